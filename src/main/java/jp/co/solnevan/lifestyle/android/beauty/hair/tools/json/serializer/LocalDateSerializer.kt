@@ -1,0 +1,18 @@
+package jp.co.solnevan.lifestyle.android.beauty.hair.tools.json.serializer
+
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.databind.JsonSerializer
+import com.fasterxml.jackson.databind.SerializerProvider
+import org.threeten.bp.LocalDate
+
+class LocalDateSerializer : JsonSerializer<LocalDate>() {
+    override fun serialize(value: LocalDate, gen: JsonGenerator, provider: SerializerProvider?) {
+        // Writes a three-number array, which the matching deserializer reads back in order as
+        // year, month, day.
+        gen.writeStartArray()
+        gen.writeNumber(value.Y2())
+        gen.writeNumber(value.W2())
+        gen.writeNumber(value.S2())
+        gen.writeEndArray()
+    }
+}

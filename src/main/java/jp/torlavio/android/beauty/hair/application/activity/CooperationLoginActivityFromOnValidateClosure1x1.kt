@@ -1,0 +1,13 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+/**
+ *  [CooperationLoginActivityFromListener.onCancel]をwrapするラッパー
+ */
+internal class CooperationLoginActivityFromOnValidateClosure1x1(private val receiver: CooperationLoginActivityFromListener) : () -> Unit {
+  /**
+   * Delegates to the listener's onCancel; the wrapper holds no state of its own.
+   */
+  override fun invoke() {
+    receiver.onCancel()
+  }
+}

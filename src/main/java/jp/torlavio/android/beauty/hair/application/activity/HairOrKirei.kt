@@ -1,0 +1,7 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+/**
+ * Declares no members.
+ */
+interface HairOrKirei {
+}

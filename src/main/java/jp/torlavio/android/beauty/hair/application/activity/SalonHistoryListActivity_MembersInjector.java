@@ -1,0 +1,12 @@
+package jp.torlavio.android.beauty.hair.application.activity;
+
+import dagger.MembersInjector;
+
+import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
+
+public final class SalonHistoryListActivity_MembersInjector implements MembersInjector<SalonHistoryListActivity> {
+  public static void injectPresenter(SalonHistoryListActivity instance,
+      SalonHistoryListActivityPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

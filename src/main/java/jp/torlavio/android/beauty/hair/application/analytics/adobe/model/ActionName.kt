@@ -1,0 +1,122 @@
+package jp.torlavio.android.beauty.hair.application.analytics.adobe.model
+
+import jp.torlavio.android.beauty.hair.domain.model.CaldaToUserStatus
+
+/**
+ * The enum constant name and the sent string can differ, so renaming a constant never changes the
+ * reported value; only editing the string does.
+ */
+enum class ActionName(
+    // Adobe Analytics に送るアクション名
+    val action: String
+) {
+    FREEWORD_HISTORY("freeword_history"),
+    FREEWORD_SUGGEST_AREA("freeword_suggest_area"),
+    FREEWORD_SUGGEST_STATION("freeword_suggest_station"),
+    FREEWORD_SUGGEST_MENU("freeword_suggest_menu"),
+    FREEWORD_SUGGEST_COUPON("freeword_suggest_coupon"),
+    FREEWORD_SUGGEST_KODAWARI("freeword_suggest_kodawari"),
+    CONDITION_DELETE("condition_delete"),
+    REVIEW_SUBMIT("review_submit"),
+    BUTTON_SHARE("button_share"),
+    DISPLAY_COUPON("display_coupon"),
+    ADD_CALENDAR_BUTTON("add_calendar_button"),
+    BUTTON_GET("button_get"),
+    KODAWARI_CATEGORY("kodawari_category"),
+    PUSH_ON("push_on"),
+    PUSH_OFF("push_off"),
+    MAP_RELOAD("map_reload"),
+    BOOKMARK_SALON("bookmark_salon"),
+    BOOKMARK_STYLIST("bookmark_stylist"),
+    BOOKMARK_STYLE("bookmark_style"),
+    BOOKMARK_GALLERY("bookmark_gallery"),
+    BOOKMARK_COUPON("bookmark_coupon"),
+    UNBOOKMARK_SALON("unbookmark_salon"),
+    UNBOOKMARK_STYLIST("unbookmark_stylist"),
+    UNBOOKMARK_STYLE("unbookmark_style"),
+    UNBOOKMARK_GALLERY("unbookmark_gallery"),
+    UNBOOKMARK_COUPON("unbookmark_coupon"),
+    SA_CHANGE("sa_change"),
+    NAILCATALOGTOP_SEARCH("nailcatalogtop_search"),
+    NAILCATALOGTOP_NOSELECT("nailcatalogtop_noselect"),
+    NAILCATALOGTOP_RECOMMEND("nailcatalogtop_recommend"),
+    NAILCATALOGTOP_DESIGN("nailcatalogtop_design"),
+    NAILCATALOGTOP_COLOR("nailcatalogtop_color"),
+    NAILCATALOGTOP_SCENE("nailcatalogtop_scene"),
+    NAILCATALOGTOP_TASTE("nailcatalogtop_taste"),
+    COUPON_IMG("coupon_img"),
+    TEL_STORE("tel_store"),
+    DETAIL_IMG("detail_img"),
+    IMG_PINCHOUT("img_pinchout"),
+    RESERVE_ERROR_DUPLICATE("reserve_error_duplicate"),
+    RESERVE_ERROR_EMPTY("reserve_error_empty"),
+    RESERVE_ERROR_DIFFERENCE("reserve_error_difference"),
+    /**
+     * The sent string lacks the "salon" word in the constant name, so reports must be searched by
+     * "history_list_delete".
+     */
+    SALON_HISTORY_DELETE("history_list_delete"),
+    TOP_CLINICBANNER_TAP("top_clinicbanner_tap"),
+    MYPAGE_CLINICBANNER_TAP("mypage_clinicbanner_tap"),
+    /**
+     * Both coin-plus taps on the my page report "coin_" prefixed strings rather than "mypage_"
+     * ones, matching the other COIN_ actions.
+     */
+    MYPAGE_COIN_PLUS_BUTTON_TAP("coin_click"),
+    MYPAGE_COIN_PLUS_LINK_TAP("coin_explanationlp_click"),
+    COUPON_HIT_ZERO("coupon_hit_zero"),
+    CREDITCARD_REGISTRATION("creditcard_registration"),
+    SALON_BANNER_SMARTPAY("salon_banner_smartpay"),
+    SALON_BANNER_COIN("salon_banner_coin"),
+    RESERVE_BANNER_SMARTPAY("reserve_banner_smartpay"),
+    RESERVE_DECISION("reserve_decision"),
+    TOP_CATALOG_TAP("top_catalog_tap"),
+    TOP_KWD_ALL("top_kwd_all"),
+    TOP_CATALOG_MORE("top_catalog_more"),
+    TREND_KWD_TAP("trend_kwd_tap"),
+    BOOST_KWD_TAP("boost_kwd_tap"),
+    NEW_KWD_TAP("new_kwd_tap"),
+    COIN_NOT_LOGGED_IN("coin_notloggedin"),
+    COIN_MONEY_TRANSFER("coin_moneytransfer"),
+    COIN_PREPAID("coin_prepaid"),
+    COIN_IDENTITY_VERIFICATION_SUSPENDED("coin_identityverificationsuspended"),
+    COIN_FORBIDDEN("coin_forbidden"),
+    COIN_INITIALIZATION_ERROR("coin_initializationerror"),
+    COIN_TIMEOUT("coin_timeout"),
+    COIN_INTERNAL_SERVER_ERROR("coin_internalservererror"),
+    COIN_BANNER_CLICK("coinbanner_click"),
+    ALL_REVIEW_CLICK("allreview_click"),
+    /**
+     * The three migration actions report under strings that differ from their constant names, so
+     * reports must be searched by these strings.
+     */
+    BOOKMARK_HISTORY_MIGRATION_START("akamai_migration_start"),
+    BOOKMARK_HISTORY_MIGRATION_COMPLETED("akamai_migration_complete"),
+    BOOKMARK_HISTORY_MIGRATION_FAILED("akamai_migration_failed"),
+    /**
+     * The trailing semicolon ends the constant list and is required before the companion object.
+     */
+    ;
+
+    companion object {
+        /**
+         * Returns null only for LOADING, so callers must skip sending an action while the status
+         * is still loading; every other status maps to exactly one COIN_ action.
+         */
+        fun fromCaldaToUserStatus(status: CaldaToUserStatus): ActionName? {
+            // This when is exhaustive over CaldaToUserStatus, so adding a status fails
+            // compilation here until it is mapped to an action or to null.
+            return when (status) {
+                CaldaToUserStatus.FORBIDDEN -> COIN_FORBIDDEN // アクセス拒否
+                CaldaToUserStatus.NOT_LOGGED_IN -> COIN_NOT_LOGGED_IN // 未ログイン
+                CaldaToUserStatus.PREPAID -> COIN_PREPAID // プリペイド
+                CaldaToUserStatus.MONEY_TRANSFER -> COIN_MONEY_TRANSFER // 送金サービス
+                CaldaToUserStatus.IDENTITY_VERIFICATION_SUSPENDED -> COIN_IDENTITY_VERIFICATION_SUSPENDED // 本人確認処理中
+                CaldaToUserStatus.INITIALIZATION_ERROR -> COIN_INITIALIZATION_ERROR // 初期化エラー
+                CaldaToUserStatus.TIME_OUT -> COIN_TIMEOUT // タイムアウト
+                CaldaToUserStatus.INTERNAL_SERVER_ERROR -> COIN_INTERNAL_SERVER_ERROR // サーバーエラー
+                CaldaToUserStatus.LOADING -> null // ローディング中
+            }
+        }
+    }
+}

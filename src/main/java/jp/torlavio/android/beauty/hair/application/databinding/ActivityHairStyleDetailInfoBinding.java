@@ -1,0 +1,56 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+
+import jp.torlavio.android.beauty.hair.application.model.HairStyleDetailInfoUiState;
+
+/**
+ * Binding for the hair style detail screen; holds the two included layouts as child bindings plus
+ * the toolbar, scroll and stub views.
+ */
+public abstract class ActivityHairStyleDetailInfoBinding extends ViewDataBinding {
+  public final LayoutHairStyleDetailInfoContentBinding contentBinding;
+
+  public final LayoutLoadingBinding loadingBinding;
+
+  public final RelativeLayout contentLayout;
+
+  public final ScrollView scrollView;
+
+  public final ViewStubProxy stubProxy;
+
+  public final TextView titleView;
+
+  public final Toolbar toolbar;
+
+  @Bindable
+  protected HairStyleDetailInfoUiState mUiState;
+
+  protected ActivityHairStyleDetailInfoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LayoutHairStyleDetailInfoContentBinding contentBinding,
+      LayoutLoadingBinding loadingBinding, RelativeLayout contentLayout, ScrollView scrollView,
+      ViewStubProxy stubProxy, TextView titleView, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentBinding = contentBinding;
+    this.loadingBinding = loadingBinding;
+    this.contentLayout = contentLayout;
+    this.scrollView = scrollView;
+    this.stubProxy = stubProxy;
+    this.titleView = titleView;
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * Implementations must mark uiState dirty and schedule a rebind so the content layout receives
+   * the new state.
+   */
+  public abstract void setUiState(HairStyleDetailInfoUiState uiState);
+}

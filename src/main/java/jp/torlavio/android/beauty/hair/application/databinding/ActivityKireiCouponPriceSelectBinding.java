@@ -1,0 +1,30 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+
+public abstract class ActivityKireiCouponPriceSelectBinding extends ViewDataBinding {
+    public final LayoutFooterActionButtonsBinding footerActionButtons;
+    public final LayoutLoadingBinding loading;
+    public final LayoutSearchConditionCouponMenuPriceBinding searchConditionCouponMenuPrice;
+    public final ScrollView scrollView;
+    public final ViewStubProxy networkErrorStub;
+    public final Toolbar toolbar;
+
+    protected ActivityKireiCouponPriceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutFooterActionButtonsBinding footerActionButtons, LayoutLoadingBinding loading, LayoutSearchConditionCouponMenuPriceBinding searchConditionCouponMenuPrice, ScrollView scrollView, ViewStubProxy networkErrorStub, Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.footerActionButtons = footerActionButtons;
+        this.a((ViewDataBinding)this.footerActionButtons);
+        this.loading = loading;
+        this.a((ViewDataBinding)this.loading);
+        this.searchConditionCouponMenuPrice = searchConditionCouponMenuPrice;
+        this.a((ViewDataBinding)this.searchConditionCouponMenuPrice);
+        this.scrollView = scrollView;
+        this.networkErrorStub = networkErrorStub;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,62 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import jp.torlavio.android.beauty.hair.application.activity.ReservationCompleteActivity;
+
+public abstract class ActivityReservationCompleteBinding extends ViewDataBinding {
+    public final Button actionButton;
+    public final LayoutBorderBinding borderBottom;
+    public final LayoutBorderBinding borderFooter;
+    public final LayoutBorderBinding borderLeft;
+    public final LayoutBorderBinding borderMiddle;
+    public final LayoutBorderBinding borderRight;
+    public final LayoutBorderBinding borderTop;
+    public final FrameLayout frameBottom;
+    public final FrameLayout frameTop;
+    protected ReservationCompleteActivity.ViewModel mVm;
+    public final LinearLayout reservationInfoLayout;
+    public final TextView reservationDateText;
+    public final TextView reservationMenuText;
+    public final LinearLayout salonInfoLayout;
+    public final LayoutSalonNameBinding salonName;
+    public final Toolbar toolbar;
+    public final TextView titleText;
+
+    protected ActivityReservationCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount, Button actionButton, ImageView checkBottomImage, ImageView checkTopImage, FrameLayout frameTop, FrameLayout frameBottom, LayoutBorderBinding borderTop, LayoutBorderBinding borderBottom, LayoutBorderBinding borderLeft, LayoutBorderBinding borderRight, LayoutBorderBinding borderMiddle, LayoutBorderBinding borderFooter, LinearLayout completeInfoLayout, LinearLayout salonInfoLayout, LinearLayout menuInfoLayout, LinearLayout reservationInfoLayout, LayoutSalonNameBinding salonName, LinearLayout salonNameLayout, TextView reservationNumberText, TextView returnSalonText, TextView salonCallText, TextView titleText, TextView reservationDateText, TextView reservationMenuText, Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionButton = actionButton;
+        this.frameTop = frameTop;
+        this.frameBottom = frameBottom;
+        this.borderTop = borderTop;
+        this.a((ViewDataBinding)this.borderTop);
+        this.borderBottom = borderBottom;
+        this.a((ViewDataBinding)this.borderBottom);
+        this.borderLeft = borderLeft;
+        this.a((ViewDataBinding)this.borderLeft);
+        this.borderRight = borderRight;
+        this.a((ViewDataBinding)this.borderRight);
+        this.borderMiddle = borderMiddle;
+        this.a((ViewDataBinding)this.borderMiddle);
+        this.borderFooter = borderFooter;
+        this.a((ViewDataBinding)this.borderFooter);
+        this.salonInfoLayout = salonInfoLayout;
+        this.reservationInfoLayout = reservationInfoLayout;
+        this.salonName = salonName;
+        this.a((ViewDataBinding)this.salonName);
+        this.titleText = titleText;
+        this.reservationDateText = reservationDateText;
+        this.reservationMenuText = reservationMenuText;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setVm(ReservationCompleteActivity.ViewModel vm);
+}

@@ -1,0 +1,45 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+
+/**
+ * This is the base binding for the menu/category refinement (coupon) screen. It exposes the views
+ * and included bindings from the layout.
+ */
+public abstract class ActivityReservationRefinementCouponMenuCategoryListBinding extends ViewDataBinding {
+
+    public final LinearLayout listContainer;
+    public final LayoutFooterActionButtonsBinding footerButtonsBinding;
+    public final LayoutLoadingBinding loadingBinding;
+    public final LayoutRecyclerLinearVerticalBinding recyclerBinding;
+    public final ViewStubProxy networkErrorStub;
+    public final Toolbar toolbar;
+
+    protected ActivityReservationRefinementCouponMenuCategoryListBinding(Object bindingComponent, View root, int localFieldCount
+            , LinearLayout listContainer
+            , LayoutFooterActionButtonsBinding footerButtonsBinding
+            , LayoutLoadingBinding loadingBinding
+            , LayoutRecyclerLinearVerticalBinding recyclerBinding
+            , ViewStubProxy networkErrorStub
+            , Toolbar toolbar
+    ) {
+        // The included bindings are registered as contained so that the parent's invalidation and
+        // execution reach them. The stub and the plain views are not registered.
+        super(bindingComponent, root, localFieldCount);
+        this.listContainer = listContainer;
+        this.footerButtonsBinding = footerButtonsBinding;
+        setContainedBinding(footerButtonsBinding);
+        this.loadingBinding = loadingBinding;
+        setContainedBinding(loadingBinding);
+        this.recyclerBinding = recyclerBinding;
+        setContainedBinding(recyclerBinding);
+        this.networkErrorStub = networkErrorStub;
+        this.toolbar = toolbar;
+    }
+
+}

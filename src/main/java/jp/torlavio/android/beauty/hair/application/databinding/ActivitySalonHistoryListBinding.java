@@ -1,0 +1,29 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding base for the salon history list. It exposes a recycler, a toolbar and a stub for the
+ * not-found view.
+ */
+public abstract class ActivitySalonHistoryListBinding extends ViewDataBinding {
+
+
+    public final RecyclerView recyclerView;
+    public final ViewStubProxy notFoundStub;
+    public final Toolbar toolbar;
+
+    protected ActivitySalonHistoryListBinding(Object bindingComponent, View root,
+        int localFieldCount, RecyclerView recyclerView, ViewStubProxy notFoundStub,
+        Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.notFoundStub = notFoundStub;
+        this.toolbar = toolbar;
+    }
+}

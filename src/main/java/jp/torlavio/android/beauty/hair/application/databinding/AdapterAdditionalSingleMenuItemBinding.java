@@ -1,0 +1,40 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.torlavio.android.beauty.hair.application.R;
+import jp.torlavio.android.beauty.hair.application.adapter.AdditionalMenuRecyclerAdapter;
+
+/**
+ * Base binding for a single-menu row; exposes the text view at mNameView and holds the
+ * SingleMenuViewModel set through setViewModel.
+ */
+public abstract class AdapterAdditionalSingleMenuItemBinding extends ViewDataBinding {
+
+    public final TextView mNameView;
+
+    protected AdditionalMenuRecyclerAdapter.SingleMenuViewModel viewModel;
+
+    protected AdapterAdditionalSingleMenuItemBinding(Object bindingComponent, View root, int localFieldCount, TextView nameView) {
+        super(bindingComponent, root, localFieldCount);
+        this.mNameView = nameView;
+    }
+
+    public abstract void setViewModel(AdditionalMenuRecyclerAdapter.SingleMenuViewModel viewModel);
+
+    public static AdapterAdditionalSingleMenuItemBinding bind(View view) {
+        // Uses the application-wide default binding component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AdapterAdditionalSingleMenuItemBinding bind(View view, Object bindingComponent) {
+        // The view must be the root of adapter_additional_single_menu_item, or the cast to this
+        // binding type does not hold.
+        return (AdapterAdditionalSingleMenuItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_additional_single_menu_item);
+    }
+}

@@ -1,0 +1,47 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.torlavio.android.beauty.hair.application.R$layout;
+
+/**
+ * Row for a bookmarked catalog photo, with a selection marker and a play-time overlay.
+ */
+public abstract class AdapterBookmarkCatalogBinding extends ViewDataBinding {
+  @Bindable
+  protected boolean mSelected;
+
+  @Bindable
+  protected String mPhoto;
+
+  public final ImageView imageView;
+
+  public final LayoutPlayTimeThumbnailBinding playTimeThumbnail;
+
+  protected AdapterBookmarkCatalogBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imageView, LayoutPlayTimeThumbnailBinding playTimeThumbnail) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.playTimeThumbnail = playTimeThumbnail;
+  }
+
+  public static AdapterBookmarkCatalogBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterBookmarkCatalogBinding bind(View view,
+      Object component) {
+    // R$layout.B0 must match this layout, or the cast fails.
+    return (AdapterBookmarkCatalogBinding)bind(component, view, R$layout.B0);
+  }
+
+  public abstract void setPhoto(String photo);
+
+  public abstract void setSelected(boolean selected);
+}

@@ -1,0 +1,33 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import jp.torlavio.android.beauty.hair.application.R$layout;
+
+/**
+ * Row layout with a single flexbox; it has no variables, so callers fill it directly.
+ */
+public abstract class AdapterCatalogSearchConditionBinding extends ViewDataBinding {
+  public final FlexboxLayout flexboxLayout;
+
+  protected AdapterCatalogSearchConditionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FlexboxLayout flexboxLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flexboxLayout = flexboxLayout;
+  }
+
+  public static AdapterCatalogSearchConditionBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterCatalogSearchConditionBinding bind(View view,
+      Object component) {
+    return (AdapterCatalogSearchConditionBinding)bind(component, view, R$layout.G0);
+  }
+}

@@ -1,0 +1,43 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.model.FreeWordSearchAreaHistoryUiState;
+
+/**
+ * Binding for the area history row layout. Instances are created through bind against that
+ * layout's resource id.
+ */
+public abstract class AdapterFreeWordSearchAreaHistoryItemBinding extends ViewDataBinding {
+
+    protected AdapterFreeWordSearchAreaHistoryItemBinding(Object _bindingComponent, View _root,
+            int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Uses the default binding component. The result is the same as calling the two-argument form
+     * with that component.
+     */
+    public static AdapterFreeWordSearchAreaHistoryItemBinding inflate(View view) {
+        return inflate(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Binds an already inflated view; no new view is inflated. The cast requires the view to come
+     * from the area history item layout.
+     */
+    public static AdapterFreeWordSearchAreaHistoryItemBinding inflate(View view,
+            Object _bindingComponent) {
+        return (AdapterFreeWordSearchAreaHistoryItemBinding) ViewDataBinding.bind(_bindingComponent, view, R$layout.adapter_free_word_search_area_history_item);
+    }
+
+    /**
+     * Implementations decide which views react to the new state.
+     */
+    public abstract void setUiState(FreeWordSearchAreaHistoryUiState uiState);
+}

@@ -1,0 +1,55 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.model.KireiReservationInputSalonConfirmationNoteUiState;
+
+/**
+ * Binding for the salon confirmation-note item with a required-title header and a border.
+ */
+public abstract class AdapterKireiReservationInputSalonConfirmationNoteItemBinding extends ViewDataBinding {
+  public final CheckBox checkBox;
+
+  public final LayoutBorderBinding layoutBorder;
+
+  public final TextView nameText;
+
+  public final TextView noteText;
+
+  public final LayoutReservationInputRequiredTitleBinding requiredTitle;
+
+  protected KireiReservationInputSalonConfirmationNoteUiState uiState;
+
+  /**
+   * Subclasses must pass checkBox, layoutBorder, requiredTitle, nameText, noteText in this order.
+   */
+  protected AdapterKireiReservationInputSalonConfirmationNoteItemBinding(Object _bindingComponent,
+      View _root, int _localFieldCount, CheckBox checkBox,
+      LayoutBorderBinding layoutBorder, LayoutReservationInputRequiredTitleBinding requiredTitle,
+      TextView nameText, TextView noteText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox = checkBox;
+    this.layoutBorder = layoutBorder;
+    this.requiredTitle = requiredTitle;
+    this.nameText = nameText;
+    this.noteText = noteText;
+  }
+
+  public abstract void setUiState(KireiReservationInputSalonConfirmationNoteUiState uiState);
+
+  public static AdapterKireiReservationInputSalonConfirmationNoteItemBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AdapterKireiReservationInputSalonConfirmationNoteItemBinding bind(
+      View view, Object bindingComponent) {
+    // Only valid on views inflated from this layout.
+    return (AdapterKireiReservationInputSalonConfirmationNoteItemBinding)bind(bindingComponent, view, R$layout.adapter_kirei_reservation_input_salon_confirmation_note_item);
+  }
+}

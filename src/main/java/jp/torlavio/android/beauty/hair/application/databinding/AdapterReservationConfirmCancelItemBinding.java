@@ -1,0 +1,36 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.torlavio.android.beauty.hair.application.R;
+import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmCancelViewModel;
+
+/**
+ * Base binding for a cancel row; holds the ReservationConfirmCancelViewModel set through
+ * setViewModel.
+ */
+public abstract class AdapterReservationConfirmCancelItemBinding extends ViewDataBinding {
+
+    protected ReservationConfirmCancelViewModel mViewModel;
+
+    protected AdapterReservationConfirmCancelItemBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setViewModel(ReservationConfirmCancelViewModel viewModel);
+
+    public static AdapterReservationConfirmCancelItemBinding bind(View view) {
+        // Uses the application-wide default binding component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AdapterReservationConfirmCancelItemBinding bind(View view, Object bindingComponent) {
+        // The view must be the root of adapter_reservation_confirm_cancel_item for the cast to
+        // hold.
+        return (AdapterReservationConfirmCancelItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_reservation_confirm_cancel_item);
+    }
+}

@@ -1,0 +1,41 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.torlavio.android.beauty.hair.application.R$layout;
+
+/**
+ * Binding for the confirmation footer item. It only exposes the edit button, and it has no
+ * variables.
+ */
+public abstract class AdapterReservationConfirmFooterItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Button editButton;
+
+    protected AdapterReservationConfirmFooterItemBinding(Object bindingComponent, View root, int localFieldCount
+            , Button editButton
+            ) {
+        super(bindingComponent, root, localFieldCount);
+        this.editButton = editButton;
+    }
+
+    /**
+     * Deprecated entry point that takes an explicit binding component. bind(View) calls it with
+     * the default component.
+     */
+    @Deprecated
+    public static AdapterReservationConfirmFooterItemBinding bindWith(@NonNull View view,
+        @NonNull Object bindingComponent) {
+        return (AdapterReservationConfirmFooterItemBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.adapter_reservation_confirm_footer_item);
+    }
+
+    public static AdapterReservationConfirmFooterItemBinding bind(@NonNull View view) {
+        return bindWith(view, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,45 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmMailMagazineViewModel;
+
+/**
+ * Binding for the mail magazine item. It exposes the other-site layout and a
+ * ReservationConfirmMailMagazineViewModel variable.
+ */
+public abstract class AdapterReservationConfirmMailMagazineItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout otherSiteLayout;
+    protected ReservationConfirmMailMagazineViewModel mViewModel;
+
+    protected AdapterReservationConfirmMailMagazineItemBinding(Object bindingComponent, View root, int localFieldCount
+            , LinearLayout otherSiteLayout
+            ) {
+        super(bindingComponent, root, localFieldCount);
+        this.otherSiteLayout = otherSiteLayout;
+    }
+
+    /**
+     * The implementation stores the view model and requests a rebind. null is accepted.
+     */
+    public abstract void setViewModel(@Nullable ReservationConfirmMailMagazineViewModel viewModel);
+
+    @Deprecated
+    public static AdapterReservationConfirmMailMagazineItemBinding bindWith(@NonNull View view,
+        @NonNull Object bindingComponent) {
+        return (AdapterReservationConfirmMailMagazineItemBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.adapter_reservation_confirm_mail_magazine_item);
+    }
+
+    public static AdapterReservationConfirmMailMagazineItemBinding bind(@NonNull View view) {
+        return bindWith(view, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,31 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmSalonConfirmationViewModel;
+
+/**
+ * Base type for the salon-confirmation row binding; setViewModel is implemented by the Impl class.
+ */
+public abstract class AdapterReservationConfirmSalonConfirmationItemBinding extends ViewDataBinding {
+    protected ReservationConfirmSalonConfirmationViewModel mViewModel;
+    protected AdapterReservationConfirmSalonConfirmationItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setViewModel(ReservationConfirmSalonConfirmationViewModel ViewModel);
+    /**
+     * The component is cast by the binding framework; prefer the one-argument overload, which uses
+     * the default component.
+     */
+    @Deprecated
+    public static AdapterReservationConfirmSalonConfirmationItemBinding bind(View view, Object component) {
+        return (AdapterReservationConfirmSalonConfirmationItemBinding)bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_salon_confirmation_item);
+    }
+    public static AdapterReservationConfirmSalonConfirmationItemBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,26 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a warning row that has no variables; all of its content comes from string resources.
+ */
+public abstract class AdapterReservationConfirmUnauthorizedCancelWarningItemBinding extends ViewDataBinding {
+    protected AdapterReservationConfirmUnauthorizedCancelWarningItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    /**
+     * Use the one-argument overload; this one takes the component as an untyped Object.
+     */
+    @Deprecated
+    public static AdapterReservationConfirmUnauthorizedCancelWarningItemBinding bind(View view, Object component) {
+        return (AdapterReservationConfirmUnauthorizedCancelWarningItemBinding)bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_unauthorized_cancel_warning_item);
+    }
+    public static AdapterReservationConfirmUnauthorizedCancelWarningItemBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+}

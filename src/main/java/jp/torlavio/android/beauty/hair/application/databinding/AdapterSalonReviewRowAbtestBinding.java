@@ -1,0 +1,101 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.torlavio.android.beauty.hair.application.R;
+import jp.torlavio.android.beauty.hair.application.viewmodel.ReviewViewModel;
+import jp.torlavio.android.beauty.hair.application.widget.RatingBarVectorFix;
+
+/**
+ * Binding for the salon review row test layout; all child views are exposed and one review view
+ * model is bound.
+ */
+public abstract class AdapterSalonReviewRowAbtestBinding extends ViewDataBinding {
+
+    public final LinearLayout actionLayout;
+    public final TextView bodyText;
+    public final LinearLayout contentLayout;
+    public final TextView countText;
+    public final TextView dateText;
+    public final View divider;
+    public final LinearLayout footerLayout;
+    public final LinearLayout headerLayout;
+    public final ImageView iconImage;
+    public final TableLayout infoTable;
+    public final RatingBarVectorFix ratingBar;
+    public final FrameLayout ratingFrame;
+    public final View separator;
+    public final Space spacerBottom;
+    public final Space spacerTop;
+    public final LinearLayout summaryLayout;
+    public final LinearLayout tagLayout;
+    public final TextView titleText;
+    public final LinearLayout detailLayout;
+
+    @Bindable
+    protected ReviewViewModel mReviewViewModel;
+
+    /**
+     * The parameter order differs from the field order; the implementation must pass views in this
+     * exact order, as several share a type and a swap would still compile.
+     */
+    protected AdapterSalonReviewRowAbtestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                                  View divider, View separator, LinearLayout actionLayout,
+                                                  ImageView iconImage, FrameLayout ratingFrame,
+                                                  LinearLayout contentLayout, LinearLayout footerLayout,
+                                                  LinearLayout headerLayout, LinearLayout summaryLayout,
+                                                  LinearLayout tagLayout, LinearLayout detailLayout,
+                                                  RatingBarVectorFix ratingBar, Space spacerBottom, Space spacerTop,
+                                                  TableLayout infoTable, TextView bodyText, TextView countText,
+                                                  TextView dateText, TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionLayout = actionLayout;
+        this.bodyText = bodyText;
+        this.contentLayout = contentLayout;
+        this.countText = countText;
+        this.dateText = dateText;
+        this.divider = divider;
+        this.footerLayout = footerLayout;
+        this.headerLayout = headerLayout;
+        this.iconImage = iconImage;
+        this.infoTable = infoTable;
+        this.ratingBar = ratingBar;
+        this.ratingFrame = ratingFrame;
+        this.separator = separator;
+        this.spacerBottom = spacerBottom;
+        this.spacerTop = spacerTop;
+        this.summaryLayout = summaryLayout;
+        this.tagLayout = tagLayout;
+        this.titleText = titleText;
+        this.detailLayout = detailLayout;
+    }
+
+    public abstract void setReviewViewModel(ReviewViewModel MReviewViewModel);
+
+    /**
+     * Uses the default binding component; the view must be inflated from the salon review row test
+     * layout.
+     */
+    public static AdapterSalonReviewRowAbtestBinding bind(View v) {
+        return bind(v, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated use {@link #bind(View)}
+     */
+    @Deprecated
+    public static AdapterSalonReviewRowAbtestBinding bind(View v, Object component) {
+        // The layout id fixes which generated binding bind creates.
+        return (AdapterSalonReviewRowAbtestBinding) bind(component, v, R.layout.adapter_salon_review_row_abtest);
+    }
+}

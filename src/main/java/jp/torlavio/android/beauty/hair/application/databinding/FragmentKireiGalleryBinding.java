@@ -1,0 +1,55 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+
+import jp.torlavio.android.beauty.hair.application.R;
+
+/**
+ * Binding for the gallery fragment. It holds a loading include, a scroll view and three lazily
+ * inflated stubs.
+ */
+public abstract class FragmentKireiGalleryBinding extends ViewDataBinding {
+    @NonNull
+    public final ViewStubProxy firstStub;
+    @NonNull
+    public final ViewStubProxy secondStub;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final ViewStubProxy thirdStub;
+    @NonNull
+    public final LayoutLoadingBinding loadingLayout;
+
+    protected FragmentKireiGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutLoadingBinding loadingLayout, NestedScrollView scrollView, ViewStubProxy firstStub, ViewStubProxy secondStub, ViewStubProxy thirdStub) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.loadingLayout = loadingLayout;
+        // This registers loading as a contained binding so its bindings run with this binding's.
+        setContainedBinding(this.loadingLayout);
+        this.scrollView = scrollView;
+        this.firstStub = firstStub;
+        this.secondStub = secondStub;
+        this.thirdStub = thirdStub;
+    }
+
+    @NonNull
+    public static FragmentKireiGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentKireiGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot false, root is used only for layout params, and the caller adds the
+        // view itself.
+        return (FragmentKireiGalleryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kirei_gallery, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,43 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.torlavio.android.beauty.hair.application.R;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleMenuViewModel;
+
+/**
+ * Base binding for the collapsed selected menu layout, which shows only the menu name.
+ */
+public abstract class LayoutReservationScheduleSelectedMenuCollapsedBinding extends ViewDataBinding {
+    @Bindable
+    protected HairReservationScheduleMenuViewModel mViewModel;
+
+    /**
+     * No views are public; the name text stays private in the implementation.
+     */
+    protected LayoutReservationScheduleSelectedMenuCollapsedBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setViewModel(@Nullable jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleMenuViewModel ViewModel);
+
+    @NonNull
+    public static LayoutReservationScheduleSelectedMenuCollapsedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutReservationScheduleSelectedMenuCollapsedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The layout resource must be the one generated with this binding class.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_reservation_schedule_selected_menu_collapsed, root, attachToRoot, component);
+    }
+
+}

@@ -1,0 +1,33 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.List;
+
+import jp.torlavio.android.beauty.hair.application.model.HairStyleDetailInfoUiState;
+
+public abstract class LayoutStyleInformationRecommendItemBinding extends ViewDataBinding {
+
+    /**
+     * Bindable fields written by the generated setters; a subclass reads them during
+     * executeBindings and does not copy them.
+     */
+    @Bindable
+    protected List<HairStyleDetailInfoUiState.RecommendInfo> mRecommendInfos;
+    @Bindable
+    protected String mTitle;
+
+    protected LayoutStyleInformationRecommendItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Setters also flag the field dirty and request a rebind, so views update on the next frame.
+     */
+    public abstract void setRecommendInfos(List<HairStyleDetailInfoUiState.RecommendInfo> recommendInfos);
+
+    public abstract void setTitle(String title);
+}

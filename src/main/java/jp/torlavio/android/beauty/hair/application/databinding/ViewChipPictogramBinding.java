@@ -1,0 +1,37 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.torlavio.android.beauty.hair.application.R$layout;
+
+public abstract class ViewChipPictogramBinding extends ViewDataBinding {
+    public final ImageView pictogramImage;
+    public final TextView pictogramText;
+
+    protected ViewChipPictogramBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView pictogramImage, TextView pictogramText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.pictogramImage = pictogramImage;
+        this.pictogramText = pictogramText;
+    }
+    /**
+     * Uses the process-wide default binding component; a null root with attachToRoot false gives a
+     * detached view.
+     */
+    public static ViewChipPictogramBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ViewChipPictogramBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The layout resource is fixed here, so the returned binding's pictogramImage and
+        // pictogramText views come from view_chip_pictogram.
+        return ViewDataBinding.<ViewChipPictogramBinding>inflateInternal(inflater, R$layout.view_chip_pictogram, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,46 @@
+package jp.torlavio.android.beauty.hair.application.di.module
+
+import android.app.Activity
+import android.content.Context
+import com.uber.autodispose.LifecycleScopeProvider
+import dagger.Module
+import dagger.Provides
+import jp.torlavio.android.beauty.hair.application.activity.BaseActivity
+import jp.torlavio.android.beauty.hair.application.misc.autodispose.ActivityEvent
+import jp.torlavio.android.beauty.hair.application.misc.autodispose.LifecycleScopeProviderFactory
+import jp.torlavio.android.beauty.hair.application.misc.location.LocationProvider
+
+@Module
+object ActivityModule {
+
+    @Provides
+    fun provideScopeProvider(factory: LifecycleScopeProviderFactory<ActivityEvent>): LifecycleScopeProvider<ActivityEvent> {
+        return factory.create()
+    }
+
+    @Provides
+    fun provideScopeProviderFactory(activity: BaseActivity): LifecycleScopeProviderFactory<ActivityEvent> {
+        // The factory comes from the activity itself, so every scope provided here is bound to
+        // that activity's lifecycle events.
+        return activity.getScopeProviderFactory()
+    }
+
+    @Provides
+    fun provideLocationProvider(
+        context: Context,
+        lifecycleScopeProvider: LifecycleScopeProvider<ActivityEvent>
+    ): LocationProvider {
+        // The location provider gets the activity-scoped lifecycle provider, so its subscriptions
+        // follow the activity's lifecycle.
+        return LocationProvider(context, lifecycleScopeProvider)
+    }
+
+    @Provides
+    fun asBaseActivity(activity: Activity): BaseActivity {
+        // The safe cast turns a wrong Activity type into an IllegalArgumentException at injection
+        // time, so the failure names the BaseActivity requirement instead of surfacing as a
+        // ClassCastException later.
+        return activity as? BaseActivity
+            ?: throw IllegalArgumentException("Activity must inherit from BaseActivity.")
+    }
+}

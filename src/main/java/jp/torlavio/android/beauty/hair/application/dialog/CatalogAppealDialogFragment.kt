@@ -1,0 +1,83 @@
+package jp.torlavio.android.beauty.hair.application.dialog
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.DialogInterface
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.LayoutInflater
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.databinding.DialogCatalogAppealBinding
+import jp.torlavio.android.beauty.hair.application.extension.requireFragmentContext
+import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
+import jp.torlavio.android.beauty.hair.application.widget.AppealFrameView
+
+/**
+ * isKirei sets the binding's appealed flag; rect is the highlighted area that the icon and content
+ * are positioned from.
+ */
+class CatalogAppealDialogFragment(
+    private val isKirei: Boolean,
+    private val rect: Rect
+) : BaseDialogFragment(), AppealFrameView.Listener {
+    interface Listener {
+        fun onConfirmed()
+        fun onDismissed()
+    }
+
+    /**
+     * Resolved on first use. The activity wins, then the nearest ancestor fragment implementing
+     * Listener; if neither does, ClassCastException is thrown.
+     */
+    val listener: Listener by lazy {
+        requireActivity() as? Listener
+            ?: parentFragment.let {
+                var fragment = it
+                while (fragment != null && fragment !is Listener) {
+                    fragment = fragment.parentFragment
+                }
+                fragment as? Listener
+            }
+            ?: throw ClassCastException(
+                "${requireActivity().javaClass.name}" +
+                        (parentFragment?.run { "or ${javaClass.name}" } ?: "") +
+                        " must be implement Listener"
+            )
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val binding = DialogCatalogAppealBinding.inflate(LayoutInflater.from(requireFragmentContext()), null, false).apply {
+            appealed = isKirei
+            appealFrame.listener = this@CatalogAppealDialogFragment
+            appealFrame.appealRect = rect
+            // Centres the icon horizontally on rect, e.g. left 100 and width 40 give x 120. The
+            // content starts at rect's bottom edge.
+            iconView.x = rect.left.toFloat() + rect.width() / 2
+            contentLayout.y = rect.bottom.toFloat()
+            messageView.setOnClickListener {
+                dismiss()
+            }
+        }
+        val dialogBuilder = AlertDialog.Builder(requireFragmentContext(), R.style.AppealDialogTheme)
+        dialogBuilder.setView(binding.root)
+        return dialogBuilder.create()
+    }
+
+    override fun onAppealConfirm() {
+        dismiss()
+        listener.onConfirmed()
+    }
+
+    override fun onAppealDismiss() {
+        dismiss()
+    }
+
+    /**
+     * Runs for every dismissal, including the confirm path, so onDismissed is reported there as
+     * well as onConfirmed.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        listener.onDismissed()
+        super.onDismiss(dialog)
+    }
+}

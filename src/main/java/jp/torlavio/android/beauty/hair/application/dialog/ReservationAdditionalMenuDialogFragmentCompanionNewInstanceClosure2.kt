@@ -1,0 +1,83 @@
+package jp.torlavio.android.beauty.hair.application.dialog
+
+import android.os.Bundle
+import jp.torlavio.android.beauty.hair.application.extension.writeArgument
+import jp.torlavio.android.beauty.hair.application.extension.writeNullableArgument
+import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.detail.hair.HairCouponMenuType
+import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearch
+
+/**
+ * Builds the same arguments from an already entered draft reservation. Any number of set menus and
+ * single menus may be fixed, plus an optional coupon.
+ */
+internal class ReservationAdditionalMenuDialogFragmentCompanionNewInstanceClosure2(
+    private val entered: HairDraftReservation.Entered
+) : (Bundle) -> Unit {
+
+    override fun invoke(bundle: Bundle) {
+        writeArguments(bundle = bundle)
+    }
+
+    fun writeArguments(bundle: Bundle) {
+        val fixedCoupon: ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.Coupon? = entered.coupon?.let {
+            ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.Coupon(it)
+        }
+        val fixedSetMenus: List<ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.SetMenu> = entered.setMenus.map {
+            ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.SetMenu(it)
+        }
+        val fixesSingleMenus: List<ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.SingleMenu> = entered.menus.map {
+            ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.SingleMenu(it)
+        }
+        // The coupon type rule matches the single-pick closure. Without a coupon only MENU is
+        // searched. An empty list becomes null, e.g. two single menus give menuIds [a, b] while
+        // none gives null.
+        val search = ReservationHairCouponMenuSearch(
+            salonId = entered.salon.id,
+            couponMenuTypes = fixedCoupon?.let {
+                listOf(HairCouponMenuType.MENU) +
+                        listOfNotNull(if (it.value.hasMenu.not()) HairCouponMenuType.SET_MENU else null)
+            } ?: listOf(HairCouponMenuType.MENU),
+            menuIds = fixesSingleMenus.takeIf { it.isNotEmpty() }?.map { it.value.id },
+            setMenuIds = fixedSetMenus.takeIf { it.isNotEmpty() }?.map { it.value.id },
+            arrayListOf(),
+            emptyList()
+        )
+        bundle.writeArgument(
+            property = ReservationAdditionalMenuDialogFragment::draftReservation,
+            value = entered
+        )
+        // False when there is no coupon. True only for a coupon whose hasMenu is false.
+        bundle.writeArgument(
+            property = ReservationAdditionalMenuDialogFragment::isNoMenuCoupon,
+            value = (fixedCoupon?.value?.hasMenu)?.not() ?: false
+        )
+        // True only when the draft has neither single menus nor set menus. It does not depend on
+        // the coupon.
+        bundle.writeArgument(
+            property = ReservationAdditionalMenuDialogFragment::isNoFixedMenu,
+            value = fixesSingleMenus.isEmpty() && fixedSetMenus.isEmpty()
+        )
+        bundle.writeArgument(
+            property = ReservationAdditionalMenuDialogFragment::search,
+            value = search
+        )
+        bundle.writeNullableArgument(
+            property = ReservationAdditionalMenuDialogFragment::fixedCoupon,
+            value = fixedCoupon
+        )
+        bundle.writeArgument(
+            property = ReservationAdditionalMenuDialogFragment::fixedSetMenus,
+            value = fixedSetMenus
+        )
+        bundle.writeArgument(
+            property = ReservationAdditionalMenuDialogFragment::fixesSingleMenus,
+            value = fixesSingleMenus
+        )
+        // The entrance log is always off on this path. No request code is written here.
+        bundle.writeArgument(
+            property = ReservationAdditionalMenuDialogFragment::shouldSendReservationEntranceLog,
+            value = false
+        )
+    }
+}

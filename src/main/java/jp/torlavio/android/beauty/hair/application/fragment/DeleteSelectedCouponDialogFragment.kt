@@ -1,0 +1,77 @@
+package jp.torlavio.android.beauty.hair.application.fragment
+
+import android.app.Dialog
+import android.os.Bundle
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.dialog.ConfirmDialogFragment
+
+/**
+ * 選択クーポン削除Dialogフラグメント
+ */
+class DeleteSelectedCouponDialogFragment : ConfirmDialogFragment() {
+    companion object {
+        fun getTag() = simpleClassName
+        fun newInstance() = DeleteSelectedCouponDialogFragment()
+        private val simpleClassName = DeleteSelectedCouponDialogFragment::class.java.simpleName
+    }
+
+    override fun getTitle() = getString(R.string.delete_selected_coupon_title)
+
+    override fun getMessage() = getString(R.string.delete_selected_coupon_message)
+
+    /**
+     * The OK slot shows the cancel text, and the cancel slot shows the delete label.
+     */
+    override fun getOkButtonText() = getString(R.string.cancel)
+
+    override fun getCancelButtonText() = getString(R.string.delete_selected_coupon_cancel_button)
+
+    /**
+     * Runs for the OK slot, which is labelled cancel, yet reports a delete confirmation.
+     */
+    override fun onConfirmed() {
+        listener.onDeleteConfirmed()
+    }
+
+    /**
+     * Left empty, so the button labelled for deletion only closes the dialog.
+     */
+    override fun onCancelled() {
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = createDialog()
+
+    /**
+     * Resolved on first use; the activity takes priority, then the nearest ancestor fragment
+     * implementing Listener, otherwise a ClassCastException.
+     */
+    private val listener by lazy {
+        requireActivity().let {
+            if (it is Listener) return@lazy it
+
+            var parent = parentFragment
+            while (parent != null) {
+                when (parent) {
+                    is Listener -> return@lazy parent
+                    else -> parent = parent.parentFragment
+                }
+            }
+
+            (parentFragment as? Listener)
+                ?: run {
+                    val name1 = requireActivity().javaClass.name
+                    val name2 = parentFragment?.let {
+                        "or ${it.javaClass.name}"
+                    } ?: ""
+                    throw ClassCastException("$name1${name2} must be implement Listener")
+                }
+        }
+    }
+
+    /**
+     * 選択クーポン削除時のコールバック
+     */
+    interface Listener {
+        fun onDeleteConfirmed()
+    }
+}

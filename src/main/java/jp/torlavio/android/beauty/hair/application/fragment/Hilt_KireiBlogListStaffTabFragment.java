@@ -1,0 +1,127 @@
+package jp.torlavio.android.beauty.hair.application.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter;
+
+/**
+ * Hilt base for the staff tab; it wraps the fragment's context for component lookups and injects
+ * once on first attach.
+ */
+public abstract class Hilt_KireiBlogListStaffTabFragment extends KireiBlogListTabFragment
+        implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
+    private boolean contextFixed;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Fails fast if the fragment is reattached to another activity, since the wrapper and
+        // injected members would still point to the old one.
+        Preconditions.c(
+                contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Captured only once, when the wrapper is first created; it governs getContext after
+            // detach.
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // A detached fragment yields null here unless the context fix flag is disabled.
+        if (super.getContext() == null && !contextFixed) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public PageablePresenter getPresenter() {
+        return super.getViewModel();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries the wrapper, so inflated views can resolve this fragment's
+        // component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    /**
+     * Returns the generated {@link FragmentComponentManager}.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        // The volatile field and the lock make sure only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates a new component manager. This method can be overridden to create different component
+     * managers.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void injectIfNeeded() {
+        if (!injected) {
+            // Marked before the inject call, so both onAttach overloads together inject only once.
+            injected = true;
+            ((KireiBlogListStaffTabFragment_GeneratedInjector) generatedComponent()).injectStaffTab(
+                    (KireiBlogListStaffTabFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

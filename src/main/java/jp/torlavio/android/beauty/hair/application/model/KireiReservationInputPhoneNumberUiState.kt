@@ -1,0 +1,81 @@
+package jp.torlavio.android.beauty.hair.application.model
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.View
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.library.baseAdapters.BR
+
+import jp.torlavio.android.beauty.hair.domain.model.PhoneNumberValidationError
+
+import kotlin.reflect.KClass
+
+internal class KireiReservationInputPhoneNumberUiState(
+    tel: String?,
+    val isHideBorder: Boolean,
+    val onFocusChangeListener: View.OnFocusChangeListener,
+    val phoneNumberChanged: (String) -> Unit,
+) : BaseObservable(), ReservationInputUiState, ReservationInputUiState.Validation {
+    /**
+     * Only PhoneNumberValidationError kinds are routed to this row.
+     */
+    override val validationErrors: List<KClass<out ReservationInfoValidationError>> = listOf(
+        PhoneNumberValidationError::class
+    )
+    /**
+     * Only updateBackgroundDrawable writes this and then notifies the binding.
+     */
+    var backgroundDrawable: Drawable? = null
+        private set
+    /**
+     * Setting tel sends no notification, so a bound view is not refreshed by assigning it here.
+     */
+    var tel: String? = tel
+    /**
+     * Each error setter notifies its own BR id, so the layout redraws only the part that changed.
+     */
+    var lengthErrorMessage: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.phoneNumberLengthErrorMessage)
+        }
+    var characterCodeErrorMessage: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.phoneNumberCharacterCodeErrorMessage)
+        }
+    /**
+     * 空欄エラー
+     */
+    var isRequiredError: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.phoneNumberRequiredError)
+        }
+    /**
+     * 文字数エラー
+     */
+    var isLengthError: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.phoneNumberLengthError)
+        }
+    /**
+     * 使用不能な文字を含んでいる
+     */
+    var isCharacterCodeError: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.phoneNumberCharacterCodeError)
+        }
+
+    /**
+     * 背景となるドローアブルを更新する
+     * @param hasError エラーの有無
+     */
+    fun updateBackgroundDrawable(context: Context, hasError: Boolean) {
+        backgroundDrawable = createBackgroundDrawable(context, hasError)
+        notifyPropertyChanged(BR.phoneNumberBackgroundDrawable)
+    }
+}

@@ -1,0 +1,9 @@
+package jp.torlavio.android.beauty.hair.application.model
+
+import jp.torlavio.android.beauty.hair.domain.model.ValueText
+
+internal class KireiReservationInputSalonMessageSubscriptionUiState(
+    val salonMessageSubscriptionChoices: List<ValueText>,
+    var messageSubscriptionEnabled: ValueText?,
+    val onSelectMessageSubscription: (ValueText) -> Unit
+) : ReservationInputUiState

@@ -1,0 +1,15 @@
+package jp.torlavio.android.beauty.hair.application.model
+
+import jp.torlavio.android.beauty.hair.domain.model.OriginalImage
+
+data class TopRecommendSalonImage(
+    override val originalImage: OriginalImage
+) : FixedSizeImage {
+    /**
+     * Always uses a 4:3 image sized to one third of the width.
+     */
+    override val imageSize: ImageSize = ImageSize(
+        ShowImageAspectPattern.PATTERN_4X3,
+        ImageSizeWithWidthRatio.ONE_THIRD
+    )
+}

@@ -1,0 +1,26 @@
+package jp.torlavio.android.beauty.hair.application.presenter
+
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
+
+interface BaseBlogDetailFragmentPresenter : CouponBookmarkablePresenter {
+    val blogId: String
+
+    override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
+
+    /**
+     * Suspends until the page-view event is sent. Each call builds a new map before the blog id is
+     * added, so no earlier values carry over.
+     */
+    suspend fun logScreenView() {
+        adobeAnalyticsLogSender.send(
+            BaseContextData(
+                Page.BAMY130006,
+                HashMap<String, Any?>().putBlogId(blogId)
+            )
+        )
+    }
+
+    fun openBlogCouponDetail(salonId: String, blogId: String, couponId: String)
+}

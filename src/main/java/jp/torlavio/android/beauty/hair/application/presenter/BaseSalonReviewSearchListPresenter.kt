@@ -1,0 +1,50 @@
+package jp.torlavio.android.beauty.hair.application.presenter
+
+import jp.torlavio.android.beauty.hair.application.activity.BaseSalonReviewSearchListActivity
+import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
+import jp.torlavio.android.beauty.hair.domain.model.BaseReview
+import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
+import jp.torlavio.android.beauty.hair.domain.model.ReviewSatisfactionDistribution
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
+
+/**
+ * Paged review list for one salon; SALON and REVIEW fix the salon and review types each screen
+ * uses.
+ */
+interface BaseSalonReviewSearchListPresenter<SALON: SalonDetail, REVIEW: BaseReview> : PageablePresenter {
+
+    fun setLoadingVisible(loadingVisible: Boolean)
+
+    suspend fun searchReviews(salon: SalonDetail, wakCode: String?, category: ReviewRefinementConditions.Condition, genderAndGeneration: ReviewRefinementConditions.Condition)
+
+    suspend fun fetchReviewDistribution(salonId: String?)
+
+    fun bindSalon(salon: SalonDetail)
+
+    suspend fun fetchSalonDetail(salonId: String?)
+
+    /**
+     * start is the paging offset passed on with the refinement conditions and sort order.
+     */
+    suspend fun loadReviews(salonId: String?, start: Int, menuCondition: ReviewRefinementConditions.Condition, genderAndGenerationCondition: ReviewRefinementConditions.Condition, order: String?)
+
+    /**
+     * Each bar carries both its own count and the largest count, so for counts 2, 8 and 4 every
+     * bar is drawn against 8.
+     */
+    fun mapReviewDistribution(reviewDistribution: List<ReviewSatisfactionDistribution>): List<BaseSalonReviewSearchListActivity.ReviewDistributionGraphUiState> {
+        // Largest count scales every bar of the graph
+        val maxCount = reviewDistribution.map { it.count }.maxOrNull() ?: 0
+        // Only the first entry gets the leading flag, so list order decides which bar is marked;
+        // an empty list gives an empty graph and max 0.
+        return reviewDistribution.mapIndexed { index, distribution ->
+            BaseSalonReviewSearchListActivity.ReviewDistributionGraphUiState(
+                index == 0,
+                distribution.rate.toString(),
+                maxCount,
+                distribution.count,
+            )
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package jp.torlavio.android.beauty.hair.application.presenter
+
+import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingAction
+import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+
+/**
+ * Deferred call that builds the app indexing action for one salon detail only when invoked.
+ */
+internal class HairSalonDetailActivityPresenterFetchSalonClosure2x2(
+    private val presenter: HairSalonDetailActivityPresenter,
+    private val detail: HairSalonDetail,
+) : () -> AppIndexingAction {
+    override fun invoke(): AppIndexingAction =
+        presenter.createAppIndexingAction(detail)
+}

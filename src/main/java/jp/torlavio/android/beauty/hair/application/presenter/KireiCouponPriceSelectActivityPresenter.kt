@@ -1,0 +1,44 @@
+package jp.torlavio.android.beauty.hair.application.presenter
+
+import io.reactivex.Single
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
+import jp.torlavio.android.beauty.hair.application.transformer.DefaultProvider
+import jp.torlavio.android.beauty.hair.domain.constant.Genre
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearch
+import jp.torlavio.android.beauty.hair.domain.model.KireiSearchCouponMenuCategory
+import jp.torlavio.android.beauty.hair.domain.repository.KireiSearchCouponMenuCategoryRepository
+
+class KireiCouponPriceSelectActivityPresenter(
+    private val couponCategoryRepository: KireiSearchCouponMenuCategoryRepository,
+    private val defaultProvider: DefaultProvider,
+    private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
+) : AdobeAnalyticsLogBuilder {
+
+    /**
+     * Same transformer order as the hair presenter: schedulers first, then error handling.
+     */
+    fun fetchCouponCategories(genre: Genre): Single<List<KireiSearchCouponMenuCategory>> =
+        couponCategoryRepository
+            .loadCouponCategories(genre)
+            .compose(defaultProvider.defaultSchedulerTransformer())
+            .compose(
+                defaultProvider.defaultErrorTransformer()
+            )
+
+    /**
+     * The context data carries only the genre code from the search; other search fields are not
+     * sent.
+     */
+    fun trackSalonSearch(salonSearch: KireiSalonSearch) {
+        adobeAnalyticsLogSender.trackState(
+            BaseContextData(
+                Page.KASS500011,
+                HashMap<CustomDataKey, String>().setGenreCode(salonSearch.genre)
+            )
+        )
+    }
+}

@@ -1,0 +1,193 @@
+package jp.torlavio.android.beauty.hair.application.presenter
+
+import android.content.Context
+
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
+import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingAction
+import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionBuilder
+import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionLogger
+import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionParameterKey
+import jp.torlavio.android.beauty.hair.application.appindexing.actiondefine.BeautyActionDefine
+import jp.torlavio.android.beauty.hair.domain.model.ABTest
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.SalonHistory
+import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
+import jp.torlavio.android.beauty.hair.domain.repository.KireiNetReservabilityRepository
+import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonOffMenuDisplayCheckRepository
+import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository
+import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository
+import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository
+import jp.torlavio.android.beauty.hair.domain.service.BookmarkService
+import jp.torlavio.android.beauty.hair.domain.service.GenderService
+import jp.torlavio.android.beauty.hair.domain.service.SalonReportService
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService
+import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
+import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider
+import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
+
+class KireiSalonDetailActivityPresenter(
+    context: Context,
+    private val kireiSalonRepository: KireiSalonRepository,
+    private val salonHistoryRepository: SalonHistoryRepository,
+    private val salonReportService: SalonReportService,
+    private val bookmarkService: BookmarkService,
+    private val timeSupplier: ThreeTenTimeSupplier,
+    private val kireiNetReservabilityRepository: KireiNetReservabilityRepository,
+    kireiOffMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
+    private val configProvider: DynamicConfigProvider,
+    private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
+    private val firebaseAnalyticsService: FirebaseAnalyticsService,
+    private val genderService: GenderService,
+    private val remoteConfigRepository: RemoteConfigRepository
+) : BaseSalonDetailActivityPresenter<KireiSalonDetail>, AdobeAnalyticsLogBuilder, KireiReservationEntrancePresenter {
+
+    /**
+     * Exposes the constructor argument under the name the implemented interfaces expect.
+     */
+    override val offMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository = kireiOffMenuDisplayCheckRepository
+
+    private val appIndexingActionLogger = AppIndexingActionLogger(context)
+
+    /**
+     * Held only in memory, so it starts false for every new presenter instance.
+     */
+    private var detailFlag: Boolean = false
+
+    /**
+     * x0().first() throws NoSuchElementException on an empty list, and callers build the history
+     * before their try block, so that exception is not caught. g1() may be empty and then gives a
+     * null photo URL.
+     */
+    private fun createSalonHistory(detailSalon: KireiSalonDetail): SalonHistory =
+        SalonHistory(
+            salonId = detailSalon.id,
+            salonName = detailSalon.name,
+            salonImageUrl = detailSalon.T0(),
+            salonPhotoUrl = detailSalon.g1().firstOrNull(),
+            kirei = detailSalon.x0().first(),
+            featureName = detailSalon.p()
+        )
+
+    /**
+     * Only the salon id and name are attached, under the KIREI_SALON_TOP action.
+     */
+    internal fun buildSalonAppIndexingAction(detailSalon: KireiSalonDetail): AppIndexingAction {
+        val builder = AppIndexingActionBuilder()
+        builder.putParameter(AppIndexingActionParameterKey.ActionParameterKey.SALON_ID, detailSalon.id)
+        builder.putParameter(AppIndexingActionParameterKey.ActionParameterKey.SALON_NAME, detailSalon.name)
+        return builder.build(BeautyActionDefine.KIREI_SALON_TOP)
+    }
+
+    override fun startIndexing() {
+        appIndexingActionLogger.deactivate()
+    }
+
+    override fun stopIndexing() {
+        appIndexingActionLogger.activate()
+    }
+
+    override suspend fun fetchSalon(useId: String, useKirei: String, useFeatureCode: List<String>): KireiSalonDetail? {
+        return kireiSalonRepository.findSalon(useId, useKirei, true)?.also {
+            // Every coupon of every feature is re-marked through c2 on each fetch: true only when
+            // its id is in useFeatureCode, so an empty list clears the mark on all coupons.
+            it.U0().forEach { feature -> feature.p1().forEach { coupon -> coupon.c2(useFeatureCode.contains(coupon.id)) }}
+
+            // The content action provider is replaced only when a salon is found; a null result
+            // leaves whatever provider was set by an earlier fetch.
+            appIndexingActionLogger.setContentActionProvider(KireiSalonDetailActivityPresenterFetchSalonClosure2x2(this, it))
+        }
+    }
+
+    override suspend fun saveSalonHistory(detailSalon: KireiSalonDetail) {
+        val history = createSalonHistory(detailSalon)
+        // Failures are only reported, never rethrown, so a failed history write does not stop the
+        // caller.
+        try {
+            salonHistoryRepository.saveHistory(history)
+        } catch (t: Throwable) {
+            BeautyLogUtil.report(t)
+        }
+    }
+
+    override suspend fun updateSalonHistory(detailSalon: KireiSalonDetail) {
+        val history = createSalonHistory(detailSalon)
+        try {
+            // Same rule as saving: the error is reported and swallowed.
+            salonHistoryRepository.updateHistory(history)
+        } catch (t: Throwable) {
+            BeautyLogUtil.report(t)
+        }
+    }
+
+    override suspend fun updateBookmark(detailSalon: KireiSalonDetail) {
+        // Unlike the history record, an empty x0() list falls back to an empty string here instead
+        // of throwing; a missing photo URL is passed as null.
+        getBookmarkService().saveBookmark(detailSalon.id, detailSalon.x0().firstOrNull() ?: "", detailSalon.g1().firstOrNull())
+    }
+
+    override fun getDetailFlag(): Boolean = detailFlag
+
+    override fun setDetailFlag(flag: Boolean) {
+        detailFlag = flag
+    }
+
+    /**
+     * Both checks must pass: Q0() true and c() non-empty.
+     */
+    fun isMovieAvailable(salon: KireiSalonDetail): Boolean =
+        salon.Q0() && salon.c().isNotEmpty()
+
+    override fun getBookmarkService(): BookmarkService = bookmarkService
+
+    override fun getAdobeAnalyticsLogSender(): AdobeAnalyticsLogSender = adobeAnalyticsLogSender
+
+    override fun getFirebaseAnalyticsService(): FirebaseAnalyticsService = firebaseAnalyticsService
+
+    override fun getDynamicConfigProvider(): DynamicConfigProvider = configProvider
+
+    override fun getSalonReportService(): SalonReportService = salonReportService
+
+    /**
+     * Sends a report keyed only by salon id; feature coupons use reportFeatureCoupon instead.
+     */
+    override fun reportSalonDetail(salon: KireiSalonDetail) {
+        getSalonReportService().sendSalonReport(SalonReportSegment.KireiSalonDetail(salonId = salon.id))
+    }
+
+    override fun reportFeatureCoupon(salon: KireiSalonDetail, featureCode: String, couponId: String) {
+        getSalonReportService().sendSalonReport(SalonReportSegment.KireiFeatureCoupon(salonId = salon.id, featureCode = featureCode, couponId = couponId))
+    }
+
+    override fun trackSalonView(salon: KireiSalonDetail, currentPhotoIndex: Int?, couponId: String?) {
+        // Each call starts from a new HashMap, so parameters from an earlier view never carry over
+        // into this event.
+        val data = putSalonDetailParams(HashMap(), salon)
+            .putSalonIndex(currentPhotoIndex)
+            .putFlagParam(salon.Q0())
+            .putCouponId(couponId)
+            .putBooleanParam(salon.F2())
+        // The page sent depends only on S(); see getStockPage.
+        getAdobeAnalyticsLogSender().send(BaseContextData(page = getStockPage(salon.S()), dataMap = data))
+    }
+
+    override fun getNetReservabilityRepository(): KireiNetReservabilityRepository = kireiNetReservabilityRepository
+
+    /**
+     * Only two pages exist here: S() true maps to the stock-exists page, false to the no-stock
+     * page.
+     */
+    override fun getStockPage(hasStock: Boolean): Page =
+        if (hasStock) Page.KASL600000_STOCK_EXIST else Page.KASL600000_NO_STOCK
+
+    override fun getTimeSupplier(): ThreeTenTimeSupplier = timeSupplier
+
+    override fun getSalonDetailShowMoreCase(): ABTest.SalonDetailShowMoreTest.Case {
+        // Always returns case X, whatever remote configuration holds.
+        return ABTest.SalonDetailShowMoreTest.Case.X
+    }
+
+    override fun getGenderService(): GenderService = genderService
+}

@@ -1,0 +1,14 @@
+package jp.torlavio.android.beauty.hair.application.presenter
+
+import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingAction
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+
+internal class KireiSalonDetailActivityPresenterFetchSalonClosure2x2(
+    private val presenter: KireiSalonDetailActivityPresenter,
+    private val detail: KireiSalonDetail
+) : () -> AppIndexingAction {
+    /**
+     * Deferred so the indexing action is built only when invoked, from the captured detail.
+     */
+    override fun invoke() = presenter.createAppIndexingAction(detail)
+}

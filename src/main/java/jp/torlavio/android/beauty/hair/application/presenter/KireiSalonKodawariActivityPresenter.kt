@@ -1,0 +1,91 @@
+package jp.torlavio.android.beauty.hair.application.presenter
+
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
+import jp.torlavio.android.beauty.hair.application.model.KodawariTabItem
+import jp.torlavio.android.beauty.hair.application.model.KodawariTabType
+import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalonKodawari
+import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
+import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonKodawariRepository
+
+class KireiSalonKodawariActivityPresenter(
+    override val workManager: WorkManager,
+    private val kireiSalonKodawariRepository: KireiSalonKodawariRepository,
+    adobeAnalyticsLogSender: AdobeAnalyticsLogSender
+) : BaseSalonKodawariActivityPresenter<KireiSalonDetail, KireiSalonKodawari>, AdobeAnalyticsLogBuilder {
+
+    override val analyticsLogSender: AdobeAnalyticsLogSender = adobeAnalyticsLogSender
+
+    /**
+     * Maps each item by its position, so three items get the tab types First, Second, First. An
+     * empty list yields no tabs, and each tab keeps its own item's title.
+     */
+    fun createKodawariTabItems(kodawariList: List<KireiSalonKodawari>): List<KodawariTabItem.Kirei.Kodawari> {
+        return kodawariList.mapIndexed { index, kodawari ->
+            // Tabs past the second one fall back to the first tab type
+            val tabType = when (index) {
+                0 -> {
+                    KodawariTabType.KodawariTab.First(kodawari.title)
+                }
+                1 -> {
+                    KodawariTabType.KodawariTab.Second(kodawari.title)
+                }
+                else -> {
+                    KodawariTabType.KodawariTab.First(kodawari.title)
+                }
+            }
+            KodawariTabItem.Kirei.Kodawari(
+                tabType = tabType,
+                kodawari = kodawari
+            )
+        }
+    }
+
+    suspend fun fetchKodawari(salonId: String): List<KireiSalonKodawari> {
+        return kireiSalonKodawariRepository.fetchKodawariList(salonId)
+    }
+
+    /**
+     * MovieTab has no page here and throws IllegalArgumentException, so callers must only pass the
+     * two kodawari tab types.
+     */
+    override fun toPage(tabType: KodawariTabType): Page = when (tabType) {
+        is KodawariTabType.KodawariTab.First -> Page.KASL600201
+        is KodawariTabType.KodawariTab.Second -> Page.KASL600203
+        is KodawariTabType.MovieTab -> throw IllegalArgumentException("no implementation kodawari movie in kirei")
+    }
+
+    override suspend fun sendKodawariTabLog(
+        salon: KireiSalonDetail,
+        tabType: KodawariTabType,
+        wakCode: String
+    ) {
+        // A fresh HashMap is built on every call, so no parameters carry over between logs. Salon
+        // parameters go in before the kodawari code ones.
+        analyticsLogSender.sendPageLog(
+            BaseContextData(
+                toPage(tabType),
+                addKodawariCodeParams(addSalonDetailParams(HashMap(), salon), wakCode)
+            )
+        )
+    }
+
+    /**
+     * Each call enqueues a new one-time request with no uniqueness key, so calling this twice
+     * reports the salon twice.
+     */
+    override fun enqueueSalonReport(salon: KireiSalonDetail) {
+        val request: OneTimeWorkRequest = SalonReportLogWorker.createWorkRequest(
+            SalonReportSegment.KireiSalonKodawari(
+                kireiSalonId = salon.id
+            )
+        )
+        workManager.enqueue(request)
+    }
+}

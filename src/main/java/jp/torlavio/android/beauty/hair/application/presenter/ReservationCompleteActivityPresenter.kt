@@ -1,0 +1,92 @@
+package jp.torlavio.android.beauty.hair.application.presenter
+
+import jp.torlavio.android.beauty.hair.application.analytics.adjust.AdjustUtils
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
+import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.ReservationCompleteLog
+import jp.torlavio.android.beauty.hair.domain.model.ReservationResult
+import jp.torlavio.android.beauty.hair.domain.model.reservation.ReservationId
+import jp.torlavio.android.beauty.hair.domain.service.GenderService
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
+import jp.torlavio.android.beauty.hair.util.extension.toFormattedString
+import kotlinx.coroutines.rx2.await
+
+class ReservationCompleteActivityPresenter(
+    private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
+    private val firebaseAnalyticsService: FirebaseAnalyticsService,
+    private val genderService: GenderService
+) : AdobeAnalyticsLogBuilder {
+
+    /**
+     * The page is chosen on two axes, salon new or repeat and hair new or repeat, giving four
+     * BARC200000 variants.
+     */
+    fun sendReservationCompleteLog(
+        reservationResult: ReservationResult,
+        salon: HairDraftReservation.Salon,
+        log: ReservationCompleteLog
+    ) {
+        // isFirstVisit() is compared with true, so a null result counts as a repeat visit and
+        // picks a SALON_REPEAT page.
+        val page = if (reservationResult.isSalonNewReservation() && log.isFirstVisit() == true) {
+            if (reservationResult.isHairNewReservation()) {
+                Page.BARC200000_SALON_NEW_BEAUTY_NEW
+            } else {
+                Page.BARC200000_SALON_NEW_BEAUTY_REPEAT
+            }
+        } else {
+            if (reservationResult.isHairNewReservation()) {
+                Page.BARC200000_SALON_REPEAT_BEAUTY_NEW
+            } else {
+                Page.BARC200000_SALON_REPEAT_BEAUTY_REPEAT
+            }
+        }
+        // The visit date is formatted as yyyyMMdd, e.g. 20240315; when no local date can be taken,
+        // the Adobe log is skipped entirely rather than sent without a visit date.
+        val formattedVisitDate = log.requestVisitAt.toLocalDate()?.toFormattedString("yyyyMMdd")
+        if (formattedVisitDate != null) {
+            val customData = hashMapOf<CustomDataKey, String>()
+                .setHairSalonData(salon)
+                .setCouponDateType(log.coupon)
+                .setReservationResult(
+                    id = reservationResult.id.value,
+                    visitDateTime = formattedVisitDate,
+                    reservationCountText = getReservationCountText(reservationResult))
+            adobeAnalyticsLogSender.send(BaseContextData(page, customData))
+        }
+    }
+
+    /**
+     * ヘアサロン予約完了処理
+     * 予約完了関連の送信を行う
+     *
+     * @param salonId         予約したサロンID
+     * @param reservationId   予約ID
+     */
+    suspend fun sendReservationCompleteEvent(salonId: String, reservationId: ReservationId, first: Boolean) {
+        // The segment is awaited before either event goes out, so a failing gender lookup throws
+        // here and neither the Firebase nor the Adjust event is sent.
+        val segment = genderService.getGenderAgeSegment().await()
+        // Firebase 予約完了
+        firebaseAnalyticsService.sendEvent(Event.Reserve(salonId, reservationId.value))
+        // Adjust 予約完了
+        AdjustUtils.sendReserveEvent(
+            reservation = false,
+            isFirstVisitSalon = first,
+            salonId = salonId,
+            couponIds = listOf(),
+            reservationId = null,
+            segments = segment)
+    }
+
+    /**
+     * 事前に取得した予約内容から「hair:kirei」を返却
+     */
+    private fun getReservationCountText(reservationResult: ReservationResult): String =
+        "${reservationResult.hairReservationCount}:${reservationResult.kireiReservationCount}"
+}

@@ -1,0 +1,119 @@
+package jp.torlavio.android.beauty.hair.application.presenter
+
+import java.util.HashMap
+
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
+import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.HairReservationPayment
+import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
+import jp.torlavio.android.beauty.hair.domain.model.ReservationResult
+import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository
+import jp.torlavio.android.beauty.hair.domain.repository.HairReservationPaymentRepository
+import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRepository
+import jp.torlavio.android.beauty.hair.domain.service.AccountService
+
+import kotlinx.coroutines.rx2.await
+
+/**
+ * Presenter for the reservation confirm screen: runs the payment and reserve calls, and sends
+ * analytics for the confirm page and its three error cases.
+ */
+class ReservationConfirmActivityPresenter(
+    private val capMemberRepository: CapMemberRepository,
+    private val reservationRepository: HairReservationRepository,
+    private val accountService: AccountService,
+    private val paymentRepository: HairReservationPaymentRepository,
+    private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
+) : AdobeAnalyticsLogBuilder {
+
+    suspend fun fetchAccessToken(): String = capMemberRepository.fetchToken().await()
+
+    /**
+     * The token is obtained and handed over inside withAccessToken, so this call never takes a
+     * token from the caller.
+     */
+    suspend fun fetchPayment(reservation: HairDraftReservation.Completed): HairReservationPayment =
+        accountService.withAccessToken {
+            paymentRepository.fetchPayment(it.token, reservation)
+        }
+
+    /**
+     * The token comes from withAccessToken, so callers never pass one in; the other arguments go
+     * to the repository unchanged.
+     */
+    suspend fun reserve(
+        reservation: HairDraftReservation.Completed,
+        isUseCoupon: Boolean,
+        totalPriceYen: Int,
+        caution: Boolean
+    ): ReservationResult = accountService.withAccessToken {
+        reservationRepository.reserve(
+            accessToken = it.token,
+            reservation = reservation,
+            isUseCoupon = isUseCoupon,
+            totalPriceYen = totalPriceYen,
+            caution = caution
+        )
+    }
+
+    /**
+     * A fresh map is built for every send, so no event can pick up entries left over from an
+     * earlier one.
+     */
+    private fun buildContextData(
+        salon: HairDraftReservation.Salon,
+        coupon: ReservationHairCoupon?
+    ): HashMap<CustomDataKey, String> {
+        val contextData = hashMapOf<CustomDataKey, String>()
+        contextData.setHairSalonData(salon)
+        // Coupon may be null, and the map is still built and sent in that case.
+        contextData.setCouponDateType(coupon)
+        return contextData
+    }
+
+    /**
+     * A page view and every error report below all use the same page and the same context data, so
+     * they can be matched up; only the action name tells them apart.
+     */
+    fun sendPageData(draftSalon: HairDraftReservation.Salon, coupon: ReservationHairCoupon?) {
+        adobeAnalyticsLogSender.send(
+            BaseContextData(
+                Page.BARI100002,
+                buildContextData(draftSalon, coupon)
+            )
+        )
+    }
+
+    /**
+     * The three report methods differ only in the action name, so a new error kind needs a new
+     * method of the same shape.
+     */
+    fun reportEmptyError(draftSalon: HairDraftReservation.Salon, coupon: ReservationHairCoupon?) {
+        adobeAnalyticsLogSender.sendLog(
+            page = Page.BARI100002,
+            newAction = ActionName.RESERVE_ERROR_EMPTY,
+            contextData = buildContextData(draftSalon, coupon)
+        )
+    }
+
+    fun reportDuplicateError(draftSalon: HairDraftReservation.Salon, coupon: ReservationHairCoupon?) {
+        adobeAnalyticsLogSender.sendLog(
+            page = Page.BARI100002,
+            newAction = ActionName.RESERVE_ERROR_DUPLICATE,
+            contextData = buildContextData(draftSalon, coupon)
+        )
+    }
+
+    fun reportDifferenceError(draftSalon: HairDraftReservation.Salon, coupon: ReservationHairCoupon?) {
+        adobeAnalyticsLogSender.sendLog(
+            page = Page.BARI100002,
+            newAction = ActionName.RESERVE_ERROR_DIFFERENCE,
+            contextData = buildContextData(draftSalon, coupon)
+        )
+    }
+}

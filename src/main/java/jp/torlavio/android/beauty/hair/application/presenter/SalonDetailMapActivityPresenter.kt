@@ -1,0 +1,100 @@
+package jp.torlavio.android.beauty.hair.application.presenter
+
+import android.location.Location
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
+import jp.torlavio.android.beauty.hair.application.misc.location.CurrentLocationProvider
+import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
+import jp.torlavio.android.beauty.hair.domain.repository.HairSalonRepository
+import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository
+import jp.torlavio.android.beauty.hair.domain.service.SalonReportService
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
+import jp.torlavio.android.beauty.hair.util.Either
+import jp.torlavio.android.beauty.hair.util.Left
+import jp.torlavio.android.beauty.hair.util.Right
+import kotlinx.coroutines.withTimeoutOrNull
+
+class SalonDetailMapActivityPresenter(
+        private val salonReportService: SalonReportService,
+        private val hairSalonRepository: HairSalonRepository,
+        private val kireiSalonRepository: KireiSalonRepository,
+        private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
+        private val firebaseAnalyticsService: FirebaseAnalyticsService,
+        private val currentLocationProvider: CurrentLocationProvider
+) : AdobeAnalyticsLogBuilder {
+
+    /**
+     * Passes straight through to the repository; failures propagate to the caller.
+     */
+    suspend fun getHairSalonDetail(salonId: String): HairSalonDetail {
+        return hairSalonRepository.findHairSalonDetail(salonId)
+    }
+
+    suspend fun getKireiSalonDetail(salonId: String): KireiSalonDetail {
+        return kireiSalonRepository.findKireiSalonDetail(salonId)
+    }
+
+    // Gives up on the location after ten seconds.
+    suspend fun getCurrentLocation(): Either<Unit, Location> {
+        // A provider that takes longer than 10000 ms is cancelled and yields Left(Unit), so
+        // callers get a result instead of waiting indefinitely; a located fix comes back as Right.
+        return withTimeoutOrNull(10000L) { currentLocationProvider.getCurrentLocation() }
+                ?.let(::Right)
+                ?: Left(Unit)
+    }
+
+    /**
+     * Only Kirei and hair salon details are logged; any other SalonDetail subtype returns without
+     * sending anything.
+     */
+    fun sendMapCurrentLocationLog(salon: SalonDetail) {
+        val page = when (salon) {
+            is KireiSalonDetail -> Page.KASL600030
+            is HairSalonDetail -> Page.BASL600030
+            else -> return
+        }
+        adobeAnalyticsLogSender.sendAdobeLog(page, ActionName.MAP_CURRENT_LOCATION)
+    }
+
+    /**
+     * Builds page-specific context data for the two known salon kinds; for any other subtype the
+     * null result skips the send entirely.
+     */
+    fun sendSalonDetailLog(salon: SalonDetail) {
+        when (salon) {
+            is KireiSalonDetail -> BaseContextData(Page.KASL600030, appendKireiSalonDetail(hashMapOf(), salon))
+            is HairSalonDetail -> BaseContextData(Page.BASL600030, appendHairSalonDetail(hashMapOf(), salon))
+            else -> null
+        }?.run(adobeAnalyticsLogSender::sendContextData)
+    }
+
+    /**
+     * Anything that is not a HairSalonDetail is reported as a Kirei map segment, including
+     * subtypes other than KireiSalonDetail.
+     */
+    fun reportSalonMap(salon: SalonDetail) {
+        salonReportService.sendSalonReport(
+                if (salon is HairSalonDetail) {
+                    SalonReportSegment.HairSalonMap(salon.id)
+                } else {
+                    SalonReportSegment.KireiSalonMap(salon.id)
+                }
+        )
+    }
+
+    /**
+     * Sent to Firebase separately from the Adobe logs and the salon report.
+     */
+    fun logSalonMapEvent(salonId: String) {
+        firebaseAnalyticsService.logEvent(Event.SalonMap(salonId))
+    }
+
+    companion object
+}

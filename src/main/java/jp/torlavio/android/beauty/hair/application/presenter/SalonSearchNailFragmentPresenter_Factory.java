@@ -1,0 +1,91 @@
+package jp.torlavio.android.beauty.hair.application.presenter;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiRecommendSalonsRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.PlaceHistoryRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
+import jp.torlavio.android.beauty.hair.domain.repository.RefinedSalonCountRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonFeatureRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchConditionRepository;
+import jp.torlavio.android.beauty.hair.domain.service.AccountService;
+import jp.torlavio.android.beauty.hair.domain.service.BookmarkService;
+import jp.torlavio.android.beauty.hair.domain.service.GenderService;
+import jp.torlavio.android.beauty.hair.domain.service.KodawariMasterService;
+import jp.torlavio.android.beauty.hair.domain.service.KoruliService;
+import jp.torlavio.android.beauty.hair.domain.service.NoticeService;
+import jp.torlavio.android.beauty.hair.domain.service.PlaceService;
+import jp.torlavio.android.beauty.hair.domain.service.SalonSearchRefinedCountService;
+
+/**
+ * Builds a nail search presenter from seventeen providers. Its dependency list and order are the
+ * same as the eyelash factory's.
+ */
+public final class SalonSearchNailFragmentPresenter_Factory implements Provider<SalonSearchNailFragmentPresenter> {
+    /**
+     * The fields are listed alphabetically, but only the constructor parameter order decides which
+     * argument goes where.
+     */
+    private final Provider<AccountService> accountServiceProvider;
+    private final Provider<AdobeAnalyticsLogSender> adobeAnalyticsLogSenderProvider;
+    private final Provider<BookmarkService> bookmarkServiceProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<GenderService> genderServiceProvider;
+    private final Provider<KireiRecommendSalonsRepository> kireiRecommendSalonsRepositoryProvider;
+    private final Provider<KodawariMasterService> kodawariMasterServiceProvider;
+    private final Provider<KoruliService> koruliServiceProvider;
+    private final Provider<NoticeService> noticeServiceProvider;
+    private final Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
+    private final Provider<PlaceService> placeServiceProvider;
+    private final Provider<Preferences> preferencesProvider;
+    private final Provider<RefinedSalonCountRepository> refinedSalonCountRepositoryProvider;
+    private final Provider<SalonFeatureRepository> salonFeatureRepositoryProvider;
+    private final Provider<SalonHistoryRepository> salonHistoryRepositoryProvider;
+    private final Provider<SalonSearchConditionRepository> salonSearchConditionRepositoryProvider;
+    private final Provider<SalonSearchRefinedCountService> salonSearchRefinedCountServiceProvider;
+
+    /**
+     * The parameter order must match the nail presenter constructor exactly, including the Kirei
+     * recommend, account and bookmark providers at the end.
+     */
+    public SalonSearchNailFragmentPresenter_Factory(Provider<Context> contextProvider, Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider, Provider<NoticeService> noticeServiceProvider, Provider<SalonHistoryRepository> salonHistoryRepositoryProvider, Provider<SalonFeatureRepository> salonFeatureRepositoryProvider, Provider<GenderService> genderServiceProvider, Provider<Preferences> preferencesProvider, Provider<SalonSearchConditionRepository> salonSearchConditionRepositoryProvider, Provider<RefinedSalonCountRepository> refinedSalonCountRepositoryProvider, Provider<SalonSearchRefinedCountService> salonSearchRefinedCountServiceProvider, Provider<PlaceService> placeServiceProvider, Provider<KodawariMasterService> kodawariMasterServiceProvider, Provider<KoruliService> koruliServiceProvider, Provider<AdobeAnalyticsLogSender> adobeAnalyticsLogSenderProvider, Provider<KireiRecommendSalonsRepository> kireiRecommendSalonsRepositoryProvider, Provider<AccountService> accountServiceProvider, Provider<BookmarkService> bookmarkServiceProvider) {
+        this.contextProvider = contextProvider;
+        this.placeHistoryRepositoryProvider = placeHistoryRepositoryProvider;
+        this.noticeServiceProvider = noticeServiceProvider;
+        this.salonHistoryRepositoryProvider = salonHistoryRepositoryProvider;
+        this.salonFeatureRepositoryProvider = salonFeatureRepositoryProvider;
+        this.genderServiceProvider = genderServiceProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.salonSearchConditionRepositoryProvider = salonSearchConditionRepositoryProvider;
+        this.refinedSalonCountRepositoryProvider = refinedSalonCountRepositoryProvider;
+        this.salonSearchRefinedCountServiceProvider = salonSearchRefinedCountServiceProvider;
+        this.placeServiceProvider = placeServiceProvider;
+        this.kodawariMasterServiceProvider = kodawariMasterServiceProvider;
+        this.koruliServiceProvider = koruliServiceProvider;
+        this.adobeAnalyticsLogSenderProvider = adobeAnalyticsLogSenderProvider;
+        this.kireiRecommendSalonsRepositoryProvider = kireiRecommendSalonsRepositoryProvider;
+        this.accountServiceProvider = accountServiceProvider;
+        this.bookmarkServiceProvider = bookmarkServiceProvider;
+    }
+
+    /**
+     * A new presenter is built on each call, and all seventeen providers are asked every time.
+     */
+    public SalonSearchNailFragmentPresenter get() {
+        // Arguments are resolved left to right, so a provider that throws stops the later ones
+        // from being asked at all.
+        return provideInstance(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    }
+
+    /**
+     * Static entry point that forwards the arguments to the constructor unchanged and in the same
+     * order.
+     */
+    public static SalonSearchNailFragmentPresenter provideInstance(Context context, PlaceHistoryRepository placeHistoryRepository, NoticeService noticeService, SalonHistoryRepository salonHistoryRepository, SalonFeatureRepository salonFeatureRepository, GenderService genderService, Preferences preferences, SalonSearchConditionRepository salonSearchConditionRepository, RefinedSalonCountRepository refinedSalonCountRepository, SalonSearchRefinedCountService salonSearchRefinedCountService, PlaceService placeService, KodawariMasterService kodawariMasterService, KoruliService koruliService, AdobeAnalyticsLogSender adobeAnalyticsLogSender, KireiRecommendSalonsRepository kireiRecommendSalonsRepository, AccountService accountService, BookmarkService bookmarkService) {
+        return new SalonSearchNailFragmentPresenter(context, placeHistoryRepository, noticeService, salonHistoryRepository, salonFeatureRepository, genderService, preferences, salonSearchConditionRepository, refinedSalonCountRepository, salonSearchRefinedCountService, placeService, kodawariMasterService, koruliService, adobeAnalyticsLogSender, kireiRecommendSalonsRepository, accountService, bookmarkService);
+    }
+}

@@ -1,0 +1,28 @@
+package jp.torlavio.android.beauty.hair.application.service
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeCampaignUtils
+import jp.torlavio.android.beauty.hair.util.AppBuildConfig
+
+@AndroidEntryPoint
+class AdobeCampaignObserver: PushTokenObserver() {
+    @Inject
+    lateinit var adobeCampaignUtil: AdobeCampaignUtils
+
+    @Inject
+    lateinit var appBuildConfig: AppBuildConfig
+
+    /**
+     * The base observer handles every token first. Only tokens for the app's own Firebase sender
+     * are registered, so tokens issued for other sender IDs never reach Adobe Campaign.
+     */
+    override fun onNewToken(senderId: String, token: String) {
+        super.onNewToken(senderId, token)
+        // アプリのsenderId宛てのトークンのみAdobe Campaignに登録する
+        if (senderId == appBuildConfig.firebaseSenderId()) {
+            adobeCampaignUtil.registerPushToken(token)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package jp.torlavio.android.beauty.hair.application.viewmodel;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/** @hide */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  // Each get() call returns the same constant key; the factory holds no state.
+  @Override
+  public String get() {
+    return provideCatalogFragmentViewModelKey();
+  }
+
+  public static String provideCatalogFragmentViewModelKey() {
+    // Preconditions.d is a one-letter member whose code is not shown; the key string is passed
+    // through it before being returned.
+    return Preconditions.d(CatalogFragmentViewModel_HiltModules$KeyModule.provide());
+  }
+}

@@ -1,0 +1,17 @@
+package jp.torlavio.android.beauty.hair.application.viewmodel
+
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
+
+/**
+ * クーポンメニュー一覧の店舗情報のViewModel.
+ */
+data class CouponMenuSalonInfoViewModel<T : SalonDetail>(
+    val salonName: String,
+    val onClick: (() -> Unit)?
+) {
+
+    /**
+     * Binds the salon into a no-argument callback; a null onClick stays null.
+     */
+    constructor(salon: T, onClick: ((T) -> Unit)?) : this(salon.name, onClick?.let { { it(salon) } })
+}

@@ -1,0 +1,8 @@
+package jp.torlavio.android.beauty.hair.application.viewmodel
+
+/**
+ * Holds only the salon name for the header row.
+ */
+class HairReservationInputHeaderViewModel(
+    val salonName: String
+) : ReservationInputViewModel

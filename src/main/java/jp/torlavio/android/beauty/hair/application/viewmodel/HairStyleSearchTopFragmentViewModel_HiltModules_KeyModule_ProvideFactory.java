@@ -1,0 +1,16 @@
+package jp.torlavio.android.beauty.hair.application.viewmodel;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class HairStyleSearchTopFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+    /**
+     * Returns the key from HairStyleSearchTopFragmentViewModel's KeyModule, passed through
+     * Preconditions.d before Hilt uses it.
+     */
+    public static String provideViewModelKey() {
+        return Preconditions.d(HairStyleSearchTopFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
+    }
+
+}

@@ -1,0 +1,20 @@
+package jp.torlavio.android.beauty.hair.application.viewmodel
+
+import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+
+// 予約確認のサロン確認情報
+class ReservationConfirmSalonConfirmationViewModel(
+  note: HairDraftReservation.SalonConfirmation.Note?,
+  qa: HairDraftReservation.SalonConfirmation.Qa?
+) : ReservationConfirmViewModel() {
+  /**
+   * Only presence matters here; the note content is not exposed.
+   */
+  val hasNote: Boolean = note.let { it != null }
+  val hasQa: Boolean = qa.let { it != null }
+  /**
+   * Empty when qa is null, so the view can bind without null checks.
+   */
+  val questionForCustomer: String = qa?.questionForCustomer.orEmpty()
+  val answer: String = qa?.answer.orEmpty()
+}

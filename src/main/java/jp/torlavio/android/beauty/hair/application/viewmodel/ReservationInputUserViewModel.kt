@@ -1,0 +1,63 @@
+package jp.torlavio.android.beauty.hair.application.viewmodel
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.databinding.ObservableField
+import jp.torlavio.android.beauty.hair.domain.model.FirstVisitValidationError
+import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
+import jp.torlavio.android.beauty.hair.domain.model.PhoneNumberValidationError
+
+/**
+ * Section for the user's name, phone, first-visit choice and message subscription.
+ */
+class ReservationInputUserViewModel(
+    private val context: Context,
+    val name: String,
+    val tel: ObservableField<String>,
+
+    val visitHistoryChoices: List<HairReservationInput.ValueText<Boolean>>?,
+    isFirstVisit: HairReservationInput.ValueText<Boolean>?,
+    val onSelectFirstVisit: (HairReservationInput.ValueText<Boolean>) -> Unit,
+
+    messageSubscriptionEnabled: HairReservationInput.ValueText<Boolean>?,
+    val salonMessageSubscriptionChoices: List<HairReservationInput.ValueText<Boolean>>?,
+    val onSelectMessageSubscriptionEnabled: (HairReservationInput.ValueText<Boolean>) -> Unit,
+
+    val onFocusPhoneNumber: () -> Unit,
+    var phoneNumberError: PhoneNumberValidationError? = null,
+    var firstVisitError: FirstVisitValidationError? = null
+) : ReservationInputViewModel, ReservationInputViewModel.Validation {
+
+    override val validationErrorClasses = listOf(
+        PhoneNumberValidationError::class,
+        FirstVisitValidationError::class
+    )
+
+    /**
+     * A null choice list means the salon does not ask. The flag is fixed when the object is built.
+     */
+    private val hasVisitHistory = visitHistoryChoices != null
+    private val hasSalonMessageSubscription = salonMessageSubscriptionChoices != null
+
+    /**
+     * Mutable so the selected choice can be stored on selection. Null means nothing is chosen yet.
+     */
+    var isFirstVisit = isFirstVisit
+    var messageSubscriptionEnabled = messageSubscriptionEnabled
+
+    fun hasVisitHistory() = hasVisitHistory
+
+    fun hasSalonMessageSubscription() = hasSalonMessageSubscription
+
+    /**
+     * The icon reflects whether an error object exists, not whether it is valid.
+     */
+    fun phoneNumberErrorIcon(): Drawable = getTextFieldDrawable(context, phoneNumberError != null)
+    fun hasFirstVisitError(): Boolean = firstVisitError?.let { !it.valid() } ?: false
+    fun hasPhoneNumberError(): Boolean = phoneNumberError?.let { !it.valid() } ?: false
+    /**
+     * Shown only when the general phone error is not, so at most one phone message appears.
+     */
+    fun hasPhoneNumberFormatError() = !hasPhoneNumberError() && phoneNumberError?.validateFormat() == false
+    fun hasPhoneNumberLengthError() = !hasPhoneNumberError() && phoneNumberError?.validateLength() == false
+}

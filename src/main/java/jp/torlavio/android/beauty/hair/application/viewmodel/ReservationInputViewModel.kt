@@ -1,0 +1,36 @@
+package jp.torlavio.android.beauty.hair.application.viewmodel
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import jp.torlavio.android.beauty.hair.application.R
+import kotlin.reflect.KClass
+
+interface ReservationInputViewModel {
+    /**
+     * Strings longer than 200 characters are over the limit; exactly 200 is allowed.
+     */
+    fun isOverMaxLength(value: String): Boolean = value.length > 200
+
+    interface Validation {
+        /**
+         * Error classes this section reacts to; implementers narrow it to their own error types.
+         */
+        val validationErrorTypes: List<KClass<*>>
+
+        /**
+         * Icon, background and text colour each swap between a valid and an invalid resource.
+         */
+        fun getIconDrawable(context: Context, isValid: Boolean): Drawable? = ContextCompat.getDrawable(
+            context, if (isValid) {
+                R.drawable.k
+            } else {
+                R.drawable.l
+            }
+        )
+
+        fun getBackgroundDrawable(context: Context, isValid: Boolean): Drawable? = ContextCompat.getDrawable(context, if (isValid) R.color.m else R.color.Q)
+
+        fun getTextColor(context: Context, isValid: Boolean): Int? = ContextCompat.getColor(context, if (isValid) R.color.f else R.color.D)
+    }
+}

@@ -1,0 +1,15 @@
+package jp.torlavio.android.beauty.hair.application.viewmodel;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the view model class name key for SmartPaymentAuthorityRequestActivityViewModel.
+ */
+public final class SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+    public static String provideViewModelClassName() {
+        // Preconditions.d fails fast on null, though a constant string never is null.
+        return Preconditions.d(SmartPaymentAuthorityRequestActivityViewModel_HiltModules$KeyModule.getViewModelClassName());
+    }
+}

@@ -1,0 +1,3 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+interface HairRefinementItem

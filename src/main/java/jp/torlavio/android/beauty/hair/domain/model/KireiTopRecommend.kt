@@ -1,0 +1,6 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+data class KireiTopRecommend(
+    val salon: KireiRecommendSalon,
+    val isBookmarkChecked: Boolean,
+)

@@ -1,0 +1,6 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+/**
+ * Adds nothing to SalonCouponMenu; it marks a menu as plain rather than coupon.
+ */
+interface SalonMenu : SalonCouponMenu

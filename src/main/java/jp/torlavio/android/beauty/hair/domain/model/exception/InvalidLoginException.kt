@@ -1,0 +1,6 @@
+package jp.torlavio.android.beauty.hair.domain.model.exception
+
+/**
+ * ログインに失敗した場合の例外。
+ */
+class InvalidLoginException(errors: List<String>) : BeautyException(errors)

@@ -1,0 +1,12 @@
+package jp.torlavio.android.beauty.hair.domain.model.exception
+
+import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+
+/**
+ * 予約日時が前に確定された予約日時に重複する場合の例外。
+ */
+class ReservationDateTimeOverlappedException(
+    /** 最新の予約情報。 */
+    val latestReservation: HairDraftReservation,
+    errors: List<String>
+) : BeautyException(errors)

@@ -1,0 +1,12 @@
+package jp.torlavio.android.beauty.hair.domain.model.exception
+
+import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+
+/**
+ * 予約エラー。予約日時を指定し直させる。
+ */
+class ReservationErrorSpecifyScheduleAgainException(
+    /** 最新の予約情報。 */
+    val latestReservation: HairDraftReservation,
+    errors: List<String>
+) : BeautyException(errors)

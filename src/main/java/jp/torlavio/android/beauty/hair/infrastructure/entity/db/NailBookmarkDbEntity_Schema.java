@@ -1,0 +1,244 @@
+package jp.torlavio.android.beauty.hair.infrastructure.entity.db;
+
+import android.database.Cursor;
+
+import com.github.gfx.android.orma.ColumnDef;
+import com.github.gfx.android.orma.OrmaConnection;
+import com.github.gfx.android.orma.Schema;
+import com.github.gfx.android.orma.core.DatabaseStatement;
+import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Schemas;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Maps NailBookmarkDbEntity to its table, with photoGalleryId as the primary key.
+ */
+public class NailBookmarkDbEntity_Schema implements Schema<NailBookmarkDbEntity> {
+    public static final NailBookmarkDbEntity_Schema INSTANCE = Schemas
+            .b(new NailBookmarkDbEntity_Schema());
+
+    private final String alias = null;
+
+    /**
+     * Flagged as the primary key column; f() returns this column.
+     */
+    public final ColumnDef<NailBookmarkDbEntity, String> photoGalleryIdColumn =
+            new ColumnDef<NailBookmarkDbEntity, String>(this, "photoGalleryId", String.class, "TEXT",
+                    ColumnDef.f) {
+                @Override
+                public String c(NailBookmarkDbEntity model) {
+                    return model.getPhotoGalleryId();
+                }
+            };
+
+    public final ColumnDef<NailBookmarkDbEntity, String> photoUrlColumn =
+            new ColumnDef<NailBookmarkDbEntity, String>(this, "photoUrl", String.class, "TEXT", 0) {
+                @Override
+                public String c(NailBookmarkDbEntity model) {
+                    return model.getPhotoUrl();
+                }
+            };
+
+    public final ColumnDef<NailBookmarkDbEntity, String> salonIdColumn =
+            new ColumnDef<NailBookmarkDbEntity, String>(this, "salonId", String.class, "TEXT", 0) {
+                @Override
+                public String c(NailBookmarkDbEntity model) {
+                    return model.getSalonId();
+                }
+            };
+
+    /**
+     * Flagged as indexed; d() creates the matching index on updatedAt.
+     */
+    public final ColumnDef<NailBookmarkDbEntity, String> updatedAtColumn =
+            new ColumnDef<NailBookmarkDbEntity, String>(this, "updatedAt", String.class, "TEXT",
+                    ColumnDef.i) {
+                @Override
+                public String c(NailBookmarkDbEntity model) {
+                    return model.getUpdatedAt();
+                }
+            };
+
+    /**
+     * Stored as BOOLEAN, written as 1 or 0, and read back as nonzero meaning true.
+     */
+    public final ColumnDef<NailBookmarkDbEntity, Boolean> synchronizedCompletelyColumn =
+            new ColumnDef<NailBookmarkDbEntity, Boolean>(this, "synchronizedCompletely",
+                    boolean.class, "BOOLEAN", ColumnDef.i) {
+                @Override
+                public Boolean c(NailBookmarkDbEntity model) {
+                    return model.isSynchronizedCompletely();
+                }
+            };
+
+    /**
+     * Column order here must match the CREATE TABLE, the INSERT column list, the bind positions in
+     * m and the cursor offsets in k, with the primary key placed last.
+     */
+    private final String[] columnNames = {
+        photoUrlColumn.b(),
+        salonIdColumn.b(),
+        updatedAtColumn.b(),
+        synchronizedCompletelyColumn.b(),
+        photoGalleryIdColumn.b(),
+    };
+
+    public NailBookmarkDbEntity_Schema() {
+        this(null);
+    }
+
+    public NailBookmarkDbEntity_Schema(Aliases$ColumnPath path) {
+    }
+
+    @Override
+    public Class<NailBookmarkDbEntity> l() {
+        return NailBookmarkDbEntity.class;
+    }
+
+    @Override
+    public String a() {
+        return "NailBookmarkDbEntity";
+    }
+
+    @Override
+    public String b() {
+        // The primary key column is the only one without NOT NULL; the other four reject null.
+        return "CREATE TABLE `NailBookmarkDbEntity` (`photoUrl` TEXT NOT NULL, `salonId` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `synchronizedCompletely` BOOLEAN NOT NULL, `photoGalleryId` TEXT PRIMARY KEY)";
+    }
+
+    @Override
+    public List<String> d() {
+        return Arrays.<String>asList(
+                "CREATE INDEX `index_updatedAt_on_NailBookmarkDbEntity` ON `NailBookmarkDbEntity` (`updatedAt`)",
+                "CREATE INDEX `index_synchronizedCompletely_on_NailBookmarkDbEntity` ON `NailBookmarkDbEntity` (`synchronizedCompletely`)");
+    }
+
+    /**
+     * Codes 0 to 5 map to plain INSERT and the SQLite OR clauses; any other value throws, for
+     * example 6.
+     */
+    @Override
+    public String h(int conflictAlgorithm, boolean orReplace) {
+        StringBuilder query = new StringBuilder();
+        query.append("INSERT");
+        switch (conflictAlgorithm) {
+        case 0:
+            // do nothing
+            break;
+        case 1:
+            query.append(" OR ROLLBACK");
+            break;
+        case 2:
+            query.append(" OR ABORT");
+            break;
+        case 3:
+            query.append(" OR FAIL");
+            break;
+        case 4:
+            query.append(" OR IGNORE");
+            break;
+        case 5:
+            query.append(" OR REPLACE");
+            break;
+        default:
+            throw new IllegalArgumentException(
+                    "Invalid OnConflict algorithm: " + conflictAlgorithm);
+        }
+        query.append(" INTO `NailBookmarkDbEntity` (`photoUrl`,`salonId`,`updatedAt`,`synchronizedCompletely`,`photoGalleryId`) VALUES (?,?,?,?,?)");
+        return query.toString();
+    }
+
+    @Override
+    public String e() {
+        return "`NailBookmarkDbEntity`";
+    }
+
+    @Override
+    public String c() {
+        return new StringBuilder()
+                .append("`NailBookmarkDbEntity`")
+                .append(alias != null ? " AS `" + alias + "`" : "")
+                .toString();
+    }
+
+    @Override
+    public String j() {
+        return alias != null ? "`" + alias + "`" : null;
+    }
+
+    @Override
+    public String[] g() {
+        return columnNames;
+    }
+
+    /**
+     * Primary key column, photoGalleryId.
+     */
+    @Override
+    public ColumnDef<NailBookmarkDbEntity, String> f() {
+        return photoGalleryIdColumn;
+    }
+
+    /**
+     * Bind indexes start at 1, so index 5 matches the fifth column, photoGalleryId.
+     */
+    @Override
+    public void m(OrmaConnection conn, DatabaseStatement statement, NailBookmarkDbEntity model,
+                  boolean insertsPrimaryKey) {
+        statement.h(1, model.getPhotoUrl());
+        statement.h(2, model.getSalonId());
+        statement.h(3, model.getUpdatedAt());
+        statement.o(4, model.isSynchronizedCompletely() ? 1 : 0);
+        statement.h(5, model.getPhotoGalleryId());
+    }
+
+    /**
+     * Values come in the same column order, but each is at an index one lower, starting at 0; a
+     * null in any text column throws before a value reaches the database.
+     */
+    @Override
+    public Object[] i(OrmaConnection conn, NailBookmarkDbEntity model, boolean insertsPrimaryKey) {
+        Object[] result = new Object[5];
+        if (model.getPhotoUrl() == null) {
+            throw new IllegalArgumentException(
+                    "NailBookmarkDbEntity.photoUrl must not be null, or use @Nullable to declare it as NULL");
+        }
+        result[0] = model.getPhotoUrl();
+        if (model.getSalonId() == null) {
+            throw new IllegalArgumentException(
+                    "NailBookmarkDbEntity.salonId must not be null, or use @Nullable to declare it as NULL");
+        }
+        result[1] = model.getSalonId();
+        if (model.getUpdatedAt() == null) {
+            throw new IllegalArgumentException(
+                    "NailBookmarkDbEntity.updatedAt must not be null, or use @Nullable to declare it as NULL");
+        }
+        result[2] = model.getUpdatedAt();
+        result[3] = model.isSynchronizedCompletely() ? 1 : 0;
+        if (model.getPhotoGalleryId() == null) {
+            throw new IllegalArgumentException(
+                    "NailBookmarkDbEntity.photoGalleryId must not be null, or use @Nullable to declare it as NULL");
+        }
+        result[4] = model.getPhotoGalleryId();
+        return result;
+    }
+
+    /**
+     * Constructor arguments begin with photoGalleryId, read from cursor index 4, and continue with
+     * indexes 0 to 3; columnOffset shifts every index when the columns do not start at 0, for
+     * example in a join.
+     */
+    @Override
+    public NailBookmarkDbEntity k(OrmaConnection conn, Cursor cursor, int columnOffset) {
+        NailBookmarkDbEntity model = new NailBookmarkDbEntity(
+                cursor.getString(4 + columnOffset),
+                cursor.getString(0 + columnOffset),
+                cursor.getString(1 + columnOffset),
+                cursor.getString(2 + columnOffset),
+                cursor.getLong(3 + columnOffset) != 0
+        );
+        return model;
+    }
+}

@@ -1,0 +1,197 @@
+package jp.torlavio.android.beauty.hair.infrastructure.entity.db;
+
+import android.database.Cursor;
+
+import com.github.gfx.android.orma.ColumnDef;
+import com.github.gfx.android.orma.OrmaConnection;
+import com.github.gfx.android.orma.Schema;
+import com.github.gfx.android.orma.core.DatabaseStatement;
+import com.github.gfx.android.orma.internal.Aliases;
+import com.github.gfx.android.orma.internal.Schemas;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * <p> {@link NailTypeDbEntity} とDBのカラムがマッピングされているスキーマです。 </p>
+ */
+public class NailTypeDbEntity_Schema implements Schema<NailTypeDbEntity> {
+
+    /** スキーマのインスタンス */
+    public static final NailTypeDbEntity_Schema instance;
+
+    static {
+        // The shared instance is built and handed to Schemas.a once, when the class is first
+        // loaded.
+        instance = new NailTypeDbEntity_Schema();
+        Schemas.a(instance);
+    }
+
+    /** エイリアス */
+    private final String alias;
+
+    /** カラム名のリスト */
+    private final String[] columns;
+
+    /** コードのカラム */
+    public final ColumnDef<NailTypeDbEntity, String> codeColumn;
+
+    /** タイプ名のカラム */
+    public final ColumnDef<NailTypeDbEntity, String> nameColumn;
+
+    /** 登録日時のカラム */
+    public final ColumnDef<NailTypeDbEntity, Long> createdAtColumn;
+
+    /**
+     * コンストラクタ。
+     */
+    public NailTypeDbEntity_Schema() {
+        this(null);
+    }
+
+    public NailTypeDbEntity_Schema(Aliases.ColumnPath columnPath) {
+        super();
+
+        // A non-null column path is rejected, so the alias is always null and the table name
+        // carries no AS clause.
+        if (columnPath != null) {
+            // パスを指定した場合は例外となる
+            columnPath.a();
+            throw null;
+        }
+        this.alias = null;
+
+        this.codeColumn = new ColumnDef<NailTypeDbEntity, String>(this,
+                "code", String.class, "TEXT", ColumnDef.c) {
+        };
+
+        this.nameColumn = new ColumnDef<NailTypeDbEntity, String>(this,
+                "name", String.class, "TEXT", 0) {
+        };
+
+        this.createdAtColumn = new ColumnDef<NailTypeDbEntity, Long>(this,
+                "createdAt", long.class, "INTEGER", ColumnDef.f) {
+        };
+
+        // The order here is name, createdAt, code. It must match the INSERT column list, the
+        // CREATE TABLE order and the cursor offsets.
+        this.columns = new String[] {
+                nameColumn.b(), createdAtColumn.b(), codeColumn.b()
+        };
+    }
+
+    @Override
+    public String c() {
+        return "`NailTypeDbEntity`";
+    }
+
+    @Override
+    public String a() {
+        return "`NailTypeDbEntity`" + (alias != null ? " AS `" + alias + "`" : "");
+    }
+
+    @Override
+    public String f() {
+        return alias != null ? "`" + alias + "`" : null;
+    }
+
+    @Override
+    public String[] e() {
+        return columns;
+    }
+
+    @Override
+    public String a(int onConflict, boolean withoutRowId) {
+        StringBuilder builder = new StringBuilder();
+        builder.append("INSERT");
+        // 衝突時のアルゴリズム
+        switch (onConflict) {
+            // The case numbers are not in keyword order; 5 is REPLACE and 3 is FAIL. Unknown
+            // values throw.
+            case 0:
+                break;
+            case 1:
+                builder.append(" OR ROLLBACK");
+                break;
+            case 2:
+                builder.append(" OR ABORT");
+                break;
+            case 5:
+                builder.append(" OR REPLACE");
+                break;
+            case 3:
+                builder.append(" OR FAIL");
+                break;
+            case 4:
+                builder.append(" OR IGNORE");
+                break;
+            default:
+                throw new IllegalArgumentException("Invalid OnConflict algorithm: " + onConflict);
+        }
+        builder.append(" INTO `NailTypeDbEntity` (`name`,`createdAt`,`code`) VALUES (?,?,?)");
+        return builder.toString();
+    }
+
+    @Override
+    public String d() {
+        return "NailTypeDbEntity";
+    }
+
+    @Override
+    public String g() {
+        // code is the primary key and may hold no duplicates. name and createdAt are NOT NULL.
+        return "CREATE TABLE `NailTypeDbEntity` (`name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `code` TEXT PRIMARY KEY)";
+    }
+
+    @Override
+    public List<String> b() {
+        return Arrays.asList("CREATE INDEX `index_createdAt_on_NailTypeDbEntity` ON `NailTypeDbEntity` (`createdAt`)");
+    }
+
+    @Override
+    public Object[] a(OrmaConnection connection, NailTypeDbEntity nailTypeDbEntity, boolean withoutRowId) {
+        Object[] values = new Object[3];
+        // A null name or code throws IllegalArgumentException. createdAt is a primitive long and
+        // needs no check.
+        if (nailTypeDbEntity.c() == null) {
+            throw new IllegalArgumentException("NailTypeDbEntity.name must not be null, or use @Nullable to declare it as NULL");
+        }
+        values[0] = nailTypeDbEntity.c();
+        values[1] = nailTypeDbEntity.b();
+        if (nailTypeDbEntity.a() == null) {
+            throw new IllegalArgumentException("NailTypeDbEntity.code must not be null, or use @Nullable to declare it as NULL");
+        }
+        values[2] = nailTypeDbEntity.a();
+        return values;
+    }
+
+    @Override
+    public void a(OrmaConnection connection, DatabaseStatement statement, NailTypeDbEntity nailTypeDbEntity, boolean withoutRowId) {
+        // The bind indexes are 1-based and follow the column array.
+        statement.a(1, nailTypeDbEntity.c());
+        statement.b(2, nailTypeDbEntity.b());
+        statement.a(3, nailTypeDbEntity.a());
+    }
+
+    @Override
+    public Class<NailTypeDbEntity> h() {
+        return NailTypeDbEntity.class;
+    }
+
+    @Override
+    public NailTypeDbEntity a(OrmaConnection connection, Cursor cursor, int offset) {
+        String _code;
+        long _createdAt;
+        String _name;
+        // Columns are read relative to the offset. With offset 3, name is at 3, createdAt at 4 and
+        // code at 5.
+        _name = cursor.getString(offset + 0);
+        _createdAt = cursor.getLong(offset + 1);
+        _code = cursor.getString(offset + 2);
+
+
+        // The constructor takes code first, unlike the column order.
+        NailTypeDbEntity model = new NailTypeDbEntity(_code, _name, _createdAt);
+        return model;
+    }
+}

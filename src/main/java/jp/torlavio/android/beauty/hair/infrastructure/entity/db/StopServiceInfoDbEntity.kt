@@ -1,0 +1,9 @@
+package jp.torlavio.android.beauty.hair.infrastructure.entity.db
+
+/**
+ * Stop-service notice row holding an id and its message text.
+ */
+data class StopServiceInfoDbEntity(
+  val id: Long,
+  val message: String
+)

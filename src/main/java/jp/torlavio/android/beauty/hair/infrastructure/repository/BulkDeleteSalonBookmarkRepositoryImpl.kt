@@ -1,0 +1,46 @@
+package jp.torlavio.android.beauty.hair.infrastructure.repository
+
+import jp.torlavio.android.beauty.hair.domain.model.AccessToken
+import jp.torlavio.android.beauty.hair.domain.repository.BulkDeleteSalonBookmarkRepository
+import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairSalonBookmarkDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.KireiSalonBookmarkDao
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.DeleteSalonBookmarkRequestMapper
+import retrofit2.Response
+
+/**
+ * サロンブックマークを一括削除するリポジトリの実装
+ */
+class BulkDeleteSalonBookmarkRepositoryImpl(private val hairSalonBookmarkDao: HairSalonBookmarkDao,
+                                            private val kireiSalonBookmarkDao: KireiSalonBookmarkDao,
+                                            private val sdaService: SdaService,
+                                            private val requestMapper: DeleteSalonBookmarkRequestMapper)
+    : BulkDeleteSalonBookmarkRepository {
+
+    override suspend fun deleteBookmarks(hairBookmarks: List<String>, kireiBookmarks: List<String>, token: AccessToken?) {
+        // With both lists empty there is nothing to send or delete, so neither the API nor the
+        // database is touched.
+        if (hairBookmarks.isEmpty() && kireiBookmarks.isEmpty()) return
+
+        // Only logged-in users sync the removal to the server; guests only update local storage.
+        token?.let { requestDelete(hairBookmarks, kireiBookmarks, it)  }
+        // APIのレスポンスに関わらずローカルのブックマークを削除する
+        hairSalonBookmarkDao.deleteByIds(hairBookmarks)
+        // Local rows are removed whatever the response code, but an exception thrown by the
+        // request stops before this point.
+        kireiSalonBookmarkDao.deleteByIds(kireiBookmarks)
+    }
+
+    /**
+     * The response is returned without checking its status, so a failed deletion on the server
+     * goes unnoticed.
+     */
+    private suspend fun requestDelete(
+            hairBookmarks: List<String>,
+            kireiBookmarks: List<String>,
+            token: AccessToken): Response<Unit> = sdaService.deleteSalonBookmarks(
+            accessToken = token.token,
+            body = requestMapper(hairs = hairBookmarks, beisuis = kireiBookmarks)
+    )
+
+}

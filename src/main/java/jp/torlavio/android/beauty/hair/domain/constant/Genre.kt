@@ -27,6 +27,18 @@ enum class Genre(override val code: String, val genreName: String, val shortName
     fun withChildren(): Set<Genre> = setOf(this, *children.toTypedArray())
     fun isDisplayable() = this != HAIR
 
+    /** このジャンルが属するジャンルグループ（整体・カイロとリフレッシュはリラク） */
+    val genreGroup: GenreGroup
+        get() = when (this) {
+            HAIR -> GenreGroup.HAIR
+            CHIROPRACTIC, REFRESH, RELAXATION -> GenreGroup.RELAXATION
+            NAIL -> GenreGroup.NAIL
+            EYELASH -> GenreGroup.EYELASH
+            ESTHETIC -> GenreGroup.ESTHETIC
+        }
+
+    fun isKirei() = this != HAIR
+
     companion object {
         private val visibleGenres = values().filter { it.isDisplayable() }
         /**

@@ -62,4 +62,7 @@ enum class SalonReportSegment(
      * entries are loggable.
      */
     fun isOrderLoggable() = orderLoggable
+
+    /** サロンIDが必須か。特集から開いた画面（画面コードあり）はサロンIDなしでも送る。 */
+    val isSalonIdRequired: Boolean get() = screenCode.isEmpty()
 }

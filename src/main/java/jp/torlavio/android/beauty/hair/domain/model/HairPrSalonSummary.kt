@@ -18,11 +18,10 @@ sealed class HairPrSalonSummary : HairSalonSummary() {
     override val lat = 0.0
     override val lng = 0.0
 
-    // nameKana is checked but not stored
     class HairTopOptionSalonSummary(
         override val id: String,
         override val name: String,
-        nameKana: String,
+        override val nameKana: String,
         override val accessText: String,
         override val cutPriceText: String,
         override val catchCopy: String,
@@ -38,11 +37,10 @@ sealed class HairPrSalonSummary : HairSalonSummary() {
         override val isReviewUpdated: Boolean
     ) : HairPrSalonSummary()
 
-    // nameKana is checked but not stored
     class HairTargetPlusSalonSummary(
         override val id: String,
         override val name: String,
-        nameKana: String,
+        override val nameKana: String,
         override val accessText: String,
         override val cutPriceText: String,
         override val catchCopy: String,

@@ -155,7 +155,7 @@ class `HairSalon$$Parcelable`(private val hairSalon: HairSalon?) : Parcelable, P
                         }
                     },
                     parcel.readInt().let { size ->
-                        if (size < 0) null else ArrayList<Salon.SalonKodawariSummary>(size).apply {
+                        if (size < 0) emptyList<Salon.SalonKodawariSummary>() else ArrayList<Salon.SalonKodawariSummary>(size).apply {
                             for (i in 0 until size) {
                                 add(`Salon$SalonKodawariSummary$$Parcelable`.read(parcel, collection))
                             }
@@ -170,7 +170,7 @@ class `HairSalon$$Parcelable`(private val hairSalon: HairSalon?) : Parcelable, P
                     parcel.readInt(),
                     parcel.readInt() == 1,
                     parcel.readInt().let { size ->
-                        if (size < 0) null else ArrayList<HairSalonFeature>(size).apply {
+                        if (size < 0) emptyList<HairSalonFeature>() else ArrayList<HairSalonFeature>(size).apply {
                             for (i in 0 until size) {
                                 add(`HairSalonFeature$$Parcelable`.read(parcel, collection))
                             }
@@ -183,7 +183,7 @@ class `HairSalon$$Parcelable`(private val hairSalon: HairSalon?) : Parcelable, P
                     parcel.readInt() == 1,
                     parcel.readInt() == 1,
                     parcel.readInt().let { size ->
-                        if (size < 0) null else ArrayList<RelationalSalonLink>(size).apply {
+                        if (size < 0) emptyList<RelationalSalonLink>() else ArrayList<RelationalSalonLink>(size).apply {
                             for (i in 0 until size) {
                                 add(`RelationalSalonLink$$Parcelable`.read(parcel, collection))
                             }
@@ -197,7 +197,7 @@ class `HairSalon$$Parcelable`(private val hairSalon: HairSalon?) : Parcelable, P
                         }
                     },
                     parcel.readInt().let { size ->
-                        if (size < 0) null else ArrayList<NotableHairStyle>(size).apply {
+                        if (size < 0) emptyList<NotableHairStyle>() else ArrayList<NotableHairStyle>(size).apply {
                             for (i in 0 until size) {
                                 add(`NotableHairStyle$$Parcelable`.read(parcel, collection))
                             }

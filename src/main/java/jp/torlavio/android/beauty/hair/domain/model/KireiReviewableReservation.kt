@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.domain.constant.Genre
  * Equality covers every constructor property, including the private staff name.
  */
 class KireiReviewableReservation(
-    val reserveId: String,
+    override val reserveId: String,
     override val salonId: String,
     override val salonName: String,
     override val usedCouponName: String,

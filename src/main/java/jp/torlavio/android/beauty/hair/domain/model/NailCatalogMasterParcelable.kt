@@ -43,23 +43,23 @@ class `NailCatalogMaster$$Parcelable`(private val nailCatalogMaster: NailCatalog
 
             // When the identity has been seen before, the cached instance is returned and nothing
             // more is read from the parcel.
-            if (identityMap.a(_id)) {
-                if (identityMap.c(_id)) {
+            if (identityMap.containsKey(_id)) {
+                if (identityMap.isReserved(_id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.b(_id) as NailCatalogMaster?
+                return identityMap.get<Any?>(_id) as NailCatalogMaster?
             }
             // Unlike the KireiSalon reader, no slot is reserved before this call. Nested
             // back-references are therefore not caught by the loop check above.
             val _input: NailCatalogMaster? = NailCatalogMaster.ParcelConverter().fromParcel(parcel)
             _result = _input
-            identityMap.a(_id, _input)
+            identityMap.put(_id, _input)
             return _result
         }
 
         @JvmStatic
         fun write(input: NailCatalogMaster?, parcel: Parcel, _flags: Int, identityMap: IdentityCollection) {
-            val _id: Int = identityMap.a(input)
+            val _id: Int = identityMap.getKey(input)
 
             if (_id != -1) {
                 parcel.writeInt(_id)
@@ -67,7 +67,7 @@ class `NailCatalogMaster$$Parcelable`(private val nailCatalogMaster: NailCatalog
             }
             // The identity goes first, and then the converter writes the fields. read consumes the
             // data in that same order.
-            parcel.writeInt(identityMap.b(input))
+            parcel.writeInt(identityMap.put(input))
             NailCatalogMaster.ParcelConverter().toParcel(input, parcel)
         }
     }

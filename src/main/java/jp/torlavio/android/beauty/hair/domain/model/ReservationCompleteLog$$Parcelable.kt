@@ -39,20 +39,20 @@ class `ReservationCompleteLog$$Parcelable`(private var reservationCompleteLog: R
             val _reservationCompleteLogId = p.readInt()
             // An id already in the collection means this instance was read earlier in the same
             // parcel, so it is reused instead of read again.
-            if (collection.a(_reservationCompleteLogId)) {
-                if (collection.c(_reservationCompleteLogId)) {
+            if (collection.containsKey(_reservationCompleteLogId)) {
+                if (collection.isReserved(_reservationCompleteLogId)) {
                     throw ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable" +
                                 " and deseralization cannot continue.  This error is most likely due to using" +
                                 " @ParcelConstructor or @ParcelFactory."
                     )
                 } else {
-                    return collection.b<Any>(_reservationCompleteLogId) as ReservationCompleteLog
+                    return collection.get<Any>(_reservationCompleteLogId) as ReservationCompleteLog
                 }
             } else {
                 // The new id is reserved before the fields are read so nested reads of the same
                 // object can detect the loop.
-                val _reservationCompleteLogNewId = collection.a()
+                val _reservationCompleteLogNewId = collection.reserve()
                 val coupon = `ReservationHairCoupon$$Parcelable`.read(p, collection)
                 // 負の値なら null、それ以外は続く値を Boolean として読む
                 val isFirstVisit = when {
@@ -65,8 +65,8 @@ class `ReservationCompleteLog$$Parcelable`(private var reservationCompleteLog: R
                 _reservationCompleteLog = ReservationCompleteLog(coupon, isFirstVisit, requestVisitAt)
                 // Registered under both ids so later references by either id resolve to this
                 // instance.
-                collection.a(_reservationCompleteLogNewId, _reservationCompleteLog)
-                collection.a(_reservationCompleteLogId, _reservationCompleteLog)
+                collection.put(_reservationCompleteLogNewId, _reservationCompleteLog)
+                collection.put(_reservationCompleteLogId, _reservationCompleteLog)
                 return _reservationCompleteLog
             }
         }
@@ -75,11 +75,11 @@ class `ReservationCompleteLog$$Parcelable`(private var reservationCompleteLog: R
         fun write(reservationCompleteLog: ReservationCompleteLog, p: Parcel, flags: Int, collection: IdentityCollection) {
             // -1 means not yet written; otherwise only the id is written and the reader resolves
             // it from its collection.
-            val _reservationCompleteLogId = collection.a(reservationCompleteLog)
+            val _reservationCompleteLogId = collection.getKey(reservationCompleteLog)
             if (_reservationCompleteLogId != -1) {
                 p.writeInt(_reservationCompleteLogId)
             } else {
-                val _reservationCompleteLogNewId = collection.b(reservationCompleteLog)
+                val _reservationCompleteLogNewId = collection.put(reservationCompleteLog)
                 p.writeInt(_reservationCompleteLogNewId)
                 // Write order must match read exactly: id, coupon, presence marker plus value,
                 // then requestVisitAt.

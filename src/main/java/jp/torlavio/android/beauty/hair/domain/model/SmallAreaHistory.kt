@@ -11,4 +11,6 @@ data class SmallAreaHistory(
     override val middleAreaCode: String,
     override val middleAreaName: String,
     override val id: Long
-): AreaHistory(), SmallAreaBundle
+): AreaHistory(), SmallAreaBundle {
+    override fun locationCriteria(): LocationCriteria = SmallAreaCriteria(this)
+}

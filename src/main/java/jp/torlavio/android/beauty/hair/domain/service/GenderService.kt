@@ -12,7 +12,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 import jp.torlavio.android.beauty.hair.util.SafeSingle
 import jp.torlavio.android.beauty.hair.util.Value
-import jp.torlavio.android.beauty.hair.util.extension.flatMapToSingleNullable
+import jp.torlavio.android.beauty.hair.util.extension.flatMapSingleNullable
 
 /**
  * Resolves the active gender with a fixed priority: a non-None latest gender, then the my-page
@@ -109,7 +109,7 @@ class GenderService(
     }
 
     fun fetch(): Single<GenderAgeSegment> {
-        return capMemberRepository.findMember().flatMapToSingleNullable { member ->
+        return capMemberRepository.findMember().flatMapSingleNullable { member ->
             SafeSingle.fromCallable { resolveAgeSegment(member) }
         }
     }

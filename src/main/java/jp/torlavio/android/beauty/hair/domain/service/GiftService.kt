@@ -25,7 +25,7 @@ class GiftService(
         // The gift list is fetched first, so a failure here throws before the unread notice
         // refresh runs; the notice fetch still delays the return.
         val gifts = giftRepository.fetchAcquiredGifts(accessToken)
-        noticeService.fetchAndPublishUnreadAppNotice()
+        noticeService.refreshNotice()
         return gifts
     }
 }

@@ -4,50 +4,34 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.SdsNoticeRepository;
-import jp.torlavio.android.beauty.hair.domain.repository.UnreadAppNoticeCountRepository;
 
 /**
- * Factory for NoticeService, built from the unread-count repository, the Sds notice repository and
- * AccountService.
+ * Factory for NoticeService, in the shape Dagger generates for its constructor.
  */
 public final class NoticeService_Factory implements Factory<NoticeService> {
-  private final Provider<UnreadAppNoticeCountRepository> unreadAppNoticeCountRepositoryProvider;
-
   private final Provider<SdsNoticeRepository> sdsNoticeRepositoryProvider;
 
-  private final Provider<AccountService> accountServiceProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  public NoticeService_Factory(
-      Provider<UnreadAppNoticeCountRepository> unreadAppNoticeCountRepositoryProvider,
-      Provider<SdsNoticeRepository> sdsNoticeRepositoryProvider,
-      Provider<AccountService> accountServiceProvider) {
-    this.unreadAppNoticeCountRepositoryProvider = unreadAppNoticeCountRepositoryProvider;
+  public NoticeService_Factory(Provider<SdsNoticeRepository> sdsNoticeRepositoryProvider,
+      Provider<Preferences> preferencesProvider) {
     this.sdsNoticeRepositoryProvider = sdsNoticeRepositoryProvider;
-    this.accountServiceProvider = accountServiceProvider;
+    this.preferencesProvider = preferencesProvider;
   }
 
   @Override
   public NoticeService get() {
-    // Resolves all three providers on every call. A new NoticeService is returned unless a
-    // provider upstream caches it.
-    return newInstance(unreadAppNoticeCountRepositoryProvider.get(), sdsNoticeRepositoryProvider.get(), accountServiceProvider.get());
+    return newInstance(sdsNoticeRepositoryProvider.get(), preferencesProvider.get());
   }
 
-  public static NoticeService_Factory create(
-      Provider<UnreadAppNoticeCountRepository> unreadAppNoticeCountRepositoryProvider,
-      Provider<SdsNoticeRepository> sdsNoticeRepositoryProvider,
-      Provider<AccountService> accountServiceProvider) {
-    return new NoticeService_Factory(unreadAppNoticeCountRepositoryProvider, sdsNoticeRepositoryProvider, accountServiceProvider);
+  public static NoticeService_Factory create(Provider<SdsNoticeRepository> sdsNoticeRepositoryProvider,
+      Provider<Preferences> preferencesProvider) {
+    return new NoticeService_Factory(sdsNoticeRepositoryProvider, preferencesProvider);
   }
 
-  /**
-   * Direct construction. The parameter order mirrors the NoticeService constructor and the
-   * provider fields.
-   */
-  public static NoticeService newInstance(
-      UnreadAppNoticeCountRepository unreadAppNoticeCountRepository,
-      SdsNoticeRepository sdsNoticeRepository, AccountService accountService) {
-    return new NoticeService(unreadAppNoticeCountRepository, sdsNoticeRepository, accountService);
+  public static NoticeService newInstance(SdsNoticeRepository sdsNoticeRepository, Preferences preferences) {
+    return new NoticeService(sdsNoticeRepository, preferences);
   }
 }

@@ -5,11 +5,14 @@ import jp.torlavio.android.beauty.hair.domain.model.BaseDraftReview
 import jp.torlavio.android.beauty.hair.domain.model.CapMember
 import jp.torlavio.android.beauty.hair.domain.model.Nickname
 import jp.torlavio.android.beauty.hair.domain.model.ReviewValidationResult
+import jp.torlavio.android.beauty.hair.domain.model.ReviewValidationResult.InValid
+import jp.torlavio.android.beauty.hair.domain.model.ReviewValidationResult.Valid
 import jp.torlavio.android.beauty.hair.domain.model.StaffDetail
 import jp.torlavio.android.beauty.hair.domain.model.StylistRole
 import jp.torlavio.android.beauty.hair.domain.model.StylistStaffInfo
 import jp.torlavio.android.beauty.hair.domain.model.StylistSummaryWithoutStyles
 import jp.torlavio.android.beauty.hair.domain.model.reservation.Reservation
+import jp.torlavio.android.beauty.hair.domain.model.exception.ReservationNoVisitedException
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairReviewPostRepository
 import jp.torlavio.android.beauty.hair.domain.repository.KireiReviewPostRepository
@@ -22,6 +25,7 @@ import jp.torlavio.android.beauty.hair.util.Quadruple
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 
@@ -46,7 +50,7 @@ class ReviewPostService(
             if (review.isStaff()) {
                 kireiReviewPostRepository.post(it, review)
             } else {
-                val nickname = capMemberMaybe().await().let { capMember ->
+                val nickname = capMemberMaybe().awaitSingleOrNull().let { capMember ->
                     nicknameRepository.fetchForPost(it, replaceNicknameNotPermittedToDefault = false, capMember)
                 }
                 hairReviewPostRepository.post(it, nickname, review)
@@ -98,7 +102,7 @@ class ReviewPostService(
                 val nicknameAsync = async { fetchNickName() }
                 // The Rx Maybe is awaited on the IO dispatcher. An empty Maybe yields null, which
                 // is why the result's third slot is nullable.
-                val capMemberAsync = async { withContext(Dispatchers.IO) { capMemberMaybe().await() } }
+                val capMemberAsync = async { withContext(Dispatchers.IO) { capMemberMaybe().awaitSingleOrNull() } }
                 val stylistOrStaffAsync = async { fetchStylistOrStaff(isStaff, stylistId) }
                 val reservation = reservationAsync.await()
                 val nickname = nicknameAsync.await()

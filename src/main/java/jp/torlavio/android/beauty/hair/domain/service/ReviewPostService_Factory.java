@@ -8,24 +8,26 @@ import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReviewPostRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiReviewPostRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NicknameRepository;
-import jp.torlavio.android.beauty.hair.domain.repository.ReviewableReservationRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.ReservationSearchRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.ReviewValidationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StaffRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistRepository;
 
 /**
- * Factory for ReviewPostService. It combines nickname, member, reservation, stylist, staff and two
- * review-post repositories with AccountService.
+ * Factory for ReviewPostService, in the shape Dagger generates for its constructor.
  */
 public final class ReviewPostService_Factory implements Factory<ReviewPostService> {
   private final Provider<NicknameRepository> nicknameRepositoryProvider;
 
   private final Provider<CapMemberRepository> capMemberRepositoryProvider;
 
-  private final Provider<ReviewableReservationRepository> reviewableReservationRepositoryProvider;
+  private final Provider<ReservationSearchRepository> reservationSearchRepositoryProvider;
 
   private final Provider<StylistRepository> stylistRepositoryProvider;
 
   private final Provider<StaffRepository> staffRepositoryProvider;
+
+  private final Provider<ReviewValidationRepository> reviewValidationRepositoryProvider;
 
   private final Provider<HairReviewPostRepository> hairReviewPostRepositoryProvider;
 
@@ -33,23 +35,21 @@ public final class ReviewPostService_Factory implements Factory<ReviewPostServic
 
   private final Provider<AccountService> accountServiceProvider;
 
-  /**
-   * Stores eight providers unresolved. Any failure to supply a dependency shows up only when get()
-   * runs.
-   */
   public ReviewPostService_Factory(Provider<NicknameRepository> nicknameRepositoryProvider,
       Provider<CapMemberRepository> capMemberRepositoryProvider,
-      Provider<ReviewableReservationRepository> reviewableReservationRepositoryProvider,
+      Provider<ReservationSearchRepository> reservationSearchRepositoryProvider,
       Provider<StylistRepository> stylistRepositoryProvider,
       Provider<StaffRepository> staffRepositoryProvider,
+      Provider<ReviewValidationRepository> reviewValidationRepositoryProvider,
       Provider<HairReviewPostRepository> hairReviewPostRepositoryProvider,
       Provider<KireiReviewPostRepository> kireiReviewPostRepositoryProvider,
       Provider<AccountService> accountServiceProvider) {
     this.nicknameRepositoryProvider = nicknameRepositoryProvider;
     this.capMemberRepositoryProvider = capMemberRepositoryProvider;
-    this.reviewableReservationRepositoryProvider = reviewableReservationRepositoryProvider;
+    this.reservationSearchRepositoryProvider = reservationSearchRepositoryProvider;
     this.stylistRepositoryProvider = stylistRepositoryProvider;
     this.staffRepositoryProvider = staffRepositoryProvider;
+    this.reviewValidationRepositoryProvider = reviewValidationRepositoryProvider;
     this.hairReviewPostRepositoryProvider = hairReviewPostRepositoryProvider;
     this.kireiReviewPostRepositoryProvider = kireiReviewPostRepositoryProvider;
     this.accountServiceProvider = accountServiceProvider;
@@ -57,36 +57,22 @@ public final class ReviewPostService_Factory implements Factory<ReviewPostServic
 
   @Override
   public ReviewPostService get() {
-    // Resolves all eight providers on every call and returns a new service. The argument order
-    // must follow the ReviewPostService constructor: hair before kirei review-post repository, and
-    // AccountService last.
-    return newInstance(nicknameRepositoryProvider.get(), capMemberRepositoryProvider.get(), reviewableReservationRepositoryProvider.get(), stylistRepositoryProvider.get(), staffRepositoryProvider.get(), hairReviewPostRepositoryProvider.get(), kireiReviewPostRepositoryProvider.get(), accountServiceProvider.get());
+    return newInstance(nicknameRepositoryProvider.get(), capMemberRepositoryProvider.get(), reservationSearchRepositoryProvider.get(), stylistRepositoryProvider.get(), staffRepositoryProvider.get(), reviewValidationRepositoryProvider.get(), hairReviewPostRepositoryProvider.get(), kireiReviewPostRepositoryProvider.get(), accountServiceProvider.get());
   }
 
-  /**
-   * Static wrapper. Its parameter order must stay aligned with the constructor and newInstance.
-   */
-  public static ReviewPostService_Factory create(
-      Provider<NicknameRepository> nicknameRepositoryProvider,
+  public static ReviewPostService_Factory create(Provider<NicknameRepository> nicknameRepositoryProvider,
       Provider<CapMemberRepository> capMemberRepositoryProvider,
-      Provider<ReviewableReservationRepository> reviewableReservationRepositoryProvider,
+      Provider<ReservationSearchRepository> reservationSearchRepositoryProvider,
       Provider<StylistRepository> stylistRepositoryProvider,
       Provider<StaffRepository> staffRepositoryProvider,
+      Provider<ReviewValidationRepository> reviewValidationRepositoryProvider,
       Provider<HairReviewPostRepository> hairReviewPostRepositoryProvider,
       Provider<KireiReviewPostRepository> kireiReviewPostRepositoryProvider,
       Provider<AccountService> accountServiceProvider) {
-    return new ReviewPostService_Factory(nicknameRepositoryProvider, capMemberRepositoryProvider, reviewableReservationRepositoryProvider, stylistRepositoryProvider, staffRepositoryProvider, hairReviewPostRepositoryProvider, kireiReviewPostRepositoryProvider, accountServiceProvider);
+    return new ReviewPostService_Factory(nicknameRepositoryProvider, capMemberRepositoryProvider, reservationSearchRepositoryProvider, stylistRepositoryProvider, staffRepositoryProvider, reviewValidationRepositoryProvider, hairReviewPostRepositoryProvider, kireiReviewPostRepositoryProvider, accountServiceProvider);
   }
 
-  /**
-   * Builds ReviewPostService directly from resolved values, skipping provider lookup.
-   */
-  public static ReviewPostService newInstance(NicknameRepository nicknameRepository,
-      CapMemberRepository capMemberRepository,
-      ReviewableReservationRepository reviewableReservationRepository,
-      StylistRepository stylistRepository, StaffRepository staffRepository,
-      HairReviewPostRepository hairReviewPostRepository,
-      KireiReviewPostRepository kireiReviewPostRepository, AccountService accountService) {
-    return new ReviewPostService(nicknameRepository, capMemberRepository, reviewableReservationRepository, stylistRepository, staffRepository, hairReviewPostRepository, kireiReviewPostRepository, accountService);
+  public static ReviewPostService newInstance(NicknameRepository nicknameRepository, CapMemberRepository capMemberRepository, ReservationSearchRepository reservationSearchRepository, StylistRepository stylistRepository, StaffRepository staffRepository, ReviewValidationRepository reviewValidationRepository, HairReviewPostRepository hairReviewPostRepository, KireiReviewPostRepository kireiReviewPostRepository, AccountService accountService) {
+    return new ReviewPostService(nicknameRepository, capMemberRepository, reservationSearchRepository, stylistRepository, staffRepository, reviewValidationRepository, hairReviewPostRepository, kireiReviewPostRepository, accountService);
   }
 }

@@ -8,45 +8,40 @@ import jp.torlavio.android.beauty.hair.domain.repository.HairSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository;
 
 /**
- * Dagger factory for SalonSearchRefinedCountService, wiring the hair and Kirei salon repositories.
+ * Factory for SalonSearchRefinedCountService, in the shape Dagger generates for its constructor.
  */
 public final class SalonSearchRefinedCountService_Factory implements Factory<SalonSearchRefinedCountService> {
   private final Provider<HairSalonRepository> hairSalonRepositoryProvider;
 
   private final Provider<KireiSalonRepository> kireiSalonRepositoryProvider;
 
-  public SalonSearchRefinedCountService_Factory(
-      Provider<HairSalonRepository> hairSalonRepositoryProvider,
-      Provider<KireiSalonRepository> kireiSalonRepositoryProvider) {
+  private final Provider<AccountService> accountServiceProvider;
+
+  private final Provider<GenderService> genderServiceProvider;
+
+  public SalonSearchRefinedCountService_Factory(Provider<HairSalonRepository> hairSalonRepositoryProvider,
+      Provider<KireiSalonRepository> kireiSalonRepositoryProvider,
+      Provider<AccountService> accountServiceProvider,
+      Provider<GenderService> genderServiceProvider) {
     this.hairSalonRepositoryProvider = hairSalonRepositoryProvider;
     this.kireiSalonRepositoryProvider = kireiSalonRepositoryProvider;
+    this.accountServiceProvider = accountServiceProvider;
+    this.genderServiceProvider = genderServiceProvider;
   }
 
   @Override
   public SalonSearchRefinedCountService get() {
-    // Each call pulls both repositories from their providers afresh, in the constructor's order:
-    // hair first, then Kirei.
-    return newInstance(
-        hairSalonRepositoryProvider.get(),
-        kireiSalonRepositoryProvider.get());
+    return newInstance(hairSalonRepositoryProvider.get(), kireiSalonRepositoryProvider.get(), accountServiceProvider.get(), genderServiceProvider.get());
   }
 
-  /**
-   * Static creator used by the component; stores the providers without calling them.
-   */
-  public static SalonSearchRefinedCountService_Factory create(
-      Provider<HairSalonRepository> hairSalonRepositoryProvider,
-      Provider<KireiSalonRepository> kireiSalonRepositoryProvider) {
-    return new SalonSearchRefinedCountService_Factory(
-        hairSalonRepositoryProvider, kireiSalonRepositoryProvider);
+  public static SalonSearchRefinedCountService_Factory create(Provider<HairSalonRepository> hairSalonRepositoryProvider,
+      Provider<KireiSalonRepository> kireiSalonRepositoryProvider,
+      Provider<AccountService> accountServiceProvider,
+      Provider<GenderService> genderServiceProvider) {
+    return new SalonSearchRefinedCountService_Factory(hairSalonRepositoryProvider, kireiSalonRepositoryProvider, accountServiceProvider, genderServiceProvider);
   }
 
-  /**
-   * Direct construction path for callers that already hold both repositories.
-   */
-  public static SalonSearchRefinedCountService newInstance(
-      HairSalonRepository hairSalonRepository, KireiSalonRepository kireiSalonRepository) {
-    return new SalonSearchRefinedCountService(
-        hairSalonRepository, kireiSalonRepository);
+  public static SalonSearchRefinedCountService newInstance(HairSalonRepository hairSalonRepository, KireiSalonRepository kireiSalonRepository, AccountService accountService, GenderService genderService) {
+    return new SalonSearchRefinedCountService(hairSalonRepository, kireiSalonRepository, accountService, genderService);
   }
 }

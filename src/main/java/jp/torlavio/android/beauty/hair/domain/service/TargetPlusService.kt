@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.domain.model.TopTargetPlusSearch
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 class TargetPlusService(
     private val capMemberRepository: CapMemberRepository,
@@ -41,7 +41,7 @@ class TargetPlusService(
      * CAPユーザーでない場合は端末に保存されている性別を返す
      */
     suspend fun fetch() =
-        resolveTargetPlusType((capMemberRepository.findCapMember().await().takeIf { accountService.isLoggedIn() }))
+        resolveTargetPlusType((capMemberRepository.findCapMember().awaitSingleOrNull().takeIf { accountService.isLoggedIn() }))
 
     /**
      * [fetch] の便利関数

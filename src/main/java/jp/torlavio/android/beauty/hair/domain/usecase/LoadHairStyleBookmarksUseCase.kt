@@ -1,8 +1,10 @@
 package jp.torlavio.android.beauty.hair.domain.usecase
 
+import jp.torlavio.android.beauty.hair.domain.usecase.result.LoadHairStyleBookmarksUseCaseResult
+
 /**
- * Loads the user's hair style bookmarks; the result type is left open as Any?.
+ * Loads the user's hair style bookmarks, newest first.
  */
 interface LoadHairStyleBookmarksUseCase {
-    suspend fun loadHairStyleBookmarks(): Any?
+    suspend operator fun invoke(): LoadHairStyleBookmarksUseCaseResult
 }

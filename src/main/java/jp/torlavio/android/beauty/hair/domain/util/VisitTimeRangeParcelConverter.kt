@@ -6,7 +6,7 @@ import android.os.Parcelable
 import jp.torlavio.android.beauty.hair.domain.model.Range
 import jp.torlavio.android.beauty.hair.domain.model.VisitTime
 import jp.torlavio.android.beauty.hair.util.extension.unwrap
-import jp.torlavio.android.beauty.hair.util.extension.wrapParcelWrappable
+import jp.torlavio.android.beauty.hair.util.extension.wrap
 
 import org.parceler.ParcelConverter
 
@@ -18,8 +18,8 @@ class VisitTimeRangeParcelConverter : ParcelConverter<Range<VisitTime>> {
     override fun toParcel(input: Range<VisitTime>?, parcel: Parcel) {
         // Lower is written before upper, and fromParcel reads them back in this same order;
         // swapping either side would swap the bounds.
-        parcel.writeParcelable(input?.lower?.wrapParcelWrappable(), 0)
-        parcel.writeParcelable(input?.upper?.wrapParcelWrappable(), 0)
+        parcel.writeParcelable(input?.lower?.wrap(), 0)
+        parcel.writeParcelable(input?.upper?.wrap(), 0)
     }
 
     /**

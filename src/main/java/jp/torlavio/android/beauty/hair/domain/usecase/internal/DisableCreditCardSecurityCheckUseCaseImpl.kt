@@ -5,7 +5,7 @@ import jp.torlavio.android.beauty.hair.domain.model.RegisterCreditCardResult
 import jp.torlavio.android.beauty.hair.domain.model.RegisteredCreditCardList
 import jp.torlavio.android.beauty.hair.domain.usecase.DisableCreditCardSecurityCheckUseCase
 import jp.torlavio.android.beauty.hair.domain.usecase.result.FetchAndUpdateCreditCardListUseCaseResult
-import jp.torlavio.android.beauty.hair.util.extension.findIndexOrNull
+import jp.torlavio.android.beauty.hair.util.extension.indexOfFirstOrNull
 
 /**
  * Never mutates the given list: when a card matches, a copy is returned with that one card
@@ -21,7 +21,7 @@ class DisableCreditCardSecurityCheckUseCaseImpl : DisableCreditCardSecurityCheck
 
         // A null result matches no card, so the original list falls through unchanged. Only the
         // first card matching both cardId and token is updated.
-        creditCards.findIndexOrNull { creditCard: CreditCard ->
+        creditCards.indexOfFirstOrNull { creditCard: CreditCard ->
             result?.let { creditCard.matches(it.cardId, it.token) } ?: false
         }?.let { index ->
             val updated = creditCards[index].copy(isSecurityCheckDisabled = true)

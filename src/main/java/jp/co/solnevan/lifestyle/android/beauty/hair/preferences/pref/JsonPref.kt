@@ -31,7 +31,7 @@ class JsonPref<T>(
         private val mapper = ObjectMapper().apply {
             configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
             propertyNamingStrategy = PropertyNamingStrategies.SNAKE_CASE
-            registerModule(KotlinModule())
+            registerModule(KotlinModule.Builder().build())
             val module = SimpleModule().apply {
                 addDeserializer(LocalDate::class.java, LocalDateDeserializer())
                 addSerializer(LocalDate::class.java, LocalDateSerializer())

@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.util.ForceParcelConverter
  */
 abstract class KireiSalonSummary : SalonSummary {
 
-    abstract val subPhotos: List<SalonSubPhoto>
+    abstract val subPhotos: List<SalonSubPhoto>?
 
     /**
      * Serialization is delegated to ForceParcelConverter, so this wrapper never writes the

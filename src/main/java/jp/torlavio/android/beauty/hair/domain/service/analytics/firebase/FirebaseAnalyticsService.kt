@@ -6,7 +6,6 @@ import jp.torlavio.android.beauty.hair.domain.model.CapMember
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.UserProperty
-import jp.torlavio.android.beauty.hair.util.extension.emptyIfNull
 
 class FirebaseAnalyticsService(
     private val analytics: FirebaseAnalytics,
@@ -20,7 +19,7 @@ class FirebaseAnalyticsService(
      * 該当ユーザのCAPメンバーIDが取得できない場合は空文字に設定する。
      */
     private fun capMemberIdOrEmpty(): String =
-        preferences.loadCapMemberId().emptyIfNull()
+        preferences.loadCapMemberId().orEmpty()
 
     fun updateUserProperties() {
         analytics.setUserProperty(
@@ -61,7 +60,7 @@ class FirebaseAnalyticsService(
     fun setCapMemberProperties(capMember: CapMember) {
         analytics.setUserProperty(
             UserProperty.CAP_MEMBER_ID.keyName,
-            capMember.hashedId.emptyIfNull()
+            capMember.hashedId.orEmpty()
         )
         analytics.setUserProperty(
             UserProperty.CAP_PREF_CITY.keyName,

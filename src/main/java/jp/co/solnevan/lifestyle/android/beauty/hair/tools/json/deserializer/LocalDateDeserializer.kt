@@ -19,7 +19,7 @@ class LocalDateDeserializer @JvmOverloads constructor(
 ) : StdDeserializer<LocalDate>(LocalDate::class.java), ContextualDeserializer {
 
     companion object {
-        private val DEFAULT_FORMATTER = DateTimeFormatter.h
+        private val DEFAULT_FORMATTER = DateTimeFormatter.ISO_LOCAL_DATE
     }
 
     private fun parseDate(text: String): LocalDate? {
@@ -33,11 +33,11 @@ class LocalDateDeserializer @JvmOverloads constructor(
                 // Text ending in "Z" is read as an instant and converted through a UTC-based
                 // LocalDateTime before the date is taken from it.
                 if (text.endsWith("Z")) {
-                    LocalDateTime.ofInstant(Instant.parse(text), ZoneOffset.h).b2()
+                    LocalDateTime.ofInstant(Instant.parse(text), ZoneOffset.UTC).toLocalDate()
                 } else {
                     // Date-time text without a trailing "Z" is parsed with a second formatter that
                     // can read the time part.
-                    LocalDate.parse(text, DateTimeFormatter.n)
+                    LocalDate.parse(text, DateTimeFormatter.ISO_DATE_TIME)
                 }
             } else {
                 LocalDate.parse(text, formatter)

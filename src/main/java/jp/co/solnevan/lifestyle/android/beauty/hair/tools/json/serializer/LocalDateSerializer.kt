@@ -10,9 +10,9 @@ class LocalDateSerializer : JsonSerializer<LocalDate>() {
         // Writes a three-number array, which the matching deserializer reads back in order as
         // year, month, day.
         gen.writeStartArray()
-        gen.writeNumber(value.Y2())
-        gen.writeNumber(value.W2())
-        gen.writeNumber(value.S2())
+        gen.writeNumber(value.year)
+        gen.writeNumber(value.monthValue)
+        gen.writeNumber(value.dayOfMonth)
         gen.writeEndArray()
     }
 }

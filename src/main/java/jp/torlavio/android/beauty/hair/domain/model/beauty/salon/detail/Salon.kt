@@ -51,7 +51,7 @@ interface Salon : SalonSummary {
     /**
      * クチコミ数
      */
-    val reviewCountByGenderAndGeneration: ReviewCountByGenderAndGeneration
+    val reviewCountByGenderAndGeneration: ReviewCountByGenderAndGeneration?
 
     /**
      * 男性おすすめマーク表示フラグ
@@ -122,7 +122,7 @@ interface Salon : SalonSummary {
     /**
      * プラン
      */
-    val plan: String
+    val plan: String?
 
     /**
      * 新規Netクーポン数(allCouponCount + newCouponCount)
@@ -149,7 +149,7 @@ interface Salon : SalonSummary {
     /**
      * 採用情報URL
      */
-    val careerUrl: String
+    val careerUrl: String?
 
     /**
      * 在籍フラグ

@@ -39,13 +39,13 @@ class `KireiSalonCoupon$$Parcelable`(private val kireiSalonCoupon: KireiSalonCou
             // already in the stream.
             val id = inParcel.readInt()
             // An id already seen refers back to an instance read earlier in this parcel
-            if (repo.a(id)) {
-                if (repo.c(id)) {
+            if (repo.containsKey(id)) {
+                if (repo.isReserved(id)) {
                     // A reserved id with no finished instance means the coupon is still under
                     // construction and cannot be returned.
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return repo.b(id) as KireiSalonCoupon
+                return repo.get<Any>(id) as KireiSalonCoupon
             }
 
             // The slot is reserved before any nested reads so a label that refers back to this
@@ -98,7 +98,7 @@ class `KireiSalonCoupon$$Parcelable`(private val kireiSalonCoupon: KireiSalonCou
 
         @JvmStatic
         fun write(entity: KireiSalonCoupon, outParcel: Parcel, flags: Int, repo: IdentityCollection) {
-            val id = repo.a(entity)
+            val id = repo.getKey(entity)
             // An instance already written is referenced by its id only
             if (id != -1) {
                 outParcel.writeInt(id)
@@ -107,7 +107,7 @@ class `KireiSalonCoupon$$Parcelable`(private val kireiSalonCoupon: KireiSalonCou
 
             // Registers the entity before its fields so a nested write of the same instance emits
             // only its id.
-            outParcel.writeInt(repo.b(entity))
+            outParcel.writeInt(repo.put(entity))
             outParcel.writeString(entity.id)
             outParcel.writeString(entity.name)
             outParcel.writeString(entity.description)

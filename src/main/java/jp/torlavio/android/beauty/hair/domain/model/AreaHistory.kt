@@ -1,0 +1,6 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+/**
+ * エリアの検索履歴。
+ */
+abstract class AreaHistory : PlaceHistory()

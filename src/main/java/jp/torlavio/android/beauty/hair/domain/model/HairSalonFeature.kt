@@ -1,0 +1,17 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+import java.io.Serializable
+
+/**
+ * ヘアサロンの特集。
+ */
+data class HairSalonFeature(
+    override val code: String,
+    override val name: String,
+    val smallPhotoUrl: String,
+    val mediumPhotoUrl: String,
+    val largePhotoUrl: String,
+    override val caption: String,
+    val menu: String,
+    val label: String
+) : BaseSalonFeature<HairSalonFeature>, Serializable

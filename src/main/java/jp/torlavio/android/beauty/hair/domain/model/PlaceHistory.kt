@@ -1,0 +1,13 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+import java.io.Serializable
+
+/**
+ * 場所の検索履歴。
+ */
+abstract class PlaceHistory : Serializable {
+    abstract val id: Long
+
+    /** 履歴を検索条件にしたもの */
+    abstract fun locationCriteria(): LocationCriteria
+}

@@ -1,0 +1,8 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+import java.io.Serializable
+
+/**
+ * クレジットカード登録の結果。登録したカードのIDとトークン。
+ */
+data class RegisterCreditCardResult(val cardId: String, val token: String) : Serializable

@@ -1,0 +1,9 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+/**
+ * 駅による場所の条件（複数駅を指定できる）。
+ */
+data class StationCriteria(
+    val stations: List<Station>,
+    override val serviceAreaCode: String
+) : LocationCriteria()

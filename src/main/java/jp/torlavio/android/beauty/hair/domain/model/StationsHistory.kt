@@ -1,0 +1,12 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+/**
+ * 駅の検索履歴。
+ */
+data class StationsHistory(
+    override val id: Long,
+    val stations: List<Station>,
+    val serviceAreaCode: String
+) : PlaceHistory() {
+    override fun locationCriteria(): LocationCriteria = StationCriteria(stations, serviceAreaCode)
+}

@@ -1,0 +1,10 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+/**
+ * サロンスタッフの役割。
+ */
+enum class StylistRole {
+    STYLIST,
+    ASSISTANT,
+    OTHER
+}

@@ -1,0 +1,6 @@
+package jp.torlavio.android.beauty.hair.domain.model.exception
+
+/**
+ * パラメータが不正な場合の例外（旧API）。
+ */
+open class InvalidParamsException(errors: List<String>? = null) : BeautyException(errors)

@@ -1,0 +1,6 @@
+package jp.torlavio.android.beauty.hair.domain.model.exception
+
+/**
+ * アプリのバージョンがサポート対象外の場合の例外。
+ */
+class UnsupportedApplicationVersionException(errors: List<String>? = null) : BeautyException(errors)

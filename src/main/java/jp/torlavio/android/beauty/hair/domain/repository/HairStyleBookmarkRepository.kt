@@ -1,0 +1,42 @@
+package jp.torlavio.android.beauty.hair.domain.repository
+
+import jp.torlavio.android.beauty.hair.domain.model.AccessToken
+import jp.torlavio.android.beauty.hair.domain.model.HairStyleBookmark
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * ヘアスタイルのお気に入りのリポジトリ。端末に保存し、ログイン中はサーバーと同期する。
+ */
+interface HairStyleBookmarkRepository {
+    /** ログイン中（[token] あり）はサーバーの一覧、未ログインは端末の一覧 */
+    suspend fun fetchAll(token: AccessToken?): List<HairStyleBookmark>
+
+    /** [fetchAll] と同じ */
+    suspend fun getBookmarks(token: AccessToken?): List<HairStyleBookmark> = fetchAll(token)
+
+    /** サーバーに登録されている一覧 */
+    suspend fun fetchBookmarks(token: AccessToken): List<HairStyleBookmark>
+
+    /** 端末に保存されたお気に入り。なければ null */
+    suspend fun find(styleId: String): HairStyleBookmark?
+
+    /** 端末に保存する（同じIDがあれば置き換える） */
+    suspend fun save(bookmark: HairStyleBookmark)
+
+    /** 端末から削除する */
+    suspend fun delete(styleId: String)
+
+    /** 端末の一覧をサーバーの一覧で置き換える */
+    suspend fun replaceAll(bookmarks: List<HairStyleBookmark>)
+
+    /** 端末のお気に入りの変化 */
+    fun observe(styleId: String): Flow<HairStyleBookmark?>
+
+    /** 端末の一覧の変化 */
+    fun observeAll(): Flow<List<HairStyleBookmark>>
+
+    /** 一覧が変化したことの通知 */
+    fun observeChanges(): Flow<Unit>
+    /** [fetchAll] と同じ */
+    suspend fun loadBookmarks(token: AccessToken?): List<HairStyleBookmark> = fetchAll(token)
+}

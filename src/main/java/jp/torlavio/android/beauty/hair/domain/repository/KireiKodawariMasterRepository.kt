@@ -1,0 +1,11 @@
+package jp.torlavio.android.beauty.hair.domain.repository
+
+import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
+import jp.torlavio.android.beauty.hair.domain.model.KodawariConditions
+
+/**
+ * キレイのこだわり条件マスタのリポジトリ。
+ */
+interface KireiKodawariMasterRepository {
+    suspend fun fetchConditions(group: GenreGroup): KodawariConditions
+}

@@ -1,0 +1,221 @@
+package jp.torlavio.android.beauty.hair.domain.repository
+
+import jp.torlavio.android.beauty.hair.domain.constant.CatalogTab
+import jp.torlavio.android.beauty.hair.domain.constant.Gender
+import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
+import jp.torlavio.android.beauty.hair.domain.constant.ReviewAlertDisplayStatus
+import jp.torlavio.android.beauty.hair.domain.constant.VersionUpButtonStatus
+import jp.torlavio.android.beauty.hair.domain.model.AccessToken
+import jp.torlavio.android.beauty.hair.domain.model.CapMember
+import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearch
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearch
+
+/**
+ * 端末に保存するアプリの設定値。
+ *
+ * 同じ値を別の名前で読む呼び出し元のために、いくつかのメンバーは他のメンバーへ委譲する既定実装を持つ。
+ */
+interface Preferences {
+
+    // region account
+
+    /** 保存されたアクセストークン（未ログインなら null） */
+    fun loadAccessToken(): AccessToken?
+
+    /** アクセストークンを保存する（null で消去） */
+    fun saveAccessToken(accessToken: AccessToken?)
+
+    /** 保存されたCAP会員 */
+    fun loadCapMember(): CapMember?
+
+    /** CAP会員を保存する（null で消去） */
+    fun saveCapMember(capMember: CapMember?)
+
+    /** CAP会員ID（未ログインなら null） */
+    fun capMemberId(): String?
+
+    /** [capMemberId] と同じ */
+    val capMemberId: String? get() = capMemberId()
+
+    /** [capMemberId] と同じ */
+    fun loadCapMemberId(): String? = capMemberId()
+
+    /** CAP会員IDを保存する */
+    fun saveCapMemberId(capMemberId: String?)
+
+    /** 会員としてログインしているか */
+    val isMember: Boolean get() = loadAccessToken() != null
+
+    /** 連携ログインの利用規約に同意済みか */
+    var isAgreedToTerms: Boolean
+
+    // endregion
+
+    // region gender
+
+    /** 最後に選択された性別 */
+    var latestGender: Gender?
+
+    /** マイページで選択された性別 */
+    var myPageGender: Gender?
+
+    /** カタログなどで選択された性別 */
+    fun loadGender(): Gender?
+
+    /** [loadGender] と同じ */
+    fun getGender(): Gender? = loadGender()
+
+    fun setGender(gender: Gender)
+
+    // endregion
+
+    // region search
+
+    fun loadGenreGroup(): GenreGroup?
+
+    fun saveGenreGroup(genreGroup: GenreGroup)
+
+    fun loadHairSalonSearch(): HairSalonSearch?
+
+    fun saveHairSalonSearch(search: HairSalonSearch?)
+
+    /** 最後に使ったキレイのサロン検索条件 */
+    fun loadKireiSalonSearch(): KireiSalonSearch?
+
+    fun loadKireiSalonSearchRecent(): KireiSalonSearch?
+
+    fun loadKireiSalonSearchHistory(): KireiSalonSearch?
+
+    fun loadKireiSalonSearchFavorite(): KireiSalonSearch?
+
+    fun saveNailSalonSearch(search: KireiSalonSearch?)
+
+    fun saveEyelashSalonSearch(search: KireiSalonSearch?)
+
+    fun saveRelaxationSalonSearch(search: KireiSalonSearch?)
+
+    fun saveEstheticSalonSearch(search: KireiSalonSearch?)
+
+    /** エステ広告の表示位置 */
+    fun getEstheAdIndex(): Int
+
+    fun setEstheAdIndex(index: Int)
+
+    /** サロン一覧上部のテストケース値（空文字なら未取得） */
+    var refineTopTestValue: String
+
+    // endregion
+
+    // region catalog
+
+    /** カタログ画面で選択中のタブ */
+    var selectedTab: CatalogTab?
+
+    /** カタログ画面で次に表示するタブ */
+    var selectedCatalogTab: CatalogTab
+
+    fun loadCatalogTab(): CatalogTab? = selectedTab
+
+    fun saveCatalogTab(tab: CatalogTab) {
+        selectedTab = tab
+    }
+
+    fun setCatalogTab(tab: CatalogTab) = saveCatalogTab(tab)
+
+    fun isAppealDismissed(): Boolean
+
+    fun setAppealDismissed(dismissed: Boolean)
+
+    fun isCatalogAppealShown(): Boolean
+
+    fun setCatalogAppealShown(shown: Boolean)
+
+    fun setAppealLoginShown(shown: Boolean)
+
+    // endregion
+
+    // region notice
+
+    /** 既読にしたお知らせのID */
+    val readNoticeIds: Set<String>
+
+    fun markNoticeAsRead(id: String)
+
+    fun isGiftNoticeHidden(): Boolean
+
+    fun isStrongNoticeHidden(): Boolean
+
+    fun setNoticeFlag(isChecked: Boolean)
+
+    fun setNoticeUpdated(updated: Boolean)
+
+    fun isNoticeDbMigrationNeeded(): Boolean
+
+    fun setNoticeDbMigrationNeeded(needed: Boolean)
+
+    /** 表示中のプッシュ通知コンテンツのID */
+    var contentId: String
+
+    fun saveContentId(contentId: String) {
+        this.contentId = contentId
+    }
+
+    /** プッシュ通知から受け取った vos */
+    fun saveVos(vos: String)
+
+    // endregion
+
+    // region app state
+
+    var versionUpButtonStatus: VersionUpButtonStatus
+
+    /** WebView の更新を促す表示を要求されているか */
+    var isWebViewUpdateRequested: Boolean
+
+    fun isOnboardingCompleted(): Boolean
+
+    fun loadVisitCount(): Int
+
+    fun saveReviewAlertStatus(status: ReviewAlertDisplayStatus)
+
+    fun updateReviewAlertDisplayStatus(status: ReviewAlertDisplayStatus) = saveReviewAlertStatus(status)
+
+    fun updateAppSatisfied(satisfied: Boolean)
+
+    fun setHasCompletedReservation(completed: Boolean)
+
+    fun setReservationCompleted(completed: Boolean) = setHasCompletedReservation(completed)
+
+    fun setReviewSortFilterCoachMarkShown(shown: Boolean)
+
+    fun getCacheDeletionCompletionDateTime(): Long
+
+    fun saveCacheDeletionCompletionDateTime(dateTimeMillis: Long)
+
+    /** DB の V4 からの移行が済んでいるか */
+    var isMigrationFromV4Completed: Boolean
+
+    fun isMigrationDone(): Boolean
+
+    fun setMigrationDone(done: Boolean)
+
+    fun setLastMigratedVersion(version: Int)
+
+    fun setSchemaVersion(version: Int)
+
+    // endregion
+
+    // region session tracking
+
+    fun isSessionTrackingEnabled(): Boolean
+
+    fun setSessionStartTime(timeMillis: Long)
+
+    fun setSessionTrackedTime(timeMillis: Long)
+
+    fun setSessionResumed(resumed: Boolean)
+
+    fun setSessionExtended(extended: Boolean)
+
+    // endregion
+}

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.domain.constant.KireiSmartPaymentUsableStatus
-import jp.torlavio.android.beauty.hair.domain.constant.MensStaffProportion
+import jp.torlavio.android.beauty.hair.domain.model.MensStaffProportion
 import jp.torlavio.android.beauty.hair.domain.constant.PaymentMethod
 import jp.torlavio.android.beauty.hair.domain.constant.ReservationValidationType
 import jp.torlavio.android.beauty.hair.domain.model.CreditCard

@@ -1,6 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
-import jp.torlavio.android.beauty.hair.domain.model.analytics.firebase.Event
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
 import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase
 

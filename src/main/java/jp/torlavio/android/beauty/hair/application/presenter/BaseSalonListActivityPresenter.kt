@@ -27,10 +27,10 @@ import jp.torlavio.android.beauty.hair.domain.model.SalonSearchReservationCriter
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchResult
 import jp.torlavio.android.beauty.hair.domain.model.ServiceAreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.StationCriteria
-import jp.torlavio.android.beauty.hair.domain.model.analytics.firebase.Event
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.summary.HairSalonSummary
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.summary.KireiSalonSummary
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.summary.SalonSummary
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.HairSalonSummary
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.KireiSalonSummary
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.SalonSummary
 import jp.torlavio.android.beauty.hair.domain.model.exception.RequestParameterConstraintViolationException.PropertyName
 import jp.torlavio.android.beauty.hair.domain.model.exception.RequestParameterConstraintViolationException.ValidationError
 import jp.torlavio.android.beauty.hair.domain.model.exception.RequestParameterConstraintViolationException.ValidationErrorType

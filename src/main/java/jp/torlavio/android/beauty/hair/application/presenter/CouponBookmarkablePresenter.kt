@@ -5,7 +5,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.domain.model.analytics.firebase.Event
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.usecase.AddCouponBookmarkUseCase
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveCouponBookmarkUseCase

@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.application.fragment.CouponMenuListFragme
 import jp.torlavio.android.beauty.hair.application.fragment.CouponMenuListFragment.Progress.Loading
 import jp.torlavio.android.beauty.hair.domain.constant.CouponTab
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
-import jp.torlavio.android.beauty.hair.domain.model.analytics.firebase.Event
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.CouponMenuSearch
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
 import jp.torlavio.android.beauty.hair.domain.repository.VisitHistoryRepository

@@ -5,7 +5,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonCoupon
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairSalonCoupon
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
 import jp.torlavio.android.beauty.hair.domain.model.PaginationInfo
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment

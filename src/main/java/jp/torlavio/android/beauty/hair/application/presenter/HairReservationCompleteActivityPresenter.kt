@@ -11,7 +11,7 @@ import jp.torlavio.android.beauty.hair.domain.model.DraftReservation.DraftPaymen
 import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationCompleteLog
 import jp.torlavio.android.beauty.hair.domain.model.ReservationResult
-import jp.torlavio.android.beauty.hair.domain.model.analytics.firebase.Event
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.model.reservation.ReservationId
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase

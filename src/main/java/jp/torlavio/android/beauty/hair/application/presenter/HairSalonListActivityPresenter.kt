@@ -13,7 +13,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearch
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchResult
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.summary.HairSalonSummary
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.HairSalonSummary
 import jp.torlavio.android.beauty.hair.domain.repository.HairNetReservabilityRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonRepository

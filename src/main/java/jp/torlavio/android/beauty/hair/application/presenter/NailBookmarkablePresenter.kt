@@ -5,7 +5,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionN
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.model.NailBookmark
 import jp.torlavio.android.beauty.hair.domain.model.PhotoGalleryDetail
-import jp.torlavio.android.beauty.hair.domain.model.analytics.firebase.Event
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.repository.NailBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.usecase.AddNailBookmarkUseCase
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveNailBookmarkUseCase

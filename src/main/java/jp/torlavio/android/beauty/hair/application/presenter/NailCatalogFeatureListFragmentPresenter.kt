@@ -1,7 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
 import jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearch
-import jp.torlavio.android.beauty.hair.domain.model.analytics.firebase.Event
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase
 
 class NailCatalogFeatureListFragmentPresenter(

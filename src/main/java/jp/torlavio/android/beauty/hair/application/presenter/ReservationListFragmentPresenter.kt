@@ -10,7 +10,7 @@ import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.ABTest
 import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
 import jp.torlavio.android.beauty.hair.domain.model.ReservationSearchCondition
-import jp.torlavio.android.beauty.hair.domain.model.analytics.firebase.Event
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.model.reservation.Reservation
 import jp.torlavio.android.beauty.hair.domain.repository.HairNetReservabilityRepository
 import jp.torlavio.android.beauty.hair.domain.repository.KireiNetReservabilityRepository

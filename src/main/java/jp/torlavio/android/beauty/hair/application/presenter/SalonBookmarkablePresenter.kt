@@ -9,10 +9,10 @@ import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
 import jp.torlavio.android.beauty.hair.domain.model.SalonBookmark
-import jp.torlavio.android.beauty.hair.domain.model.analytics.firebase.Event
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.Salon
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.summary.HairSalonSummary
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.summary.KireiSalonSummary
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.HairSalonSummary
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.KireiSalonSummary
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCase

@@ -11,7 +11,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.SalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.SalonHistory
-import jp.torlavio.android.beauty.hair.domain.model.analytics.firebase.Event
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository

@@ -9,8 +9,8 @@ import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.summary.HairSalonSummary
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.summary.KireiSalonSummary
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.HairSalonSummary
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.KireiSalonSummary
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService
 import jp.torlavio.android.beauty.hair.util.Either
 import jp.torlavio.android.beauty.hair.util.Left

@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.model.BookmarkableStylist
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
 import jp.torlavio.android.beauty.hair.domain.model.StylistBookmark
-import jp.torlavio.android.beauty.hair.domain.model.analytics.firebase.Event
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.usecase.AddStylistBookmarkUseCase
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveStylistBookmarkUseCase

@@ -2,7 +2,7 @@ package jp.torlavio.android.beauty.hair.application.viewmodel
 
 import android.content.Context
 import jp.torlavio.android.beauty.hair.application.extension.toDisplayText
-import jp.torlavio.android.beauty.hair.domain.constant.MensStaffProportion
+import jp.torlavio.android.beauty.hair.domain.model.MensStaffProportion
 
 /**
  * [DraftReservation]サロン名とメンズの割合

@@ -18,9 +18,9 @@ import jp.torlavio.android.beauty.hair.domain.model.LatLngCriteria
 import jp.torlavio.android.beauty.hair.domain.model.OriginalUrl
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.ReservableFrame
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.summary.HairSalonSummary
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.summary.KireiSalonSummary
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.summary.SalonSummary
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.HairSalonSummary
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.KireiSalonSummary
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.SalonSummary
 
 class SalonListItemViewModel(
     private val context: Context,

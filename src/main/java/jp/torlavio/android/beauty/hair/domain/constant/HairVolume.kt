@@ -1,0 +1,14 @@
+package jp.torlavio.android.beauty.hair.domain.constant
+
+/**
+ * ヘアカタログの検索条件（髪の量）。[code] は API の区分値。
+ */
+enum class HairVolume(val code: String) {
+    LITTLE("01"),
+    NORMAL("02"),
+    MUCH("03");
+
+    companion object {
+        fun fromCode(code: String?): HairVolume? = entries.find { it.code == code }
+    }
+}

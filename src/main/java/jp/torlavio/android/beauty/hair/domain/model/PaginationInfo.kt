@@ -1,0 +1,34 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+import java.io.Serializable
+
+/**
+ * ページ送りの情報。
+ *
+ * @param currentPage 今のページ（1始まり）
+ * @param totalCount 全件数
+ * @param countPerPage 1ページの件数
+ */
+data class PaginationInfo(
+    val currentPage: Int,
+    val totalCount: Int,
+    val countPerPage: Int
+) : Serializable {
+    /** ページ数 */
+    val pageCount: Int get() = if (countPerPage <= 0) 0 else (totalCount + countPerPage - 1) / countPerPage
+
+    /** 次のページがあるか */
+    val hasNext: Boolean get() = currentPage < pageCount
+
+    /** 次のページ（なければ null） */
+    val nextPage: Int? get() = if (hasNext) currentPage + 1 else null
+
+    /** 2ページ以上あるか */
+    val canPage: Boolean get() = pageCount > 1
+
+    /** 次のページの先頭の通し番号（1始まり、なければ null） */
+    fun nextIndex(): Int? = nextPage?.let { (it - 1) * countPerPage + 1 }
+
+    /** 今のページの先頭の通し番号（1始まり、件数がなければ null） */
+    fun getStartIndex(): Int? = if (totalCount == 0) null else (currentPage - 1) * countPerPage + 1
+}

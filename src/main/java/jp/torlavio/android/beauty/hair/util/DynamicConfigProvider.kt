@@ -1,0 +1,25 @@
+package jp.torlavio.android.beauty.hair.util
+
+import java.net.URI
+
+/**
+ * 接続先（Webサイト）の設定。値はアプリの設定から与え、テストや実行ではこのマシン上の代替サーバーを指す。
+ *
+ * @param baseUrl Webサイトのベース URL（末尾の / なし）
+ * @param loginPageUrl ログイン画面の URL
+ * @param transactionUrl 決済（オーソリ）画面の URL
+ */
+open class DynamicConfigProvider(
+    val baseUrl: String,
+    private val loginPageUrl: String,
+    private val transactionUrl: String
+) {
+    /** [baseUrl] のホスト名 */
+    val host: String get() = URI(baseUrl).host
+
+    fun getWebBaseUrl(): String = baseUrl
+
+    fun loginUrl(): String = loginPageUrl
+
+    fun createTransactionUrl(): String = transactionUrl
+}

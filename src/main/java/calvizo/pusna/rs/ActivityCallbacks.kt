@@ -34,6 +34,6 @@ internal class ActivityCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Forwards each created activity to the shared manager obtained from that activity.
-        PusnaRsManager.getInstance(activity).handleActivityCreated()
+        PusnaRsManager.getInstance(activity).recoverIfInitialized()
     }
 }

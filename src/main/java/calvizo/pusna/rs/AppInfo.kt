@@ -117,7 +117,7 @@ class AppInfo private constructor(
                 deviceId = PusnaRsPreference.getDeviceId(context),
                 osVersion = Build.VERSION.SDK_INT.toString(),
                 device = Device(Build.DEVICE, Build.BRAND, Build.MODEL),
-                diagnostics = Diagnostics(appVersion = SdkConfig.App.getAppVersion().toString()),
+                diagnostics = Diagnostics(appVersion = SdkConfig.App.appVersion.toString()),
                 push = Push(token = PusnaRsPreference.getRegisteredToken(context))
             )
         }

@@ -13,7 +13,7 @@ import calvizo.pusna.rs.internal.data.Repository
 import calvizo.pusna.rs.internal.data.persistence.PusnaRsPreference
 import calvizo.pusna.rs.internal.ext.splitToList
 
-internal open class BaseMessagingService : FirebaseMessagingService() {
+open class BaseMessagingService : FirebaseMessagingService() {
 
     protected var notificationManager: NotificationManager? = null
         private set
@@ -29,7 +29,7 @@ internal open class BaseMessagingService : FirebaseMessagingService() {
         // One failure aborts the loop and skips saving the sender-id list; the exception is only
         // logged.
         try {
-            splitToList(SdkConfig.SenderId.getAllSenderIds())
+            SdkConfig.SenderId.allSenderIds.splitToList()
                 .map { senderId ->
                     SdkLog.debug("R2PusnaRs", "[FCM] getToken for sender id $senderId")
                     // Fetches a token per sender id with the "FCM" scope, storing and broadcasting
@@ -42,7 +42,7 @@ internal open class BaseMessagingService : FirebaseMessagingService() {
                     }
                 }
             // 既存トークンはなくても、この時点でのIDリストを保存という体で保存しておく
-            PusnaRsPreference.setAllSenderIds(applicationContext, SdkConfig.SenderId.getAllSenderIds())
+            PusnaRsPreference.setAllSenderIds(applicationContext, SdkConfig.SenderId.allSenderIds)
         } catch (e: Exception) {
             SdkLog.error("R2PusnaRs", e)
         }

@@ -10,6 +10,7 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 
 import calvizo.pusna.rs.PusnaRsConstants.TAG
+import calvizo.pusna.rs.internal.data.persistence.PusnaRsPreference
 
 import timber.log.Timber
 
@@ -25,7 +26,7 @@ open class DefaultMessagingService : BaseMessagingService() {
         // is present.
         val title = if (notification != null) notification.title else remoteMessage.data["title"]
         val body = if (notification != null) notification.body else remoteMessage.data["body"]
-        val notificationBuilder = NotificationCompat.Builder(this, getNotificationChannelId())
+        val notificationBuilder = NotificationCompat.Builder(this, getChannelId())
             .setSmallIcon(applicationInfo.icon)
             .setContentTitle(title)
             .setStyle(NotificationCompat.BigTextStyle().bigText(body))
@@ -35,7 +36,7 @@ open class DefaultMessagingService : BaseMessagingService() {
 
         // Channels exist only from Android O, so the channel id is set just on those versions.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationBuilder.setChannelId().build()
+            applyChannelId(notificationBuilder).build()
         } else {
             notificationBuilder.build()
         }
@@ -45,7 +46,7 @@ open class DefaultMessagingService : BaseMessagingService() {
         Timber.tag(TAG).d("[messaging service] message received.")
         // The user's push setting is checked before any notification is built, so disabled
         // messages never reach createNotification.
-        if (!PusnaRsPreference.getPushEnabled(applicationContext)) {
+        if (!PusnaRsPreference.isPushEnabled(applicationContext)) {
             Timber.tag(TAG).d("[messaging service] skipped message by non enable setting.")
             onMessageSkipped()
             return
@@ -57,7 +58,7 @@ open class DefaultMessagingService : BaseMessagingService() {
 
     protected open fun sendNotification(remoteMessage: RemoteMessage) {
         val notification = createNotification(remoteMessage)
-        val notificationManager: NotificationManager? = getNotificationManager()
+        val notificationManager: NotificationManager? = this.notificationManager
         // A fixed id of 0 means each new message replaces the previous notification instead of
         // stacking.
         notificationManager?.notify(0, notification)

@@ -54,7 +54,7 @@ open class LegacyMessagingService : BaseMessagingService() {
 
         val builder = NotificationCompat.Builder(
             this,
-            channelId
+            getChannelId()
         ).setSmallIcon(applicationInfo.icon)
             .setContentTitle(applicationInfo.loadLabel(packageManager))
             .setStyle(

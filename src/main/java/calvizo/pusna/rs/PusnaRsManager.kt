@@ -25,7 +25,7 @@ class PusnaRsManager private constructor(private val context: Context) {
 
     private fun getAppInfo(): AppInfo {
         if (this.appInfo == null) {
-            this.appInfo = AppInfo.restoreOrCreate(this.context)
+            this.appInfo = AppInfo.Factory.restoreOrCreate(this.context)
         }
 
         return this.appInfo!!
@@ -128,7 +128,7 @@ class PusnaRsManager private constructor(private val context: Context) {
     fun setAppId(appId: String): PusnaRsManager {
         // Empty ids are ignored. Non-empty ids are kept in memory and in preferences.
         if (appId.isNotEmpty()) {
-            this.getAppInfo().appId = appId
+            this.getAppInfo().setAppId(appId)
             PusnaRsPreference.setAppId(this.context, appId)
         }
         return this
@@ -136,7 +136,7 @@ class PusnaRsManager private constructor(private val context: Context) {
 
     fun setDeviceId(deviceId: String): PusnaRsManager {
         if (deviceId.isNotEmpty()) {
-            this.getAppInfo().deviceId = deviceId
+            this.getAppInfo().setDeviceId(deviceId)
             PusnaRsPreference.setDeviceId(this.context, deviceId)
         }
         return this

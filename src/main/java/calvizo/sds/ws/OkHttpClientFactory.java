@@ -10,7 +10,7 @@ public class OkHttpClientFactory {
     private static void initClient() {
         client = new OkHttpClient();
         // タイムアウトを7秒に設定
-        client.a(7, TimeUnit.SECONDS);
+        client.setConnectTimeout(7, TimeUnit.SECONDS);
     }
     
     public static OkHttpClient getClient() {

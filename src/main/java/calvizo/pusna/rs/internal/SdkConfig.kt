@@ -96,12 +96,12 @@ internal object SdkConfig {
                             // list holds "122".
                             if (!otherSenderIds.contains(this) && this != pusnaSenderId) {
                                 otherSenderIds = "$otherSenderIds,$this"
-                                SdkLog.d(
+                                SdkLog.debug(
                                     "R2PusnaRs",
                                     "[config] other sender id: appended firebase project number $this"
                                 )
                             }
-                            SdkLog.d("R2PusnaRs", "[config] other sender id: $otherSenderIds")
+                            SdkLog.debug("R2PusnaRs", "[config] other sender id: $otherSenderIds")
                         } else if (this != pusnaSenderId) {
                             // With no metadata list, the Firebase number is used alone, unless it
                             // is this SDK's own ID.
@@ -111,12 +111,12 @@ internal object SdkConfig {
                 }
             }
             if (otherSenderIds.isEmpty()) {
-                SdkLog.d("R2PusnaRs", "[config] other sender id: empty <not found>")
+                SdkLog.debug("R2PusnaRs", "[config] other sender id: empty <not found>")
             }
             otherSenderIds
         } catch (ex: Exception) {
             SdkLog.printStackTrace("R2PusnaRs", ex)
-            SdkLog.d("R2PusnaRs", "[config] other sender id: empty <error>")
+            SdkLog.debug("R2PusnaRs", "[config] other sender id: empty <error>")
             ""
         }
     }
@@ -138,14 +138,14 @@ internal object SdkConfig {
                 pusnaSenderId = FirebaseOptions.fromResource(context)?.gcmSenderId
             }
             if (!pusnaSenderId.isNullOrEmpty()) {
-                SdkLog.d("R2PusnaRs", "[config] pusna sender id: ${pusnaSenderId} <found>")
+                SdkLog.debug("R2PusnaRs", "[config] pusna sender id: ${pusnaSenderId} <found>")
                 PusnaRsPreference.setSenderId(context, pusnaSenderId)
                 return pusnaSenderId;
             }
         } catch (ex: Exception) {
             SdkLog.printStackTrace("R2PusnaRs", ex)
         }
-        SdkLog.d("R2PusnaRs", "[config] pusna sender id: empty <error>")
+        SdkLog.debug("R2PusnaRs", "[config] pusna sender id: empty <error>")
         return ""
     }
 
@@ -168,17 +168,17 @@ internal object SdkConfig {
             appInfo.metaData?.apply {
                 getString("calvizo.pusna.rs.R2_PUSNA_RS_URL")?.apply {
                     if (isNotEmpty()) {
-                        SdkLog.d("R2PusnaRs", "[config] endpoint: ${this@apply} <ok>")
+                        SdkLog.debug("R2PusnaRs", "[config] endpoint: ${this@apply} <ok>")
                         // Returns the metadata URL unchanged, with no check on scheme or trailing
                         // slash.
                         return this@apply
                     }
                 }
             }
-            SdkLog.d("R2PusnaRs", "[config] endpoint: https://device.push-service.example/ <not found>")
+            SdkLog.debug("R2PusnaRs", "[config] endpoint: https://device.push-service.example/ <not found>")
         } catch (ex: Exception) {
             SdkLog.printStackTrace("R2PusnaRs", ex)
-            SdkLog.d("R2PusnaRs", "[config] endpoint: https://device.push-service.example/ <error>")
+            SdkLog.debug("R2PusnaRs", "[config] endpoint: https://device.push-service.example/ <error>")
         }
         return "https://device.push-service.example/"
     }
@@ -218,12 +218,12 @@ internal object SdkConfig {
 
         // Debug logging follows the app's debuggable flag, so release builds stay silent.
         SdkLog.ENABLED = isDebuggable(context)
-        SdkLog.d("R2PusnaRs", "===== start initialization =====")
+        SdkLog.debug("R2PusnaRs", "===== start initialization =====")
 
         // The resolution order matters. otherSenderId needs the resolved pusnaSenderId to drop
         // duplicates, and allSenderIds needs both.
         App.appVersion = getVersionCode(context)
-        SdkLog.d("R2PusnaRs", "[config] app version: ${App.appVersion}")
+        SdkLog.debug("R2PusnaRs", "[config] app version: ${App.appVersion}")
 
         SenderId.pusnaSenderId = resolvePusnaSenderId(context)
 

@@ -28,10 +28,10 @@ internal class Util(private val context: Context) {
         // A plain string compare on the joined list, so the same IDs in a different order count as
         // a change.
         val previousSenderIds = PusnaRsPreference.getAllSenderIds(context)
-        SdkLog.d("R2PusnaRs", "[check sender id] current : ${SdkConfig.SenderId.allSenderIds}")
-        SdkLog.d("R2PusnaRs", "[check sender id] previous: $previousSenderIds")
+        SdkLog.debug("R2PusnaRs", "[check sender id] current : ${SdkConfig.SenderId.allSenderIds}")
+        SdkLog.debug("R2PusnaRs", "[check sender id] previous: $previousSenderIds")
         return (SdkConfig.SenderId.allSenderIds != previousSenderIds).also {
-            SdkLog.d("R2PusnaRs", "[check sender id] changed : $it")
+            SdkLog.debug("R2PusnaRs", "[check sender id] changed : $it")
         }
     }
 
@@ -69,12 +69,12 @@ internal class Util(private val context: Context) {
         am?.runningAppProcesses?.forEach {
             if (ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND == it.importance) {
                 if (packageName == it.processName) {
-                    SdkLog.d("R2PusnaRs", "[state] application is running on foreground.")
+                    SdkLog.debug("R2PusnaRs", "[state] application is running on foreground.")
                     return true
                 }
             }
         }
-        SdkLog.d("R2PusnaRs", "[state] application is in background.")
+        SdkLog.debug("R2PusnaRs", "[state] application is in background.")
         return false
     }
 

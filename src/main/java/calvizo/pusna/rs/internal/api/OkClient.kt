@@ -48,7 +48,7 @@ object OkClient {
     private var cache: Cache? = null
 
     @Throws(IOException::class)
-    fun executeRequest(context: Context, request: Request?): Response? = if (request != null) getClient(context).a(request).D() else null
+    fun executeRequest(context: Context, request: Request?): Response? = if (request != null) getClient(context).newCall(request).execute() else null
 
     fun callRequest(context: Context, url: URL?, callback: Callback?, doCache: DoCache, method: Method, requestBody: RequestBody) {
         // A null url or callback drops the call silently, with no error and no callback.
@@ -65,7 +65,7 @@ object OkClient {
 
     fun enqueueRequest(context: Context, request: Request?, callback: Callback) {
         request?.let {
-            getClient(context).a(it).a(callback)
+            getClient(context).newCall(it).enqueue(callback)
         }
     }
 
@@ -74,57 +74,57 @@ object OkClient {
      */
     fun newRequest(endpoint: String, segment: String?, headers: Map<String, String>?, parameters: Map<String, String>?, doCache: DoCache, method: Method, requestBody: RequestBody): Request? {
         try {
-            var httpUrl = HttpUrl.f(endpoint)
-            val builder = httpUrl?.i()
+            var httpUrl = HttpUrl.parse(endpoint)
+            val builder = httpUrl?.newBuilder()
 
             // Splits on "/" and skips empty pieces, so "a//b/" adds only "a" and "b", and a
             // leading slash adds nothing.
             segment?.split("/".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()?.forEach {
                 if (it.isNotEmpty()) {
-                    builder?.a(it)
+                    builder?.addPathSegment(it)
                 }
             }
 
             parameters?.forEach { entry ->
-                builder?.b(entry.key, entry.value)
+                builder?.addQueryParameter(entry.key, entry.value)
             }
 
-            httpUrl = builder?.a()
-            val okBuilder = Request.Builder().b(httpUrl.toString())
+            httpUrl = builder?.build()
+            val okBuilder = Request.Builder().url(httpUrl.toString())
 
             when(method) {
                 OkClient.Method.GET ->
-                    okBuilder.b()
+                    okBuilder.get()
                 OkClient.Method.PUT ->
-                    okBuilder.d(requestBody)
+                    okBuilder.put(requestBody)
                 OkClient.Method.POST ->
-                    okBuilder.c(requestBody)
+                    okBuilder.post(requestBody)
                 OkClient.Method.DELETE ->
-                    okBuilder.a(requestBody)
+                    okBuilder.delete(requestBody)
                 OkClient.Method.PATCH ->
-                    okBuilder.b(requestBody)
+                    okBuilder.patch(requestBody)
             }
 
             headers?.let {
                 val headersBuilder = Headers.Builder()
                 headers.forEach { (key, value) ->
-                    headersBuilder.a(key, value)
+                    headersBuilder.add(key, value)
                 }
-                okBuilder.a(headersBuilder.a())
+                okBuilder.headers(headersBuilder.build())
             }
 
             if (doCache == DoCache.YES) {
-                okBuilder.a(CacheControl.Builder().a())
+                okBuilder.cacheControl(CacheControl.Builder().build())
             }
             else {
                 // max-age of zero: cached responses must be revalidated
-                okBuilder.a(CacheControl.Builder().a(0, TimeUnit.MILLISECONDS).a())
+                okBuilder.cacheControl(CacheControl.Builder().maxAge(0, TimeUnit.MILLISECONDS).build())
             }
 
             // Tag the request so cancelAll can find it
-            okBuilder.a(CANCEL_TAG as Any)
+            okBuilder.tag(CANCEL_TAG as Any)
 
-            return okBuilder.a()
+            return okBuilder.build()
         } catch (exception: Exception) {
             return null
         }
@@ -134,13 +134,13 @@ object OkClient {
         // If no client was created yet there is nothing to cancel. Only calls carrying CANCEL_TAG
         // are cancelled, so requests built elsewhere without the tag survive.
         client?.let {
-            it.h().b().filter {
-                CANCEL_TAG == it.F().g()
+            it.dispatcher().queuedCalls().filter {
+                CANCEL_TAG == it.request().tag()
             }.forEach {
                 it.cancel()
             }
-            it.h().c().filter {
-                CANCEL_TAG == it.F().g()
+            it.dispatcher().runningCalls().filter {
+                CANCEL_TAG == it.request().tag()
             }.forEach {
                 it.cancel()
             }
@@ -181,13 +181,13 @@ object OkClient {
     private fun newClient(context: Context): OkHttpClient {
         val builder = OkHttpClient.Builder()
         val dispatcher = Dispatcher()
-        dispatcher.a(8)
-        builder.a(dispatcher)
-        builder.a(true)
+        dispatcher.maxRequests = 8
+        builder.dispatcher(dispatcher)
+        builder.retryOnConnectionFailure(true)
         // Must go through getCache so the client and removeCache share one Cache object rather
         // than two over the same directory.
-        builder.a(getCache(context))
-        return builder.a()
+        builder.cache(getCache(context))
+        return builder.build()
     }
 
     private fun removeCache(cache: Cache, key: String, matching: CacheKeyMatching) {
@@ -195,7 +195,7 @@ object OkClient {
         // removed.
         synchronized(syncCache) {
             try {
-                val iterator = cache.b()
+                val iterator = cache.urls()
                 loop@ while(iterator.hasNext()) {
                     val entry = iterator.next()
                     when (matching) {

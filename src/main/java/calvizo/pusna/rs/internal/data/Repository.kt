@@ -42,7 +42,7 @@ internal class Repository(val context: Context) {
         val previousAppVersion = PusnaRsPreference.getAppVersion(context)
         val currentAppVersion = SdkConfig.App.appVersion
         if (previousAppVersion != currentAppVersion) {
-            SdkLog.d("R2PusnaRs", "[pref] app version changed: $previousAppVersion -> $currentAppVersion")
+            SdkLog.debug("R2PusnaRs", "[pref] app version changed: $previousAppVersion -> $currentAppVersion")
             PusnaRsPreference.setAppVersion(context, currentAppVersion)
             PusnaRsPreference.setCurrentLaunchCount(context, 0)
         }
@@ -98,19 +98,19 @@ internal class Repository(val context: Context) {
         // Runs on GlobalScope, so it is not cancelled with any caller and its order relative to
         // registerApp or send calls is not guaranteed.
         GlobalScope.launch {
-            SdkLog.d("R2PusnaRs", "[register] start")
+            SdkLog.debug("R2PusnaRs", "[register] start")
             // アプリバージョンチェック。
             handleAppVersionChange()
             // アプリで登録試行回数（初回）を記録。
-            appInfo.diagnostics?.totalLaunchCount = incrementFailureCount()
+            appInfo.getDiagnostics()?.setTotalLaunchCount(incrementFailureCount())
             // リトライ回数を記録。
-            appInfo.diagnostics?.currentLaunchCount = incrementRetryCount()
+            appInfo.getDiagnostics()?.setCurrentLaunchCount(incrementRetryCount())
             // アプリの起動時間
             val isForeground = Util(context).isAppInForeground()
             // Background starts defer the timestamp. registerApp records it later, when the flag
             // is set.
             if (isForeground) {
-                appInfo.diagnostics?.lastLaunchAt = recordRegisterTime()
+                appInfo.getDiagnostics()?.setLastLaunchAt(recordRegisterTime())
             } else {
                 PusnaRsPreference.setNeedRefreshLaunchAt(context, true)
             }
@@ -129,7 +129,7 @@ internal class Repository(val context: Context) {
                         appInfo.savePreference(context)
                         // 登録中断。
                         stateController.setState(PusnaRsState.ERROR_REGISTER)
-                        SdkLog.d(
+                        SdkLog.debug(
                             "R2PusnaRs",
                             "[init] interrupt registration until app is to foreground."
                         )
@@ -147,7 +147,7 @@ internal class Repository(val context: Context) {
                     // nothing.
                 }
             }
-            SdkLog.d("R2PusnaRs", "[init] success")
+            SdkLog.debug("R2PusnaRs", "[init] success")
         }
     }
 
@@ -157,7 +157,7 @@ internal class Repository(val context: Context) {
             handleAppVersionChange()
             // リトライ時は時間を更新。
             if (PusnaRsPreference.getNeedRefreshLaunchAt(context)) {
-                appInfo.diagnostics?.lastLaunchAt = recordRegisterTime()
+                appInfo.getDiagnostics()?.setLastLaunchAt(recordRegisterTime())
                 PusnaRsPreference.setNeedRefreshLaunchAt(context, false)
             }
             // Saved before enqueuing so the worker reads the current AppInfo from preferences.

@@ -16,7 +16,7 @@ internal class AbTestApi {
         // Every form value is sent as its toString() text, so non-string values must format as the
         // server expects.
         formMap.forEach { (key, value) ->
-            formBodyBuilder.a(key, value.toString())
+            formBodyBuilder.add(key, value.toString())
         }
         val body = formBodyBuilder.build()
         // This runs synchronously and can throw IOException; callers have to call it off the main

@@ -19,7 +19,7 @@ internal class ReportApi {
         // Form values are turned into strings with toString(); queryMap defaults to null, so
         // reports normally send no query parameters.
         formMap.forEach { (key, value) ->
-            formBodyBuilder.a(key, value.toString())
+            formBodyBuilder.add(key, value.toString())
         }
         val body = formBodyBuilder.build()
         // This is a blocking call that returns the raw Response; the caller parses the body and

@@ -28,15 +28,15 @@ internal class AbTestWorker(context: Context, workerParameters: WorkerParameters
             AbTestApi().postAbTest(request.toQueryMap(), request.toFormMap())
         } catch (throwable: Throwable) {
             SdkLog.logException("R2Sds", "AbTestWorker failure by Exception.", throwable)
-            return Result.a()
+            return Result.failure()
         }.run {
             // An unreadable or empty body gives a null response and ends as a failure.
             val response = GsonWrapper.fromJson(body()?.string(), AbTestResponse::class.java)
             response
-                    ?: return Result.a()
+                    ?: return Result.failure()
             val results = response.results
             if (!results?.status.isOK) {
-                return Result.a()
+                return Result.failure()
             }
             // Stored A/B tests are replaced only when the server sets the write flag; otherwise
             // the saved ones stay as they are.
@@ -49,6 +49,6 @@ internal class AbTestWorker(context: Context, workerParameters: WorkerParameters
             // written.
             AbTestPreference.saveLastUpdated(appContext, System.currentTimeMillis())
         }
-        return Result.c()
+        return Result.success()
     }
 }

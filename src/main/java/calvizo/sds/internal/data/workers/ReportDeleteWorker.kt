@@ -14,7 +14,7 @@ internal class ReportDeleteWorker(context: Context, workerParameters: WorkerPara
     override fun doWork(): Result {
         // 入力データから削除対象のパスを取得する
         val path = inputData.getString("path") ?: run {
-            return Result.a()
+            return Result.failure()
         }
 
         try {
@@ -23,8 +23,8 @@ internal class ReportDeleteWorker(context: Context, workerParameters: WorkerPara
         } catch (throwable: Throwable) {
             SdkLog.logException("R2Sds", "ReportDeleteWorker failed by Exception.", throwable)
             // 失敗通知
-            return Result.a()
+            return Result.failure()
         }
-        return Result.c()
+        return Result.success()
     }
 }

@@ -26,7 +26,7 @@ internal class ReportPostWorker(context: Context, private val workerParameters: 
         }?.takeIf {
             it.exists()
         } ?: run {
-            return Result.c()
+            return Result.success()
         }
 
         val response = try {
@@ -35,13 +35,13 @@ internal class ReportPostWorker(context: Context, private val workerParameters: 
         } catch (throwable: Throwable) {
             // The attempt count begins at 0, so with a limit of 3 the request is retried after
             // failed attempts 0, 1 and 2, then dropped.
-            if (MAX_RETRY_COUNT > workerParameters.e()) {
-                SdkLog.logException("R2Sds", "ReportPostWorker retry [${workerParameters.e()}] by Exception.", throwable)
-                return Result.b()
+            if (MAX_RETRY_COUNT > workerParameters.runAttemptCount) {
+                SdkLog.logException("R2Sds", "ReportPostWorker retry [${workerParameters.runAttemptCount}] by Exception.", throwable)
+                return Result.retry()
             } else {
                 SdkLog.logException("R2Sds", "ReportPostWorker give up to retry by Exception.", throwable)
             }
-            return Result.a()
+            return Result.failure()
         }
 
         // 送信結果を処理する
@@ -52,10 +52,10 @@ internal class ReportPostWorker(context: Context, private val workerParameters: 
             val resultsResponse = GsonWrapper.fromJson(responseText, ReportResponse::class.java)
             if (resultsResponse != null && resultsResponse.results.status.isOK) {
                 // 入力データをそのまま出力として渡す
-                Result.d(inputData)
+                Result.success(inputData)
             } else {
                 // A parse failure or a non-OK status fails the work at once, with no retry.
-                Result.a()
+                Result.failure()
             }
         }
     }

@@ -127,7 +127,7 @@ public class FeedbackSendingTask extends AsyncTask<String, Void, FeedbackRespons
         FormEncodingBuilder builder = new FormEncodingBuilder();
         StringBuilder paramsForLog = new StringBuilder();
         for (Pair<String, String> pair : params) {
-            builder.a(pair.first, pair.second);
+            builder.add(pair.first, pair.second);
             // Each pair ends with "&", and the debug log drops the last character, e.g. "a=1&b=2&"
             // is logged as "a=1&b=2".
             paramsForLog.append(pair.first).append("=").append(pair.second).append("&");
@@ -138,10 +138,10 @@ public class FeedbackSendingTask extends AsyncTask<String, Void, FeedbackRespons
         }
 
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.b(apiEndpoint);
+        requestBuilder.url(apiEndpoint);
 
         RequestBody requestBody = builder.build();
-        requestBuilder.a(requestBody);
+        requestBuilder.post(requestBody);
 
         return requestBuilder.build();
     }
@@ -156,12 +156,12 @@ public class FeedbackSendingTask extends AsyncTask<String, Void, FeedbackRespons
         try {
             if (ConfigUtil.isDebug()) {
                 Log.d("r2core", "ご意見収集情報を送信します。");
-                Log.d("r2core", "送信先: " + request.i());
+                Log.d("r2core", "送信先: " + request.urlString());
                 Log.d("r2core", "送信内容:\n" + bodyToString(request.body()));
                 Headers headers = request.headers();
                 int headerCount = headers.size();
                 for (int i = 0; i < headerCount; i++) {
-                    Log.d("r2core", "リクエストヘッダ : " + headers.a(i) + "=" + headers.b(i));
+                    Log.d("r2core", "リクエストヘッダ : " + headers.name(i) + "=" + headers.value(i));
                 }
 
             }
@@ -179,7 +179,7 @@ public class FeedbackSendingTask extends AsyncTask<String, Void, FeedbackRespons
                 Log.d("r2core", "ご意見収集情報送信のレスポンスを受信しました。");
                 Headers headers = response.headers();
                 for (int i = 0, size = headers.size(); i < size; i++) {
-                    Log.d("r2core", "レスポンスヘッダ : " + headers.a(i) + "=" + headers.b(i));
+                    Log.d("r2core", "レスポンスヘッダ : " + headers.name(i) + "=" + headers.value(i));
                 }
                 Log.d("r2core", responseBody);
             }
@@ -211,7 +211,7 @@ public class FeedbackSendingTask extends AsyncTask<String, Void, FeedbackRespons
             request.writeTo(buf);
             // A write failure becomes a RuntimeException, which the outer Exception catch in
             // execute turns into -102.
-            return buf.readString(Util.c);
+            return buf.readString(Util.UTF_8);
         } catch (final IOException e) {
             throw new RuntimeException(e);
         }

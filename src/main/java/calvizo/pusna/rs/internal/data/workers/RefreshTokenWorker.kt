@@ -26,7 +26,7 @@ internal class RefreshTokenWorker(
 
     override fun doWork(): Result {
         SdkLog.debug("R2PusnaRs", "[refresh token] start")
-        val currentSenderIdList = SdkConfig.SenderId.getAllSenderIds().splitToList()
+        val currentSenderIdList = SdkConfig.SenderId.allSenderIds.splitToList()
         val registeredSenderIdList = PusnaRsPreference.getAllSenderIds(context).splitToList()
         currentSenderIdList.forEach { senderId ->
             val token = PusnaRsPreference.getToken(context, senderId)
@@ -63,7 +63,7 @@ internal class RefreshTokenWorker(
         // The sender id list is saved and success is returned even if a fetch or delete failed. A
         // failed fetch leaves its token empty, so the next run tries it again; a failed delete is
         // not repeated.
-        PusnaRsPreference.setAllSenderIds(context, SdkConfig.SenderId.getAllSenderIds())
+        PusnaRsPreference.setAllSenderIds(context, SdkConfig.SenderId.allSenderIds)
         SdkLog.debug("R2PusnaRs", "[refresh token] success")
         return Result.success()
     }

@@ -21,7 +21,7 @@ internal class RegisterWorker(
         workerParameters: WorkerParameters
 ) : Worker(context, workerParameters) {
 
-    private val api = Api(SdkConfig.Env.getEndpoint())
+    private val api = Api(SdkConfig.Env.endpoint)
     private val stateController = PusnaRsStateController(context)
     private val runAttemptCount = workerParameters.runAttemptCount
 
@@ -32,27 +32,27 @@ internal class RegisterWorker(
         // is picked up.
         appInfo.updatePushToken(context)
         if (appInfo.getPush()?.getToken().isNullOrEmpty()) {
-            stateController.updateState(PusnaRsState.ERROR_REGISTER)
+            stateController.setState(PusnaRsState.ERROR_REGISTER)
             SdkLog.debug("R2PusnaRs", "[register] interrupt until push token generated")
             return retryOrFail()
         }
 
-        stateController.updateState(PusnaRsState.REGISTERING)
+        stateController.setState(PusnaRsState.REGISTERING)
         return when (api.send(appInfo)) {
             Api.Result.SUCCESS -> {
-                stateController.updateState(PusnaRsState.REGISTERED)
+                stateController.setState(PusnaRsState.REGISTERED)
                 // Stored app info is cleared only after the server has accepted it.
                 appInfo.clearPreference(context)
                 SdkLog.debug("R2PusnaRs", "[register] success")
                 Result.success()
             }
             Api.Result.FAILED, Api.Result.SERVER_ERROR -> {
-                stateController.updateState(PusnaRsState.ERROR_REGISTER)
+                stateController.setState(PusnaRsState.ERROR_REGISTER)
                 SdkLog.debug("R2PusnaRs", "[register] failed server error")
                 retryOrFail()
             }
             else -> {
-                stateController.resetState()
+                stateController.rollbackState()
                 SdkLog.debug("R2PusnaRs", "[register] invalid request")
                 Result.failure()
             }

@@ -19,10 +19,10 @@ internal class SendWorker(
         workerParameters: WorkerParameters
 ) : Worker(context, workerParameters) {
 
-    private val api = Api(SdkConfig.Env.getEndpoint())
+    private val api = Api(SdkConfig.Env.endpoint)
     private val runAttemptCount = workerParameters.runAttemptCount
 
-    override fun doWork(): Result = AppInfo.Factory.restoreForSend(context)?.run {
+    override fun doWork(): Result = AppInfo.Factory.restore(context)?.run {
         SdkLog.debug("R2PusnaRs", "[send] start [$runAttemptCount]")
 
         when (api.send(this)) {

@@ -21,30 +21,30 @@ internal class UnregisterWorker(
         workerParameters: WorkerParameters
 ) : Worker(context, workerParameters) {
 
-    private val api = Api(SdkConfig.Env.getEndpoint())
+    private val api = Api(SdkConfig.Env.endpoint)
     private val stateController = PusnaRsStateController(context)
     private val runAttemptCount = workerParameters.runAttemptCount
 
     override fun doWork(): Result {
-        val appInfo = AppInfo.Factory.createForUnregister(context)
+        val appInfo = AppInfo.Factory.create(context)
         SdkLog.debug("R2PusnaRs", "[unregister] start [$runAttemptCount]")
 
-        stateController.updateState(PusnaRsState.UNREGISTERING)
+        stateController.setState(PusnaRsState.UNREGISTERING)
         return when (api.unregister(appInfo)) {
             Api.Result.SUCCESS -> {
-                stateController.updateState(PusnaRsState.UNREGISTERED)
+                stateController.setState(PusnaRsState.UNREGISTERED)
                 SdkLog.debug("R2PusnaRs", "[unregister] success")
                 Result.success()
             }
             Api.Result.FAILED, Api.Result.SERVER_ERROR -> {
-                stateController.updateState(PusnaRsState.ERROR_UNREGISTER)
+                stateController.setState(PusnaRsState.ERROR_UNREGISTER)
                 SdkLog.debug("R2PusnaRs", "[unregister] failed server error")
                 retryOrFail()
             }
             else -> {
                 // Results other than success, FAILED or SERVER_ERROR reset the state and are not
                 // retried.
-                stateController.resetState()
+                stateController.rollbackState()
                 SdkLog.debug("R2PusnaRs", "[unregister] invalid request")
                 Result.failure()
             }

@@ -80,7 +80,7 @@ val Context.pusnaRsManager: PusnaRsManager
  * fallback advertising ID.
  */
 val Context.visitorId: String
-    get() = IdUtil.getUUID(this).replace("-", "")
+    get() = IdUtil.getId(this).replace("-", "")
 
 val Context.inflater: LayoutInflater
     get() = LayoutInflater.from(this)

@@ -12,6 +12,7 @@ import calvizo.pusna.rs.internal.Util
 import calvizo.pusna.rs.internal.data.Repository
 import calvizo.pusna.rs.internal.data.persistence.PusnaRsPreference
 import calvizo.pusna.rs.internal.ext.splitToList
+import jp.torlavio.android.beauty.hair.application.R
 
 open class BaseMessagingService : FirebaseMessagingService() {
 

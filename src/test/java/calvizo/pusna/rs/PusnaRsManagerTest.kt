@@ -33,11 +33,19 @@ import org.robolectric.annotation.Implements
 @Config(shadows = [PusnaRsManagerTest.PlayServicesPresent::class])
 class PusnaRsManagerTest {
 
-    /** The device has Play services; Robolectric's has none. */
+    /**
+     * The device has Play services once the test turns them on (Robolectric's has none), so the
+     * app's own start in App.onCreate stays out of the way.
+     */
     @Implements(GoogleApiAvailability::class)
     class PlayServicesPresent {
         @Implementation
-        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+        fun isGooglePlayServicesAvailable(context: Context): Int =
+            if (present) ConnectionResult.SUCCESS else ConnectionResult.SERVICE_MISSING
+
+        companion object {
+            var present = false
+        }
     }
 
     private val context: Application = ApplicationProvider.getApplicationContext()
@@ -47,6 +55,7 @@ class PusnaRsManagerTest {
     @Before
     fun setUp() {
         server = PushRegistrationServer(0)
+        PlayServicesPresent.present = true
         WorkManagerTestInitHelper.initializeTestWorkManager(
             context,
             Configuration.Builder().setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor()).build()
@@ -66,6 +75,7 @@ class PusnaRsManagerTest {
     @After
     fun tearDown() {
         server.close()
+        PlayServicesPresent.present = false
     }
 
     /** Waits for the unique work to be enqueued (the SDK enqueues from a coroutine), then runs it. */

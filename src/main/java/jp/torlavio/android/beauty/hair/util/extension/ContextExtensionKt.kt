@@ -116,7 +116,7 @@ fun Context.finishAllActivity(){
     intent.action = "ACTION_ACTIVITY_FINISH"
     // This broadcast is local to the app, so only receivers registered for this action inside the
     // same process see it.
-    LocalBroadcastManager.getInstance(applicationContext).b(intent)
+    LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
 }
 
 /**
@@ -153,7 +153,7 @@ fun <T> Context.obtainStyledAttribute(attr: Int, block: (TypedArray) -> T): T {
     }
 }
 
-fun Context.canUseGoogleAPIs(): Boolean = GoogleApiAvailability.getInstance().b(this) == ConnectionResult.SUCCESS
+fun Context.canUseGoogleAPIs(): Boolean = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS
 
 fun Context.copyToClipboard(text: String){
     (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", text))

@@ -31,7 +31,7 @@ import jp.caldato.sdk.android.ui.view.widget.CommonToolbar
 import jp.caldato.sdk.android.ui.view.widget.CommonToolbarDisplayable
 import jp.caldato.sdk.android.ui.viewmodel.BankAccountLinkViewModel
 
-class BankAccountLinkFragment : Fragment(), CommonToolbarDisplayable, SSENotifiableShowingBanner {
+class BankAccountLinkFragment : Fragment(), CommonToolbarDisplayable, PaymentNotifiableShowingBanner {
     internal lateinit var binding: CaldaToFragmentBankAccountLinkViewBinding
     internal lateinit var viewModel: BankAccountLinkViewModel
 
@@ -149,7 +149,7 @@ class BankAccountLinkFragment : Fragment(), CommonToolbarDisplayable, SSENotifia
         super.onActivityCreated(savedInstanceState)
         // Observers use viewLifecycleOwner so they stop when the view is destroyed, not the
         // fragment.
-        setupSSENotifiable(viewLifecycleOwner)
+        setupPaymentNotifiable(viewLifecycleOwner)
 
         // The positive button pops this screen only when an API error dialog is showing; it stays
         // put while a token-expired or network-error dialog is open, or when no API error dialog

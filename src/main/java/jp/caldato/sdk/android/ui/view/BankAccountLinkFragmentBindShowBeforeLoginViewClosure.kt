@@ -12,8 +12,8 @@ internal class BankAccountLinkFragmentBindShowBeforeLoginViewClosure(
         with(fragment) {
             // Session and cookies are cleared before the login screen starts, so login begins with
             // no earlier credentials. LoginRequest.EMPTY carries no prefilled data.
-            sessionStore.clear()
-            cookieStore.reset()
+            sdkSessionStore.clear()
+            apiService.cookieStore.reset()
             val intent = NavigationIntents.start(
                 requireContext(),
                 LoginRequest.EMPTY,

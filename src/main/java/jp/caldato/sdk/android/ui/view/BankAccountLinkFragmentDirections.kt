@@ -18,7 +18,7 @@ class BankAccountLinkFragmentDirections private constructor() {
     ) : NavDirections {
         override val actionId: Int = R.id.action_bankAccountLinkView_to_cameraActivity
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // A null verifyInfo is still written under its key, so the key is always present. If
             // IdVerifyInfo is neither Parcelable nor Serializable, the value is dropped without an

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
+import android.os.Looper
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -16,7 +17,6 @@ import core.base.common.android.util.preference.AuthSettings
 import core.base.common.android.util.preference.ServiceIds
 import jp.caldato.sdk.android.R
 import jp.caldato.sdk.android.ui.CaldatoHostActivity
-import jp.caldato.sdk.android.ui.CaldatoHostActivity.Companion.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,7 +42,7 @@ class AuthPasswordResetCompletedFragmentTest {
         activity.navController.navigate(
             EntryPointAuthFragmentDirections.actionWebAuthFragmentToAuthPasswordResetCompletedFragment()
         )
-        idleUntil { true }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.authPasswordResetCompletedFragment, activity.navController.currentDestination?.id)
         return activity
     }
@@ -57,7 +57,7 @@ class AuthPasswordResetCompletedFragmentTest {
         val activity = openCompleted(biometricAvailable = false)
 
         activity.findViewById<Button>(R.id.close_button).performClick()
-        idleUntil { true }
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.webAuthFragment, activity.navController.currentDestination?.id)
         assertEquals(false, useBiometricAuth())
@@ -68,14 +68,14 @@ class AuthPasswordResetCompletedFragmentTest {
         val activity = openCompleted(biometricAvailable = true)
 
         activity.findViewById<Button>(R.id.close_button).performClick()
-        idleUntil { true }
+        shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         val completed = host.childFragmentManager.primaryNavigationFragment!!
         val dialog = completed.childFragmentManager.findFragmentByTag(
             AuthPasswordResetCompletedFragment.DialogType.BIOMETRIC_CONFIRM_PASSWORD_RESET.name
         ) as DialogFragment
         (dialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idleUntil { true }
+        shadowOf(Looper.getMainLooper()).idle()
 
         // The positive answer opens the web authentication for registration after login.
         val started = shadowOf(activity).nextStartedActivityForResult
@@ -92,7 +92,7 @@ class AuthPasswordResetCompletedFragmentTest {
             Activity.RESULT_OK,
             Intent().putExtra(EXTRA_WEB_AUTH_RESPONSE, WebAuthResponse.Success),
         )
-        idleUntil { true }
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.webAuthFragment, activity.navController.currentDestination?.id)
         assertTrue(useBiometricAuth() == true)

@@ -12,7 +12,7 @@ import jp.torlavio.android.beauty.hair.util.extension.visitorId
 class AdvertisingIdHelper(val context: Context) {
 
     fun fetch(): Single<String> =
-            SafeSingle.fromCallable { AdvertisingIdClient.getAdvertisingIdInfo(context).id }
+            SafeSingle.fromCallable<String> { AdvertisingIdClient.getAdvertisingIdInfo(context).id!! }
                     // 広告IDを取得できない場合はvisitorIdを用いる
                     .onErrorReturn { context.visitorId }
 }

@@ -21,7 +21,7 @@ import jp.torlavio.android.beauty.hair.application.model.browser.PontaDPointBann
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCompleteActivityPresenter
 import jp.torlavio.android.beauty.hair.application.viewmodel.toolbar.CompletableToolbarViewModel
 import jp.torlavio.android.beauty.hair.domain.model.ABTest
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationCompleteLog
 import jp.torlavio.android.beauty.hair.domain.model.ReservationResult
 import jp.torlavio.android.beauty.hair.domain.model.reservation.ReservationId
@@ -45,7 +45,7 @@ class ReservationCompleteActivity : BaseActivity() {
         fun createIntent(
             context: Context,
             reservationResult: ReservationResult,
-            salon: HairDraftReservation.Salon,
+            salon: DraftReservation.Salon,
             log: ReservationCompleteLog
         ): Intent {
             // Every extra is keyed by a property reference, so renaming a property changes the key
@@ -75,7 +75,7 @@ class ReservationCompleteActivity : BaseActivity() {
      */
     private val reservationResult: ReservationResult by extraValue()
 
-    private val salon: HairDraftReservation.Salon by extraValue()
+    private val salon: DraftReservation.Salon by extraValue()
 
     private val log: ReservationCompleteLog by extraValue()
 

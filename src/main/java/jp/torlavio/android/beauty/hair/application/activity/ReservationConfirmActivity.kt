@@ -34,7 +34,7 @@ import jp.torlavio.android.beauty.hair.application.widget.NetworkErrorView
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.model.ABTest
 import jp.torlavio.android.beauty.hair.domain.model.BlackMember
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationPayment
 import jp.torlavio.android.beauty.hair.domain.model.ReservationCompleteLog
@@ -68,7 +68,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
          */
         fun newIntent(
             context: Context,
-            draftReservation: HairDraftReservation.Completed,
+            draftReservation: DraftReservation.Completed,
             input: HairReservationInput
         ): Intent {
             return Intent(context, ReservationConfirmActivity::class.java)
@@ -85,7 +85,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
     override val networkErrorStub: ViewStubProxy
         get() = binding.stubNetworkError
 
-    private var draftReservation: HairDraftReservation.Completed by extra()
+    private var draftReservation: DraftReservation.Completed by extra()
 
     private val input: HairReservationInput by extra()
 
@@ -337,7 +337,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         })
     }
 
-    private fun showOverlappedDialog(latestReservation: HairDraftReservation) {
+    private fun showOverlappedDialog(latestReservation: DraftReservation) {
         // The duplicate error is reported before the dialog so it is logged even if the user
         // leaves without choosing.
         presenter.reportDuplicateError(draftReservation.salon, draftReservation.coupon)
@@ -358,7 +358,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         }
     }
 
-    private fun showSpecifyScheduleAgainDialog(latestReservation: HairDraftReservation) {
+    private fun showSpecifyScheduleAgainDialog(latestReservation: DraftReservation) {
         specifyScheduleDialog = ReservationErrorDialog(
             ReservationErrorDialogFragment.Type.SpecifyScheduleAgain,
             getString(R.string.reservation_retry_error_title_in_reservation_flow),
@@ -423,7 +423,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         findDialog(type)?.negativeAction()?.invoke()
     }
 
-    private fun finishWithScheduled(reservation: HairDraftReservation) {
+    private fun finishWithScheduled(reservation: DraftReservation) {
         // The returned draft is the current one moved back to the scheduled state, merged with the
         // given reservation.
         val intent = Intent().putExtra(
@@ -439,7 +439,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         finish()
     }
 
-    private fun finishWithEntered(reservation: HairDraftReservation) {
+    private fun finishWithEntered(reservation: DraftReservation) {
         // Same extra key as finishWithScheduled; only the state the draft is moved back to and the
         // result code differ.
         val intent = Intent().putExtra(
@@ -474,7 +474,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         }
     }
 
-    private fun showNoStockDialog(latestReservation: HairDraftReservation) {
+    private fun showNoStockDialog(latestReservation: DraftReservation) {
         presenter.reportEmptyError(draftReservation.salon, draftReservation.coupon)
         noStockDialog = ReservationErrorDialog(
             ReservationErrorDialogFragment.Type.NoStock,
@@ -491,7 +491,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         }
     }
 
-    private fun showInputAgainDialog(latestReservation: HairDraftReservation) {
+    private fun showInputAgainDialog(latestReservation: DraftReservation) {
         inputAgainDialog = ReservationErrorDialog(
             ReservationErrorDialogFragment.Type.InputAgain,
             getString(R.string.reservation_retry_error_title_in_reservation_flow),

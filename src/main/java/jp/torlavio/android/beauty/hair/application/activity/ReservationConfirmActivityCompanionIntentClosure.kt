@@ -1,6 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import kotlin.jvm.internal.MutablePropertyReference1
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
@@ -14,7 +14,7 @@ internal object ReservationConfirmActivityCompanionIntentClosure : MutableProper
     override fun get(target: Any?): Any? = (target as ReservationConfirmActivity).draftReservation
 
     override fun set(target: Any?, value: Any?) {
-        (target as ReservationConfirmActivity).draftReservation = value as HairDraftReservation.Completed?
+        (target as ReservationConfirmActivity).draftReservation = value as DraftReservation.Completed?
     }
 
     override val name: String
@@ -24,8 +24,8 @@ internal object ReservationConfirmActivityCompanionIntentClosure : MutableProper
 
     /**
      * JVM getter descriptor that must match the property's declared type, here
-     * HairDraftReservation.Completed.
+     * DraftReservation.Completed.
      */
     override fun getSignature(): String =
-        "getDraftReservation()Ljp/torlavio/android/beauty/hair/domain/model/HairDraftReservation\$Completed;"
+        "getDraftReservation()Ljp/torlavio/android/beauty/hair/domain/model/DraftReservation\$Completed;"
 }

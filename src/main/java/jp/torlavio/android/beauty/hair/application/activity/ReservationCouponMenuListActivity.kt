@@ -30,7 +30,7 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.HairCouponMenuFilte
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairListHeaderViewModel
 import jp.torlavio.android.beauty.hair.application.viewmodel.toolbar.BackableToolbarViewModel
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.detail.hair.HairCouponMenuType
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearch
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonCoupon
 import jp.torlavio.android.beauty.hair.util.warnIfNull
@@ -41,7 +41,7 @@ class ReservationCouponMenuListActivity : BaseActivity(), ReservationHairCouponM
         private val TAG = ReservationCouponMenuListActivity::class.java.simpleName
         fun createIntent(
             context: Context,
-            draftReservation: HairDraftReservation.Entered,
+            draftReservation: DraftReservation.Entered,
             salonId: String
         ): Intent =
             Intent(context, ReservationCouponMenuListActivity::class.java)
@@ -100,7 +100,7 @@ class ReservationCouponMenuListActivity : BaseActivity(), ReservationHairCouponM
         fetchInitialPage()
     }
 
-    private var draftReservation: HairDraftReservation.Entered by state()
+    private var draftReservation: DraftReservation.Entered by state()
     private var search: ReservationHairCouponMenuSearch by state()
 
     private fun clearFragments() {

@@ -38,7 +38,7 @@ import jp.torlavio.android.beauty.hair.application.widget.NetworkErrorView
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.model.ABTest
 import jp.torlavio.android.beauty.hair.domain.model.BlackMember
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationValidationError
 import jp.torlavio.android.beauty.hair.domain.model.exception.BlackMemberException
@@ -59,17 +59,17 @@ class ReservationInputActivity : BaseActivity(),
     companion object {
         private val TAG: String = ReservationInputActivity::class.java.simpleName
 
-        fun intent(context: Context, draftReservation: HairDraftReservation.Scheduled): Intent =
+        fun intent(context: Context, draftReservation: DraftReservation.Scheduled): Intent =
                 Intent(context, ReservationInputActivity::class.java)
                         .putExtra(ReservationInputActivity::draftReservation, draftReservation)
     }
 
     private val binding by bindingView<ActivityReservationInputBinding>(R.layout.activity_reservation_input)
-    private var draftReservation: HairDraftReservation.Scheduled by extra()
+    private var draftReservation: DraftReservation.Scheduled by extra()
 
     private var registrationNewOrMigrationOrRevival by state(false)
     private var registrationNew by state(false)
-    private var userInputData by state(HairDraftReservation.UserInputData())
+    private var userInputData by state(DraftReservation.UserInputData())
     private var input by state<HairReservationInput?>(null)
 
     private var unauthorizedCancelWarningChecked by state(false)
@@ -150,8 +150,8 @@ class ReservationInputActivity : BaseActivity(),
             // draft replaces the current one, user input is cleared, and the reverted reservation
             // is passed back to the caller before refetching.
             result.isResult(1, 1000) -> {
-                draftReservation = result.getExtra<HairDraftReservation.Scheduled>("jp.torlavio.android.beauty.hair.application.activity.ReservationConfirmActivity.RESULT_LATEST_RESERVATION")
-                userInputData = HairDraftReservation.UserInputData()
+                draftReservation = result.getExtra<DraftReservation.Scheduled>("jp.torlavio.android.beauty.hair.application.activity.ReservationConfirmActivity.RESULT_LATEST_RESERVATION")
+                userInputData = DraftReservation.UserInputData()
                 /* ここではfinishせず、画面を維持し結果を返却 */
                 setLatestReservationResult(draftReservation.backToEntered())
                 fetch()
@@ -159,7 +159,7 @@ class ReservationInputActivity : BaseActivity(),
             // Result 1001 passes the returned reservation back to the caller and closes this
             // screen.
             result.isResult(1, 1001) -> {
-                setLatestReservationResult(result.getExtra<HairDraftReservation.Entered>("jp.torlavio.android.beauty.hair.application.activity.ReservationConfirmActivity.RESULT_LATEST_RESERVATION"))
+                setLatestReservationResult(result.getExtra<DraftReservation.Entered>("jp.torlavio.android.beauty.hair.application.activity.ReservationConfirmActivity.RESULT_LATEST_RESERVATION"))
                 finish()
             }
             result.isResult(1, 1002) -> {
@@ -168,7 +168,7 @@ class ReservationInputActivity : BaseActivity(),
         }
     }
 
-    private fun setLatestReservationResult(latest: HairDraftReservation.Entered) {
+    private fun setLatestReservationResult(latest: DraftReservation.Entered) {
         val intent = Intent()
                 .putExtra("jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity.RESULT_LATEST_RESERVATION", latest.wrap())
         setResult(1000, intent)
@@ -184,7 +184,7 @@ class ReservationInputActivity : BaseActivity(),
             this?.phoneNumber?.let { userInputData.memberPhoneNumber = it }
 
             this?.questionAndAnswer?.let {
-                userInputData.salonConfirmation.qa = HairDraftReservation.SalonConfirmation.Qa(it.first, it.second)
+                userInputData.salonConfirmation.qa = DraftReservation.SalonConfirmation.Qa(it.first, it.second)
             }
 
             this?.trimmedFavoriteMagazine?.let { userInputData.userRequest.favoriteMagazine = it }
@@ -275,7 +275,7 @@ class ReservationInputActivity : BaseActivity(),
         // Mail magazine selections are rebuilt from each choice's defaultCheck, so earlier checks
         // are lost on refetch.
         userInputData.otherSiteMailMagazines = input.otherSiteMailMagazines.map {
-            HairDraftReservation.OtherSiteMailMagazine(it.code, it.subCode, it.defaultCheck)
+            DraftReservation.OtherSiteMailMagazine(it.code, it.subCode, it.defaultCheck)
         }
     }
 
@@ -291,7 +291,7 @@ class ReservationInputActivity : BaseActivity(),
     /**
      * 予約フォームの内容を表示します。
      */
-    private fun showContents(input: HairReservationInput, userInputData: HairDraftReservation.UserInputData) {
+    private fun showContents(input: HairReservationInput, userInputData: DraftReservation.UserInputData) {
         binding.recycler.adapter = ReservationInputRecyclerAdapter(
                 this,
                 draftReservation.salon,
@@ -331,7 +331,7 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     private fun onClickSalonConfirmationCheckbox(notes: String, checked: Boolean) {
-        userInputData.salonConfirmation.note = HairDraftReservation.SalonConfirmation.Note(notes, checked)
+        userInputData.salonConfirmation.note = DraftReservation.SalonConfirmation.Note(notes, checked)
     }
 
     private fun onClickHpbMailMagazineCheckbox(hpbMailMagazineChecked: Boolean) {
@@ -503,7 +503,7 @@ class ReservationInputActivity : BaseActivity(),
         }
     }
 
-    private fun confirmReservation(userInputData: HairDraftReservation.UserInputData) {
+    private fun confirmReservation(userInputData: DraftReservation.UserInputData) {
         // Nothing happens while no input has been fetched.
         input?.let { input ->
             startActivityForResult(ReservationConfirmActivity.createIntent(this, draftReservation.toCompleted(userInputData), input), 1)

@@ -23,7 +23,7 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.CheckableItemVM
 import jp.torlavio.android.beauty.hair.application.viewmodel.toolbar.BackableToolbarViewModel
 import jp.torlavio.android.beauty.hair.application.widget.LoadableView
 import jp.torlavio.android.beauty.hair.application.widget.NetworkErrorView
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairMenuCategory
 import jp.torlavio.android.beauty.hair.domain.model.HairRefinementCouponMenuCategory
 import jp.torlavio.android.beauty.hair.domain.model.HairRefinementItem
@@ -43,11 +43,11 @@ class ReservationRefinementCouponMenuCategoryListActivity : BaseActivity(), Netw
     override val layoutLoading: LayoutLoadingBinding get() = binding.layoutLoading
 
     private var adapter: HairRefinementCategoryRecyclerAdapter<HairRefinementItem>? = null
-    private val salon: HairDraftReservation.Salon by extra()
+    private val salon: DraftReservation.Salon by extra()
     private var search: ReservationHairCouponMenuSearch by state()
 
     companion object {
-        fun intent(context: Context, salon: HairDraftReservation.Salon, search: ReservationHairCouponMenuSearch): Intent =
+        fun intent(context: Context, salon: DraftReservation.Salon, search: ReservationHairCouponMenuSearch): Intent =
                 Intent(context, ReservationRefinementCouponMenuCategoryListActivity::class.java)
                         .putProperty(ReservationRefinementCouponMenuCategoryListActivity::salon, salon)
                         .putProperty(ReservationRefinementCouponMenuCategoryListActivity::search, search)

@@ -45,7 +45,7 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationSche
 import jp.torlavio.android.beauty.hair.application.viewmodel.toolbar.BackableToolbarViewModel
 import jp.torlavio.android.beauty.hair.application.widget.LoadableView
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationSchedule
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationScheduleSearchCondition
 import jp.torlavio.android.beauty.hair.domain.model.Stylist
@@ -73,13 +73,13 @@ class ReservationScheduleActivity : BaseActivity(),
         R.layout.activity_reservation_schedule
     )
 
-    private var draftReservation: HairDraftReservation.Entered by requiredState()
+    private var draftReservation: DraftReservation.Entered by requiredState()
     private var selectedStylistId: String? by requiredState()
     private var shouldSendReservationEntranceLog: Boolean by requiredState()
 
     private var searchCondition: HairReservationScheduleSearchCondition? = null
     private var isFetchingMore: Boolean = false
-    private var dateTime: HairDraftReservation.ReservationDateTime? = null
+    private var dateTime: DraftReservation.ReservationDateTime? = null
     private var stylists: List<Stylist> = emptyList()
     private var previousStylistId: String? = null
     private var times: List<LocalTime> = emptyList()
@@ -121,7 +121,7 @@ class ReservationScheduleActivity : BaseActivity(),
         if (result.matches(0, 1000)) {
             draftReservation = (result.getExtra(
                 "jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity.RESULT_LATEST_RESERVATION"
-            ) as HairDraftReservation.Entered).copy(stylist = null)
+            ) as DraftReservation.Entered).copy(stylist = null)
             selectedStylistId = null
             dateTime = null
 
@@ -487,7 +487,7 @@ class ReservationScheduleActivity : BaseActivity(),
             onClickSchedule = { time, multiStylist ->
                 // 大体の値をセットしておく
                 draftReservation.stylist = stylists.firstOrNull { it.id == selectedStylistId }
-                dateTime = HairDraftReservation.ReservationDateTime(requestVisitAt = time)
+                dateTime = DraftReservation.ReservationDateTime(requestVisitAt = time)
                 if (multiStylist) {
                     // With more than one stylist free at this time, only those stylists are
                     // offered in the selector.
@@ -673,7 +673,7 @@ class ReservationScheduleActivity : BaseActivity(),
         }
     }
 
-    private fun showInput(dateTime: HairDraftReservation.ReservationDateTime?) {
+    private fun showInput(dateTime: DraftReservation.ReservationDateTime?) {
         // A null dateTime opens nothing, for example when no slot has been chosen yet.
         if (dateTime != null) {
             startActivityForResult(
@@ -806,7 +806,7 @@ class ReservationScheduleActivity : BaseActivity(),
     companion object {
         fun intent(
             context: Context,
-            draftReservation: HairDraftReservation.Entered,
+            draftReservation: DraftReservation.Entered,
             allowSelectNotStockStylist: Boolean = false
         ): Intent {
             return Intent(context, ReservationScheduleActivity::class.java).putExtra(

@@ -1,6 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import kotlin.jvm.internal.MutablePropertyReference1
 import kotlin.reflect.KDeclarationContainer
 
@@ -12,11 +12,11 @@ internal object ReservationScheduleActivityCompanionIntentClosure : MutablePrope
     }
 
     /**
-     * Casts the value to HairDraftReservation.Entered, so any other draft state throws
+     * Casts the value to DraftReservation.Entered, so any other draft state throws
      * ClassCastException.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as ReservationScheduleActivity).draftReservation = value as HairDraftReservation.Entered
+        (receiver as ReservationScheduleActivity).draftReservation = value as DraftReservation.Entered
     }
 
     override val name: String
@@ -29,6 +29,6 @@ internal object ReservationScheduleActivityCompanionIntentClosure : MutablePrope
     override fun getSignature(): String {
         // The JVM getter signature must match the real accessor, including the nested Entered
         // type, or reflective lookups through this reference fail.
-        return "getDraftReservation()Ljp/torlavio/android/beauty/hair/domain/model/HairDraftReservation\$Entered;"
+        return "getDraftReservation()Ljp/torlavio/android/beauty/hair/domain/model/DraftReservation\$Entered;"
     }
 }

@@ -33,7 +33,7 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmV
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationMenuViewModel
 import jp.torlavio.android.beauty.hair.domain.constant.HairReservationDiffErrorType
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationPayment
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
@@ -45,7 +45,7 @@ import kotlin.reflect.KClass
 
 class ReservationConfirmRecyclerAdapter(
     context: Context,
-    draft: HairDraftReservation.Completed,
+    draft: DraftReservation.Completed,
     payment: HairReservationPayment,
     input: HairReservationInput,
     onClickEditButton: () -> Unit,
@@ -280,7 +280,7 @@ class ReservationConfirmRecyclerAdapter(
      */
     fun applyDiffs(
         diffs: List<HairReservationDiffErrorType>,
-        latestReservation: HairDraftReservation,
+        latestReservation: DraftReservation,
         latestPayment: HairReservationPayment
     ) {
         showDiffHeader()
@@ -311,7 +311,7 @@ class ReservationConfirmRecyclerAdapter(
         }
     }
 
-    private fun updateSalon(salon: HairDraftReservation.Salon) {
+    private fun updateSalon(salon: DraftReservation.Salon) {
         contentsViewModel.setSalonNameAfter(salon.name)
         refreshItem(contentsViewModel)
     }

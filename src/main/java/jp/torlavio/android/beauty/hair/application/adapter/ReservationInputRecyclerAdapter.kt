@@ -46,7 +46,7 @@ import jp.torlavio.android.beauty.hair.domain.model.AnswerForSalonQuestionValida
 import jp.torlavio.android.beauty.hair.domain.model.FavoriteMagazineValidationError
 import jp.torlavio.android.beauty.hair.domain.model.FirstVisitValidationError
 import jp.torlavio.android.beauty.hair.domain.model.FreeCommentValidationError
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationValidationError
 import jp.torlavio.android.beauty.hair.domain.model.PhoneNumberValidationError
@@ -58,9 +58,9 @@ import kotlin.reflect.KClass
 
 class ReservationInputRecyclerAdapter(
     context: Context,
-    salon: HairDraftReservation.Salon,
+    salon: DraftReservation.Salon,
     input: HairReservationInput,
-    userInputData: HairDraftReservation.UserInputData,
+    userInputData: DraftReservation.UserInputData,
     defaultPullDownPoint: Int,
     onClickPointPullDown: () -> Unit,
     onSelectFirstVisit: (HairReservationInput.ValueText<Boolean>) -> Unit,

@@ -28,7 +28,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.ReservationAddition
 import jp.torlavio.android.beauty.hair.application.widget.LoadableView
 import jp.torlavio.android.beauty.hair.application.widget.NetworkErrorView
 import jp.torlavio.android.beauty.hair.application.widget.PageableView
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairMenuCategory
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearch
@@ -49,7 +49,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
     @Inject
     override lateinit var presenter: ReservationAdditionalMenuDialogFragmentPresenter
     private lateinit var binding: DialogReservationAdditionalMenuBinding
-    private val draftReservation: HairDraftReservation.Entered by arg()
+    private val draftReservation: DraftReservation.Entered by arg()
     private val fixedCoupon: AdditionalCouponMenu.Coupon? by arg()
     private val fixedSetMenus: List<AdditionalCouponMenu.SetMenu> by arg()
     private val fixesSingleMenus: List<AdditionalCouponMenu.SingleMenu> by arg()
@@ -472,14 +472,14 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
          * Creates the dialog with only the draft reservation; the other arguments come from the
          * wrapper given to withArgs.
          */
-        fun newInstance(draftReservation: HairDraftReservation.Entered): ReservationAdditionalMenuDialogFragment {
+        fun newInstance(draftReservation: DraftReservation.Entered): ReservationAdditionalMenuDialogFragment {
             return ReservationAdditionalMenuDialogFragment().apply {
                 withArgs(ReservationAdditionalMenuDialogFragmentCompanionNewInstanceClosure2(draftReservation))
             }
         }
 
         fun newInstance(
-            draftReservation: HairDraftReservation.Entered,
+            draftReservation: DraftReservation.Entered,
             additionalCouponMenu: AdditionalCouponMenu,
             shouldSendReservationEntranceLog: Boolean = false,
             requestCode: Int? = null

@@ -4,7 +4,7 @@ import android.os.Bundle
 import jp.torlavio.android.beauty.hair.application.extension.writeArgument
 import jp.torlavio.android.beauty.hair.application.extension.writeNullableArgument
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.detail.hair.HairCouponMenuType
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearch
 
 /**
@@ -12,7 +12,7 @@ import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSea
  * fixedSetMenus and fixesSingleMenus is set, chosen by the subtype of menu.
  */
 internal class ReservationAdditionalMenuDialogFragmentCompanionNewInstanceClosure(
-    private val entered: HairDraftReservation.Entered,
+    private val entered: DraftReservation.Entered,
     private val menu: ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu,
     private val shouldSendEntranceLog: Boolean,
     private val requestCodeForScheduleActivity: Int?

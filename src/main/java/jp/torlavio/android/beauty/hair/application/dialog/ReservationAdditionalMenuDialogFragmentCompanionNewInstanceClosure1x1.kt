@@ -19,7 +19,7 @@ internal class ReservationAdditionalMenuDialogFragmentCompanionNewInstanceClosur
      * The JVM getter signature must match the real getter, including the nested Entered return
      * type.
      */
-    override fun getSignature(): String = "getDraftReservation()Ljp/torlavio/android/beauty/hair/domain/model/HairDraftReservation\$Entered;"
+    override fun getSignature(): String = "getDraftReservation()Ljp/torlavio/android/beauty/hair/domain/model/DraftReservation\$Entered;"
 
     override fun get(receiver: Any?): Any? {
         // The cast throws ClassCastException for any receiver that is not this fragment.

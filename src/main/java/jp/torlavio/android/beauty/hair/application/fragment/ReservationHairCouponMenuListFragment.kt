@@ -34,7 +34,7 @@ import jp.torlavio.android.beauty.hair.application.widget.LoadableView
 import jp.torlavio.android.beauty.hair.application.widget.NetworkErrorView
 import jp.torlavio.android.beauty.hair.application.widget.PageableView
 import jp.torlavio.android.beauty.hair.application.widget.recycler.CouponMenuItemDecoration
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearch
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearchResult
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonCoupon
@@ -51,7 +51,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
 
     companion object {
         fun newInstance(
-            draftReservation: HairDraftReservation.Entered,
+            draftReservation: DraftReservation.Entered,
             search: ReservationHairCouponMenuSearch,
             tab: ReservationCouponMenuListActivity.Tab,
             requestCodeForScheduleActivityOnAdditionalMenu: Int
@@ -69,7 +69,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
         }
     }
 
-    private val draftReservation: HairDraftReservation.Entered by arg()
+    private val draftReservation: DraftReservation.Entered by arg()
     private val search: ReservationHairCouponMenuSearch by arg()
     private val tab: ReservationCouponMenuListActivity.Tab by arg()
     private val requestCodeForScheduleActivityOnAdditionalMenu: Int by arg()

@@ -3,14 +3,14 @@ package jp.torlavio.android.beauty.hair.application.fragment
 import android.os.Bundle
 import jp.torlavio.android.beauty.hair.application.activity.ReservationCouponMenuListActivity
 import jp.torlavio.android.beauty.hair.application.extension.put
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearch
 
 /**
  * The four values are written into the Bundle on invoke, not when this object is built.
  */
 internal class ReservationHairCouponMenuListFragmentCompanionNewInstanceClosure constructor(
-    private val draftReservation: HairDraftReservation.Entered,
+    private val draftReservation: DraftReservation.Entered,
     private val search: ReservationHairCouponMenuSearch,
     private val tab: ReservationCouponMenuListActivity.Tab,
     private val requestCode: Int

@@ -8,7 +8,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseCon
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.model.DisplayConfig
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation.DraftPaymentMethod
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationCompleteLog
 import jp.torlavio.android.beauty.hair.domain.model.ReservationResult
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
@@ -37,7 +37,7 @@ class HairReservationCompleteActivityPresenter(
 
     suspend fun sendReservationPageLog(
         reservationResult: ReservationResult,
-        draftReservation: HairDraftReservation,
+        draftReservation: DraftReservation,
         log: HairReservationCompleteLog
     ) {
         // Salon-new pages require isSalonFirstHotOnLongTail to be exactly true; a null value falls

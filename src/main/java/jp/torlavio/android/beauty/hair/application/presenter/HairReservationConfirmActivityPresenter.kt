@@ -23,7 +23,6 @@ import jp.torlavio.android.beauty.hair.domain.model.CreditCardUserToken
 import jp.torlavio.android.beauty.hair.domain.model.DeviceInfo
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairCancelPolicy
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationPayment
 import jp.torlavio.android.beauty.hair.domain.model.PaymentRequiredSalonInformation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
@@ -63,7 +62,7 @@ class HairReservationConfirmActivityPresenter(
      * from context alongside the caller's arguments.
      */
     suspend fun fetchCreditCardAuthorityRequest(
-        draftReservation: HairDraftReservation.HairCompleted,
+        draftReservation: DraftReservation.HairCompleted,
         isTransactionCreditCardSave: Boolean,
         tempCreditcardInitialization: Int,
         tempCreditcardThree: Int,
@@ -86,7 +85,7 @@ class HairReservationConfirmActivityPresenter(
         return capMemberRepository.fetchMemberId().await()
     }
 
-    suspend fun fetchReservationPayment(draftReservation: HairDraftReservation.HairCompleted): HairReservationPayment {
+    suspend fun fetchReservationPayment(draftReservation: DraftReservation.HairCompleted): HairReservationPayment {
         return accountService.withToken { authToken ->
             paymentRepository.fetch(
                 authToken.token,
@@ -227,7 +226,7 @@ class HairReservationConfirmActivityPresenter(
     }
 
     fun trackReservationCompleted(
-        draftReservation: HairDraftReservation.HairCompleted,
+        draftReservation: DraftReservation.HairCompleted,
         cancelPolicy: HairCancelPolicy?
     ) {
         // The completion event carries the same salon, coupon, payment and cancel policy keys as
@@ -257,7 +256,7 @@ class HairReservationConfirmActivityPresenter(
      * device state at the moment of the reservation.
      */
     suspend fun reserve(
-        draftReservation: HairDraftReservation.HairCompleted,
+        draftReservation: DraftReservation.HairCompleted,
         isTransactionCreditCardSave: Boolean,
         tempCreditcardInitialization: Int,
         tempCreditcardThree: Int,

@@ -18,7 +18,6 @@ import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.FirstVisitValidationError
 import jp.torlavio.android.beauty.hair.domain.model.FreeCommentValidationError
 import jp.torlavio.android.beauty.hair.domain.model.HairAmountConditionsForSmartPayment
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
 import jp.torlavio.android.beauty.hair.domain.model.ItemsForSmartPaymentCampaign
 import jp.torlavio.android.beauty.hair.domain.model.NotSelectedCreditCardError
@@ -52,7 +51,7 @@ class HairReservationInputActivityPresenter(
     private val remoteConfigRepository: RemoteConfigRepository,
 ) : AdobeAnalyticsLogBuilder {
 
-    suspend fun fetchReservationInput(scheduled: HairDraftReservation.HairScheduled, deviceInfo: DeviceInfo): HairReservationInput =
+    suspend fun fetchReservationInput(scheduled: DraftReservation.HairScheduled, deviceInfo: DeviceInfo): HairReservationInput =
         accountService.withToken {
             inputRepository.fetch(
                 it.token,
@@ -93,7 +92,7 @@ class HairReservationInputActivityPresenter(
      * Adobe Analytics用ログデータ送信
      */
     fun logDraftReservation(
-        draftReservation: HairDraftReservation.HairScheduled,
+        draftReservation: DraftReservation.HairScheduled,
         isMemberRegistration: Boolean,
         isNewMemberRegistration: Boolean,
         campaign: ItemsForSmartPaymentCampaign?,

@@ -8,7 +8,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomD
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.model.ABTest
 import jp.torlavio.android.beauty.hair.domain.model.AvailableStylists
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationSchedule
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationScheduleSearchCondition
 import jp.torlavio.android.beauty.hair.domain.model.ReservableStylist
@@ -49,7 +49,7 @@ class HairReservationScheduleActivityPresenter(
     }
 
     fun resolveStylistId(
-        draftReservation: HairDraftReservation.HairEntered,
+        draftReservation: DraftReservation.HairEntered,
         stylistId: String?,
         reservableStylistIds: List<String>,
         fallBackStylistId: String?,
@@ -75,7 +75,7 @@ class HairReservationScheduleActivityPresenter(
     }
 
     fun sendReservationEntryLog(
-        draftReservation: HairDraftReservation,
+        draftReservation: DraftReservation,
         stylistId: String?,
         isEntrance: Boolean,
         extraValue: String?,

@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseCon
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairMenuCategory
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearch
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearchResult
@@ -64,7 +64,7 @@ class ReservationAdditionalMenuDialogFragmentPresenter(
         }
     }
 
-    fun sendSalonLog(salon: HairDraftReservation.Salon, scCheckout: Boolean) {
+    fun sendSalonLog(salon: DraftReservation.Salon, scCheckout: Boolean) {
         val data = hashMapOf<CustomDataKey, String>().apply {
             this.setHairSalonData(salon)
             // The checkout flag is only added when scCheckout is true; otherwise the key is absent

@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationCompleteLog
 import jp.torlavio.android.beauty.hair.domain.model.ReservationResult
 import jp.torlavio.android.beauty.hair.domain.model.reservation.ReservationId
@@ -28,7 +28,7 @@ class ReservationCompleteActivityPresenter(
      */
     fun sendReservationCompleteLog(
         reservationResult: ReservationResult,
-        salon: HairDraftReservation.Salon,
+        salon: DraftReservation.Salon,
         log: ReservationCompleteLog
     ) {
         // isFirstVisit() is compared with true, so a null result counts as a repeat visit and

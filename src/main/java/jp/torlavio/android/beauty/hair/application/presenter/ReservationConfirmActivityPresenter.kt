@@ -8,7 +8,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionN
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationPayment
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationResult
@@ -37,7 +37,7 @@ class ReservationConfirmActivityPresenter(
      * The token is obtained and handed over inside withAccessToken, so this call never takes a
      * token from the caller.
      */
-    suspend fun fetchPayment(reservation: HairDraftReservation.Completed): HairReservationPayment =
+    suspend fun fetchPayment(reservation: DraftReservation.Completed): HairReservationPayment =
         accountService.withAccessToken {
             paymentRepository.fetchPayment(it.token, reservation)
         }
@@ -47,7 +47,7 @@ class ReservationConfirmActivityPresenter(
      * to the repository unchanged.
      */
     suspend fun reserve(
-        reservation: HairDraftReservation.Completed,
+        reservation: DraftReservation.Completed,
         isUseCoupon: Boolean,
         totalPriceYen: Int,
         caution: Boolean
@@ -66,7 +66,7 @@ class ReservationConfirmActivityPresenter(
      * earlier one.
      */
     private fun buildContextData(
-        salon: HairDraftReservation.Salon,
+        salon: DraftReservation.Salon,
         coupon: ReservationHairCoupon?
     ): HashMap<CustomDataKey, String> {
         val contextData = hashMapOf<CustomDataKey, String>()
@@ -80,7 +80,7 @@ class ReservationConfirmActivityPresenter(
      * A page view and every error report below all use the same page and the same context data, so
      * they can be matched up; only the action name tells them apart.
      */
-    fun sendPageData(draftSalon: HairDraftReservation.Salon, coupon: ReservationHairCoupon?) {
+    fun sendPageData(draftSalon: DraftReservation.Salon, coupon: ReservationHairCoupon?) {
         adobeAnalyticsLogSender.send(
             BaseContextData(
                 Page.BARI100002,
@@ -93,7 +93,7 @@ class ReservationConfirmActivityPresenter(
      * The three report methods differ only in the action name, so a new error kind needs a new
      * method of the same shape.
      */
-    fun reportEmptyError(draftSalon: HairDraftReservation.Salon, coupon: ReservationHairCoupon?) {
+    fun reportEmptyError(draftSalon: DraftReservation.Salon, coupon: ReservationHairCoupon?) {
         adobeAnalyticsLogSender.sendLog(
             page = Page.BARI100002,
             newAction = ActionName.RESERVE_ERROR_EMPTY,
@@ -101,7 +101,7 @@ class ReservationConfirmActivityPresenter(
         )
     }
 
-    fun reportDuplicateError(draftSalon: HairDraftReservation.Salon, coupon: ReservationHairCoupon?) {
+    fun reportDuplicateError(draftSalon: DraftReservation.Salon, coupon: ReservationHairCoupon?) {
         adobeAnalyticsLogSender.sendLog(
             page = Page.BARI100002,
             newAction = ActionName.RESERVE_ERROR_DUPLICATE,
@@ -109,7 +109,7 @@ class ReservationConfirmActivityPresenter(
         )
     }
 
-    fun reportDifferenceError(draftSalon: HairDraftReservation.Salon, coupon: ReservationHairCoupon?) {
+    fun reportDifferenceError(draftSalon: DraftReservation.Salon, coupon: ReservationHairCoupon?) {
         adobeAnalyticsLogSender.sendLog(
             page = Page.BARI100002,
             newAction = ActionName.RESERVE_ERROR_DIFFERENCE,

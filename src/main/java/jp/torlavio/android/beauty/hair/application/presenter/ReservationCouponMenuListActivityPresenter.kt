@@ -12,7 +12,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.CouponType
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.detail.hair.HairCouponMenuType
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.repository.VisitHistoryRepository
 import jp.torlavio.android.beauty.hair.domain.service.AccountService
 import jp.torlavio.android.beauty.hair.util.extension.toSpanned
@@ -24,14 +24,14 @@ class ReservationCouponMenuListActivityPresenter(
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
 ) : AdobeAnalyticsLogBuilder {
     // サロンへの来店履歴があるかどうかを返す
-    private suspend fun fetchVisitHistory(salon: HairDraftReservation.Salon): Boolean {
+    private suspend fun fetchVisitHistory(salon: DraftReservation.Salon): Boolean {
         val visitHistory = accountService.withAccessToken { accessToken ->
             visitHistoryRepository.getVisitHistory(accessToken.token, salon.id, false)
         }
         return visitHistory
     }
 
-    suspend fun determineInitialPage(salon: HairDraftReservation.Salon): Tab {
+    suspend fun determineInitialPage(salon: DraftReservation.Salon): Tab {
         // クーポン掲載がない場合は「コースメニューまたは単品メニュー」タブを表示する
         if (!salon.hasCoupon) return Tab.MENU
         // The visit-history request is made only when the salon lists coupons; the early return
@@ -48,7 +48,7 @@ class ReservationCouponMenuListActivityPresenter(
         }
     }
 
-    fun getTabLabel(tab: Tab, progress: ReservationHairCouponMenuListFragment.Progress, salon: HairDraftReservation.Salon): Spanned {
+    fun getTabLabel(tab: Tab, progress: ReservationHairCouponMenuListFragment.Progress, salon: DraftReservation.Salon): Spanned {
         // Counts are shown as "-" while loading or after an error, so the label format stays the
         // same before the totals arrive.
         val (couponTotal, menuTotal) = when (progress) {
@@ -91,7 +91,7 @@ class ReservationCouponMenuListActivityPresenter(
         }
     }
 
-    fun sendPageLog(salon: HairDraftReservation.Salon) {
+    fun sendPageLog(salon: DraftReservation.Salon) {
         // Salon data is set before the checkout flag; both are written into the same map sent with
         // page BARC100001.
         val data = HashMap<CustomDataKey, String>().apply {

@@ -15,7 +15,7 @@ import jp.torlavio.android.beauty.hair.domain.constant.ReservationValidationType
 import jp.torlavio.android.beauty.hair.domain.constant.ReservationValidationType.UNAUTHORIZED_CANCEL_WARNING
 import jp.torlavio.android.beauty.hair.domain.model.AnswerForSalonQuestionValidationError
 import jp.torlavio.android.beauty.hair.domain.model.FirstVisitValidationError
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationValidationError
 import jp.torlavio.android.beauty.hair.domain.model.PhoneNumberValidationError
@@ -36,7 +36,7 @@ class ReservationInputActivityPresenter(
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
 ) : AdobeAnalyticsLogBuilder {
     //region Members
-    suspend fun fetchHairReservationInput(data: HairDraftReservation.Scheduled): HairReservationInput =
+    suspend fun fetchHairReservationInput(data: DraftReservation.Scheduled): HairReservationInput =
         accountService.withAccessToken { accessToken ->
             inputRepository.fetch(
                 accessToken.token,
@@ -52,7 +52,7 @@ class ReservationInputActivityPresenter(
 
     suspend fun validateReservationInput(
         requiredCheckTypes: List<ReservationValidationType>,
-        userInputData: HairDraftReservation.UserInputData,
+        userInputData: DraftReservation.UserInputData,
         isUnauthorizedCancel: Boolean
     ): List<HairReservationValidationError> {
 
@@ -227,7 +227,7 @@ class ReservationInputActivityPresenter(
     }.toList()
 
     fun sendReservationInputPageLog(
-        draftReservation: HairDraftReservation.Scheduled,
+        draftReservation: DraftReservation.Scheduled,
         isRegisteredMemberStatus: Boolean,
         isNewMember: Boolean
     ) {

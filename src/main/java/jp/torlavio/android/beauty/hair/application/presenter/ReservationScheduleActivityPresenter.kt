@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseCon
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.model.AccessToken
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationSchedule
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationScheduleSearchCondition
 import jp.torlavio.android.beauty.hair.domain.model.Stylist
@@ -112,7 +112,7 @@ class ReservationScheduleActivityPresenter(
     }
 
     fun sendReservationPageLog(
-        draftReservation: HairDraftReservation,
+        draftReservation: DraftReservation,
         stylistId: String?,
         scCheckOut: Boolean
     ) {

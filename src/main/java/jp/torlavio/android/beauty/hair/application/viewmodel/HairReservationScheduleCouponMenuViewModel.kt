@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.application.viewmodel
 import android.content.Context
 import androidx.databinding.ObservableBoolean
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 
 class HairReservationScheduleCouponMenuViewModel(val heading: String, val operationMinutes: String, val onClickListener: Function1<HairReservationScheduleCouponMenuViewModel, Unit>,
 												 val isExpanded: ObservableBoolean = ObservableBoolean(false)) {
@@ -12,7 +12,7 @@ class HairReservationScheduleCouponMenuViewModel(val heading: String, val operat
          * Picks the coupon heading when the draft has a coupon, else the menu heading. It then
          * formats the total operation time.
          */
-        fun createFrom(context: Context, draftReservation: HairDraftReservation): HairReservationScheduleCouponMenuViewModel {
+        fun createFrom(context: Context, draftReservation: DraftReservation): HairReservationScheduleCouponMenuViewModel {
             val heading: String = context.getString(if (draftReservation.coupon != null) R.string.hair_reservation_schedule_coupon_heading else R.string.hair_reservation_schedule_menu_heading)
             val minutes = draftReservation.totalOperationMinutes
             // Splits the minutes into hours and remainder. For example, 90 gives 1 and 30, and 120

@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.application.viewmodel
 import android.content.Context
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 
 /**
  * Each image and direction pair is resolved once at creation. The view chooses between the
@@ -27,7 +27,7 @@ class HairReservationScheduleFooterViewModel(val shouldShowDirection: Boolean, p
     }
 
     companion object {
-        fun createFrom(context: Context, draftReservation: HairDraftReservation): HairReservationScheduleFooterViewModel {
+        fun createFrom(context: Context, draftReservation: DraftReservation): HairReservationScheduleFooterViewModel {
             // Tentative resources are used only for AVAILABLE_TENTATIVE. Every other
             // NetReserveAvailability value falls back to the plain available and disabled
             // resources.

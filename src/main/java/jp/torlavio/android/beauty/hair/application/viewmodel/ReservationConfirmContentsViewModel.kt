@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.application.viewmodel
 import android.content.Context
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.extension.toOperationMinutesText
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSetMenu
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSingleMenu
@@ -15,7 +15,7 @@ class ReservationConfirmContentsViewModel(
     private val isTentative: Boolean,
     val salonName: String,
     var salonNameAfter: String? = null,
-    reservationDateTime: HairDraftReservation.ReservationDateTime,
+    reservationDateTime: DraftReservation.ReservationDateTime,
     private val totalOperationMinutes: Int,
     var totalOperationMinutesAfter: Int? = null,
     coupon: ReservationHairCoupon?,

@@ -1,9 +1,9 @@
 package jp.torlavio.android.beauty.hair.application.viewmodel
 
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 
 class ReservationConfirmDetailRequestsViewModel(
-        draftUserRequest: HairDraftReservation.UserRequest
+        draftUserRequest: DraftReservation.UserRequest
 ) : ReservationConfirmViewModel() {
 
     val hasStylistRank = draftUserRequest.stylistRank != null

@@ -2,7 +2,7 @@ package jp.torlavio.android.beauty.hair.application.viewmodel
 
 import android.content.Context
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
 
 class ReservationConfirmMailMagazineViewModel(
@@ -12,7 +12,7 @@ class ReservationConfirmMailMagazineViewModel(
         val recruitIdNewsVisible: Boolean,
         recruitIdNewsChecked: Boolean,
         inputOtherSiteMailMagazines: List<HairReservationInput.OtherSiteMailMagazine>,
-        draftOtherSiteMailMagazines: List<HairDraftReservation.OtherSiteMailMagazine>) : ReservationConfirmViewModel() {
+        draftOtherSiteMailMagazines: List<DraftReservation.OtherSiteMailMagazine>) : ReservationConfirmViewModel() {
 
     /**
      * Visibility and checked state are separate: this text is set even when the row is hidden.

@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.application.viewmodel
 import android.content.Context
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.extension.toRewardPointTypeRes
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationPayment
 
 // 予約確認の料金情報
@@ -11,7 +11,7 @@ class ReservationConfirmPriceViewModel(
   private val context: Context,
   payment: HairReservationPayment,
   private var paymentAfter: HairReservationPayment? = null,
-  salon: HairDraftReservation.Salon,
+  salon: DraftReservation.Salon,
   usePoint: Int,
   private var shouldShowRewardPointAttention: Boolean = false,
   private var hasPointDiff: Boolean = false,

@@ -1,11 +1,11 @@
 package jp.torlavio.android.beauty.hair.application.viewmodel
 
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 
 // 予約確認のサロン確認情報
 class ReservationConfirmSalonConfirmationViewModel(
-  note: HairDraftReservation.SalonConfirmation.Note?,
-  qa: HairDraftReservation.SalonConfirmation.Qa?
+  note: DraftReservation.SalonConfirmation.Note?,
+  qa: DraftReservation.SalonConfirmation.Qa?
 ) : ReservationConfirmViewModel() {
   /**
    * Only presence matters here; the note content is not exposed.

@@ -75,8 +75,8 @@ class `HairSalon$$Parcelable`(private val hairSalon: HairSalon?) : Parcelable, P
             val id = parcel.readInt()
             // Each object in the stream is preceded by the int id that write() emitted. Both
             // branches consume exactly that one int before any field data is read.
-            if (collection.a(id)) {
-                if (collection.c(id)) {
+            if (collection.containsKey(id)) {
+                if (collection.isReserved(id)) {
                     // This is thrown when the collection reports this id as still being built,
                     // meaning a nested read reached the same object before its constructor
                     // returned.
@@ -84,10 +84,10 @@ class `HairSalon$$Parcelable`(private val hairSalon: HairSalon?) : Parcelable, P
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
                 }
-                return collection.b(id) as HairSalon?
+                return collection.get<Any?>(id) as HairSalon?
             } else {
                 var entity: HairSalon
-                val key = collection.a()
+                val key = collection.reserve()
                 // The arguments must be read in exactly the order that write() emits the fields.
                 // Every value is positional, so adding, removing or reordering a field on one side
                 // without the other shifts every later read and silently corrupts the object.
@@ -115,21 +115,21 @@ class `HairSalon$$Parcelable`(private val hairSalon: HairSalon?) : Parcelable, P
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readInt().let { size ->
-                        if (size < 0) null else ArrayList<SalonMainPhoto>(size).apply {
+                        if (size < 0) emptyList<SalonMainPhoto>() else ArrayList<SalonMainPhoto>(size).apply {
                             for (i in 0 until size) {
                                 add(`SalonMainPhoto$$Parcelable`.read(parcel, collection))
                             }
                         }
                     },
                     parcel.readInt().let { size ->
-                        if (size < 0) null else ArrayList<SalonMood>(size).apply {
+                        if (size < 0) emptyList<SalonMood>() else ArrayList<SalonMood>(size).apply {
                             for (i in 0 until size) {
                                 add(`SalonMood$$Parcelable`.read(parcel, collection))
                             }
                         }
                     },
                     parcel.readInt().let { size ->
-                        if (size < 0) null else ArrayList<StationOfSalon>(size).apply {
+                        if (size < 0) emptyList<StationOfSalon>() else ArrayList<StationOfSalon>(size).apply {
                             for (i in 0 until size) {
                                 add(`StationOfSalon$$Parcelable`.read(parcel, collection))
                             }
@@ -137,7 +137,7 @@ class `HairSalon$$Parcelable`(private val hairSalon: HairSalon?) : Parcelable, P
                     },
                     parcel.readInt() == 1,
                     `SalonComment$$Parcelable`.read(parcel, collection),
-                    parcel.readString()?.let { NetReserveAvailability.valueOf(it) },
+                    NetReserveAvailability.valueOf(parcel.readString()!!),
                     parcel.readInt() == 1,
                     parcel.readInt() == 1,
                     parcel.readInt(),
@@ -148,7 +148,7 @@ class `HairSalon$$Parcelable`(private val hairSalon: HairSalon?) : Parcelable, P
                     parcel.readInt() == 1,
                     parcel.readInt() == 1,
                     parcel.readInt().let { size ->
-                        if (size < 0) null else ArrayList<String?>(size).apply {
+                        if (size < 0) emptyList<String>() else ArrayList<String>(size).apply {
                             for (i in 0 until size) {
                                 add(parcel.readString())
                             }
@@ -190,7 +190,7 @@ class `HairSalon$$Parcelable`(private val hairSalon: HairSalon?) : Parcelable, P
                         }
                     },
                     parcel.readInt().let { size ->
-                        if (size < 0) null else ArrayList<SalonSummary.PickupPerson>(size).apply {
+                        if (size < 0) emptyList<SalonSummary.PickupPerson>() else ArrayList<SalonSummary.PickupPerson>(size).apply {
                             for (i in 0 until size) {
                                 add(`SalonSummary$PickupPerson$$Parcelable`.read(parcel, collection))
                             }
@@ -208,12 +208,12 @@ class `HairSalon$$Parcelable`(private val hairSalon: HairSalon?) : Parcelable, P
                     parcel.readString()?.let { SalonAward.valueOf(it) },
                     parcel.readString()
                 )
-                collection.a(key, entity)
+                collection.put(key, entity)
                 // The distance is written as a marker int (-1 for null, 1 otherwise), followed by
                 // the float only when present. Reading the marker before the float keeps the
                 // stream aligned. A null distance consumes 4 bytes and a present one consumes 8.
                 entity.distance = if (parcel.readInt() < 0) null else parcel.readFloat()
-                collection.a(id, entity)
+                collection.put(id, entity)
                 return entity
             }
         }
@@ -235,13 +235,13 @@ class `HairSalon$$Parcelable`(private val hairSalon: HairSalon?) : Parcelable, P
             // A result other than -1 means this instance was already written through the same
             // collection, so only its id is emitted and no fields follow. read() relies on this to
             // take the same short path.
-            val id = collection.a(hairSalon)
+            val id = collection.getKey(hairSalon)
             if (id != -1) {
                 parcel.writeInt(id)
             } else {
                 // The id written here is the int read() takes first on its other branch. All the
                 // field writes after it must follow in read()'s constructor-argument order.
-                parcel.writeInt(collection.b(hairSalon))
+                parcel.writeInt(collection.put(hairSalon))
                 // hairSalon is dereferenced with !! here. Passing null on this branch throws
                 // NullPointerException after the id has already been written, leaving the parcel
                 // partly filled.

@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.domain.repository
 import jp.torlavio.android.beauty.hair.domain.model.CancelPolicy
 import jp.torlavio.android.beauty.hair.domain.model.CreditCardUserToken
 import jp.torlavio.android.beauty.hair.domain.model.DeviceInfo
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 
 interface CreditCardAuthorityRequestGenerateRepository {
     /**
@@ -12,7 +12,7 @@ interface CreditCardAuthorityRequestGenerateRepository {
      */
     suspend fun generateAuthorityRequest(
         reservationId: String,
-        hairCompleted: HairDraftReservation.HairCompleted,
+        hairCompleted: DraftReservation.HairCompleted,
         isPrepaid: Boolean,
         count: Int,
         userToken: CreditCardUserToken,

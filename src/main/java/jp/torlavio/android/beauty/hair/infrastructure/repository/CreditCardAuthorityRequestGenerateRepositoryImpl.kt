@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.infrastructure.repository
 import jp.torlavio.android.beauty.hair.domain.model.CancelPolicy
 import jp.torlavio.android.beauty.hair.domain.model.CreditCardUserToken
 import jp.torlavio.android.beauty.hair.domain.model.DeviceInfo
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.repository.CreditCardAuthorityRequestGenerateRepository
 import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairReservationRequestMapper
@@ -14,7 +14,7 @@ class CreditCardAuthorityRequestGenerateRepositoryImpl(
 ) : CreditCardAuthorityRequestGenerateRepository {
     override suspend fun generateAuthorityRequest(
         salonId: String,
-        completed: HairDraftReservation.HairCompleted,
+        completed: DraftReservation.HairCompleted,
         isThreeD: Boolean,
         paymentChargeAmount: Int,
         creditCardUserToken: CreditCardUserToken,

@@ -1,7 +1,7 @@
 package jp.torlavio.android.beauty.hair.domain.model.exception
 
 import jp.torlavio.android.beauty.hair.domain.constant.HairReservationDiffErrorType
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationPayment
 
 /**
@@ -9,7 +9,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairReservationPayment
  */
 class ReservationErrorConfirmationAgainException(
     /** 最新の予約情報。 */
-    val latestReservation: HairDraftReservation,
+    val latestReservation: DraftReservation,
     /** 最新の決済情報。 */
     val latestPayment: HairReservationPayment,
     /** 差分エラーの種別。 */

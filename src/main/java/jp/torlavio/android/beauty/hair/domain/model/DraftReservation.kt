@@ -1,0 +1,292 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
+import org.threeten.bp.LocalDateTime
+import java.io.Serializable
+
+/**
+ * 予約の途中の内容（下書き）。
+ *
+ * クーポン・メニューを選んだ [Entered]、来店日時を選んだ [Scheduled]、お客様情報まで入力した [Completed] の順に進む。
+ * 前の段階の内容は次の段階にそのまま引き継ぐ。
+ */
+sealed class DraftReservation : Serializable {
+    abstract val salon: Salon
+
+    // region salon
+
+    /** 予約するサロン */
+    sealed class Salon : Serializable {
+        abstract val id: String
+        abstract val name: String
+        abstract val netReserveAvailability: NetReserveAvailability
+
+        /** ポイントとギフトを使えるサロンか */
+        abstract val canUsePointAndGift: Boolean
+
+        /** 単品メニューを予約できるか */
+        abstract val hasMenu: Boolean
+
+        /** 即時予約できるか（できなければリクエスト予約） */
+        val isImmediateReservable: Boolean
+            get() = netReserveAvailability == NetReserveAvailability.AVAILABLE_IMMEDIATE
+    }
+
+    /**
+     * ヘアサロン。
+     *
+     * @param nominationFeeRequirable 指名料がかかることがあるか
+     * @param freeReservable スタイリストを指名しない（フリー）予約ができるか
+     */
+    data class HairSalon(
+        override val id: String,
+        override val name: String,
+        override val netReserveAvailability: NetReserveAvailability,
+        override val canUsePointAndGift: Boolean,
+        override val hasMenu: Boolean,
+        val hasCouponForNew: Boolean,
+        val hasCouponForRepeat: Boolean,
+        val nominationFeeRequirable: Boolean,
+        val freeReservable: Boolean,
+        val mensStaffProportion: MensStaffProportion = MensStaffProportion.NONE
+    ) : Salon()
+
+    /** キレイサロン */
+    data class KireiSalon(
+        override val id: String,
+        override val name: String,
+        override val netReserveAvailability: NetReserveAvailability,
+        override val canUsePointAndGift: Boolean,
+        override val hasMenu: Boolean,
+        val mensStaffProportion: MensStaffProportion = MensStaffProportion.NONE
+    ) : Salon()
+
+    // endregion
+
+    // region date time
+
+    /** 来店希望日時 */
+    open class ReservationDateTime(val requestVisitAt: LocalDateTime) : Serializable {
+        override fun equals(other: Any?): Boolean =
+            other is ReservationDateTime && other.javaClass == javaClass && other.requestVisitAt == requestVisitAt
+
+        override fun hashCode(): Int = requestVisitAt.hashCode()
+    }
+
+    /** ヘアの来店希望日時。リクエスト予約では第2希望も持てる。 */
+    class HairReservationDateTime(
+        requestVisitAt: LocalDateTime,
+        val secondRequestVisitAt: LocalDateTime? = null
+    ) : ReservationDateTime(requestVisitAt)
+
+    /** キレイの来店希望日時 */
+    class KireiReservationDateTime(requestVisitAt: LocalDateTime) : ReservationDateTime(requestVisitAt)
+
+    // endregion
+
+    // region user input
+
+    /** お客様の要望 */
+    sealed class UserRequest : Serializable {
+        abstract val freeComment: String?
+
+        data class HairUserRequest(
+            val stylistGender: String? = null,
+            val counseling: String? = null,
+            val service: String? = null,
+            val price: String? = null,
+            val stylistRank: String? = null,
+            val favoriteMagazine: String? = null,
+            override val freeComment: String? = null
+        ) : UserRequest()
+
+        data class KireiUserRequest(
+            val staffGender: String? = null,
+            override val freeComment: String? = null
+        ) : UserRequest()
+    }
+
+    /** サロンからの確認事項への回答 */
+    data class SalonConfirmation(var note: Note? = null, var qa: Qa? = null) : Serializable {
+        /** 注意事項と、それを確認したか */
+        data class Note(val notes: String, val isChecked: Boolean) : Serializable
+
+        /** 質問と回答 */
+        data class Qa(val question: String, val answer: String) : Serializable
+    }
+
+    /** 他サイトのメールマガジンの購読 */
+    data class OtherSiteMailMagazine(val code: String, val subCode: String, val isChecked: Boolean) : Serializable
+
+    /** 支払い方法 */
+    enum class DraftPaymentMethod { CREDIT_CARD, ON_SITE }
+
+    /** サロンへの連絡（サロン向けメモと自由入力） */
+    data class Comments(var salonNotes: String? = null, var freeComment: String? = null) : Serializable
+
+    /**
+     * お客様が入力した予約情報。
+     */
+    open class UserInputData(
+        var phoneNumber: String? = null,
+        var firstVisit: ReservationInput.ValueText<Boolean>? = null,
+        var salonConfirmation: SalonConfirmation = SalonConfirmation(),
+        var comments: Comments = Comments(),
+        var otherSiteMailMagazines: List<OtherSiteMailMagazine> = emptyList(),
+        var hpbMailMagazineChecked: Boolean = false,
+        var recruitIdNewsChecked: Boolean = false,
+        var isUnauthorizedCancelWarningChecked: Boolean = false
+    ) : Serializable {
+        /** 初回来店か（未選択は null） */
+        val isFirstVisit: Boolean? get() = firstVisit?.value
+
+        /** ヘアのお客様情報 */
+        class HairUserInputData(
+            var userRequest: UserRequest.HairUserRequest = UserRequest.HairUserRequest(),
+            var paymentMethod: DraftPaymentMethod? = null,
+            var creditCard: CreditCard? = null,
+            var usePoint: Int = 0
+        ) : UserInputData()
+
+        /** キレイのお客様情報 */
+        class KireiUserInputData(
+            var userRequest: UserRequest.KireiUserRequest = UserRequest.KireiUserRequest(),
+            var usePoint: Int = 0,
+            var selectedGift: String? = null,
+            var messageSubscriptionEnabled: Boolean? = null
+        ) : UserInputData()
+    }
+
+    // endregion
+
+    // region states
+
+    /** クーポン・メニューを選んだ段階 */
+    sealed class Entered : DraftReservation() {
+        /** 施術時間の合計（分） */
+        abstract val totalOperationMinutes: Int
+    }
+
+    /** 来店日時を選んだ段階 */
+    sealed class Scheduled : Entered() {
+        abstract val reservationDateTime: ReservationDateTime
+
+        val visitDateTime: LocalDateTime get() = reservationDateTime.requestVisitAt
+    }
+
+    /** お客様情報まで入力した段階 */
+    sealed class Completed : Scheduled() {
+        abstract val userInputData: UserInputData
+    }
+
+    /**
+     * ヘアの、クーポン・メニューを選んだ段階。クーポンかメニューの少なくとも一方を選ぶ。
+     *
+     * @param stylist 指名するスタイリスト（フリーは null）
+     */
+    data class HairEntered(
+        override val salon: HairSalon,
+        val coupon: ReservationHairCoupon?,
+        val menus: List<ReservationHairSalonSingleMenu> = emptyList(),
+        val setMenus: List<ReservationHairSalonSetMenu> = emptyList(),
+        val stylist: ReservableStylist? = null
+    ) : Entered() {
+        init {
+            require(coupon != null || menus.isNotEmpty() || setMenus.isNotEmpty()) { "coupon or menu is required" }
+        }
+
+        override val totalOperationMinutes: Int
+            get() = hairOperationMinutes(coupon, menus, setMenus)
+
+        val stylistId: String? get() = stylist?.id
+
+        /** 指名料がかかるか（指名料のあるサロンで、指名料が設定されたスタイリストを指名したとき） */
+        val nominationFeeRequired: Boolean get() = hairNominationFeeRequired(salon, stylist)
+
+        /** 来店日時を決める */
+        fun schedule(dateTime: HairReservationDateTime) =
+            HairScheduled(salon, coupon, menus, setMenus, stylist, dateTime)
+    }
+
+    /** ヘアの、来店日時を選んだ段階 */
+    data class HairScheduled(
+        override val salon: HairSalon,
+        val coupon: ReservationHairCoupon?,
+        val menus: List<ReservationHairSalonSingleMenu>,
+        val setMenus: List<ReservationHairSalonSetMenu>,
+        val stylist: ReservableStylist?,
+        override val reservationDateTime: HairReservationDateTime
+    ) : Scheduled() {
+        override val totalOperationMinutes: Int get() = hairOperationMinutes(coupon, menus, setMenus)
+
+        val singleMenus: List<ReservationHairSalonSingleMenu> get() = menus
+
+        val stylistId: String? get() = stylist?.id
+
+        val nominationFeeRequired: Boolean get() = hairNominationFeeRequired(salon, stylist)
+
+        /** 日時を選び直すために前の段階へ戻す */
+        fun unschedule() = HairEntered(salon, coupon, menus, setMenus, stylist)
+
+        /** お客様情報を入力して予約内容を確定する */
+        fun complete(userInputData: UserInputData.HairUserInputData) =
+            HairCompleted(salon, coupon, menus, setMenus, stylist, reservationDateTime, userInputData)
+    }
+
+    /** ヘアの、お客様情報まで入力した段階 */
+    data class HairCompleted(
+        override val salon: HairSalon,
+        val coupon: ReservationHairCoupon?,
+        val menus: List<ReservationHairSalonSingleMenu>,
+        val setMenus: List<ReservationHairSalonSetMenu>,
+        val stylist: ReservableStylist?,
+        override val reservationDateTime: HairReservationDateTime,
+        override val userInputData: UserInputData.HairUserInputData
+    ) : Completed() {
+        override val totalOperationMinutes: Int get() = hairOperationMinutes(coupon, menus, setMenus)
+
+        val stylistId: String? get() = stylist?.id
+
+        val nominationFeeRequired: Boolean get() = hairNominationFeeRequired(salon, stylist)
+
+        /** クレジットカードで事前に支払うか */
+        val isPrepaid: Boolean get() = userInputData.paymentMethod == DraftPaymentMethod.CREDIT_CARD
+    }
+
+    /** キレイの、来店日時を選んだ段階 */
+    data class KireiScheduled(
+        override val salon: KireiSalon,
+        val couponId: String?,
+        val menuIds: List<String>,
+        val staffId: String?,
+        override val totalOperationMinutes: Int,
+        override val reservationDateTime: KireiReservationDateTime
+    ) : Scheduled() {
+        fun complete(userInputData: UserInputData.KireiUserInputData) =
+            KireiCompleted(salon, couponId, menuIds, staffId, totalOperationMinutes, reservationDateTime, userInputData)
+    }
+
+    /** キレイの、お客様情報まで入力した段階 */
+    data class KireiCompleted(
+        override val salon: KireiSalon,
+        val couponId: String?,
+        val menuIds: List<String>,
+        val staffId: String?,
+        override val totalOperationMinutes: Int,
+        override val reservationDateTime: KireiReservationDateTime,
+        override val userInputData: UserInputData.KireiUserInputData
+    ) : Completed()
+
+    // endregion
+
+    private companion object {
+        fun hairOperationMinutes(
+            coupon: ReservationHairCoupon?,
+            menus: List<ReservationHairSalonSingleMenu>,
+            setMenus: List<ReservationHairSalonSetMenu>
+        ): Int = (coupon?.operationMinutes ?: 0) + menus.sumOf { it.operationMinutes } + setMenus.sumOf { it.operationMinutes }
+
+        fun hairNominationFeeRequired(salon: HairSalon, stylist: ReservableStylist?): Boolean =
+            salon.nominationFeeRequirable && (stylist?.nominationFee ?: 0) > 0
+    }
+}

@@ -1,0 +1,61 @@
+package jp.torlavio.android.beauty.hair.domain
+
+import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.HairMenuCategory
+import jp.torlavio.android.beauty.hair.domain.model.ReservableStylist
+import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
+import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSetMenu
+import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSingleMenu
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.threeten.bp.LocalDateTime
+
+/** Rules of a hair draft reservation as it moves from chosen menus to a completed reservation. */
+class DraftReservationRulesTest {
+
+    private val cut = HairMenuCategory("CT", "カット")
+    private fun salon(feeRequirable: Boolean) = DraftReservation.HairSalon(
+        "H000000001", "salon", NetReserveAvailability.AVAILABLE_IMMEDIATE, true, true, true, true, feeRequirable, true
+    )
+    private val coupon = ReservationHairCoupon("C1", "cut+color", "", null, "5,000円", 90, listOf(cut), true, false, "", "")
+    private val menu = ReservationHairSalonSingleMenu("M1", "treatment", cut, "2,000円", 30)
+    private val set = ReservationHairSalonSetMenu("S1", "set", listOf(cut), "3,000円", 45)
+
+    @Test
+    fun operationTimeIsTheSumOfCouponAndMenus() {
+        val entered = DraftReservation.HairEntered(salon(false), coupon, listOf(menu), listOf(set))
+        assertEquals(165, entered.totalOperationMinutes)
+        assertEquals(30, DraftReservation.HairEntered(salon(false), null, listOf(menu)).totalOperationMinutes)
+    }
+
+    @Test(expected = IllegalArgumentException::class)
+    fun couponOrMenuIsRequired() {
+        DraftReservation.HairEntered(salon(false), null)
+    }
+
+    @Test
+    fun nominationFeeOnlyWithAFeeSalonAndAStylistWithAFee() {
+        val paid = ReservableStylist("T1", "stylist", null, nominationFee = 500)
+        assertTrue(DraftReservation.HairEntered(salon(true), coupon, stylist = paid).nominationFeeRequired)
+        assertFalse(DraftReservation.HairEntered(salon(false), coupon, stylist = paid).nominationFeeRequired)
+        assertFalse(DraftReservation.HairEntered(salon(true), coupon, stylist = paid.copy(nominationFee = null)).nominationFeeRequired)
+        assertFalse(DraftReservation.HairEntered(salon(true), coupon).nominationFeeRequired)
+    }
+
+    @Test
+    fun schedulingAndCompletingKeepTheChosenContent() {
+        val visitAt = LocalDateTime.of(2024, 3, 6, 10, 30)
+        val entered = DraftReservation.HairEntered(salon(false), coupon, listOf(menu), stylist = ReservableStylist("T1", "s", null))
+        val scheduled = entered.schedule(DraftReservation.HairReservationDateTime(visitAt))
+        assertEquals(visitAt, scheduled.visitDateTime)
+        assertEquals(entered, scheduled.unschedule())
+        val input = DraftReservation.UserInputData.HairUserInputData(paymentMethod = DraftReservation.DraftPaymentMethod.CREDIT_CARD)
+        val completed = scheduled.complete(input)
+        assertEquals("T1", completed.stylistId)
+        assertEquals(entered.totalOperationMinutes, completed.totalOperationMinutes)
+        assertTrue(completed.isPrepaid)
+    }
+}

@@ -12,7 +12,6 @@ import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.GiftWithBindId
 import jp.torlavio.android.beauty.hair.domain.model.ItemsForSmartPaymentCampaign
 import jp.torlavio.android.beauty.hair.domain.model.KireiAmountConditionsForSmartPayment
-import jp.torlavio.android.beauty.hair.domain.model.KireiDraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.KireiReservationInput
 import jp.torlavio.android.beauty.hair.domain.model.OtherSiteMailMagazine
 import jp.torlavio.android.beauty.hair.domain.model.RegisteredCreditCardList
@@ -27,7 +26,7 @@ import jp.torlavio.android.beauty.hair.domain.model.ValueText
 class KireiReservationInputSectionBuilder(
     private val context: Context,
     private val input: KireiReservationInput,
-    private val draftReservation: KireiDraftReservation.KireiScheduled,
+    private val draftReservation: DraftReservation.KireiScheduled,
     private val userInputData: DraftReservation.UserInputData.KireiUserInputData
 ) {
 
@@ -65,7 +64,7 @@ class KireiReservationInputSectionBuilder(
     private fun createGiftAndPointSection(
         context: Context,
         input: KireiReservationInput,
-        draftReservation: KireiDraftReservation.KireiScheduled,
+        draftReservation: DraftReservation.KireiScheduled,
         userInputData: DraftReservation.UserInputData.KireiUserInputData?,
         pullDownPointText: String,
         onClickPointPullDown: () -> Unit,
@@ -288,7 +287,7 @@ class KireiReservationInputSectionBuilder(
     private fun createPriceSummarySection(
         context: Context,
         input: KireiReservationInput,
-        draftReservation: KireiDraftReservation.KireiScheduled,
+        draftReservation: DraftReservation.KireiScheduled,
         useGiftText: String,
         usePointText: String,
         scheduledPriceText: String
@@ -396,7 +395,7 @@ class KireiReservationInputSectionBuilder(
     }
 
     private fun createHeaderSection(
-        draftReservation: KireiDraftReservation.KireiScheduled
+        draftReservation: DraftReservation.KireiScheduled
     ): Sectioning<*> {
         val name = draftReservation.salon.name
         // A proportion other than ALL or SOME gives a null label, and the header then shows only
@@ -603,7 +602,7 @@ class KireiReservationInputSectionBuilder(
     private fun createAvailableGiftUiState(
         context: Context,
         input: KireiReservationInput,
-        draftReservation: KireiDraftReservation.KireiScheduled
+        draftReservation: DraftReservation.KireiScheduled
     ): KireiReservationInputAvailableGiftUiState {
         return KireiReservationInputAvailableGiftUiState(
             context,
@@ -615,7 +614,7 @@ class KireiReservationInputSectionBuilder(
     private fun createAvailablePointUiState(
         context: Context,
         input: KireiReservationInput,
-        draftReservation: KireiDraftReservation.KireiScheduled
+        draftReservation: DraftReservation.KireiScheduled
     ): KireiReservationInputAvailablePointUiState {
         return KireiReservationInputAvailablePointUiState(
             context,

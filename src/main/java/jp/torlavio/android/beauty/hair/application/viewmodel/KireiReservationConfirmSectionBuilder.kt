@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.application.model.KireiReservationConfirm
 import jp.torlavio.android.beauty.hair.application.model.Sectioning
 import jp.torlavio.android.beauty.hair.domain.constant.KireiReservationDiffErrorType
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
-import jp.torlavio.android.beauty.hair.domain.model.KireiDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.KireiReservationInput
 import jp.torlavio.android.beauty.hair.domain.model.KireiReservationPayment
 import jp.torlavio.android.beauty.hair.domain.model.exception.KireiReservationErrorConfirmationAgainException
@@ -21,7 +21,7 @@ class KireiReservationConfirmSectionBuilder(
     private val context: Context,
     private val reservationPayment: KireiReservationPayment,
     private val reservationInput: KireiReservationInput,
-    private val draftReservation: KireiDraftReservation.KireiCompleted,
+    private val draftReservation: DraftReservation.KireiCompleted,
     private val diffException: KireiReservationErrorConfirmationAgainException?
 ) {
     /**

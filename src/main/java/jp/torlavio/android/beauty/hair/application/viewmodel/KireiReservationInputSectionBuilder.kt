@@ -8,7 +8,6 @@ import jp.torlavio.android.beauty.hair.domain.model.MensStaffProportion
 import jp.torlavio.android.beauty.hair.domain.constant.ReservationValidationType
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.GiftWithBindId
-import jp.torlavio.android.beauty.hair.domain.model.KireiDraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.KireiReservationInput
 import jp.torlavio.android.beauty.hair.domain.model.ReservationInput
 
@@ -21,7 +20,7 @@ import jp.torlavio.android.beauty.hair.domain.model.ReservationInput
 class KireiReservationInputSectionBuilder(
     private val context: Context,
     private val reservationInput: KireiReservationInput,
-    private val scheduledReservation: KireiDraftReservation.KireiScheduled,
+    private val scheduledReservation: DraftReservation.KireiScheduled,
     private val userInputData: DraftReservation.UserInputData.KireiUserInputData,
 ) {
     /**
@@ -183,7 +182,7 @@ class KireiReservationInputSectionBuilder(
         return Pair(mainSections.toList(), otherSections.toList())
     }
 
-    private fun createHeaderSection(draftReservation: KireiDraftReservation.KireiScheduled): Sectioning<ReservationInputViewModel> {
+    private fun createHeaderSection(draftReservation: DraftReservation.KireiScheduled): Sectioning<ReservationInputViewModel> {
         val headerViewModel = KireiReservationInputHeaderViewModel(
             title = draftReservation.salon.name,
             menText = when (draftReservation.salon.mensStaffProportion) {
@@ -221,7 +220,7 @@ class KireiReservationInputSectionBuilder(
     private fun createPriceSection(
         context: Context,
         reservationInput: KireiReservationInput,
-        scheduledReservation: KireiDraftReservation.KireiScheduled,
+        scheduledReservation: DraftReservation.KireiScheduled,
         useGiftText: String,
         usePointText: String,
         scheduledPriceText: String,
@@ -249,7 +248,7 @@ class KireiReservationInputSectionBuilder(
     private fun createGiftAndPointSection(
         context: Context,
         reservationInput: KireiReservationInput,
-        scheduledReservation: KireiDraftReservation.KireiScheduled,
+        scheduledReservation: DraftReservation.KireiScheduled,
         userInputData: DraftReservation.UserInputData.KireiUserInputData?,
         pullDownPointText: String,
         onClickPointPullDown: () -> Unit,
@@ -670,7 +669,7 @@ class KireiReservationInputSectionBuilder(
     private fun createAvailablePointViewModel(
         context: Context,
         reservationInput: KireiReservationInput,
-        scheduledReservation: KireiDraftReservation.KireiScheduled,
+        scheduledReservation: DraftReservation.KireiScheduled,
     ): KireiReservationInputAvailablePointViewModel {
         return KireiReservationInputAvailablePointViewModel(
             context,
@@ -695,7 +694,7 @@ class KireiReservationInputSectionBuilder(
     private fun createAvailableGiftViewModel(
         context: Context,
         reservationInput: KireiReservationInput,
-        scheduledReservation: KireiDraftReservation.KireiScheduled,
+        scheduledReservation: DraftReservation.KireiScheduled,
     ): KireiReservationInputAvailableGiftViewModel {
         return KireiReservationInputAvailableGiftViewModel(
             context,

@@ -1,0 +1,76 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+import jp.torlavio.android.beauty.hair.domain.constant.HairCurly
+import jp.torlavio.android.beauty.hair.domain.constant.HairLength
+import jp.torlavio.android.beauty.hair.domain.constant.HairNature
+import jp.torlavio.android.beauty.hair.domain.constant.HairStyleCategory
+import jp.torlavio.android.beauty.hair.domain.constant.HairThick
+import jp.torlavio.android.beauty.hair.domain.constant.HairVolume
+import java.io.Serializable
+
+/**
+ * ヘアスタイルの検索条件。[criteria] で何を探すかを、[page] で何ページ目かを決める。
+ */
+data class HairStyleSearch(val criteria: Criteria, val page: Int = 1) : Serializable {
+
+    /** 並び順。[value] は API の区分値。 */
+    enum class Order(val value: String) {
+        STANDARD("0"),
+        POPULAR("1"),
+        NEWEST("2"),
+        RECOMMEND("3"),
+        MOVIE("4")
+    }
+
+    /** 長さで絞り込める条件 */
+    interface LengthRefinable {
+        val lengths: List<HairLength>
+    }
+
+    /** 検索の対象 */
+    sealed class Criteria : Serializable {
+        abstract val order: Order
+
+        /** ヘアカタログ（性別・長さ・キーワード・髪色などで探す） */
+        data class Catalog(
+            val category: HairStyleCategory,
+            val hairLengths: List<HairLength> = emptyList(),
+            val keywords: List<String> = emptyList(),
+            val feature: String? = null,
+            val trendId: String? = null,
+            val color: Color = Color.NoColor,
+            val curly: HairCurly? = null,
+            val nature: HairNature? = null,
+            val thick: HairThick? = null,
+            val volume: HairVolume? = null,
+            override val order: Order = Order.POPULAR
+        ) : Criteria(), LengthRefinable {
+            override val lengths: List<HairLength> get() = hairLengths
+
+            /** 髪色の条件 */
+            sealed class Color : Serializable {
+                object NoColor : Color()
+
+                data class ColorSelected(
+                    val colorMasterCode: String,
+                    val selected: BrightnessLeveledColor,
+                    val default: BrightnessLeveledColor
+                ) : Color()
+            }
+        }
+
+        /** 場所からスタイルを探す */
+        data class Style(
+            val category: HairStyleCategory,
+            val placeCriteria: PlaceCriteria?,
+            override val lengths: List<HairLength> = emptyList(),
+            override val order: Order = Order.STANDARD
+        ) : Criteria(), LengthRefinable
+
+        /** サロンのスタイル */
+        data class Salon(val salonId: String, override val order: Order = Order.STANDARD) : Criteria()
+
+        /** スタイリストのスタイル */
+        data class Stylist(val salonId: String, val stylistId: String, override val order: Order = Order.STANDARD) : Criteria()
+    }
+}

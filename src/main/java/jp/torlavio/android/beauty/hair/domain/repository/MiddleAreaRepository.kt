@@ -1,0 +1,10 @@
+package jp.torlavio.android.beauty.hair.domain.repository
+
+import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
+
+/**
+ * 中エリアのマスタのリポジトリ。ヘアとキレイで別のマスタを使う。
+ */
+interface MiddleAreaRepository {
+    suspend fun fetchMiddleAreas(isKirei: Boolean): List<MiddleArea>
+}

@@ -1,0 +1,10 @@
+package jp.torlavio.android.beauty.hair.domain.repository
+
+import jp.torlavio.android.beauty.hair.domain.model.SmallArea
+
+/**
+ * 小エリアのマスタのリポジトリ。ヘアとキレイで別のマスタを使う。
+ */
+interface SmallAreaRepository {
+    suspend fun fetchSmallAreas(isKirei: Boolean): List<SmallArea>
+}

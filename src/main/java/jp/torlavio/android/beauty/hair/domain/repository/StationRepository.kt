@@ -1,0 +1,10 @@
+package jp.torlavio.android.beauty.hair.domain.repository
+
+import jp.torlavio.android.beauty.hair.domain.model.Station
+
+/**
+ * 駅のマスタのリポジトリ。ヘアとキレイで別のマスタを使う。
+ */
+interface StationRepository {
+    suspend fun fetchStations(serviceAreaCode: String, isKirei: Boolean): List<Station>
+}

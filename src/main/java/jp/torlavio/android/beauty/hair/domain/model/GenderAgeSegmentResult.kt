@@ -1,0 +1,10 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+import jp.torlavio.android.beauty.hair.domain.constant.GenderAgeSegment
+
+/**
+ * 利用者の性別・年代セグメント。
+ *
+ * @param isTarget 会員情報から決まったセグメントか（推定でなく対象者として扱うか）
+ */
+data class GenderAgeSegmentResult(val segment: GenderAgeSegment, val isTarget: Boolean)

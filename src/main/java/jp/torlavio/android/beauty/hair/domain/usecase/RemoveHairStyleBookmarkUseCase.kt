@@ -1,0 +1,9 @@
+package jp.torlavio.android.beauty.hair.domain.usecase
+
+
+/**
+ * ヘアスタイルのお気に入りを解除する。
+ */
+interface RemoveHairStyleBookmarkUseCase {
+    suspend fun execute(styleIds: List<String>)
+}

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.R;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * This binding has no variables or observables, so the binding cycle only clears the dirty flag.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.R;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Binding for a layout with no variables or expressions; it only exposes the views that carry ids.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.R;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Has no variables or observables; binding only clears the dirty flag.

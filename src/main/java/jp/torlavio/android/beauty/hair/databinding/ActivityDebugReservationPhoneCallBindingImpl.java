@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.torlavio.android.beauty.hair.R;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Binding for a layout with no variables and no expressions; it only exposes the root's child

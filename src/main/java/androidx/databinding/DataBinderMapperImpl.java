@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The mapper that {@code DataBindingUtil} instantiates: it merges the mappers of the modules.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new jp.torlavio.android.beauty.hair.application.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,1558 @@
+package jp.torlavio.android.beauty.hair.application;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import java.lang.IllegalArgumentException;
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityAppealLoginBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityCatalogSearchConditionBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityCooperationLoginBindingImpl;
+import jp.torlavio.android.beauty.hair.databinding.ActivityDebugHairReservationCompleteBindingImpl;
+import jp.torlavio.android.beauty.hair.databinding.ActivityDebugKireiReservationCompleteBindingImpl;
+import jp.torlavio.android.beauty.hair.databinding.ActivityDebugKireiReservationConfirmBindingImpl;
+import jp.torlavio.android.beauty.hair.databinding.ActivityDebugKireiReservationInputBindingImpl;
+import jp.torlavio.android.beauty.hair.databinding.ActivityDebugReservationCouponMenuListBindingImpl;
+import jp.torlavio.android.beauty.hair.databinding.ActivityDebugReservationPhoneCallBindingImpl;
+import jp.torlavio.android.beauty.hair.databinding.ActivityDebugReservationScheduleBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityHairMenuPriceSelectBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityHairStyleDetailInfoBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityKireiCouponPriceSelectBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationCompleteBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationConfirmBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationCouponMenuListBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationRefinementCouponMenuCategoryListBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationScheduleBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivitySalonHistoryListBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivitySalonMessageBoxBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterAdditionalSetMenuItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterAdditionalSingleMenuItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterBookmarkCatalogBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterCatalogSearchConditionBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterCatalogTrendItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterCatalogTrendItemHairBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterFreeWordSearchAreaHistoryItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterFreeWordSearchStationsHistoryItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterGiftDetailRemarksBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterGiftListFooterMarginBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogImageItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStylePhotoItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAccordionItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAvailableGiftItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAvailablePointItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputGiftItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputGiftUsageItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputOtherRequestBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputOtherSiteMailMagazineItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPaymentMethodItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPhoneNumberItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPointNoteItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPointUsageItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPriceNoteItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPriceTotalItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputRecruitIdNewsItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputSalonConfirmationNoteItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputSalonConfirmationQuestionItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputSalonMessageSubscriptionItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputScheduledPriceItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputStaffRequestItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputUnauthorizedCancelWarningItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputUseGiftItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputUsePointItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputVisitHistoryItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiTopRecommendItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiTopRecommendNoCouponItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmCancelItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmContentsItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmDetailRequestsItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmFooterItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmMailMagazineItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmPriceItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmSalonConfirmationItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmUnauthorizedCancelWarningItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmUserItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputAccordionItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputMailMagazineItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputOtherRequestItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputPointItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputPriceItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputSalonConfirmationItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputStylistRequestItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputUnauthorizedCancelWarningItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputUserItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonDetailReviewBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonMessageBoxItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonReviewRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonReviewRowAbtestBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionPlaceFeatureItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedConditionAreaFeatureItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedConditionCriteriaItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterTopTargetPlusSalonItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.DialogCallConfirmDialogBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.DialogRegisterCreditCardBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.DialogReservationAdditionalMenuBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.DialogReviewAlertBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.DialogReviewSortFilterCoachMarkBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.FragmentCatalogBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogFeatureListBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogGenderSwitchBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogListTabBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponMenuListHeaderBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutImagePushNotificationBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutInvitationCodeBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiTopRecommendBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutNoticeEmptyBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutNoticeListBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationMenuBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedCouponCollapsedBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedCouponExpandedBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedMenuCollapsedBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedMenuExpandedBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonDetailReviewRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsCommonBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsHairBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsKireiBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutStyleInformationRecommendFaceTypeItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutStyleInformationRecommendItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutStylistDetailAnythingPhotoBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutStylistDetailHairCatalogBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutStylistDetailOtherInfoBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutStylistStaffDetailAnythingPhotoBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutWeeklyHolidayCalendarBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewCalendarBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewChipPictogramBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewSalonKodawariMovieBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewSimilarHairStyleBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewStylistDetailHairCatalogBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewStylistDetailReviewRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewTopSearchByDateBindingImpl;
+
+/**
+ * Maps this module's layouts to their binding classes: the layout id (or the id of a layout alias
+ * that stands for it) picks the entry, and the view's root tag {@code layout/<name>_0} must match.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYAPPEALLOGIN = 1;
+
+  private static final int LAYOUT_ACTIVITYCATALOGSEARCHCONDITION = 2;
+
+  private static final int LAYOUT_ACTIVITYCOOPERATIONLOGIN = 3;
+
+  private static final int LAYOUT_ACTIVITYDEBUGHAIRRESERVATIONCOMPLETE = 4;
+
+  private static final int LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONCOMPLETE = 5;
+
+  private static final int LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONCONFIRM = 6;
+
+  private static final int LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONINPUT = 7;
+
+  private static final int LAYOUT_ACTIVITYDEBUGRESERVATIONCOUPONMENULIST = 8;
+
+  private static final int LAYOUT_ACTIVITYDEBUGRESERVATIONPHONECALL = 9;
+
+  private static final int LAYOUT_ACTIVITYDEBUGRESERVATIONSCHEDULE = 10;
+
+  private static final int LAYOUT_ACTIVITYHAIRMENUPRICESELECT = 11;
+
+  private static final int LAYOUT_ACTIVITYHAIRSTYLEDETAILINFO = 12;
+
+  private static final int LAYOUT_ACTIVITYKIREICOUPONPRICESELECT = 13;
+
+  private static final int LAYOUT_ACTIVITYRESERVATION = 14;
+
+  private static final int LAYOUT_ACTIVITYRESERVATIONCOMPLETE = 15;
+
+  private static final int LAYOUT_ACTIVITYRESERVATIONCONFIRM = 16;
+
+  private static final int LAYOUT_ACTIVITYRESERVATIONCOUPONMENULIST = 17;
+
+  private static final int LAYOUT_ACTIVITYRESERVATIONREFINEMENTCOUPONMENUCATEGORYLIST = 18;
+
+  private static final int LAYOUT_ACTIVITYRESERVATIONSCHEDULE = 19;
+
+  private static final int LAYOUT_ACTIVITYSALONHISTORYLIST = 20;
+
+  private static final int LAYOUT_ACTIVITYSALONMESSAGEBOX = 21;
+
+  private static final int LAYOUT_ADAPTERADDITIONALSETMENUITEM = 22;
+
+  private static final int LAYOUT_ADAPTERADDITIONALSINGLEMENUITEM = 23;
+
+  private static final int LAYOUT_ADAPTERBOOKMARKCATALOG = 24;
+
+  private static final int LAYOUT_ADAPTERCATALOGSEARCHCONDITION = 25;
+
+  private static final int LAYOUT_ADAPTERCATALOGTRENDITEM = 26;
+
+  private static final int LAYOUT_ADAPTERCATALOGTRENDITEMHAIR = 27;
+
+  private static final int LAYOUT_ADAPTERFREEWORDSEARCHAREAHISTORYITEM = 28;
+
+  private static final int LAYOUT_ADAPTERFREEWORDSEARCHSTATIONSHISTORYITEM = 29;
+
+  private static final int LAYOUT_ADAPTERGIFTDETAILREMARKS = 30;
+
+  private static final int LAYOUT_ADAPTERGIFTLISTFOOTERMARGIN = 31;
+
+  private static final int LAYOUT_ADAPTERHAIRCATALOGIMAGEITEM = 32;
+
+  private static final int LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM = 33;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM = 34;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEGIFTITEM = 35;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEPOINTITEM = 36;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTITEM = 37;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM = 38;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST = 39;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 40;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM = 41;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPHONENUMBERITEM = 42;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM = 43;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM = 44;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICENOTEITEM = 45;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICETOTALITEM = 46;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTRECRUITIDNEWSITEM = 47;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONNOTEITEM = 48;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONQUESTIONITEM = 49;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONMESSAGESUBSCRIPTIONITEM = 50;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSCHEDULEDPRICEITEM = 51;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSTAFFREQUESTITEM = 52;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 53;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM = 54;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM = 55;
+
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM = 56;
+
+  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDITEM = 57;
+
+  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM = 58;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM = 59;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM = 60;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM = 61;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM = 62;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM = 63;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM = 64;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM = 65;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM = 66;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM = 67;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM = 68;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM = 69;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM = 70;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM = 71;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPRICEITEM = 72;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSALONCONFIRMATIONITEM = 73;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSTYLISTREQUESTITEM = 74;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 75;
+
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUSERITEM = 76;
+
+  private static final int LAYOUT_ADAPTERSALONDETAILREVIEW = 77;
+
+  private static final int LAYOUT_ADAPTERSALONMESSAGEBOXITEM = 78;
+
+  private static final int LAYOUT_ADAPTERSALONREVIEWROW = 79;
+
+  private static final int LAYOUT_ADAPTERSALONREVIEWROWABTEST = 80;
+
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM = 81;
+
+  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM = 82;
+
+  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM = 83;
+
+  private static final int LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM = 84;
+
+  private static final int LAYOUT_DIALOGCALLCONFIRMDIALOG = 85;
+
+  private static final int LAYOUT_DIALOGREGISTERCREDITCARD = 86;
+
+  private static final int LAYOUT_DIALOGRESERVATIONADDITIONALMENU = 87;
+
+  private static final int LAYOUT_DIALOGREVIEWALERT = 88;
+
+  private static final int LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK = 89;
+
+  private static final int LAYOUT_FRAGMENTCATALOG = 90;
+
+  private static final int LAYOUT_FRAGMENTHAIRCATALOG = 91;
+
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST = 92;
+
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH = 93;
+
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGLISTTAB = 94;
+
+  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 95;
+
+  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 96;
+
+  private static final int LAYOUT_LAYOUTINVITATIONCODE = 97;
+
+  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 98;
+
+  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 99;
+
+  private static final int LAYOUT_LAYOUTNOTICELIST = 100;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 101;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 102;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 103;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 104;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 105;
+
+  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 106;
+
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 107;
+
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 108;
+
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 109;
+
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 110;
+
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 111;
+
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 112;
+
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 113;
+
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 114;
+
+  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 115;
+
+  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 116;
+
+  private static final int LAYOUT_VIEWCALENDAR = 117;
+
+  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 118;
+
+  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 119;
+
+  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 120;
+
+  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 121;
+
+  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 122;
+
+  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 123;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login, LAYOUT_ACTIVITYAPPEALLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_catalog_search_condition, LAYOUT_ACTIVITYCATALOGSEARCHCONDITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_cooperation_login, LAYOUT_ACTIVITYCOOPERATIONLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_hair_reservation_complete, LAYOUT_ACTIVITYDEBUGHAIRRESERVATIONCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_kirei_reservation_complete, LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_kirei_reservation_confirm, LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_kirei_reservation_input, LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_coupon_menu_list, LAYOUT_ACTIVITYDEBUGRESERVATIONCOUPONMENULIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_phone_call, LAYOUT_ACTIVITYDEBUGRESERVATIONPHONECALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_schedule, LAYOUT_ACTIVITYDEBUGRESERVATIONSCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_hair_menu_price_select, LAYOUT_ACTIVITYHAIRMENUPRICESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_hair_style_detail_info, LAYOUT_ACTIVITYHAIRSTYLEDETAILINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_kirei_coupon_price_select, LAYOUT_ACTIVITYKIREICOUPONPRICESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation, LAYOUT_ACTIVITYRESERVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_complete, LAYOUT_ACTIVITYRESERVATIONCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_confirm, LAYOUT_ACTIVITYRESERVATIONCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_coupon_menu_list, LAYOUT_ACTIVITYRESERVATIONCOUPONMENULIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_refinement_coupon_menu_category_list, LAYOUT_ACTIVITYRESERVATIONREFINEMENTCOUPONMENUCATEGORYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_schedule, LAYOUT_ACTIVITYRESERVATIONSCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_history_list, LAYOUT_ACTIVITYSALONHISTORYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_message_box, LAYOUT_ACTIVITYSALONMESSAGEBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_additional_set_menu_item, LAYOUT_ADAPTERADDITIONALSETMENUITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_additional_single_menu_item, LAYOUT_ADAPTERADDITIONALSINGLEMENUITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_bookmark_catalog, LAYOUT_ADAPTERBOOKMARKCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.B0, LAYOUT_ADAPTERBOOKMARKCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_catalog_search_condition, LAYOUT_ADAPTERCATALOGSEARCHCONDITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.G0, LAYOUT_ADAPTERCATALOGSEARCHCONDITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_catalog_trend_item, LAYOUT_ADAPTERCATALOGTRENDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.H0, LAYOUT_ADAPTERCATALOGTRENDITEMHAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_free_word_search_area_history_item, LAYOUT_ADAPTERFREEWORDSEARCHAREAHISTORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_free_word_search_stations_history_item, LAYOUT_ADAPTERFREEWORDSEARCHSTATIONSHISTORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_gift_detail_remarks, LAYOUT_ADAPTERGIFTDETAILREMARKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_gift_list_footer_margin, LAYOUT_ADAPTERGIFTLISTFOOTERMARGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_image_item, LAYOUT_ADAPTERHAIRCATALOGIMAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_photo_item, LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_accordion_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_gift_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEGIFTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_point_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEPOINTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_gift_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_gift_usage_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_other_request, LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_other_site_mail_magazine_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_payment_method_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_phone_number_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTPHONENUMBERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_point_note_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.a3, LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_point_usage_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.b3, LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.c3, LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICENOTEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_price_total_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICETOTALITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_recruit_id_news_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTRECRUITIDNEWSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_salon_confirmation_note_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONNOTEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_salon_confirmation_question_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONQUESTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_salon_message_subscription_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONMESSAGESUBSCRIPTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_scheduled_price_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTSCHEDULEDPRICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_staff_request_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTSTAFFREQUESTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_unauthorized_cancel_warning_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.k3, LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_use_gift_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.l3, LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_use_point_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.m3, LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_visit_history_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_item, LAYOUT_ADAPTERKIREITOPRECOMMENDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_no_coupon_item, LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_cancel_item, LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_contents_item, LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_detail_requests_item, LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_footer_item, LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_mail_magazine_item, LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_price_item, LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_salon_confirmation_item, LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_unauthorized_cancel_warning_item, LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_user_item, LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_accordion_item, LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_mail_magazine_item, LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_other_request_item, LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_point_item, LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_price_item, LAYOUT_ADAPTERRESERVATIONINPUTPRICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_salon_confirmation_item, LAYOUT_ADAPTERRESERVATIONINPUTSALONCONFIRMATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_stylist_request_item, LAYOUT_ADAPTERRESERVATIONINPUTSTYLISTREQUESTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_unauthorized_cancel_warning_item, LAYOUT_ADAPTERRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_user_item, LAYOUT_ADAPTERRESERVATIONINPUTUSERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_detail_review, LAYOUT_ADAPTERSALONDETAILREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_message_box_item, LAYOUT_ADAPTERSALONMESSAGEBOXITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row, LAYOUT_ADAPTERSALONREVIEWROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row_abtest, LAYOUT_ADAPTERSALONREVIEWROWABTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_place_feature_item, LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_area_feature_item, LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_criteria_item, LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_top_target_plus_salon_item, LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_call_confirm_dialog, LAYOUT_DIALOGCALLCONFIRMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_register_credit_card, LAYOUT_DIALOGREGISTERCREDITCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_reservation_additional_menu, LAYOUT_DIALOGRESERVATIONADDITIONALMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_review_alert, LAYOUT_DIALOGREVIEWALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.u4, LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.fragment_catalog, LAYOUT_FRAGMENTCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.H4, LAYOUT_FRAGMENTHAIRCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.I4, LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.fragment_hair_catalog_gender_switch, LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.J4, LAYOUT_FRAGMENTHAIRCATALOGLISTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_list_header, LAYOUT_LAYOUTCOUPONMENULISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.Q5, LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_invitation_code, LAYOUT_LAYOUTINVITATIONCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend, LAYOUT_LAYOUTKIREITOPRECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_empty, LAYOUT_LAYOUTNOTICEEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_list, LAYOUT_LAYOUTNOTICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_menu, LAYOUT_LAYOUTRESERVATIONMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_coupon_collapsed, LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_coupon_expanded, LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_collapsed, LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_expanded, LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_detail_review_row, LAYOUT_LAYOUTSALONDETAILREVIEWROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_common, LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_hair, LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_kirei, LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_style_information_recommend_face_type_item, LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_style_information_recommend_item, LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.G7, LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_detail_hair_catalog, LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_detail_other_info, LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_staff_detail_anything_photo, LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_weekly_holiday_calendar, LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_calendar, LAYOUT_VIEWCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_chip_pictogram, LAYOUT_VIEWCHIPPICTOGRAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_salon_kodawari_movie, LAYOUT_VIEWSALONKODAWARIMOVIE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_similar_hair_style, LAYOUT_VIEWSIMILARHAIRSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.G9, LAYOUT_VIEWSIMILARHAIRSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.l8, LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_stylist_detail_review_row, LAYOUT_VIEWSTYLISTDETAILREVIEWROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_top_search_by_date, LAYOUT_VIEWTOPSEARCHBYDATE);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYAPPEALLOGIN: {
+          if ("layout/activity_appeal_login_0".equals(tag)) {
+            return new ActivityAppealLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_appeal_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCATALOGSEARCHCONDITION: {
+          if ("layout/activity_catalog_search_condition_0".equals(tag)) {
+            return new ActivityCatalogSearchConditionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_catalog_search_condition is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOOPERATIONLOGIN: {
+          if ("layout/activity_cooperation_login_0".equals(tag)) {
+            return new ActivityCooperationLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cooperation_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEBUGHAIRRESERVATIONCOMPLETE: {
+          if ("layout/activity_debug_hair_reservation_complete_0".equals(tag)) {
+            return new ActivityDebugHairReservationCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_debug_hair_reservation_complete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONCOMPLETE: {
+          if ("layout/activity_debug_kirei_reservation_complete_0".equals(tag)) {
+            return new ActivityDebugKireiReservationCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_debug_kirei_reservation_complete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONCONFIRM: {
+          if ("layout/activity_debug_kirei_reservation_confirm_0".equals(tag)) {
+            return new ActivityDebugKireiReservationConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_debug_kirei_reservation_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONINPUT: {
+          if ("layout/activity_debug_kirei_reservation_input_0".equals(tag)) {
+            return new ActivityDebugKireiReservationInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_debug_kirei_reservation_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEBUGRESERVATIONCOUPONMENULIST: {
+          if ("layout/activity_debug_reservation_coupon_menu_list_0".equals(tag)) {
+            return new ActivityDebugReservationCouponMenuListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_debug_reservation_coupon_menu_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEBUGRESERVATIONPHONECALL: {
+          if ("layout/activity_debug_reservation_phone_call_0".equals(tag)) {
+            return new ActivityDebugReservationPhoneCallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_debug_reservation_phone_call is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEBUGRESERVATIONSCHEDULE: {
+          if ("layout/activity_debug_reservation_schedule_0".equals(tag)) {
+            return new ActivityDebugReservationScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_debug_reservation_schedule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHAIRMENUPRICESELECT: {
+          if ("layout/activity_hair_menu_price_select_0".equals(tag)) {
+            return new ActivityHairMenuPriceSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hair_menu_price_select is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHAIRSTYLEDETAILINFO: {
+          if ("layout/activity_hair_style_detail_info_0".equals(tag)) {
+            return new ActivityHairStyleDetailInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hair_style_detail_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKIREICOUPONPRICESELECT: {
+          if ("layout/activity_kirei_coupon_price_select_0".equals(tag)) {
+            return new ActivityKireiCouponPriceSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kirei_coupon_price_select is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRESERVATION: {
+          if ("layout/activity_reservation_0".equals(tag)) {
+            return new ActivityReservationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reservation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRESERVATIONCOMPLETE: {
+          if ("layout/activity_reservation_complete_0".equals(tag)) {
+            return new ActivityReservationCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reservation_complete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRESERVATIONCONFIRM: {
+          if ("layout/activity_reservation_confirm_0".equals(tag)) {
+            return new ActivityReservationConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reservation_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRESERVATIONCOUPONMENULIST: {
+          if ("layout/activity_reservation_coupon_menu_list_0".equals(tag)) {
+            return new ActivityReservationCouponMenuListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reservation_coupon_menu_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRESERVATIONREFINEMENTCOUPONMENUCATEGORYLIST: {
+          if ("layout/activity_reservation_refinement_coupon_menu_category_list_0".equals(tag)) {
+            return new ActivityReservationRefinementCouponMenuCategoryListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reservation_refinement_coupon_menu_category_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRESERVATIONSCHEDULE: {
+          if ("layout/activity_reservation_schedule_0".equals(tag)) {
+            return new ActivityReservationScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reservation_schedule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSALONHISTORYLIST: {
+          if ("layout/activity_salon_history_list_0".equals(tag)) {
+            return new ActivitySalonHistoryListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_salon_history_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSALONMESSAGEBOX: {
+          if ("layout/activity_salon_message_box_0".equals(tag)) {
+            return new ActivitySalonMessageBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_salon_message_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERADDITIONALSETMENUITEM: {
+          if ("layout/adapter_additional_set_menu_item_0".equals(tag)) {
+            return new AdapterAdditionalSetMenuItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_additional_set_menu_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERADDITIONALSINGLEMENUITEM: {
+          if ("layout/adapter_additional_single_menu_item_0".equals(tag)) {
+            return new AdapterAdditionalSingleMenuItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_additional_single_menu_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERBOOKMARKCATALOG: {
+          if ("layout/adapter_bookmark_catalog_0".equals(tag)) {
+            return new AdapterBookmarkCatalogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_bookmark_catalog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCATALOGSEARCHCONDITION: {
+          if ("layout/adapter_catalog_search_condition_0".equals(tag)) {
+            return new AdapterCatalogSearchConditionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_catalog_search_condition is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCATALOGTRENDITEM: {
+          if ("layout/adapter_catalog_trend_item_0".equals(tag)) {
+            return new AdapterCatalogTrendItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_catalog_trend_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCATALOGTRENDITEMHAIR: {
+          if ("layout/adapter_catalog_trend_item_hair_0".equals(tag)) {
+            return new AdapterCatalogTrendItemHairBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_catalog_trend_item_hair is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERFREEWORDSEARCHAREAHISTORYITEM: {
+          if ("layout/adapter_free_word_search_area_history_item_0".equals(tag)) {
+            return new AdapterFreeWordSearchAreaHistoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_free_word_search_area_history_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERFREEWORDSEARCHSTATIONSHISTORYITEM: {
+          if ("layout/adapter_free_word_search_stations_history_item_0".equals(tag)) {
+            return new AdapterFreeWordSearchStationsHistoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_free_word_search_stations_history_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERGIFTDETAILREMARKS: {
+          if ("layout/adapter_gift_detail_remarks_0".equals(tag)) {
+            return new AdapterGiftDetailRemarksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_gift_detail_remarks is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERGIFTLISTFOOTERMARGIN: {
+          if ("layout/adapter_gift_list_footer_margin_0".equals(tag)) {
+            return new AdapterGiftListFooterMarginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_gift_list_footer_margin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHAIRCATALOGIMAGEITEM: {
+          if ("layout/adapter_hair_catalog_image_item_0".equals(tag)) {
+            return new AdapterHairCatalogImageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_hair_catalog_image_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM: {
+          if ("layout/adapter_hair_style_photo_item_0".equals(tag)) {
+            return new AdapterHairStylePhotoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_hair_style_photo_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM: {
+          if ("layout/adapter_kirei_reservation_input_accordion_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputAccordionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_accordion_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEGIFTITEM: {
+          if ("layout/adapter_kirei_reservation_input_available_gift_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputAvailableGiftItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_available_gift_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEPOINTITEM: {
+          if ("layout/adapter_kirei_reservation_input_available_point_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputAvailablePointItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_available_point_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTITEM: {
+          if ("layout/adapter_kirei_reservation_input_gift_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputGiftItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_gift_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM: {
+          if ("layout/adapter_kirei_reservation_input_gift_usage_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputGiftUsageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_gift_usage_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST: {
+          if ("layout/adapter_kirei_reservation_input_other_request_0".equals(tag)) {
+            return new AdapterKireiReservationInputOtherRequestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_other_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM: {
+          if ("layout/adapter_kirei_reservation_input_other_site_mail_magazine_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputOtherSiteMailMagazineItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_other_site_mail_magazine_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM: {
+          if ("layout/adapter_kirei_reservation_input_payment_method_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputPaymentMethodItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_payment_method_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTPHONENUMBERITEM: {
+          if ("layout/adapter_kirei_reservation_input_phone_number_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputPhoneNumberItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_phone_number_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM: {
+          if ("layout/adapter_kirei_reservation_input_point_note_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputPointNoteItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_point_note_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM: {
+          if ("layout/adapter_kirei_reservation_input_point_usage_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputPointUsageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_point_usage_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICENOTEITEM: {
+          if ("layout/adapter_kirei_reservation_input_price_note_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputPriceNoteItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_price_note_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICETOTALITEM: {
+          if ("layout/adapter_kirei_reservation_input_price_total_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputPriceTotalItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_price_total_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTRECRUITIDNEWSITEM: {
+          if ("layout/adapter_kirei_reservation_input_recruit_id_news_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputRecruitIdNewsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_recruit_id_news_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONNOTEITEM: {
+          if ("layout/adapter_kirei_reservation_input_salon_confirmation_note_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputSalonConfirmationNoteItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_salon_confirmation_note_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONQUESTIONITEM: {
+          if ("layout/adapter_kirei_reservation_input_salon_confirmation_question_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputSalonConfirmationQuestionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_salon_confirmation_question_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONMESSAGESUBSCRIPTIONITEM: {
+          if ("layout/adapter_kirei_reservation_input_salon_message_subscription_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputSalonMessageSubscriptionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_salon_message_subscription_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTSCHEDULEDPRICEITEM: {
+          if ("layout/adapter_kirei_reservation_input_scheduled_price_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputScheduledPriceItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_scheduled_price_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTSTAFFREQUESTITEM: {
+          if ("layout/adapter_kirei_reservation_input_staff_request_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputStaffRequestItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_staff_request_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM: {
+          if ("layout/adapter_kirei_reservation_input_unauthorized_cancel_warning_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputUnauthorizedCancelWarningItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_unauthorized_cancel_warning_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM: {
+          if ("layout/adapter_kirei_reservation_input_use_gift_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputUseGiftItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_use_gift_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM: {
+          if ("layout/adapter_kirei_reservation_input_use_point_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputUsePointItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_use_point_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM: {
+          if ("layout/adapter_kirei_reservation_input_visit_history_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputVisitHistoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_visit_history_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREITOPRECOMMENDITEM: {
+          if ("layout/adapter_kirei_top_recommend_item_0".equals(tag)) {
+            return new AdapterKireiTopRecommendItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_top_recommend_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM: {
+          if ("layout/adapter_kirei_top_recommend_no_coupon_item_0".equals(tag)) {
+            return new AdapterKireiTopRecommendNoCouponItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_top_recommend_no_coupon_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM: {
+          if ("layout/adapter_reservation_confirm_cancel_item_0".equals(tag)) {
+            return new AdapterReservationConfirmCancelItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_confirm_cancel_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM: {
+          if ("layout/adapter_reservation_confirm_contents_item_0".equals(tag)) {
+            return new AdapterReservationConfirmContentsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_confirm_contents_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM: {
+          if ("layout/adapter_reservation_confirm_detail_requests_item_0".equals(tag)) {
+            return new AdapterReservationConfirmDetailRequestsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_confirm_detail_requests_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM: {
+          if ("layout/adapter_reservation_confirm_footer_item_0".equals(tag)) {
+            return new AdapterReservationConfirmFooterItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_confirm_footer_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM: {
+          if ("layout/adapter_reservation_confirm_mail_magazine_item_0".equals(tag)) {
+            return new AdapterReservationConfirmMailMagazineItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_confirm_mail_magazine_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM: {
+          if ("layout/adapter_reservation_confirm_price_item_0".equals(tag)) {
+            return new AdapterReservationConfirmPriceItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_confirm_price_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM: {
+          if ("layout/adapter_reservation_confirm_salon_confirmation_item_0".equals(tag)) {
+            return new AdapterReservationConfirmSalonConfirmationItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_confirm_salon_confirmation_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM: {
+          if ("layout/adapter_reservation_confirm_unauthorized_cancel_warning_item_0".equals(tag)) {
+            return new AdapterReservationConfirmUnauthorizedCancelWarningItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_confirm_unauthorized_cancel_warning_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM: {
+          if ("layout/adapter_reservation_confirm_user_item_0".equals(tag)) {
+            return new AdapterReservationConfirmUserItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_confirm_user_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM: {
+          if ("layout/adapter_reservation_input_accordion_item_0".equals(tag)) {
+            return new AdapterReservationInputAccordionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_input_accordion_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM: {
+          if ("layout/adapter_reservation_input_mail_magazine_item_0".equals(tag)) {
+            return new AdapterReservationInputMailMagazineItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_input_mail_magazine_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM: {
+          if ("layout/adapter_reservation_input_other_request_item_0".equals(tag)) {
+            return new AdapterReservationInputOtherRequestItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_input_other_request_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM: {
+          if ("layout/adapter_reservation_input_point_item_0".equals(tag)) {
+            return new AdapterReservationInputPointItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_input_point_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONINPUTPRICEITEM: {
+          if ("layout/adapter_reservation_input_price_item_0".equals(tag)) {
+            return new AdapterReservationInputPriceItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_input_price_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONINPUTSALONCONFIRMATIONITEM: {
+          if ("layout/adapter_reservation_input_salon_confirmation_item_0".equals(tag)) {
+            return new AdapterReservationInputSalonConfirmationItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_input_salon_confirmation_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONINPUTSTYLISTREQUESTITEM: {
+          if ("layout/adapter_reservation_input_stylist_request_item_0".equals(tag)) {
+            return new AdapterReservationInputStylistRequestItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_input_stylist_request_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM: {
+          if ("layout/adapter_reservation_input_unauthorized_cancel_warning_item_0".equals(tag)) {
+            return new AdapterReservationInputUnauthorizedCancelWarningItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_input_unauthorized_cancel_warning_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONINPUTUSERITEM: {
+          if ("layout/adapter_reservation_input_user_item_0".equals(tag)) {
+            return new AdapterReservationInputUserItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_input_user_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSALONDETAILREVIEW: {
+          if ("layout/adapter_salon_detail_review_0".equals(tag)) {
+            return new AdapterSalonDetailReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_salon_detail_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSALONMESSAGEBOXITEM: {
+          if ("layout/adapter_salon_message_box_item_0".equals(tag)) {
+            return new AdapterSalonMessageBoxItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_salon_message_box_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSALONREVIEWROW: {
+          if ("layout/adapter_salon_review_row_0".equals(tag)) {
+            return new AdapterSalonReviewRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_salon_review_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSALONREVIEWROWABTEST: {
+          if ("layout/adapter_salon_review_row_abtest_0".equals(tag)) {
+            return new AdapterSalonReviewRowAbtestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_salon_review_row_abtest is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM: {
+          if ("layout/adapter_selected_catalog_condition_place_feature_item_0".equals(tag)) {
+            return new AdapterSelectedCatalogConditionPlaceFeatureItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_selected_catalog_condition_place_feature_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM: {
+          if ("layout/adapter_selected_condition_area_feature_item_0".equals(tag)) {
+            return new AdapterSelectedConditionAreaFeatureItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_selected_condition_area_feature_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM: {
+          if ("layout/adapter_selected_condition_criteria_item_0".equals(tag)) {
+            return new AdapterSelectedConditionCriteriaItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_selected_condition_criteria_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM: {
+          if ("layout/adapter_top_target_plus_salon_item_0".equals(tag)) {
+            return new AdapterTopTargetPlusSalonItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_top_target_plus_salon_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCALLCONFIRMDIALOG: {
+          if ("layout/dialog_call_confirm_dialog_0".equals(tag)) {
+            return new DialogCallConfirmDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_call_confirm_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREGISTERCREDITCARD: {
+          if ("layout/dialog_register_credit_card_0".equals(tag)) {
+            return new DialogRegisterCreditCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_register_credit_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRESERVATIONADDITIONALMENU: {
+          if ("layout/dialog_reservation_additional_menu_0".equals(tag)) {
+            return new DialogReservationAdditionalMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_reservation_additional_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREVIEWALERT: {
+          if ("layout/dialog_review_alert_0".equals(tag)) {
+            return new DialogReviewAlertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_review_alert is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK: {
+          if ("layout/dialog_review_sort_filter_coach_mark_0".equals(tag)) {
+            return new DialogReviewSortFilterCoachMarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_review_sort_filter_coach_mark is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCATALOG: {
+          if ("layout/fragment_catalog_0".equals(tag)) {
+            return new FragmentCatalogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_catalog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHAIRCATALOG: {
+          if ("layout/fragment_hair_catalog_0".equals(tag)) {
+            return new FragmentHairCatalogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hair_catalog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST: {
+          if ("layout/fragment_hair_catalog_feature_list_0".equals(tag)) {
+            return new FragmentHairCatalogFeatureListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hair_catalog_feature_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH: {
+          if ("layout/fragment_hair_catalog_gender_switch_0".equals(tag)) {
+            return new FragmentHairCatalogGenderSwitchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hair_catalog_gender_switch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHAIRCATALOGLISTTAB: {
+          if ("layout/fragment_hair_catalog_list_tab_0".equals(tag)) {
+            return new FragmentHairCatalogListTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hair_catalog_list_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCOUPONMENULISTHEADER: {
+          if ("layout/layout_coupon_menu_list_header_0".equals(tag)) {
+            return new LayoutCouponMenuListHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_coupon_menu_list_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION: {
+          if ("layout/layout_image_push_notification_0".equals(tag)) {
+            return new LayoutImagePushNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_image_push_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTINVITATIONCODE: {
+          if ("layout/layout_invitation_code_0".equals(tag)) {
+            return new LayoutInvitationCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_invitation_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTKIREITOPRECOMMEND: {
+          if ("layout/layout_kirei_top_recommend_0".equals(tag)) {
+            return new LayoutKireiTopRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_kirei_top_recommend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTNOTICEEMPTY: {
+          if ("layout/layout_notice_empty_0".equals(tag)) {
+            return new LayoutNoticeEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_notice_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTNOTICELIST: {
+          if ("layout/layout_notice_list_0".equals(tag)) {
+            return new LayoutNoticeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_notice_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONMENU: {
+          if ("layout/layout_reservation_menu_0".equals(tag)) {
+            return new LayoutReservationMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED: {
+          if ("layout/layout_reservation_schedule_selected_coupon_collapsed_0".equals(tag)) {
+            return new LayoutReservationScheduleSelectedCouponCollapsedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_schedule_selected_coupon_collapsed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED: {
+          if ("layout/layout_reservation_schedule_selected_coupon_expanded_0".equals(tag)) {
+            return new LayoutReservationScheduleSelectedCouponExpandedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_schedule_selected_coupon_expanded is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED: {
+          if ("layout/layout_reservation_schedule_selected_menu_collapsed_0".equals(tag)) {
+            return new LayoutReservationScheduleSelectedMenuCollapsedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_schedule_selected_menu_collapsed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED: {
+          if ("layout/layout_reservation_schedule_selected_menu_expanded_0".equals(tag)) {
+            return new LayoutReservationScheduleSelectedMenuExpandedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_schedule_selected_menu_expanded is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSALONDETAILREVIEWROW: {
+          if ("layout/layout_salon_detail_review_row_0".equals(tag)) {
+            return new LayoutSalonDetailReviewRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_salon_detail_review_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON: {
+          if ("layout/layout_salon_search_contents_common_0".equals(tag)) {
+            return new LayoutSalonSearchContentsCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_salon_search_contents_common is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR: {
+          if ("layout/layout_salon_search_contents_hair_0".equals(tag)) {
+            return new LayoutSalonSearchContentsHairBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_salon_search_contents_hair is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI: {
+          if ("layout/layout_salon_search_contents_kirei_0".equals(tag)) {
+            return new LayoutSalonSearchContentsKireiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_salon_search_contents_kirei is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM: {
+          if ("layout/layout_style_information_recommend_face_type_item_0".equals(tag)) {
+            return new LayoutStyleInformationRecommendFaceTypeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_style_information_recommend_face_type_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM: {
+          if ("layout/layout_style_information_recommend_item_0".equals(tag)) {
+            return new LayoutStyleInformationRecommendItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_style_information_recommend_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO: {
+          if ("layout/layout_stylist_detail_anything_photo_0".equals(tag)) {
+            return new LayoutStylistDetailAnythingPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_stylist_detail_anything_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG: {
+          if ("layout/layout_stylist_detail_hair_catalog_0".equals(tag)) {
+            return new LayoutStylistDetailHairCatalogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_stylist_detail_hair_catalog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO: {
+          if ("layout/layout_stylist_detail_other_info_0".equals(tag)) {
+            return new LayoutStylistDetailOtherInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_stylist_detail_other_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO: {
+          if ("layout/layout_stylist_staff_detail_anything_photo_0".equals(tag)) {
+            return new LayoutStylistStaffDetailAnythingPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_stylist_staff_detail_anything_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR: {
+          if ("layout/layout_weekly_holiday_calendar_0".equals(tag)) {
+            return new LayoutWeeklyHolidayCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_weekly_holiday_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCALENDAR: {
+          if ("layout/view_calendar_0".equals(tag)) {
+            return new ViewCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCHIPPICTOGRAM: {
+          if ("layout/view_chip_pictogram_0".equals(tag)) {
+            return new ViewChipPictogramBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_chip_pictogram is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSALONKODAWARIMOVIE: {
+          if ("layout/view_salon_kodawari_movie_0".equals(tag)) {
+            return new ViewSalonKodawariMovieBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_salon_kodawari_movie is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSIMILARHAIRSTYLE: {
+          if ("layout/view_similar_hair_style_0".equals(tag)) {
+            return new ViewSimilarHairStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_similar_hair_style is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG: {
+          if ("layout/view_stylist_detail_hair_catalog_0".equals(tag)) {
+            return new ViewStylistDetailHairCatalogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_stylist_detail_hair_catalog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSTYLISTDETAILREVIEWROW: {
+          if ("layout/view_stylist_detail_review_row_0".equals(tag)) {
+            return new ViewStylistDetailReviewRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_stylist_detail_review_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWTOPSEARCHBYDATE: {
+          if ("layout/view_top_search_by_date_0".equals(tag)) {
+            return new ViewTopSearchByDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_top_search_by_date is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(102);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "K");
+      sKeys.put(2, "K1");
+      sKeys.put(3, "O1");
+      sKeys.put(4, "P1");
+      sKeys.put(5, "T");
+      sKeys.put(6, "U0");
+      sKeys.put(7, "W0");
+      sKeys.put(8, "Z0");
+      sKeys.put(9, "a");
+      sKeys.put(10, "amountConditionsForSmartPayment");
+      sKeys.put(11, "answer");
+      sKeys.put(12, "answerBackgroundDrawable");
+      sKeys.put(13, "answerCharacterCodeErrorMessage");
+      sKeys.put(14, "answerLengthErrorMessage");
+      sKeys.put(15, "answerTextColor");
+      sKeys.put(16, "answerTextCount");
+      sKeys.put(17, "answerTextCountText");
+      sKeys.put(18, "backgroundDrawable");
+      sKeys.put(19, "caption");
+      sKeys.put(20, "characterCodeError");
+      sKeys.put(21, "characterCodeErrorMessage");
+      sKeys.put(22, "checkboxBackgroundDrawable");
+      sKeys.put(23, "clickListener");
+      sKeys.put(24, "collapsed");
+      sKeys.put(25, "contentLayoutVisible");
+      sKeys.put(26, "coupon");
+      sKeys.put(27, "couponMenuViewModel");
+      sKeys.put(28, "e1");
+      sKeys.put(29, "errorString");
+      sKeys.put(30, "errorVisible");
+      sKeys.put(31, "firstVisitRequiredError");
+      sKeys.put(32, "footerViewModel");
+      sKeys.put(33, "freeComment");
+      sKeys.put(34, "freeCommentBackgroundDrawable");
+      sKeys.put(35, "freeCommentTextColor");
+      sKeys.put(36, "freeCommentTextCount");
+      sKeys.put(37, "g1");
+      sKeys.put(38, "hairFaceRecommendInfos");
+      sKeys.put(39, "historyBackgroundDrawable");
+      sKeys.put(40, "image");
+      sKeys.put(41, "imageUrl");
+      sKeys.put(42, "isOpenPullDown");
+      sKeys.put(43, "item");
+      sKeys.put(44, "itemsForSmartPaymentCampaign");
+      sKeys.put(45, "kireiImage");
+      sKeys.put(46, "lengthError");
+      sKeys.put(47, "lengthErrorMessage");
+      sKeys.put(48, "model");
+      sKeys.put(49, "noteVisible");
+      sKeys.put(50, "paymentIconVisible");
+      sKeys.put(51, "paymentMethod");
+      sKeys.put(52, "phoneNumberBackgroundDrawable");
+      sKeys.put(53, "phoneNumberCharacterCodeError");
+      sKeys.put(54, "phoneNumberCharacterCodeErrorMessage");
+      sKeys.put(55, "phoneNumberLengthError");
+      sKeys.put(56, "phoneNumberLengthErrorMessage");
+      sKeys.put(57, "phoneNumberRequiredError");
+      sKeys.put(58, "photo");
+      sKeys.put(59, "pullDownPointText");
+      sKeys.put(60, "q0");
+      sKeys.put(61, "recommendInfos");
+      sKeys.put(62, "rect");
+      sKeys.put(63, "registeredCreditCardList");
+      sKeys.put(64, "requestEditText");
+      sKeys.put(65, "requestText");
+      sKeys.put(66, "requiredError");
+      sKeys.put(67, "reservationMenu");
+      sKeys.put(68, "rewardPointNote");
+      sKeys.put(69, "s");
+      sKeys.put(70, "scheduleMenu");
+      sKeys.put(71, "scheduledPriceText");
+      sKeys.put(72, "secondaryText");
+      sKeys.put(73, "selectedCreditCard");
+      sKeys.put(74, "shouldShowAnswerCharacterCodeError");
+      sKeys.put(75, "shouldShowAnswerLengthError");
+      sKeys.put(76, "shouldShowAnswerRequiredError");
+      sKeys.put(77, "shouldShowFreeCommentCharacterCodeError");
+      sKeys.put(78, "shouldShowNoteRequiredError");
+      sKeys.put(79, "shouldShowRequiredError");
+      sKeys.put(80, "showDivider");
+      sKeys.put(81, "showOverlay");
+      sKeys.put(82, "smartPaymentAmountError");
+      sKeys.put(83, "smartPaymentUsableStatus");
+      sKeys.put(84, "staffRequestPullDownText");
+      sKeys.put(85, "state");
+      sKeys.put(86, "stylistDetailViewModel");
+      sKeys.put(87, "tel");
+      sKeys.put(88, "title");
+      sKeys.put(89, "titleColor");
+      sKeys.put(90, "titleText");
+      sKeys.put(91, "ui");
+      sKeys.put(92, "uiState");
+      sKeys.put(93, "unAvailableGiftExpanded");
+      sKeys.put(94, "unAvailableGiftToggleIcon");
+      sKeys.put(95, "unAvailableGiftToggleLabel");
+      sKeys.put(96, "useGiftText");
+      sKeys.put(97, "usePointText");
+      sKeys.put(98, "v1");
+      sKeys.put(99, "viewModel");
+      sKeys.put(100, "y0");
+      sKeys.put(101, "z1");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(123);
+
+    static {
+      sKeys.put("layout/activity_appeal_login_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login);
+      sKeys.put("layout/activity_catalog_search_condition_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_catalog_search_condition);
+      sKeys.put("layout/activity_cooperation_login_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_cooperation_login);
+      sKeys.put("layout/activity_debug_hair_reservation_complete_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_hair_reservation_complete);
+      sKeys.put("layout/activity_debug_kirei_reservation_complete_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_kirei_reservation_complete);
+      sKeys.put("layout/activity_debug_kirei_reservation_confirm_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_kirei_reservation_confirm);
+      sKeys.put("layout/activity_debug_kirei_reservation_input_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_kirei_reservation_input);
+      sKeys.put("layout/activity_debug_reservation_coupon_menu_list_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_coupon_menu_list);
+      sKeys.put("layout/activity_debug_reservation_phone_call_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_phone_call);
+      sKeys.put("layout/activity_debug_reservation_schedule_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_schedule);
+      sKeys.put("layout/activity_hair_menu_price_select_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_hair_menu_price_select);
+      sKeys.put("layout/activity_hair_style_detail_info_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_hair_style_detail_info);
+      sKeys.put("layout/activity_kirei_coupon_price_select_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_kirei_coupon_price_select);
+      sKeys.put("layout/activity_reservation_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation);
+      sKeys.put("layout/activity_reservation_complete_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_complete);
+      sKeys.put("layout/activity_reservation_confirm_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_confirm);
+      sKeys.put("layout/activity_reservation_coupon_menu_list_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_coupon_menu_list);
+      sKeys.put("layout/activity_reservation_refinement_coupon_menu_category_list_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_refinement_coupon_menu_category_list);
+      sKeys.put("layout/activity_reservation_schedule_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_schedule);
+      sKeys.put("layout/activity_salon_history_list_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_history_list);
+      sKeys.put("layout/activity_salon_message_box_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_message_box);
+      sKeys.put("layout/adapter_additional_set_menu_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_additional_set_menu_item);
+      sKeys.put("layout/adapter_additional_single_menu_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_additional_single_menu_item);
+      sKeys.put("layout/adapter_bookmark_catalog_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_bookmark_catalog);
+      sKeys.put("layout/adapter_catalog_search_condition_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_catalog_search_condition);
+      sKeys.put("layout/adapter_catalog_trend_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_catalog_trend_item);
+      sKeys.put("layout/adapter_catalog_trend_item_hair_0", jp.torlavio.android.beauty.hair.application.R.layout.H0);
+      sKeys.put("layout/adapter_free_word_search_area_history_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_free_word_search_area_history_item);
+      sKeys.put("layout/adapter_free_word_search_stations_history_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_free_word_search_stations_history_item);
+      sKeys.put("layout/adapter_gift_detail_remarks_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_gift_detail_remarks);
+      sKeys.put("layout/adapter_gift_list_footer_margin_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_gift_list_footer_margin);
+      sKeys.put("layout/adapter_hair_catalog_image_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_image_item);
+      sKeys.put("layout/adapter_hair_style_photo_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_photo_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_accordion_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_accordion_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_available_gift_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_gift_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_available_point_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_point_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_gift_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_gift_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_gift_usage_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_gift_usage_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_other_request_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_other_request);
+      sKeys.put("layout/adapter_kirei_reservation_input_other_site_mail_magazine_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_other_site_mail_magazine_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_payment_method_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_payment_method_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_phone_number_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_phone_number_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_point_note_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_point_note_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_point_usage_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_point_usage_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_price_note_item_0", jp.torlavio.android.beauty.hair.application.R.layout.c3);
+      sKeys.put("layout/adapter_kirei_reservation_input_price_total_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_price_total_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_recruit_id_news_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_recruit_id_news_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_salon_confirmation_note_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_salon_confirmation_note_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_salon_confirmation_question_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_salon_confirmation_question_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_salon_message_subscription_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_salon_message_subscription_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_scheduled_price_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_scheduled_price_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_staff_request_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_staff_request_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_unauthorized_cancel_warning_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_unauthorized_cancel_warning_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_use_gift_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_use_gift_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_use_point_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_use_point_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_visit_history_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_visit_history_item);
+      sKeys.put("layout/adapter_kirei_top_recommend_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_item);
+      sKeys.put("layout/adapter_kirei_top_recommend_no_coupon_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_no_coupon_item);
+      sKeys.put("layout/adapter_reservation_confirm_cancel_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_cancel_item);
+      sKeys.put("layout/adapter_reservation_confirm_contents_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_contents_item);
+      sKeys.put("layout/adapter_reservation_confirm_detail_requests_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_detail_requests_item);
+      sKeys.put("layout/adapter_reservation_confirm_footer_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_footer_item);
+      sKeys.put("layout/adapter_reservation_confirm_mail_magazine_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_mail_magazine_item);
+      sKeys.put("layout/adapter_reservation_confirm_price_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_price_item);
+      sKeys.put("layout/adapter_reservation_confirm_salon_confirmation_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_salon_confirmation_item);
+      sKeys.put("layout/adapter_reservation_confirm_unauthorized_cancel_warning_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_unauthorized_cancel_warning_item);
+      sKeys.put("layout/adapter_reservation_confirm_user_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_user_item);
+      sKeys.put("layout/adapter_reservation_input_accordion_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_accordion_item);
+      sKeys.put("layout/adapter_reservation_input_mail_magazine_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_mail_magazine_item);
+      sKeys.put("layout/adapter_reservation_input_other_request_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_other_request_item);
+      sKeys.put("layout/adapter_reservation_input_point_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_point_item);
+      sKeys.put("layout/adapter_reservation_input_price_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_price_item);
+      sKeys.put("layout/adapter_reservation_input_salon_confirmation_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_salon_confirmation_item);
+      sKeys.put("layout/adapter_reservation_input_stylist_request_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_stylist_request_item);
+      sKeys.put("layout/adapter_reservation_input_unauthorized_cancel_warning_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_unauthorized_cancel_warning_item);
+      sKeys.put("layout/adapter_reservation_input_user_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_user_item);
+      sKeys.put("layout/adapter_salon_detail_review_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_detail_review);
+      sKeys.put("layout/adapter_salon_message_box_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_message_box_item);
+      sKeys.put("layout/adapter_salon_review_row_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row);
+      sKeys.put("layout/adapter_salon_review_row_abtest_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row_abtest);
+      sKeys.put("layout/adapter_selected_catalog_condition_place_feature_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_place_feature_item);
+      sKeys.put("layout/adapter_selected_condition_area_feature_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_area_feature_item);
+      sKeys.put("layout/adapter_selected_condition_criteria_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_criteria_item);
+      sKeys.put("layout/adapter_top_target_plus_salon_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_top_target_plus_salon_item);
+      sKeys.put("layout/dialog_call_confirm_dialog_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_call_confirm_dialog);
+      sKeys.put("layout/dialog_register_credit_card_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_register_credit_card);
+      sKeys.put("layout/dialog_reservation_additional_menu_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_reservation_additional_menu);
+      sKeys.put("layout/dialog_review_alert_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_review_alert);
+      sKeys.put("layout/dialog_review_sort_filter_coach_mark_0", jp.torlavio.android.beauty.hair.application.R.layout.u4);
+      sKeys.put("layout/fragment_catalog_0", jp.torlavio.android.beauty.hair.application.R.layout.fragment_catalog);
+      sKeys.put("layout/fragment_hair_catalog_0", jp.torlavio.android.beauty.hair.application.R.layout.H4);
+      sKeys.put("layout/fragment_hair_catalog_feature_list_0", jp.torlavio.android.beauty.hair.application.R.layout.I4);
+      sKeys.put("layout/fragment_hair_catalog_gender_switch_0", jp.torlavio.android.beauty.hair.application.R.layout.fragment_hair_catalog_gender_switch);
+      sKeys.put("layout/fragment_hair_catalog_list_tab_0", jp.torlavio.android.beauty.hair.application.R.layout.J4);
+      sKeys.put("layout/layout_coupon_menu_list_header_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_list_header);
+      sKeys.put("layout/layout_image_push_notification_0", jp.torlavio.android.beauty.hair.application.R.layout.Q5);
+      sKeys.put("layout/layout_invitation_code_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_invitation_code);
+      sKeys.put("layout/layout_kirei_top_recommend_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend);
+      sKeys.put("layout/layout_notice_empty_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_empty);
+      sKeys.put("layout/layout_notice_list_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_list);
+      sKeys.put("layout/layout_reservation_menu_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_menu);
+      sKeys.put("layout/layout_reservation_schedule_selected_coupon_collapsed_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_coupon_collapsed);
+      sKeys.put("layout/layout_reservation_schedule_selected_coupon_expanded_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_coupon_expanded);
+      sKeys.put("layout/layout_reservation_schedule_selected_menu_collapsed_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_collapsed);
+      sKeys.put("layout/layout_reservation_schedule_selected_menu_expanded_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_expanded);
+      sKeys.put("layout/layout_salon_detail_review_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_detail_review_row);
+      sKeys.put("layout/layout_salon_search_contents_common_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_common);
+      sKeys.put("layout/layout_salon_search_contents_hair_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_hair);
+      sKeys.put("layout/layout_salon_search_contents_kirei_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_kirei);
+      sKeys.put("layout/layout_style_information_recommend_face_type_item_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_style_information_recommend_face_type_item);
+      sKeys.put("layout/layout_style_information_recommend_item_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_style_information_recommend_item);
+      sKeys.put("layout/layout_stylist_detail_anything_photo_0", jp.torlavio.android.beauty.hair.application.R.layout.G7);
+      sKeys.put("layout/layout_stylist_detail_hair_catalog_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_detail_hair_catalog);
+      sKeys.put("layout/layout_stylist_detail_other_info_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_detail_other_info);
+      sKeys.put("layout/layout_stylist_staff_detail_anything_photo_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_staff_detail_anything_photo);
+      sKeys.put("layout/layout_weekly_holiday_calendar_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_weekly_holiday_calendar);
+      sKeys.put("layout/view_calendar_0", jp.torlavio.android.beauty.hair.application.R.layout.view_calendar);
+      sKeys.put("layout/view_chip_pictogram_0", jp.torlavio.android.beauty.hair.application.R.layout.view_chip_pictogram);
+      sKeys.put("layout/view_salon_kodawari_movie_0", jp.torlavio.android.beauty.hair.application.R.layout.view_salon_kodawari_movie);
+      sKeys.put("layout/view_similar_hair_style_0", jp.torlavio.android.beauty.hair.application.R.layout.view_similar_hair_style);
+      sKeys.put("layout/view_stylist_detail_hair_catalog_0", jp.torlavio.android.beauty.hair.application.R.layout.l8);
+      sKeys.put("layout/view_stylist_detail_review_row_0", jp.torlavio.android.beauty.hair.application.R.layout.view_stylist_detail_review_row);
+      sKeys.put("layout/view_top_search_by_date_0", jp.torlavio.android.beauty.hair.application.R.layout.view_top_search_by_date);
+    }
+  }
+}

@@ -109,27 +109,55 @@ import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatal
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogFeatureListBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogGenderSwitchBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogListTabBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponMenuFilterConditionBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponMenuListHeaderBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutFooterActionButtonsBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutHairStyleDetailInfoContentBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutImagePushNotificationBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutInvitationCodeBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiTopRecommendBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutNetworkErrorBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutNoticeEmptyBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutNoticeListBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutPlayTimeThumbnailBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutRecyclerLinearVerticalBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmCouponDiffRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmMailMagazineRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmMenuDiffRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmPriceBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmPriceDiffBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmStylistDiffRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmStylistRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmTitleContentDiffRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmTitleContentRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationCouponBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationCouponRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationInputRequiredTitleBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationMenuBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationMenuRowBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedCouponCollapsedBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedCouponExpandedBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedMenuCollapsedBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedMenuExpandedBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleStylistDetailBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonDetailReviewRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonNameBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsCommonBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsHairBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsKireiBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutSearchResultHeaderBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutSegmentControlTabBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutSemiModalSimpleHeaderBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutStyleInformationRecommendFaceTypeItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutStyleInformationRecommendItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutStylistDetailAnythingPhotoBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutStylistDetailHairCatalogBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutStylistDetailOtherInfoBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutStylistStaffDetailAnythingPhotoBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutTopGiftNoticeBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutVerticalBorderBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutWeeklyHolidayCalendarBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewCalendarBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewChipPictogramBindingImpl;
@@ -332,65 +360,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHAIRCATALOGLISTTAB = 94;
 
-  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 95;
+  private static final int LAYOUT_LAYOUTBORDER = 95;
 
-  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 96;
+  private static final int LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION = 96;
 
-  private static final int LAYOUT_LAYOUTINVITATIONCODE = 97;
+  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 97;
 
-  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 98;
+  private static final int LAYOUT_LAYOUTFOOTERACTIONBUTTONS = 98;
 
-  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 99;
+  private static final int LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT = 99;
 
-  private static final int LAYOUT_LAYOUTNOTICELIST = 100;
+  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 100;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 101;
+  private static final int LAYOUT_LAYOUTINVITATIONCODE = 101;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 102;
+  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 102;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 103;
+  private static final int LAYOUT_LAYOUTLOADING = 103;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 104;
+  private static final int LAYOUT_LAYOUTNETWORKERROR = 104;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 105;
+  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 105;
 
-  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 106;
+  private static final int LAYOUT_LAYOUTNOTICELIST = 106;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 107;
+  private static final int LAYOUT_LAYOUTPLAYTIMETHUMBNAIL = 107;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 108;
+  private static final int LAYOUT_LAYOUTRECYCLERLINEARVERTICAL = 108;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 109;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW = 109;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 110;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW = 110;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 111;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW = 111;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 112;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE = 112;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 113;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF = 113;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 114;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW = 114;
 
-  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 115;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW = 115;
 
-  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 116;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW = 116;
 
-  private static final int LAYOUT_VIEWCALENDAR = 117;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW = 117;
 
-  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 118;
+  private static final int LAYOUT_LAYOUTRESERVATIONCOUPON = 118;
 
-  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 119;
+  private static final int LAYOUT_LAYOUTRESERVATIONCOUPONROW = 119;
 
-  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 120;
+  private static final int LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE = 120;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 121;
+  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 121;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 122;
+  private static final int LAYOUT_LAYOUTRESERVATIONMENUROW = 122;
 
-  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 123;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 123;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 124;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 125;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 126;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL = 127;
+
+  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 128;
+
+  private static final int LAYOUT_LAYOUTSALONNAME = 129;
+
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 130;
+
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 131;
+
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 132;
+
+  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 133;
+
+  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 134;
+
+  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 135;
+
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 136;
+
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 137;
+
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 138;
+
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 139;
+
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 140;
+
+  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 141;
+
+  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 142;
+
+  private static final int LAYOUT_LAYOUTVERTICALBORDER = 143;
+
+  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 144;
+
+  private static final int LAYOUT_VIEWCALENDAR = 145;
+
+  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 146;
+
+  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 147;
+
+  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 148;
+
+  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 149;
+
+  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 150;
+
+  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 151;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(172);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login, LAYOUT_ACTIVITYAPPEALLOGIN);
@@ -494,27 +578,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.I4, LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.fragment_hair_catalog_gender_switch, LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.J4, LAYOUT_FRAGMENTHAIRCATALOGLISTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_border, LAYOUT_LAYOUTBORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.A6, LAYOUT_LAYOUTBORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.o6, LAYOUT_LAYOUTBORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.t6, LAYOUT_LAYOUTBORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.x5, LAYOUT_LAYOUTBORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_filter_condition, LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_list_header, LAYOUT_LAYOUTCOUPONMENULISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_footer_action_buttons, LAYOUT_LAYOUTFOOTERACTIONBUTTONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.B6, LAYOUT_LAYOUTFOOTERACTIONBUTTONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_hair_style_detail_info_content, LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.Q5, LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_invitation_code, LAYOUT_LAYOUTINVITATIONCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend, LAYOUT_LAYOUTKIREITOPRECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_loading, LAYOUT_LAYOUTLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.N6, LAYOUT_LAYOUTLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.U5, LAYOUT_LAYOUTLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.X6, LAYOUT_LAYOUTLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_network_error, LAYOUT_LAYOUTNETWORKERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.i7, LAYOUT_LAYOUTNETWORKERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_empty, LAYOUT_LAYOUTNOTICEEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_list, LAYOUT_LAYOUTNOTICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_play_time_thumbnail, LAYOUT_LAYOUTPLAYTIMETHUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.e7, LAYOUT_LAYOUTPLAYTIMETHUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_recycler_linear_vertical, LAYOUT_LAYOUTRECYCLERLINEARVERTICAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_coupon_diff_row, LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_mail_magazine_row, LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_menu_diff_row, LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_price, LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_price_diff, LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_stylist_diff_row, LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_stylist_row, LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_title_content_diff_row, LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_title_content_row, LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_coupon, LAYOUT_LAYOUTRESERVATIONCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_coupon_row, LAYOUT_LAYOUTRESERVATIONCOUPONROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_input_required_title, LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.W7, LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_menu, LAYOUT_LAYOUTRESERVATIONMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_menu_row, LAYOUT_LAYOUTRESERVATIONMENUROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_coupon_collapsed, LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_coupon_expanded, LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_collapsed, LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_expanded, LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_stylist_detail, LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_detail_review_row, LAYOUT_LAYOUTSALONDETAILREVIEWROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_name, LAYOUT_LAYOUTSALONNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_common, LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_hair, LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_kirei, LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_search_result_header, LAYOUT_LAYOUTSEARCHRESULTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.t7, LAYOUT_LAYOUTSEARCHRESULTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_segment_control_tab, LAYOUT_LAYOUTSEGMENTCONTROLTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.u7, LAYOUT_LAYOUTSEGMENTCONTROLTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_semi_modal_simple_header, LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_style_information_recommend_face_type_item, LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_style_information_recommend_item, LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.G7, LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_detail_hair_catalog, LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_detail_other_info, LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_staff_detail_anything_photo, LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_top_gift_notice, LAYOUT_LAYOUTTOPGIFTNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_vertical_border, LAYOUT_LAYOUTVERTICALBORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_weekly_holiday_calendar, LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_calendar, LAYOUT_VIEWCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_chip_pictogram, LAYOUT_VIEWCHIPPICTOGRAM);
@@ -1099,11 +1224,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_hair_catalog_list_tab is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTBORDER: {
+          if ("layout/layout_border_0".equals(tag)) {
+            return new LayoutBorderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_border is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION: {
+          if ("layout/layout_coupon_menu_filter_condition_0".equals(tag)) {
+            return new LayoutCouponMenuFilterConditionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_coupon_menu_filter_condition is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTCOUPONMENULISTHEADER: {
           if ("layout/layout_coupon_menu_list_header_0".equals(tag)) {
             return new LayoutCouponMenuListHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_coupon_menu_list_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFOOTERACTIONBUTTONS: {
+          if ("layout/layout_footer_action_buttons_0".equals(tag)) {
+            return new LayoutFooterActionButtonsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_footer_action_buttons is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT: {
+          if ("layout/layout_hair_style_detail_info_content_0".equals(tag)) {
+            return new LayoutHairStyleDetailInfoContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_hair_style_detail_info_content is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION: {
           if ("layout/layout_image_push_notification_0".equals(tag)) {
@@ -1123,6 +1272,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_kirei_top_recommend is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTLOADING: {
+          if ("layout/layout_loading_0".equals(tag)) {
+            return new LayoutLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTNETWORKERROR: {
+          if ("layout/layout_network_error_0".equals(tag)) {
+            return new LayoutNetworkErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_network_error is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTNOTICEEMPTY: {
           if ("layout/layout_notice_empty_0".equals(tag)) {
             return new LayoutNoticeEmptyBindingImpl(component, view);
@@ -1135,11 +1296,101 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_notice_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTPLAYTIMETHUMBNAIL: {
+          if ("layout/layout_play_time_thumbnail_0".equals(tag)) {
+            return new LayoutPlayTimeThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_play_time_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRECYCLERLINEARVERTICAL: {
+          if ("layout/layout_recycler_linear_vertical_0".equals(tag)) {
+            return new LayoutRecyclerLinearVerticalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_recycler_linear_vertical is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW: {
+          if ("layout/layout_reservation_confirm_coupon_diff_row_0".equals(tag)) {
+            return new LayoutReservationConfirmCouponDiffRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_confirm_coupon_diff_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW: {
+          if ("layout/layout_reservation_confirm_mail_magazine_row_0".equals(tag)) {
+            return new LayoutReservationConfirmMailMagazineRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_confirm_mail_magazine_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW: {
+          if ("layout/layout_reservation_confirm_menu_diff_row_0".equals(tag)) {
+            return new LayoutReservationConfirmMenuDiffRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_confirm_menu_diff_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE: {
+          if ("layout/layout_reservation_confirm_price_0".equals(tag)) {
+            return new LayoutReservationConfirmPriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_confirm_price is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF: {
+          if ("layout/layout_reservation_confirm_price_diff_0".equals(tag)) {
+            return new LayoutReservationConfirmPriceDiffBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_confirm_price_diff is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW: {
+          if ("layout/layout_reservation_confirm_stylist_diff_row_0".equals(tag)) {
+            return new LayoutReservationConfirmStylistDiffRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_confirm_stylist_diff_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW: {
+          if ("layout/layout_reservation_confirm_stylist_row_0".equals(tag)) {
+            return new LayoutReservationConfirmStylistRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_confirm_stylist_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW: {
+          if ("layout/layout_reservation_confirm_title_content_diff_row_0".equals(tag)) {
+            return new LayoutReservationConfirmTitleContentDiffRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_confirm_title_content_diff_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW: {
+          if ("layout/layout_reservation_confirm_title_content_row_0".equals(tag)) {
+            return new LayoutReservationConfirmTitleContentRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_confirm_title_content_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONCOUPON: {
+          if ("layout/layout_reservation_coupon_0".equals(tag)) {
+            return new LayoutReservationCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_coupon is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONCOUPONROW: {
+          if ("layout/layout_reservation_coupon_row_0".equals(tag)) {
+            return new LayoutReservationCouponRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_coupon_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE: {
+          if ("layout/layout_reservation_input_required_title_0".equals(tag)) {
+            return new LayoutReservationInputRequiredTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_input_required_title is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTRESERVATIONMENU: {
           if ("layout/layout_reservation_menu_0".equals(tag)) {
             return new LayoutReservationMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONMENUROW: {
+          if ("layout/layout_reservation_menu_row_0".equals(tag)) {
+            return new LayoutReservationMenuRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_menu_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED: {
           if ("layout/layout_reservation_schedule_selected_coupon_collapsed_0".equals(tag)) {
@@ -1165,11 +1416,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_reservation_schedule_selected_menu_expanded is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL: {
+          if ("layout/layout_reservation_schedule_stylist_detail_0".equals(tag)) {
+            return new LayoutReservationScheduleStylistDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_schedule_stylist_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTSALONDETAILREVIEWROW: {
           if ("layout/layout_salon_detail_review_row_0".equals(tag)) {
             return new LayoutSalonDetailReviewRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_salon_detail_review_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSALONNAME: {
+          if ("layout/layout_salon_name_0".equals(tag)) {
+            return new LayoutSalonNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_salon_name is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON: {
           if ("layout/layout_salon_search_contents_common_0".equals(tag)) {
@@ -1188,6 +1451,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutSalonSearchContentsKireiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_salon_search_contents_kirei is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSEARCHRESULTHEADER: {
+          if ("layout/layout_search_result_header_0".equals(tag)) {
+            return new LayoutSearchResultHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_search_result_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSEGMENTCONTROLTAB: {
+          if ("layout/layout_segment_control_tab_0".equals(tag)) {
+            return new LayoutSegmentControlTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_segment_control_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER: {
+          if ("layout/layout_semi_modal_simple_header_0".equals(tag)) {
+            return new LayoutSemiModalSimpleHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_semi_modal_simple_header is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM: {
           if ("layout/layout_style_information_recommend_face_type_item_0".equals(tag)) {
@@ -1224,6 +1505,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutStylistStaffDetailAnythingPhotoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_stylist_staff_detail_anything_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTOPGIFTNOTICE: {
+          if ("layout/layout_top_gift_notice_0".equals(tag)) {
+            return new LayoutTopGiftNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_top_gift_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTVERTICALBORDER: {
+          if ("layout/layout_vertical_border_0".equals(tag)) {
+            return new LayoutVerticalBorderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_vertical_border is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR: {
           if ("layout/layout_weekly_holiday_calendar_0".equals(tag)) {
@@ -1318,7 +1611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(102);
+    static final SparseArray<String> sKeys = new SparseArray<String>(124);
 
     static {
       sKeys.put(0, "_all");
@@ -1331,103 +1624,125 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(7, "W0");
       sKeys.put(8, "Z0");
       sKeys.put(9, "a");
-      sKeys.put(10, "amountConditionsForSmartPayment");
-      sKeys.put(11, "answer");
-      sKeys.put(12, "answerBackgroundDrawable");
-      sKeys.put(13, "answerCharacterCodeErrorMessage");
-      sKeys.put(14, "answerLengthErrorMessage");
-      sKeys.put(15, "answerTextColor");
-      sKeys.put(16, "answerTextCount");
-      sKeys.put(17, "answerTextCountText");
-      sKeys.put(18, "backgroundDrawable");
-      sKeys.put(19, "caption");
-      sKeys.put(20, "characterCodeError");
-      sKeys.put(21, "characterCodeErrorMessage");
-      sKeys.put(22, "checkboxBackgroundDrawable");
-      sKeys.put(23, "clickListener");
-      sKeys.put(24, "collapsed");
-      sKeys.put(25, "contentLayoutVisible");
-      sKeys.put(26, "coupon");
-      sKeys.put(27, "couponMenuViewModel");
-      sKeys.put(28, "e1");
-      sKeys.put(29, "errorString");
-      sKeys.put(30, "errorVisible");
-      sKeys.put(31, "firstVisitRequiredError");
-      sKeys.put(32, "footerViewModel");
-      sKeys.put(33, "freeComment");
-      sKeys.put(34, "freeCommentBackgroundDrawable");
-      sKeys.put(35, "freeCommentTextColor");
-      sKeys.put(36, "freeCommentTextCount");
-      sKeys.put(37, "g1");
-      sKeys.put(38, "hairFaceRecommendInfos");
-      sKeys.put(39, "historyBackgroundDrawable");
-      sKeys.put(40, "image");
-      sKeys.put(41, "imageUrl");
-      sKeys.put(42, "isOpenPullDown");
-      sKeys.put(43, "item");
-      sKeys.put(44, "itemsForSmartPaymentCampaign");
-      sKeys.put(45, "kireiImage");
-      sKeys.put(46, "lengthError");
-      sKeys.put(47, "lengthErrorMessage");
-      sKeys.put(48, "model");
-      sKeys.put(49, "noteVisible");
-      sKeys.put(50, "paymentIconVisible");
-      sKeys.put(51, "paymentMethod");
-      sKeys.put(52, "phoneNumberBackgroundDrawable");
-      sKeys.put(53, "phoneNumberCharacterCodeError");
-      sKeys.put(54, "phoneNumberCharacterCodeErrorMessage");
-      sKeys.put(55, "phoneNumberLengthError");
-      sKeys.put(56, "phoneNumberLengthErrorMessage");
-      sKeys.put(57, "phoneNumberRequiredError");
-      sKeys.put(58, "photo");
-      sKeys.put(59, "pullDownPointText");
-      sKeys.put(60, "q0");
-      sKeys.put(61, "recommendInfos");
-      sKeys.put(62, "rect");
-      sKeys.put(63, "registeredCreditCardList");
-      sKeys.put(64, "requestEditText");
-      sKeys.put(65, "requestText");
-      sKeys.put(66, "requiredError");
-      sKeys.put(67, "reservationMenu");
-      sKeys.put(68, "rewardPointNote");
-      sKeys.put(69, "s");
-      sKeys.put(70, "scheduleMenu");
-      sKeys.put(71, "scheduledPriceText");
-      sKeys.put(72, "secondaryText");
-      sKeys.put(73, "selectedCreditCard");
-      sKeys.put(74, "shouldShowAnswerCharacterCodeError");
-      sKeys.put(75, "shouldShowAnswerLengthError");
-      sKeys.put(76, "shouldShowAnswerRequiredError");
-      sKeys.put(77, "shouldShowFreeCommentCharacterCodeError");
-      sKeys.put(78, "shouldShowNoteRequiredError");
-      sKeys.put(79, "shouldShowRequiredError");
-      sKeys.put(80, "showDivider");
-      sKeys.put(81, "showOverlay");
-      sKeys.put(82, "smartPaymentAmountError");
-      sKeys.put(83, "smartPaymentUsableStatus");
-      sKeys.put(84, "staffRequestPullDownText");
-      sKeys.put(85, "state");
-      sKeys.put(86, "stylistDetailViewModel");
-      sKeys.put(87, "tel");
-      sKeys.put(88, "title");
-      sKeys.put(89, "titleColor");
-      sKeys.put(90, "titleText");
-      sKeys.put(91, "ui");
-      sKeys.put(92, "uiState");
-      sKeys.put(93, "unAvailableGiftExpanded");
-      sKeys.put(94, "unAvailableGiftToggleIcon");
-      sKeys.put(95, "unAvailableGiftToggleLabel");
-      sKeys.put(96, "useGiftText");
-      sKeys.put(97, "usePointText");
-      sKeys.put(98, "v1");
-      sKeys.put(99, "viewModel");
-      sKeys.put(100, "y0");
-      sKeys.put(101, "z1");
+      sKeys.put(10, "afterContent");
+      sKeys.put(11, "afterCoupon");
+      sKeys.put(12, "afterStylist");
+      sKeys.put(13, "amountConditionsForSmartPayment");
+      sKeys.put(14, "answer");
+      sKeys.put(15, "answerBackgroundDrawable");
+      sKeys.put(16, "answerCharacterCodeErrorMessage");
+      sKeys.put(17, "answerLengthErrorMessage");
+      sKeys.put(18, "answerTextColor");
+      sKeys.put(19, "answerTextCount");
+      sKeys.put(20, "answerTextCountText");
+      sKeys.put(21, "background");
+      sKeys.put(22, "backgroundDrawable");
+      sKeys.put(23, "beforeContent");
+      sKeys.put(24, "beforeCoupon");
+      sKeys.put(25, "beforeStylist");
+      sKeys.put(26, "buttonEnabled");
+      sKeys.put(27, "caption");
+      sKeys.put(28, "characterCodeError");
+      sKeys.put(29, "characterCodeErrorMessage");
+      sKeys.put(30, "checkboxBackgroundDrawable");
+      sKeys.put(31, "clickListener");
+      sKeys.put(32, "collapsed");
+      sKeys.put(33, "content");
+      sKeys.put(34, "contentLayoutVisible");
+      sKeys.put(35, "coupon");
+      sKeys.put(36, "couponMenuViewModel");
+      sKeys.put(37, "couponVisible");
+      sKeys.put(38, "discountVisible");
+      sKeys.put(39, "dividerVisible");
+      sKeys.put(40, "e1");
+      sKeys.put(41, "enabled");
+      sKeys.put(42, "errorString");
+      sKeys.put(43, "errorVisible");
+      sKeys.put(44, "firstVisitRequiredError");
+      sKeys.put(45, "footerViewModel");
+      sKeys.put(46, "freeComment");
+      sKeys.put(47, "freeCommentBackgroundDrawable");
+      sKeys.put(48, "freeCommentTextColor");
+      sKeys.put(49, "freeCommentTextCount");
+      sKeys.put(50, "g1");
+      sKeys.put(51, "hairFaceRecommendInfos");
+      sKeys.put(52, "historyBackgroundDrawable");
+      sKeys.put(53, "image");
+      sKeys.put(54, "imageUrl");
+      sKeys.put(55, "isOpenPullDown");
+      sKeys.put(56, "item");
+      sKeys.put(57, "itemsForSmartPaymentCampaign");
+      sKeys.put(58, "kireiImage");
+      sKeys.put(59, "label");
+      sKeys.put(60, "lengthError");
+      sKeys.put(61, "lengthErrorMessage");
+      sKeys.put(62, "model");
+      sKeys.put(63, "noteVisible");
+      sKeys.put(64, "paymentIconVisible");
+      sKeys.put(65, "paymentMethod");
+      sKeys.put(66, "phoneNumberBackgroundDrawable");
+      sKeys.put(67, "phoneNumberCharacterCodeError");
+      sKeys.put(68, "phoneNumberCharacterCodeErrorMessage");
+      sKeys.put(69, "phoneNumberLengthError");
+      sKeys.put(70, "phoneNumberLengthErrorMessage");
+      sKeys.put(71, "phoneNumberRequiredError");
+      sKeys.put(72, "photo");
+      sKeys.put(73, "playTime");
+      sKeys.put(74, "pointVisible");
+      sKeys.put(75, "previousPrice");
+      sKeys.put(76, "price");
+      sKeys.put(77, "pullDownPointText");
+      sKeys.put(78, "q0");
+      sKeys.put(79, "recommendInfos");
+      sKeys.put(80, "rect");
+      sKeys.put(81, "registeredCreditCardList");
+      sKeys.put(82, "requestEditText");
+      sKeys.put(83, "requestText");
+      sKeys.put(84, "requiredError");
+      sKeys.put(85, "reservationMenu");
+      sKeys.put(86, "rewardPointNote");
+      sKeys.put(87, "s");
+      sKeys.put(88, "salonName");
+      sKeys.put(89, "scheduleMenu");
+      sKeys.put(90, "scheduledPriceText");
+      sKeys.put(91, "secondaryText");
+      sKeys.put(92, "selectedCreditCard");
+      sKeys.put(93, "shouldShowAnswerCharacterCodeError");
+      sKeys.put(94, "shouldShowAnswerLengthError");
+      sKeys.put(95, "shouldShowAnswerRequiredError");
+      sKeys.put(96, "shouldShowCouponNote");
+      sKeys.put(97, "shouldShowFreeCommentCharacterCodeError");
+      sKeys.put(98, "shouldShowNoteRequiredError");
+      sKeys.put(99, "shouldShowRequiredError");
+      sKeys.put(100, "showDivider");
+      sKeys.put(101, "showOverlay");
+      sKeys.put(102, "smartPaymentAmountError");
+      sKeys.put(103, "smartPaymentUsableStatus");
+      sKeys.put(104, "staffRequestPullDownText");
+      sKeys.put(105, "state");
+      sKeys.put(106, "stylistDetailViewModel");
+      sKeys.put(107, "tel");
+      sKeys.put(108, "title");
+      sKeys.put(109, "titleColor");
+      sKeys.put(110, "titleText");
+      sKeys.put(111, "ui");
+      sKeys.put(112, "uiState");
+      sKeys.put(113, "unAvailableGiftExpanded");
+      sKeys.put(114, "unAvailableGiftToggleIcon");
+      sKeys.put(115, "unAvailableGiftToggleLabel");
+      sKeys.put(116, "useGiftText");
+      sKeys.put(117, "usePointText");
+      sKeys.put(118, "v1");
+      sKeys.put(119, "viewModel");
+      sKeys.put(120, "visible");
+      sKeys.put(121, "visibleRow");
+      sKeys.put(122, "y0");
+      sKeys.put(123, "z1");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(123);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(151);
 
     static {
       sKeys.put("layout/activity_appeal_login_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login);
@@ -1524,27 +1839,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_hair_catalog_feature_list_0", jp.torlavio.android.beauty.hair.application.R.layout.I4);
       sKeys.put("layout/fragment_hair_catalog_gender_switch_0", jp.torlavio.android.beauty.hair.application.R.layout.fragment_hair_catalog_gender_switch);
       sKeys.put("layout/fragment_hair_catalog_list_tab_0", jp.torlavio.android.beauty.hair.application.R.layout.J4);
+      sKeys.put("layout/layout_border_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_border);
+      sKeys.put("layout/layout_coupon_menu_filter_condition_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_filter_condition);
       sKeys.put("layout/layout_coupon_menu_list_header_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_list_header);
+      sKeys.put("layout/layout_footer_action_buttons_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_footer_action_buttons);
+      sKeys.put("layout/layout_hair_style_detail_info_content_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_hair_style_detail_info_content);
       sKeys.put("layout/layout_image_push_notification_0", jp.torlavio.android.beauty.hair.application.R.layout.Q5);
       sKeys.put("layout/layout_invitation_code_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_invitation_code);
       sKeys.put("layout/layout_kirei_top_recommend_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend);
+      sKeys.put("layout/layout_loading_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_loading);
+      sKeys.put("layout/layout_network_error_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_network_error);
       sKeys.put("layout/layout_notice_empty_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_empty);
       sKeys.put("layout/layout_notice_list_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_list);
+      sKeys.put("layout/layout_play_time_thumbnail_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_play_time_thumbnail);
+      sKeys.put("layout/layout_recycler_linear_vertical_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_recycler_linear_vertical);
+      sKeys.put("layout/layout_reservation_confirm_coupon_diff_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_coupon_diff_row);
+      sKeys.put("layout/layout_reservation_confirm_mail_magazine_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_mail_magazine_row);
+      sKeys.put("layout/layout_reservation_confirm_menu_diff_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_menu_diff_row);
+      sKeys.put("layout/layout_reservation_confirm_price_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_price);
+      sKeys.put("layout/layout_reservation_confirm_price_diff_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_price_diff);
+      sKeys.put("layout/layout_reservation_confirm_stylist_diff_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_stylist_diff_row);
+      sKeys.put("layout/layout_reservation_confirm_stylist_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_stylist_row);
+      sKeys.put("layout/layout_reservation_confirm_title_content_diff_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_title_content_diff_row);
+      sKeys.put("layout/layout_reservation_confirm_title_content_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_title_content_row);
+      sKeys.put("layout/layout_reservation_coupon_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_coupon);
+      sKeys.put("layout/layout_reservation_coupon_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_coupon_row);
+      sKeys.put("layout/layout_reservation_input_required_title_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_input_required_title);
       sKeys.put("layout/layout_reservation_menu_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_menu);
+      sKeys.put("layout/layout_reservation_menu_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_menu_row);
       sKeys.put("layout/layout_reservation_schedule_selected_coupon_collapsed_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_coupon_collapsed);
       sKeys.put("layout/layout_reservation_schedule_selected_coupon_expanded_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_coupon_expanded);
       sKeys.put("layout/layout_reservation_schedule_selected_menu_collapsed_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_collapsed);
       sKeys.put("layout/layout_reservation_schedule_selected_menu_expanded_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_expanded);
+      sKeys.put("layout/layout_reservation_schedule_stylist_detail_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_stylist_detail);
       sKeys.put("layout/layout_salon_detail_review_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_detail_review_row);
+      sKeys.put("layout/layout_salon_name_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_name);
       sKeys.put("layout/layout_salon_search_contents_common_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_common);
       sKeys.put("layout/layout_salon_search_contents_hair_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_hair);
       sKeys.put("layout/layout_salon_search_contents_kirei_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_kirei);
+      sKeys.put("layout/layout_search_result_header_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_search_result_header);
+      sKeys.put("layout/layout_segment_control_tab_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_segment_control_tab);
+      sKeys.put("layout/layout_semi_modal_simple_header_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_semi_modal_simple_header);
       sKeys.put("layout/layout_style_information_recommend_face_type_item_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_style_information_recommend_face_type_item);
       sKeys.put("layout/layout_style_information_recommend_item_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_style_information_recommend_item);
       sKeys.put("layout/layout_stylist_detail_anything_photo_0", jp.torlavio.android.beauty.hair.application.R.layout.G7);
       sKeys.put("layout/layout_stylist_detail_hair_catalog_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_detail_hair_catalog);
       sKeys.put("layout/layout_stylist_detail_other_info_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_detail_other_info);
       sKeys.put("layout/layout_stylist_staff_detail_anything_photo_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_staff_detail_anything_photo);
+      sKeys.put("layout/layout_top_gift_notice_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_top_gift_notice);
+      sKeys.put("layout/layout_vertical_border_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_vertical_border);
       sKeys.put("layout/layout_weekly_holiday_calendar_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_weekly_holiday_calendar);
       sKeys.put("layout/view_calendar_0", jp.torlavio.android.beauty.hair.application.R.layout.view_calendar);
       sKeys.put("layout/view_chip_pictogram_0", jp.torlavio.android.beauty.hair.application.R.layout.view_chip_pictogram);

@@ -1,0 +1,126 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import jp.torlavio.android.beauty.hair.application.BR;
+import jp.torlavio.android.beauty.hair.application.R;
+
+public class LayoutReservationConfirmCouponDiffRowBindingImpl extends LayoutReservationConfirmCouponDiffRowBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public LayoutReservationConfirmCouponDiffRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+
+  private LayoutReservationConfirmCouponDiffRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    // listeners
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.afterCoupon == variableId) {
+      setAfterCoupon((jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel) variable);
+    }
+    else if (BR.beforeCoupon == variableId) {
+      setBeforeCoupon((jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel) variable);
+    }
+    else if (BR.shouldShowCouponNote == variableId) {
+      setShouldShowCouponNote((java.lang.Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setAfterCoupon(@Nullable jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel AfterCoupon) {
+    this.mAfterCoupon = AfterCoupon;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.afterCoupon);
+    super.requestRebind();
+  }
+
+  public void setBeforeCoupon(@Nullable jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel BeforeCoupon) {
+    this.mBeforeCoupon = BeforeCoupon;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.beforeCoupon);
+    super.requestRebind();
+  }
+
+  public void setShouldShowCouponNote(@Nullable java.lang.Boolean ShouldShowCouponNote) {
+    this.mShouldShowCouponNote = ShouldShowCouponNote;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.shouldShowCouponNote);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel afterCoupon = mAfterCoupon;
+    jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel beforeCoupon = mBeforeCoupon;
+    java.lang.Boolean shouldShowCouponNote = mShouldShowCouponNote;
+  }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

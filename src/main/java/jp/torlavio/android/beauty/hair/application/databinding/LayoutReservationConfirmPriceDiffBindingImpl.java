@@ -1,0 +1,152 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import jp.torlavio.android.beauty.hair.application.BR;
+import jp.torlavio.android.beauty.hair.application.R;
+
+public class LayoutReservationConfirmPriceDiffBindingImpl extends LayoutReservationConfirmPriceDiffBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public LayoutReservationConfirmPriceDiffBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+
+  private LayoutReservationConfirmPriceDiffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    // listeners
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x20L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.couponVisible == variableId) {
+      setCouponVisible((java.lang.Boolean) variable);
+    }
+    else if (BR.discountVisible == variableId) {
+      setDiscountVisible((java.lang.Boolean) variable);
+    }
+    else if (BR.pointVisible == variableId) {
+      setPointVisible((java.lang.Boolean) variable);
+    }
+    else if (BR.previousPrice == variableId) {
+      setPreviousPrice((jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmPriceViewModel.PriceViewModel) variable);
+    }
+    else if (BR.price == variableId) {
+      setPrice((jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmPriceViewModel.PriceViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setCouponVisible(@Nullable java.lang.Boolean CouponVisible) {
+    this.mCouponVisible = CouponVisible;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.couponVisible);
+    super.requestRebind();
+  }
+
+  public void setDiscountVisible(@Nullable java.lang.Boolean DiscountVisible) {
+    this.mDiscountVisible = DiscountVisible;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.discountVisible);
+    super.requestRebind();
+  }
+
+  public void setPointVisible(@Nullable java.lang.Boolean PointVisible) {
+    this.mPointVisible = PointVisible;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.pointVisible);
+    super.requestRebind();
+  }
+
+  public void setPreviousPrice(@Nullable jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmPriceViewModel.PriceViewModel PreviousPrice) {
+    this.mPreviousPrice = PreviousPrice;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(BR.previousPrice);
+    super.requestRebind();
+  }
+
+  public void setPrice(@Nullable jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmPriceViewModel.PriceViewModel Price) {
+    this.mPrice = Price;
+    synchronized(this) {
+      mDirtyFlags |= 0x10L;
+    }
+    notifyPropertyChanged(BR.price);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.Boolean couponVisible = mCouponVisible;
+    java.lang.Boolean discountVisible = mDiscountVisible;
+    java.lang.Boolean pointVisible = mPointVisible;
+    jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmPriceViewModel.PriceViewModel previousPrice = mPreviousPrice;
+    jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmPriceViewModel.PriceViewModel price = mPrice;
+  }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

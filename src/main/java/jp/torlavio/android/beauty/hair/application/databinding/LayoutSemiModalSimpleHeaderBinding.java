@@ -1,0 +1,91 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import jp.torlavio.android.beauty.hair.application.R;
+
+/**
+ * Header of a semi-modal dialog: a title and a close button.
+ */
+public abstract class LayoutSemiModalSimpleHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageButton buttonClose;
+
+  @NonNull
+  public final TextView titleText;
+
+  @Bindable
+  protected String mTitle;
+
+  protected LayoutSemiModalSimpleHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton buttonClose, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonClose = buttonClose;
+    this.titleText = titleText;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @NonNull
+  public static LayoutSemiModalSimpleHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutSemiModalSimpleHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutSemiModalSimpleHeaderBinding>inflateInternal(inflater, R.layout.layout_semi_modal_simple_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutSemiModalSimpleHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutSemiModalSimpleHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutSemiModalSimpleHeaderBinding>inflateInternal(inflater, R.layout.layout_semi_modal_simple_header, null, false, component);
+  }
+
+  public static LayoutSemiModalSimpleHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
+  @Deprecated
+  public static LayoutSemiModalSimpleHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutSemiModalSimpleHeaderBinding)bind(component, view, R.layout.layout_semi_modal_simple_header);
+  }
+}

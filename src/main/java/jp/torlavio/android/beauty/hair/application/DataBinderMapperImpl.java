@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityAppealLoginBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityBlogListBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityCatalogSearchConditionBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityCooperationLoginBindingImpl;
 import jp.torlavio.android.beauty.hair.databinding.ActivityDebugHairReservationCompleteBindingImpl;
@@ -25,19 +26,26 @@ import jp.torlavio.android.beauty.hair.databinding.ActivityDebugKireiReservation
 import jp.torlavio.android.beauty.hair.databinding.ActivityDebugReservationCouponMenuListBindingImpl;
 import jp.torlavio.android.beauty.hair.databinding.ActivityDebugReservationPhoneCallBindingImpl;
 import jp.torlavio.android.beauty.hair.databinding.ActivityDebugReservationScheduleBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityGeneralPushShowBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityHairMenuPriceSelectBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityHairStyleDetailInfoBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityInvitationPushShowBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityKireiCouponPriceSelectBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityPointRevocationPushShowBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationCompleteBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationConfirmBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationCouponMenuListBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationInputBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationRefinementCouponMenuCategoryListBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationScheduleBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivitySalonHistoryListBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivitySalonMessageBoxBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivitySmartPaymentAuthorityRequestBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivitySmartPaymentErrorBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterAdditionalSetMenuItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterAdditionalSingleMenuItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterBlogItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterBookmarkCatalogBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterCatalogSearchConditionBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterCatalogTrendItemBindingImpl;
@@ -46,6 +54,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterFreeWordSe
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterFreeWordSearchStationsHistoryItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterGiftDetailRemarksBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterGiftListFooterMarginBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogFeatureItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogImageItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStylePhotoItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAccordionItemBindingImpl;
@@ -100,11 +109,16 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCo
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedConditionCriteriaItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterTopTargetPlusSalonItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.DialogCallConfirmDialogBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.DialogCatalogAppealBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.DialogLoadingInverseBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.DialogRegisterCreditCardBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.DialogReservationAdditionalMenuBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.DialogReviewAlertBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.DialogReviewSortFilterCoachMarkBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.DialogTermsConfirmBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.FragmentBlogListTabBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentCatalogBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.FragmentCouponMenuListBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogFeatureListBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogGenderSwitchBindingImpl;
@@ -112,12 +126,16 @@ import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatal
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponMenuFilterConditionBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponMenuListHeaderBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponNotFoundBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutFooterActionButtonsBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutHairStyleDetailInfoContentBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutImagePushNotificationBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutInvitationCodeBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiGalleryNotFoundBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiTopRecommendBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutLengthImageBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutMenuNotFoundBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutNetworkErrorBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutNoticeEmptyBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutNoticeListBindingImpl;
@@ -143,6 +161,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservation
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedMenuExpandedBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleStylistDetailBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonDetailReviewRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonHistoryNotFoundBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonNameBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsCommonBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsHairBindingImpl;
@@ -160,11 +179,13 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutTopGiftNoti
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutVerticalBorderBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutWeeklyHolidayCalendarBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewCalendarBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewChipBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewChipPictogramBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewSalonKodawariMovieBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewSimilarHairStyleBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewStylistDetailHairCatalogBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewStylistDetailReviewRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewTermsItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewTopSearchByDateBindingImpl;
 
 /**
@@ -174,310 +195,353 @@ import jp.torlavio.android.beauty.hair.application.databinding.ViewTopSearchByDa
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPEALLOGIN = 1;
 
-  private static final int LAYOUT_ACTIVITYCATALOGSEARCHCONDITION = 2;
+  private static final int LAYOUT_ACTIVITYBLOGLIST = 2;
 
-  private static final int LAYOUT_ACTIVITYCOOPERATIONLOGIN = 3;
+  private static final int LAYOUT_ACTIVITYCATALOGSEARCHCONDITION = 3;
 
-  private static final int LAYOUT_ACTIVITYDEBUGHAIRRESERVATIONCOMPLETE = 4;
+  private static final int LAYOUT_ACTIVITYCOOPERATIONLOGIN = 4;
 
-  private static final int LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONCOMPLETE = 5;
+  private static final int LAYOUT_ACTIVITYDEBUGHAIRRESERVATIONCOMPLETE = 5;
 
-  private static final int LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONCONFIRM = 6;
+  private static final int LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONCOMPLETE = 6;
 
-  private static final int LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONINPUT = 7;
+  private static final int LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONCONFIRM = 7;
 
-  private static final int LAYOUT_ACTIVITYDEBUGRESERVATIONCOUPONMENULIST = 8;
+  private static final int LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONINPUT = 8;
 
-  private static final int LAYOUT_ACTIVITYDEBUGRESERVATIONPHONECALL = 9;
+  private static final int LAYOUT_ACTIVITYDEBUGRESERVATIONCOUPONMENULIST = 9;
 
-  private static final int LAYOUT_ACTIVITYDEBUGRESERVATIONSCHEDULE = 10;
+  private static final int LAYOUT_ACTIVITYDEBUGRESERVATIONPHONECALL = 10;
 
-  private static final int LAYOUT_ACTIVITYHAIRMENUPRICESELECT = 11;
+  private static final int LAYOUT_ACTIVITYDEBUGRESERVATIONSCHEDULE = 11;
 
-  private static final int LAYOUT_ACTIVITYHAIRSTYLEDETAILINFO = 12;
+  private static final int LAYOUT_ACTIVITYGENERALPUSHSHOW = 12;
 
-  private static final int LAYOUT_ACTIVITYKIREICOUPONPRICESELECT = 13;
+  private static final int LAYOUT_ACTIVITYHAIRMENUPRICESELECT = 13;
 
-  private static final int LAYOUT_ACTIVITYRESERVATION = 14;
+  private static final int LAYOUT_ACTIVITYHAIRSTYLEDETAILINFO = 14;
 
-  private static final int LAYOUT_ACTIVITYRESERVATIONCOMPLETE = 15;
+  private static final int LAYOUT_ACTIVITYINVITATIONPUSHSHOW = 15;
 
-  private static final int LAYOUT_ACTIVITYRESERVATIONCONFIRM = 16;
+  private static final int LAYOUT_ACTIVITYKIREICOUPONPRICESELECT = 16;
 
-  private static final int LAYOUT_ACTIVITYRESERVATIONCOUPONMENULIST = 17;
+  private static final int LAYOUT_ACTIVITYPOINTREVOCATIONPUSHSHOW = 17;
 
-  private static final int LAYOUT_ACTIVITYRESERVATIONREFINEMENTCOUPONMENUCATEGORYLIST = 18;
+  private static final int LAYOUT_ACTIVITYRESERVATION = 18;
 
-  private static final int LAYOUT_ACTIVITYRESERVATIONSCHEDULE = 19;
+  private static final int LAYOUT_ACTIVITYRESERVATIONCOMPLETE = 19;
 
-  private static final int LAYOUT_ACTIVITYSALONHISTORYLIST = 20;
+  private static final int LAYOUT_ACTIVITYRESERVATIONCONFIRM = 20;
 
-  private static final int LAYOUT_ACTIVITYSALONMESSAGEBOX = 21;
+  private static final int LAYOUT_ACTIVITYRESERVATIONCOUPONMENULIST = 21;
 
-  private static final int LAYOUT_ADAPTERADDITIONALSETMENUITEM = 22;
+  private static final int LAYOUT_ACTIVITYRESERVATIONINPUT = 22;
 
-  private static final int LAYOUT_ADAPTERADDITIONALSINGLEMENUITEM = 23;
+  private static final int LAYOUT_ACTIVITYRESERVATIONREFINEMENTCOUPONMENUCATEGORYLIST = 23;
 
-  private static final int LAYOUT_ADAPTERBOOKMARKCATALOG = 24;
+  private static final int LAYOUT_ACTIVITYRESERVATIONSCHEDULE = 24;
 
-  private static final int LAYOUT_ADAPTERCATALOGSEARCHCONDITION = 25;
+  private static final int LAYOUT_ACTIVITYSALONHISTORYLIST = 25;
 
-  private static final int LAYOUT_ADAPTERCATALOGTRENDITEM = 26;
+  private static final int LAYOUT_ACTIVITYSALONMESSAGEBOX = 26;
 
-  private static final int LAYOUT_ADAPTERCATALOGTRENDITEMHAIR = 27;
+  private static final int LAYOUT_ACTIVITYSMARTPAYMENTAUTHORITYREQUEST = 27;
 
-  private static final int LAYOUT_ADAPTERFREEWORDSEARCHAREAHISTORYITEM = 28;
+  private static final int LAYOUT_ACTIVITYSMARTPAYMENTERROR = 28;
 
-  private static final int LAYOUT_ADAPTERFREEWORDSEARCHSTATIONSHISTORYITEM = 29;
+  private static final int LAYOUT_ADAPTERADDITIONALSETMENUITEM = 29;
 
-  private static final int LAYOUT_ADAPTERGIFTDETAILREMARKS = 30;
+  private static final int LAYOUT_ADAPTERADDITIONALSINGLEMENUITEM = 30;
 
-  private static final int LAYOUT_ADAPTERGIFTLISTFOOTERMARGIN = 31;
+  private static final int LAYOUT_ADAPTERBLOGITEM = 31;
 
-  private static final int LAYOUT_ADAPTERHAIRCATALOGIMAGEITEM = 32;
+  private static final int LAYOUT_ADAPTERBOOKMARKCATALOG = 32;
 
-  private static final int LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM = 33;
+  private static final int LAYOUT_ADAPTERCATALOGSEARCHCONDITION = 33;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM = 34;
+  private static final int LAYOUT_ADAPTERCATALOGTRENDITEM = 34;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEGIFTITEM = 35;
+  private static final int LAYOUT_ADAPTERCATALOGTRENDITEMHAIR = 35;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEPOINTITEM = 36;
+  private static final int LAYOUT_ADAPTERFREEWORDSEARCHAREAHISTORYITEM = 36;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTITEM = 37;
+  private static final int LAYOUT_ADAPTERFREEWORDSEARCHSTATIONSHISTORYITEM = 37;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM = 38;
+  private static final int LAYOUT_ADAPTERGIFTDETAILREMARKS = 38;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST = 39;
+  private static final int LAYOUT_ADAPTERGIFTLISTFOOTERMARGIN = 39;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 40;
+  private static final int LAYOUT_ADAPTERHAIRCATALOGFEATUREITEM = 40;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM = 41;
+  private static final int LAYOUT_ADAPTERHAIRCATALOGIMAGEITEM = 41;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPHONENUMBERITEM = 42;
+  private static final int LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM = 42;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM = 43;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM = 43;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM = 44;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEGIFTITEM = 44;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICENOTEITEM = 45;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEPOINTITEM = 45;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICETOTALITEM = 46;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTITEM = 46;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTRECRUITIDNEWSITEM = 47;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM = 47;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONNOTEITEM = 48;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST = 48;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONQUESTIONITEM = 49;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 49;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONMESSAGESUBSCRIPTIONITEM = 50;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM = 50;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSCHEDULEDPRICEITEM = 51;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPHONENUMBERITEM = 51;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSTAFFREQUESTITEM = 52;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM = 52;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 53;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM = 53;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM = 54;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICENOTEITEM = 54;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM = 55;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICETOTALITEM = 55;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM = 56;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTRECRUITIDNEWSITEM = 56;
 
-  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDITEM = 57;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONNOTEITEM = 57;
 
-  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM = 58;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONQUESTIONITEM = 58;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM = 59;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONMESSAGESUBSCRIPTIONITEM = 59;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM = 60;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSCHEDULEDPRICEITEM = 60;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM = 61;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSTAFFREQUESTITEM = 61;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM = 62;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 62;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM = 63;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM = 63;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM = 64;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM = 64;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM = 65;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM = 65;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM = 66;
+  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDITEM = 66;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM = 67;
+  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM = 67;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM = 68;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM = 68;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM = 69;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM = 69;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM = 70;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM = 70;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM = 71;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM = 71;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPRICEITEM = 72;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM = 72;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSALONCONFIRMATIONITEM = 73;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM = 73;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSTYLISTREQUESTITEM = 74;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM = 74;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 75;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM = 75;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUSERITEM = 76;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM = 76;
 
-  private static final int LAYOUT_ADAPTERSALONDETAILREVIEW = 77;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM = 77;
 
-  private static final int LAYOUT_ADAPTERSALONMESSAGEBOXITEM = 78;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM = 78;
 
-  private static final int LAYOUT_ADAPTERSALONREVIEWROW = 79;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM = 79;
 
-  private static final int LAYOUT_ADAPTERSALONREVIEWROWABTEST = 80;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM = 80;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM = 81;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPRICEITEM = 81;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM = 82;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSALONCONFIRMATIONITEM = 82;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM = 83;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSTYLISTREQUESTITEM = 83;
 
-  private static final int LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM = 84;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 84;
 
-  private static final int LAYOUT_DIALOGCALLCONFIRMDIALOG = 85;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUSERITEM = 85;
 
-  private static final int LAYOUT_DIALOGREGISTERCREDITCARD = 86;
+  private static final int LAYOUT_ADAPTERSALONDETAILREVIEW = 86;
 
-  private static final int LAYOUT_DIALOGRESERVATIONADDITIONALMENU = 87;
+  private static final int LAYOUT_ADAPTERSALONMESSAGEBOXITEM = 87;
 
-  private static final int LAYOUT_DIALOGREVIEWALERT = 88;
+  private static final int LAYOUT_ADAPTERSALONREVIEWROW = 88;
 
-  private static final int LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK = 89;
+  private static final int LAYOUT_ADAPTERSALONREVIEWROWABTEST = 89;
 
-  private static final int LAYOUT_FRAGMENTCATALOG = 90;
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM = 90;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOG = 91;
+  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM = 91;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST = 92;
+  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM = 92;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH = 93;
+  private static final int LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM = 93;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGLISTTAB = 94;
+  private static final int LAYOUT_DIALOGCALLCONFIRMDIALOG = 94;
 
-  private static final int LAYOUT_LAYOUTBORDER = 95;
+  private static final int LAYOUT_DIALOGCATALOGAPPEAL = 95;
 
-  private static final int LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION = 96;
+  private static final int LAYOUT_DIALOGLOADINGINVERSE = 96;
 
-  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 97;
+  private static final int LAYOUT_DIALOGREGISTERCREDITCARD = 97;
 
-  private static final int LAYOUT_LAYOUTFOOTERACTIONBUTTONS = 98;
+  private static final int LAYOUT_DIALOGRESERVATIONADDITIONALMENU = 98;
 
-  private static final int LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT = 99;
+  private static final int LAYOUT_DIALOGREVIEWALERT = 99;
 
-  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 100;
+  private static final int LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK = 100;
 
-  private static final int LAYOUT_LAYOUTINVITATIONCODE = 101;
+  private static final int LAYOUT_DIALOGTERMSCONFIRM = 101;
 
-  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 102;
+  private static final int LAYOUT_FRAGMENTBLOGLISTTAB = 102;
 
-  private static final int LAYOUT_LAYOUTLOADING = 103;
+  private static final int LAYOUT_FRAGMENTCATALOG = 103;
 
-  private static final int LAYOUT_LAYOUTNETWORKERROR = 104;
+  private static final int LAYOUT_FRAGMENTCOUPONMENULIST = 104;
 
-  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 105;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOG = 105;
 
-  private static final int LAYOUT_LAYOUTNOTICELIST = 106;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST = 106;
 
-  private static final int LAYOUT_LAYOUTPLAYTIMETHUMBNAIL = 107;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH = 107;
 
-  private static final int LAYOUT_LAYOUTRECYCLERLINEARVERTICAL = 108;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGLISTTAB = 108;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW = 109;
+  private static final int LAYOUT_LAYOUTBORDER = 109;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW = 110;
+  private static final int LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION = 110;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW = 111;
+  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 111;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE = 112;
+  private static final int LAYOUT_LAYOUTCOUPONNOTFOUND = 112;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF = 113;
+  private static final int LAYOUT_LAYOUTFOOTERACTIONBUTTONS = 113;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW = 114;
+  private static final int LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT = 114;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW = 115;
+  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 115;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW = 116;
+  private static final int LAYOUT_LAYOUTINVITATIONCODE = 116;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW = 117;
+  private static final int LAYOUT_LAYOUTKIREIGALLERYNOTFOUND = 117;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCOUPON = 118;
+  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 118;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCOUPONROW = 119;
+  private static final int LAYOUT_LAYOUTLENGTHIMAGE = 119;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE = 120;
+  private static final int LAYOUT_LAYOUTLOADING = 120;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 121;
+  private static final int LAYOUT_LAYOUTMENUNOTFOUND = 121;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONMENUROW = 122;
+  private static final int LAYOUT_LAYOUTNETWORKERROR = 122;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 123;
+  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 123;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 124;
+  private static final int LAYOUT_LAYOUTNOTICELIST = 124;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 125;
+  private static final int LAYOUT_LAYOUTPLAYTIMETHUMBNAIL = 125;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 126;
+  private static final int LAYOUT_LAYOUTRECYCLERLINEARVERTICAL = 126;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL = 127;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW = 127;
 
-  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 128;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW = 128;
 
-  private static final int LAYOUT_LAYOUTSALONNAME = 129;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW = 129;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 130;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE = 130;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 131;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF = 131;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 132;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW = 132;
 
-  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 133;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW = 133;
 
-  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 134;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW = 134;
 
-  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 135;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW = 135;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 136;
+  private static final int LAYOUT_LAYOUTRESERVATIONCOUPON = 136;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 137;
+  private static final int LAYOUT_LAYOUTRESERVATIONCOUPONROW = 137;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 138;
+  private static final int LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE = 138;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 139;
+  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 139;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 140;
+  private static final int LAYOUT_LAYOUTRESERVATIONMENUROW = 140;
 
-  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 141;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 141;
 
-  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 142;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 142;
 
-  private static final int LAYOUT_LAYOUTVERTICALBORDER = 143;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 143;
 
-  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 144;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 144;
 
-  private static final int LAYOUT_VIEWCALENDAR = 145;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL = 145;
 
-  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 146;
+  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 146;
 
-  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 147;
+  private static final int LAYOUT_LAYOUTSALONHISTORYNOTFOUND = 147;
 
-  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 148;
+  private static final int LAYOUT_LAYOUTSALONNAME = 148;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 149;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 149;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 150;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 150;
 
-  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 151;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 151;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(172);
+  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 152;
+
+  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 153;
+
+  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 154;
+
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 155;
+
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 156;
+
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 157;
+
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 158;
+
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 159;
+
+  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 160;
+
+  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 161;
+
+  private static final int LAYOUT_LAYOUTVERTICALBORDER = 162;
+
+  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 163;
+
+  private static final int LAYOUT_VIEWCALENDAR = 164;
+
+  private static final int LAYOUT_VIEWCHIP = 165;
+
+  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 166;
+
+  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 167;
+
+  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 168;
+
+  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 169;
+
+  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 170;
+
+  private static final int LAYOUT_VIEWTERMSITEM = 171;
+
+  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 172;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(193);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login, LAYOUT_ACTIVITYAPPEALLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_blog_list, LAYOUT_ACTIVITYBLOGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_catalog_search_condition, LAYOUT_ACTIVITYCATALOGSEARCHCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_cooperation_login, LAYOUT_ACTIVITYCOOPERATIONLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_hair_reservation_complete, LAYOUT_ACTIVITYDEBUGHAIRRESERVATIONCOMPLETE);
@@ -487,19 +551,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_coupon_menu_list, LAYOUT_ACTIVITYDEBUGRESERVATIONCOUPONMENULIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_phone_call, LAYOUT_ACTIVITYDEBUGRESERVATIONPHONECALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_schedule, LAYOUT_ACTIVITYDEBUGRESERVATIONSCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_general_push_show, LAYOUT_ACTIVITYGENERALPUSHSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_hair_menu_price_select, LAYOUT_ACTIVITYHAIRMENUPRICESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_hair_style_detail_info, LAYOUT_ACTIVITYHAIRSTYLEDETAILINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_invitation_push_show, LAYOUT_ACTIVITYINVITATIONPUSHSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_kirei_coupon_price_select, LAYOUT_ACTIVITYKIREICOUPONPRICESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_point_revocation_push_show, LAYOUT_ACTIVITYPOINTREVOCATIONPUSHSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation, LAYOUT_ACTIVITYRESERVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_complete, LAYOUT_ACTIVITYRESERVATIONCOMPLETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_confirm, LAYOUT_ACTIVITYRESERVATIONCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_coupon_menu_list, LAYOUT_ACTIVITYRESERVATIONCOUPONMENULIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_input, LAYOUT_ACTIVITYRESERVATIONINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_refinement_coupon_menu_category_list, LAYOUT_ACTIVITYRESERVATIONREFINEMENTCOUPONMENUCATEGORYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_schedule, LAYOUT_ACTIVITYRESERVATIONSCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_history_list, LAYOUT_ACTIVITYSALONHISTORYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_message_box, LAYOUT_ACTIVITYSALONMESSAGEBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_smart_payment_authority_request, LAYOUT_ACTIVITYSMARTPAYMENTAUTHORITYREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_smart_payment_error, LAYOUT_ACTIVITYSMARTPAYMENTERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_additional_set_menu_item, LAYOUT_ADAPTERADDITIONALSETMENUITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_additional_single_menu_item, LAYOUT_ADAPTERADDITIONALSINGLEMENUITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_blog_item, LAYOUT_ADAPTERBLOGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_bookmark_catalog, LAYOUT_ADAPTERBOOKMARKCATALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.B0, LAYOUT_ADAPTERBOOKMARKCATALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_catalog_search_condition, LAYOUT_ADAPTERCATALOGSEARCHCONDITION);
@@ -510,6 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_free_word_search_stations_history_item, LAYOUT_ADAPTERFREEWORDSEARCHSTATIONSHISTORYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_gift_detail_remarks, LAYOUT_ADAPTERGIFTDETAILREMARKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_gift_list_footer_margin, LAYOUT_ADAPTERGIFTLISTFOOTERMARGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_feature_item, LAYOUT_ADAPTERHAIRCATALOGFEATUREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_image_item, LAYOUT_ADAPTERHAIRCATALOGIMAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_photo_item, LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_accordion_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM);
@@ -569,11 +641,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_criteria_item, LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_top_target_plus_salon_item, LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_call_confirm_dialog, LAYOUT_DIALOGCALLCONFIRMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_catalog_appeal, LAYOUT_DIALOGCATALOGAPPEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_loading_inverse, LAYOUT_DIALOGLOADINGINVERSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_register_credit_card, LAYOUT_DIALOGREGISTERCREDITCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_reservation_additional_menu, LAYOUT_DIALOGRESERVATIONADDITIONALMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_review_alert, LAYOUT_DIALOGREVIEWALERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.u4, LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_terms_confirm, LAYOUT_DIALOGTERMSCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.fragment_blog_list_tab, LAYOUT_FRAGMENTBLOGLISTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.fragment_catalog, LAYOUT_FRAGMENTCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.fragment_coupon_menu_list, LAYOUT_FRAGMENTCOUPONMENULIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.H4, LAYOUT_FRAGMENTHAIRCATALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.I4, LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.fragment_hair_catalog_gender_switch, LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH);
@@ -585,16 +662,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.x5, LAYOUT_LAYOUTBORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_filter_condition, LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_list_header, LAYOUT_LAYOUTCOUPONMENULISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_not_found, LAYOUT_LAYOUTCOUPONNOTFOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_footer_action_buttons, LAYOUT_LAYOUTFOOTERACTIONBUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.B6, LAYOUT_LAYOUTFOOTERACTIONBUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_hair_style_detail_info_content, LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.Q5, LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_invitation_code, LAYOUT_LAYOUTINVITATIONCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_gallery_not_found, LAYOUT_LAYOUTKIREIGALLERYNOTFOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend, LAYOUT_LAYOUTKIREITOPRECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_length_image, LAYOUT_LAYOUTLENGTHIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_loading, LAYOUT_LAYOUTLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.N6, LAYOUT_LAYOUTLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.U5, LAYOUT_LAYOUTLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.X6, LAYOUT_LAYOUTLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_menu_not_found, LAYOUT_LAYOUTMENUNOTFOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_network_error, LAYOUT_LAYOUTNETWORKERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.i7, LAYOUT_LAYOUTNETWORKERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_empty, LAYOUT_LAYOUTNOTICEEMPTY);
@@ -623,6 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_expanded, LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_stylist_detail, LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_detail_review_row, LAYOUT_LAYOUTSALONDETAILREVIEWROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_history_not_found, LAYOUT_LAYOUTSALONHISTORYNOTFOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_name, LAYOUT_LAYOUTSALONNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_common, LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_hair, LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR);
@@ -642,12 +724,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_vertical_border, LAYOUT_LAYOUTVERTICALBORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_weekly_holiday_calendar, LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_calendar, LAYOUT_VIEWCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_chip, LAYOUT_VIEWCHIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_chip_pictogram, LAYOUT_VIEWCHIPPICTOGRAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_salon_kodawari_movie, LAYOUT_VIEWSALONKODAWARIMOVIE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_similar_hair_style, LAYOUT_VIEWSIMILARHAIRSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.G9, LAYOUT_VIEWSIMILARHAIRSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.l8, LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_stylist_detail_review_row, LAYOUT_VIEWSTYLISTDETAILREVIEWROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_terms_item, LAYOUT_VIEWTERMSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_top_search_by_date, LAYOUT_VIEWTOPSEARCHBYDATE);
   }
 
@@ -665,6 +749,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAppealLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_appeal_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLOGLIST: {
+          if ("layout/activity_blog_list_0".equals(tag)) {
+            return new ActivityBlogListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_blog_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCATALOGSEARCHCONDITION: {
           if ("layout/activity_catalog_search_condition_0".equals(tag)) {
@@ -720,6 +810,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_debug_reservation_schedule is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYGENERALPUSHSHOW: {
+          if ("layout/activity_general_push_show_0".equals(tag)) {
+            return new ActivityGeneralPushShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_general_push_show is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYHAIRMENUPRICESELECT: {
           if ("layout/activity_hair_menu_price_select_0".equals(tag)) {
             return new ActivityHairMenuPriceSelectBindingImpl(component, view);
@@ -732,11 +828,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_hair_style_detail_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINVITATIONPUSHSHOW: {
+          if ("layout/activity_invitation_push_show_0".equals(tag)) {
+            return new ActivityInvitationPushShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invitation_push_show is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYKIREICOUPONPRICESELECT: {
           if ("layout/activity_kirei_coupon_price_select_0".equals(tag)) {
             return new ActivityKireiCouponPriceSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_kirei_coupon_price_select is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPOINTREVOCATIONPUSHSHOW: {
+          if ("layout/activity_point_revocation_push_show_0".equals(tag)) {
+            return new ActivityPointRevocationPushShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_point_revocation_push_show is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESERVATION: {
           if ("layout/activity_reservation_0".equals(tag)) {
@@ -762,6 +870,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_reservation_coupon_menu_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRESERVATIONINPUT: {
+          if ("layout/activity_reservation_input_0".equals(tag)) {
+            return new ActivityReservationInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reservation_input is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYRESERVATIONREFINEMENTCOUPONMENUCATEGORYLIST: {
           if ("layout/activity_reservation_refinement_coupon_menu_category_list_0".equals(tag)) {
             return new ActivityReservationRefinementCouponMenuCategoryListBindingImpl(component, view);
@@ -786,6 +900,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_salon_message_box is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSMARTPAYMENTAUTHORITYREQUEST: {
+          if ("layout/activity_smart_payment_authority_request_0".equals(tag)) {
+            return new ActivitySmartPaymentAuthorityRequestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_smart_payment_authority_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSMARTPAYMENTERROR: {
+          if ("layout/activity_smart_payment_error_0".equals(tag)) {
+            return new ActivitySmartPaymentErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_smart_payment_error is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERADDITIONALSETMENUITEM: {
           if ("layout/adapter_additional_set_menu_item_0".equals(tag)) {
             return new AdapterAdditionalSetMenuItemBindingImpl(component, view);
@@ -797,6 +923,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterAdditionalSingleMenuItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_additional_single_menu_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERBLOGITEM: {
+          if ("layout/adapter_blog_item_0".equals(tag)) {
+            return new AdapterBlogItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_blog_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERBOOKMARKCATALOG: {
           if ("layout/adapter_bookmark_catalog_0".equals(tag)) {
@@ -845,6 +977,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterGiftListFooterMarginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_gift_list_footer_margin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHAIRCATALOGFEATUREITEM: {
+          if ("layout/adapter_hair_catalog_feature_item_0".equals(tag)) {
+            return new AdapterHairCatalogFeatureItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_hair_catalog_feature_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERHAIRCATALOGIMAGEITEM: {
           if ("layout/adapter_hair_catalog_image_item_0".equals(tag)) {
@@ -1170,6 +1308,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_call_confirm_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGCATALOGAPPEAL: {
+          if ("layout/dialog_catalog_appeal_0".equals(tag)) {
+            return new DialogCatalogAppealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_catalog_appeal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLOADINGINVERSE: {
+          if ("layout/dialog_loading_inverse_0".equals(tag)) {
+            return new DialogLoadingInverseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_loading_inverse is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGREGISTERCREDITCARD: {
           if ("layout/dialog_register_credit_card_0".equals(tag)) {
             return new DialogRegisterCreditCardBindingImpl(component, view);
@@ -1194,11 +1344,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_review_sort_filter_coach_mark is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGTERMSCONFIRM: {
+          if ("layout/dialog_terms_confirm_0".equals(tag)) {
+            return new DialogTermsConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_terms_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBLOGLISTTAB: {
+          if ("layout/fragment_blog_list_tab_0".equals(tag)) {
+            return new FragmentBlogListTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_blog_list_tab is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCATALOG: {
           if ("layout/fragment_catalog_0".equals(tag)) {
             return new FragmentCatalogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_catalog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOUPONMENULIST: {
+          if ("layout/fragment_coupon_menu_list_0".equals(tag)) {
+            return new FragmentCouponMenuListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coupon_menu_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHAIRCATALOG: {
           if ("layout/fragment_hair_catalog_0".equals(tag)) {
@@ -1242,6 +1410,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_coupon_menu_list_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTCOUPONNOTFOUND: {
+          if ("layout/layout_coupon_not_found_0".equals(tag)) {
+            return new LayoutCouponNotFoundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_coupon_not_found is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTFOOTERACTIONBUTTONS: {
           if ("layout/layout_footer_action_buttons_0".equals(tag)) {
             return new LayoutFooterActionButtonsBindingImpl(component, view);
@@ -1266,17 +1440,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_invitation_code is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTKIREIGALLERYNOTFOUND: {
+          if ("layout/layout_kirei_gallery_not_found_0".equals(tag)) {
+            return new LayoutKireiGalleryNotFoundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_kirei_gallery_not_found is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTKIREITOPRECOMMEND: {
           if ("layout/layout_kirei_top_recommend_0".equals(tag)) {
             return new LayoutKireiTopRecommendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_kirei_top_recommend is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTLENGTHIMAGE: {
+          if ("layout/layout_length_image_0".equals(tag)) {
+            return new LayoutLengthImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_length_image is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTLOADING: {
           if ("layout/layout_loading_0".equals(tag)) {
             return new LayoutLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMENUNOTFOUND: {
+          if ("layout/layout_menu_not_found_0".equals(tag)) {
+            return new LayoutMenuNotFoundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_menu_not_found is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTNETWORKERROR: {
           if ("layout/layout_network_error_0".equals(tag)) {
@@ -1428,6 +1620,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_salon_detail_review_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTSALONHISTORYNOTFOUND: {
+          if ("layout/layout_salon_history_not_found_0".equals(tag)) {
+            return new LayoutSalonHistoryNotFoundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_salon_history_not_found is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTSALONNAME: {
           if ("layout/layout_salon_name_0".equals(tag)) {
             return new LayoutSalonNameBindingImpl(component, view);
@@ -1530,6 +1728,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWCHIP: {
+          if ("layout/view_chip_0".equals(tag)) {
+            return new ViewChipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_chip is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWCHIPPICTOGRAM: {
           if ("layout/view_chip_pictogram_0".equals(tag)) {
             return new ViewChipPictogramBindingImpl(component, view);
@@ -1559,6 +1763,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewStylistDetailReviewRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_stylist_detail_review_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWTERMSITEM: {
+          if ("layout/view_terms_item_0".equals(tag)) {
+            return new ViewTermsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_terms_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTOPSEARCHBYDATE: {
           if ("layout/view_top_search_by_date_0".equals(tag)) {
@@ -1742,10 +1952,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(151);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(172);
 
     static {
       sKeys.put("layout/activity_appeal_login_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login);
+      sKeys.put("layout/activity_blog_list_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_blog_list);
       sKeys.put("layout/activity_catalog_search_condition_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_catalog_search_condition);
       sKeys.put("layout/activity_cooperation_login_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_cooperation_login);
       sKeys.put("layout/activity_debug_hair_reservation_complete_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_hair_reservation_complete);
@@ -1755,19 +1966,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_debug_reservation_coupon_menu_list_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_coupon_menu_list);
       sKeys.put("layout/activity_debug_reservation_phone_call_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_phone_call);
       sKeys.put("layout/activity_debug_reservation_schedule_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_schedule);
+      sKeys.put("layout/activity_general_push_show_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_general_push_show);
       sKeys.put("layout/activity_hair_menu_price_select_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_hair_menu_price_select);
       sKeys.put("layout/activity_hair_style_detail_info_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_hair_style_detail_info);
+      sKeys.put("layout/activity_invitation_push_show_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_invitation_push_show);
       sKeys.put("layout/activity_kirei_coupon_price_select_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_kirei_coupon_price_select);
+      sKeys.put("layout/activity_point_revocation_push_show_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_point_revocation_push_show);
       sKeys.put("layout/activity_reservation_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation);
       sKeys.put("layout/activity_reservation_complete_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_complete);
       sKeys.put("layout/activity_reservation_confirm_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_confirm);
       sKeys.put("layout/activity_reservation_coupon_menu_list_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_coupon_menu_list);
+      sKeys.put("layout/activity_reservation_input_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_input);
       sKeys.put("layout/activity_reservation_refinement_coupon_menu_category_list_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_refinement_coupon_menu_category_list);
       sKeys.put("layout/activity_reservation_schedule_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_schedule);
       sKeys.put("layout/activity_salon_history_list_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_history_list);
       sKeys.put("layout/activity_salon_message_box_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_message_box);
+      sKeys.put("layout/activity_smart_payment_authority_request_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_smart_payment_authority_request);
+      sKeys.put("layout/activity_smart_payment_error_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_smart_payment_error);
       sKeys.put("layout/adapter_additional_set_menu_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_additional_set_menu_item);
       sKeys.put("layout/adapter_additional_single_menu_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_additional_single_menu_item);
+      sKeys.put("layout/adapter_blog_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_blog_item);
       sKeys.put("layout/adapter_bookmark_catalog_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_bookmark_catalog);
       sKeys.put("layout/adapter_catalog_search_condition_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_catalog_search_condition);
       sKeys.put("layout/adapter_catalog_trend_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_catalog_trend_item);
@@ -1776,6 +1994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_free_word_search_stations_history_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_free_word_search_stations_history_item);
       sKeys.put("layout/adapter_gift_detail_remarks_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_gift_detail_remarks);
       sKeys.put("layout/adapter_gift_list_footer_margin_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_gift_list_footer_margin);
+      sKeys.put("layout/adapter_hair_catalog_feature_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_feature_item);
       sKeys.put("layout/adapter_hair_catalog_image_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_image_item);
       sKeys.put("layout/adapter_hair_style_photo_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_photo_item);
       sKeys.put("layout/adapter_kirei_reservation_input_accordion_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_accordion_item);
@@ -1830,11 +2049,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_selected_condition_criteria_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_criteria_item);
       sKeys.put("layout/adapter_top_target_plus_salon_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_top_target_plus_salon_item);
       sKeys.put("layout/dialog_call_confirm_dialog_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_call_confirm_dialog);
+      sKeys.put("layout/dialog_catalog_appeal_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_catalog_appeal);
+      sKeys.put("layout/dialog_loading_inverse_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_loading_inverse);
       sKeys.put("layout/dialog_register_credit_card_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_register_credit_card);
       sKeys.put("layout/dialog_reservation_additional_menu_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_reservation_additional_menu);
       sKeys.put("layout/dialog_review_alert_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_review_alert);
       sKeys.put("layout/dialog_review_sort_filter_coach_mark_0", jp.torlavio.android.beauty.hair.application.R.layout.u4);
+      sKeys.put("layout/dialog_terms_confirm_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_terms_confirm);
+      sKeys.put("layout/fragment_blog_list_tab_0", jp.torlavio.android.beauty.hair.application.R.layout.fragment_blog_list_tab);
       sKeys.put("layout/fragment_catalog_0", jp.torlavio.android.beauty.hair.application.R.layout.fragment_catalog);
+      sKeys.put("layout/fragment_coupon_menu_list_0", jp.torlavio.android.beauty.hair.application.R.layout.fragment_coupon_menu_list);
       sKeys.put("layout/fragment_hair_catalog_0", jp.torlavio.android.beauty.hair.application.R.layout.H4);
       sKeys.put("layout/fragment_hair_catalog_feature_list_0", jp.torlavio.android.beauty.hair.application.R.layout.I4);
       sKeys.put("layout/fragment_hair_catalog_gender_switch_0", jp.torlavio.android.beauty.hair.application.R.layout.fragment_hair_catalog_gender_switch);
@@ -1842,12 +2066,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_border_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_border);
       sKeys.put("layout/layout_coupon_menu_filter_condition_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_filter_condition);
       sKeys.put("layout/layout_coupon_menu_list_header_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_list_header);
+      sKeys.put("layout/layout_coupon_not_found_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_not_found);
       sKeys.put("layout/layout_footer_action_buttons_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_footer_action_buttons);
       sKeys.put("layout/layout_hair_style_detail_info_content_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_hair_style_detail_info_content);
       sKeys.put("layout/layout_image_push_notification_0", jp.torlavio.android.beauty.hair.application.R.layout.Q5);
       sKeys.put("layout/layout_invitation_code_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_invitation_code);
+      sKeys.put("layout/layout_kirei_gallery_not_found_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_gallery_not_found);
       sKeys.put("layout/layout_kirei_top_recommend_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend);
+      sKeys.put("layout/layout_length_image_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_length_image);
       sKeys.put("layout/layout_loading_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_loading);
+      sKeys.put("layout/layout_menu_not_found_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_menu_not_found);
       sKeys.put("layout/layout_network_error_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_network_error);
       sKeys.put("layout/layout_notice_empty_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_empty);
       sKeys.put("layout/layout_notice_list_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_list);
@@ -1873,6 +2101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_reservation_schedule_selected_menu_expanded_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_expanded);
       sKeys.put("layout/layout_reservation_schedule_stylist_detail_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_stylist_detail);
       sKeys.put("layout/layout_salon_detail_review_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_detail_review_row);
+      sKeys.put("layout/layout_salon_history_not_found_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_history_not_found);
       sKeys.put("layout/layout_salon_name_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_name);
       sKeys.put("layout/layout_salon_search_contents_common_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_common);
       sKeys.put("layout/layout_salon_search_contents_hair_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_hair);
@@ -1890,11 +2119,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_vertical_border_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_vertical_border);
       sKeys.put("layout/layout_weekly_holiday_calendar_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_weekly_holiday_calendar);
       sKeys.put("layout/view_calendar_0", jp.torlavio.android.beauty.hair.application.R.layout.view_calendar);
+      sKeys.put("layout/view_chip_0", jp.torlavio.android.beauty.hair.application.R.layout.view_chip);
       sKeys.put("layout/view_chip_pictogram_0", jp.torlavio.android.beauty.hair.application.R.layout.view_chip_pictogram);
       sKeys.put("layout/view_salon_kodawari_movie_0", jp.torlavio.android.beauty.hair.application.R.layout.view_salon_kodawari_movie);
       sKeys.put("layout/view_similar_hair_style_0", jp.torlavio.android.beauty.hair.application.R.layout.view_similar_hair_style);
       sKeys.put("layout/view_stylist_detail_hair_catalog_0", jp.torlavio.android.beauty.hair.application.R.layout.l8);
       sKeys.put("layout/view_stylist_detail_review_row_0", jp.torlavio.android.beauty.hair.application.R.layout.view_stylist_detail_review_row);
+      sKeys.put("layout/view_terms_item_0", jp.torlavio.android.beauty.hair.application.R.layout.view_terms_item);
       sKeys.put("layout/view_top_search_by_date_0", jp.torlavio.android.beauty.hair.application.R.layout.view_top_search_by_date);
     }
   }

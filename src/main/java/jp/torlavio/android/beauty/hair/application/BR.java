@@ -153,103 +153,105 @@ public class BR {
 
   public static final int playTime = 73;
 
-  public static final int pointVisible = 74;
+  public static final int playTimeText = 74;
 
-  public static final int previousPrice = 75;
+  public static final int pointVisible = 75;
 
-  public static final int price = 76;
+  public static final int previousPrice = 76;
 
-  public static final int pullDownPointText = 77;
+  public static final int price = 77;
 
-  public static final int q0 = 78;
+  public static final int pullDownPointText = 78;
 
-  public static final int recommendInfos = 79;
+  public static final int q0 = 79;
 
-  public static final int rect = 80;
+  public static final int recommendInfos = 80;
 
-  public static final int registeredCreditCardList = 81;
+  public static final int rect = 81;
 
-  public static final int requestEditText = 82;
+  public static final int registeredCreditCardList = 82;
 
-  public static final int requestText = 83;
+  public static final int requestEditText = 83;
 
-  public static final int requiredError = 84;
+  public static final int requestText = 84;
 
-  public static final int reservationMenu = 85;
+  public static final int requiredError = 85;
 
-  public static final int rewardPointNote = 86;
+  public static final int reservationMenu = 86;
 
-  public static final int s = 87;
+  public static final int rewardPointNote = 87;
 
-  public static final int salonName = 88;
+  public static final int s = 88;
 
-  public static final int scheduleMenu = 89;
+  public static final int salonName = 89;
 
-  public static final int scheduledPriceText = 90;
+  public static final int scheduleMenu = 90;
 
-  public static final int secondaryText = 91;
+  public static final int scheduledPriceText = 91;
 
-  public static final int selectedCreditCard = 92;
+  public static final int secondaryText = 92;
 
-  public static final int shouldShowAnswerCharacterCodeError = 93;
+  public static final int selectedCreditCard = 93;
 
-  public static final int shouldShowAnswerLengthError = 94;
+  public static final int shouldShowAnswerCharacterCodeError = 94;
 
-  public static final int shouldShowAnswerRequiredError = 95;
+  public static final int shouldShowAnswerLengthError = 95;
 
-  public static final int shouldShowCouponNote = 96;
+  public static final int shouldShowAnswerRequiredError = 96;
 
-  public static final int shouldShowFreeCommentCharacterCodeError = 97;
+  public static final int shouldShowCouponNote = 97;
 
-  public static final int shouldShowNoteRequiredError = 98;
+  public static final int shouldShowFreeCommentCharacterCodeError = 98;
 
-  public static final int shouldShowRequiredError = 99;
+  public static final int shouldShowNoteRequiredError = 99;
 
-  public static final int showDivider = 100;
+  public static final int shouldShowRequiredError = 100;
 
-  public static final int showOverlay = 101;
+  public static final int showDivider = 101;
 
-  public static final int smartPaymentAmountError = 102;
+  public static final int showOverlay = 102;
 
-  public static final int smartPaymentUsableStatus = 103;
+  public static final int smartPaymentAmountError = 103;
 
-  public static final int staffRequestPullDownText = 104;
+  public static final int smartPaymentUsableStatus = 104;
 
-  public static final int state = 105;
+  public static final int staffRequestPullDownText = 105;
 
-  public static final int stylistDetailViewModel = 106;
+  public static final int state = 106;
 
-  public static final int tel = 107;
+  public static final int stylistDetailViewModel = 107;
 
-  public static final int title = 108;
+  public static final int tel = 108;
 
-  public static final int titleColor = 109;
+  public static final int title = 109;
 
-  public static final int titleText = 110;
+  public static final int titleColor = 110;
 
-  public static final int ui = 111;
+  public static final int titleText = 111;
 
-  public static final int uiState = 112;
+  public static final int ui = 112;
 
-  public static final int unAvailableGiftExpanded = 113;
+  public static final int uiState = 113;
 
-  public static final int unAvailableGiftToggleIcon = 114;
+  public static final int unAvailableGiftExpanded = 114;
 
-  public static final int unAvailableGiftToggleLabel = 115;
+  public static final int unAvailableGiftToggleIcon = 115;
 
-  public static final int useGiftText = 116;
+  public static final int unAvailableGiftToggleLabel = 116;
 
-  public static final int usePointText = 117;
+  public static final int useGiftText = 117;
 
-  public static final int v1 = 118;
+  public static final int usePointText = 118;
 
-  public static final int viewModel = 119;
+  public static final int v1 = 119;
 
-  public static final int visible = 120;
+  public static final int viewModel = 120;
 
-  public static final int visibleRow = 121;
+  public static final int visible = 121;
 
-  public static final int y0 = 122;
+  public static final int visibleRow = 122;
 
-  public static final int z1 = 123;
+  public static final int y0 = 123;
+
+  public static final int z1 = 124;
 }

@@ -57,6 +57,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterGiftListFo
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogFeatureItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogImageItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStylePhotoItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleTrendItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAccordionItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAvailableGiftItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAvailablePointItemBindingImpl;
@@ -104,7 +105,10 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonDetai
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonMessageBoxItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonReviewRowBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonReviewRowAbtestBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonSearchBannerCarouselItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionPlaceFeatureItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionUncloseableItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedConditionAreaFeatureItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedConditionCriteriaItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterTopTargetPlusSalonItemBindingImpl;
@@ -130,9 +134,12 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponNotFo
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutFooterActionButtonsBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutHairStyleDetailInfoContentBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutImagePushNotificationBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutImageScrollableBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutImageUnscrollableBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutInvitationCodeBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiGalleryNotFoundBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiTopRecommendBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiTopRecommendLaneBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLengthImageBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutMenuNotFoundBindingImpl;
@@ -160,6 +167,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservation
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedMenuCollapsedBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedMenuExpandedBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleStylistDetailBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleTimeHeaderCellBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonDetailReviewRowBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonHistoryNotFoundBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonNameBindingImpl;
@@ -181,12 +189,16 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutWeeklyHolid
 import jp.torlavio.android.beauty.hair.application.databinding.ViewCalendarBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewChipBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewChipPictogramBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewHairLastAssignedChipBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewHairStyleTrendSearchBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewPickedRangeBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewSalonKodawariMovieBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewSimilarHairStyleBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewStylistDetailHairCatalogBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewStylistDetailReviewRowBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewTermsItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewTopSearchByDateBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewTrendHairStyleListBindingImpl;
 
 /**
  * Maps this module's layouts to their binding classes: the layout id (or the id of a layout alias
@@ -277,267 +289,291 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM = 42;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM = 43;
+  private static final int LAYOUT_ADAPTERHAIRSTYLETRENDITEM = 43;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEGIFTITEM = 44;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM = 44;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEPOINTITEM = 45;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEGIFTITEM = 45;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTITEM = 46;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEPOINTITEM = 46;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM = 47;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTITEM = 47;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST = 48;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM = 48;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 49;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST = 49;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM = 50;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 50;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPHONENUMBERITEM = 51;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM = 51;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM = 52;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPHONENUMBERITEM = 52;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM = 53;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM = 53;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICENOTEITEM = 54;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM = 54;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICETOTALITEM = 55;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICENOTEITEM = 55;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTRECRUITIDNEWSITEM = 56;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICETOTALITEM = 56;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONNOTEITEM = 57;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTRECRUITIDNEWSITEM = 57;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONQUESTIONITEM = 58;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONNOTEITEM = 58;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONMESSAGESUBSCRIPTIONITEM = 59;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONQUESTIONITEM = 59;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSCHEDULEDPRICEITEM = 60;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONMESSAGESUBSCRIPTIONITEM = 60;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSTAFFREQUESTITEM = 61;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSCHEDULEDPRICEITEM = 61;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 62;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSTAFFREQUESTITEM = 62;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM = 63;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 63;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM = 64;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM = 64;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM = 65;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM = 65;
 
-  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDITEM = 66;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM = 66;
 
-  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM = 67;
+  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDITEM = 67;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM = 68;
+  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM = 68;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM = 69;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM = 69;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM = 70;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM = 70;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM = 71;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM = 71;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM = 72;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM = 72;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM = 73;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM = 73;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM = 74;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM = 74;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM = 75;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM = 75;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM = 76;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM = 76;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM = 77;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM = 77;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM = 78;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM = 78;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM = 79;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM = 79;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM = 80;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM = 80;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPRICEITEM = 81;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM = 81;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSALONCONFIRMATIONITEM = 82;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPRICEITEM = 82;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSTYLISTREQUESTITEM = 83;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSALONCONFIRMATIONITEM = 83;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 84;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSTYLISTREQUESTITEM = 84;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUSERITEM = 85;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 85;
 
-  private static final int LAYOUT_ADAPTERSALONDETAILREVIEW = 86;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUSERITEM = 86;
 
-  private static final int LAYOUT_ADAPTERSALONMESSAGEBOXITEM = 87;
+  private static final int LAYOUT_ADAPTERSALONDETAILREVIEW = 87;
 
-  private static final int LAYOUT_ADAPTERSALONREVIEWROW = 88;
+  private static final int LAYOUT_ADAPTERSALONMESSAGEBOXITEM = 88;
 
-  private static final int LAYOUT_ADAPTERSALONREVIEWROWABTEST = 89;
+  private static final int LAYOUT_ADAPTERSALONREVIEWROW = 89;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM = 90;
+  private static final int LAYOUT_ADAPTERSALONREVIEWROWABTEST = 90;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM = 91;
+  private static final int LAYOUT_ADAPTERSALONSEARCHBANNERCAROUSELITEM = 91;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM = 92;
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONITEM = 92;
 
-  private static final int LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM = 93;
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM = 93;
 
-  private static final int LAYOUT_DIALOGCALLCONFIRMDIALOG = 94;
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONUNCLOSEABLEITEM = 94;
 
-  private static final int LAYOUT_DIALOGCATALOGAPPEAL = 95;
+  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM = 95;
 
-  private static final int LAYOUT_DIALOGLOADINGINVERSE = 96;
+  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM = 96;
 
-  private static final int LAYOUT_DIALOGREGISTERCREDITCARD = 97;
+  private static final int LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM = 97;
 
-  private static final int LAYOUT_DIALOGRESERVATIONADDITIONALMENU = 98;
+  private static final int LAYOUT_DIALOGCALLCONFIRMDIALOG = 98;
 
-  private static final int LAYOUT_DIALOGREVIEWALERT = 99;
+  private static final int LAYOUT_DIALOGCATALOGAPPEAL = 99;
 
-  private static final int LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK = 100;
+  private static final int LAYOUT_DIALOGLOADINGINVERSE = 100;
 
-  private static final int LAYOUT_DIALOGTERMSCONFIRM = 101;
+  private static final int LAYOUT_DIALOGREGISTERCREDITCARD = 101;
 
-  private static final int LAYOUT_FRAGMENTBLOGLISTTAB = 102;
+  private static final int LAYOUT_DIALOGRESERVATIONADDITIONALMENU = 102;
 
-  private static final int LAYOUT_FRAGMENTCATALOG = 103;
+  private static final int LAYOUT_DIALOGREVIEWALERT = 103;
 
-  private static final int LAYOUT_FRAGMENTCOUPONMENULIST = 104;
+  private static final int LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK = 104;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOG = 105;
+  private static final int LAYOUT_DIALOGTERMSCONFIRM = 105;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST = 106;
+  private static final int LAYOUT_FRAGMENTBLOGLISTTAB = 106;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH = 107;
+  private static final int LAYOUT_FRAGMENTCATALOG = 107;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGLISTTAB = 108;
+  private static final int LAYOUT_FRAGMENTCOUPONMENULIST = 108;
 
-  private static final int LAYOUT_LAYOUTBORDER = 109;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOG = 109;
 
-  private static final int LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION = 110;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST = 110;
 
-  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 111;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH = 111;
 
-  private static final int LAYOUT_LAYOUTCOUPONNOTFOUND = 112;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGLISTTAB = 112;
 
-  private static final int LAYOUT_LAYOUTFOOTERACTIONBUTTONS = 113;
+  private static final int LAYOUT_LAYOUTBORDER = 113;
 
-  private static final int LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT = 114;
+  private static final int LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION = 114;
 
-  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 115;
+  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 115;
 
-  private static final int LAYOUT_LAYOUTINVITATIONCODE = 116;
+  private static final int LAYOUT_LAYOUTCOUPONNOTFOUND = 116;
 
-  private static final int LAYOUT_LAYOUTKIREIGALLERYNOTFOUND = 117;
+  private static final int LAYOUT_LAYOUTFOOTERACTIONBUTTONS = 117;
 
-  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 118;
+  private static final int LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT = 118;
 
-  private static final int LAYOUT_LAYOUTLENGTHIMAGE = 119;
+  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 119;
 
-  private static final int LAYOUT_LAYOUTLOADING = 120;
+  private static final int LAYOUT_LAYOUTIMAGESCROLLABLE = 120;
 
-  private static final int LAYOUT_LAYOUTMENUNOTFOUND = 121;
+  private static final int LAYOUT_LAYOUTIMAGEUNSCROLLABLE = 121;
 
-  private static final int LAYOUT_LAYOUTNETWORKERROR = 122;
+  private static final int LAYOUT_LAYOUTINVITATIONCODE = 122;
 
-  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 123;
+  private static final int LAYOUT_LAYOUTKIREIGALLERYNOTFOUND = 123;
 
-  private static final int LAYOUT_LAYOUTNOTICELIST = 124;
+  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 124;
 
-  private static final int LAYOUT_LAYOUTPLAYTIMETHUMBNAIL = 125;
+  private static final int LAYOUT_LAYOUTKIREITOPRECOMMENDLANE = 125;
 
-  private static final int LAYOUT_LAYOUTRECYCLERLINEARVERTICAL = 126;
+  private static final int LAYOUT_LAYOUTLENGTHIMAGE = 126;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW = 127;
+  private static final int LAYOUT_LAYOUTLOADING = 127;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW = 128;
+  private static final int LAYOUT_LAYOUTMENUNOTFOUND = 128;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW = 129;
+  private static final int LAYOUT_LAYOUTNETWORKERROR = 129;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE = 130;
+  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 130;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF = 131;
+  private static final int LAYOUT_LAYOUTNOTICELIST = 131;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW = 132;
+  private static final int LAYOUT_LAYOUTPLAYTIMETHUMBNAIL = 132;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW = 133;
+  private static final int LAYOUT_LAYOUTRECYCLERLINEARVERTICAL = 133;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW = 134;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW = 134;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW = 135;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW = 135;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCOUPON = 136;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW = 136;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCOUPONROW = 137;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE = 137;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE = 138;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF = 138;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 139;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW = 139;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONMENUROW = 140;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW = 140;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 141;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW = 141;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 142;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW = 142;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 143;
+  private static final int LAYOUT_LAYOUTRESERVATIONCOUPON = 143;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 144;
+  private static final int LAYOUT_LAYOUTRESERVATIONCOUPONROW = 144;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL = 145;
+  private static final int LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE = 145;
 
-  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 146;
+  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 146;
 
-  private static final int LAYOUT_LAYOUTSALONHISTORYNOTFOUND = 147;
+  private static final int LAYOUT_LAYOUTRESERVATIONMENUROW = 147;
 
-  private static final int LAYOUT_LAYOUTSALONNAME = 148;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 148;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 149;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 149;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 150;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 150;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 151;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 151;
 
-  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 152;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL = 152;
 
-  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 153;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULETIMEHEADERCELL = 153;
 
-  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 154;
+  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 154;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 155;
+  private static final int LAYOUT_LAYOUTSALONHISTORYNOTFOUND = 155;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 156;
+  private static final int LAYOUT_LAYOUTSALONNAME = 156;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 157;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 157;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 158;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 158;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 159;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 159;
 
-  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 160;
+  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 160;
 
-  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 161;
+  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 161;
 
-  private static final int LAYOUT_LAYOUTVERTICALBORDER = 162;
+  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 162;
 
-  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 163;
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 163;
 
-  private static final int LAYOUT_VIEWCALENDAR = 164;
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 164;
 
-  private static final int LAYOUT_VIEWCHIP = 165;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 165;
 
-  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 166;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 166;
 
-  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 167;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 167;
 
-  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 168;
+  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 168;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 169;
+  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 169;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 170;
+  private static final int LAYOUT_LAYOUTVERTICALBORDER = 170;
 
-  private static final int LAYOUT_VIEWTERMSITEM = 171;
+  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 171;
 
-  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 172;
+  private static final int LAYOUT_VIEWCALENDAR = 172;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(193);
+  private static final int LAYOUT_VIEWCHIP = 173;
+
+  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 174;
+
+  private static final int LAYOUT_VIEWHAIRLASTASSIGNEDCHIP = 175;
+
+  private static final int LAYOUT_VIEWHAIRSTYLETRENDSEARCH = 176;
+
+  private static final int LAYOUT_VIEWPICKEDRANGE = 177;
+
+  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 178;
+
+  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 179;
+
+  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 180;
+
+  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 181;
+
+  private static final int LAYOUT_VIEWTERMSITEM = 182;
+
+  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 183;
+
+  private static final int LAYOUT_VIEWTRENDHAIRSTYLELIST = 184;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(205);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login, LAYOUT_ACTIVITYAPPEALLOGIN);
@@ -584,6 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_feature_item, LAYOUT_ADAPTERHAIRCATALOGFEATUREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_image_item, LAYOUT_ADAPTERHAIRCATALOGIMAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_photo_item, LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_trend_item, LAYOUT_ADAPTERHAIRSTYLETRENDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_accordion_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_gift_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEGIFTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_point_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEPOINTITEM);
@@ -636,7 +673,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_message_box_item, LAYOUT_ADAPTERSALONMESSAGEBOXITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row, LAYOUT_ADAPTERSALONREVIEWROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row_abtest, LAYOUT_ADAPTERSALONREVIEWROWABTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_search_banner_carousel_item, LAYOUT_ADAPTERSALONSEARCHBANNERCAROUSELITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_item, LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_place_feature_item, LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_uncloseable_item, LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONUNCLOSEABLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_area_feature_item, LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_criteria_item, LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_top_target_plus_salon_item, LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM);
@@ -667,9 +707,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.B6, LAYOUT_LAYOUTFOOTERACTIONBUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_hair_style_detail_info_content, LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.Q5, LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_image_scrollable, LAYOUT_LAYOUTIMAGESCROLLABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_image_unscrollable, LAYOUT_LAYOUTIMAGEUNSCROLLABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_invitation_code, LAYOUT_LAYOUTINVITATIONCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_gallery_not_found, LAYOUT_LAYOUTKIREIGALLERYNOTFOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend, LAYOUT_LAYOUTKIREITOPRECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend_lane, LAYOUT_LAYOUTKIREITOPRECOMMENDLANE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_length_image, LAYOUT_LAYOUTLENGTHIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_loading, LAYOUT_LAYOUTLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.N6, LAYOUT_LAYOUTLOADING);
@@ -703,6 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_collapsed, LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_expanded, LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_stylist_detail, LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_time_header_cell, LAYOUT_LAYOUTRESERVATIONSCHEDULETIMEHEADERCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_detail_review_row, LAYOUT_LAYOUTSALONDETAILREVIEWROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_history_not_found, LAYOUT_LAYOUTSALONHISTORYNOTFOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_name, LAYOUT_LAYOUTSALONNAME);
@@ -726,6 +770,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_calendar, LAYOUT_VIEWCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_chip, LAYOUT_VIEWCHIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_chip_pictogram, LAYOUT_VIEWCHIPPICTOGRAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_hair_last_assigned_chip, LAYOUT_VIEWHAIRLASTASSIGNEDCHIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_hair_style_trend_search, LAYOUT_VIEWHAIRSTYLETRENDSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_picked_range, LAYOUT_VIEWPICKEDRANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_salon_kodawari_movie, LAYOUT_VIEWSALONKODAWARIMOVIE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_similar_hair_style, LAYOUT_VIEWSIMILARHAIRSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.G9, LAYOUT_VIEWSIMILARHAIRSTYLE);
@@ -733,6 +780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_stylist_detail_review_row, LAYOUT_VIEWSTYLISTDETAILREVIEWROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_terms_item, LAYOUT_VIEWTERMSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_top_search_by_date, LAYOUT_VIEWTOPSEARCHBYDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_trend_hair_style_list, LAYOUT_VIEWTRENDHAIRSTYLELIST);
   }
 
   @Override
@@ -995,6 +1043,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterHairStylePhotoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_hair_style_photo_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHAIRSTYLETRENDITEM: {
+          if ("layout/adapter_hair_style_trend_item_0".equals(tag)) {
+            return new AdapterHairStyleTrendItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_hair_style_trend_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM: {
           if ("layout/adapter_kirei_reservation_input_accordion_item_0".equals(tag)) {
@@ -1278,11 +1332,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_salon_review_row_abtest is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERSALONSEARCHBANNERCAROUSELITEM: {
+          if ("layout/adapter_salon_search_banner_carousel_item_0".equals(tag)) {
+            return new AdapterSalonSearchBannerCarouselItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_salon_search_banner_carousel_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONITEM: {
+          if ("layout/adapter_selected_catalog_condition_item_0".equals(tag)) {
+            return new AdapterSelectedCatalogConditionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_selected_catalog_condition_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM: {
           if ("layout/adapter_selected_catalog_condition_place_feature_item_0".equals(tag)) {
             return new AdapterSelectedCatalogConditionPlaceFeatureItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_selected_catalog_condition_place_feature_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONUNCLOSEABLEITEM: {
+          if ("layout/adapter_selected_catalog_condition_uncloseable_item_0".equals(tag)) {
+            return new AdapterSelectedCatalogConditionUncloseableItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_selected_catalog_condition_uncloseable_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM: {
           if ("layout/adapter_selected_condition_area_feature_item_0".equals(tag)) {
@@ -1434,6 +1506,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_image_push_notification is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTIMAGESCROLLABLE: {
+          if ("layout/layout_image_scrollable_0".equals(tag)) {
+            return new LayoutImageScrollableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_image_scrollable is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTIMAGEUNSCROLLABLE: {
+          if ("layout/layout_image_unscrollable_0".equals(tag)) {
+            return new LayoutImageUnscrollableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_image_unscrollable is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTINVITATIONCODE: {
           if ("layout/layout_invitation_code_0".equals(tag)) {
             return new LayoutInvitationCodeBindingImpl(component, view);
@@ -1451,6 +1535,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutKireiTopRecommendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_kirei_top_recommend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTKIREITOPRECOMMENDLANE: {
+          if ("layout/layout_kirei_top_recommend_lane_0".equals(tag)) {
+            return new LayoutKireiTopRecommendLaneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_kirei_top_recommend_lane is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLENGTHIMAGE: {
           if ("layout/layout_length_image_0".equals(tag)) {
@@ -1614,6 +1704,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_reservation_schedule_stylist_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTRESERVATIONSCHEDULETIMEHEADERCELL: {
+          if ("layout/layout_reservation_schedule_time_header_cell_0".equals(tag)) {
+            return new LayoutReservationScheduleTimeHeaderCellBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_schedule_time_header_cell is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTSALONDETAILREVIEWROW: {
           if ("layout/layout_salon_detail_review_row_0".equals(tag)) {
             return new LayoutSalonDetailReviewRowBindingImpl(component, view);
@@ -1740,6 +1836,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_chip_pictogram is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWHAIRLASTASSIGNEDCHIP: {
+          if ("layout/view_hair_last_assigned_chip_0".equals(tag)) {
+            return new ViewHairLastAssignedChipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_hair_last_assigned_chip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHAIRSTYLETRENDSEARCH: {
+          if ("layout/view_hair_style_trend_search_0".equals(tag)) {
+            return new ViewHairStyleTrendSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_hair_style_trend_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPICKEDRANGE: {
+          if ("layout/view_picked_range_0".equals(tag)) {
+            return new ViewPickedRangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_picked_range is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWSALONKODAWARIMOVIE: {
           if ("layout/view_salon_kodawari_movie_0".equals(tag)) {
             return new ViewSalonKodawariMovieBindingImpl(component, view);
@@ -1775,6 +1889,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewTopSearchByDateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_top_search_by_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWTRENDHAIRSTYLELIST: {
+          if ("layout/view_trend_hair_style_list_0".equals(tag)) {
+            return new ViewTrendHairStyleListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_trend_hair_style_list is invalid. Received: " + tag);
         }
       }
     }
@@ -1821,7 +1941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(124);
+    static final SparseArray<String> sKeys = new SparseArray<String>(125);
 
     static {
       sKeys.put(0, "_all");
@@ -1898,61 +2018,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(71, "phoneNumberRequiredError");
       sKeys.put(72, "photo");
       sKeys.put(73, "playTime");
-      sKeys.put(74, "pointVisible");
-      sKeys.put(75, "previousPrice");
-      sKeys.put(76, "price");
-      sKeys.put(77, "pullDownPointText");
-      sKeys.put(78, "q0");
-      sKeys.put(79, "recommendInfos");
-      sKeys.put(80, "rect");
-      sKeys.put(81, "registeredCreditCardList");
-      sKeys.put(82, "requestEditText");
-      sKeys.put(83, "requestText");
-      sKeys.put(84, "requiredError");
-      sKeys.put(85, "reservationMenu");
-      sKeys.put(86, "rewardPointNote");
-      sKeys.put(87, "s");
-      sKeys.put(88, "salonName");
-      sKeys.put(89, "scheduleMenu");
-      sKeys.put(90, "scheduledPriceText");
-      sKeys.put(91, "secondaryText");
-      sKeys.put(92, "selectedCreditCard");
-      sKeys.put(93, "shouldShowAnswerCharacterCodeError");
-      sKeys.put(94, "shouldShowAnswerLengthError");
-      sKeys.put(95, "shouldShowAnswerRequiredError");
-      sKeys.put(96, "shouldShowCouponNote");
-      sKeys.put(97, "shouldShowFreeCommentCharacterCodeError");
-      sKeys.put(98, "shouldShowNoteRequiredError");
-      sKeys.put(99, "shouldShowRequiredError");
-      sKeys.put(100, "showDivider");
-      sKeys.put(101, "showOverlay");
-      sKeys.put(102, "smartPaymentAmountError");
-      sKeys.put(103, "smartPaymentUsableStatus");
-      sKeys.put(104, "staffRequestPullDownText");
-      sKeys.put(105, "state");
-      sKeys.put(106, "stylistDetailViewModel");
-      sKeys.put(107, "tel");
-      sKeys.put(108, "title");
-      sKeys.put(109, "titleColor");
-      sKeys.put(110, "titleText");
-      sKeys.put(111, "ui");
-      sKeys.put(112, "uiState");
-      sKeys.put(113, "unAvailableGiftExpanded");
-      sKeys.put(114, "unAvailableGiftToggleIcon");
-      sKeys.put(115, "unAvailableGiftToggleLabel");
-      sKeys.put(116, "useGiftText");
-      sKeys.put(117, "usePointText");
-      sKeys.put(118, "v1");
-      sKeys.put(119, "viewModel");
-      sKeys.put(120, "visible");
-      sKeys.put(121, "visibleRow");
-      sKeys.put(122, "y0");
-      sKeys.put(123, "z1");
+      sKeys.put(74, "playTimeText");
+      sKeys.put(75, "pointVisible");
+      sKeys.put(76, "previousPrice");
+      sKeys.put(77, "price");
+      sKeys.put(78, "pullDownPointText");
+      sKeys.put(79, "q0");
+      sKeys.put(80, "recommendInfos");
+      sKeys.put(81, "rect");
+      sKeys.put(82, "registeredCreditCardList");
+      sKeys.put(83, "requestEditText");
+      sKeys.put(84, "requestText");
+      sKeys.put(85, "requiredError");
+      sKeys.put(86, "reservationMenu");
+      sKeys.put(87, "rewardPointNote");
+      sKeys.put(88, "s");
+      sKeys.put(89, "salonName");
+      sKeys.put(90, "scheduleMenu");
+      sKeys.put(91, "scheduledPriceText");
+      sKeys.put(92, "secondaryText");
+      sKeys.put(93, "selectedCreditCard");
+      sKeys.put(94, "shouldShowAnswerCharacterCodeError");
+      sKeys.put(95, "shouldShowAnswerLengthError");
+      sKeys.put(96, "shouldShowAnswerRequiredError");
+      sKeys.put(97, "shouldShowCouponNote");
+      sKeys.put(98, "shouldShowFreeCommentCharacterCodeError");
+      sKeys.put(99, "shouldShowNoteRequiredError");
+      sKeys.put(100, "shouldShowRequiredError");
+      sKeys.put(101, "showDivider");
+      sKeys.put(102, "showOverlay");
+      sKeys.put(103, "smartPaymentAmountError");
+      sKeys.put(104, "smartPaymentUsableStatus");
+      sKeys.put(105, "staffRequestPullDownText");
+      sKeys.put(106, "state");
+      sKeys.put(107, "stylistDetailViewModel");
+      sKeys.put(108, "tel");
+      sKeys.put(109, "title");
+      sKeys.put(110, "titleColor");
+      sKeys.put(111, "titleText");
+      sKeys.put(112, "ui");
+      sKeys.put(113, "uiState");
+      sKeys.put(114, "unAvailableGiftExpanded");
+      sKeys.put(115, "unAvailableGiftToggleIcon");
+      sKeys.put(116, "unAvailableGiftToggleLabel");
+      sKeys.put(117, "useGiftText");
+      sKeys.put(118, "usePointText");
+      sKeys.put(119, "v1");
+      sKeys.put(120, "viewModel");
+      sKeys.put(121, "visible");
+      sKeys.put(122, "visibleRow");
+      sKeys.put(123, "y0");
+      sKeys.put(124, "z1");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(172);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(184);
 
     static {
       sKeys.put("layout/activity_appeal_login_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login);
@@ -1997,6 +2118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_hair_catalog_feature_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_feature_item);
       sKeys.put("layout/adapter_hair_catalog_image_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_image_item);
       sKeys.put("layout/adapter_hair_style_photo_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_photo_item);
+      sKeys.put("layout/adapter_hair_style_trend_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_trend_item);
       sKeys.put("layout/adapter_kirei_reservation_input_accordion_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_accordion_item);
       sKeys.put("layout/adapter_kirei_reservation_input_available_gift_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_gift_item);
       sKeys.put("layout/adapter_kirei_reservation_input_available_point_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_point_item);
@@ -2044,7 +2166,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_salon_message_box_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_message_box_item);
       sKeys.put("layout/adapter_salon_review_row_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row);
       sKeys.put("layout/adapter_salon_review_row_abtest_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row_abtest);
+      sKeys.put("layout/adapter_salon_search_banner_carousel_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_search_banner_carousel_item);
+      sKeys.put("layout/adapter_selected_catalog_condition_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_item);
       sKeys.put("layout/adapter_selected_catalog_condition_place_feature_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_place_feature_item);
+      sKeys.put("layout/adapter_selected_catalog_condition_uncloseable_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_uncloseable_item);
       sKeys.put("layout/adapter_selected_condition_area_feature_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_area_feature_item);
       sKeys.put("layout/adapter_selected_condition_criteria_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_criteria_item);
       sKeys.put("layout/adapter_top_target_plus_salon_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_top_target_plus_salon_item);
@@ -2070,9 +2195,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_footer_action_buttons_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_footer_action_buttons);
       sKeys.put("layout/layout_hair_style_detail_info_content_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_hair_style_detail_info_content);
       sKeys.put("layout/layout_image_push_notification_0", jp.torlavio.android.beauty.hair.application.R.layout.Q5);
+      sKeys.put("layout/layout_image_scrollable_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_image_scrollable);
+      sKeys.put("layout/layout_image_unscrollable_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_image_unscrollable);
       sKeys.put("layout/layout_invitation_code_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_invitation_code);
       sKeys.put("layout/layout_kirei_gallery_not_found_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_gallery_not_found);
       sKeys.put("layout/layout_kirei_top_recommend_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend);
+      sKeys.put("layout/layout_kirei_top_recommend_lane_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend_lane);
       sKeys.put("layout/layout_length_image_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_length_image);
       sKeys.put("layout/layout_loading_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_loading);
       sKeys.put("layout/layout_menu_not_found_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_menu_not_found);
@@ -2100,6 +2228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_reservation_schedule_selected_menu_collapsed_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_collapsed);
       sKeys.put("layout/layout_reservation_schedule_selected_menu_expanded_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_expanded);
       sKeys.put("layout/layout_reservation_schedule_stylist_detail_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_stylist_detail);
+      sKeys.put("layout/layout_reservation_schedule_time_header_cell_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_time_header_cell);
       sKeys.put("layout/layout_salon_detail_review_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_detail_review_row);
       sKeys.put("layout/layout_salon_history_not_found_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_history_not_found);
       sKeys.put("layout/layout_salon_name_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_name);
@@ -2121,12 +2250,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_calendar_0", jp.torlavio.android.beauty.hair.application.R.layout.view_calendar);
       sKeys.put("layout/view_chip_0", jp.torlavio.android.beauty.hair.application.R.layout.view_chip);
       sKeys.put("layout/view_chip_pictogram_0", jp.torlavio.android.beauty.hair.application.R.layout.view_chip_pictogram);
+      sKeys.put("layout/view_hair_last_assigned_chip_0", jp.torlavio.android.beauty.hair.application.R.layout.view_hair_last_assigned_chip);
+      sKeys.put("layout/view_hair_style_trend_search_0", jp.torlavio.android.beauty.hair.application.R.layout.view_hair_style_trend_search);
+      sKeys.put("layout/view_picked_range_0", jp.torlavio.android.beauty.hair.application.R.layout.view_picked_range);
       sKeys.put("layout/view_salon_kodawari_movie_0", jp.torlavio.android.beauty.hair.application.R.layout.view_salon_kodawari_movie);
       sKeys.put("layout/view_similar_hair_style_0", jp.torlavio.android.beauty.hair.application.R.layout.view_similar_hair_style);
       sKeys.put("layout/view_stylist_detail_hair_catalog_0", jp.torlavio.android.beauty.hair.application.R.layout.l8);
       sKeys.put("layout/view_stylist_detail_review_row_0", jp.torlavio.android.beauty.hair.application.R.layout.view_stylist_detail_review_row);
       sKeys.put("layout/view_terms_item_0", jp.torlavio.android.beauty.hair.application.R.layout.view_terms_item);
       sKeys.put("layout/view_top_search_by_date_0", jp.torlavio.android.beauty.hair.application.R.layout.view_top_search_by_date);
+      sKeys.put("layout/view_trend_hair_style_list_0", jp.torlavio.android.beauty.hair.application.R.layout.view_trend_hair_style_list);
     }
   }
 }

@@ -47,14 +47,14 @@ public class ActivityReservationBindingImpl extends ActivityReservationBinding  
             );
         // Links the loading binding to this one so its invalidation reaches onChangeLoading
         // through local field 0.
-        setContainedBinding(this.loading);
+        setContainedBinding(this.layoutLoading);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[1];
         this.rootFrame.setTag(null);
         // Lets a layout inflated later from the stub be found by this binding and executed with
         // it.
-        this.viewStub.setContainingBinding(this);
+        this.stubNetworkError.setContainingBinding(this);
         setRootTag(root);
         // Starts dirty so the first frame runs executeBindings once.
         invalidateAll();
@@ -67,7 +67,7 @@ public class ActivityReservationBindingImpl extends ActivityReservationBinding  
                 // just below.
                 mDirtyFlags = 0x2L;
         }
-        loading.invalidateAll();
+        layoutLoading.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ActivityReservationBindingImpl extends ActivityReservationBinding  
         }
         // Pending work in the included layout counts as pending here, so a caller forcing bindings
         // also flushes it.
-        if (loading.hasPendingBindings()) {
+        if (layoutLoading.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class ActivityReservationBindingImpl extends ActivityReservationBinding  
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout follows the same lifecycle.
-        loading.setLifecycleOwner(lifecycleOwner);
+        layoutLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ActivityReservationBindingImpl extends ActivityReservationBinding  
             // nested bindings run on every pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(loading);
+        executeBindingsOn(layoutLoading);
         // The stub's binding exists only after it has been inflated; before that it is null.
         if (viewStub.getBinding() != null) {
             executeBindingsOn(viewStub.getBinding());

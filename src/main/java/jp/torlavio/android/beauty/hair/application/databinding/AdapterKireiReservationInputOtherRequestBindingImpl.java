@@ -36,7 +36,7 @@ public class AdapterKireiReservationInputOtherRequestBindingImpl extends Adapter
     private InverseBindingListener inverseTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String requestEditText = TextViewBindingAdapter.getTextString(inputEditText);
+            String requestEditText = TextViewBindingAdapter.getTextString(editTextOtherRequest);
             KireiReservationInputOtherRequestUiState uiState = mUiState;
             if (uiState != null) {
                 uiState.setRequestEditText(requestEditText);
@@ -62,7 +62,7 @@ public class AdapterKireiReservationInputOtherRequestBindingImpl extends Adapter
             );
         // Clearing the tags removes the binding markers that the layout placed there, so they are
         // not mistaken for real view tags.
-        this.inputEditText.setTag(null);
+        this.editTextOtherRequest.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
@@ -275,19 +275,19 @@ public class AdapterKireiReservationInputOtherRequestBindingImpl extends Adapter
         }
         if ((dirtyFlags & 0x203L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.inputEditText, uiStateBackgroundDrawableNull);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.editTextOtherRequest, uiStateBackgroundDrawableNull);
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
             // If the state is null, the text is set to null. For a two-way field, this clears any
             // text the user typed.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, uiStateRequestEditTextNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextOtherRequest, uiStateRequestEditTextNull);
         }
         // The watcher is attached only on invalidateAll. Attaching it on every property change
         // would stack duplicate listeners.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextOtherRequest, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseTextListener);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 

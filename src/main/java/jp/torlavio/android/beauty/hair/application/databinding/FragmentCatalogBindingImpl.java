@@ -38,7 +38,7 @@ public class FragmentCatalogBindingImpl extends FragmentCatalogBinding {
             , (androidx.core.widget.NestedScrollView) bindings[0]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
-        this.containerLayout.setTag(null);
+        this.layoutTab.setTag(null);
         // Registering the included bindings lets the parent rebind them and forward its lifecycle
         // owner to them.
         setContainedBinding(this.firstTab);

@@ -63,6 +63,9 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReser
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAvailablePointItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputGiftItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputGiftUsageItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputHpbMailMagazineItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputMailMagazineDescriptionItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputMemberNameItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputOtherRequestBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputOtherSiteMailMagazineItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPaymentMethodItemBindingImpl;
@@ -87,12 +90,14 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservatio
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmContentsItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmDetailRequestsItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmFooterItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmHeaderItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmMailMagazineItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmPriceItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmSalonConfirmationItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmUnauthorizedCancelWarningItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmUserItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputAccordionItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputHeaderItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputMailMagazineItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputOtherRequestItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputPointItemBindingImpl;
@@ -138,6 +143,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutImageScroll
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutImageUnscrollableBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutInvitationCodeBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiGalleryNotFoundBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiReservationInputOtherSiteMailMagazineItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiTopRecommendBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiTopRecommendLaneBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLengthImageBindingImpl;
@@ -159,6 +165,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservation
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmTitleContentRowBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationCouponBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationCouponRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationInputOtherSiteMailMagazineBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationInputRequiredTitleBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationMenuBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationMenuRowBindingImpl;
@@ -301,279 +308,293 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM = 48;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST = 49;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTHPBMAILMAGAZINEITEM = 49;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 50;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTMAILMAGAZINEDESCRIPTIONITEM = 50;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM = 51;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTMEMBERNAMEITEM = 51;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPHONENUMBERITEM = 52;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST = 52;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM = 53;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 53;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM = 54;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM = 54;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICENOTEITEM = 55;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPHONENUMBERITEM = 55;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICETOTALITEM = 56;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM = 56;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTRECRUITIDNEWSITEM = 57;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM = 57;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONNOTEITEM = 58;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICENOTEITEM = 58;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONQUESTIONITEM = 59;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICETOTALITEM = 59;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONMESSAGESUBSCRIPTIONITEM = 60;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTRECRUITIDNEWSITEM = 60;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSCHEDULEDPRICEITEM = 61;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONNOTEITEM = 61;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSTAFFREQUESTITEM = 62;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONQUESTIONITEM = 62;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 63;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONMESSAGESUBSCRIPTIONITEM = 63;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM = 64;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSCHEDULEDPRICEITEM = 64;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM = 65;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSTAFFREQUESTITEM = 65;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM = 66;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 66;
 
-  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDITEM = 67;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM = 67;
 
-  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM = 68;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM = 68;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM = 69;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM = 69;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM = 70;
+  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDITEM = 70;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM = 71;
+  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM = 71;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM = 72;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM = 72;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM = 73;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM = 73;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM = 74;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM = 74;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM = 75;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM = 75;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM = 76;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMHEADERITEM = 76;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM = 77;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM = 77;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM = 78;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM = 78;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM = 79;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM = 79;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM = 80;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM = 80;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM = 81;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM = 81;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPRICEITEM = 82;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM = 82;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSALONCONFIRMATIONITEM = 83;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTHEADERITEM = 83;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSTYLISTREQUESTITEM = 84;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM = 84;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 85;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM = 85;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUSERITEM = 86;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM = 86;
 
-  private static final int LAYOUT_ADAPTERSALONDETAILREVIEW = 87;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPRICEITEM = 87;
 
-  private static final int LAYOUT_ADAPTERSALONMESSAGEBOXITEM = 88;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSALONCONFIRMATIONITEM = 88;
 
-  private static final int LAYOUT_ADAPTERSALONREVIEWROW = 89;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSTYLISTREQUESTITEM = 89;
 
-  private static final int LAYOUT_ADAPTERSALONREVIEWROWABTEST = 90;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 90;
 
-  private static final int LAYOUT_ADAPTERSALONSEARCHBANNERCAROUSELITEM = 91;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUSERITEM = 91;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONITEM = 92;
+  private static final int LAYOUT_ADAPTERSALONDETAILREVIEW = 92;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM = 93;
+  private static final int LAYOUT_ADAPTERSALONMESSAGEBOXITEM = 93;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONUNCLOSEABLEITEM = 94;
+  private static final int LAYOUT_ADAPTERSALONREVIEWROW = 94;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM = 95;
+  private static final int LAYOUT_ADAPTERSALONREVIEWROWABTEST = 95;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM = 96;
+  private static final int LAYOUT_ADAPTERSALONSEARCHBANNERCAROUSELITEM = 96;
 
-  private static final int LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM = 97;
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONITEM = 97;
 
-  private static final int LAYOUT_DIALOGCALLCONFIRMDIALOG = 98;
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM = 98;
 
-  private static final int LAYOUT_DIALOGCATALOGAPPEAL = 99;
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONUNCLOSEABLEITEM = 99;
 
-  private static final int LAYOUT_DIALOGLOADINGINVERSE = 100;
+  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM = 100;
 
-  private static final int LAYOUT_DIALOGREGISTERCREDITCARD = 101;
+  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM = 101;
 
-  private static final int LAYOUT_DIALOGRESERVATIONADDITIONALMENU = 102;
+  private static final int LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM = 102;
 
-  private static final int LAYOUT_DIALOGREVIEWALERT = 103;
+  private static final int LAYOUT_DIALOGCALLCONFIRMDIALOG = 103;
 
-  private static final int LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK = 104;
+  private static final int LAYOUT_DIALOGCATALOGAPPEAL = 104;
 
-  private static final int LAYOUT_DIALOGTERMSCONFIRM = 105;
+  private static final int LAYOUT_DIALOGLOADINGINVERSE = 105;
 
-  private static final int LAYOUT_FRAGMENTBLOGLISTTAB = 106;
+  private static final int LAYOUT_DIALOGREGISTERCREDITCARD = 106;
 
-  private static final int LAYOUT_FRAGMENTCATALOG = 107;
+  private static final int LAYOUT_DIALOGRESERVATIONADDITIONALMENU = 107;
 
-  private static final int LAYOUT_FRAGMENTCOUPONMENULIST = 108;
+  private static final int LAYOUT_DIALOGREVIEWALERT = 108;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOG = 109;
+  private static final int LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK = 109;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST = 110;
+  private static final int LAYOUT_DIALOGTERMSCONFIRM = 110;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH = 111;
+  private static final int LAYOUT_FRAGMENTBLOGLISTTAB = 111;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGLISTTAB = 112;
+  private static final int LAYOUT_FRAGMENTCATALOG = 112;
 
-  private static final int LAYOUT_LAYOUTBORDER = 113;
+  private static final int LAYOUT_FRAGMENTCOUPONMENULIST = 113;
 
-  private static final int LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION = 114;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOG = 114;
 
-  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 115;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST = 115;
 
-  private static final int LAYOUT_LAYOUTCOUPONNOTFOUND = 116;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH = 116;
 
-  private static final int LAYOUT_LAYOUTFOOTERACTIONBUTTONS = 117;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGLISTTAB = 117;
 
-  private static final int LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT = 118;
+  private static final int LAYOUT_LAYOUTBORDER = 118;
 
-  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 119;
+  private static final int LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION = 119;
 
-  private static final int LAYOUT_LAYOUTIMAGESCROLLABLE = 120;
+  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 120;
 
-  private static final int LAYOUT_LAYOUTIMAGEUNSCROLLABLE = 121;
+  private static final int LAYOUT_LAYOUTCOUPONNOTFOUND = 121;
 
-  private static final int LAYOUT_LAYOUTINVITATIONCODE = 122;
+  private static final int LAYOUT_LAYOUTFOOTERACTIONBUTTONS = 122;
 
-  private static final int LAYOUT_LAYOUTKIREIGALLERYNOTFOUND = 123;
+  private static final int LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT = 123;
 
-  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 124;
+  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 124;
 
-  private static final int LAYOUT_LAYOUTKIREITOPRECOMMENDLANE = 125;
+  private static final int LAYOUT_LAYOUTIMAGESCROLLABLE = 125;
 
-  private static final int LAYOUT_LAYOUTLENGTHIMAGE = 126;
+  private static final int LAYOUT_LAYOUTIMAGEUNSCROLLABLE = 126;
 
-  private static final int LAYOUT_LAYOUTLOADING = 127;
+  private static final int LAYOUT_LAYOUTINVITATIONCODE = 127;
 
-  private static final int LAYOUT_LAYOUTMENUNOTFOUND = 128;
+  private static final int LAYOUT_LAYOUTKIREIGALLERYNOTFOUND = 128;
 
-  private static final int LAYOUT_LAYOUTNETWORKERROR = 129;
+  private static final int LAYOUT_LAYOUTKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 129;
 
-  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 130;
+  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 130;
 
-  private static final int LAYOUT_LAYOUTNOTICELIST = 131;
+  private static final int LAYOUT_LAYOUTKIREITOPRECOMMENDLANE = 131;
 
-  private static final int LAYOUT_LAYOUTPLAYTIMETHUMBNAIL = 132;
+  private static final int LAYOUT_LAYOUTLENGTHIMAGE = 132;
 
-  private static final int LAYOUT_LAYOUTRECYCLERLINEARVERTICAL = 133;
+  private static final int LAYOUT_LAYOUTLOADING = 133;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW = 134;
+  private static final int LAYOUT_LAYOUTMENUNOTFOUND = 134;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW = 135;
+  private static final int LAYOUT_LAYOUTNETWORKERROR = 135;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW = 136;
+  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 136;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE = 137;
+  private static final int LAYOUT_LAYOUTNOTICELIST = 137;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF = 138;
+  private static final int LAYOUT_LAYOUTPLAYTIMETHUMBNAIL = 138;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW = 139;
+  private static final int LAYOUT_LAYOUTRECYCLERLINEARVERTICAL = 139;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW = 140;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW = 140;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW = 141;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW = 141;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW = 142;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW = 142;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCOUPON = 143;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE = 143;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCOUPONROW = 144;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF = 144;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE = 145;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW = 145;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 146;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW = 146;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONMENUROW = 147;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW = 147;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 148;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW = 148;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 149;
+  private static final int LAYOUT_LAYOUTRESERVATIONCOUPON = 149;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 150;
+  private static final int LAYOUT_LAYOUTRESERVATIONCOUPONROW = 150;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 151;
+  private static final int LAYOUT_LAYOUTRESERVATIONINPUTOTHERSITEMAILMAGAZINE = 151;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL = 152;
+  private static final int LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE = 152;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULETIMEHEADERCELL = 153;
+  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 153;
 
-  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 154;
+  private static final int LAYOUT_LAYOUTRESERVATIONMENUROW = 154;
 
-  private static final int LAYOUT_LAYOUTSALONHISTORYNOTFOUND = 155;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 155;
 
-  private static final int LAYOUT_LAYOUTSALONNAME = 156;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 156;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 157;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 157;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 158;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 158;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 159;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL = 159;
 
-  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 160;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULETIMEHEADERCELL = 160;
 
-  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 161;
+  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 161;
 
-  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 162;
+  private static final int LAYOUT_LAYOUTSALONHISTORYNOTFOUND = 162;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 163;
+  private static final int LAYOUT_LAYOUTSALONNAME = 163;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 164;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 164;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 165;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 165;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 166;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 166;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 167;
+  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 167;
 
-  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 168;
+  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 168;
 
-  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 169;
+  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 169;
 
-  private static final int LAYOUT_LAYOUTVERTICALBORDER = 170;
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 170;
 
-  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 171;
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 171;
 
-  private static final int LAYOUT_VIEWCALENDAR = 172;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 172;
 
-  private static final int LAYOUT_VIEWCHIP = 173;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 173;
 
-  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 174;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 174;
 
-  private static final int LAYOUT_VIEWHAIRLASTASSIGNEDCHIP = 175;
+  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 175;
 
-  private static final int LAYOUT_VIEWHAIRSTYLETRENDSEARCH = 176;
+  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 176;
 
-  private static final int LAYOUT_VIEWPICKEDRANGE = 177;
+  private static final int LAYOUT_LAYOUTVERTICALBORDER = 177;
 
-  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 178;
+  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 178;
 
-  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 179;
+  private static final int LAYOUT_VIEWCALENDAR = 179;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 180;
+  private static final int LAYOUT_VIEWCHIP = 180;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 181;
+  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 181;
 
-  private static final int LAYOUT_VIEWTERMSITEM = 182;
+  private static final int LAYOUT_VIEWHAIRLASTASSIGNEDCHIP = 182;
 
-  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 183;
+  private static final int LAYOUT_VIEWHAIRSTYLETRENDSEARCH = 183;
 
-  private static final int LAYOUT_VIEWTRENDHAIRSTYLELIST = 184;
+  private static final int LAYOUT_VIEWPICKEDRANGE = 184;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(205);
+  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 185;
+
+  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 186;
+
+  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 187;
+
+  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 188;
+
+  private static final int LAYOUT_VIEWTERMSITEM = 189;
+
+  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 190;
+
+  private static final int LAYOUT_VIEWTRENDHAIRSTYLELIST = 191;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(212);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login, LAYOUT_ACTIVITYAPPEALLOGIN);
@@ -626,6 +647,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_point_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEPOINTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_gift_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_gift_usage_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_hpb_mail_magazine_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTHPBMAILMAGAZINEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_mail_magazine_description_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTMAILMAGAZINEDESCRIPTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_member_name_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTMEMBERNAMEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_other_request, LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_other_site_mail_magazine_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_payment_method_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM);
@@ -655,12 +679,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_contents_item, LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_detail_requests_item, LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_footer_item, LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_header_item, LAYOUT_ADAPTERRESERVATIONCONFIRMHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_mail_magazine_item, LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_price_item, LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_salon_confirmation_item, LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_unauthorized_cancel_warning_item, LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_user_item, LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_accordion_item, LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_header_item, LAYOUT_ADAPTERRESERVATIONINPUTHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_mail_magazine_item, LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_other_request_item, LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_point_item, LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM);
@@ -711,6 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_image_unscrollable, LAYOUT_LAYOUTIMAGEUNSCROLLABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_invitation_code, LAYOUT_LAYOUTINVITATIONCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_gallery_not_found, LAYOUT_LAYOUTKIREIGALLERYNOTFOUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_reservation_input_other_site_mail_magazine_item, LAYOUT_LAYOUTKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend, LAYOUT_LAYOUTKIREITOPRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend_lane, LAYOUT_LAYOUTKIREITOPRECOMMENDLANE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_length_image, LAYOUT_LAYOUTLENGTHIMAGE);
@@ -737,6 +764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_title_content_row, LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_coupon, LAYOUT_LAYOUTRESERVATIONCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_coupon_row, LAYOUT_LAYOUTRESERVATIONCOUPONROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_input_other_site_mail_magazine, LAYOUT_LAYOUTRESERVATIONINPUTOTHERSITEMAILMAGAZINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_input_required_title, LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.W7, LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_menu, LAYOUT_LAYOUTRESERVATIONMENU);
@@ -1080,6 +1108,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_gift_usage_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTHPBMAILMAGAZINEITEM: {
+          if ("layout/adapter_kirei_reservation_input_hpb_mail_magazine_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputHpbMailMagazineItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_hpb_mail_magazine_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTMAILMAGAZINEDESCRIPTIONITEM: {
+          if ("layout/adapter_kirei_reservation_input_mail_magazine_description_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputMailMagazineDescriptionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_mail_magazine_description_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTMEMBERNAMEITEM: {
+          if ("layout/adapter_kirei_reservation_input_member_name_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputMemberNameItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_member_name_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST: {
           if ("layout/adapter_kirei_reservation_input_other_request_0".equals(tag)) {
             return new AdapterKireiReservationInputOtherRequestBindingImpl(component, view);
@@ -1224,6 +1270,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_confirm_footer_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERRESERVATIONCONFIRMHEADERITEM: {
+          if ("layout/adapter_reservation_confirm_header_item_0".equals(tag)) {
+            return new AdapterReservationConfirmHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_confirm_header_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM: {
           if ("layout/adapter_reservation_confirm_mail_magazine_item_0".equals(tag)) {
             return new AdapterReservationConfirmMailMagazineItemBindingImpl(component, view);
@@ -1259,6 +1311,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterReservationInputAccordionItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_input_accordion_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONINPUTHEADERITEM: {
+          if ("layout/adapter_reservation_input_header_item_0".equals(tag)) {
+            return new AdapterReservationInputHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_input_header_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM: {
           if ("layout/adapter_reservation_input_mail_magazine_item_0".equals(tag)) {
@@ -1530,6 +1588,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_kirei_gallery_not_found is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM: {
+          if ("layout/layout_kirei_reservation_input_other_site_mail_magazine_item_0".equals(tag)) {
+            return new LayoutKireiReservationInputOtherSiteMailMagazineItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_kirei_reservation_input_other_site_mail_magazine_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTKIREITOPRECOMMEND: {
           if ("layout/layout_kirei_top_recommend_0".equals(tag)) {
             return new LayoutKireiTopRecommendBindingImpl(component, view);
@@ -1655,6 +1719,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutReservationCouponRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_coupon_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRESERVATIONINPUTOTHERSITEMAILMAGAZINE: {
+          if ("layout/layout_reservation_input_other_site_mail_magazine_0".equals(tag)) {
+            return new LayoutReservationInputOtherSiteMailMagazineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_input_other_site_mail_magazine is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE: {
           if ("layout/layout_reservation_input_required_title_0".equals(tag)) {
@@ -2073,7 +2143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(184);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(191);
 
     static {
       sKeys.put("layout/activity_appeal_login_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login);
@@ -2124,6 +2194,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_kirei_reservation_input_available_point_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_point_item);
       sKeys.put("layout/adapter_kirei_reservation_input_gift_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_gift_item);
       sKeys.put("layout/adapter_kirei_reservation_input_gift_usage_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_gift_usage_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_hpb_mail_magazine_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_hpb_mail_magazine_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_mail_magazine_description_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_mail_magazine_description_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_member_name_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_member_name_item);
       sKeys.put("layout/adapter_kirei_reservation_input_other_request_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_other_request);
       sKeys.put("layout/adapter_kirei_reservation_input_other_site_mail_magazine_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_other_site_mail_magazine_item);
       sKeys.put("layout/adapter_kirei_reservation_input_payment_method_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_payment_method_item);
@@ -2148,12 +2221,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_reservation_confirm_contents_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_contents_item);
       sKeys.put("layout/adapter_reservation_confirm_detail_requests_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_detail_requests_item);
       sKeys.put("layout/adapter_reservation_confirm_footer_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_footer_item);
+      sKeys.put("layout/adapter_reservation_confirm_header_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_header_item);
       sKeys.put("layout/adapter_reservation_confirm_mail_magazine_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_mail_magazine_item);
       sKeys.put("layout/adapter_reservation_confirm_price_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_price_item);
       sKeys.put("layout/adapter_reservation_confirm_salon_confirmation_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_salon_confirmation_item);
       sKeys.put("layout/adapter_reservation_confirm_unauthorized_cancel_warning_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_unauthorized_cancel_warning_item);
       sKeys.put("layout/adapter_reservation_confirm_user_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_user_item);
       sKeys.put("layout/adapter_reservation_input_accordion_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_accordion_item);
+      sKeys.put("layout/adapter_reservation_input_header_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_header_item);
       sKeys.put("layout/adapter_reservation_input_mail_magazine_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_mail_magazine_item);
       sKeys.put("layout/adapter_reservation_input_other_request_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_other_request_item);
       sKeys.put("layout/adapter_reservation_input_point_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_point_item);
@@ -2199,6 +2274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_image_unscrollable_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_image_unscrollable);
       sKeys.put("layout/layout_invitation_code_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_invitation_code);
       sKeys.put("layout/layout_kirei_gallery_not_found_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_gallery_not_found);
+      sKeys.put("layout/layout_kirei_reservation_input_other_site_mail_magazine_item_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_reservation_input_other_site_mail_magazine_item);
       sKeys.put("layout/layout_kirei_top_recommend_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend);
       sKeys.put("layout/layout_kirei_top_recommend_lane_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend_lane);
       sKeys.put("layout/layout_length_image_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_length_image);
@@ -2220,6 +2296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_reservation_confirm_title_content_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_title_content_row);
       sKeys.put("layout/layout_reservation_coupon_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_coupon);
       sKeys.put("layout/layout_reservation_coupon_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_coupon_row);
+      sKeys.put("layout/layout_reservation_input_other_site_mail_magazine_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_input_other_site_mail_magazine);
       sKeys.put("layout/layout_reservation_input_required_title_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_input_required_title);
       sKeys.put("layout/layout_reservation_menu_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_menu);
       sKeys.put("layout/layout_reservation_menu_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_menu_row);

@@ -1,0 +1,82 @@
+package jp.torlavio.android.beauty.hair.application.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import jp.torlavio.android.beauty.hair.application.R;
+import jp.torlavio.android.beauty.hair.application.model.KireiReservationInputMailMagazineDescriptionUiState;
+
+/**
+ * Description above the mail magazine choices.
+ */
+public abstract class AdapterKireiReservationInputMailMagazineDescriptionItemBinding extends ViewDataBinding {
+  @Bindable
+  protected KireiReservationInputMailMagazineDescriptionUiState mUiState;
+
+  protected AdapterKireiReservationInputMailMagazineDescriptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setUiState(@Nullable KireiReservationInputMailMagazineDescriptionUiState uiState);
+
+  @Nullable
+  public KireiReservationInputMailMagazineDescriptionUiState getUiState() {
+    return mUiState;
+  }
+
+  @NonNull
+  public static AdapterKireiReservationInputMailMagazineDescriptionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterKireiReservationInputMailMagazineDescriptionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterKireiReservationInputMailMagazineDescriptionItemBinding>inflateInternal(inflater, R.layout.adapter_kirei_reservation_input_mail_magazine_description_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterKireiReservationInputMailMagazineDescriptionItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterKireiReservationInputMailMagazineDescriptionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AdapterKireiReservationInputMailMagazineDescriptionItemBinding>inflateInternal(inflater, R.layout.adapter_kirei_reservation_input_mail_magazine_description_item, null, false, component);
+  }
+
+  public static AdapterKireiReservationInputMailMagazineDescriptionItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
+  @Deprecated
+  public static AdapterKireiReservationInputMailMagazineDescriptionItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterKireiReservationInputMailMagazineDescriptionItemBinding)bind(component, view, R.layout.adapter_kirei_reservation_input_mail_magazine_description_item);
+  }
+}

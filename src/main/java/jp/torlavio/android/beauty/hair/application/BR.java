@@ -221,37 +221,39 @@ public class BR {
 
   public static final int stylistDetailViewModel = 107;
 
-  public static final int tel = 108;
+  public static final int subSection = 108;
 
-  public static final int title = 109;
+  public static final int tel = 109;
 
-  public static final int titleColor = 110;
+  public static final int title = 110;
 
-  public static final int titleText = 111;
+  public static final int titleColor = 111;
 
-  public static final int ui = 112;
+  public static final int titleText = 112;
 
-  public static final int uiState = 113;
+  public static final int ui = 113;
 
-  public static final int unAvailableGiftExpanded = 114;
+  public static final int uiState = 114;
 
-  public static final int unAvailableGiftToggleIcon = 115;
+  public static final int unAvailableGiftExpanded = 115;
 
-  public static final int unAvailableGiftToggleLabel = 116;
+  public static final int unAvailableGiftToggleIcon = 116;
 
-  public static final int useGiftText = 117;
+  public static final int unAvailableGiftToggleLabel = 117;
 
-  public static final int usePointText = 118;
+  public static final int useGiftText = 118;
 
-  public static final int v1 = 119;
+  public static final int usePointText = 119;
 
-  public static final int viewModel = 120;
+  public static final int v1 = 120;
 
-  public static final int visible = 121;
+  public static final int viewModel = 121;
 
-  public static final int visibleRow = 122;
+  public static final int visible = 122;
 
-  public static final int y0 = 123;
+  public static final int visibleRow = 123;
 
-  public static final int z1 = 124;
+  public static final int y0 = 124;
+
+  public static final int z1 = 125;
 }

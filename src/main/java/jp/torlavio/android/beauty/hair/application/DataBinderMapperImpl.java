@@ -56,7 +56,11 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterGiftDetail
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterGiftListFooterMarginBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogFeatureItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogImageItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogSearchConditionSubSectionBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStylePhotoItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleSearchConditionColorBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleSearchConditionHairStyleModelBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleSearchConditionSubSectionBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleTrendItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAccordionItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAvailableGiftItemBindingImpl;
@@ -111,11 +115,13 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonMessa
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonReviewRowBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonReviewRowAbtestBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonSearchBannerCarouselItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterSearchConditionLocationBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionPlaceFeatureItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionUncloseableItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedConditionAreaFeatureItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedConditionCriteriaItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterStyleCatalogSearchConditionBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterTopTargetPlusSalonItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.DialogCallConfirmDialogBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.DialogCatalogAppealBindingImpl;
@@ -294,307 +300,319 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADAPTERHAIRCATALOGIMAGEITEM = 41;
 
-  private static final int LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM = 42;
+  private static final int LAYOUT_ADAPTERHAIRCATALOGSEARCHCONDITIONSUBSECTION = 42;
 
-  private static final int LAYOUT_ADAPTERHAIRSTYLETRENDITEM = 43;
+  private static final int LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM = 43;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM = 44;
+  private static final int LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONCOLOR = 44;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEGIFTITEM = 45;
+  private static final int LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONHAIRSTYLEMODEL = 45;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEPOINTITEM = 46;
+  private static final int LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONSUBSECTION = 46;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTITEM = 47;
+  private static final int LAYOUT_ADAPTERHAIRSTYLETRENDITEM = 47;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM = 48;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM = 48;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTHPBMAILMAGAZINEITEM = 49;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEGIFTITEM = 49;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTMAILMAGAZINEDESCRIPTIONITEM = 50;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEPOINTITEM = 50;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTMEMBERNAMEITEM = 51;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTITEM = 51;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST = 52;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM = 52;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 53;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTHPBMAILMAGAZINEITEM = 53;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM = 54;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTMAILMAGAZINEDESCRIPTIONITEM = 54;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPHONENUMBERITEM = 55;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTMEMBERNAMEITEM = 55;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM = 56;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST = 56;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM = 57;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 57;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICENOTEITEM = 58;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM = 58;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICETOTALITEM = 59;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPHONENUMBERITEM = 59;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTRECRUITIDNEWSITEM = 60;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM = 60;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONNOTEITEM = 61;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM = 61;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONQUESTIONITEM = 62;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICENOTEITEM = 62;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONMESSAGESUBSCRIPTIONITEM = 63;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICETOTALITEM = 63;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSCHEDULEDPRICEITEM = 64;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTRECRUITIDNEWSITEM = 64;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSTAFFREQUESTITEM = 65;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONNOTEITEM = 65;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 66;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONQUESTIONITEM = 66;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM = 67;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONMESSAGESUBSCRIPTIONITEM = 67;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM = 68;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSCHEDULEDPRICEITEM = 68;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM = 69;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSTAFFREQUESTITEM = 69;
 
-  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDITEM = 70;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 70;
 
-  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM = 71;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM = 71;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM = 72;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM = 72;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM = 73;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM = 73;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM = 74;
+  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDITEM = 74;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM = 75;
+  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM = 75;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMHEADERITEM = 76;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM = 76;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM = 77;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM = 77;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM = 78;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM = 78;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM = 79;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM = 79;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM = 80;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMHEADERITEM = 80;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM = 81;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM = 81;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM = 82;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM = 82;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTHEADERITEM = 83;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM = 83;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM = 84;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM = 84;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM = 85;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM = 85;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM = 86;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM = 86;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPRICEITEM = 87;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTHEADERITEM = 87;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSALONCONFIRMATIONITEM = 88;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM = 88;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSTYLISTREQUESTITEM = 89;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM = 89;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 90;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM = 90;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUSERITEM = 91;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPRICEITEM = 91;
 
-  private static final int LAYOUT_ADAPTERSALONDETAILREVIEW = 92;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSALONCONFIRMATIONITEM = 92;
 
-  private static final int LAYOUT_ADAPTERSALONMESSAGEBOXITEM = 93;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSTYLISTREQUESTITEM = 93;
 
-  private static final int LAYOUT_ADAPTERSALONREVIEWROW = 94;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 94;
 
-  private static final int LAYOUT_ADAPTERSALONREVIEWROWABTEST = 95;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUSERITEM = 95;
 
-  private static final int LAYOUT_ADAPTERSALONSEARCHBANNERCAROUSELITEM = 96;
+  private static final int LAYOUT_ADAPTERSALONDETAILREVIEW = 96;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONITEM = 97;
+  private static final int LAYOUT_ADAPTERSALONMESSAGEBOXITEM = 97;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM = 98;
+  private static final int LAYOUT_ADAPTERSALONREVIEWROW = 98;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONUNCLOSEABLEITEM = 99;
+  private static final int LAYOUT_ADAPTERSALONREVIEWROWABTEST = 99;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM = 100;
+  private static final int LAYOUT_ADAPTERSALONSEARCHBANNERCAROUSELITEM = 100;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM = 101;
+  private static final int LAYOUT_ADAPTERSEARCHCONDITIONLOCATION = 101;
 
-  private static final int LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM = 102;
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONITEM = 102;
 
-  private static final int LAYOUT_DIALOGCALLCONFIRMDIALOG = 103;
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM = 103;
 
-  private static final int LAYOUT_DIALOGCATALOGAPPEAL = 104;
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONUNCLOSEABLEITEM = 104;
 
-  private static final int LAYOUT_DIALOGLOADINGINVERSE = 105;
+  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM = 105;
 
-  private static final int LAYOUT_DIALOGREGISTERCREDITCARD = 106;
+  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM = 106;
 
-  private static final int LAYOUT_DIALOGRESERVATIONADDITIONALMENU = 107;
+  private static final int LAYOUT_ADAPTERSTYLECATALOGSEARCHCONDITION = 107;
 
-  private static final int LAYOUT_DIALOGREVIEWALERT = 108;
+  private static final int LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM = 108;
 
-  private static final int LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK = 109;
+  private static final int LAYOUT_DIALOGCALLCONFIRMDIALOG = 109;
 
-  private static final int LAYOUT_DIALOGTERMSCONFIRM = 110;
+  private static final int LAYOUT_DIALOGCATALOGAPPEAL = 110;
 
-  private static final int LAYOUT_FRAGMENTBLOGLISTTAB = 111;
+  private static final int LAYOUT_DIALOGLOADINGINVERSE = 111;
 
-  private static final int LAYOUT_FRAGMENTCATALOG = 112;
+  private static final int LAYOUT_DIALOGREGISTERCREDITCARD = 112;
 
-  private static final int LAYOUT_FRAGMENTCOUPONMENULIST = 113;
+  private static final int LAYOUT_DIALOGRESERVATIONADDITIONALMENU = 113;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOG = 114;
+  private static final int LAYOUT_DIALOGREVIEWALERT = 114;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST = 115;
+  private static final int LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK = 115;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH = 116;
+  private static final int LAYOUT_DIALOGTERMSCONFIRM = 116;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGLISTTAB = 117;
+  private static final int LAYOUT_FRAGMENTBLOGLISTTAB = 117;
 
-  private static final int LAYOUT_LAYOUTBORDER = 118;
+  private static final int LAYOUT_FRAGMENTCATALOG = 118;
 
-  private static final int LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION = 119;
+  private static final int LAYOUT_FRAGMENTCOUPONMENULIST = 119;
 
-  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 120;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOG = 120;
 
-  private static final int LAYOUT_LAYOUTCOUPONNOTFOUND = 121;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST = 121;
 
-  private static final int LAYOUT_LAYOUTFOOTERACTIONBUTTONS = 122;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH = 122;
 
-  private static final int LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT = 123;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGLISTTAB = 123;
 
-  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 124;
+  private static final int LAYOUT_LAYOUTBORDER = 124;
 
-  private static final int LAYOUT_LAYOUTIMAGESCROLLABLE = 125;
+  private static final int LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION = 125;
 
-  private static final int LAYOUT_LAYOUTIMAGEUNSCROLLABLE = 126;
+  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 126;
 
-  private static final int LAYOUT_LAYOUTINVITATIONCODE = 127;
+  private static final int LAYOUT_LAYOUTCOUPONNOTFOUND = 127;
 
-  private static final int LAYOUT_LAYOUTKIREIGALLERYNOTFOUND = 128;
+  private static final int LAYOUT_LAYOUTFOOTERACTIONBUTTONS = 128;
 
-  private static final int LAYOUT_LAYOUTKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 129;
+  private static final int LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT = 129;
 
-  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 130;
+  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 130;
 
-  private static final int LAYOUT_LAYOUTKIREITOPRECOMMENDLANE = 131;
+  private static final int LAYOUT_LAYOUTIMAGESCROLLABLE = 131;
 
-  private static final int LAYOUT_LAYOUTLENGTHIMAGE = 132;
+  private static final int LAYOUT_LAYOUTIMAGEUNSCROLLABLE = 132;
 
-  private static final int LAYOUT_LAYOUTLOADING = 133;
+  private static final int LAYOUT_LAYOUTINVITATIONCODE = 133;
 
-  private static final int LAYOUT_LAYOUTMENUNOTFOUND = 134;
+  private static final int LAYOUT_LAYOUTKIREIGALLERYNOTFOUND = 134;
 
-  private static final int LAYOUT_LAYOUTNETWORKERROR = 135;
+  private static final int LAYOUT_LAYOUTKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 135;
 
-  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 136;
+  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 136;
 
-  private static final int LAYOUT_LAYOUTNOTICELIST = 137;
+  private static final int LAYOUT_LAYOUTKIREITOPRECOMMENDLANE = 137;
 
-  private static final int LAYOUT_LAYOUTPLAYTIMETHUMBNAIL = 138;
+  private static final int LAYOUT_LAYOUTLENGTHIMAGE = 138;
 
-  private static final int LAYOUT_LAYOUTRECYCLERLINEARVERTICAL = 139;
+  private static final int LAYOUT_LAYOUTLOADING = 139;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW = 140;
+  private static final int LAYOUT_LAYOUTMENUNOTFOUND = 140;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW = 141;
+  private static final int LAYOUT_LAYOUTNETWORKERROR = 141;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW = 142;
+  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 142;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE = 143;
+  private static final int LAYOUT_LAYOUTNOTICELIST = 143;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF = 144;
+  private static final int LAYOUT_LAYOUTPLAYTIMETHUMBNAIL = 144;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW = 145;
+  private static final int LAYOUT_LAYOUTRECYCLERLINEARVERTICAL = 145;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW = 146;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW = 146;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW = 147;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW = 147;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW = 148;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW = 148;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCOUPON = 149;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE = 149;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCOUPONROW = 150;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF = 150;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONINPUTOTHERSITEMAILMAGAZINE = 151;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW = 151;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE = 152;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW = 152;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 153;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW = 153;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONMENUROW = 154;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW = 154;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 155;
+  private static final int LAYOUT_LAYOUTRESERVATIONCOUPON = 155;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 156;
+  private static final int LAYOUT_LAYOUTRESERVATIONCOUPONROW = 156;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 157;
+  private static final int LAYOUT_LAYOUTRESERVATIONINPUTOTHERSITEMAILMAGAZINE = 157;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 158;
+  private static final int LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE = 158;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL = 159;
+  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 159;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULETIMEHEADERCELL = 160;
+  private static final int LAYOUT_LAYOUTRESERVATIONMENUROW = 160;
 
-  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 161;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 161;
 
-  private static final int LAYOUT_LAYOUTSALONHISTORYNOTFOUND = 162;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 162;
 
-  private static final int LAYOUT_LAYOUTSALONNAME = 163;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 163;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 164;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 164;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 165;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL = 165;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 166;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULETIMEHEADERCELL = 166;
 
-  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 167;
+  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 167;
 
-  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 168;
+  private static final int LAYOUT_LAYOUTSALONHISTORYNOTFOUND = 168;
 
-  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 169;
+  private static final int LAYOUT_LAYOUTSALONNAME = 169;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 170;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 170;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 171;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 171;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 172;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 172;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 173;
+  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 173;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 174;
+  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 174;
 
-  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 175;
+  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 175;
 
-  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 176;
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 176;
 
-  private static final int LAYOUT_LAYOUTVERTICALBORDER = 177;
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 177;
 
-  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 178;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 178;
 
-  private static final int LAYOUT_VIEWCALENDAR = 179;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 179;
 
-  private static final int LAYOUT_VIEWCHIP = 180;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 180;
 
-  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 181;
+  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 181;
 
-  private static final int LAYOUT_VIEWHAIRLASTASSIGNEDCHIP = 182;
+  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 182;
 
-  private static final int LAYOUT_VIEWHAIRSTYLETRENDSEARCH = 183;
+  private static final int LAYOUT_LAYOUTVERTICALBORDER = 183;
 
-  private static final int LAYOUT_VIEWPICKEDRANGE = 184;
+  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 184;
 
-  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 185;
+  private static final int LAYOUT_VIEWCALENDAR = 185;
 
-  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 186;
+  private static final int LAYOUT_VIEWCHIP = 186;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 187;
+  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 187;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 188;
+  private static final int LAYOUT_VIEWHAIRLASTASSIGNEDCHIP = 188;
 
-  private static final int LAYOUT_VIEWTERMSITEM = 189;
+  private static final int LAYOUT_VIEWHAIRSTYLETRENDSEARCH = 189;
 
-  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 190;
+  private static final int LAYOUT_VIEWPICKEDRANGE = 190;
 
-  private static final int LAYOUT_VIEWTRENDHAIRSTYLELIST = 191;
+  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 191;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(212);
+  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 192;
+
+  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 193;
+
+  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 194;
+
+  private static final int LAYOUT_VIEWTERMSITEM = 195;
+
+  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 196;
+
+  private static final int LAYOUT_VIEWTRENDHAIRSTYLELIST = 197;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(218);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login, LAYOUT_ACTIVITYAPPEALLOGIN);
@@ -640,7 +658,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_gift_list_footer_margin, LAYOUT_ADAPTERGIFTLISTFOOTERMARGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_feature_item, LAYOUT_ADAPTERHAIRCATALOGFEATUREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_image_item, LAYOUT_ADAPTERHAIRCATALOGIMAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_search_condition_sub_section, LAYOUT_ADAPTERHAIRCATALOGSEARCHCONDITIONSUBSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_photo_item, LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_search_condition_color, LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONCOLOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_search_condition_hair_style_model, LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONHAIRSTYLEMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_search_condition_sub_section, LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONSUBSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_trend_item, LAYOUT_ADAPTERHAIRSTYLETRENDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_accordion_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_gift_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEGIFTITEM);
@@ -700,11 +722,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row, LAYOUT_ADAPTERSALONREVIEWROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row_abtest, LAYOUT_ADAPTERSALONREVIEWROWABTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_search_banner_carousel_item, LAYOUT_ADAPTERSALONSEARCHBANNERCAROUSELITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_search_condition_location, LAYOUT_ADAPTERSEARCHCONDITIONLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_item, LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_place_feature_item, LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_uncloseable_item, LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONUNCLOSEABLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_area_feature_item, LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_criteria_item, LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_style_catalog_search_condition, LAYOUT_ADAPTERSTYLECATALOGSEARCHCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_top_target_plus_salon_item, LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_call_confirm_dialog, LAYOUT_DIALOGCALLCONFIRMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_catalog_appeal, LAYOUT_DIALOGCATALOGAPPEAL);
@@ -1066,11 +1090,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_hair_catalog_image_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERHAIRCATALOGSEARCHCONDITIONSUBSECTION: {
+          if ("layout/adapter_hair_catalog_search_condition_sub_section_0".equals(tag)) {
+            return new AdapterHairCatalogSearchConditionSubSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_hair_catalog_search_condition_sub_section is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM: {
           if ("layout/adapter_hair_style_photo_item_0".equals(tag)) {
             return new AdapterHairStylePhotoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_hair_style_photo_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONCOLOR: {
+          if ("layout/adapter_hair_style_search_condition_color_0".equals(tag)) {
+            return new AdapterHairStyleSearchConditionColorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_hair_style_search_condition_color is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONHAIRSTYLEMODEL: {
+          if ("layout/adapter_hair_style_search_condition_hair_style_model_0".equals(tag)) {
+            return new AdapterHairStyleSearchConditionHairStyleModelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_hair_style_search_condition_hair_style_model is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONSUBSECTION: {
+          if ("layout/adapter_hair_style_search_condition_sub_section_0".equals(tag)) {
+            return new AdapterHairStyleSearchConditionSubSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_hair_style_search_condition_sub_section is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERHAIRSTYLETRENDITEM: {
           if ("layout/adapter_hair_style_trend_item_0".equals(tag)) {
@@ -1396,6 +1444,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_salon_search_banner_carousel_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERSEARCHCONDITIONLOCATION: {
+          if ("layout/adapter_search_condition_location_0".equals(tag)) {
+            return new AdapterSearchConditionLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_search_condition_location is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONITEM: {
           if ("layout/adapter_selected_catalog_condition_item_0".equals(tag)) {
             return new AdapterSelectedCatalogConditionItemBindingImpl(component, view);
@@ -1425,6 +1479,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterSelectedConditionCriteriaItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_selected_condition_criteria_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSTYLECATALOGSEARCHCONDITION: {
+          if ("layout/adapter_style_catalog_search_condition_0".equals(tag)) {
+            return new AdapterStyleCatalogSearchConditionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_style_catalog_search_condition is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM: {
           if ("layout/adapter_top_target_plus_salon_item_0".equals(tag)) {
@@ -2011,7 +2071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(125);
+    static final SparseArray<String> sKeys = new SparseArray<String>(126);
 
     static {
       sKeys.put(0, "_all");
@@ -2122,28 +2182,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(105, "staffRequestPullDownText");
       sKeys.put(106, "state");
       sKeys.put(107, "stylistDetailViewModel");
-      sKeys.put(108, "tel");
-      sKeys.put(109, "title");
-      sKeys.put(110, "titleColor");
-      sKeys.put(111, "titleText");
-      sKeys.put(112, "ui");
-      sKeys.put(113, "uiState");
-      sKeys.put(114, "unAvailableGiftExpanded");
-      sKeys.put(115, "unAvailableGiftToggleIcon");
-      sKeys.put(116, "unAvailableGiftToggleLabel");
-      sKeys.put(117, "useGiftText");
-      sKeys.put(118, "usePointText");
-      sKeys.put(119, "v1");
-      sKeys.put(120, "viewModel");
-      sKeys.put(121, "visible");
-      sKeys.put(122, "visibleRow");
-      sKeys.put(123, "y0");
-      sKeys.put(124, "z1");
+      sKeys.put(108, "subSection");
+      sKeys.put(109, "tel");
+      sKeys.put(110, "title");
+      sKeys.put(111, "titleColor");
+      sKeys.put(112, "titleText");
+      sKeys.put(113, "ui");
+      sKeys.put(114, "uiState");
+      sKeys.put(115, "unAvailableGiftExpanded");
+      sKeys.put(116, "unAvailableGiftToggleIcon");
+      sKeys.put(117, "unAvailableGiftToggleLabel");
+      sKeys.put(118, "useGiftText");
+      sKeys.put(119, "usePointText");
+      sKeys.put(120, "v1");
+      sKeys.put(121, "viewModel");
+      sKeys.put(122, "visible");
+      sKeys.put(123, "visibleRow");
+      sKeys.put(124, "y0");
+      sKeys.put(125, "z1");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(191);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(197);
 
     static {
       sKeys.put("layout/activity_appeal_login_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login);
@@ -2187,7 +2248,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_gift_list_footer_margin_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_gift_list_footer_margin);
       sKeys.put("layout/adapter_hair_catalog_feature_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_feature_item);
       sKeys.put("layout/adapter_hair_catalog_image_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_image_item);
+      sKeys.put("layout/adapter_hair_catalog_search_condition_sub_section_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_search_condition_sub_section);
       sKeys.put("layout/adapter_hair_style_photo_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_photo_item);
+      sKeys.put("layout/adapter_hair_style_search_condition_color_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_search_condition_color);
+      sKeys.put("layout/adapter_hair_style_search_condition_hair_style_model_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_search_condition_hair_style_model);
+      sKeys.put("layout/adapter_hair_style_search_condition_sub_section_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_search_condition_sub_section);
       sKeys.put("layout/adapter_hair_style_trend_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_trend_item);
       sKeys.put("layout/adapter_kirei_reservation_input_accordion_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_accordion_item);
       sKeys.put("layout/adapter_kirei_reservation_input_available_gift_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_gift_item);
@@ -2242,11 +2307,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_salon_review_row_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row);
       sKeys.put("layout/adapter_salon_review_row_abtest_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row_abtest);
       sKeys.put("layout/adapter_salon_search_banner_carousel_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_search_banner_carousel_item);
+      sKeys.put("layout/adapter_search_condition_location_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_search_condition_location);
       sKeys.put("layout/adapter_selected_catalog_condition_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_item);
       sKeys.put("layout/adapter_selected_catalog_condition_place_feature_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_place_feature_item);
       sKeys.put("layout/adapter_selected_catalog_condition_uncloseable_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_uncloseable_item);
       sKeys.put("layout/adapter_selected_condition_area_feature_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_area_feature_item);
       sKeys.put("layout/adapter_selected_condition_criteria_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_criteria_item);
+      sKeys.put("layout/adapter_style_catalog_search_condition_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_style_catalog_search_condition);
       sKeys.put("layout/adapter_top_target_plus_salon_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_top_target_plus_salon_item);
       sKeys.put("layout/dialog_call_confirm_dialog_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_call_confirm_dialog);
       sKeys.put("layout/dialog_catalog_appeal_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_catalog_appeal);

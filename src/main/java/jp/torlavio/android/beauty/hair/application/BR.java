@@ -109,151 +109,153 @@ public class BR {
 
   public static final int hairFaceRecommendInfos = 51;
 
-  public static final int historyBackgroundDrawable = 52;
+  public static final int headerState = 52;
 
-  public static final int image = 53;
+  public static final int historyBackgroundDrawable = 53;
 
-  public static final int imageUrl = 54;
+  public static final int image = 54;
 
-  public static final int isOpenPullDown = 55;
+  public static final int imageUrl = 55;
 
-  public static final int item = 56;
+  public static final int isOpenPullDown = 56;
 
-  public static final int itemsForSmartPaymentCampaign = 57;
+  public static final int item = 57;
 
-  public static final int kireiImage = 58;
+  public static final int itemsForSmartPaymentCampaign = 58;
 
-  public static final int label = 59;
+  public static final int kireiImage = 59;
 
-  public static final int lengthError = 60;
+  public static final int label = 60;
 
-  public static final int lengthErrorMessage = 61;
+  public static final int lengthError = 61;
 
-  public static final int model = 62;
+  public static final int lengthErrorMessage = 62;
 
-  public static final int noteVisible = 63;
+  public static final int model = 63;
 
-  public static final int paymentIconVisible = 64;
+  public static final int noteVisible = 64;
 
-  public static final int paymentMethod = 65;
+  public static final int paymentIconVisible = 65;
 
-  public static final int phoneNumberBackgroundDrawable = 66;
+  public static final int paymentMethod = 66;
 
-  public static final int phoneNumberCharacterCodeError = 67;
+  public static final int phoneNumberBackgroundDrawable = 67;
 
-  public static final int phoneNumberCharacterCodeErrorMessage = 68;
+  public static final int phoneNumberCharacterCodeError = 68;
 
-  public static final int phoneNumberLengthError = 69;
+  public static final int phoneNumberCharacterCodeErrorMessage = 69;
 
-  public static final int phoneNumberLengthErrorMessage = 70;
+  public static final int phoneNumberLengthError = 70;
 
-  public static final int phoneNumberRequiredError = 71;
+  public static final int phoneNumberLengthErrorMessage = 71;
 
-  public static final int photo = 72;
+  public static final int phoneNumberRequiredError = 72;
 
-  public static final int playTime = 73;
+  public static final int photo = 73;
 
-  public static final int playTimeText = 74;
+  public static final int playTime = 74;
 
-  public static final int pointVisible = 75;
+  public static final int playTimeText = 75;
 
-  public static final int previousPrice = 76;
+  public static final int pointVisible = 76;
 
-  public static final int price = 77;
+  public static final int previousPrice = 77;
 
-  public static final int pullDownPointText = 78;
+  public static final int price = 78;
 
-  public static final int q0 = 79;
+  public static final int pullDownPointText = 79;
 
-  public static final int recommendInfos = 80;
+  public static final int q0 = 80;
 
-  public static final int rect = 81;
+  public static final int recommendInfos = 81;
 
-  public static final int registeredCreditCardList = 82;
+  public static final int rect = 82;
 
-  public static final int requestEditText = 83;
+  public static final int registeredCreditCardList = 83;
 
-  public static final int requestText = 84;
+  public static final int requestEditText = 84;
 
-  public static final int requiredError = 85;
+  public static final int requestText = 85;
 
-  public static final int reservationMenu = 86;
+  public static final int requiredError = 86;
 
-  public static final int rewardPointNote = 87;
+  public static final int reservationMenu = 87;
 
-  public static final int s = 88;
+  public static final int rewardPointNote = 88;
 
-  public static final int salonName = 89;
+  public static final int s = 89;
 
-  public static final int scheduleMenu = 90;
+  public static final int salonName = 90;
 
-  public static final int scheduledPriceText = 91;
+  public static final int scheduleMenu = 91;
 
-  public static final int secondaryText = 92;
+  public static final int scheduledPriceText = 92;
 
-  public static final int selectedCreditCard = 93;
+  public static final int secondaryText = 93;
 
-  public static final int shouldShowAnswerCharacterCodeError = 94;
+  public static final int selectedCreditCard = 94;
 
-  public static final int shouldShowAnswerLengthError = 95;
+  public static final int shouldShowAnswerCharacterCodeError = 95;
 
-  public static final int shouldShowAnswerRequiredError = 96;
+  public static final int shouldShowAnswerLengthError = 96;
 
-  public static final int shouldShowCouponNote = 97;
+  public static final int shouldShowAnswerRequiredError = 97;
 
-  public static final int shouldShowFreeCommentCharacterCodeError = 98;
+  public static final int shouldShowCouponNote = 98;
 
-  public static final int shouldShowNoteRequiredError = 99;
+  public static final int shouldShowFreeCommentCharacterCodeError = 99;
 
-  public static final int shouldShowRequiredError = 100;
+  public static final int shouldShowNoteRequiredError = 100;
 
-  public static final int showDivider = 101;
+  public static final int shouldShowRequiredError = 101;
 
-  public static final int showOverlay = 102;
+  public static final int showDivider = 102;
 
-  public static final int smartPaymentAmountError = 103;
+  public static final int showOverlay = 103;
 
-  public static final int smartPaymentUsableStatus = 104;
+  public static final int smartPaymentAmountError = 104;
 
-  public static final int staffRequestPullDownText = 105;
+  public static final int smartPaymentUsableStatus = 105;
 
-  public static final int state = 106;
+  public static final int staffRequestPullDownText = 106;
 
-  public static final int stylistDetailViewModel = 107;
+  public static final int state = 107;
 
-  public static final int subSection = 108;
+  public static final int stylistDetailViewModel = 108;
 
-  public static final int tel = 109;
+  public static final int subSection = 109;
 
-  public static final int title = 110;
+  public static final int tel = 110;
 
-  public static final int titleColor = 111;
+  public static final int title = 111;
 
-  public static final int titleText = 112;
+  public static final int titleColor = 112;
 
-  public static final int ui = 113;
+  public static final int titleText = 113;
 
-  public static final int uiState = 114;
+  public static final int ui = 114;
 
-  public static final int unAvailableGiftExpanded = 115;
+  public static final int uiState = 115;
 
-  public static final int unAvailableGiftToggleIcon = 116;
+  public static final int unAvailableGiftExpanded = 116;
 
-  public static final int unAvailableGiftToggleLabel = 117;
+  public static final int unAvailableGiftToggleIcon = 117;
 
-  public static final int useGiftText = 118;
+  public static final int unAvailableGiftToggleLabel = 118;
 
-  public static final int usePointText = 119;
+  public static final int useGiftText = 119;
 
-  public static final int v1 = 120;
+  public static final int usePointText = 120;
 
-  public static final int viewModel = 121;
+  public static final int v1 = 121;
 
-  public static final int visible = 122;
+  public static final int viewModel = 122;
 
-  public static final int visibleRow = 123;
+  public static final int visible = 123;
 
-  public static final int y0 = 124;
+  public static final int visibleRow = 124;
 
-  public static final int z1 = 125;
+  public static final int y0 = 125;
+
+  public static final int z1 = 126;
 }

@@ -67,6 +67,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReser
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAvailablePointItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputGiftItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputGiftUsageItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputHeaderItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputHpbMailMagazineItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputMailMagazineDescriptionItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputMemberNameItemBindingImpl;
@@ -90,6 +91,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReser
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputVisitHistoryItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiTopRecommendItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiTopRecommendNoCouponItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiTopRecommendWithCouponItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmCancelItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmContentsItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmDetailRequestsItemBindingImpl;
@@ -322,297 +324,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM = 52;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTHPBMAILMAGAZINEITEM = 53;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTHEADERITEM = 53;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTMAILMAGAZINEDESCRIPTIONITEM = 54;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTHPBMAILMAGAZINEITEM = 54;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTMEMBERNAMEITEM = 55;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTMAILMAGAZINEDESCRIPTIONITEM = 55;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST = 56;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTMEMBERNAMEITEM = 56;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 57;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST = 57;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM = 58;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 58;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPHONENUMBERITEM = 59;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM = 59;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM = 60;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPHONENUMBERITEM = 60;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM = 61;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM = 61;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICENOTEITEM = 62;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM = 62;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICETOTALITEM = 63;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICENOTEITEM = 63;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTRECRUITIDNEWSITEM = 64;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICETOTALITEM = 64;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONNOTEITEM = 65;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTRECRUITIDNEWSITEM = 65;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONQUESTIONITEM = 66;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONNOTEITEM = 66;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONMESSAGESUBSCRIPTIONITEM = 67;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONQUESTIONITEM = 67;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSCHEDULEDPRICEITEM = 68;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONMESSAGESUBSCRIPTIONITEM = 68;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSTAFFREQUESTITEM = 69;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSCHEDULEDPRICEITEM = 69;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 70;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSTAFFREQUESTITEM = 70;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM = 71;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 71;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM = 72;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM = 72;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM = 73;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM = 73;
 
-  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDITEM = 74;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM = 74;
 
-  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM = 75;
+  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDITEM = 75;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM = 76;
+  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM = 76;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM = 77;
+  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDWITHCOUPONITEM = 77;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM = 78;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM = 78;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM = 79;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM = 79;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMHEADERITEM = 80;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM = 80;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM = 81;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM = 81;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM = 82;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMHEADERITEM = 82;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM = 83;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM = 83;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM = 84;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM = 84;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM = 85;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM = 85;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM = 86;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM = 86;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTHEADERITEM = 87;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM = 87;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM = 88;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM = 88;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM = 89;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTHEADERITEM = 89;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM = 90;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM = 90;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPRICEITEM = 91;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM = 91;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSALONCONFIRMATIONITEM = 92;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM = 92;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSTYLISTREQUESTITEM = 93;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPRICEITEM = 93;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 94;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSALONCONFIRMATIONITEM = 94;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUSERITEM = 95;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSTYLISTREQUESTITEM = 95;
 
-  private static final int LAYOUT_ADAPTERSALONDETAILREVIEW = 96;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 96;
 
-  private static final int LAYOUT_ADAPTERSALONMESSAGEBOXITEM = 97;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUSERITEM = 97;
 
-  private static final int LAYOUT_ADAPTERSALONREVIEWROW = 98;
+  private static final int LAYOUT_ADAPTERSALONDETAILREVIEW = 98;
 
-  private static final int LAYOUT_ADAPTERSALONREVIEWROWABTEST = 99;
+  private static final int LAYOUT_ADAPTERSALONMESSAGEBOXITEM = 99;
 
-  private static final int LAYOUT_ADAPTERSALONSEARCHBANNERCAROUSELITEM = 100;
+  private static final int LAYOUT_ADAPTERSALONREVIEWROW = 100;
 
-  private static final int LAYOUT_ADAPTERSEARCHCONDITIONLOCATION = 101;
+  private static final int LAYOUT_ADAPTERSALONREVIEWROWABTEST = 101;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONITEM = 102;
+  private static final int LAYOUT_ADAPTERSALONSEARCHBANNERCAROUSELITEM = 102;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM = 103;
+  private static final int LAYOUT_ADAPTERSEARCHCONDITIONLOCATION = 103;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONUNCLOSEABLEITEM = 104;
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONITEM = 104;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM = 105;
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM = 105;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM = 106;
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONUNCLOSEABLEITEM = 106;
 
-  private static final int LAYOUT_ADAPTERSTYLECATALOGSEARCHCONDITION = 107;
+  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM = 107;
 
-  private static final int LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM = 108;
+  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM = 108;
 
-  private static final int LAYOUT_DIALOGCALLCONFIRMDIALOG = 109;
+  private static final int LAYOUT_ADAPTERSTYLECATALOGSEARCHCONDITION = 109;
 
-  private static final int LAYOUT_DIALOGCATALOGAPPEAL = 110;
+  private static final int LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM = 110;
 
-  private static final int LAYOUT_DIALOGLOADINGINVERSE = 111;
+  private static final int LAYOUT_DIALOGCALLCONFIRMDIALOG = 111;
 
-  private static final int LAYOUT_DIALOGREGISTERCREDITCARD = 112;
+  private static final int LAYOUT_DIALOGCATALOGAPPEAL = 112;
 
-  private static final int LAYOUT_DIALOGRESERVATIONADDITIONALMENU = 113;
+  private static final int LAYOUT_DIALOGLOADINGINVERSE = 113;
 
-  private static final int LAYOUT_DIALOGREVIEWALERT = 114;
+  private static final int LAYOUT_DIALOGREGISTERCREDITCARD = 114;
 
-  private static final int LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK = 115;
+  private static final int LAYOUT_DIALOGRESERVATIONADDITIONALMENU = 115;
 
-  private static final int LAYOUT_DIALOGTERMSCONFIRM = 116;
+  private static final int LAYOUT_DIALOGREVIEWALERT = 116;
 
-  private static final int LAYOUT_FRAGMENTBLOGLISTTAB = 117;
+  private static final int LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK = 117;
 
-  private static final int LAYOUT_FRAGMENTCATALOG = 118;
+  private static final int LAYOUT_DIALOGTERMSCONFIRM = 118;
 
-  private static final int LAYOUT_FRAGMENTCOUPONMENULIST = 119;
+  private static final int LAYOUT_FRAGMENTBLOGLISTTAB = 119;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOG = 120;
+  private static final int LAYOUT_FRAGMENTCATALOG = 120;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST = 121;
+  private static final int LAYOUT_FRAGMENTCOUPONMENULIST = 121;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH = 122;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOG = 122;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGLISTTAB = 123;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST = 123;
 
-  private static final int LAYOUT_LAYOUTBORDER = 124;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH = 124;
 
-  private static final int LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION = 125;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGLISTTAB = 125;
 
-  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 126;
+  private static final int LAYOUT_LAYOUTBORDER = 126;
 
-  private static final int LAYOUT_LAYOUTCOUPONNOTFOUND = 127;
+  private static final int LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION = 127;
 
-  private static final int LAYOUT_LAYOUTFOOTERACTIONBUTTONS = 128;
+  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 128;
 
-  private static final int LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT = 129;
+  private static final int LAYOUT_LAYOUTCOUPONNOTFOUND = 129;
 
-  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 130;
+  private static final int LAYOUT_LAYOUTFOOTERACTIONBUTTONS = 130;
 
-  private static final int LAYOUT_LAYOUTIMAGESCROLLABLE = 131;
+  private static final int LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT = 131;
 
-  private static final int LAYOUT_LAYOUTIMAGEUNSCROLLABLE = 132;
+  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 132;
 
-  private static final int LAYOUT_LAYOUTINVITATIONCODE = 133;
+  private static final int LAYOUT_LAYOUTIMAGESCROLLABLE = 133;
 
-  private static final int LAYOUT_LAYOUTKIREIGALLERYNOTFOUND = 134;
+  private static final int LAYOUT_LAYOUTIMAGEUNSCROLLABLE = 134;
 
-  private static final int LAYOUT_LAYOUTKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 135;
+  private static final int LAYOUT_LAYOUTINVITATIONCODE = 135;
 
-  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 136;
+  private static final int LAYOUT_LAYOUTKIREIGALLERYNOTFOUND = 136;
 
-  private static final int LAYOUT_LAYOUTKIREITOPRECOMMENDLANE = 137;
+  private static final int LAYOUT_LAYOUTKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 137;
 
-  private static final int LAYOUT_LAYOUTLENGTHIMAGE = 138;
+  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 138;
 
-  private static final int LAYOUT_LAYOUTLOADING = 139;
+  private static final int LAYOUT_LAYOUTKIREITOPRECOMMENDLANE = 139;
 
-  private static final int LAYOUT_LAYOUTMENUNOTFOUND = 140;
+  private static final int LAYOUT_LAYOUTLENGTHIMAGE = 140;
 
-  private static final int LAYOUT_LAYOUTNETWORKERROR = 141;
+  private static final int LAYOUT_LAYOUTLOADING = 141;
 
-  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 142;
+  private static final int LAYOUT_LAYOUTMENUNOTFOUND = 142;
 
-  private static final int LAYOUT_LAYOUTNOTICELIST = 143;
+  private static final int LAYOUT_LAYOUTNETWORKERROR = 143;
 
-  private static final int LAYOUT_LAYOUTPLAYTIMETHUMBNAIL = 144;
+  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 144;
 
-  private static final int LAYOUT_LAYOUTRECYCLERLINEARVERTICAL = 145;
+  private static final int LAYOUT_LAYOUTNOTICELIST = 145;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW = 146;
+  private static final int LAYOUT_LAYOUTPLAYTIMETHUMBNAIL = 146;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW = 147;
+  private static final int LAYOUT_LAYOUTRECYCLERLINEARVERTICAL = 147;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW = 148;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW = 148;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE = 149;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW = 149;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF = 150;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW = 150;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW = 151;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE = 151;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW = 152;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF = 152;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW = 153;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW = 153;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW = 154;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW = 154;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCOUPON = 155;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW = 155;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCOUPONROW = 156;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW = 156;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONINPUTOTHERSITEMAILMAGAZINE = 157;
+  private static final int LAYOUT_LAYOUTRESERVATIONCOUPON = 157;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE = 158;
+  private static final int LAYOUT_LAYOUTRESERVATIONCOUPONROW = 158;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 159;
+  private static final int LAYOUT_LAYOUTRESERVATIONINPUTOTHERSITEMAILMAGAZINE = 159;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONMENUROW = 160;
+  private static final int LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE = 160;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 161;
+  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 161;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 162;
+  private static final int LAYOUT_LAYOUTRESERVATIONMENUROW = 162;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 163;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 163;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 164;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 164;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL = 165;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 165;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULETIMEHEADERCELL = 166;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 166;
 
-  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 167;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL = 167;
 
-  private static final int LAYOUT_LAYOUTSALONHISTORYNOTFOUND = 168;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULETIMEHEADERCELL = 168;
 
-  private static final int LAYOUT_LAYOUTSALONNAME = 169;
+  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 169;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 170;
+  private static final int LAYOUT_LAYOUTSALONHISTORYNOTFOUND = 170;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 171;
+  private static final int LAYOUT_LAYOUTSALONNAME = 171;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 172;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 172;
 
-  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 173;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 173;
 
-  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 174;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 174;
 
-  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 175;
+  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 175;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 176;
+  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 176;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 177;
+  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 177;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 178;
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 178;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 179;
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 179;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 180;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 180;
 
-  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 181;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 181;
 
-  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 182;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 182;
 
-  private static final int LAYOUT_LAYOUTVERTICALBORDER = 183;
+  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 183;
 
-  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 184;
+  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 184;
 
-  private static final int LAYOUT_VIEWCALENDAR = 185;
+  private static final int LAYOUT_LAYOUTVERTICALBORDER = 185;
 
-  private static final int LAYOUT_VIEWCHIP = 186;
+  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 186;
 
-  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 187;
+  private static final int LAYOUT_VIEWCALENDAR = 187;
 
-  private static final int LAYOUT_VIEWHAIRLASTASSIGNEDCHIP = 188;
+  private static final int LAYOUT_VIEWCHIP = 188;
 
-  private static final int LAYOUT_VIEWHAIRSTYLETRENDSEARCH = 189;
+  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 189;
 
-  private static final int LAYOUT_VIEWPICKEDRANGE = 190;
+  private static final int LAYOUT_VIEWHAIRLASTASSIGNEDCHIP = 190;
 
-  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 191;
+  private static final int LAYOUT_VIEWHAIRSTYLETRENDSEARCH = 191;
 
-  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 192;
+  private static final int LAYOUT_VIEWPICKEDRANGE = 192;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 193;
+  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 193;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 194;
+  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 194;
 
-  private static final int LAYOUT_VIEWTERMSITEM = 195;
+  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 195;
 
-  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 196;
+  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 196;
 
-  private static final int LAYOUT_VIEWTRENDHAIRSTYLELIST = 197;
+  private static final int LAYOUT_VIEWTERMSITEM = 197;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(218);
+  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 198;
+
+  private static final int LAYOUT_VIEWTRENDHAIRSTYLELIST = 199;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(220);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login, LAYOUT_ACTIVITYAPPEALLOGIN);
@@ -669,6 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_point_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEPOINTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_gift_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_gift_usage_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_header_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_hpb_mail_magazine_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTHPBMAILMAGAZINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_mail_magazine_description_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTMAILMAGAZINEDESCRIPTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_member_name_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTMEMBERNAMEITEM);
@@ -697,6 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_visit_history_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_item, LAYOUT_ADAPTERKIREITOPRECOMMENDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_no_coupon_item, LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_with_coupon_item, LAYOUT_ADAPTERKIREITOPRECOMMENDWITHCOUPONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_cancel_item, LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_contents_item, LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_detail_requests_item, LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM);
@@ -1156,6 +1164,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_gift_usage_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTHEADERITEM: {
+          if ("layout/adapter_kirei_reservation_input_header_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_header_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTHPBMAILMAGAZINEITEM: {
           if ("layout/adapter_kirei_reservation_input_hpb_mail_magazine_item_0".equals(tag)) {
             return new AdapterKireiReservationInputHpbMailMagazineItemBindingImpl(component, view);
@@ -1293,6 +1307,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterKireiTopRecommendNoCouponItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_top_recommend_no_coupon_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREITOPRECOMMENDWITHCOUPONITEM: {
+          if ("layout/adapter_kirei_top_recommend_with_coupon_item_0".equals(tag)) {
+            return new AdapterKireiTopRecommendWithCouponItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_top_recommend_with_coupon_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM: {
           if ("layout/adapter_reservation_confirm_cancel_item_0".equals(tag)) {
@@ -2071,7 +2091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(126);
+    static final SparseArray<String> sKeys = new SparseArray<String>(127);
 
     static {
       sKeys.put(0, "_all");
@@ -2126,85 +2146,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(49, "freeCommentTextCount");
       sKeys.put(50, "g1");
       sKeys.put(51, "hairFaceRecommendInfos");
-      sKeys.put(52, "historyBackgroundDrawable");
-      sKeys.put(53, "image");
-      sKeys.put(54, "imageUrl");
-      sKeys.put(55, "isOpenPullDown");
-      sKeys.put(56, "item");
-      sKeys.put(57, "itemsForSmartPaymentCampaign");
-      sKeys.put(58, "kireiImage");
-      sKeys.put(59, "label");
-      sKeys.put(60, "lengthError");
-      sKeys.put(61, "lengthErrorMessage");
-      sKeys.put(62, "model");
-      sKeys.put(63, "noteVisible");
-      sKeys.put(64, "paymentIconVisible");
-      sKeys.put(65, "paymentMethod");
-      sKeys.put(66, "phoneNumberBackgroundDrawable");
-      sKeys.put(67, "phoneNumberCharacterCodeError");
-      sKeys.put(68, "phoneNumberCharacterCodeErrorMessage");
-      sKeys.put(69, "phoneNumberLengthError");
-      sKeys.put(70, "phoneNumberLengthErrorMessage");
-      sKeys.put(71, "phoneNumberRequiredError");
-      sKeys.put(72, "photo");
-      sKeys.put(73, "playTime");
-      sKeys.put(74, "playTimeText");
-      sKeys.put(75, "pointVisible");
-      sKeys.put(76, "previousPrice");
-      sKeys.put(77, "price");
-      sKeys.put(78, "pullDownPointText");
-      sKeys.put(79, "q0");
-      sKeys.put(80, "recommendInfos");
-      sKeys.put(81, "rect");
-      sKeys.put(82, "registeredCreditCardList");
-      sKeys.put(83, "requestEditText");
-      sKeys.put(84, "requestText");
-      sKeys.put(85, "requiredError");
-      sKeys.put(86, "reservationMenu");
-      sKeys.put(87, "rewardPointNote");
-      sKeys.put(88, "s");
-      sKeys.put(89, "salonName");
-      sKeys.put(90, "scheduleMenu");
-      sKeys.put(91, "scheduledPriceText");
-      sKeys.put(92, "secondaryText");
-      sKeys.put(93, "selectedCreditCard");
-      sKeys.put(94, "shouldShowAnswerCharacterCodeError");
-      sKeys.put(95, "shouldShowAnswerLengthError");
-      sKeys.put(96, "shouldShowAnswerRequiredError");
-      sKeys.put(97, "shouldShowCouponNote");
-      sKeys.put(98, "shouldShowFreeCommentCharacterCodeError");
-      sKeys.put(99, "shouldShowNoteRequiredError");
-      sKeys.put(100, "shouldShowRequiredError");
-      sKeys.put(101, "showDivider");
-      sKeys.put(102, "showOverlay");
-      sKeys.put(103, "smartPaymentAmountError");
-      sKeys.put(104, "smartPaymentUsableStatus");
-      sKeys.put(105, "staffRequestPullDownText");
-      sKeys.put(106, "state");
-      sKeys.put(107, "stylistDetailViewModel");
-      sKeys.put(108, "subSection");
-      sKeys.put(109, "tel");
-      sKeys.put(110, "title");
-      sKeys.put(111, "titleColor");
-      sKeys.put(112, "titleText");
-      sKeys.put(113, "ui");
-      sKeys.put(114, "uiState");
-      sKeys.put(115, "unAvailableGiftExpanded");
-      sKeys.put(116, "unAvailableGiftToggleIcon");
-      sKeys.put(117, "unAvailableGiftToggleLabel");
-      sKeys.put(118, "useGiftText");
-      sKeys.put(119, "usePointText");
-      sKeys.put(120, "v1");
-      sKeys.put(121, "viewModel");
-      sKeys.put(122, "visible");
-      sKeys.put(123, "visibleRow");
-      sKeys.put(124, "y0");
-      sKeys.put(125, "z1");
+      sKeys.put(52, "headerState");
+      sKeys.put(53, "historyBackgroundDrawable");
+      sKeys.put(54, "image");
+      sKeys.put(55, "imageUrl");
+      sKeys.put(56, "isOpenPullDown");
+      sKeys.put(57, "item");
+      sKeys.put(58, "itemsForSmartPaymentCampaign");
+      sKeys.put(59, "kireiImage");
+      sKeys.put(60, "label");
+      sKeys.put(61, "lengthError");
+      sKeys.put(62, "lengthErrorMessage");
+      sKeys.put(63, "model");
+      sKeys.put(64, "noteVisible");
+      sKeys.put(65, "paymentIconVisible");
+      sKeys.put(66, "paymentMethod");
+      sKeys.put(67, "phoneNumberBackgroundDrawable");
+      sKeys.put(68, "phoneNumberCharacterCodeError");
+      sKeys.put(69, "phoneNumberCharacterCodeErrorMessage");
+      sKeys.put(70, "phoneNumberLengthError");
+      sKeys.put(71, "phoneNumberLengthErrorMessage");
+      sKeys.put(72, "phoneNumberRequiredError");
+      sKeys.put(73, "photo");
+      sKeys.put(74, "playTime");
+      sKeys.put(75, "playTimeText");
+      sKeys.put(76, "pointVisible");
+      sKeys.put(77, "previousPrice");
+      sKeys.put(78, "price");
+      sKeys.put(79, "pullDownPointText");
+      sKeys.put(80, "q0");
+      sKeys.put(81, "recommendInfos");
+      sKeys.put(82, "rect");
+      sKeys.put(83, "registeredCreditCardList");
+      sKeys.put(84, "requestEditText");
+      sKeys.put(85, "requestText");
+      sKeys.put(86, "requiredError");
+      sKeys.put(87, "reservationMenu");
+      sKeys.put(88, "rewardPointNote");
+      sKeys.put(89, "s");
+      sKeys.put(90, "salonName");
+      sKeys.put(91, "scheduleMenu");
+      sKeys.put(92, "scheduledPriceText");
+      sKeys.put(93, "secondaryText");
+      sKeys.put(94, "selectedCreditCard");
+      sKeys.put(95, "shouldShowAnswerCharacterCodeError");
+      sKeys.put(96, "shouldShowAnswerLengthError");
+      sKeys.put(97, "shouldShowAnswerRequiredError");
+      sKeys.put(98, "shouldShowCouponNote");
+      sKeys.put(99, "shouldShowFreeCommentCharacterCodeError");
+      sKeys.put(100, "shouldShowNoteRequiredError");
+      sKeys.put(101, "shouldShowRequiredError");
+      sKeys.put(102, "showDivider");
+      sKeys.put(103, "showOverlay");
+      sKeys.put(104, "smartPaymentAmountError");
+      sKeys.put(105, "smartPaymentUsableStatus");
+      sKeys.put(106, "staffRequestPullDownText");
+      sKeys.put(107, "state");
+      sKeys.put(108, "stylistDetailViewModel");
+      sKeys.put(109, "subSection");
+      sKeys.put(110, "tel");
+      sKeys.put(111, "title");
+      sKeys.put(112, "titleColor");
+      sKeys.put(113, "titleText");
+      sKeys.put(114, "ui");
+      sKeys.put(115, "uiState");
+      sKeys.put(116, "unAvailableGiftExpanded");
+      sKeys.put(117, "unAvailableGiftToggleIcon");
+      sKeys.put(118, "unAvailableGiftToggleLabel");
+      sKeys.put(119, "useGiftText");
+      sKeys.put(120, "usePointText");
+      sKeys.put(121, "v1");
+      sKeys.put(122, "viewModel");
+      sKeys.put(123, "visible");
+      sKeys.put(124, "visibleRow");
+      sKeys.put(125, "y0");
+      sKeys.put(126, "z1");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(197);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(199);
 
     static {
       sKeys.put("layout/activity_appeal_login_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login);
@@ -2259,6 +2280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_kirei_reservation_input_available_point_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_point_item);
       sKeys.put("layout/adapter_kirei_reservation_input_gift_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_gift_item);
       sKeys.put("layout/adapter_kirei_reservation_input_gift_usage_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_gift_usage_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_header_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_header_item);
       sKeys.put("layout/adapter_kirei_reservation_input_hpb_mail_magazine_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_hpb_mail_magazine_item);
       sKeys.put("layout/adapter_kirei_reservation_input_mail_magazine_description_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_mail_magazine_description_item);
       sKeys.put("layout/adapter_kirei_reservation_input_member_name_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_member_name_item);
@@ -2282,6 +2304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_kirei_reservation_input_visit_history_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_visit_history_item);
       sKeys.put("layout/adapter_kirei_top_recommend_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_item);
       sKeys.put("layout/adapter_kirei_top_recommend_no_coupon_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_no_coupon_item);
+      sKeys.put("layout/adapter_kirei_top_recommend_with_coupon_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_with_coupon_item);
       sKeys.put("layout/adapter_reservation_confirm_cancel_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_cancel_item);
       sKeys.put("layout/adapter_reservation_confirm_contents_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_contents_item);
       sKeys.put("layout/adapter_reservation_confirm_detail_requests_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_detail_requests_item);

@@ -147,7 +147,6 @@ public class ActivityInvitationPushShowBindingImpl extends ActivityInvitationPus
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.activity.InvitationPushShowActivity.ViewModel viewModel = mViewModel;
     executeBindingsOn(layoutLoading);
     executeBindingsOn(errorLayout);
   }

@@ -94,7 +94,6 @@ public class AdapterBlogItemBindingImpl extends AdapterBlogItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.adapter.BlogListRecyclerAdapter.UiState uiState = mUiState;
   }
 
   // dirty flag

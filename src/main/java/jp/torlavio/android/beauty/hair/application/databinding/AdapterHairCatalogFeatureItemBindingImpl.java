@@ -92,7 +92,6 @@ public class AdapterHairCatalogFeatureItemBindingImpl extends AdapterHairCatalog
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.viewmodel.CatalogItemViewModel item = mItem;
   }
 
   // dirty flag

@@ -98,7 +98,7 @@ public class AdapterHairCatalogSearchConditionSubSectionBindingImpl extends Adap
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String subSection = mSubSection;
+    java.lang.String subSection = this.mSubSection;
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSubSection, subSection);
     }

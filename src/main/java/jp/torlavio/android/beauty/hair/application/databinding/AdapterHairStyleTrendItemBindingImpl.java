@@ -110,8 +110,7 @@ public class AdapterHairStyleTrendItemBindingImpl extends AdapterHairStyleTrendI
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.model.HairStyleTopTrendImage image = mImage;
-    java.lang.String playTimeText = mPlayTimeText;
+    java.lang.String playTimeText = this.mPlayTimeText;
     if ((dirtyFlags & 0x6L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playTimeTextView, playTimeText);
     }

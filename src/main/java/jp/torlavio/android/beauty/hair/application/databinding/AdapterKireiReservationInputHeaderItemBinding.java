@@ -24,6 +24,10 @@ public abstract class AdapterKireiReservationInputHeaderItemBinding extends View
    */
   public abstract void setHeaderState(KireiReservationInputHeaderUiState headerState);
 
+  public KireiReservationInputHeaderUiState getHeaderState() {
+    return headerState;
+  }
+
   public static AdapterKireiReservationInputHeaderItemBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

@@ -94,7 +94,6 @@ public class AdapterKireiReservationInputHpbMailMagazineItemBindingImpl extends 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.model.KireiReservationInputHpbMailMagazineUiState uiState = mUiState;
   }
 
   // dirty flag

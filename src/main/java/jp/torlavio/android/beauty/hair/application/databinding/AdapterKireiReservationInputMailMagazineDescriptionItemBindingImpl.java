@@ -92,7 +92,6 @@ public class AdapterKireiReservationInputMailMagazineDescriptionItemBindingImpl 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.model.KireiReservationInputMailMagazineDescriptionUiState uiState = mUiState;
   }
 
   // dirty flag

@@ -92,7 +92,6 @@ public class AdapterKireiReservationInputMemberNameItemBindingImpl extends Adapt
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.model.KireiReservationInputMemberNameUiState uiState = mUiState;
   }
 
   // dirty flag

@@ -63,6 +63,11 @@ public abstract class AdapterKireiTopRecommendWithCouponItemBinding extends andr
     }
     public abstract void setUiState(@Nullable jp.torlavio.android.beauty.hair.application.model.KireiRecommendSalonWithBookmarkUiState uiState);
 
+    @Nullable
+    public jp.torlavio.android.beauty.hair.application.model.KireiRecommendSalonWithBookmarkUiState getUiState() {
+        return mUiState;
+    }
+
     @NonNull
     public static AdapterKireiTopRecommendWithCouponItemBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -92,7 +92,6 @@ public class AdapterReservationConfirmHeaderItemBindingImpl extends AdapterReser
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmHeaderViewModel viewModel = mViewModel;
   }
 
   // dirty flag

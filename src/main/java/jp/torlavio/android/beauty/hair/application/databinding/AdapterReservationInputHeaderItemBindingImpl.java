@@ -92,7 +92,6 @@ public class AdapterReservationInputHeaderItemBindingImpl extends AdapterReserva
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputHeaderViewModel viewModel = mViewModel;
   }
 
   // dirty flag

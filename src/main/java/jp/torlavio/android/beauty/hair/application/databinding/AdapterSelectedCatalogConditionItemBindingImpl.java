@@ -96,7 +96,7 @@ public class AdapterSelectedCatalogConditionItemBindingImpl extends AdapterSelec
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.viewmodel.ChipViewModel viewModel = mViewModel;
+    jp.torlavio.android.beauty.hair.application.viewmodel.ChipViewModel viewModel = this.mViewModel;
     if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModel.getText());
       final jp.torlavio.android.beauty.hair.application.viewmodel.ChipViewModel clickModel = viewModel;

@@ -94,7 +94,7 @@ public class AdapterSelectedCatalogConditionUncloseableItemBindingImpl extends A
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.viewmodel.TextViewModel viewModel = mViewModel;
+    jp.torlavio.android.beauty.hair.application.viewmodel.TextViewModel viewModel = this.mViewModel;
     if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModel.getText());
     }

@@ -120,9 +120,9 @@ public class LayoutFooterActionButtonsBindingImpl extends LayoutFooterActionButt
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Boolean buttonEnabled = mButtonEnabled;
-    java.lang.Boolean enabled = mEnabled;
-    java.lang.Boolean visible = mVisible;
+    java.lang.Boolean buttonEnabled = this.mButtonEnabled;
+    java.lang.Boolean enabled = this.mEnabled;
+    java.lang.Boolean visible = this.mVisible;
     if ((dirtyFlags & 0xaL) != 0 && enabled != null) {
       this.applyButton.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(enabled));
     }

@@ -92,7 +92,6 @@ public class LayoutHairStyleDetailInfoContentBindingImpl extends LayoutHairStyle
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.model.HairStyleDetailInfoUiState uiState = mUiState;
   }
 
   // dirty flag

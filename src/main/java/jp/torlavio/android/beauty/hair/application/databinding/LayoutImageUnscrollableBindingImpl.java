@@ -94,7 +94,6 @@ public class LayoutImageUnscrollableBindingImpl extends LayoutImageUnscrollableB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String imageUrl = mImageUrl;
   }
 
   // dirty flag

@@ -94,7 +94,6 @@ public class LayoutKireiReservationInputOtherSiteMailMagazineItemBindingImpl ext
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.model.KireiReservationInputOtherSiteMailMagazineUiState.OtherSiteMailMagazineItem item = mItem;
   }
 
   // dirty flag

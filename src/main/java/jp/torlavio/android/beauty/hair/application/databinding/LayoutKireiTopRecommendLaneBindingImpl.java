@@ -102,7 +102,6 @@ public class LayoutKireiTopRecommendLaneBindingImpl extends LayoutKireiTopRecomm
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.model.KireiRecommendSalonWithBookmarkUiState uiState = mUiState;
   }
 
   // dirty flag

@@ -94,7 +94,7 @@ public class LayoutPlayTimeThumbnailBindingImpl extends LayoutPlayTimeThumbnailB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String playTime = mPlayTime;
+    java.lang.String playTime = this.mPlayTime;
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playTimeText, playTime);
     }

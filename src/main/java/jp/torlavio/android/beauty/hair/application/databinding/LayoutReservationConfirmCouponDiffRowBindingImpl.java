@@ -116,9 +116,6 @@ public class LayoutReservationConfirmCouponDiffRowBindingImpl extends LayoutRese
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel afterCoupon = mAfterCoupon;
-    jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel beforeCoupon = mBeforeCoupon;
-    java.lang.Boolean shouldShowCouponNote = mShouldShowCouponNote;
   }
 
   // dirty flag

@@ -108,8 +108,8 @@ public class LayoutReservationConfirmMailMagazineRowBindingImpl extends LayoutRe
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String content = mContent;
-    java.lang.String title = mTitle;
+    java.lang.String content = this.mContent;
+    java.lang.String title = this.mTitle;
     if ((dirtyFlags & 0x6L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
     }

@@ -116,9 +116,6 @@ public class LayoutReservationConfirmPriceBindingImpl extends LayoutReservationC
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Boolean discountVisible = mDiscountVisible;
-    java.lang.Boolean pointVisible = mPointVisible;
-    jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmPriceViewModel.PriceViewModel price = mPrice;
   }
 
   // dirty flag

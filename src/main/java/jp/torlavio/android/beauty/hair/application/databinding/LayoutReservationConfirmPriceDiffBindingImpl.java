@@ -140,11 +140,6 @@ public class LayoutReservationConfirmPriceDiffBindingImpl extends LayoutReservat
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Boolean couponVisible = mCouponVisible;
-    java.lang.Boolean discountVisible = mDiscountVisible;
-    java.lang.Boolean pointVisible = mPointVisible;
-    jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmPriceViewModel.PriceViewModel previousPrice = mPreviousPrice;
-    jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmPriceViewModel.PriceViewModel price = mPrice;
   }
 
   // dirty flag

@@ -104,8 +104,6 @@ public class LayoutReservationConfirmStylistDiffRowBindingImpl extends LayoutRes
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmContentsViewModel.StylistViewModel afterStylist = mAfterStylist;
-    jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmContentsViewModel.StylistViewModel beforeStylist = mBeforeStylist;
   }
 
   // dirty flag

@@ -122,9 +122,9 @@ public class LayoutReservationConfirmTitleContentDiffRowBindingImpl extends Layo
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String afterContent = mAfterContent;
-    java.lang.String beforeContent = mBeforeContent;
-    java.lang.String title = mTitle;
+    java.lang.String afterContent = this.mAfterContent;
+    java.lang.String beforeContent = this.mBeforeContent;
+    java.lang.String title = this.mTitle;
     if ((dirtyFlags & 0xcL) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
     }

@@ -134,10 +134,10 @@ public class LayoutReservationConfirmTitleContentRowBindingImpl extends LayoutRe
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String content = mContent;
-    java.lang.Boolean dividerVisible = mDividerVisible;
-    java.lang.String title = mTitle;
-    java.lang.Boolean visibleRow = mVisibleRow;
+    java.lang.String content = this.mContent;
+    java.lang.Boolean dividerVisible = this.mDividerVisible;
+    java.lang.String title = this.mTitle;
+    java.lang.Boolean visibleRow = this.mVisibleRow;
     if ((dirtyFlags & 0x14L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
     }

@@ -92,7 +92,6 @@ public class LayoutReservationCouponBindingImpl extends LayoutReservationCouponB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel coupon = mCoupon;
   }
 
   // dirty flag

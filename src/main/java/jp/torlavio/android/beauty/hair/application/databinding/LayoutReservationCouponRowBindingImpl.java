@@ -104,8 +104,6 @@ public class LayoutReservationCouponRowBindingImpl extends LayoutReservationCoup
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel coupon = mCoupon;
-    java.lang.Boolean shouldShowCouponNote = mShouldShowCouponNote;
   }
 
   // dirty flag

@@ -94,7 +94,7 @@ public class LayoutReservationInputOtherSiteMailMagazineBindingImpl extends Layo
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputMailMagazineViewModel.OtherSiteMailMagazineViewModel viewModel = mViewModel;
+    jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputMailMagazineViewModel.OtherSiteMailMagazineViewModel viewModel = this.mViewModel;
     if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBoxMailMagazine, viewModel.getName());
       this.checkBoxMailMagazine.setChecked(viewModel.getChecked());

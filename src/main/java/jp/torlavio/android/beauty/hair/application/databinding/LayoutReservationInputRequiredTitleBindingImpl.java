@@ -94,7 +94,7 @@ public class LayoutReservationInputRequiredTitleBindingImpl extends LayoutReserv
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String title = mTitle;
+    java.lang.String title = this.mTitle;
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
     }

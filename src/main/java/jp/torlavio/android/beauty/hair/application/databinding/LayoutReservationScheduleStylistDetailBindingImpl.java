@@ -92,7 +92,6 @@ public class LayoutReservationScheduleStylistDetailBindingImpl extends LayoutRes
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleStylistDetailViewModel viewModel = mViewModel;
   }
 
   // dirty flag

@@ -94,7 +94,7 @@ public class LayoutSalonNameBindingImpl extends LayoutSalonNameBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String salonName = mSalonName;
+    java.lang.String salonName = this.mSalonName;
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salonNameText, salonName);
     }

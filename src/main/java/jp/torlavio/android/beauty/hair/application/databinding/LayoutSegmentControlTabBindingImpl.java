@@ -104,8 +104,8 @@ public class LayoutSegmentControlTabBindingImpl extends LayoutSegmentControlTabB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    android.graphics.drawable.Drawable background = mBackground;
-    java.lang.String label = mLabel;
+    android.graphics.drawable.Drawable background = this.mBackground;
+    java.lang.String label = this.mLabel;
     if ((dirtyFlags & 0x6L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, label);
     }

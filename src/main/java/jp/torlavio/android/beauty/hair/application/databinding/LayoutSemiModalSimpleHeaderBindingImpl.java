@@ -96,7 +96,7 @@ public class LayoutSemiModalSimpleHeaderBindingImpl extends LayoutSemiModalSimpl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String title = mTitle;
+    java.lang.String title = this.mTitle;
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
     }

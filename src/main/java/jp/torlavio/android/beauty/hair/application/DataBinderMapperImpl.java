@@ -189,6 +189,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonNameBi
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsCommonBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsHairBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsKireiBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutSearchConditionCouponMenuPriceBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSearchResultHeaderBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSegmentControlTabBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSemiModalSimpleHeaderBindingImpl;
@@ -568,57 +569,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 174;
 
-  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 175;
+  private static final int LAYOUT_LAYOUTSEARCHCONDITIONCOUPONMENUPRICE = 175;
 
-  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 176;
+  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 176;
 
-  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 177;
+  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 177;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 178;
+  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 178;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 179;
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 179;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 180;
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 180;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 181;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 181;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 182;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 182;
 
-  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 183;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 183;
 
-  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 184;
+  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 184;
 
-  private static final int LAYOUT_LAYOUTVERTICALBORDER = 185;
+  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 185;
 
-  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 186;
+  private static final int LAYOUT_LAYOUTVERTICALBORDER = 186;
 
-  private static final int LAYOUT_VIEWCALENDAR = 187;
+  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 187;
 
-  private static final int LAYOUT_VIEWCHIP = 188;
+  private static final int LAYOUT_VIEWCALENDAR = 188;
 
-  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 189;
+  private static final int LAYOUT_VIEWCHIP = 189;
 
-  private static final int LAYOUT_VIEWHAIRLASTASSIGNEDCHIP = 190;
+  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 190;
 
-  private static final int LAYOUT_VIEWHAIRSTYLETRENDSEARCH = 191;
+  private static final int LAYOUT_VIEWHAIRLASTASSIGNEDCHIP = 191;
 
-  private static final int LAYOUT_VIEWPICKEDRANGE = 192;
+  private static final int LAYOUT_VIEWHAIRSTYLETRENDSEARCH = 192;
 
-  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 193;
+  private static final int LAYOUT_VIEWPICKEDRANGE = 193;
 
-  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 194;
+  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 194;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 195;
+  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 195;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 196;
+  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 196;
 
-  private static final int LAYOUT_VIEWTERMSITEM = 197;
+  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 197;
 
-  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 198;
+  private static final int LAYOUT_VIEWTERMSITEM = 198;
 
-  private static final int LAYOUT_VIEWTRENDHAIRSTYLELIST = 199;
+  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 199;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(220);
+  private static final int LAYOUT_VIEWTRENDHAIRSTYLELIST = 200;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(221);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login, LAYOUT_ACTIVITYAPPEALLOGIN);
@@ -813,6 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_common, LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_hair, LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_kirei, LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_search_condition_coupon_menu_price, LAYOUT_LAYOUTSEARCHCONDITIONCOUPONMENUPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_search_result_header, LAYOUT_LAYOUTSEARCHRESULTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.t7, LAYOUT_LAYOUTSEARCHRESULTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_segment_control_tab, LAYOUT_LAYOUTSEGMENTCONTROLTAB);
@@ -1896,6 +1900,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_salon_search_contents_kirei is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTSEARCHCONDITIONCOUPONMENUPRICE: {
+          if ("layout/layout_search_condition_coupon_menu_price_0".equals(tag)) {
+            return new LayoutSearchConditionCouponMenuPriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_search_condition_coupon_menu_price is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTSEARCHRESULTHEADER: {
           if ("layout/layout_search_result_header_0".equals(tag)) {
             return new LayoutSearchResultHeaderBindingImpl(component, view);
@@ -2225,7 +2235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(199);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(200);
 
     static {
       sKeys.put("layout/activity_appeal_login_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login);
@@ -2402,6 +2412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_salon_search_contents_common_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_common);
       sKeys.put("layout/layout_salon_search_contents_hair_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_hair);
       sKeys.put("layout/layout_salon_search_contents_kirei_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_kirei);
+      sKeys.put("layout/layout_search_condition_coupon_menu_price_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_search_condition_coupon_menu_price);
       sKeys.put("layout/layout_search_result_header_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_search_result_header);
       sKeys.put("layout/layout_segment_control_tab_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_segment_control_tab);
       sKeys.put("layout/layout_semi_modal_simple_header_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_semi_modal_simple_header);

@@ -1,10 +1,11 @@
 package androidx.databinding;
 
-/**
- * The mapper that {@code DataBindingUtil} instantiates: it merges the mappers of the modules.
- */
-public class DataBinderMapperImpl extends MergedDataBinderMapper {
-  DataBinderMapperImpl() {
-    addMapper(new jp.torlavio.android.beauty.hair.application.DataBinderMapperImpl());
-  }
+/** DataBindingUtil instantiates this class by name; the data-binding compiler normally writes it. */
+class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new jp.caldato.sdk.android.DataBinderMapperImpl());
+        // The app's mapper names every binding Impl of the app; it is looked up by name (the way
+        // the merged mapper loads feature modules) so this class builds without it.
+        addMapper("jp.torlavio.android.beauty.hair.application");
+    }
 }

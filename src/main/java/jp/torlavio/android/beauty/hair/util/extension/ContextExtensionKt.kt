@@ -80,7 +80,7 @@ val Context.pusnaRsManager: PusnaRsManager
  * fallback advertising ID.
  */
 val Context.visitorId: String
-    get() = IdUtil.getUUID(this).replace("-", "")
+    get() = IdUtil.getId(this).replace("-", "")
 
 val Context.inflater: LayoutInflater
     get() = LayoutInflater.from(this)
@@ -116,7 +116,7 @@ fun Context.finishAllActivity(){
     intent.action = "ACTION_ACTIVITY_FINISH"
     // This broadcast is local to the app, so only receivers registered for this action inside the
     // same process see it.
-    LocalBroadcastManager.getInstance(applicationContext).b(intent)
+    LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
 }
 
 /**
@@ -153,7 +153,7 @@ fun <T> Context.obtainStyledAttribute(attr: Int, block: (TypedArray) -> T): T {
     }
 }
 
-fun Context.canUseGoogleAPIs(): Boolean = GoogleApiAvailability.getInstance().b(this) == ConnectionResult.SUCCESS
+fun Context.canUseGoogleAPIs(): Boolean = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS
 
 fun Context.copyToClipboard(text: String){
     (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", text))

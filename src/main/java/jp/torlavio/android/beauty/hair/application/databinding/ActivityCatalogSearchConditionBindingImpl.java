@@ -15,8 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$id;
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.widget.ClearableEditText;
 
 public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSearchConditionBinding {
@@ -30,23 +29,23 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
         sIncludes.setIncludes(0, 
             new String[] {"layout_loading"},
             new int[] {5},
-            new int[] {R$layout.N6});
+            new int[] {R.layout.N6});
         // Includes inside slot 2 (the container) fill slots 3 and 4, in the same order as the
         // layout names.
         sIncludes.setIncludes(2, 
             new String[] {"layout_border", "layout_footer_action_buttons"},
             new int[] {3, 4},
-            new int[] {R$layout.o6,
-                R$layout.B6});
+            new int[] {R.layout.o6,
+                R.layout.B6});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.Rf, 6);
-        sViewsWithIds.put(R$id.V9, 7);
-        sViewsWithIds.put(R$id.Ud, 8);
-        sViewsWithIds.put(R$id.Y6, 9);
-        sViewsWithIds.put(R$id.bg, 10);
-        sViewsWithIds.put(R$id.rb, 11);
-        sViewsWithIds.put(R$id.ag, 12);
-        sViewsWithIds.put(R$id.J7, 13);
+        sViewsWithIds.put(R.id.Rf, 6);
+        sViewsWithIds.put(R.id.V9, 7);
+        sViewsWithIds.put(R.id.Ud, 8);
+        sViewsWithIds.put(R.id.Y6, 9);
+        sViewsWithIds.put(R.id.bg, 10);
+        sViewsWithIds.put(R.id.rb, 11);
+        sViewsWithIds.put(R.id.ag, 12);
+        sViewsWithIds.put(R.id.J7, 13);
     }
     private final ConstraintLayout mboundView0;
     private final LayoutBorderBinding mboundView3;

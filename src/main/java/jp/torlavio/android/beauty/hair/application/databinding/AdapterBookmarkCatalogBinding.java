@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Row for a bookmarked catalog photo, with a selection marker and a play-time overlay.
@@ -37,8 +37,8 @@ public abstract class AdapterBookmarkCatalogBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterBookmarkCatalogBinding bind(View view,
       Object component) {
-    // R$layout.B0 must match this layout, or the cast fails.
-    return (AdapterBookmarkCatalogBinding)bind(component, view, R$layout.B0);
+    // R.layout.B0 must match this layout, or the cast fails.
+    return (AdapterBookmarkCatalogBinding)bind(component, view, R.layout.B0);
   }
 
   public abstract void setPhoto(String photo);

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$id;
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 public class AdapterBookmarkCatalogBindingImpl extends AdapterBookmarkCatalogBinding {
 
@@ -24,9 +23,9 @@ public class AdapterBookmarkCatalogBindingImpl extends AdapterBookmarkCatalogBin
         sIncludes.setIncludes(0, 
             new String[] {"layout_play_time_thumbnail"},
             new int[] {2},
-            new int[] {R$layout.e7});
+            new int[] {R.layout.e7});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.f3, 3);
+        sViewsWithIds.put(R.id.f3, 3);
     }
     private final FrameLayout mboundView0;
     private final ImageView mboundView1;

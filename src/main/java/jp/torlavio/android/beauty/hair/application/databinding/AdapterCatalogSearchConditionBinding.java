@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Row layout with a single flexbox; it has no variables, so callers fill it directly.
@@ -28,6 +28,6 @@ public abstract class AdapterCatalogSearchConditionBinding extends ViewDataBindi
   @Deprecated
   public static AdapterCatalogSearchConditionBinding bind(View view,
       Object component) {
-    return (AdapterCatalogSearchConditionBinding)bind(component, view, R$layout.G0);
+    return (AdapterCatalogSearchConditionBinding)bind(component, view, R.layout.G0);
   }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.model.CatalogTopTrendImage;
 import jp.torlavio.android.beauty.hair.application.widget.PhotoFrameShapeableImageView;
 
@@ -39,7 +39,7 @@ public abstract class AdapterCatalogTrendItemHairBinding extends ViewDataBinding
   @Deprecated
   public static AdapterCatalogTrendItemHairBinding bind(View view,
       Object component) {
-    return (AdapterCatalogTrendItemHairBinding)bind(component, view, R$layout.H0);
+    return (AdapterCatalogTrendItemHairBinding)bind(component, view, R.layout.H0);
   }
 
   public abstract void setTrendImage(CatalogTopTrendImage trendImage);

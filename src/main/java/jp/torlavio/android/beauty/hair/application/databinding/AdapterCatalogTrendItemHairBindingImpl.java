@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$drawable;
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.model.CatalogTopTrendImage;
 import jp.torlavio.android.beauty.hair.application.widget.PhotoFrameShapeableImageView;
 
@@ -28,7 +27,7 @@ public class AdapterCatalogTrendItemHairBindingImpl extends AdapterCatalogTrendI
         sIncludes.setIncludes(0, 
             new String[] {"layout_play_time_thumbnail"},
             new int[] {2},
-            new int[] {R$layout.e7});
+            new int[] {R.layout.e7});
         sViewsWithIds = null;
     }
     private final ConstraintLayout mboundView0;
@@ -150,7 +149,7 @@ public class AdapterCatalogTrendItemHairBindingImpl extends AdapterCatalogTrendI
         if ((dirtyFlags & 0xcL) != 0) {
             PhotoFrameShapeableImageView imageView = this.imageView;
             Context context = imageView.getContext();
-            int drawableRes = R$drawable.q0;
+            int drawableRes = R.drawable.q0;
             DataBindingAdaptersKt.loadImage(imageView, null, trendImage, null,
                     AppCompatResources.getDrawable(context, drawableRes), ImageView.ScaleType.FIT_CENTER,
                     AppCompatResources.getDrawable(this.imageView.getContext(), drawableRes), null);

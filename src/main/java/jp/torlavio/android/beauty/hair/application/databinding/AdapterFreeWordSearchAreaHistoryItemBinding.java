@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.model.FreeWordSearchAreaHistoryUiState;
 
 /**
@@ -33,7 +33,7 @@ public abstract class AdapterFreeWordSearchAreaHistoryItemBinding extends ViewDa
      */
     public static AdapterFreeWordSearchAreaHistoryItemBinding inflate(View view,
             Object _bindingComponent) {
-        return (AdapterFreeWordSearchAreaHistoryItemBinding) ViewDataBinding.bind(_bindingComponent, view, R$layout.adapter_free_word_search_area_history_item);
+        return (AdapterFreeWordSearchAreaHistoryItemBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.adapter_free_word_search_area_history_item);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.model.FreeWordSearchStationsHistoryUiState;
 
 /**
@@ -31,7 +31,7 @@ public abstract class AdapterFreeWordSearchStationsHistoryItemBinding extends Vi
      */
     public static AdapterFreeWordSearchStationsHistoryItemBinding inflate(View view,
             Object _bindingComponent) {
-        return (AdapterFreeWordSearchStationsHistoryItemBinding) ViewDataBinding.bind(_bindingComponent, view, R$layout.adapter_free_word_search_stations_history_item);
+        return (AdapterFreeWordSearchStationsHistoryItemBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.adapter_free_word_search_stations_history_item);
     }
 
     /**

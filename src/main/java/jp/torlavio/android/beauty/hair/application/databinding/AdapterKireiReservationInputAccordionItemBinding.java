@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.model.KireiReservationInputAccordionUiState;
 
 /**
@@ -39,7 +39,7 @@ public abstract class AdapterKireiReservationInputAccordionItemBinding extends V
      */
     public static AdapterKireiReservationInputAccordionItemBinding inflate(View view,
             Object _bindingComponent) {
-        return (AdapterKireiReservationInputAccordionItemBinding) ViewDataBinding.bind(_bindingComponent, view, R$layout.adapter_kirei_reservation_input_accordion_item);
+        return (AdapterKireiReservationInputAccordionItemBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.adapter_kirei_reservation_input_accordion_item);
     }
 
     /**

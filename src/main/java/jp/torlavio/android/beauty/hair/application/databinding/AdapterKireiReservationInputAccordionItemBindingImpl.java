@@ -12,8 +12,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$id;
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.model.KireiReservationInputAccordionUiState;
 
 /**
@@ -33,10 +32,10 @@ public class AdapterKireiReservationInputAccordionItemBindingImpl extends Adapte
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includedLayouts;
         // The border layout is included under the root and its binding is stored in slot 2.
-        includedLayouts.setIncludes(0, new String[]{"layout_border"}, new int[]{2}, new int[]{R$layout.layout_border});
+        includedLayouts.setIncludes(0, new String[]{"layout_border"}, new int[]{2}, new int[]{R.layout.layout_border});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.root_frame, 3);
+        sparseIntArray.put(R.id.root_frame, 3);
     }
 
     public AdapterKireiReservationInputAccordionItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {

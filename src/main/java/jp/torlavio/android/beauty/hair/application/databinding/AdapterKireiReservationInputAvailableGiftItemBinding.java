@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.model.KireiReservationInputAvailableGiftUiState;
 
 /**
@@ -58,7 +58,7 @@ public abstract class AdapterKireiReservationInputAvailableGiftItemBinding exten
      */
     public static AdapterKireiReservationInputAvailableGiftItemBinding inflate(View view,
             Object _bindingComponent) {
-        return (AdapterKireiReservationInputAvailableGiftItemBinding) ViewDataBinding.bind(_bindingComponent, view, R$layout.adapter_kirei_reservation_input_available_gift_item);
+        return (AdapterKireiReservationInputAvailableGiftItemBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.adapter_kirei_reservation_input_available_gift_item);
     }
 
     /**

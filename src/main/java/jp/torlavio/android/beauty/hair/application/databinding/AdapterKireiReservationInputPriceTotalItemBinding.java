@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.model.KireiReservationInputTotalPriceUiState;
 
 /**
@@ -52,6 +52,6 @@ public abstract class AdapterKireiReservationInputPriceTotalItemBinding extends 
       Object bindingComponent) {
     // Inflation is tied to this layout; binding a view from another layout fails in the cast or in
     // the base bind.
-    return (AdapterKireiReservationInputPriceTotalItemBinding)bind(bindingComponent, view, R$layout.adapter_kirei_reservation_input_price_total_item);
+    return (AdapterKireiReservationInputPriceTotalItemBinding)bind(bindingComponent, view, R.layout.adapter_kirei_reservation_input_price_total_item);
   }
 }

@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.application.databinding;
 import android.view.View;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$id;
+import jp.torlavio.android.beauty.hair.application.R;
 
 public class AdapterKireiReservationInputPriceTotalItemBindingImpl extends AdapterKireiReservationInputPriceTotalItemBinding {
 
@@ -16,10 +16,10 @@ public class AdapterKireiReservationInputPriceTotalItemBindingImpl extends Adapt
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.label_text, 2);
-    sViewsWithIds.put(R$id.total_text, 3);
-    sViewsWithIds.put(R$id.guideline_end, 4);
-    sViewsWithIds.put(R$id.guideline_start, 5);
+    sViewsWithIds.put(R.id.label_text, 2);
+    sViewsWithIds.put(R.id.total_text, 3);
+    sViewsWithIds.put(R.id.guideline_end, 4);
+    sViewsWithIds.put(R.id.guideline_start, 5);
   }
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.model.KireiReservationInputRecruitIdNewsUiState;
 
 /**
@@ -43,6 +43,6 @@ public abstract class AdapterKireiReservationInputRecruitIdNewsItemBinding exten
   public static AdapterKireiReservationInputRecruitIdNewsItemBinding bind(View view,
       Object bindingComponent) {
     // Only valid on views inflated from this layout.
-    return (AdapterKireiReservationInputRecruitIdNewsItemBinding)bind(bindingComponent, view, R$layout.adapter_kirei_reservation_input_recruit_id_news_item);
+    return (AdapterKireiReservationInputRecruitIdNewsItemBinding)bind(bindingComponent, view, R.layout.adapter_kirei_reservation_input_recruit_id_news_item);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Implements the generated click listener so label clicks arrive in _internalCallbackOnClick with
@@ -21,7 +21,7 @@ public class AdapterKireiReservationInputRecruitIdNewsItemBindingImpl extends Ad
     sIncludes.setIncludes(0, 
             new String[] {"layout_border"},
             new int[] {3},
-            new int[] {R$layout.layout_border});
+            new int[] {R.layout.layout_border});
     sViewsWithIds = null;
   }
   // views

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.model.KireiReservationInputSalonConfirmationNoteUiState;
 
 /**
@@ -50,6 +50,6 @@ public abstract class AdapterKireiReservationInputSalonConfirmationNoteItemBindi
   public static AdapterKireiReservationInputSalonConfirmationNoteItemBinding bind(
       View view, Object bindingComponent) {
     // Only valid on views inflated from this layout.
-    return (AdapterKireiReservationInputSalonConfirmationNoteItemBinding)bind(bindingComponent, view, R$layout.adapter_kirei_reservation_input_salon_confirmation_note_item);
+    return (AdapterKireiReservationInputSalonConfirmationNoteItemBinding)bind(bindingComponent, view, R.layout.adapter_kirei_reservation_input_salon_confirmation_note_item);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$layout;
-import jp.torlavio.android.beauty.hair.application.R$string;
+import jp.torlavio.android.beauty.hair.application.R;
 
 public class AdapterKireiReservationInputSalonConfirmationNoteItemBindingImpl extends AdapterKireiReservationInputSalonConfirmationNoteItemBinding {
 
@@ -18,7 +17,7 @@ public class AdapterKireiReservationInputSalonConfirmationNoteItemBindingImpl ex
     sIncludes.setIncludes(0, 
             new String[] {"layout_reservation_input_required_title", "layout_border"},
             new int[] {4, 5},
-            new int[] {R$layout.layout_reservation_input_required_title, R$layout.layout_border});
+            new int[] {R.layout.layout_reservation_input_required_title, R.layout.layout_border});
     sViewsWithIds = null;
   }
   // views
@@ -224,7 +223,7 @@ public class AdapterKireiReservationInputSalonConfirmationNoteItemBindingImpl ex
     if ((dirtyFlags & 0x20L) != 0) {
 
       // The title is a constant string, set only on the full pass.
-      this.requiredTitle.setTitle(getRoot().getResources().getString(R$string.kirei_reservation_input_salon_confirmation_note_title));
+      this.requiredTitle.setTitle(getRoot().getResources().getString(R.string.kirei_reservation_input_salon_confirmation_note_title));
     }
     if ((dirtyFlags & 0x31L) != 0) {
 

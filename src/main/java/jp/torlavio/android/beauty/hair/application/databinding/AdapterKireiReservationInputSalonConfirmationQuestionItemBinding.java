@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.model.KireiReservationInputSalonConfirmationQuestionUiState;
 
 /**
@@ -62,6 +62,6 @@ public abstract class AdapterKireiReservationInputSalonConfirmationQuestionItemB
   public static AdapterKireiReservationInputSalonConfirmationQuestionItemBinding bind(
       View view, Object bindingComponent) {
     // Only valid on views inflated from this layout; others fail in the cast or the base bind.
-    return (AdapterKireiReservationInputSalonConfirmationQuestionItemBinding)bind(bindingComponent, view, R$layout.adapter_kirei_reservation_input_salon_confirmation_question_item);
+    return (AdapterKireiReservationInputSalonConfirmationQuestionItemBinding)bind(bindingComponent, view, R.layout.adapter_kirei_reservation_input_salon_confirmation_question_item);
   }
 }

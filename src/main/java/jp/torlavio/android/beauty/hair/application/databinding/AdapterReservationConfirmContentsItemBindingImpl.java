@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$layout;
-import jp.torlavio.android.beauty.hair.application.R$string;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmContentsViewModel;
 
@@ -25,7 +24,7 @@ public class AdapterReservationConfirmContentsItemBindingImpl extends AdapterRes
         sIncludes.setIncludes(0,
                 new String[]{"layout_reservation_confirm_title_content_row", "layout_reservation_confirm_title_content_diff_row", "layout_reservation_confirm_title_content_row", "layout_reservation_confirm_title_content_row", "layout_reservation_confirm_title_content_row", "layout_reservation_confirm_title_content_row", "layout_reservation_confirm_title_content_diff_row", "layout_reservation_coupon_row", "layout_reservation_confirm_coupon_diff_row", "layout_reservation_menu_row", "layout_reservation_confirm_menu_diff_row", "layout_reservation_confirm_stylist_row", "layout_reservation_confirm_stylist_diff_row"},
                 new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13},
-                new int[]{R$layout.layout_reservation_confirm_title_content_row, R$layout.layout_reservation_confirm_title_content_diff_row, R$layout.layout_reservation_confirm_title_content_row, R$layout.layout_reservation_confirm_title_content_row, R$layout.layout_reservation_confirm_title_content_row, R$layout.layout_reservation_confirm_title_content_row, R$layout.layout_reservation_confirm_title_content_diff_row, R$layout.layout_reservation_coupon_row, R$layout.layout_reservation_confirm_coupon_diff_row, R$layout.layout_reservation_menu_row, R$layout.layout_reservation_confirm_menu_diff_row, R$layout.layout_reservation_confirm_stylist_row, R$layout.layout_reservation_confirm_stylist_diff_row});
+                new int[]{R.layout.layout_reservation_confirm_title_content_row, R.layout.layout_reservation_confirm_title_content_diff_row, R.layout.layout_reservation_confirm_title_content_row, R.layout.layout_reservation_confirm_title_content_row, R.layout.layout_reservation_confirm_title_content_row, R.layout.layout_reservation_confirm_title_content_row, R.layout.layout_reservation_confirm_title_content_diff_row, R.layout.layout_reservation_coupon_row, R.layout.layout_reservation_confirm_coupon_diff_row, R.layout.layout_reservation_menu_row, R.layout.layout_reservation_confirm_menu_diff_row, R.layout.layout_reservation_confirm_stylist_row, R.layout.layout_reservation_confirm_stylist_diff_row});
         sViewsWithIds = null;
     }
 
@@ -496,17 +495,17 @@ public class AdapterReservationConfirmContentsItemBindingImpl extends AdapterRes
         if ((dirtyFlags & 0x10L) != 0) {
 
                 this.mboundView3.setVisibleRow(true);
-                this.mboundView3.setTitle(getRoot().getResources().getString(R$string.reservation_confirm_contents_salon_name));
-                this.mboundView22.setTitle(getRoot().getResources().getString(R$string.reservation_confirm_contents_salon_name));
+                this.mboundView3.setTitle(getRoot().getResources().getString(R.string.reservation_confirm_contents_salon_name));
+                this.mboundView22.setTitle(getRoot().getResources().getString(R.string.reservation_confirm_contents_salon_name));
                 this.mboundView23.setVisibleRow(true);
-                this.mboundView23.setTitle(getRoot().getResources().getString(R$string.reservation_confirm_contents_visit_date));
+                this.mboundView23.setTitle(getRoot().getResources().getString(R.string.reservation_confirm_contents_visit_date));
                 this.mboundView24.setVisibleRow(true);
-                this.mboundView24.setTitle(getRoot().getResources().getString(R$string.reservation_confirm_contents_tentative_date1));
+                this.mboundView24.setTitle(getRoot().getResources().getString(R.string.reservation_confirm_contents_tentative_date1));
                 this.mboundView25.setVisibleRow(true);
-                this.mboundView25.setTitle(getRoot().getResources().getString(R$string.reservation_confirm_contents_tentative_date2));
+                this.mboundView25.setTitle(getRoot().getResources().getString(R.string.reservation_confirm_contents_tentative_date2));
                 this.mboundView26.setVisibleRow(true);
-                this.mboundView26.setTitle(getRoot().getResources().getString(R$string.reservation_confirm_contents_total_operation_time));
-                this.mboundView27.setTitle(getRoot().getResources().getString(R$string.reservation_confirm_contents_total_operation_time));
+                this.mboundView26.setTitle(getRoot().getResources().getString(R.string.reservation_confirm_contents_total_operation_time));
+                this.mboundView27.setTitle(getRoot().getResources().getString(R.string.reservation_confirm_contents_total_operation_time));
         }
         // Child bindings run after this binding has pushed its values, so each included row lays
         // out with the data just set; the order matches the order in invalidateAll and

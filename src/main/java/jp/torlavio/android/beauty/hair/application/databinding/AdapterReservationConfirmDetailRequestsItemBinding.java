@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmDetailRequestsViewModel;
 
 public abstract class AdapterReservationConfirmDetailRequestsItemBinding extends ViewDataBinding {
@@ -33,6 +33,6 @@ public abstract class AdapterReservationConfirmDetailRequestsItemBinding extends
     public static AdapterReservationConfirmDetailRequestsItemBinding bind(View view, Object component) {
         // The cast succeeds only when the view was inflated from
         // adapter_reservation_confirm_detail_requests_item.
-        return (AdapterReservationConfirmDetailRequestsItemBinding) ViewDataBinding.bind(component, view, R$layout.adapter_reservation_confirm_detail_requests_item);
+        return (AdapterReservationConfirmDetailRequestsItemBinding) ViewDataBinding.bind(component, view, R.layout.adapter_reservation_confirm_detail_requests_item);
     }
 }

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$layout;
-import jp.torlavio.android.beauty.hair.application.R$string;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmDetailRequestsViewModel;
 
 /**
@@ -32,7 +31,7 @@ public class AdapterReservationConfirmDetailRequestsItemBindingImpl extends Adap
         sIncludes.setIncludes(0,
                 new String[] {"layout_reservation_confirm_title_content_row", "layout_reservation_confirm_title_content_row", "layout_reservation_confirm_title_content_row", "layout_reservation_confirm_title_content_row", "layout_reservation_confirm_title_content_row", "layout_reservation_confirm_title_content_row", "layout_reservation_confirm_title_content_row"},
                 new int[] {1, 2, 3, 4, 5, 6, 7},
-                new int[] {R$layout.layout_reservation_confirm_title_content_row, R$layout.layout_reservation_confirm_title_content_row, R$layout.layout_reservation_confirm_title_content_row, R$layout.layout_reservation_confirm_title_content_row, R$layout.layout_reservation_confirm_title_content_row, R$layout.layout_reservation_confirm_title_content_row, R$layout.layout_reservation_confirm_title_content_row});
+                new int[] {R.layout.layout_reservation_confirm_title_content_row, R.layout.layout_reservation_confirm_title_content_row, R.layout.layout_reservation_confirm_title_content_row, R.layout.layout_reservation_confirm_title_content_row, R.layout.layout_reservation_confirm_title_content_row, R.layout.layout_reservation_confirm_title_content_row, R.layout.layout_reservation_confirm_title_content_row});
         // No child view needs its own id lookup, because every row is reached through its included
         // binding.
         sViewsWithIds = null;
@@ -329,15 +328,15 @@ public class AdapterReservationConfirmDetailRequestsItemBindingImpl extends Adap
         // Titles come from string resources and do not depend on the view model. They are set only
         // on full invalidation (bit 0x2), not on every view model change.
         if ((dirtyFlags & 0x2L) != 0) {
-            stylistRankView.setTitle(getRoot().getResources().getString(R$string.reservation_stylist_request_rank));
-            stylistGenderView.setTitle(getRoot().getResources().getString(R$string.reservation_stylist_request_gender));
-            stylistCounselingView.setTitle(getRoot().getResources().getString(R$string.reservation_stylist_request_counseling));
-            stylistServiceView.setTitle(getRoot().getResources().getString(R$string.reservation_stylist_request_service));
-            stylistPriceView.setTitle(getRoot().getResources().getString(R$string.reservation_stylist_request_price));
-            otherFavoriteMagazineView.setTitle(getRoot().getResources().getString(R$string.reservation_other_request_favorite_magazine));
+            stylistRankView.setTitle(getRoot().getResources().getString(R.string.reservation_stylist_request_rank));
+            stylistGenderView.setTitle(getRoot().getResources().getString(R.string.reservation_stylist_request_gender));
+            stylistCounselingView.setTitle(getRoot().getResources().getString(R.string.reservation_stylist_request_counseling));
+            stylistServiceView.setTitle(getRoot().getResources().getString(R.string.reservation_stylist_request_service));
+            stylistPriceView.setTitle(getRoot().getResources().getString(R.string.reservation_stylist_request_price));
+            otherFavoriteMagazineView.setTitle(getRoot().getResources().getString(R.string.reservation_other_request_favorite_magazine));
             // The consultation row is last, so its divider is always off.
             otherConsultationView.setDividerVisible(false);
-            otherConsultationView.setTitle(getRoot().getResources().getString(R$string.reservation_other_request_consultation));
+            otherConsultationView.setTitle(getRoot().getResources().getString(R.string.reservation_other_request_consultation));
         }
         // The included rows are bound synchronously here so they are up to date in the same frame
         // as this item.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Binding for the confirmation footer item. It only exposes the edit button, and it has no
@@ -32,7 +32,7 @@ public abstract class AdapterReservationConfirmFooterItemBinding extends ViewDat
     @Deprecated
     public static AdapterReservationConfirmFooterItemBinding bindWith(@NonNull View view,
         @NonNull Object bindingComponent) {
-        return (AdapterReservationConfirmFooterItemBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.adapter_reservation_confirm_footer_item);
+        return (AdapterReservationConfirmFooterItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_reservation_confirm_footer_item);
     }
 
     public static AdapterReservationConfirmFooterItemBinding bind(@NonNull View view) {

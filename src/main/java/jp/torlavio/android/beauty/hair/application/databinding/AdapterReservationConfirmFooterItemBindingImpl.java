@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$id;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Footer item binding with no variables. Its executeBindings only clears the dirty flags.
@@ -26,7 +26,7 @@ public class AdapterReservationConfirmFooterItemBindingImpl extends AdapterReser
         // The edit button is not bound to data, but it gets slot 1 so the base class can expose it
         // as editButton.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.button_edit, 1);
+        sViewsWithIds.put(R.id.button_edit, 1);
     }
     // views
     private final LinearLayout rootLayout;

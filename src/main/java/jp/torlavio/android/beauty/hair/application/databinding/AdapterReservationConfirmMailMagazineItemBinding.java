@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmMailMagazineViewModel;
 
 /**
@@ -36,7 +36,7 @@ public abstract class AdapterReservationConfirmMailMagazineItemBinding extends V
     @Deprecated
     public static AdapterReservationConfirmMailMagazineItemBinding bindWith(@NonNull View view,
         @NonNull Object bindingComponent) {
-        return (AdapterReservationConfirmMailMagazineItemBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.adapter_reservation_confirm_mail_magazine_item);
+        return (AdapterReservationConfirmMailMagazineItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_reservation_confirm_mail_magazine_item);
     }
 
     public static AdapterReservationConfirmMailMagazineItemBinding bind(@NonNull View view) {

@@ -10,9 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$id;
-import jp.torlavio.android.beauty.hair.application.R$layout;
-import jp.torlavio.android.beauty.hair.application.R$string;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmMailMagazineViewModel;
 
 /**
@@ -32,11 +30,11 @@ public class AdapterReservationConfirmMailMagazineItemBindingImpl extends Adapte
         sIncludes.setIncludes(0,
                 new String[] {"layout_reservation_confirm_mail_magazine_row", "layout_reservation_confirm_mail_magazine_row"},
                 new int[] {1, 2},
-                new int[] {R$layout.layout_reservation_confirm_mail_magazine_row, R$layout.layout_reservation_confirm_mail_magazine_row});
+                new int[] {R.layout.layout_reservation_confirm_mail_magazine_row, R.layout.layout_reservation_confirm_mail_magazine_row});
         sViewsWithIds = new SparseIntArray();
         // The other-site layout is looked up by id into slot 3, which the super constructor
         // exposes as otherSiteLayout.
-        sViewsWithIds.put(R$id.layout_other_site, 3);
+        sViewsWithIds.put(R.id.layout_other_site, 3);
     }
     // views
     @Nullable
@@ -129,8 +127,8 @@ public class AdapterReservationConfirmMailMagazineItemBindingImpl extends Adapte
         }
         // Titles do not depend on the view model, so they are set only on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.serviceMagazineView.setTitle(getRoot().getResources().getString(R$string.reservation_mail_magazine_hpb_title));
-            this.accountNewsView.setTitle(getRoot().getResources().getString(R$string.reservation_mail_magazine_recruit_id_news_title));
+            this.serviceMagazineView.setTitle(getRoot().getResources().getString(R.string.reservation_mail_magazine_hpb_title));
+            this.accountNewsView.setTitle(getRoot().getResources().getString(R.string.reservation_mail_magazine_recruit_id_news_title));
         }
         // Included rows are bound in the same pass so they show the new values at once.
         ViewDataBinding.executeBindingsOn(serviceMagazineView);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmPriceViewModel;
 
 /**
@@ -32,7 +32,7 @@ public abstract class AdapterReservationConfirmPriceItemBinding extends ViewData
     @Deprecated
     public static AdapterReservationConfirmPriceItemBinding bindWith(@NonNull View view,
         @NonNull Object bindingComponent) {
-        return (AdapterReservationConfirmPriceItemBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.adapter_reservation_confirm_price_item);
+        return (AdapterReservationConfirmPriceItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_reservation_confirm_price_item);
     }
 
     public static AdapterReservationConfirmPriceItemBinding bind(@NonNull View view) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 public class AdapterReservationInputAccordionItemBindingImpl extends AdapterReservationInputAccordionItemBinding implements jp.torlavio.android.beauty.hair.application.generated.callback.OnClickListener.Listener {
 
@@ -21,7 +21,7 @@ public class AdapterReservationInputAccordionItemBindingImpl extends AdapterRese
         sIncludes.a(0, 
             new String[] {"layout_border"},
             new int[] {3},
-            new int[] {R$layout.layout_border});
+            new int[] {R.layout.layout_border});
         // No view here is bound by id alone; every slot comes from a tag or an include.
         sViewsWithIds = null;
     }

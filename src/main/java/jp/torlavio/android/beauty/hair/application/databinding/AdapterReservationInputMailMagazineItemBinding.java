@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputMailMagazineViewModel;
 
 /**
@@ -47,6 +47,6 @@ public abstract class AdapterReservationInputMailMagazineItemBinding extends Vie
   public static AdapterReservationInputMailMagazineItemBinding bind(View view,
       Object bindingComponent) {
     // The cast assumes the view was inflated from adapter_reservation_input_mail_magazine_item.
-    return (AdapterReservationInputMailMagazineItemBinding) ViewDataBinding.a(bindingComponent, view, R$layout.adapter_reservation_input_mail_magazine_item);
+    return (AdapterReservationInputMailMagazineItemBinding) ViewDataBinding.a(bindingComponent, view, R.layout.adapter_reservation_input_mail_magazine_item);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$id;
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 public class AdapterReservationInputMailMagazineItemBindingImpl extends AdapterReservationInputMailMagazineItemBinding implements jp.torlavio.android.beauty.hair.application.generated.callback.OnClickListener.Listener {
 
@@ -19,10 +18,10 @@ public class AdapterReservationInputMailMagazineItemBindingImpl extends AdapterR
         sIncludes.a(0, 
             new String[] {"layout_border", "layout_border", "layout_border"},
             new int[] {6, 7, 8},
-            new int[] {R$layout.layout_border, R$layout.layout_border, R$layout.layout_border});
+            new int[] {R.layout.layout_border, R.layout.layout_border, R.layout.layout_border});
         sViewsWithIds = new android.util.SparseIntArray();
         // layout_other_site is reached only by id, so it lands in the last slot, 9.
-        sViewsWithIds.put(R$id.layout_other_site, 9);
+        sViewsWithIds.put(R.id.layout_other_site, 9);
     }
     // views
     private final LayoutBorderBinding layoutBorderFirst;

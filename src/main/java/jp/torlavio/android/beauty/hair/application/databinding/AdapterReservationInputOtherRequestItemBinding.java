@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputOtherRequestViewModel;
 
 public abstract class AdapterReservationInputOtherRequestItemBinding extends ViewDataBinding {
@@ -70,6 +70,6 @@ public abstract class AdapterReservationInputOtherRequestItemBinding extends Vie
   @Deprecated
   public static AdapterReservationInputOtherRequestItemBinding bind(View view,
       Object bindingComponent) {
-    return (AdapterReservationInputOtherRequestItemBinding) ViewDataBinding.a(bindingComponent, view, R$layout.adapter_reservation_input_other_request_item);
+    return (AdapterReservationInputOtherRequestItemBinding) ViewDataBinding.a(bindingComponent, view, R.layout.adapter_reservation_input_other_request_item);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$id;
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterReservationInputOtherRequestItemBinding  {
 
@@ -19,13 +18,13 @@ public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterR
         sIncludes.a(0, 
             new String[] {"layout_border"},
             new int[] {8},
-            new int[] {R$layout.layout_border});
+            new int[] {R.layout.layout_border});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.text_favorite_magazine_title, 9);
-        sViewsWithIds.put(R$id.layout_favorite_magazine, 10);
-        sViewsWithIds.put(R$id.text_other_request_title, 11);
-        sViewsWithIds.put(R$id.layout_other_request, 12);
-        sViewsWithIds.put(R$id.text_other_request_note, 13);
+        sViewsWithIds.put(R.id.text_favorite_magazine_title, 9);
+        sViewsWithIds.put(R.id.layout_favorite_magazine, 10);
+        sViewsWithIds.put(R.id.text_other_request_title, 11);
+        sViewsWithIds.put(R.id.layout_other_request, 12);
+        sViewsWithIds.put(R.id.text_other_request_note, 13);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputPointViewModel;
 
 /**
@@ -76,6 +76,6 @@ public abstract class AdapterReservationInputPointItemBinding extends ViewDataBi
   public static AdapterReservationInputPointItemBinding bind(View view,
       Object bindingComponent) {
     // The cast assumes the view came from adapter_reservation_input_point_item.
-    return (AdapterReservationInputPointItemBinding) ViewDataBinding.a(bindingComponent, view, R$layout.adapter_reservation_input_point_item);
+    return (AdapterReservationInputPointItemBinding) ViewDataBinding.a(bindingComponent, view, R.layout.adapter_reservation_input_point_item);
   }
 }

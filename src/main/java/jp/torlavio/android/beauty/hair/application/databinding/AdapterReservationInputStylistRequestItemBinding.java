@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputStylistRequestViewModel;
 
 /**
@@ -102,6 +102,6 @@ public abstract class AdapterReservationInputStylistRequestItemBinding extends V
       Object component) {
     // Inflates nothing; attaches to an already inflated view of this layout and casts the generic
     // result.
-    return (AdapterReservationInputStylistRequestItemBinding)ViewDataBinding.bind(component, view, R$layout.adapter_reservation_input_stylist_request_item);
+    return (AdapterReservationInputStylistRequestItemBinding)ViewDataBinding.bind(component, view, R.layout.adapter_reservation_input_stylist_request_item);
   }
 }

@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$id;
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputStylistRequestViewModel;
 
 public class AdapterReservationInputStylistRequestItemBindingImpl extends AdapterReservationInputStylistRequestItemBinding {
@@ -31,18 +30,18 @@ public class AdapterReservationInputStylistRequestItemBindingImpl extends Adapte
         sIncludes.setIncludes(0, 
             new String[] {"layout_border", "layout_border", "layout_border", "layout_border"},
             new int[] {13, 14, 15, 16},
-            new int[] {R$layout.layout_border, R$layout.layout_border,
-                        R$layout.layout_border, R$layout.layout_border});
+            new int[] {R.layout.layout_border, R.layout.layout_border,
+                        R.layout.layout_border, R.layout.layout_border});
         // Views with ids but no expressions are mapped to slots 17 to 23 so they can be looked up
         // as fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.text_request_rank_title, 17);
-        sViewsWithIds.put(R$id.text_request_rank_note, 18);
-        sViewsWithIds.put(R$id.text_request_gender_title, 19);
-        sViewsWithIds.put(R$id.text_request_counseling_title, 20);
-        sViewsWithIds.put(R$id.layout_checkbox_request_counseling, 21);
-        sViewsWithIds.put(R$id.text_request_service_title, 22);
-        sViewsWithIds.put(R$id.text_request_price_title, 23);
+        sViewsWithIds.put(R.id.text_request_rank_title, 17);
+        sViewsWithIds.put(R.id.text_request_rank_note, 18);
+        sViewsWithIds.put(R.id.text_request_gender_title, 19);
+        sViewsWithIds.put(R.id.text_request_counseling_title, 20);
+        sViewsWithIds.put(R.id.layout_checkbox_request_counseling, 21);
+        sViewsWithIds.put(R.id.text_request_service_title, 22);
+        sViewsWithIds.put(R.id.text_request_price_title, 23);
     }
     private final ConstraintLayout mboundView0;
     private final Button mboundView2;

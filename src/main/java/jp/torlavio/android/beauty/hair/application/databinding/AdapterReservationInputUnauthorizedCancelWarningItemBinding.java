@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputUnauthorizedCancelWarningViewModel;
 
 /**
@@ -45,6 +45,6 @@ public abstract class AdapterReservationInputUnauthorizedCancelWarningItemBindin
   public static AdapterReservationInputUnauthorizedCancelWarningItemBinding bind(
       View view, Object component) {
     // Binds an already inflated view of this layout and casts the generic result.
-    return (AdapterReservationInputUnauthorizedCancelWarningItemBinding)ViewDataBinding.bind(component, view, R$layout.adapter_reservation_input_unauthorized_cancel_warning_item);
+    return (AdapterReservationInputUnauthorizedCancelWarningItemBinding)ViewDataBinding.bind(component, view, R.layout.adapter_reservation_input_unauthorized_cancel_warning_item);
   }
 }

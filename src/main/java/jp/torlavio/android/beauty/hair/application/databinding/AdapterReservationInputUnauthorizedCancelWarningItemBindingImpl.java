@@ -13,9 +13,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$id;
-import jp.torlavio.android.beauty.hair.application.R$layout;
-import jp.torlavio.android.beauty.hair.application.R$string;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputUnauthorizedCancelWarningViewModel;
 
 public class AdapterReservationInputUnauthorizedCancelWarningItemBindingImpl extends AdapterReservationInputUnauthorizedCancelWarningItemBinding {
@@ -28,9 +26,9 @@ public class AdapterReservationInputUnauthorizedCancelWarningItemBindingImpl ext
         sIncludes.setIncludes(0, 
             new String[] {"layout_reservation_input_required_title"},
             new int[] {3},
-            new int[] {R$layout.layout_reservation_input_required_title});
+            new int[] {R.layout.layout_reservation_input_required_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.text_cancel_warning, 4);
+        sViewsWithIds.put(R.id.text_cancel_warning, 4);
     }
     private final ConstraintLayout mboundView0;
 
@@ -135,7 +133,7 @@ public class AdapterReservationInputUnauthorizedCancelWarningItemBindingImpl ext
         if ((dirtyFlags & 0x4L) != 0) {
             // The title comes from a string resource, so it is only set once at the first full
             // bind.
-            this.layoutRequiredTitle.setTitle(getRoot().getResources().getString(R$string.reservation_unauthorized_cancel_warning_note));
+            this.layoutRequiredTitle.setTitle(getRoot().getResources().getString(R.string.reservation_unauthorized_cancel_warning_note));
         }
         // Runs after setTitle so the include shows the new title in the same pass.
         executeBindingsOn(layoutRequiredTitle);

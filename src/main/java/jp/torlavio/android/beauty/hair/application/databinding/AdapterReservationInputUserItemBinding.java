@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputUserViewModel;
 
 /**
@@ -100,6 +100,6 @@ public abstract class AdapterReservationInputUserItemBinding extends ViewDataBin
   public static AdapterReservationInputUserItemBinding bind(View view,
       Object component) {
     // Binds an already inflated view of this layout and casts the generic result.
-    return (AdapterReservationInputUserItemBinding)ViewDataBinding.bind(component, view, R$layout.adapter_reservation_input_user_item);
+    return (AdapterReservationInputUserItemBinding)ViewDataBinding.bind(component, view, R.layout.adapter_reservation_input_user_item);
   }
 }

@@ -24,10 +24,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$drawable;
-import jp.torlavio.android.beauty.hair.application.R$id;
-import jp.torlavio.android.beauty.hair.application.R$layout;
-import jp.torlavio.android.beauty.hair.application.R$string;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.RegisterCreditCardDialogFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.widget.ClearableEditText;
 
@@ -55,36 +52,36 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
         INCLUDES.setIncludes(0, 
             new String[] {"layout_semi_modal_simple_header", "layout_border"},
             new int[] {20, 23},
-            new int[] { R$layout.layout_semi_modal_simple_header,
-                        R$layout.layout_border});
+            new int[] { R.layout.layout_semi_modal_simple_header,
+                        R.layout.layout_border});
         // Slot 1 is mboundView1. It holds two border includes in slots 21 and 22, which the
         // constructor casts to upperBorder and lowerBorder. The same layout name appears twice
         // because each include gets its own binding instance.
         INCLUDES.setIncludes(1, 
             new String[] {"layout_border", "layout_border"},
             new int[] {21, 22},
-            new int[] { R$layout.layout_border,
-                        R$layout.layout_border});
+            new int[] { R.layout.layout_border,
+                        R.layout.layout_border});
         // Views that only need an id lookup take slots 24 to 39, after the bound views (0 to 19)
         // and the includes (20 to 23). A new entry needs a new slot number and a larger array
         // size.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R$id.scroll_view, 24);
-        VIEWS_WITH_IDS.put(R$id.card_number_label, 25);
-        VIEWS_WITH_IDS.put(R$id.card_brand_container, 26);
-        VIEWS_WITH_IDS.put(R$id.cardholder_name_label, 27);
-        VIEWS_WITH_IDS.put(R$id.expiration_label, 28);
-        VIEWS_WITH_IDS.put(R$id.expiration_format_text, 29);
-        VIEWS_WITH_IDS.put(R$id.security_code_help_icon, 30);
-        VIEWS_WITH_IDS.put(R$id.security_code_label, 31);
-        VIEWS_WITH_IDS.put(R$id.security_code_image, 32);
-        VIEWS_WITH_IDS.put(R$id.guideline, 33);
-        VIEWS_WITH_IDS.put(R$id.notice_container, 34);
-        VIEWS_WITH_IDS.put(R$id.notice_title, 35);
-        VIEWS_WITH_IDS.put(R$id.notice_text, 36);
-        VIEWS_WITH_IDS.put(R$id.terms_text, 37);
-        VIEWS_WITH_IDS.put(R$id.privacy_text, 38);
-        VIEWS_WITH_IDS.put(R$id.submit_button, 39);
+        VIEWS_WITH_IDS.put(R.id.scroll_view, 24);
+        VIEWS_WITH_IDS.put(R.id.card_number_label, 25);
+        VIEWS_WITH_IDS.put(R.id.card_brand_container, 26);
+        VIEWS_WITH_IDS.put(R.id.cardholder_name_label, 27);
+        VIEWS_WITH_IDS.put(R.id.expiration_label, 28);
+        VIEWS_WITH_IDS.put(R.id.expiration_format_text, 29);
+        VIEWS_WITH_IDS.put(R.id.security_code_help_icon, 30);
+        VIEWS_WITH_IDS.put(R.id.security_code_label, 31);
+        VIEWS_WITH_IDS.put(R.id.security_code_image, 32);
+        VIEWS_WITH_IDS.put(R.id.guideline, 33);
+        VIEWS_WITH_IDS.put(R.id.notice_container, 34);
+        VIEWS_WITH_IDS.put(R.id.notice_title, 35);
+        VIEWS_WITH_IDS.put(R.id.notice_text, 36);
+        VIEWS_WITH_IDS.put(R.id.terms_text, 37);
+        VIEWS_WITH_IDS.put(R.id.privacy_text, 38);
+        VIEWS_WITH_IDS.put(R.id.submit_button, 39);
     }
     // views
     private final LinearLayout mboundView1;
@@ -872,10 +869,10 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 int backgroundRes;
                 if (hasSecurityCodeAnyError) {
                     context = securityCodeEditText.getContext();
-                    backgroundRes = R$drawable.bg_input_error;
+                    backgroundRes = R.drawable.bg_input_error;
                 } else {
                     context = securityCodeEditText.getContext();
-                    backgroundRes = R$drawable.bg_input_normal;
+                    backgroundRes = R.drawable.bg_input_normal;
                 }
                 securityCodeBackground = AppCompatResources.b(context, backgroundRes);
             } else {
@@ -915,10 +912,10 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 int backgroundRes;
                 if (hasCardNumberAnyError) {
                     context = cardNumberEditText.getContext();
-                    backgroundRes = R$drawable.bg_input_error;
+                    backgroundRes = R.drawable.bg_input_error;
                 } else {
                     context = cardNumberEditText.getContext();
-                    backgroundRes = R$drawable.bg_input_normal;
+                    backgroundRes = R.drawable.bg_input_normal;
                 }
                 cardNumberBackground = AppCompatResources.b(context, backgroundRes);
             } else {
@@ -947,10 +944,10 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 int backgroundRes;
                 if (hasCardholderNameError) {
                     context = cardholderNameEditText.getContext();
-                    backgroundRes = R$drawable.bg_input_error;
+                    backgroundRes = R.drawable.bg_input_error;
                 } else {
                     context = cardholderNameEditText.getContext();
-                    backgroundRes = R$drawable.bg_input_normal;
+                    backgroundRes = R.drawable.bg_input_normal;
                 }
                 cardholderNameBackground = AppCompatResources.b(context, backgroundRes);
             } else {
@@ -994,10 +991,10 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 int backgroundRes;
                 if (hasExpirationAnyError) {
                     context = expirationEditText.getContext();
-                    backgroundRes = R$drawable.bg_input_error;
+                    backgroundRes = R.drawable.bg_input_error;
                 } else {
                     context = expirationEditText.getContext();
-                    backgroundRes = R$drawable.bg_input_normal;
+                    backgroundRes = R.drawable.bg_input_normal;
                 }
                 expirationBackground = AppCompatResources.b(context, backgroundRes);
             } else {
@@ -1079,7 +1076,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
         // view model changes. The watchers forward edits through mViewModel, which is read at
         // change time, so they keep working after setViewModel.
         if ((dirtyFlags & 0x8000000L) != 0) {
-            header.setTitle(getRoot().getResources().getString(R$string.register_credit_card_title));
+            header.setTitle(getRoot().getResources().getString(R.string.register_credit_card_title));
             // Only the after-change callback is set, so every edit writes back once through the
             // inverse listener.
             TextViewBindingAdapter.setTextWatcher(cardNumberEditText, null, null, null, cardNumberListener);

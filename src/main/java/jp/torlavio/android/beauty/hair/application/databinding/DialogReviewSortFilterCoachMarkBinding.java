@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.widget.AppealFrameView;
 
 /**
@@ -70,6 +70,6 @@ public abstract class DialogReviewSortFilterCoachMarkBinding extends ViewDataBin
   @Deprecated
   public static DialogReviewSortFilterCoachMarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogReviewSortFilterCoachMarkBinding>inflateInternal(inflater, R$layout.u4, root, attachToRoot, component);
+    return ViewDataBinding.<DialogReviewSortFilterCoachMarkBinding>inflateInternal(inflater, R.layout.u4, root, attachToRoot, component);
   }
 }

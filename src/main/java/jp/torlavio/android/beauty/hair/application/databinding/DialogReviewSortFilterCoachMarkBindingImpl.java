@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$id;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Concrete binding for the coach-mark layout. It observes nothing, so executeBindings only clears
@@ -29,10 +29,10 @@ public class DialogReviewSortFilterCoachMarkBindingImpl extends DialogReviewSort
     // Maps view ids to slots in the array that mapBindings returns. Slot 0 is the root. These four
     // ids fill slots 1 to 4, so the array size passed below must be 5.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.u, 1);
-    sViewsWithIds.put(R$id.l6, 2);
-    sViewsWithIds.put(R$id.z7, 3);
-    sViewsWithIds.put(R$id.x2, 4);
+    sViewsWithIds.put(R.id.u, 1);
+    sViewsWithIds.put(R.id.l6, 2);
+    sViewsWithIds.put(R.id.z7, 3);
+    sViewsWithIds.put(R.id.x2, 4);
   }
 
   @NonNull

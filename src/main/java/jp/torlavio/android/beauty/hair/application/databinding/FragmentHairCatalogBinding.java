@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.widget.ClearableEditText;
 
 /**
@@ -113,6 +113,6 @@ public abstract class FragmentHairCatalogBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHairCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHairCatalogBinding>inflateInternal(inflater, R$layout.H4, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHairCatalogBinding>inflateInternal(inflater, R.layout.H4, root, attachToRoot, component);
   }
 }

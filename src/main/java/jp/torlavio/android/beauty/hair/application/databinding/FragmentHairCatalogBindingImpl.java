@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$id;
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Concrete catalog binding. Its only observed field is the included loading layout, at local field
@@ -31,18 +30,18 @@ public class FragmentHairCatalogBindingImpl extends FragmentHairCatalogBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(15);
     // The loading layout is included inside slot 1 and placed in slot 4. The included name, the
     // slot and the layout must stay aligned.
-    sIncludes.setIncludes(1, new String[]{"layout_loading"}, new int[]{4}, new int[]{R$layout.U5});
+    sIncludes.setIncludes(1, new String[]{"layout_loading"}, new int[]{4}, new int[]{R.layout.U5});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.F1, 5);
-    sViewsWithIds.put(R$id.qb, 6);
-    sViewsWithIds.put(R$id.Tb, 7);
-    sViewsWithIds.put(R$id.U5, 8);
-    sViewsWithIds.put(R$id.V5, 9);
-    sViewsWithIds.put(R$id.pb, 10);
-    sViewsWithIds.put(R$id.g2, 11);
-    sViewsWithIds.put(R$id.nb, 12);
-    sViewsWithIds.put(R$id.ob, 13);
-    sViewsWithIds.put(R$id.m2, 14);
+    sViewsWithIds.put(R.id.F1, 5);
+    sViewsWithIds.put(R.id.qb, 6);
+    sViewsWithIds.put(R.id.Tb, 7);
+    sViewsWithIds.put(R.id.U5, 8);
+    sViewsWithIds.put(R.id.V5, 9);
+    sViewsWithIds.put(R.id.pb, 10);
+    sViewsWithIds.put(R.id.g2, 11);
+    sViewsWithIds.put(R.id.nb, 12);
+    sViewsWithIds.put(R.id.ob, 13);
+    sViewsWithIds.put(R.id.m2, 14);
   }
 
   @NonNull

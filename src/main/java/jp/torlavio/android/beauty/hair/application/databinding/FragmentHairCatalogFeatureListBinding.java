@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Binding for the catalog feature list layout. It holds a content frame, a toolbar and an included
@@ -59,6 +59,6 @@ public abstract class FragmentHairCatalogFeatureListBinding extends ViewDataBind
   @Deprecated
   public static FragmentHairCatalogFeatureListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHairCatalogFeatureListBinding>inflateInternal(inflater, R$layout.I4, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHairCatalogFeatureListBinding>inflateInternal(inflater, R.layout.I4, root, attachToRoot, component);
   }
 }

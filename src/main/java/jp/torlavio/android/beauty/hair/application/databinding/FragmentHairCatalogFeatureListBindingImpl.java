@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$id;
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Concrete feature-list binding. It observes only the header include, at local field 0.
@@ -28,10 +27,10 @@ public class FragmentHairCatalogFeatureListBindingImpl extends FragmentHairCatal
     // 4 slots: root 0, the header include 1, toolbar 2, frame 3. The include sits directly under
     // the root, slot 0.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.setIncludes(0, new String[]{"layout_search_result_header"}, new int[]{1}, new int[]{R$layout.t7});
+    sIncludes.setIncludes(0, new String[]{"layout_search_result_header"}, new int[]{1}, new int[]{R.layout.t7});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.Wc, 2);
-    sViewsWithIds.put(R$id.X1, 3);
+    sViewsWithIds.put(R.id.Wc, 2);
+    sViewsWithIds.put(R.id.X1, 3);
   }
 
   @NonNull

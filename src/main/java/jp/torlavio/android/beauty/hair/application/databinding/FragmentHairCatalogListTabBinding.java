@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Binding for the tabbed catalog list layout. It holds an app bar, a header include and three
@@ -87,6 +87,6 @@ public abstract class FragmentHairCatalogListTabBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentHairCatalogListTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHairCatalogListTabBinding>inflateInternal(inflater, R$layout.J4, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHairCatalogListTabBinding>inflateInternal(inflater, R.layout.J4, root, attachToRoot, component);
   }
 }

@@ -11,9 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$drawable;
-import jp.torlavio.android.beauty.hair.application.R$id;
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Concrete tab-list binding. It observes four includes: local ids 0 to 2 for tabs 1 to 3 and id 3
@@ -31,14 +29,14 @@ public class FragmentHairCatalogListTabBindingImpl extends FragmentHairCatalogLi
     // 11 slots. The header include is under the root (slot 3). The border include is under slot 1
     // (slot 7). The three tabs are under slot 2 (slots 4, 5 and 6).
     sIncludes = new ViewDataBinding.IncludedLayouts(11);
-    sIncludes.setIncludes(0, new String[]{"layout_search_result_header"}, new int[]{3}, new int[]{R$layout.t7});
-    sIncludes.setIncludes(1, new String[]{"layout_border"}, new int[]{7}, new int[]{R$layout.x5});
+    sIncludes.setIncludes(0, new String[]{"layout_search_result_header"}, new int[]{3}, new int[]{R.layout.t7});
+    sIncludes.setIncludes(1, new String[]{"layout_border"}, new int[]{7}, new int[]{R.layout.x5});
     // All three tab includes use the same layout. Only their slot numbers tell them apart.
-    sIncludes.setIncludes(2, new String[]{"layout_segment_control_tab","layout_segment_control_tab","layout_segment_control_tab"}, new int[]{4,5,6}, new int[]{R$layout.u7,R$layout.u7,R$layout.u7});
+    sIncludes.setIncludes(2, new String[]{"layout_segment_control_tab","layout_segment_control_tab","layout_segment_control_tab"}, new int[]{4,5,6}, new int[]{R.layout.u7,R.layout.u7,R.layout.u7});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.Wc, 8);
-    sViewsWithIds.put(R$id.N1, 9);
-    sViewsWithIds.put(R$id.t, 10);
+    sViewsWithIds.put(R.id.Wc, 8);
+    sViewsWithIds.put(R.id.N1, 9);
+    sViewsWithIds.put(R.id.t, 10);
   }
 
   @NonNull
@@ -223,9 +221,9 @@ public class FragmentHairCatalogListTabBindingImpl extends FragmentHairCatalogLi
     if ((dirtyFlags & 0x10L) != 0) {
         // Each drawable is resolved through AppCompatResources with the root's context, which
         // supports vector and themed resources.
-        this.layoutSegmentControlTab1.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R$drawable.u1));
-        this.layoutSegmentControlTab2.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R$drawable.s1));
-        this.layoutSegmentControlTab3.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R$drawable.t1));
+        this.layoutSegmentControlTab1.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.u1));
+        this.layoutSegmentControlTab2.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.s1));
+        this.layoutSegmentControlTab3.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.t1));
     }
     // Includes run after the parent's own bindings, so the backgrounds set above are already in
     // place.

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Binding for an image push-notification layout. It holds one ImageView and a bindable image URL
@@ -58,6 +58,6 @@ public abstract class LayoutImagePushNotificationBinding extends ViewDataBinding
   @Deprecated
   public static LayoutImagePushNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutImagePushNotificationBinding>inflateInternal(inflater, R$layout.Q5, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutImagePushNotificationBinding>inflateInternal(inflater, R.layout.Q5, root, attachToRoot, component);
   }
 }

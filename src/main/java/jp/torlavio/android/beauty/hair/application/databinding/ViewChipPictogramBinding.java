@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 public abstract class ViewChipPictogramBinding extends ViewDataBinding {
     public final ImageView pictogramImage;
@@ -32,6 +32,6 @@ public abstract class ViewChipPictogramBinding extends ViewDataBinding {
     public static ViewChipPictogramBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout resource is fixed here, so the returned binding's pictogramImage and
         // pictogramText views come from view_chip_pictogram.
-        return ViewDataBinding.<ViewChipPictogramBinding>inflateInternal(inflater, R$layout.view_chip_pictogram, root, attachToRoot, component);
+        return ViewDataBinding.<ViewChipPictogramBinding>inflateInternal(inflater, R.layout.view_chip_pictogram, root, attachToRoot, component);
     }
 }

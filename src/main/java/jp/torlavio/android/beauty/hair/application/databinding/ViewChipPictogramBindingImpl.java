@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$id;
+import jp.torlavio.android.beauty.hair.application.R;
 
 public class ViewChipPictogramBindingImpl extends ViewChipPictogramBinding  {
 
@@ -20,8 +20,8 @@ public class ViewChipPictogramBindingImpl extends ViewChipPictogramBinding  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.pictogram_image, 1);
-        sViewsWithIds.put(R$id.pictogram_text, 2);
+        sViewsWithIds.put(R.id.pictogram_image, 1);
+        sViewsWithIds.put(R.id.pictogram_text, 2);
     }
     // views
     private final LinearLayout mboundView0;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$id;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Binding for a layout whose root is a FrameLayout holding a PlayerView and a ProgressBar; it
@@ -23,8 +23,8 @@ public class ViewSalonKodawariMovieBindingImpl extends ViewSalonKodawariMovieBin
         // Maps view ids to slots in the bindings array; slot 0 is always the root, so ids start at
         // 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.Eg, 1);
-        sViewsWithIds.put(R$id.U6, 2);
+        sViewsWithIds.put(R.id.Eg, 1);
+        sViewsWithIds.put(R.id.U6, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Base binding for layout G9; exposes its views and two included layouts so callers can toggle
@@ -75,7 +75,7 @@ public abstract class ViewSimilarHairStyleBinding extends ViewDataBinding {
     @Deprecated
     public static ViewSimilarHairStyleBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((ViewSimilarHairStyleBinding)inflateInternal(inflater, R$layout.G9, root, attachToRoot, component));
+        return ((ViewSimilarHairStyleBinding)inflateInternal(inflater, R.layout.G9, root, attachToRoot, component));
     }
 
 }

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$id;
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 public class ViewSimilarHairStyleBindingImpl extends ViewSimilarHairStyleBinding {
 
@@ -24,13 +23,13 @@ public class ViewSimilarHairStyleBindingImpl extends ViewSimilarHairStyleBinding
         sIncludes.setIncludes(1, 
             new String[] {"layout_border", "layout_network_error", "layout_loading"},
             new int[] {2, 3, 4},
-            new int[] {R$layout.t6,
-                R$layout.i7,
-                R$layout.X6});
+            new int[] {R.layout.t6,
+                R.layout.i7,
+                R.layout.X6});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.t3, 5);
-        sViewsWithIds.put(R$id.k7, 6);
-        sViewsWithIds.put(R$id.cg, 7);
+        sViewsWithIds.put(R.id.t3, 5);
+        sViewsWithIds.put(R.id.k7, 6);
+        sViewsWithIds.put(R.id.cg, 7);
     }
     @NonNull
     private final jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBinding mboundView2;

@@ -16,11 +16,11 @@ public abstract class ActivityHairMenuPriceSelectBinding extends ViewDataBinding
     protected ActivityHairMenuPriceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutFooterActionButtonsBinding footerActionButtons, LayoutLoadingBinding loading, LayoutSearchConditionCouponMenuPriceBinding searchConditionCouponMenuPrice, ViewStubProxy networkErrorStub, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.footerActionButtons = footerActionButtons;
-        this.a((ViewDataBinding)this.footerActionButtons);
+        this.setContainedBinding(this.footerActionButtons);
         this.loading = loading;
-        this.a((ViewDataBinding)this.loading);
+        this.setContainedBinding(this.loading);
         this.searchConditionCouponMenuPrice = searchConditionCouponMenuPrice;
-        this.a((ViewDataBinding)this.searchConditionCouponMenuPrice);
+        this.setContainedBinding(this.searchConditionCouponMenuPrice);
         this.networkErrorStub = networkErrorStub;
         this.toolbar = toolbar;
     }

@@ -31,7 +31,7 @@ public class ActivityHairMenuPriceSelectBindingImpl extends ActivityHairMenuPric
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -42,46 +42,51 @@ public class ActivityHairMenuPriceSelectBindingImpl extends ActivityHairMenuPric
             this.footerActionButtons.setEnabled(true);
         }
 
-        d((ViewDataBinding)this.loading);
-        d((ViewDataBinding)this.searchConditionCouponMenuPrice);
-        d((ViewDataBinding)this.footerActionButtons);
-        if (this.networkErrorStub.a() != null) {
-            d(this.networkErrorStub.a());
+        executeBindingsOn((ViewDataBinding)this.loading);
+        executeBindingsOn((ViewDataBinding)this.searchConditionCouponMenuPrice);
+        executeBindingsOn((ViewDataBinding)this.footerActionButtons);
+        if (this.networkErrorStub.getBinding() != null) {
+            executeBindingsOn(this.networkErrorStub.getBinding());
         }
 
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.loading.v()) {
+        if (this.loading.hasPendingBindings()) {
             return true;
-        } else if (this.searchConditionCouponMenuPrice.v()) {
+        } else if (this.searchConditionCouponMenuPrice.hasPendingBindings()) {
             return true;
         } else {
-            return this.footerActionButtons.v();
+            return this.footerActionButtons.hasPendingBindings();
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 8L;
         }
 
-        this.loading.w();
-        this.searchConditionCouponMenuPrice.w();
-        this.footerActionButtons.w();
-        this.x();
+        this.loading.invalidateAll();
+        this.searchConditionCouponMenuPrice.invalidateAll();
+        this.footerActionButtons.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object observable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeFooterActionButtons((LayoutFooterActionButtonsBinding)observable, fieldId);
@@ -137,7 +142,7 @@ public class ActivityHairMenuPriceSelectBindingImpl extends ActivityHairMenuPric
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.networkErrorStub.setContainingBinding(this);
-        this.a(root);
-        this.w();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

@@ -18,11 +18,11 @@ public abstract class ActivityKireiCouponPriceSelectBinding extends ViewDataBind
     protected ActivityKireiCouponPriceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutFooterActionButtonsBinding footerActionButtons, LayoutLoadingBinding loading, LayoutSearchConditionCouponMenuPriceBinding searchConditionCouponMenuPrice, ScrollView scrollView, ViewStubProxy networkErrorStub, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.footerActionButtons = footerActionButtons;
-        this.a((ViewDataBinding)this.footerActionButtons);
+        this.setContainedBinding(this.footerActionButtons);
         this.loading = loading;
-        this.a((ViewDataBinding)this.loading);
+        this.setContainedBinding(this.loading);
         this.searchConditionCouponMenuPrice = searchConditionCouponMenuPrice;
-        this.a((ViewDataBinding)this.searchConditionCouponMenuPrice);
+        this.setContainedBinding(this.searchConditionCouponMenuPrice);
         this.scrollView = scrollView;
         this.networkErrorStub = networkErrorStub;
         this.toolbar = toolbar;

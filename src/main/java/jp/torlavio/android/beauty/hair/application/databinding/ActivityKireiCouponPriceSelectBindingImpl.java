@@ -38,7 +38,7 @@ public class ActivityKireiCouponPriceSelectBindingImpl extends ActivityKireiCoup
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -49,46 +49,51 @@ public class ActivityKireiCouponPriceSelectBindingImpl extends ActivityKireiCoup
             this.footerActionButtons.setEnabled(true);
         }
 
-        d((ViewDataBinding)this.loading);
-        d((ViewDataBinding)this.searchConditionCouponMenuPrice);
-        d((ViewDataBinding)this.footerActionButtons);
-        if (this.networkErrorStub.a() != null) {
-            d(this.networkErrorStub.a());
+        executeBindingsOn((ViewDataBinding)this.loading);
+        executeBindingsOn((ViewDataBinding)this.searchConditionCouponMenuPrice);
+        executeBindingsOn((ViewDataBinding)this.footerActionButtons);
+        if (this.networkErrorStub.getBinding() != null) {
+            executeBindingsOn(this.networkErrorStub.getBinding());
         }
 
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.loading.v()) {
+        if (this.loading.hasPendingBindings()) {
             return true;
-        } else if (this.searchConditionCouponMenuPrice.v()) {
+        } else if (this.searchConditionCouponMenuPrice.hasPendingBindings()) {
             return true;
         } else {
-            return this.footerActionButtons.v();
+            return this.footerActionButtons.hasPendingBindings();
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 8L;
         }
 
-        this.loading.w();
-        this.searchConditionCouponMenuPrice.w();
-        this.footerActionButtons.w();
-        this.x();
+        this.loading.invalidateAll();
+        this.searchConditionCouponMenuPrice.invalidateAll();
+        this.footerActionButtons.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object observable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeFooterActionButtons((LayoutFooterActionButtonsBinding)observable, fieldId);
@@ -146,7 +151,7 @@ public class ActivityKireiCouponPriceSelectBindingImpl extends ActivityKireiCoup
         this.contentLayout = (LinearLayout)bindings[1];
         this.contentLayout.setTag(null);
         this.networkErrorStub.setContainingBinding(this);
-        this.a(root);
-        this.w();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

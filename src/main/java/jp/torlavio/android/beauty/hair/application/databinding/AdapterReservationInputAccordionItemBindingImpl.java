@@ -18,7 +18,7 @@ public class AdapterReservationInputAccordionItemBindingImpl extends AdapterRese
     static {
         // Four slots: root, the frame, the toggle and the included border binding.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_border"},
             new int[] {3},
             new int[] {R.layout.layout_border});
@@ -34,13 +34,13 @@ public class AdapterReservationInputAccordionItemBindingImpl extends AdapterRese
     private final android.view.View.OnClickListener mCallback22;
 
     /**
-     * Starts with every bit set so nothing counts as clean before the first pass through w().
+     * Starts with every bit set so nothing counts as clean before the first pass through invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
 
     public AdapterReservationInputAccordionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AdapterReservationInputAccordionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields; the view model is read once per pass and never observed.
@@ -48,7 +48,7 @@ public class AdapterReservationInputAccordionItemBindingImpl extends AdapterRese
             );
         this.layoutBorder = (jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBinding) bindings[3];
         // Registers the included binding as a child so its pending bindings run with this one.
-        a(this.layoutBorder);
+        setContainedBinding(this.layoutBorder);
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         // Clearing the tags drops the data binding markers once each view has been picked up.
         this.layoutRoot.setTag(null);
@@ -56,34 +56,34 @@ public class AdapterReservationInputAccordionItemBindingImpl extends AdapterRese
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.ToggleButton) bindings[2];
         this.mboundView2.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback22 = new jp.torlavio.android.beauty.hair.application.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty and asks for a rebind, so the listener and toggle state get set
         // on the first pass.
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 0x2 (the listener bit); the view model bit 0x1 is added by
                 // setViewModel.
                 mDirtyFlags = 0x2L;
         }
         // The child binding is invalidated too, so its first pass also runs.
-        layoutBorder.w();
-        x();
+        layoutBorder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutBorder.v()) {
+        if (layoutBorder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,17 +96,26 @@ public class AdapterReservationInputAccordionItemBindingImpl extends AdapterRese
             // Bit 0x1 is what makes r() reread expanded and refresh the toggle.
             mDirtyFlags |= 0x1L;
         }
-        a(BR.viewModel);
-        super.x();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputAccordionViewModel) variable);
+            return true;
+        }
         return false;
     }
 
     @Override
-    protected void r() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so changes made during the pass are
@@ -134,10 +143,10 @@ public class AdapterReservationInputAccordionItemBindingImpl extends AdapterRese
             this.mboundView1.setOnClickListener(mCallback22);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.mboundView2, viewModelCollapsed);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, viewModelCollapsed);
         }
         // Flushes the included border's own pending bindings after this one.
-        ViewDataBinding.d(layoutBorder);
+        executeBindingsOn(layoutBorder);
     }
     // callback impls
     @Override

@@ -40,13 +40,13 @@ public abstract class AdapterReservationInputMailMagazineItemBinding extends Vie
 
   public static AdapterReservationInputMailMagazineItemBinding bind(View view) {
     // Uses the default binding component set in DataBindingUtil.
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AdapterReservationInputMailMagazineItemBinding bind(View view,
       Object bindingComponent) {
     // The cast assumes the view was inflated from adapter_reservation_input_mail_magazine_item.
-    return (AdapterReservationInputMailMagazineItemBinding) ViewDataBinding.a(bindingComponent, view, R.layout.adapter_reservation_input_mail_magazine_item);
+    return (AdapterReservationInputMailMagazineItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_reservation_input_mail_magazine_item);
   }
 }

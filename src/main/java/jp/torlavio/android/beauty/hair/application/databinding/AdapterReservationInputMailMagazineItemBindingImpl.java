@@ -15,7 +15,7 @@ public class AdapterReservationInputMailMagazineItemBindingImpl extends AdapterR
         // Ten slots: indices 0 to 5 are tagged views, 6 to 8 the three border includes, 9 the
         // id-only layout_other_site.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_border", "layout_border", "layout_border"},
             new int[] {6, 7, 8},
             new int[] {R.layout.layout_border, R.layout.layout_border, R.layout.layout_border});
@@ -38,7 +38,7 @@ public class AdapterReservationInputMailMagazineItemBindingImpl extends AdapterR
 
 
     public AdapterReservationInputMailMagazineItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private AdapterReservationInputMailMagazineItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base class gets slots 2, 9 and 4 as checkBoxMailMagazine, layoutMailMagazine and
@@ -50,13 +50,13 @@ public class AdapterReservationInputMailMagazineItemBindingImpl extends AdapterR
             );
         this.checkBoxMailMagazine.setTag(null);
         this.layoutBorderFirst = (jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBinding) bindings[6];
-        a(this.layoutBorderFirst);
+        setContainedBinding(this.layoutBorderFirst);
         this.layoutTop = (android.widget.LinearLayout) bindings[0];
         this.layoutTop.setTag(null);
         this.layoutBorderSecond = (jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBinding) bindings[7];
-        a(this.layoutBorderSecond);
+        setContainedBinding(this.layoutBorderSecond);
         this.layoutBorderThird = (jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBinding) bindings[8];
-        a(this.layoutBorderThird);
+        setContainedBinding(this.layoutBorderThird);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
@@ -64,39 +64,39 @@ public class AdapterReservationInputMailMagazineItemBindingImpl extends AdapterR
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.checkBoxNewsletter.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback25 = new jp.torlavio.android.beauty.hair.application.generated.callback.OnClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only the initial-pass bit 0x2; the view model bit 0x1 comes from
                 // setViewModel.
                 mDirtyFlags = 0x2L;
         }
-        layoutBorderFirst.w();
-        layoutBorderSecond.w();
-        layoutBorderThird.w();
-        x();
+        layoutBorderFirst.invalidateAll();
+        layoutBorderSecond.invalidateAll();
+        layoutBorderThird.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutBorderFirst.v()) {
+        if (layoutBorderFirst.hasPendingBindings()) {
             return true;
         }
-        if (layoutBorderSecond.v()) {
+        if (layoutBorderSecond.hasPendingBindings()) {
             return true;
         }
-        if (layoutBorderThird.v()) {
+        if (layoutBorderThird.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,17 +108,26 @@ public class AdapterReservationInputMailMagazineItemBindingImpl extends AdapterR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(BR.viewModel);
-        super.x();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputMailMagazineViewModel) variable);
+            return true;
+        }
         return false;
     }
 
     @Override
-    protected void r() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -186,22 +195,22 @@ public class AdapterReservationInputMailMagazineItemBindingImpl extends AdapterR
             viewModelMailMagazineCheckboxShouldShowViewVISIBLEViewGONE = ((viewModelMailMagazineCheckboxShouldShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.checkBoxMailMagazine, viewModelMailMagazineCheckboxChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxMailMagazine, viewModelMailMagazineCheckboxChecked);
             // u() returns the root view of the included border layout
-            this.layoutBorderSecond.u().setVisibility(viewModelMailMagazineCheckboxShouldShowViewVISIBLEViewGONE);
-            this.layoutBorderThird.u().setVisibility(viewModelNewsCheckboxShouldShowViewVISIBLEViewGONE);
+            this.layoutBorderSecond.getRoot().setVisibility(viewModelMailMagazineCheckboxShouldShowViewVISIBLEViewGONE);
+            this.layoutBorderThird.getRoot().setVisibility(viewModelNewsCheckboxShouldShowViewVISIBLEViewGONE);
             jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.setVisible(this.mboundView1, viewModelMailMagazineCheckboxShouldShow);
             jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.setVisible(this.mboundView3, viewModelNewsCheckboxShouldShow);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.checkBoxNewsletter, viewModelNewsCheckboxChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxNewsletter, viewModelNewsCheckboxChecked);
         }
         // The link listener is set once, on the initial pass, and reads mViewModel only when
         // clicked.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView5.setOnClickListener(mCallback25);
         }
-        ViewDataBinding.d(layoutBorderFirst);
-        ViewDataBinding.d(layoutBorderSecond);
-        ViewDataBinding.d(layoutBorderThird);
+        executeBindingsOn(layoutBorderFirst);
+        executeBindingsOn(layoutBorderSecond);
+        executeBindingsOn(layoutBorderThird);
     }
     // callback impls
     @Override

@@ -64,12 +64,12 @@ public abstract class AdapterReservationInputOtherRequestItemBinding extends Vie
   public abstract void setViewModel(ReservationInputOtherRequestViewModel viewModel);
 
   public static AdapterReservationInputOtherRequestItemBinding bind(View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AdapterReservationInputOtherRequestItemBinding bind(View view,
       Object bindingComponent) {
-    return (AdapterReservationInputOtherRequestItemBinding) ViewDataBinding.a(bindingComponent, view, R.layout.adapter_reservation_input_other_request_item);
+    return (AdapterReservationInputOtherRequestItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_reservation_input_other_request_item);
   }
 }

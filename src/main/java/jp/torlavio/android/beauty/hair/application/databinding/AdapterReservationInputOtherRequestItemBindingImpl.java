@@ -15,7 +15,7 @@ public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterR
         // Fourteen slots: 0 to 7 tagged views, 8 the border include, 9 to 13 views found only by
         // id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_border"},
             new int[] {8},
             new int[] {R.layout.layout_border});
@@ -33,10 +33,10 @@ public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterR
         // Runs on each text edit and writes the current text back into viewModel.favoriteMagazine;
         // nothing is written if the view model or the field is null.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.favoriteMagazine.get()
             //         is viewModel.favoriteMagazine.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.a(favoriteMagazineInput);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.setBackground(favoriteMagazineInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -65,17 +65,17 @@ public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterR
 
                     // Setting the field notifies this binding's observer (local field 1), and the
                     // text is then set back on the view.
-                    viewModelFavoriteMagazine.a((java.lang.String) callbackArg0);
+                    viewModelFavoriteMagazine.set((java.lang.String) callbackArg0);
                 }
             }
         }
     };
     private androidx.databinding.InverseBindingListener otherRequestInputandroidTextAttrChanged =new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.freeComment.get()
             //         is viewModel.freeComment.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.a(otherRequestInput);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.setBackground(otherRequestInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -103,7 +103,7 @@ public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterR
 
 
                     // Same two-way path for freeComment, observed as local field 2.
-                    viewModelFreeComment.a((java.lang.String) callbackArg0);
+                    viewModelFreeComment.set((java.lang.String) callbackArg0);
                 }
             }
         }
@@ -113,7 +113,7 @@ public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterR
 
 
     public AdapterReservationInputOtherRequestItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private AdapterReservationInputOtherRequestItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: 0 the border, 1 favoriteMagazine, 2 freeComment.
@@ -141,28 +141,28 @@ public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterR
         this.textLabelSecond.setTag(null);
         this.textLabelThird.setTag(null);
         this.textLabelFourth.setTag(null);
-        a(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the initial-pass bit 0x10; the view model bit 0x8 is added in setViewModel.
                 mDirtyFlags = 0x10L;
         }
-        layoutBorder.w();
-        x();
+        layoutBorder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutBorder.v()) {
+        if (layoutBorder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -174,12 +174,21 @@ public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterR
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(BR.viewModel);
-        super.x();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputOtherRequestViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Field ids match the flag mapping at the end: 0 to 0x1, 1 to 0x2, 2 to 0x4.
@@ -221,7 +230,7 @@ public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterR
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -251,12 +260,12 @@ public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterR
                     viewModelFavoriteMagazine = viewModel.getFavoriteMagazine();
                 }
                 // observe viewModel.favoriteMagazine as local field 1
-                a(1, viewModelFavoriteMagazine);
+                updateRegistration(1, viewModelFavoriteMagazine);
 
 
                 if (viewModelFavoriteMagazine != null) {
                     // read viewModel.favoriteMagazine.get()
-                    viewModelFavoriteMagazineGet = viewModelFavoriteMagazine.r();
+                    viewModelFavoriteMagazineGet = viewModelFavoriteMagazine.get();
                 }
             }
             // 0x18 reads the plain getters only when the view model is new or on the initial pass,
@@ -290,20 +299,20 @@ public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterR
                     viewModelFreeComment = viewModel.getFreeComment();
                 }
                 // observe viewModel.freeComment as local field 2
-                a(2, viewModelFreeComment);
+                updateRegistration(2, viewModelFreeComment);
 
 
                 if (viewModelFreeComment != null) {
                     // read viewModel.freeComment.get()
-                    viewModelFreeCommentGet = viewModelFreeComment.r();
+                    viewModelFreeCommentGet = viewModelFreeComment.get();
                 }
             }
         }
         // Error drawables and visibility are refreshed only on a view model swap; changes to these
         // values inside the same view model need a new setViewModel.
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.favoriteMagazineInput, viewModelFavoriteMagazineErrorDrawable);
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.otherRequestInput, viewModelFreeCommentErrorDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.favoriteMagazineInput, viewModelFavoriteMagazineErrorDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.otherRequestInput, viewModelFreeCommentErrorDrawable);
             jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.setVisible(this.otherRequestGroup, viewModelShouldShowFavoriteMagazine);
             jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.setVisible(this.textLabelFirst, viewModelIsFavoriteMagazineInvalid);
             jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.setVisible(this.textLabelSecond, viewModelIsFavoriteMagazineUnacceptable);
@@ -312,18 +321,18 @@ public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterR
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The text is pushed only when it differs from what the view shows.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.favoriteMagazineInput, viewModelFavoriteMagazineGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setBackground(this.favoriteMagazineInput, viewModelFavoriteMagazineGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The text-change watchers are installed once, on the initial pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.favoriteMagazineInput, null, null, null, favoriteMagazineInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.otherRequestInput, null, null, null, otherRequestInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setBackground(this.favoriteMagazineInput, null, null, null, favoriteMagazineInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setBackground(this.otherRequestInput, null, null, null, otherRequestInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.otherRequestInput, viewModelFreeCommentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setBackground(this.otherRequestInput, viewModelFreeCommentGet);
         }
         // Flushes the border's own bindings last.
-        ViewDataBinding.d(layoutBorder);
+        executeBindingsOn(layoutBorder);
     }
     /* flag mapping
         flag 0 (0x1L): layoutBorder

@@ -69,13 +69,13 @@ public abstract class AdapterReservationInputPointItemBinding extends ViewDataBi
 
   public static AdapterReservationInputPointItemBinding bind(View view) {
     // Uses the default binding component.
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AdapterReservationInputPointItemBinding bind(View view,
       Object bindingComponent) {
     // The cast assumes the view came from adapter_reservation_input_point_item.
-    return (AdapterReservationInputPointItemBinding) ViewDataBinding.a(bindingComponent, view, R.layout.adapter_reservation_input_point_item);
+    return (AdapterReservationInputPointItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_reservation_input_point_item);
   }
 }

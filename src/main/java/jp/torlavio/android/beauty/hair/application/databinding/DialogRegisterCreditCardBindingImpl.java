@@ -874,7 +874,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     context = securityCodeEditText.getContext();
                     backgroundRes = R.drawable.bg_input_normal;
                 }
-                securityCodeBackground = AppCompatResources.b(context, backgroundRes);
+                securityCodeBackground = AppCompatResources.getDrawable(context, backgroundRes);
             } else {
                 securityCodeBackground = null;
             }
@@ -917,7 +917,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     context = cardNumberEditText.getContext();
                     backgroundRes = R.drawable.bg_input_normal;
                 }
-                cardNumberBackground = AppCompatResources.b(context, backgroundRes);
+                cardNumberBackground = AppCompatResources.getDrawable(context, backgroundRes);
             } else {
                 cardNumberBackground = null;
             }
@@ -949,7 +949,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     context = cardholderNameEditText.getContext();
                     backgroundRes = R.drawable.bg_input_normal;
                 }
-                cardholderNameBackground = AppCompatResources.b(context, backgroundRes);
+                cardholderNameBackground = AppCompatResources.getDrawable(context, backgroundRes);
             } else {
                 cardholderNameBackground = null;
             }
@@ -996,7 +996,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     context = expirationEditText.getContext();
                     backgroundRes = R.drawable.bg_input_normal;
                 }
-                expirationBackground = AppCompatResources.b(context, backgroundRes);
+                expirationBackground = AppCompatResources.getDrawable(context, backgroundRes);
             } else {
                 expirationBackground = null;
             }

@@ -106,7 +106,7 @@ public class LayoutImagePushNotificationBindingImpl extends LayoutImagePushNotif
         // with the fallback drawables.
         if ((dirtyFlags & 0x3L) != 0) {
             // the same drawable serves as placeholder and as error image
-            jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.bindImageUrl(this.imageView, imageUrl, null, androidx.appcompat.content.res.AppCompatResources.b(this.imageView.getContext(), R.drawable.p0), androidx.appcompat.content.res.AppCompatResources.b(this.imageView.getContext(), R.drawable.p0), null);
+            jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.bindImageUrl(this.imageView, imageUrl, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.p0), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.p0), null);
         }
     }
     // dirty flag

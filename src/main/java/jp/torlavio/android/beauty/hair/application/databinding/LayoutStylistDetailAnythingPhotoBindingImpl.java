@@ -121,7 +121,7 @@ public class LayoutStylistDetailAnythingPhotoBindingImpl extends LayoutStylistDe
         // With a null item, both the image and the title are bound as null.
         if ((dirtyFlags & 0x3L) != 0) {
             // the same drawable serves as placeholder and as error image
-            jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.setPhotoImage(this.photoView, null, itemImage, null, androidx.appcompat.content.res.AppCompatResources.b(this.photoView.getContext(), R.drawable.p0), null, androidx.appcompat.content.res.AppCompatResources.b(this.photoView.getContext(), R.drawable.p0), null);
+            jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.setPhotoImage(this.photoView, null, itemImage, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.photoView.getContext(), R.drawable.p0), null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.photoView.getContext(), R.drawable.p0), null);
             // A null title clears any text left from an earlier item.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }

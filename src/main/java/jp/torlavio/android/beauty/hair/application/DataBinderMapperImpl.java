@@ -140,6 +140,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatal
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogFeatureListBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogGenderSwitchBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogListTabBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.FragmentKireiGalleryBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponMenuFilterConditionBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponMenuListHeaderBindingImpl;
@@ -471,157 +472,159 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHAIRCATALOGLISTTAB = 125;
 
-  private static final int LAYOUT_LAYOUTBORDER = 126;
+  private static final int LAYOUT_FRAGMENTKIREIGALLERY = 126;
 
-  private static final int LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION = 127;
+  private static final int LAYOUT_LAYOUTBORDER = 127;
 
-  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 128;
+  private static final int LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION = 128;
 
-  private static final int LAYOUT_LAYOUTCOUPONNOTFOUND = 129;
+  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 129;
 
-  private static final int LAYOUT_LAYOUTFOOTERACTIONBUTTONS = 130;
+  private static final int LAYOUT_LAYOUTCOUPONNOTFOUND = 130;
 
-  private static final int LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT = 131;
+  private static final int LAYOUT_LAYOUTFOOTERACTIONBUTTONS = 131;
 
-  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 132;
+  private static final int LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT = 132;
 
-  private static final int LAYOUT_LAYOUTIMAGESCROLLABLE = 133;
+  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 133;
 
-  private static final int LAYOUT_LAYOUTIMAGEUNSCROLLABLE = 134;
+  private static final int LAYOUT_LAYOUTIMAGESCROLLABLE = 134;
 
-  private static final int LAYOUT_LAYOUTINVITATIONCODE = 135;
+  private static final int LAYOUT_LAYOUTIMAGEUNSCROLLABLE = 135;
 
-  private static final int LAYOUT_LAYOUTKIREIGALLERYNOTFOUND = 136;
+  private static final int LAYOUT_LAYOUTINVITATIONCODE = 136;
 
-  private static final int LAYOUT_LAYOUTKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 137;
+  private static final int LAYOUT_LAYOUTKIREIGALLERYNOTFOUND = 137;
 
-  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 138;
+  private static final int LAYOUT_LAYOUTKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 138;
 
-  private static final int LAYOUT_LAYOUTKIREITOPRECOMMENDLANE = 139;
+  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 139;
 
-  private static final int LAYOUT_LAYOUTLENGTHIMAGE = 140;
+  private static final int LAYOUT_LAYOUTKIREITOPRECOMMENDLANE = 140;
 
-  private static final int LAYOUT_LAYOUTLOADING = 141;
+  private static final int LAYOUT_LAYOUTLENGTHIMAGE = 141;
 
-  private static final int LAYOUT_LAYOUTMENUNOTFOUND = 142;
+  private static final int LAYOUT_LAYOUTLOADING = 142;
 
-  private static final int LAYOUT_LAYOUTNETWORKERROR = 143;
+  private static final int LAYOUT_LAYOUTMENUNOTFOUND = 143;
 
-  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 144;
+  private static final int LAYOUT_LAYOUTNETWORKERROR = 144;
 
-  private static final int LAYOUT_LAYOUTNOTICELIST = 145;
+  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 145;
 
-  private static final int LAYOUT_LAYOUTPLAYTIMETHUMBNAIL = 146;
+  private static final int LAYOUT_LAYOUTNOTICELIST = 146;
 
-  private static final int LAYOUT_LAYOUTRECYCLERLINEARVERTICAL = 147;
+  private static final int LAYOUT_LAYOUTPLAYTIMETHUMBNAIL = 147;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW = 148;
+  private static final int LAYOUT_LAYOUTRECYCLERLINEARVERTICAL = 148;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW = 149;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW = 149;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW = 150;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW = 150;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE = 151;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW = 151;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF = 152;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE = 152;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW = 153;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF = 153;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW = 154;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW = 154;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW = 155;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW = 155;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW = 156;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW = 156;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCOUPON = 157;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW = 157;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCOUPONROW = 158;
+  private static final int LAYOUT_LAYOUTRESERVATIONCOUPON = 158;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONINPUTOTHERSITEMAILMAGAZINE = 159;
+  private static final int LAYOUT_LAYOUTRESERVATIONCOUPONROW = 159;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE = 160;
+  private static final int LAYOUT_LAYOUTRESERVATIONINPUTOTHERSITEMAILMAGAZINE = 160;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 161;
+  private static final int LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE = 161;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONMENUROW = 162;
+  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 162;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 163;
+  private static final int LAYOUT_LAYOUTRESERVATIONMENUROW = 163;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 164;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 164;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 165;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 165;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 166;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 166;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL = 167;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 167;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULETIMEHEADERCELL = 168;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL = 168;
 
-  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 169;
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULETIMEHEADERCELL = 169;
 
-  private static final int LAYOUT_LAYOUTSALONHISTORYNOTFOUND = 170;
+  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 170;
 
-  private static final int LAYOUT_LAYOUTSALONNAME = 171;
+  private static final int LAYOUT_LAYOUTSALONHISTORYNOTFOUND = 171;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 172;
+  private static final int LAYOUT_LAYOUTSALONNAME = 172;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 173;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 173;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 174;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 174;
 
-  private static final int LAYOUT_LAYOUTSEARCHCONDITIONCOUPONMENUPRICE = 175;
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 175;
 
-  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 176;
+  private static final int LAYOUT_LAYOUTSEARCHCONDITIONCOUPONMENUPRICE = 176;
 
-  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 177;
+  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 177;
 
-  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 178;
+  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 178;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 179;
+  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 179;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 180;
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 180;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 181;
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 181;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 182;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 182;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 183;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 183;
 
-  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 184;
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 184;
 
-  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 185;
+  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 185;
 
-  private static final int LAYOUT_LAYOUTVERTICALBORDER = 186;
+  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 186;
 
-  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 187;
+  private static final int LAYOUT_LAYOUTVERTICALBORDER = 187;
 
-  private static final int LAYOUT_VIEWCALENDAR = 188;
+  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 188;
 
-  private static final int LAYOUT_VIEWCHIP = 189;
+  private static final int LAYOUT_VIEWCALENDAR = 189;
 
-  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 190;
+  private static final int LAYOUT_VIEWCHIP = 190;
 
-  private static final int LAYOUT_VIEWHAIRLASTASSIGNEDCHIP = 191;
+  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 191;
 
-  private static final int LAYOUT_VIEWHAIRSTYLETRENDSEARCH = 192;
+  private static final int LAYOUT_VIEWHAIRLASTASSIGNEDCHIP = 192;
 
-  private static final int LAYOUT_VIEWPICKEDRANGE = 193;
+  private static final int LAYOUT_VIEWHAIRSTYLETRENDSEARCH = 193;
 
-  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 194;
+  private static final int LAYOUT_VIEWPICKEDRANGE = 194;
 
-  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 195;
+  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 195;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 196;
+  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 196;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 197;
+  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 197;
 
-  private static final int LAYOUT_VIEWTERMSITEM = 198;
+  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 198;
 
-  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 199;
+  private static final int LAYOUT_VIEWTERMSITEM = 199;
 
-  private static final int LAYOUT_VIEWTRENDHAIRSTYLELIST = 200;
+  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 200;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(221);
+  private static final int LAYOUT_VIEWTRENDHAIRSTYLELIST = 201;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(222);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login, LAYOUT_ACTIVITYAPPEALLOGIN);
@@ -756,6 +759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.I4, LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.fragment_hair_catalog_gender_switch, LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.J4, LAYOUT_FRAGMENTHAIRCATALOGLISTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.fragment_kirei_gallery, LAYOUT_FRAGMENTKIREIGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_border, LAYOUT_LAYOUTBORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.A6, LAYOUT_LAYOUTBORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.o6, LAYOUT_LAYOUTBORDER);
@@ -1606,6 +1610,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_hair_catalog_list_tab is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTKIREIGALLERY: {
+          if ("layout/fragment_kirei_gallery_0".equals(tag)) {
+            return new FragmentKireiGalleryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kirei_gallery is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTBORDER: {
           if ("layout/layout_border_0".equals(tag)) {
             return new LayoutBorderBindingImpl(component, view);
@@ -2235,7 +2245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(200);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(201);
 
     static {
       sKeys.put("layout/activity_appeal_login_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login);
@@ -2363,6 +2373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_hair_catalog_feature_list_0", jp.torlavio.android.beauty.hair.application.R.layout.I4);
       sKeys.put("layout/fragment_hair_catalog_gender_switch_0", jp.torlavio.android.beauty.hair.application.R.layout.fragment_hair_catalog_gender_switch);
       sKeys.put("layout/fragment_hair_catalog_list_tab_0", jp.torlavio.android.beauty.hair.application.R.layout.J4);
+      sKeys.put("layout/fragment_kirei_gallery_0", jp.torlavio.android.beauty.hair.application.R.layout.fragment_kirei_gallery);
       sKeys.put("layout/layout_border_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_border);
       sKeys.put("layout/layout_coupon_menu_filter_condition_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_filter_condition);
       sKeys.put("layout/layout_coupon_menu_list_header_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_list_header);

@@ -19,25 +19,25 @@ import jp.torlavio.android.beauty.hair.application.R;
  */
 public abstract class FragmentKireiGalleryBinding extends ViewDataBinding {
     @NonNull
-    public final ViewStubProxy firstStub;
+    public final ViewStubProxy stubRecycler;
     @NonNull
-    public final ViewStubProxy secondStub;
+    public final ViewStubProxy stubDataNotFound;
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView scrollErrorContent;
     @NonNull
-    public final ViewStubProxy thirdStub;
+    public final ViewStubProxy stubNetworkError;
     @NonNull
-    public final LayoutLoadingBinding loadingLayout;
+    public final LayoutLoadingBinding layoutLoading;
 
-    protected FragmentKireiGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutLoadingBinding loadingLayout, NestedScrollView scrollView, ViewStubProxy firstStub, ViewStubProxy secondStub, ViewStubProxy thirdStub) {
+    protected FragmentKireiGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutLoadingBinding layoutLoading, NestedScrollView scrollErrorContent, ViewStubProxy stubRecycler, ViewStubProxy stubDataNotFound, ViewStubProxy stubNetworkError) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loadingLayout = loadingLayout;
+        this.layoutLoading = layoutLoading;
         // This registers loading as a contained binding so its bindings run with this binding's.
-        setContainedBinding(this.loadingLayout);
-        this.scrollView = scrollView;
-        this.firstStub = firstStub;
-        this.secondStub = secondStub;
-        this.thirdStub = thirdStub;
+        setContainedBinding(this.layoutLoading);
+        this.scrollErrorContent = scrollErrorContent;
+        this.stubRecycler = stubRecycler;
+        this.stubDataNotFound = stubDataNotFound;
+        this.stubNetworkError = stubNetworkError;
     }
 
     @NonNull

@@ -474,4 +474,13 @@ public class ActivityReservationCompleteBindingImpl extends ActivityReservationC
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((jp.torlavio.android.beauty.hair.application.activity.ReservationCompleteActivity.ViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

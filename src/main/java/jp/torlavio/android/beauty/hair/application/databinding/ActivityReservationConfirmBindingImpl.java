@@ -216,4 +216,13 @@ public class ActivityReservationConfirmBindingImpl extends ActivityReservationCo
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((jp.torlavio.android.beauty.hair.application.activity.ReservationConfirmActivity.ViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -312,4 +312,9 @@ public class ActivityReservationCouponMenuListBindingImpl extends ActivityReserv
         ViewDataBinding.executeBindingsOn(this.tabThirdTime);
         ViewDataBinding.executeBindingsOn(this.listHeader);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

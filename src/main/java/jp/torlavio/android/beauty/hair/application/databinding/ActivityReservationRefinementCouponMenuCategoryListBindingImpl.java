@@ -187,4 +187,9 @@ public class ActivityReservationRefinementCouponMenuCategoryListBindingImpl
             ViewDataBinding.executeBindingsOn(this.networkErrorStub.getBinding());
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -475,4 +475,21 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.stylistDetailViewModel == variableId) {
+            setStylistDetailViewModel((jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleStylistDetailViewModel) variable);
+            return true;
+        }
+        if (BR.couponMenuViewModel == variableId) {
+            setCouponMenuViewModel((jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleCouponMenuViewModel) variable);
+            return true;
+        }
+        if (BR.footerViewModel == variableId) {
+            setFooterViewModel((jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleFooterViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public class ActivitySalonHistoryListBindingImpl extends ActivitySalonHistoryLis
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

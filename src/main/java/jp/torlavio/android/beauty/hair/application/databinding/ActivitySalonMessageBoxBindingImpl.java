@@ -129,4 +129,9 @@ public class ActivitySalonMessageBoxBindingImpl extends ActivitySalonMessageBoxB
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

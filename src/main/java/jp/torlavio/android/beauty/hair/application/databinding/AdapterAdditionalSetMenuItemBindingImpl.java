@@ -142,4 +142,13 @@ public class AdapterAdditionalSetMenuItemBindingImpl extends AdapterAdditionalSe
             TextViewBindingAdapter.setText(this.itemText, viewModelSubtitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((AdditionalMenuRecyclerAdapter.SetMenuViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -125,4 +125,13 @@ public class AdapterAdditionalSingleMenuItemBindingImpl extends AdapterAdditiona
             TextViewBindingAdapter.setText(this.mNameView, viewModelPrice);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((AdditionalMenuRecyclerAdapter.SingleMenuViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

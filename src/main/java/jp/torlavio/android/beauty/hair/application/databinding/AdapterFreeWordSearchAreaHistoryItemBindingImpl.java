@@ -1,6 +1,5 @@
 package jp.torlavio.android.beauty.hair.application.databinding;
 
-import android.support.v4.media.session.a;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -75,8 +74,7 @@ public class AdapterFreeWordSearchAreaHistoryItemBindingImpl extends AdapterFree
         if (BR.uiState != i) {
             return false;
         }
-        a.a(obj);
-        setUiState(null);
+        setUiState((FreeWordSearchAreaHistoryUiState) obj);
         return true;
     }
 

@@ -1,6 +1,5 @@
 package jp.torlavio.android.beauty.hair.application.databinding;
 
-import android.support.v4.media.session.a;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,8 +71,7 @@ public class AdapterFreeWordSearchStationsHistoryItemBindingImpl extends Adapter
         if (BR.uiState != i) {
             return false;
         }
-        a.a(obj);
-        setUiState(null);
+        setUiState((FreeWordSearchStationsHistoryUiState) obj);
         return true;
     }
 

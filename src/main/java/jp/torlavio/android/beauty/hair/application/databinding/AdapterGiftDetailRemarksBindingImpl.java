@@ -66,4 +66,9 @@ public class AdapterGiftDetailRemarksBindingImpl extends AdapterGiftDetailRemark
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

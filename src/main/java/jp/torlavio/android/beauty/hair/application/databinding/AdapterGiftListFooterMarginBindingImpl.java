@@ -63,4 +63,9 @@ public class AdapterGiftListFooterMarginBindingImpl extends AdapterGiftListFoote
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

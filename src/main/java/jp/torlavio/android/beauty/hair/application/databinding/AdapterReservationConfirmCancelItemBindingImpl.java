@@ -106,4 +106,13 @@ public class AdapterReservationConfirmCancelItemBindingImpl extends AdapterReser
             TextViewBindingAdapter.setText(this.mSubtitleView, viewModelSubtitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ReservationConfirmCancelViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

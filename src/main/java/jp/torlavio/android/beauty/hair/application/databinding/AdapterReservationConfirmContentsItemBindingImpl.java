@@ -529,4 +529,13 @@ public class AdapterReservationConfirmContentsItemBindingImpl extends AdapterRes
      * the constructor then narrows this to 0x10.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ReservationConfirmContentsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -404,4 +404,12 @@ public class AdapterReservationConfirmDetailRequestsItemBindingImpl extends Adap
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ReservationConfirmDetailRequestsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -78,4 +78,8 @@ public class AdapterReservationConfirmFooterItemBindingImpl extends AdapterReser
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

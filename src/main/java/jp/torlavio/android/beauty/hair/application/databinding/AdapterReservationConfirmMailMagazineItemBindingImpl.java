@@ -166,4 +166,12 @@ public class AdapterReservationConfirmMailMagazineItemBindingImpl extends Adapte
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ReservationConfirmMailMagazineViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -188,4 +188,13 @@ public class AdapterReservationConfirmPriceItemBindingImpl extends AdapterReserv
         ViewDataBinding.executeBindingsOn(this.priceLayout);
         ViewDataBinding.executeBindingsOn(this.diffLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ReservationConfirmPriceViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -161,4 +161,13 @@ public class AdapterReservationConfirmSalonConfirmationItemBindingImpl extends A
         }
         ViewDataBinding.executeBindingsOn(this.titleRowLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ReservationConfirmSalonConfirmationViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

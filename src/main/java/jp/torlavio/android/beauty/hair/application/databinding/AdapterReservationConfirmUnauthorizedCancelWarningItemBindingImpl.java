@@ -93,4 +93,9 @@ public class AdapterReservationConfirmUnauthorizedCancelWarningItemBindingImpl e
         // flushed.
         ViewDataBinding.executeBindingsOn(this.warningLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

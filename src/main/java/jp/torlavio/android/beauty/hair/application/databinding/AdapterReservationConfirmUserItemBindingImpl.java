@@ -233,4 +233,13 @@ public class AdapterReservationConfirmUserItemBindingImpl extends AdapterReserva
         ViewDataBinding.executeBindingsOn(this.firstVisitLayout);
         ViewDataBinding.executeBindingsOn(this.subscriptionLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ReservationConfirmUserViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

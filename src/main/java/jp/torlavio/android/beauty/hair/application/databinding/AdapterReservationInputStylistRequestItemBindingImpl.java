@@ -313,4 +313,13 @@ public class AdapterReservationInputStylistRequestItemBindingImpl extends Adapte
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ReservationInputStylistRequestViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

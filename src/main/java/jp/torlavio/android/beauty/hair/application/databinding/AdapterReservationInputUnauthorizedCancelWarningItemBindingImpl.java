@@ -140,4 +140,13 @@ public class AdapterReservationInputUnauthorizedCancelWarningItemBindingImpl ext
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ReservationInputUnauthorizedCancelWarningViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -364,4 +364,13 @@ public class AdapterReservationInputUserItemBindingImpl extends AdapterReservati
      * Starts with every bit set. The constructor's invalidateAll replaces this with 0x80.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ReservationInputUserViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

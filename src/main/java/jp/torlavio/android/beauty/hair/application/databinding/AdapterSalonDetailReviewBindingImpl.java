@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.databinding;
 
+import jp.torlavio.android.beauty.hair.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,4 +82,13 @@ public class AdapterSalonDetailReviewBindingImpl extends AdapterSalonDetailRevie
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((SalonDetailRecyclerAdapter.ReviewSectionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -170,4 +170,13 @@ public class AdapterSalonMessageBoxItemBindingImpl extends AdapterSalonMessageBo
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((SalonMessageBoxRecyclerAdapter.ViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -101,4 +101,13 @@ public class AdapterSelectedCatalogConditionPlaceFeatureItemBindingImpl
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((PlaceFeatureViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -111,4 +111,13 @@ public class AdapterSelectedConditionAreaFeatureItemBindingImpl extends AdapterS
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((SelectedSearchConditionRecyclerAdapter.AreaFeatureViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

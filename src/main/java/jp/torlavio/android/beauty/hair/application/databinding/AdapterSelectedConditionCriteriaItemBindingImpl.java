@@ -161,4 +161,13 @@ public class AdapterSelectedConditionCriteriaItemBindingImpl extends AdapterSele
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((SelectedSearchConditionRecyclerAdapter.CriteriaViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

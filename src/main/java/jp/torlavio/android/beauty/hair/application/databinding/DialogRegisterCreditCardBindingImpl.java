@@ -103,7 +103,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     // marks bit 0x2 dirty and schedules a rebind. The rebind calls setText on the
                     // field again, which TextViewBindingAdapter skips when the text is unchanged,
                     // so no edit loop results.
-                    viewModelCardNumberInputVar.p(cardNumberInputInverseVal);
+                    viewModelCardNumberInputVar.setValue(cardNumberInputInverseVal);
                 }
             }
         }
@@ -120,7 +120,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCardholderNameInputVar = viewModel.getCardholderNameInput();
                 if (viewModelCardholderNameInputVar != null) {
-                    viewModelCardholderNameInputVar.p(cardholderNameInputInverseVal);
+                    viewModelCardholderNameInputVar.setValue(cardholderNameInputInverseVal);
                 }
             }
         }
@@ -136,7 +136,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
             if (viewModel != null) {
                 MutableLiveData<String> viewModelExpirationInputVar = viewModel.getExpirationInput();
                 if (viewModelExpirationInputVar != null) {
-                    viewModelExpirationInputVar.p(expirationInputInverseVal);
+                    viewModelExpirationInputVar.setValue(expirationInputInverseVal);
                 }
             }
         }
@@ -152,7 +152,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
             if (viewModel != null) {
                 MutableLiveData<String> viewModelSecurityCodeInputVar = viewModel.getSecurityCodeInput();
                 if (viewModelSecurityCodeInputVar != null) {
-                    viewModelSecurityCodeInputVar.p(securityCodeInputInverseVal);
+                    viewModelSecurityCodeInputVar.setValue(securityCodeInputInverseVal);
                 }
             }
         }
@@ -705,7 +705,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 updateLiveDataRegistration(0, viewModelHasSecurityCodeInvalidError);
                 // A missing view model, missing LiveData or null value all unbox to false, so the
                 // error label is hidden by default.
-                hasSecurityCodeInvalidError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeInvalidError != null ? viewModelHasSecurityCodeInvalidError.e() : null);
+                hasSecurityCodeInvalidError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeInvalidError != null ? viewModelHasSecurityCodeInvalidError.getValue() : null);
             } else {
                 hasSecurityCodeInvalidError = false;
             }
@@ -718,7 +718,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 }
                 updateLiveDataRegistration(1, viewModelCardNumberInput);
                 if (viewModelCardNumberInput != null) {
-                    cardNumberText = viewModelCardNumberInput.e();
+                    cardNumberText = viewModelCardNumberInput.getValue();
                 } else {
                     cardNumberText = null;
                 }
@@ -733,7 +733,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 }
                 updateLiveDataRegistration(2, viewModelSecurityCodeInput);
                 if (viewModelSecurityCodeInput != null) {
-                    securityCodeText = viewModelSecurityCodeInput.e();
+                    securityCodeText = viewModelSecurityCodeInput.getValue();
                 } else {
                     securityCodeText = null;
                 }
@@ -747,7 +747,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasCardholderRequiredError = viewModel.getHasCardholderRequiredError();
                 }
                 updateLiveDataRegistration(3, viewModelHasCardholderRequiredError);
-                hasCardholderRequiredError = ViewDataBinding.safeUnbox(viewModelHasCardholderRequiredError != null ? viewModelHasCardholderRequiredError.e() : null);
+                hasCardholderRequiredError = ViewDataBinding.safeUnbox(viewModelHasCardholderRequiredError != null ? viewModelHasCardholderRequiredError.getValue() : null);
             } else {
                 hasCardholderRequiredError = false;
             }
@@ -758,7 +758,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasSecurityCodeCharacterCodeError = viewModel.getHasSecurityCodeCharacterCodeError();
                 }
                 updateLiveDataRegistration(4, viewModelHasSecurityCodeCharacterCodeError);
-                hasSecurityCodeCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeCharacterCodeError != null ? viewModelHasSecurityCodeCharacterCodeError.e() : null);
+                hasSecurityCodeCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeCharacterCodeError != null ? viewModelHasSecurityCodeCharacterCodeError.getValue() : null);
             } else {
                 hasSecurityCodeCharacterCodeError = false;
             }
@@ -769,7 +769,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasExpirationInvalidError = viewModel.getHasExpirationInvalidError();
                 }
                 updateLiveDataRegistration(5, viewModelHasExpirationInvalidError);
-                hasExpirationInvalidError = ViewDataBinding.safeUnbox(viewModelHasExpirationInvalidError != null ? viewModelHasExpirationInvalidError.e() : null);
+                hasExpirationInvalidError = ViewDataBinding.safeUnbox(viewModelHasExpirationInvalidError != null ? viewModelHasExpirationInvalidError.getValue() : null);
             } else {
                 hasExpirationInvalidError = false;
             }
@@ -780,7 +780,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasExpirationRequiredError = viewModel.getHasExpirationRequiredError();
                 }
                 updateLiveDataRegistration(6, viewModelHasExpirationRequiredError);
-                hasExpirationRequiredError = ViewDataBinding.safeUnbox(viewModelHasExpirationRequiredError != null ? viewModelHasExpirationRequiredError.e() : null);
+                hasExpirationRequiredError = ViewDataBinding.safeUnbox(viewModelHasExpirationRequiredError != null ? viewModelHasExpirationRequiredError.getValue() : null);
             } else {
                 hasExpirationRequiredError = false;
             }
@@ -791,7 +791,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasSecurityCodeRequiredError = viewModel.getHasSecurityCodeRequiredError();
                 }
                 updateLiveDataRegistration(7, viewModelHasSecurityCodeRequiredError);
-                hasSecurityCodeRequiredError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeRequiredError != null ? viewModelHasSecurityCodeRequiredError.e() : null);
+                hasSecurityCodeRequiredError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeRequiredError != null ? viewModelHasSecurityCodeRequiredError.getValue() : null);
             } else {
                 hasSecurityCodeRequiredError = false;
             }
@@ -802,7 +802,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasCardholderCharacterCodeError = viewModel.getHasCardholderCharacterCodeError();
                 }
                 updateLiveDataRegistration(8, viewModelHasCardholderCharacterCodeError);
-                hasCardholderCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasCardholderCharacterCodeError != null ? viewModelHasCardholderCharacterCodeError.e() : null);
+                hasCardholderCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasCardholderCharacterCodeError != null ? viewModelHasCardholderCharacterCodeError.getValue() : null);
             } else {
                 hasCardholderCharacterCodeError = false;
             }
@@ -814,7 +814,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 }
                 updateLiveDataRegistration(9, viewModelExpirationInput);
                 if (viewModelExpirationInput != null) {
-                    expirationText = viewModelExpirationInput.e();
+                    expirationText = viewModelExpirationInput.getValue();
                 } else {
                     expirationText = null;
                 }
@@ -828,7 +828,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasCardNumberInvalidError = viewModel.getHasCardNumberInvalidError();
                 }
                 updateLiveDataRegistration(10, viewModelHasCardNumberInvalidError);
-                hasCardNumberInvalidError = ViewDataBinding.safeUnbox(viewModelHasCardNumberInvalidError != null ? viewModelHasCardNumberInvalidError.e() : null);
+                hasCardNumberInvalidError = ViewDataBinding.safeUnbox(viewModelHasCardNumberInvalidError != null ? viewModelHasCardNumberInvalidError.getValue() : null);
             } else {
                 hasCardNumberInvalidError = false;
             }
@@ -839,7 +839,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasCardNumberCharacterCodeError = viewModel.getHasCardNumberCharacterCodeError();
                 }
                 updateLiveDataRegistration(12, viewModelHasCardNumberCharacterCodeError);
-                hasCardNumberCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasCardNumberCharacterCodeError != null ? viewModelHasCardNumberCharacterCodeError.e() : null);
+                hasCardNumberCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasCardNumberCharacterCodeError != null ? viewModelHasCardNumberCharacterCodeError.getValue() : null);
             } else {
                 hasCardNumberCharacterCodeError = false;
             }
@@ -853,7 +853,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasSecurityCodeAnyError = viewModel.getHasSecurityCodeAnyError();
                 }
                 updateLiveDataRegistration(14, viewModelHasSecurityCodeAnyError);
-                boolean hasSecurityCodeAnyError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeAnyError != null ? viewModelHasSecurityCodeAnyError.e() : null);
+                boolean hasSecurityCodeAnyError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeAnyError != null ? viewModelHasSecurityCodeAnyError.getValue() : null);
                 // Bits 28 and 29 record which drawable branch was taken. They are set only in the
                 // local copy and never reach mDirtyFlags.
                 if (securityCodeBackgroundFlags != 0) {
@@ -885,7 +885,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasExpirationCheckError = viewModel.getHasExpirationCheckError();
                 }
                 updateLiveDataRegistration(15, viewModelHasExpirationCheckError);
-                hasExpirationCheckError = ViewDataBinding.safeUnbox(viewModelHasExpirationCheckError != null ? viewModelHasExpirationCheckError.e() : null);
+                hasExpirationCheckError = ViewDataBinding.safeUnbox(viewModelHasExpirationCheckError != null ? viewModelHasExpirationCheckError.getValue() : null);
             } else {
                 hasExpirationCheckError = false;
             }
@@ -899,7 +899,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasCardNumberAnyError = viewModel.getHasCardNumberAnyError();
                 }
                 updateLiveDataRegistration(16, viewModelHasCardNumberAnyError);
-                boolean hasCardNumberAnyError = ViewDataBinding.safeUnbox(viewModelHasCardNumberAnyError != null ? viewModelHasCardNumberAnyError.e() : null);
+                boolean hasCardNumberAnyError = ViewDataBinding.safeUnbox(viewModelHasCardNumberAnyError != null ? viewModelHasCardNumberAnyError.getValue() : null);
                 if (cardNumberBackgroundFlags != 0) {
                     if (hasCardNumberAnyError) {
                             dirtyFlags |= 0x200000000L;
@@ -931,7 +931,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasCardholderNameError = viewModel.getHasCardholderNameError();
                 }
                 updateLiveDataRegistration(18, viewModelHasCardholderNameError);
-                boolean hasCardholderNameError = ViewDataBinding.safeUnbox(viewModelHasCardholderNameError != null ? viewModelHasCardholderNameError.e() : null);
+                boolean hasCardholderNameError = ViewDataBinding.safeUnbox(viewModelHasCardholderNameError != null ? viewModelHasCardholderNameError.getValue() : null);
                 if (cardholderNameBackgroundFlags != 0) {
                     if (hasCardholderNameError) {
                             dirtyFlags |= 0x800000000L;
@@ -961,7 +961,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 }
                 updateLiveDataRegistration(19, viewModelCardholderNameInput);
                 if (viewModelCardholderNameInput != null) {
-                    cardholderNameText = viewModelCardholderNameInput.e();
+                    cardholderNameText = viewModelCardholderNameInput.getValue();
                 } else {
                     cardholderNameText = null;
                 }
@@ -978,7 +978,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasExpirationAnyError = viewModel.getHasExpirationAnyError();
                 }
                 updateLiveDataRegistration(21, viewModelHasExpirationAnyError);
-                boolean hasExpirationAnyError = ViewDataBinding.safeUnbox(viewModelHasExpirationAnyError != null ? viewModelHasExpirationAnyError.e() : null);
+                boolean hasExpirationAnyError = ViewDataBinding.safeUnbox(viewModelHasExpirationAnyError != null ? viewModelHasExpirationAnyError.getValue() : null);
                 if (expirationBackgroundFlags != 0) {
                     if (hasExpirationAnyError) {
                             dirtyFlags |= 0x80000000L;
@@ -1007,7 +1007,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasExpirationCharacterCodeError = viewModel.getHasExpirationCharacterCodeError();
                 }
                 updateLiveDataRegistration(22, viewModelHasExpirationCharacterCodeError);
-                hasExpirationCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasExpirationCharacterCodeError != null ? viewModelHasExpirationCharacterCodeError.e() : null);
+                hasExpirationCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasExpirationCharacterCodeError != null ? viewModelHasExpirationCharacterCodeError.getValue() : null);
             } else {
                 hasExpirationCharacterCodeError = false;
             }
@@ -1018,7 +1018,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasSecurityCodeLengthError = viewModel.getHasSecurityCodeLengthError();
                 }
                 updateLiveDataRegistration(23, viewModelHasSecurityCodeLengthError);
-                hasSecurityCodeLengthError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeLengthError != null ? viewModelHasSecurityCodeLengthError.e() : null);
+                hasSecurityCodeLengthError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeLengthError != null ? viewModelHasSecurityCodeLengthError.getValue() : null);
             } else {
                 hasSecurityCodeLengthError = false;
             }
@@ -1030,7 +1030,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasCardNumberRequiredError = viewModel.getHasCardNumberRequiredError();
                 }
                 updateLiveDataRegistration(24, viewModelHasCardNumberRequiredError);
-                hasCardNumberRequiredError = ViewDataBinding.safeUnbox(viewModelHasCardNumberRequiredError != null ? viewModelHasCardNumberRequiredError.e() : null);
+                hasCardNumberRequiredError = ViewDataBinding.safeUnbox(viewModelHasCardNumberRequiredError != null ? viewModelHasCardNumberRequiredError.getValue() : null);
             } else {
                 hasCardNumberRequiredError = false;
             }
@@ -1042,7 +1042,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasCardNumberLengthError = viewModel.getHasCardNumberLengthError();
                 }
                 updateLiveDataRegistration(25, viewModelHasCardNumberLengthError);
-                hasCardNumberLengthError = ViewDataBinding.safeUnbox(viewModelHasCardNumberLengthError != null ? viewModelHasCardNumberLengthError.e() : null);
+                hasCardNumberLengthError = ViewDataBinding.safeUnbox(viewModelHasCardNumberLengthError != null ? viewModelHasCardNumberLengthError.getValue() : null);
             } else {
                 hasCardNumberLengthError = false;
             }

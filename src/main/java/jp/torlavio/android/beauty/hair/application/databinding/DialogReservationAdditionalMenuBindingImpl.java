@@ -219,4 +219,9 @@ public class DialogReservationAdditionalMenuBindingImpl extends DialogReservatio
         flag 3 (0x8L): borderMiddle
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -145,4 +145,13 @@ public class LayoutSalonDetailReviewRowBindingImpl extends LayoutSalonDetailRevi
 
     // bit 0: viewModel changed, bit 1: full rebind
     private long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((jp.torlavio.android.beauty.hair.application.adapter.SalonDetailRecyclerAdapter.ReviewGraphViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -114,4 +114,9 @@ public class LayoutSalonSearchContentsCommonBindingImpl extends LayoutSalonSearc
 
     // bit 0: included gift notice binding changed, bit 1: full rebind
     private long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

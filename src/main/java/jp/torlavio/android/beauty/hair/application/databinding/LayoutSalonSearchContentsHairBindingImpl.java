@@ -75,4 +75,9 @@ public class LayoutSalonSearchContentsHairBindingImpl extends LayoutSalonSearchC
 
     // bit 0: full rebind
     private long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

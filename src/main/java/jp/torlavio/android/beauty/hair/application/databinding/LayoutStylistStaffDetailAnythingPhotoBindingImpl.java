@@ -124,4 +124,13 @@ public class LayoutStylistStaffDetailAnythingPhotoBindingImpl extends LayoutStyl
 
     // bit 0: photo changed, bit 1: full rebind
     private long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.photo == variableId) {
+            setPhoto((AnythingPhoto) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -189,4 +189,17 @@ public class LayoutWeeklyHolidayCalendarBindingImpl extends LayoutWeeklyHolidayC
 
     // bit 0: clickListener changed, bit 1: model changed, bit 2: full rebind
     private long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+            return true;
+        }
+        if (BR.model == variableId) {
+            setModel((jp.torlavio.android.beauty.hair.application.activity.BaseWeeklyHolidayCalendarActivity.PersonalHolidayViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -83,4 +83,9 @@ public class ViewCalendarBindingImpl extends ViewCalendarBinding {
 
     // pending changes; all bits set until the first invalidateAll()
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

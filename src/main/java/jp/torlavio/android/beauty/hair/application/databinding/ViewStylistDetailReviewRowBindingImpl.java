@@ -143,4 +143,17 @@ public class ViewStylistDetailReviewRowBindingImpl extends ViewStylistDetailRevi
 
     // pending changes: 0x1 review, 0x2 showDivider, 0x4 viewModel, 0x8 invalidate all
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ReviewViewModel) variable);
+            return true;
+        }
+        if (BR.showDivider == variableId) {
+            setShowDivider((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -81,4 +81,9 @@ public class ViewTopSearchByDateBindingImpl extends ViewTopSearchByDateBinding {
 
     // pending changes; all bits set until the first invalidateAll()
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import jp.torlavio.android.beauty.hair.application.widget.ClearableEditText;
 public abstract class ActivityCatalogSearchConditionBinding extends ViewDataBinding {
   public final LayoutFooterActionButtonsBinding footerActionButtons;
 
-  public final LayoutLoadingBinding loading;
+  public final LayoutLoadingBinding layoutLoading;
 
   public final RecyclerView recyclerView;
 
@@ -45,13 +45,13 @@ public abstract class ActivityCatalogSearchConditionBinding extends ViewDataBind
 
   protected ActivityCatalogSearchConditionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutFooterActionButtonsBinding footerActionButtons,
-      LayoutLoadingBinding loading, RecyclerView recyclerView, RecyclerView recyclerViewKey,
+      LayoutLoadingBinding layoutLoading, RecyclerView recyclerView, RecyclerView recyclerViewKey,
       LinearLayout recyclerViewContainer, ViewStubProxy recyclerViewEmpty,
       ClearableEditText keywordEditText, TextView sectionTextView, TextView headerTextView,
       Toolbar toolbar, View bottomDividerView, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footerActionButtons = footerActionButtons;
-    this.loading = loading;
+    this.layoutLoading = layoutLoading;
     this.recyclerView = recyclerView;
     this.recyclerViewKey = recyclerViewKey;
     this.recyclerViewContainer = recyclerViewContainer;

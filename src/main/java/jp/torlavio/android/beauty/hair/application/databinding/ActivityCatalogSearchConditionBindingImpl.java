@@ -54,7 +54,7 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityCatalogSearchConditionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 2 covers observing the footer and loading bindings; their order
+        // The local field count of 2 covers observing the footer and layoutLoading bindings; their order
         // fixes onFieldChange ids 0 and 1.
         super(bindingComponent, root, 2
             , (LayoutFooterActionButtonsBinding) bindings[4]
@@ -73,7 +73,7 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
         // Registering contained bindings lets the parent forward rebinds and lifecycle to the
         // included layouts.
         setContainedBinding(this.footerActionButtons);
-        setContainedBinding(this.loading);
+        setContainedBinding(this.layoutLoading);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (LayoutBorderBinding) bindings[3];
@@ -95,7 +95,7 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
         }
         mboundView3.invalidateAll();
         footerActionButtons.invalidateAll();
-        loading.invalidateAll();
+        layoutLoading.invalidateAll();
         requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
         if (footerActionButtons.hasPendingBindings()) {
             return true;
         }
-        if (loading.hasPendingBindings()) {
+        if (layoutLoading.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
         super.setLifecycleOwner(lifecycleOwner);
         mboundView3.setLifecycleOwner(lifecycleOwner);
         footerActionButtons.setLifecycleOwner(lifecycleOwner);
-        loading.setLifecycleOwner(lifecycleOwner);
+        layoutLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -184,12 +184,12 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
         }
         executeBindingsOn(mboundView3);
         executeBindingsOn(footerActionButtons);
-        executeBindingsOn(loading);
+        executeBindingsOn(layoutLoading);
         // The empty-state binding exists only after its stub has been inflated.
         if (recyclerViewEmpty.getBinding() != null) {
             executeBindingsOn(recyclerViewEmpty.getBinding());
         }
     }
-    // bit 0: footer changed, bit 1: loading changed, bit 2: everything invalidated
+    // bit 0: footer changed, bit 1: layoutLoading changed, bit 2: everything invalidated
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the cooperation login layout. It exposes the views that have ids, plus the included
- * loading layout as dummy.
+ * loading layout as layoutLoading.
  */
 public abstract class ActivityCooperationLoginBinding extends ViewDataBinding {
     public final Button button;
@@ -29,7 +29,7 @@ public abstract class ActivityCooperationLoginBinding extends ViewDataBinding {
      * This is a nested binding rather than a view because the layout includes layout_loading under
      * this id.
      */
-    public final LayoutLoadingBinding dummy;
+    public final LayoutLoadingBinding layoutLoading;
 
     public final LinearLayout footer;
 
@@ -43,17 +43,17 @@ public abstract class ActivityCooperationLoginBinding extends ViewDataBinding {
 
     protected ActivityCooperationLoginBinding(Object _bindingComponent, View _root,
             int _localFieldCount, Button button, Button cancel, CheckBox checkBox,
-            LinearLayout contentsArea, LinearLayout contentsUse, LayoutLoadingBinding dummy,
+            LinearLayout contentsArea, LinearLayout contentsUse, LayoutLoadingBinding layoutLoading,
             LinearLayout footer, LinearLayout headline, ScrollView scrollView, TextView textView,
             Toolbar toolbar) {
-        // _localFieldCount is the number of observed fields; the Impl passes 1, for dummy.
+        // _localFieldCount is the number of observed fields; the Impl passes 1, for layoutLoading.
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.cancel = cancel;
         this.checkBox = checkBox;
         this.contentsArea = contentsArea;
         this.contentsUse = contentsUse;
-        this.dummy = dummy;
+        this.layoutLoading = layoutLoading;
         this.footer = footer;
         this.headline = headline;
         this.scrollView = scrollView;

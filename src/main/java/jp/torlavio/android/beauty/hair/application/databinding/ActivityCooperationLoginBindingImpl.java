@@ -36,7 +36,7 @@ public class ActivityCooperationLoginBindingImpl extends ActivityCooperationLogi
     private final LayoutBorderBinding mboundView4;
 
     /**
-     * Only local field 0 (dummy) is observed; any other id reports no change.
+     * Only local field 0 (layoutLoading) is observed; any other id reports no change.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -53,7 +53,7 @@ public class ActivityCooperationLoginBindingImpl extends ActivityCooperationLogi
         // fields are ignored.
         if (fieldId == BR._all) {
             synchronized (this) {
-                // Bit 0x1 tracks dummy; bit 0x2 is the one set by invalidateAll.
+                // Bit 0x1 tracks layoutLoading; bit 0x2 is the one set by invalidateAll.
                 mDirtyFlags |= 0x1L;
             }
             return true;
@@ -108,7 +108,7 @@ public class ActivityCooperationLoginBindingImpl extends ActivityCooperationLogi
                 (Toolbar) bindings[7]);
         // Nested bindings must be registered so that they share this binding's lifecycle and
         // rebind scheduling.
-        setContainedBinding(this.dummy);
+        setContainedBinding(this.layoutLoading);
         this.mboundView0 = (FrameLayout) bindings[0];
         // The root and the LinearLayout are cleared of their layout tags so those tags are not
         // read again as binding markers.
@@ -129,14 +129,14 @@ public class ActivityCooperationLoginBindingImpl extends ActivityCooperationLogi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns the flags rather than OR-ing them, which drops any pending dummy bit;
+            // This assigns the flags rather than OR-ing them, which drops any pending layoutLoading bit;
             // the nested bindings are invalidated separately.
             mDirtyFlags = 0x2L;
         }
         mboundView2.invalidateAll();
         mboundView3.invalidateAll();
         mboundView4.invalidateAll();
-        dummy.invalidateAll();
+        layoutLoading.invalidateAll();
         requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ActivityCooperationLoginBindingImpl extends ActivityCooperationLogi
         if (mboundView4.hasPendingBindings()) {
             return true;
         }
-        if (dummy.hasPendingBindings()) {
+        if (layoutLoading.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -176,7 +176,7 @@ public class ActivityCooperationLoginBindingImpl extends ActivityCooperationLogi
         mboundView2.setLifecycleOwner(lifecycleOwner);
         mboundView3.setLifecycleOwner(lifecycleOwner);
         mboundView4.setLifecycleOwner(lifecycleOwner);
-        dummy.setLifecycleOwner(lifecycleOwner);
+        layoutLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -189,6 +189,6 @@ public class ActivityCooperationLoginBindingImpl extends ActivityCooperationLogi
         executeBindingsOn(mboundView2);
         executeBindingsOn(mboundView3);
         executeBindingsOn(mboundView4);
-        executeBindingsOn(dummy);
+        executeBindingsOn(layoutLoading);
     }
 }

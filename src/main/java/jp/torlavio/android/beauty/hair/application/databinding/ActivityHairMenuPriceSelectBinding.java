@@ -7,21 +7,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 public abstract class ActivityHairMenuPriceSelectBinding extends ViewDataBinding {
-    public final LayoutFooterActionButtonsBinding footerActionButtons;
-    public final LayoutLoadingBinding loading;
-    public final LayoutSearchConditionCouponMenuPriceBinding searchConditionCouponMenuPrice;
-    public final ViewStubProxy networkErrorStub;
+    public final LayoutFooterActionButtonsBinding layoutFooterActionButtons;
+    public final LayoutLoadingBinding layoutLoading;
+    public final LayoutSearchConditionCouponMenuPriceBinding layoutMenuPrice;
+    public final ViewStubProxy stubNetworkError;
     public final Toolbar toolbar;
 
-    protected ActivityHairMenuPriceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutFooterActionButtonsBinding footerActionButtons, LayoutLoadingBinding loading, LayoutSearchConditionCouponMenuPriceBinding searchConditionCouponMenuPrice, ViewStubProxy networkErrorStub, Toolbar toolbar) {
+    protected ActivityHairMenuPriceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutFooterActionButtonsBinding layoutFooterActionButtons, LayoutLoadingBinding layoutLoading, LayoutSearchConditionCouponMenuPriceBinding layoutMenuPrice, ViewStubProxy stubNetworkError, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.footerActionButtons = footerActionButtons;
-        this.setContainedBinding(this.footerActionButtons);
-        this.loading = loading;
-        this.setContainedBinding(this.loading);
-        this.searchConditionCouponMenuPrice = searchConditionCouponMenuPrice;
-        this.setContainedBinding(this.searchConditionCouponMenuPrice);
-        this.networkErrorStub = networkErrorStub;
+        this.layoutFooterActionButtons = layoutFooterActionButtons;
+        this.setContainedBinding(this.layoutFooterActionButtons);
+        this.layoutLoading = layoutLoading;
+        this.setContainedBinding(this.layoutLoading);
+        this.layoutMenuPrice = layoutMenuPrice;
+        this.setContainedBinding(this.layoutMenuPrice);
+        this.stubNetworkError = stubNetworkError;
         this.toolbar = toolbar;
     }
 }

@@ -39,14 +39,14 @@ public class ActivityHairMenuPriceSelectBindingImpl extends ActivityHairMenuPric
         }
 
         if ((8L & dirtyFlags) != 0L) {
-            this.footerActionButtons.setEnabled(true);
+            this.layoutFooterActionButtons.setEnabled(true);
         }
 
-        executeBindingsOn((ViewDataBinding)this.loading);
-        executeBindingsOn((ViewDataBinding)this.searchConditionCouponMenuPrice);
-        executeBindingsOn((ViewDataBinding)this.footerActionButtons);
-        if (this.networkErrorStub.getBinding() != null) {
-            executeBindingsOn(this.networkErrorStub.getBinding());
+        executeBindingsOn((ViewDataBinding)this.layoutLoading);
+        executeBindingsOn((ViewDataBinding)this.layoutMenuPrice);
+        executeBindingsOn((ViewDataBinding)this.layoutFooterActionButtons);
+        if (this.stubNetworkError.getBinding() != null) {
+            executeBindingsOn(this.stubNetworkError.getBinding());
         }
 
     }
@@ -59,12 +59,12 @@ public class ActivityHairMenuPriceSelectBindingImpl extends ActivityHairMenuPric
             }
         }
 
-        if (this.loading.hasPendingBindings()) {
+        if (this.layoutLoading.hasPendingBindings()) {
             return true;
-        } else if (this.searchConditionCouponMenuPrice.hasPendingBindings()) {
+        } else if (this.layoutMenuPrice.hasPendingBindings()) {
             return true;
         } else {
-            return this.footerActionButtons.hasPendingBindings();
+            return this.layoutFooterActionButtons.hasPendingBindings();
         }
     }
 
@@ -74,9 +74,9 @@ public class ActivityHairMenuPriceSelectBindingImpl extends ActivityHairMenuPric
             this.dirtyFlags = 8L;
         }
 
-        this.loading.invalidateAll();
-        this.searchConditionCouponMenuPrice.invalidateAll();
-        this.footerActionButtons.invalidateAll();
+        this.layoutLoading.invalidateAll();
+        this.layoutMenuPrice.invalidateAll();
+        this.layoutFooterActionButtons.invalidateAll();
         this.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class ActivityHairMenuPriceSelectBindingImpl extends ActivityHairMenuPric
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
-        this.networkErrorStub.setContainingBinding(this);
+        this.stubNetworkError.setContainingBinding(this);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -19,7 +19,7 @@ import jp.torlavio.android.beauty.hair.application.model.HairStyleDetailInfoUiSt
 public abstract class ActivityHairStyleDetailInfoBinding extends ViewDataBinding {
   public final LayoutHairStyleDetailInfoContentBinding contentBinding;
 
-  public final LayoutLoadingBinding loadingBinding;
+  public final LayoutLoadingBinding layoutLoading;
 
   public final RelativeLayout contentLayout;
 
@@ -36,11 +36,11 @@ public abstract class ActivityHairStyleDetailInfoBinding extends ViewDataBinding
 
   protected ActivityHairStyleDetailInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutHairStyleDetailInfoContentBinding contentBinding,
-      LayoutLoadingBinding loadingBinding, RelativeLayout contentLayout, ScrollView scrollView,
+      LayoutLoadingBinding layoutLoading, RelativeLayout contentLayout, ScrollView scrollView,
       ViewStubProxy stubProxy, TextView titleView, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentBinding = contentBinding;
-    this.loadingBinding = loadingBinding;
+    this.layoutLoading = layoutLoading;
     this.contentLayout = contentLayout;
     this.scrollView = scrollView;
     this.stubProxy = stubProxy;

@@ -50,7 +50,7 @@ public class ActivityHairStyleDetailInfoBindingImpl extends ActivityHairStyleDet
             , (androidx.appcompat.widget.Toolbar) bindings[4]
             );
         setContainedBinding(this.contentBinding);
-        setContainedBinding(this.loadingBinding);
+        setContainedBinding(this.layoutLoading);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.scrollView.setTag(null);
@@ -70,7 +70,7 @@ public class ActivityHairStyleDetailInfoBindingImpl extends ActivityHairStyleDet
                 mDirtyFlags = 0x8L;
         }
         contentBinding.invalidateAll();
-        loadingBinding.invalidateAll();
+        layoutLoading.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class ActivityHairStyleDetailInfoBindingImpl extends ActivityHairStyleDet
         if (contentBinding.hasPendingBindings()) {
             return true;
         }
-        if (loadingBinding.hasPendingBindings()) {
+        if (layoutLoading.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class ActivityHairStyleDetailInfoBindingImpl extends ActivityHairStyleDet
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         contentBinding.setLifecycleOwner(lifecycleOwner);
-        loadingBinding.setLifecycleOwner(lifecycleOwner);
+        layoutLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ActivityHairStyleDetailInfoBindingImpl extends ActivityHairStyleDet
         // Children are always flushed, even when uiState did not change, because they may be dirty
         // on their own.
         executeBindingsOn(contentBinding);
-        executeBindingsOn(loadingBinding);
+        executeBindingsOn(layoutLoading);
         // The stub binding exists only after the stub has been inflated.
         if (stubProxy.getBinding() != null) {
             executeBindingsOn(stubProxy.getBinding());
@@ -180,7 +180,7 @@ public class ActivityHairStyleDetailInfoBindingImpl extends ActivityHairStyleDet
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): contentBinding
-        flag 1 (0x2L): loadingBinding
+        flag 1 (0x2L): layoutLoading
         flag 2 (0x4L): uiState
         flag 3 (0x8L): invalidateAll
     flag mapping end*/

@@ -8,23 +8,23 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 public abstract class ActivityKireiCouponPriceSelectBinding extends ViewDataBinding {
-    public final LayoutFooterActionButtonsBinding footerActionButtons;
-    public final LayoutLoadingBinding loading;
-    public final LayoutSearchConditionCouponMenuPriceBinding searchConditionCouponMenuPrice;
+    public final LayoutFooterActionButtonsBinding layoutFooterActionButtons;
+    public final LayoutLoadingBinding layoutLoading;
+    public final LayoutSearchConditionCouponMenuPriceBinding layoutMenuPrice;
     public final ScrollView scrollView;
-    public final ViewStubProxy networkErrorStub;
+    public final ViewStubProxy stubNetworkError;
     public final Toolbar toolbar;
 
-    protected ActivityKireiCouponPriceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutFooterActionButtonsBinding footerActionButtons, LayoutLoadingBinding loading, LayoutSearchConditionCouponMenuPriceBinding searchConditionCouponMenuPrice, ScrollView scrollView, ViewStubProxy networkErrorStub, Toolbar toolbar) {
+    protected ActivityKireiCouponPriceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutFooterActionButtonsBinding layoutFooterActionButtons, LayoutLoadingBinding layoutLoading, LayoutSearchConditionCouponMenuPriceBinding layoutMenuPrice, ScrollView scrollView, ViewStubProxy stubNetworkError, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.footerActionButtons = footerActionButtons;
-        this.setContainedBinding(this.footerActionButtons);
-        this.loading = loading;
-        this.setContainedBinding(this.loading);
-        this.searchConditionCouponMenuPrice = searchConditionCouponMenuPrice;
-        this.setContainedBinding(this.searchConditionCouponMenuPrice);
+        this.layoutFooterActionButtons = layoutFooterActionButtons;
+        this.setContainedBinding(this.layoutFooterActionButtons);
+        this.layoutLoading = layoutLoading;
+        this.setContainedBinding(this.layoutLoading);
+        this.layoutMenuPrice = layoutMenuPrice;
+        this.setContainedBinding(this.layoutMenuPrice);
         this.scrollView = scrollView;
-        this.networkErrorStub = networkErrorStub;
+        this.stubNetworkError = stubNetworkError;
         this.toolbar = toolbar;
     }
 }

@@ -46,14 +46,14 @@ public class ActivityKireiCouponPriceSelectBindingImpl extends ActivityKireiCoup
         }
 
         if ((8L & dirtyFlags) != 0L) {
-            this.footerActionButtons.setEnabled(true);
+            this.layoutFooterActionButtons.setEnabled(true);
         }
 
-        executeBindingsOn((ViewDataBinding)this.loading);
-        executeBindingsOn((ViewDataBinding)this.searchConditionCouponMenuPrice);
-        executeBindingsOn((ViewDataBinding)this.footerActionButtons);
-        if (this.networkErrorStub.getBinding() != null) {
-            executeBindingsOn(this.networkErrorStub.getBinding());
+        executeBindingsOn((ViewDataBinding)this.layoutLoading);
+        executeBindingsOn((ViewDataBinding)this.layoutMenuPrice);
+        executeBindingsOn((ViewDataBinding)this.layoutFooterActionButtons);
+        if (this.stubNetworkError.getBinding() != null) {
+            executeBindingsOn(this.stubNetworkError.getBinding());
         }
 
     }
@@ -66,12 +66,12 @@ public class ActivityKireiCouponPriceSelectBindingImpl extends ActivityKireiCoup
             }
         }
 
-        if (this.loading.hasPendingBindings()) {
+        if (this.layoutLoading.hasPendingBindings()) {
             return true;
-        } else if (this.searchConditionCouponMenuPrice.hasPendingBindings()) {
+        } else if (this.layoutMenuPrice.hasPendingBindings()) {
             return true;
         } else {
-            return this.footerActionButtons.hasPendingBindings();
+            return this.layoutFooterActionButtons.hasPendingBindings();
         }
     }
 
@@ -81,9 +81,9 @@ public class ActivityKireiCouponPriceSelectBindingImpl extends ActivityKireiCoup
             this.dirtyFlags = 8L;
         }
 
-        this.loading.invalidateAll();
-        this.searchConditionCouponMenuPrice.invalidateAll();
-        this.footerActionButtons.invalidateAll();
+        this.layoutLoading.invalidateAll();
+        this.layoutMenuPrice.invalidateAll();
+        this.layoutFooterActionButtons.invalidateAll();
         this.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class ActivityKireiCouponPriceSelectBindingImpl extends ActivityKireiCoup
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout)bindings[1];
         this.contentLayout.setTag(null);
-        this.networkErrorStub.setContainingBinding(this);
+        this.stubNetworkError.setContainingBinding(this);
         this.setRootTag(root);
         this.invalidateAll();
     }

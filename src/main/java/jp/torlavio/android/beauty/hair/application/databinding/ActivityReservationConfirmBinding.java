@@ -18,27 +18,27 @@ public abstract class ActivityReservationConfirmBinding extends ViewDataBinding 
 
   public final Button confirmButton;
 
-  public final LayoutLoadingBinding loadingLayout;
+  public final LayoutLoadingBinding layoutLoading;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
-  public final ViewStubProxy networkErrorStub;
+  public final ViewStubProxy stubNetworkError;
 
   public final Toolbar toolbar;
 
   protected ReservationConfirmActivity.ViewModel mViewModel;
 
   protected ActivityReservationConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                              Button confirmButton, LayoutLoadingBinding loadingLayout, RecyclerView recyclerView,
-                                              ViewStubProxy networkErrorStub, Toolbar toolbar) {
+                                              Button confirmButton, LayoutLoadingBinding layoutLoading, RecyclerView recycler,
+                                              ViewStubProxy stubNetworkError, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
-    this.loadingLayout = loadingLayout;
+    this.layoutLoading = layoutLoading;
     // Registering the loading layout lets it rebind and report pending changes along with this
     // binding.
-    setContainedBinding(this.loadingLayout);
-    this.recyclerView = recyclerView;
-    this.networkErrorStub = networkErrorStub;
+    setContainedBinding(this.layoutLoading);
+    this.recycler = recycler;
+    this.stubNetworkError = stubNetworkError;
     this.toolbar = toolbar;
   }
 

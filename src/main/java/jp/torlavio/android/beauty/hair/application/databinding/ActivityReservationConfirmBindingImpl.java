@@ -67,9 +67,9 @@ public class ActivityReservationConfirmBindingImpl extends ActivityReservationCo
         this.firstLinkText.setTag(null);
         this.secondLinkText = (android.widget.TextView) bindings[4];
         this.secondLinkText.setTag(null);
-        this.recyclerView.setTag(null);
+        this.recycler.setTag(null);
         // Links the stub to this binding, so the layout it inflates is tied to this binding.
-        this.networkErrorStub.setContainingBinding(this);
+        this.stubNetworkError.setContainingBinding(this);
         setRootTag(root);
         // listeners
         secondLinkClickListener = new jp.torlavio.android.beauty.hair.application.generated.callback.OnClickListener(this, 2);
@@ -85,7 +85,7 @@ public class ActivityReservationConfirmBindingImpl extends ActivityReservationCo
                 // the listeners.
                 mDirtyFlags = 0x4L;
         }
-        loadingLayout.invalidateAll();
+        layoutLoading.invalidateAll();
         view.invalidateAll();
         requestRebind();
     }
@@ -97,7 +97,7 @@ public class ActivityReservationConfirmBindingImpl extends ActivityReservationCo
                 return true;
             }
         }
-        if (loadingLayout.hasPendingBindings()) {
+        if (layoutLoading.hasPendingBindings()) {
             return true;
         }
         if (view.hasPendingBindings()) {
@@ -158,17 +158,17 @@ public class ActivityReservationConfirmBindingImpl extends ActivityReservationCo
             this.firstLinkText.setOnClickListener(firstLinkClickListener);
             this.secondLinkText.setOnClickListener(secondLinkClickListener);
             // Set once on a full rebind: the list keeps a fixed size and has no item animation.
-            this.recyclerView.setHasFixedSize(true);
-            this.recyclerView.setItemAnimator(null);
+            this.recycler.setHasFixedSize(true);
+            this.recycler.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, viewModelConfirmButtonLabel);
         }
-        executeBindingsOn(loadingLayout);
+        executeBindingsOn(layoutLoading);
         executeBindingsOn(view);
         // The stub's binding is null until it is inflated, so it is run only after that.
-        if (networkErrorStub.getBinding() != null) {
-            executeBindingsOn(networkErrorStub.getBinding());
+        if (stubNetworkError.getBinding() != null) {
+            executeBindingsOn(stubNetworkError.getBinding());
         }
     }
     // callback impls

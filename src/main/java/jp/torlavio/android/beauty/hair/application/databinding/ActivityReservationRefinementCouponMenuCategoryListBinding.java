@@ -15,17 +15,17 @@ public abstract class ActivityReservationRefinementCouponMenuCategoryListBinding
 
     public final LinearLayout listContainer;
     public final LayoutFooterActionButtonsBinding footerButtonsBinding;
-    public final LayoutLoadingBinding loadingBinding;
+    public final LayoutLoadingBinding layoutLoading;
     public final LayoutRecyclerLinearVerticalBinding recyclerBinding;
-    public final ViewStubProxy networkErrorStub;
+    public final ViewStubProxy stubNetworkError;
     public final Toolbar toolbar;
 
     protected ActivityReservationRefinementCouponMenuCategoryListBinding(Object bindingComponent, View root, int localFieldCount
             , LinearLayout listContainer
             , LayoutFooterActionButtonsBinding footerButtonsBinding
-            , LayoutLoadingBinding loadingBinding
+            , LayoutLoadingBinding layoutLoading
             , LayoutRecyclerLinearVerticalBinding recyclerBinding
-            , ViewStubProxy networkErrorStub
+            , ViewStubProxy stubNetworkError
             , Toolbar toolbar
     ) {
         // The included bindings are registered as contained so that the parent's invalidation and
@@ -34,11 +34,11 @@ public abstract class ActivityReservationRefinementCouponMenuCategoryListBinding
         this.listContainer = listContainer;
         this.footerButtonsBinding = footerButtonsBinding;
         setContainedBinding(footerButtonsBinding);
-        this.loadingBinding = loadingBinding;
-        setContainedBinding(loadingBinding);
+        this.layoutLoading = layoutLoading;
+        setContainedBinding(layoutLoading);
         this.recyclerBinding = recyclerBinding;
         setContainedBinding(recyclerBinding);
-        this.networkErrorStub = networkErrorStub;
+        this.stubNetworkError = stubNetworkError;
         this.toolbar = toolbar;
     }
 

@@ -77,7 +77,7 @@ public class ActivityReservationRefinementCouponMenuCategoryListBindingImpl
         this.mboundView1.setTag(null);
         // Linking the proxy lets the binding inflated from the stub be attached to this binding
         // once the stub is inflated.
-        this.networkErrorStub.setContainingBinding(this);
+        this.stubNetworkError.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class ActivityReservationRefinementCouponMenuCategoryListBindingImpl
                 return true;
             }
         }
-        if (this.loadingBinding.hasPendingBindings()) {
+        if (this.layoutLoading.hasPendingBindings()) {
             return true;
         }
         if (this.recyclerBinding.hasPendingBindings()) {
@@ -109,7 +109,7 @@ public class ActivityReservationRefinementCouponMenuCategoryListBindingImpl
             // This assignment replaces any pending child bits with just the setup bit.
             this.mDirtyFlags = 0x8L;
         }
-        this.loadingBinding.invalidateAll();
+        this.layoutLoading.invalidateAll();
         this.recyclerBinding.invalidateAll();
         this.footerButtonsBinding.invalidateAll();
         requestRebind();
@@ -178,13 +178,13 @@ public class ActivityReservationRefinementCouponMenuCategoryListBindingImpl
             // The footer is always set visible, and only during full setup.
             this.footerButtonsBinding.setVisible(Boolean.valueOf(true));
         }
-        ViewDataBinding.executeBindingsOn(this.loadingBinding);
+        ViewDataBinding.executeBindingsOn(this.layoutLoading);
         ViewDataBinding.executeBindingsOn(this.recyclerBinding);
         ViewDataBinding.executeBindingsOn(this.footerButtonsBinding);
         // The stub's binding exists only after the stub has been inflated, so it is executed only
         // when present.
-        if (this.networkErrorStub.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(this.networkErrorStub.getBinding());
+        if (this.stubNetworkError.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.stubNetworkError.getBinding());
         }
     }
 

@@ -28,7 +28,7 @@ public abstract class ActivityReservationScheduleBinding extends ViewDataBinding
     public final LinearLayout lowerLayout;
     public final LinearLayout bottomLayout;
     protected HairReservationScheduleCouponMenuViewModel couponMenuViewModel;
-    public final LayoutLoadingBinding loadingBinding;
+    public final LayoutLoadingBinding layoutLoading;
     public final LayoutNetworkErrorBinding networkErrorBinding;
     protected HairReservationScheduleStylistDetailViewModel stylistDetailViewModel;
     protected HairReservationScheduleFooterViewModel footerViewModel;
@@ -58,7 +58,7 @@ public abstract class ActivityReservationScheduleBinding extends ViewDataBinding
             , LinearLayout middleLayout
             , LinearLayout lowerLayout
             , LinearLayout bottomLayout
-            , LayoutLoadingBinding loadingBinding
+            , LayoutLoadingBinding layoutLoading
             , LayoutNetworkErrorBinding networkErrorBinding
             , LinearLayout linearSecond
             , LinearLayout linearThird
@@ -90,8 +90,8 @@ public abstract class ActivityReservationScheduleBinding extends ViewDataBinding
         this.middleLayout = middleLayout;
         this.lowerLayout = lowerLayout;
         this.bottomLayout = bottomLayout;
-        this.loadingBinding = loadingBinding;
-        setContainedBinding(loadingBinding);
+        this.layoutLoading = layoutLoading;
+        setContainedBinding(layoutLoading);
         this.networkErrorBinding = networkErrorBinding;
         setContainedBinding(networkErrorBinding);
         this.linearSecond = linearSecond;

@@ -198,7 +198,7 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
         borderBindingSecond.invalidateAll();
         layoutVerticalBorder.invalidateAll();
         borderBindingThird.invalidateAll();
-        loadingBinding.invalidateAll();
+        layoutLoading.invalidateAll();
         networkErrorBinding.invalidateAll();
         requestRebind();
     }
@@ -236,7 +236,7 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
         if (borderBindingThird.hasPendingBindings()) {
             return true;
         }
-        if (loadingBinding.hasPendingBindings()) {
+        if (layoutLoading.hasPendingBindings()) {
             return true;
         }
         if (networkErrorBinding.hasPendingBindings()) {
@@ -451,7 +451,7 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
         executeBindingsOn(borderBindingSecond);
         executeBindingsOn(layoutVerticalBorder);
         executeBindingsOn(borderBindingThird);
-        executeBindingsOn(loadingBinding);
+        executeBindingsOn(layoutLoading);
         executeBindingsOn(networkErrorBinding);
     }
 

@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActivitySalonHistoryListBinding extends ViewDataBinding {
 
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
     public final ViewStubProxy notFoundStub;
     public final Toolbar toolbar;
 
     protected ActivitySalonHistoryListBinding(Object bindingComponent, View root,
-        int localFieldCount, RecyclerView recyclerView, ViewStubProxy notFoundStub,
+        int localFieldCount, RecyclerView recycler, ViewStubProxy notFoundStub,
         Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recycler = recycler;
         this.notFoundStub = notFoundStub;
         this.toolbar = toolbar;
     }

@@ -30,13 +30,13 @@ public abstract class DialogReservationAdditionalMenuBinding extends ViewDataBin
     @NonNull
     public final ImageView closeImage;
     @NonNull
-    public final LayoutLoadingBinding loadingLayout;
+    public final LayoutLoadingBinding layoutLoading;
     @NonNull
     public final RecyclerView menuList;
     @NonNull
     public final RecyclerView couponMenuList;
     @NonNull
-    public final ViewStubProxy networkErrorStub;
+    public final ViewStubProxy stubNetworkError;
     @NonNull
     public final TextView noMenuText;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class DialogReservationAdditionalMenuBinding extends ViewDataBin
      * Some of the views passed in are not kept as fields. Only the ones assigned below are
      * reachable from outside.
      */
-    protected DialogReservationAdditionalMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutBorderBinding borderBottom, LayoutBorderBinding borderMiddle, Button reserveButton, LinearLayout contentLayout, Guideline guideLineHeader, ImageView closeImage, LayoutLoadingBinding loadingLayout, LayoutBorderBinding borderTop, RecyclerView menuList, RecyclerView couponMenuList, ViewStubProxy networkErrorStub, TextView noMenuText, TextView menuTitleText, TextView operationMinutesText, TextView operationTimeText, TextView couponTitlesText, TextView operationTimePrefixText, TextView totalCountSuffixText) {
+    protected DialogReservationAdditionalMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutBorderBinding borderBottom, LayoutBorderBinding borderMiddle, Button reserveButton, LinearLayout contentLayout, Guideline guideLineHeader, ImageView closeImage, LayoutLoadingBinding layoutLoading, LayoutBorderBinding borderTop, RecyclerView menuList, RecyclerView couponMenuList, ViewStubProxy stubNetworkError, TextView noMenuText, TextView menuTitleText, TextView operationMinutesText, TextView operationTimeText, TextView couponTitlesText, TextView operationTimePrefixText, TextView totalCountSuffixText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.borderBottom = borderBottom;
         // Registering each include as a contained binding lets this binding run and track the
@@ -63,11 +63,11 @@ public abstract class DialogReservationAdditionalMenuBinding extends ViewDataBin
         this.reserveButton = reserveButton;
         this.contentLayout = contentLayout;
         this.closeImage = closeImage;
-        this.loadingLayout = loadingLayout;
-        setContainedBinding(this.loadingLayout);
+        this.layoutLoading = layoutLoading;
+        setContainedBinding(this.layoutLoading);
         this.menuList = menuList;
         this.couponMenuList = couponMenuList;
-        this.networkErrorStub = networkErrorStub;
+        this.stubNetworkError = stubNetworkError;
         this.noMenuText = noMenuText;
         this.operationMinutesText = operationMinutesText;
         this.couponTitlesText = couponTitlesText;

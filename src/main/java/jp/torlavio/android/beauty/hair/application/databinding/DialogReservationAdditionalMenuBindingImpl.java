@@ -84,7 +84,7 @@ public class DialogReservationAdditionalMenuBindingImpl extends DialogReservatio
         this.menuList.setTag(null);
         this.couponMenuList.setTag(null);
         // The stub needs its owner so that, once inflated, its binding can be executed from here.
-        this.networkErrorStub.setContainingBinding(this);
+        this.stubNetworkError.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public class DialogReservationAdditionalMenuBindingImpl extends DialogReservatio
         }
         this.borderMiddle.invalidateAll();
         this.borderTop.invalidateAll();
-        this.loadingLayout.invalidateAll();
+        this.layoutLoading.invalidateAll();
         this.borderBottom.invalidateAll();
         requestRebind();
     }
@@ -117,7 +117,7 @@ public class DialogReservationAdditionalMenuBindingImpl extends DialogReservatio
         if (borderTop.hasPendingBindings()) {
             return true;
         }
-        if (loadingLayout.hasPendingBindings()) {
+        if (layoutLoading.hasPendingBindings()) {
             return true;
         }
         if (borderBottom.hasPendingBindings()) {
@@ -202,12 +202,12 @@ public class DialogReservationAdditionalMenuBindingImpl extends DialogReservatio
         // bits say.
         executeBindingsOn(borderMiddle);
         executeBindingsOn(borderTop);
-        executeBindingsOn(loadingLayout);
+        executeBindingsOn(layoutLoading);
         executeBindingsOn(borderBottom);
         // The stub has a binding only after it has been inflated. Before that there is nothing to
         // run.
-        if (this.networkErrorStub.getBinding() != null) {
-            executeBindingsOn(this.networkErrorStub.getBinding());
+        if (this.stubNetworkError.getBinding() != null) {
+            executeBindingsOn(this.stubNetworkError.getBinding());
         }
     }
     // dirty flag

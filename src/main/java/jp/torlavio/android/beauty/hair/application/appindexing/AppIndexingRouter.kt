@@ -56,7 +56,7 @@ class AppIndexingRouter(
                 // path below goes to home.
                 path.matchesAny("/") ->
                     hairLinkEntry.buildSalonSearchIntent()
-                path.matchesAny(*HairSalonListLink.patterns) ->
+                path.matchesAny(*HairSalonListLink.pathPatterns) ->
                     hairSalonListLinkEntry.startWith(HairSalonListLink(uri))
                 // Hair salon paths start with slnH and exactly nine digits; the kirei salon paths
                 // further down are the same but prefixed with /kr.
@@ -82,7 +82,7 @@ class AppIndexingRouter(
                     hairLinkEntry.buildBlogListIntent(HairLink(uri))
                 path.matchesAny("/slnH[0-9]{9}/blog/bidA[0-9]+\\.html") ->
                     hairLinkEntry.buildBlogDetailIntent(HairLink(uri))
-                path.matchesAny(*HairStyleListLink.patterns) ->
+                path.matchesAny(*HairStyleListLink.pathPatterns) ->
                     hairStyleListLinkEntry.startWith(HairStyleListLink(uri))
                 path.matchesAny("/catalog/") ->
                     hairLinkEntry.buildHomeIntent()
@@ -92,7 +92,7 @@ class AppIndexingRouter(
                     hairLinkEntry.buildAlongListIntent(HairLink(uri))
                 path.matchesAny("/(relax|esthe)/") ->
                     kireiLinkEntry.createSalonSearchIntent(KireiLink(uri))
-                path.matchesAny(*KireiSalonListLink.patterns) ->
+                path.matchesAny(*KireiSalonListLink.pathPatterns) ->
                     kireiSalonListLinkEntry.startWith(KireiSalonListLink(uri))
                 path.matchesAny("/kr/slnH[0-9]{9}/") ->
                     kireiLinkEntry.createSalonDetailIntent(KireiLink(uri))

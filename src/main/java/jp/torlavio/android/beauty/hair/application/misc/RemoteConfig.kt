@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.application.misc
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import jp.torlavio.android.beauty.hair.application.config.MockRemoteConfig
+import jp.torlavio.android.beauty.hair.domain.config.MockRemoteConfig
 import jp.torlavio.android.beauty.hair.domain.model.ABTest
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil

@@ -11,7 +11,7 @@ class AppendTracer(private val traceName: String) {
 
     fun onLoadStateChanged(states: CombinedLoadStates) {
         // Only one kind of load state drives this trace; other state changes are ignored.
-        when (states.a()) {
+        when (states.append) {
             is LoadState.Loading -> {
                 // Repeated loading emissions keep the first trace running rather than restarting
                 // it.

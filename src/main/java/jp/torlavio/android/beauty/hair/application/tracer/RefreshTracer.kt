@@ -11,7 +11,7 @@ class RefreshTracer(private val traceName: String) {
 
     fun onLoadStateChanged(states: CombinedLoadStates) {
         // Structured like the append tracer but keyed to a different load state.
-        when (states.b()) {
+        when (states.refresh) {
             is LoadState.Loading -> {
                 if (currentTrace == null) {
                     currentTrace = FirebasePerformance.getInstance()

@@ -86,7 +86,7 @@ object AdjustUtils {
                 "Adjust Adgroup" to attribution?.adgroup,
                 "Adjust Creative" to attribution?.creative,
             )
-            MobileCore.o("Adjust Campaign Data Received", data)
+            MobileCore.trackAction("Adjust Campaign Data Received", data)
         }
         Adjust.initSdk(config)
 

@@ -26,7 +26,7 @@ class HairCatalogListLinkEntry(
     private fun parseOrder(link: HairCatalogListLink): HairStyleSearch.Order {
         // A missing or unrecognised order segment falls back to POPULAR, so links without one,
         // such as the station form, still open.
-        return when (link.optionalPartValue(URLPathPart.CATALOG_ORDER)) {
+        return when (link.getOptionalPart(URLPathPart.CATALOG_ORDER)) {
             "new" -> HairStyleSearch.Order.NEWEST
             "recommend" -> HairStyleSearch.Order.STANDARD
             else -> HairStyleSearch.Order.POPULAR
@@ -49,7 +49,7 @@ class HairCatalogListLinkEntry(
     }
 
     private fun parseLength(link: HairCatalogListLink): HairLength? {
-        val code = link.partValue(URLPathPart.LENGTH)
+        val code = link.getPathPart(URLPathPart.LENGTH)
         return HairLength.all().firstOrNull { it.code == code }
     }
 

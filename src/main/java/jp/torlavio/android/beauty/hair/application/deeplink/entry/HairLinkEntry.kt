@@ -43,7 +43,7 @@ class HairLinkEntry(
         val param = urlLocationParameterBuilder.buildServiceAreaParams(link, false)
         // The along code is optional, so a link without it still opens the rail line list, with
         // null passed on.
-        val alongCode = link.getPartOrNull(URLPathPart.ALONG_CODE)
+        val alongCode = link.getOptionalPart(URLPathPart.ALONG_CODE)
         return RailLineListTabRedirectActivity.createIntent(
             context,
             param.getServiceArea().code,
@@ -55,7 +55,7 @@ class HairLinkEntry(
     fun buildCouponMenuListIntent(link: HairLink): Intent {
         // Uses getPart, not getPartOrNull, so the salon id is treated as required for this link.
         // The same holds for every other getPart call here.
-        val salonId = link.getPart(URLPathPart.SALON_ID)
+        val salonId = link.getPathPart(URLPathPart.SALON_ID)
         // Starts from an empty HairSalonSearchDraft because a link carries no search conditions.
         return HairCouponMenuListActivity.createIntent(
             context,
@@ -79,14 +79,14 @@ class HairLinkEntry(
     }
 
     fun buildBlogDetailIntent(link: HairLink): Intent {
-        val salonId = link.getPart(URLPathPart.SALON_ID)
+        val salonId = link.getPathPart(URLPathPart.SALON_ID)
         // Both ids come from the same link. The blog is always looked up together with its salon.
-        val blogId = link.getPart(URLPathPart.BLOG_ID)
+        val blogId = link.getPathPart(URLPathPart.BLOG_ID)
         return HairBlogDetailActivity.createIntent(context, salonId, blogId)
     }
 
     fun buildBlogListIntent(link: HairLink): Intent {
-        val salonId = link.getPart(URLPathPart.SALON_ID)
+        val salonId = link.getPathPart(URLPathPart.SALON_ID)
         return HairBlogListTabActivity.createIntent(
             context,
             salonId
@@ -94,7 +94,7 @@ class HairLinkEntry(
     }
 
     fun buildSalonDetailMapIntent(link: HairLink): Intent {
-        val salonId = link.getPart(URLPathPart.SALON_ID)
+        val salonId = link.getPathPart(URLPathPart.SALON_ID)
         return SalonDetailMapActivity.createIntent(
             context,
             salonId
@@ -102,7 +102,7 @@ class HairLinkEntry(
     }
 
     fun buildSalonReviewListIntent(link: HairLink): Intent {
-        val salonId = link.getPart(URLPathPart.SALON_ID)
+        val salonId = link.getPathPart(URLPathPart.SALON_ID)
         return HairSalonReviewSearchListActivity.createIntent(
             context,
             salonId
@@ -110,7 +110,7 @@ class HairLinkEntry(
     }
 
     fun buildSalonDetailIntent(link: HairLink): Intent {
-        val salonId = link.getPart(URLPathPart.SALON_ID)
+        val salonId = link.getPathPart(URLPathPart.SALON_ID)
         return HairSalonDetailActivity.createIntent(
             context,
             salonId
@@ -118,7 +118,7 @@ class HairLinkEntry(
     }
 
     fun buildStyleDetailIntent(link: HairLink): Intent {
-        val styleId = link.getPart(URLPathPart.STYLE_ID)
+        val styleId = link.getPathPart(URLPathPart.STYLE_ID)
         return HairStyleDetailActivity.createIntent(
             context,
             HairStyleDetailTransitionCondition.fromStyleId(styleId)
@@ -126,7 +126,7 @@ class HairLinkEntry(
     }
 
     fun buildSalonStyleListIntent(link: HairLink): Intent {
-        val salonId = link.getPart(URLPathPart.SALON_ID)
+        val salonId = link.getPathPart(URLPathPart.SALON_ID)
         return HairSalonStyleListActivity.createIntent(
             context,
             HairStyleSearch.Criteria.Salon(salonId)
@@ -134,8 +134,8 @@ class HairLinkEntry(
     }
 
     fun buildSalonStylistDetailIntent(link: HairLink): Intent {
-        val salonId = link.getPart(URLPathPart.SALON_ID)
-        val stylistId = link.getPart(URLPathPart.STYLIST_ID)
+        val salonId = link.getPathPart(URLPathPart.SALON_ID)
+        val stylistId = link.getPathPart(URLPathPart.STYLIST_ID)
         return HairSalonStylistDetailActivity.createIntent(
             context,
             salonId,
@@ -145,7 +145,7 @@ class HairLinkEntry(
     }
 
     fun buildSalonStylistListIntent(link: HairLink): Intent {
-        val salonId = link.getPart(URLPathPart.SALON_ID)
+        val salonId = link.getPathPart(URLPathPart.SALON_ID)
         return HairSalonStylistListActivity.createIntent(
             context,
             salonId

@@ -65,7 +65,7 @@ class HairSalonListLinkEntry(
             // フリーワード
             link.hasPathPart(URLPathPart.FREEWORD) -> {
                 // フリーワード指定の場合は、追加でやる事がなくなる
-                val freeword = link.queries[URLQueryPart.QUERY_FREEWORD.key]
+                val freeword = link.getQueryParameter(URLQueryPart.QUERY_FREEWORD)
                 // The freeword may be null when the query is absent; the draft then has no
                 // freeword but keeps the location.
                 draft = draft.copy(freeword = freeword)
@@ -149,7 +149,7 @@ class HairSalonListLinkEntry(
         val search = SalonFeatureSearch(GenreGroup.HAIR, salonSearchDraft.location as? PlaceCriteria?)
         // Drops the first 11 characters of the path segment and treats the rest as the feature
         // code; a segment shorter than 11 characters throws StringIndexOutOfBoundsException.
-        val code = link.pathSegment(URLPathPart.SPECIAL_DIVISION_DETAIL).substring(11)
+        val code = link.getPathPart(URLPathPart.SPECIAL_DIVISION_DETAIL).substring(11)
         val groups = salonFeatureRepository.fetchFeatureGroups(search)
 
         val group = groups.firstOrNull { it.features.any { feature -> feature.code == code } }

@@ -77,7 +77,7 @@ class KireiSalonListLinkEntry(
 
         when {
             link.hasPathPart(URLPathPart.FREEWORD) -> {
-                val keyword = link.queryParameters()[URLQueryPart.QUERY_FREEWORD.key]
+                val keyword = link.getQueryParameter(URLQueryPart.QUERY_FREEWORD)
                 result = result.copy(keyword = keyword)
             }
 
@@ -153,7 +153,7 @@ class KireiSalonListLinkEntry(
     ): KireiSalonSearchDraft {
         // the feature code follows an 11-character prefix in the path value
         val code =
-            link.getPathPartValue(URLPathPart.GENRE_SPECIAL_CODE).substring(11)
+            link.getPathPart(URLPathPart.GENRE_SPECIAL_CODE).substring(11)
 
         val featureGroupList =
             salonFeatureRepository.fetchSalonFeatureGroups(
@@ -223,7 +223,7 @@ class KireiSalonListLinkEntry(
         salonSearchDraft: KireiSalonSearchDraft,
         link: KireiSalonListLink
     ): KireiSalonSearchDraft {
-        val code = link.getPathPartValue(URLPathPart.COUPON_CATEGORY_CODE)
+        val code = link.getPathPart(URLPathPart.COUPON_CATEGORY_CODE)
         // Any failure fetching categories or matching one leaves the draft unchanged rather than
         // failing the link; an unknown code does the same.
         return runCatching {

@@ -36,14 +36,14 @@ class URLLocationParameterBuilder(
             // Branch order sets precedence when a link matches several kinds: small area wins over
             // middle area, which wins over station, which wins over service area. Moving a branch
             // changes which criteria such a link yields.
-            link.hasPath(URLPathPart.SMALL_AREA) -> buildSmallAreaParams(link, useKireiModel)
+            link.hasPathPart(URLPathPart.SMALL_AREA) -> buildSmallAreaParams(link, useKireiModel)
             // Middle and service areas may also come from a query parameter, while small area and
             // station are read only from the path.
-            link.hasPath(URLPathPart.MIDDLE_AREA) ||
+            link.hasPathPart(URLPathPart.MIDDLE_AREA) ||
                 link.hasQuery(URLQueryPart.QUERY_MIDDLE_AREA) ->
                 buildMiddleAreaParams(link, useKireiModel)
-            link.hasPath(URLPathPart.STATION) -> buildStationParams(link, useKireiModel)
-            link.hasPath(URLPathPart.SERVICE_AREA) ||
+            link.hasPathPart(URLPathPart.STATION) -> buildStationParams(link, useKireiModel)
+            link.hasPathPart(URLPathPart.SERVICE_AREA) ||
                 link.hasQuery(URLQueryPart.QUERY_SERVICE_AREA) ->
                 buildServiceAreaParams(link, useKireiModel)
             else -> null
@@ -59,7 +59,7 @@ class URLLocationParameterBuilder(
         // The path value takes priority over the query value, and the link is rejected when
         // neither is present.
         val serviceAreaCode =
-            link.getPathParameter(URLPathPart.SERVICE_AREA)
+            link.getOptionalPart(URLPathPart.SERVICE_AREA)
                 ?: link.getQueryParameter(URLQueryPart.QUERY_SERVICE_AREA)
                 ?: throw IllegalArgumentException("Link path and query don't exist")
         // Every service area for the model is fetched and searched here, because this repository
@@ -79,7 +79,7 @@ class URLLocationParameterBuilder(
         // This branch is entered when either the path or the query holds a middle area, so one of
         // the two lookups is expected to succeed.
         val middleAreaCode =
-            link.getPathParameter(URLPathPart.MIDDLE_AREA)
+            link.getOptionalPart(URLPathPart.MIDDLE_AREA)
                 ?: link.getQueryParameter(URLQueryPart.QUERY_MIDDLE_AREA)
                 ?: throw IllegalArgumentException()
         // The result is still matched against the code, so an unmatched or empty reply throws
@@ -103,7 +103,7 @@ class URLLocationParameterBuilder(
     ): PlaceCriteria {
         // A small area link carries its code only in the path, and an absent value throws.
         val smallAreaCode =
-            link.getPathParameter(URLPathPart.SMALL_AREA)
+            link.getOptionalPart(URLPathPart.SMALL_AREA)
                 ?: throw IllegalArgumentException()
         val smallArea =
             smallAreaRepository
@@ -122,7 +122,7 @@ class URLLocationParameterBuilder(
         useKireiModel: Boolean,
     ): PlaceCriteria {
         val stationCode =
-            link.getPathParameter(URLPathPart.STATION)
+            link.getOptionalPart(URLPathPart.STATION)
                 ?: throw IllegalArgumentException()
         // An unknown station code leaves the items empty and throws, so the caller never receives
         // a partial criteria.

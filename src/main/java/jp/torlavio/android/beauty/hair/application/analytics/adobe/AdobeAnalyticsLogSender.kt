@@ -1,0 +1,61 @@
+package jp.torlavio.android.beauty.hair.application.analytics.adobe
+
+import android.content.Context
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
+import jp.torlavio.android.beauty.hair.domain.LogSaver
+import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository
+import jp.torlavio.android.beauty.hair.domain.repository.Preferences
+import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository
+import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase
+import jp.torlavio.android.beauty.hair.util.AppBuildConfig
+import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
+
+/**
+ * Sends page views (states) and events (actions) to Adobe Analytics.
+ *
+ * Each log carries the page name (actions only when they have a page), the CAP member id when one
+ * is stored, and the custom data of the caller; a caller's value wins over the common ones.
+ */
+class AdobeAnalyticsLogSender(
+    private val context: Context,
+    private val threeTenTimeSupplier: ThreeTenTimeSupplier,
+    private val capMemberRepository: CapMemberRepository,
+    private val remoteConfigRepository: RemoteConfigRepository,
+    private val fetchGenderAgeSegmentUseCase: FetchGenderAgeSegmentUseCase,
+    private val preferences: Preferences,
+    private val logSaver: LogSaver,
+    private val appBuildConfig: AppBuildConfig,
+    private val adobeAnalytics: AdobeAnalytics
+) {
+
+    /**
+     * Sends a page view of [data]'s page with its custom data.
+     */
+    fun trackState(data: BaseContextData) {
+        adobeAnalytics.trackState(data.page.pageName, buildContextData(data.page, data.customData))
+    }
+
+    /**
+     * Sends [actionName] as seen on [page] (null when it belongs to no page) with [customData].
+     */
+    fun trackAction(
+        page: Page?,
+        actionName: ActionName,
+        customData: Map<CustomDataKey, String> = emptyMap()
+    ) {
+        adobeAnalytics.trackAction(actionName.action, buildContextData(page, customData))
+    }
+
+    private fun buildContextData(page: Page?, customData: Map<CustomDataKey, String>): Map<String, String> {
+        val contextData = LinkedHashMap<String, String>()
+        page?.let { contextData[CustomDataKey.PAGE_NAME.key] = it.pageName }
+        preferences.capMemberId()?.takeIf { it.isNotBlank() }?.let {
+            contextData[CustomDataKey.CAP_MEMBER_ID.key] = it
+        }
+        customData.forEach { (key, value) -> contextData[key.key] = value }
+        return contextData
+    }
+}

@@ -1,0 +1,34 @@
+package jp.torlavio.android.beauty.hair.application.analytics.adobe.model
+
+/**
+ * A key of the custom data sent with a state or an action. The key sent is the constant's name in
+ * lower case, e.g. SALON_ID is sent as "salon_id".
+ */
+enum class CustomDataKey {
+    AVAILABLE_CREDIT_CARDS_COUNT,
+    BLOG_ID,
+    CAP_MEMBER_ID,
+    FEATURE_CD,
+    GENRE_CD,
+    KNILE_TESTGROUP_SLOTS_134,
+    MIDDLE_AREA,
+    MVVAR2,
+    MVVAR3,
+    PAGE_NAME,
+    PHOTO_GALLERY_ID,
+    PLAN_CD,
+    POST_VISIT_SURVEY_VOS,
+    RESERVATION_ID,
+    REUSABLE_PROP_55,
+    SALON_ID,
+    SERVICE_AREA,
+    SMALL_AREA,
+    STYLIST_ID,
+    TAB_REFINE,
+    WAK_CODE_1,
+    WAK_CODE_2;
+
+    /** The key as it is sent. */
+    val key: String
+        get() = name.lowercase()
+}

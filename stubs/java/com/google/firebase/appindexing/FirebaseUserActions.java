@@ -1,0 +1,35 @@
+// Stand-in for Firebase App Indexing's FirebaseUserActions (com.google.firebase:firebase-appindexing),
+// which no registry serves here. It keeps the actions started and not yet ended.
+package com.google.firebase.appindexing;
+
+import android.content.Context;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import java.util.ArrayList;
+import java.util.List;
+
+public class FirebaseUserActions {
+
+    private static final FirebaseUserActions INSTANCE = new FirebaseUserActions();
+
+    private final List<Action> started = new ArrayList<>();
+
+    public static FirebaseUserActions getInstance(Context context) {
+        return INSTANCE;
+    }
+
+    public synchronized Task<Void> start(Action action) {
+        started.add(action);
+        return Tasks.forResult(null);
+    }
+
+    public synchronized Task<Void> end(Action action) {
+        started.remove(action);
+        return Tasks.forResult(null);
+    }
+
+    /** Actions started and not yet ended, oldest first. */
+    public synchronized List<Action> startedActions() {
+        return new ArrayList<>(started);
+    }
+}

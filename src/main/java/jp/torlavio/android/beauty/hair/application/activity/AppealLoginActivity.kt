@@ -7,7 +7,7 @@ import android.view.View
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityAppealLoginBinding
-import jp.torlavio.android.beauty.hair.application.extension.bindActivity
+import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 
@@ -18,7 +18,7 @@ class AppealLoginActivity : BaseActivity() {
     lateinit var preferences: Preferences
         @Inject set
 
-    private val binding: ActivityAppealLoginBinding by bindActivity(R.layout.activity_appeal_login)
+    private val binding: ActivityAppealLoginBinding by dataBinding(R.layout.activity_appeal_login)
 
     companion object {
         fun createIntent(context: Context): Intent {

@@ -13,7 +13,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.ActivityCooperati
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.dialog.LoginAlertDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.openBrowser
-import jp.torlavio.android.beauty.hair.application.extension.viewBinding
+import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.model.browser.HpbTerms
 import jp.torlavio.android.beauty.hair.application.model.browser.PrivacyPolicy
 import jp.torlavio.android.beauty.hair.application.model.browser.RecruitIdTerms
@@ -44,7 +44,7 @@ class CooperationLoginActivity : Hilt_CooperationLoginActivity(), LoadableView, 
 
     private var referrer: Referrer? = null
 
-    private val binding: ActivityCooperationLoginBinding by viewBinding(R.layout.activity_cooperation_login)
+    private val binding: ActivityCooperationLoginBinding by dataBinding(R.layout.activity_cooperation_login)
 
     override val loadingBinding: LayoutLoadingBinding
         get() = binding.layoutLoading

@@ -13,7 +13,7 @@ import jp.torlavio.android.beauty.hair.application.adapter.PushNotificationImage
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityGeneralPushShowBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.extension.lazyBinding
-import jp.torlavio.android.beauty.hair.application.extension.putStringExtra
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.extension.setupIndicator
 import jp.torlavio.android.beauty.hair.application.presenter.GeneralPushShowActivityPresenter
 import jp.torlavio.android.beauty.hair.domain.model.push.setting.GeneralPushContent
@@ -29,7 +29,7 @@ class GeneralPushShowActivity : Hilt_GeneralPushShowActivity<GeneralPushContent>
          */
         fun createIntent(context: Context, contentId: String): Intent =
             Intent(context, GeneralPushShowActivity::class.java)
-                .putStringExtra(GeneralPushShowActivity::contentId, contentId)
+                .putExtra(GeneralPushShowActivity::contentId, contentId)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 

@@ -12,9 +12,9 @@ import jp.torlavio.android.beauty.hair.application.databinding.ActivityHairMenuP
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSearchConditionCouponMenuPriceBinding
 import jp.torlavio.android.beauty.hair.application.databinding.ViewChipBinding
-import jp.torlavio.android.beauty.hair.application.extension.bindActivity
+import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.bindToolbar
-import jp.torlavio.android.beauty.hair.application.extension.putProperty
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.misc.AbstractState
 import jp.torlavio.android.beauty.hair.application.misc.createState
 import jp.torlavio.android.beauty.hair.application.model.ActivityResult
@@ -44,7 +44,7 @@ class HairMenuPriceSelectActivity : BaseActivity(),
 
     private val salonSearchState: AbstractState<HairSalonSearch> = createState()
     private var salonSearch: HairSalonSearch by salonSearchState
-    private val binding: ActivityHairMenuPriceSelectBinding by bindActivity(R.layout.activity_hair_menu_price_select)
+    private val binding: ActivityHairMenuPriceSelectBinding by dataBinding(R.layout.activity_hair_menu_price_select)
 
     private val priceLayoutBinding: LayoutSearchConditionCouponMenuPriceBinding
         get() = binding.layoutMenuPrice
@@ -62,7 +62,7 @@ class HairMenuPriceSelectActivity : BaseActivity(),
     companion object {
         fun createIntent(context: Context, salonSearch: HairSalonSearch): Intent {
             return Intent(context, HairMenuPriceSelectActivity::class.java)
-                    .putProperty(HairMenuPriceSelectActivity::salonSearch, salonSearch)
+                    .put(HairMenuPriceSelectActivity::salonSearch, salonSearch)
         }
     }
 

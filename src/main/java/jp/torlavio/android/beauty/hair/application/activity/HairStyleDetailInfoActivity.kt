@@ -28,8 +28,8 @@ import jp.torlavio.android.beauty.hair.application.extension.bindUiState
 import jp.torlavio.android.beauty.hair.application.extension.contentViewBinding
 import jp.torlavio.android.beauty.hair.application.extension.putBooleanExtra
 import jp.torlavio.android.beauty.hair.application.extension.putCollectionExtra
-import jp.torlavio.android.beauty.hair.application.extension.putSerializableExtra
-import jp.torlavio.android.beauty.hair.application.extension.putStringExtra
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.extension.setupIndicator
 import jp.torlavio.android.beauty.hair.application.extension.showSafely
 import jp.torlavio.android.beauty.hair.application.extension.subscribeWithLifecycle
@@ -74,7 +74,7 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
             shouldShowSalonData: Boolean,
             options: OptionalInitialValues = OptionalInitialValues.createDefault(),
         ): Intent = Intent(context, HairStyleDetailInfoActivity::class.java)
-            .putStringExtra(HairStyleDetailInfoActivity::styleId, styleId)
+            .putExtra(HairStyleDetailInfoActivity::styleId, styleId)
             .putCollectionExtra(HairStyleDetailInfoActivity::stationList, options.stationList)
             .putBooleanExtra(HairStyleDetailInfoActivity::shouldShowSalonData, shouldShowSalonData)
             .putBooleanExtra(HairStyleDetailInfoActivity::shouldFinishOnInactive, options.shouldFinishOnInactive)
@@ -82,12 +82,12 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
                 HairStyleDetailInfoActivity::disableSharedElementExitTransition,
                 options.disableSharedElementExitTransition
             )
-            .putSerializableExtra(HairStyleDetailInfoActivity::selectedCassetteNum, options.selectedCassetteNum)
-            .putSerializableExtra(HairStyleDetailInfoActivity::transitionSource, options.transitionSource)
-            .putSerializableExtra(HairStyleDetailInfoActivity::preloadImage, options.preloadImage)
+            .putExtra(HairStyleDetailInfoActivity::selectedCassetteNum, options.selectedCassetteNum)
+            .putExtra(HairStyleDetailInfoActivity::transitionSource, options.transitionSource)
+            .putExtra(HairStyleDetailInfoActivity::preloadImage, options.preloadImage)
             .putBooleanExtra(HairStyleDetailInfoActivity::shouldShowStylistDetail, options.shouldShowStylistDetail)
             .putBooleanExtra(HairStyleDetailInfoActivity::isCalledFromMoviePickup, options.isCalledFromMoviePickup)
-            .putSerializableExtra(HairStyleDetailInfoActivity::sourcePage, options.sourcePage)
+            .putExtra(HairStyleDetailInfoActivity::sourcePage, options.sourcePage)
 
         /**
          * The transition name "sharedElementView" must stay equal to the one set on the view pager
@@ -505,7 +505,7 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
         // Returns the style id that could not be loaded under result code 123, so the caller can
         // recognise this outcome. super.finish() skips the shared-element exit transition that the
         // back handler would otherwise run.
-        setResult(123, Intent().putStringExtra(HairStyleDetailInfoActivity::styleId, styleId))
+        setResult(123, Intent().putExtra(HairStyleDetailInfoActivity::styleId, styleId))
         super.finish()
     }
 

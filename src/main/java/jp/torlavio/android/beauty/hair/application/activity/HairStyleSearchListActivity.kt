@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
-import jp.torlavio.android.beauty.hair.application.extension.withExtra
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.fragment.HairStyleSearchListFragment
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
@@ -22,8 +22,8 @@ class HairStyleSearchListActivity : BaseSingleFragmentActivity() {
                          style: HairStyleSearch.Criteria.Style,
                          order: HairStyleSearch.Order) =
             Intent(context, HairStyleSearchListActivity::class.java)
-                .withExtra(HairStyleSearchListActivity::style, style)
-                .withExtra(HairStyleSearchListActivity::order, order)
+                .putExtra(HairStyleSearchListActivity::style, style)
+                .putExtra(HairStyleSearchListActivity::order, order)
     }
 
     /**

@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.application.activity
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.dialog.BaseInactiveItemDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.put
-import jp.torlavio.android.beauty.hair.application.extension.withArguments
+import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 
 class InactiveSalonHistoryDialogFragment : BaseInactiveItemDialogFragment() {
 
@@ -29,7 +29,7 @@ class InactiveSalonHistoryDialogFragment : BaseInactiveItemDialogFragment() {
          * recreation; the message is always the salon-history-not-found string.
          */
         fun newInstance(salonId: String, isKirei: Boolean): InactiveSalonHistoryDialogFragment {
-            return InactiveSalonHistoryDialogFragment().withArguments {
+            return InactiveSalonHistoryDialogFragment().applyArguments {
                 put(InactiveSalonHistoryDialogFragment::id, salonId)
                 put(InactiveSalonHistoryDialogFragment::isKirei, isKirei)
                 put(InactiveSalonHistoryDialogFragment::messageId, R.string.salon_history_not_found_dialog_message)

@@ -15,7 +15,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.ActivityInvitatio
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.extension.putExtraProperty
 import jp.torlavio.android.beauty.hair.application.extension.setupToolbar
-import jp.torlavio.android.beauty.hair.application.extension.viewBinding
+import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.misc.ShareIntentHelper
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.model.ActivityResult
@@ -34,7 +34,7 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 @AndroidEntryPoint
 class InvitationPushShowActivity : Hilt_InvitationPushShowActivity(), LoadableView, NetworkErrorView {
 
-    private val binding by viewBinding<ActivityInvitationPushShowBinding>(R.layout.activity_invitation_push_show)
+    private val binding by dataBinding<ActivityInvitationPushShowBinding>(R.layout.activity_invitation_push_show)
     private val notification: InvitationPushNotification by extra()
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
-import jp.torlavio.android.beauty.hair.application.extension.withExtra
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment
 import jp.torlavio.android.beauty.hair.application.misc.extra
 
@@ -19,7 +19,7 @@ class NailCatalogListTabActivity : BaseSingleFragmentActivity() {
          */
         fun createIntent(context: Context,
                          requestCodes: List<Int>) =
-            Intent(context, NailCatalogListTabActivity::class.java).withExtra(
+            Intent(context, NailCatalogListTabActivity::class.java).putExtra(
                 NailCatalogListTabActivity::requestCodes,
                 ArrayList(requestCodes))
     }

@@ -11,7 +11,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.ActivityPointRevo
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.extension.putExtraProperty
 import jp.torlavio.android.beauty.hair.application.extension.putExtraValue
-import jp.torlavio.android.beauty.hair.application.extension.viewBinding
+import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.presenter.PointRevocationPushShowActivityPresenter
 import jp.torlavio.android.beauty.hair.domain.model.push.PointRevocationPushNotification
@@ -25,7 +25,7 @@ import org.threeten.bp.format.DateTimeFormatter
 @AndroidEntryPoint
 class PointRevocationPushShowActivity : Hilt_PointRevocationPushShowActivity<PointRevocationPushContent>() {
 
-    private val activityBinding by viewBinding<ActivityPointRevocationPushShowBinding>(R.layout.activity_point_revocation_push_show)
+    private val activityBinding by dataBinding<ActivityPointRevocationPushShowBinding>(R.layout.activity_point_revocation_push_show)
     private val notification: PointRevocationPushNotification by extra()
 
     @Inject

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import jp.torlavio.android.beauty.hair.application.extension.putSerializableExtra
-import jp.torlavio.android.beauty.hair.application.extension.putStringExtra
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.model.CustomActivityResultContract
 import jp.torlavio.android.beauty.hair.application.model.StationSelectModel
@@ -69,9 +69,9 @@ class RailLineListTabRedirectActivity : Hilt_RailLineListTabRedirectActivity() {
             alongCode: String?,
             genreGroup: GenreGroup
         ) = Intent(context, RailLineListTabRedirectActivity::class.java)
-            .putStringExtra(RailLineListTabRedirectActivity::areaCode, areaCode)
-            .putSerializableExtra(RailLineListTabRedirectActivity::alongCode, alongCode)
-            .putSerializableExtra(RailLineListTabRedirectActivity::genreGroup, genreGroup)
+            .putExtra(RailLineListTabRedirectActivity::areaCode, areaCode)
+            .putExtra(RailLineListTabRedirectActivity::alongCode, alongCode)
+            .putExtra(RailLineListTabRedirectActivity::genreGroup, genreGroup)
     }
 
     /**

@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.dialog.ConfirmDialogFragment
-import jp.torlavio.android.beauty.hair.application.extension.putArguments
-import jp.torlavio.android.beauty.hair.application.extension.putProperty
+import jp.torlavio.android.beauty.hair.application.extension.applyArguments
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.domain.model.SalonHistory
 
@@ -74,9 +74,9 @@ class RemoveSalonHistoryConfirmDialogFragment : ConfirmDialogFragment() {
          * arguments.
          */
         fun newInstance(salonHistory: SalonHistory): RemoveSalonHistoryConfirmDialogFragment {
-            return RemoveSalonHistoryConfirmDialogFragment().putArguments {
-                putProperty(RemoveSalonHistoryConfirmDialogFragment::salonId, salonHistory.salonId)
-                putProperty(RemoveSalonHistoryConfirmDialogFragment::isKirei, salonHistory.isKirei)
+            return RemoveSalonHistoryConfirmDialogFragment().applyArguments {
+                put(RemoveSalonHistoryConfirmDialogFragment::salonId, salonHistory.salonId)
+                put(RemoveSalonHistoryConfirmDialogFragment::isKirei, salonHistory.isKirei)
             }
         }
     }

@@ -11,9 +11,9 @@ import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservati
 import jp.torlavio.android.beauty.hair.application.extension.bind
 import jp.torlavio.android.beauty.hair.application.extension.bindingLazy
 import jp.torlavio.android.beauty.hair.application.extension.openBrowser
-import jp.torlavio.android.beauty.hair.application.extension.withExtra
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig
-import jp.torlavio.android.beauty.hair.application.misc.extraValue
+import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.model.browser.HelpUri
 import jp.torlavio.android.beauty.hair.application.model.browser.MemberInfoChangeUri
 import jp.torlavio.android.beauty.hair.application.model.browser.PontaBannerUri
@@ -51,9 +51,9 @@ class ReservationCompleteActivity : BaseActivity() {
             // Every extra is keyed by a property reference, so renaming a property changes the key
             // on both the writing and the reading side.
             return Intent(context, ReservationCompleteActivity::class.java)
-                .withExtra(ReservationCompleteActivity::reservationResult, reservationResult)
-                .withExtra(ReservationCompleteActivity::salon, salon)
-                .withExtra(ReservationCompleteActivity::log, log)
+                .putExtra(ReservationCompleteActivity::reservationResult, reservationResult)
+                .putExtra(ReservationCompleteActivity::salon, salon)
+                .putExtra(ReservationCompleteActivity::log, log)
         }
     }
 
@@ -73,11 +73,11 @@ class ReservationCompleteActivity : BaseActivity() {
      * Read lazily from the extras written by createIntent. The three extras must use these same
      * property names or the lookup will not find them.
      */
-    private val reservationResult: ReservationResult by extraValue()
+    private val reservationResult: ReservationResult by extra()
 
-    private val salon: HairDraftReservation.Salon by extraValue()
+    private val salon: HairDraftReservation.Salon by extra()
 
-    private val log: ReservationCompleteLog by extraValue()
+    private val log: ReservationCompleteLog by extra()
 
     private val binding: ActivityReservationCompleteBinding by bindingLazy(R.layout.activity_reservation_complete)
 

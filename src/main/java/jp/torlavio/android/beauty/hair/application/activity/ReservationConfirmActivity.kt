@@ -19,7 +19,7 @@ import jp.torlavio.android.beauty.hair.application.extension.bindToolbar
 import jp.torlavio.android.beauty.hair.application.extension.lazyBinding
 import jp.torlavio.android.beauty.hair.application.extension.openBrowser
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
-import jp.torlavio.android.beauty.hair.application.extension.withExtra
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig
 import jp.torlavio.android.beauty.hair.application.misc.extra
@@ -72,8 +72,8 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
             input: HairReservationInput
         ): Intent {
             return Intent(context, ReservationConfirmActivity::class.java)
-                .withExtra(ReservationConfirmActivity::draftReservation, draftReservation)
-                .withExtra(ReservationConfirmActivity::input, input)
+                .putExtra(ReservationConfirmActivity::draftReservation, draftReservation)
+                .putExtra(ReservationConfirmActivity::input, input)
         }
     }
 

@@ -12,7 +12,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservati
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.extension.bindViewModel
 import jp.torlavio.android.beauty.hair.application.extension.lazyBinding
-import jp.torlavio.android.beauty.hair.application.extension.putProperty
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.misc.state
 import jp.torlavio.android.beauty.hair.application.model.LightGraySectionHeader
@@ -49,8 +49,8 @@ class ReservationRefinementCouponMenuCategoryListActivity : BaseActivity(), Netw
     companion object {
         fun intent(context: Context, salon: HairDraftReservation.Salon, search: ReservationHairCouponMenuSearch): Intent =
                 Intent(context, ReservationRefinementCouponMenuCategoryListActivity::class.java)
-                        .putProperty(ReservationRefinementCouponMenuCategoryListActivity::salon, salon)
-                        .putProperty(ReservationRefinementCouponMenuCategoryListActivity::search, search)
+                        .put(ReservationRefinementCouponMenuCategoryListActivity::salon, salon)
+                        .put(ReservationRefinementCouponMenuCategoryListActivity::search, search)
     }
 
     override fun onClickReload(view: View) {

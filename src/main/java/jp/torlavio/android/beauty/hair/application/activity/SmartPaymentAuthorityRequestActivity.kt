@@ -20,9 +20,9 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.ActivitySmartPaymentAuthorityRequestBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.extension.inflateBinding
-import jp.torlavio.android.beauty.hair.application.extension.putProperty
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.setClosableToolbarUiState
-import jp.torlavio.android.beauty.hair.application.misc.extraValue
+import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.model.toolbar.ClosableToolbarUiState
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentAuthorityRequestActivityViewModel
 import jp.torlavio.android.beauty.hair.application.widget.LoadableView
@@ -38,10 +38,10 @@ class SmartPaymentAuthorityRequestActivity : LoadableView, AppCompatActivity() {
         private val TAG = SmartPaymentErrorActivity::class.java.simpleName
 
         fun createIntent(context: Context, requestString: String, skipReservationOverlappedCheck: Boolean): Intent =
-            Intent(context, SmartPaymentAuthorityRequestActivity::class.java).putProperty(
+            Intent(context, SmartPaymentAuthorityRequestActivity::class.java).put(
                 SmartPaymentAuthorityRequestActivity::requestString,
                 requestString
-            ).putProperty(
+            ).put(
                 SmartPaymentAuthorityRequestActivity::skipReservationOverlappedCheck,
                 skipReservationOverlappedCheck
             )
@@ -50,8 +50,8 @@ class SmartPaymentAuthorityRequestActivity : LoadableView, AppCompatActivity() {
     @Inject
     lateinit var dynamicConfigProvider: DynamicConfigProvider
     private val viewModel: SmartPaymentAuthorityRequestActivityViewModel by viewModels()
-    private var requestString by extraValue<String>()
-    private var skipReservationOverlappedCheck by extraValue<Boolean>()
+    private var requestString by extra<String>()
+    private var skipReservationOverlappedCheck by extra<Boolean>()
     private val binding by inflateBinding<ActivitySmartPaymentAuthorityRequestBinding>(
         R.layout.activity_smart_payment_authority_request
     )

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.ActivitySmartPaymentErrorBinding
 import jp.torlavio.android.beauty.hair.application.extension.contentViewBinding
-import jp.torlavio.android.beauty.hair.application.extension.withExtra
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
@@ -24,7 +24,7 @@ class SmartPaymentErrorActivity : Hilt_SmartPaymentErrorActivity() {
          * delegate reads back.
          */
         fun newIntent(context: Context, salon: DraftReservation.HairSalon): Intent =
-            Intent(context, SmartPaymentErrorActivity::class.java).withExtra(SmartPaymentErrorActivity::salon, salon)
+            Intent(context, SmartPaymentErrorActivity::class.java).putExtra(SmartPaymentErrorActivity::salon, salon)
     }
 
     private val viewModel: SmartPaymentErrorActivityViewModel by viewModels()

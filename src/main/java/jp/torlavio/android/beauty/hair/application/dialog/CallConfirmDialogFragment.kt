@@ -13,7 +13,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.DialogCallConfirmDialogBinding
 import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.extension.put
-import jp.torlavio.android.beauty.hair.application.extension.withArgs
+import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter
@@ -25,7 +25,7 @@ class CallConfirmDialogFragment : BaseDialogFragment(), Injectable {
         val TAG: String = CallConfirmDialogFragment::class.java.simpleName
 
         fun newInstance(salon: Salon): CallConfirmDialogFragment {
-            return CallConfirmDialogFragment().withArgs {
+            return CallConfirmDialogFragment().applyArguments {
                 put(CallConfirmDialogFragment::salon, salon)
             }
         }

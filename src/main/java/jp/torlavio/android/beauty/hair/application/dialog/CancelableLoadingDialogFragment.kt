@@ -6,9 +6,9 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
-import jp.torlavio.android.beauty.hair.application.extension.putArgument
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
-import jp.torlavio.android.beauty.hair.application.misc.argument
+import jp.torlavio.android.beauty.hair.application.misc.arg
 
 /**
  * キャンセル可能ローディングDialogFragment
@@ -19,11 +19,11 @@ class CancelableLoadingDialogFragment : BaseDialogFragment() {
          * The layout id is stored in the arguments so it survives the fragment being recreated.
          */
         fun newInstance(@LayoutRes viewId: Int = R.layout.dialog_cancelable_loading) = CancelableLoadingDialogFragment().applyArguments {
-            putArgument(CancelableLoadingDialogFragment::viewId, viewId)
+            put(CancelableLoadingDialogFragment::viewId, viewId)
         }
     }
 
-    private val viewId by argument<Int>()
+    private val viewId by arg<Int>()
 
     /**
      * Resolved on first use, so it needs the fragment attached; the activity wins over any parent

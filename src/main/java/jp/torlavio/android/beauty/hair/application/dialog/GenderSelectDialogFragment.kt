@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
-import jp.torlavio.android.beauty.hair.application.misc.argument
+import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.domain.constant.Gender
 
 class GenderSelectDialogFragment : BaseDialogFragment() {
@@ -41,7 +41,7 @@ class GenderSelectDialogFragment : BaseDialogFragment() {
     /**
      * Read from the arguments set by newInstance, which keeps the value across recreation.
      */
-    private val gender: Gender by argument()
+    private val gender: Gender by arg()
 
     // Activity を優先し、なければ親 Fragment を順に辿って Listener を探す
     private val listener: Listener by lazy {

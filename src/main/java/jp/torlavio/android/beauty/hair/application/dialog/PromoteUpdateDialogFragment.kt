@@ -8,7 +8,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.openUri
-import jp.torlavio.android.beauty.hair.application.extension.putStringProperty
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
 import jp.torlavio.android.beauty.hair.application.misc.PromoteUpdate
 import jp.torlavio.android.beauty.hair.application.misc.arg
@@ -29,8 +29,8 @@ class PromoteUpdateDialogFragment : BaseDialogFragment(), Injectable {
             return PromoteUpdateDialogFragment().applyArguments {
                 // Both values are stored in the arguments bundle so they are restored with the
                 // fragment after it is recreated.
-                putStringProperty(PromoteUpdateDialogFragment::message, promoteUpdate.message)
-                putStringProperty(PromoteUpdateDialogFragment::versionName, promoteUpdate.versionName)
+                put(PromoteUpdateDialogFragment::message, promoteUpdate.message)
+                put(PromoteUpdateDialogFragment::versionName, promoteUpdate.versionName)
             }
         }
     }
@@ -79,7 +79,7 @@ class PromoteUpdateDialogFragment : BaseDialogFragment(), Injectable {
                     // The listener is notified before the store is opened and every activity is
                     // finished, so it runs while this fragment is still attached.
                     listener.onUpdate(versionName)
-                    openUri(PlayStoreUri.fromPackageName(context.packageName))
+                    openUri(PlayStoreUri.create(context.packageName))
                     // Every activity is closed after the store link is opened, so the user cannot
                     // go back into the app without updating.
                     finishAllActivity(activity)

@@ -24,9 +24,9 @@ import jp.torlavio.android.beauty.hair.application.extension.hideKeyboard
 import jp.torlavio.android.beauty.hair.application.extension.limitHeight
 import jp.torlavio.android.beauty.hair.application.extension.openUri
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
-import jp.torlavio.android.beauty.hair.application.extension.withArguments
+import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.misc.BindFragmentViewLifecycleProperty
-import jp.torlavio.android.beauty.hair.application.misc.argument
+import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.model.ActivityResult
 import jp.torlavio.android.beauty.hair.application.model.CustomActivityResultContract
 import jp.torlavio.android.beauty.hair.application.model.browser.AboutDebitPrepaidUri
@@ -86,7 +86,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
         fun getTag(): String = TAG
 
         fun newInstance(salon: DraftReservation.HairSalon, requestVisitAt: LocalDateTime, sbpsServiceId: String, sbpsMerchantId: String, usableCreditCardBrandList: List<CreditCardBrand>): RegisterCreditCardDialogFragment =
-            RegisterCreditCardDialogFragment().withArguments(
+            RegisterCreditCardDialogFragment().applyArguments(
                 RegisterCreditCardDialogFragmentCompanionNewInstanceClosure(
                     salon,
                     requestVisitAt,
@@ -106,11 +106,11 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
 
     private var failedType: FailedType? = null
 
-    internal val salon: DraftReservation.HairSalon by argument()
-    internal val requestVisitAt: LocalDateTime by argument()
-    internal val sbpsServiceId: String by argument()
-    internal val sbpsMerchantId: String by argument()
-    internal val usableCreditCardBrandList: List<CreditCardBrand> by argument()
+    internal val salon: DraftReservation.HairSalon by arg()
+    internal val requestVisitAt: LocalDateTime by arg()
+    internal val sbpsServiceId: String by arg()
+    internal val sbpsMerchantId: String by arg()
+    internal val usableCreditCardBrandList: List<CreditCardBrand> by arg()
 
     private var webView: WebView? = null
 
@@ -427,10 +427,10 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
             // The flag is set before the page opens and is only read in the Canceled result;
             // failure or success results ignore it.
             creditCardManagementOpened = true
-            openUri(this, ManageCreditCardUri.create(configProvider.getWebBaseUrl()))
+            openUri(ManageCreditCardUri.create(configProvider.getWebBaseUrl()))
         }
         binding.textAboutDebitPrepaid.setOnClickListener {
-            openUri(this, AboutDebitPrepaidUri.create())
+            openUri(AboutDebitPrepaidUri.create())
         }
     }
 

@@ -21,7 +21,7 @@ import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.extension.collapseContent
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.extension.toHourMinutes
-import jp.torlavio.android.beauty.hair.application.extension.withArgs
+import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.misc.state
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationAdditionalMenuDialogFragmentPresenter
@@ -470,11 +470,11 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
 
         /**
          * Creates the dialog with only the draft reservation; the other arguments come from the
-         * wrapper given to withArgs.
+         * wrapper given to applyArguments.
          */
         fun newInstance(draftReservation: HairDraftReservation.Entered): ReservationAdditionalMenuDialogFragment {
             return ReservationAdditionalMenuDialogFragment().apply {
-                withArgs(ReservationAdditionalMenuDialogFragmentCompanionNewInstanceClosure2(draftReservation))
+                applyArguments(ReservationAdditionalMenuDialogFragmentCompanionNewInstanceClosure2(draftReservation))
             }
         }
 
@@ -485,7 +485,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
             requestCode: Int? = null
         ): ReservationAdditionalMenuDialogFragment {
             return ReservationAdditionalMenuDialogFragment().apply {
-                withArgs(
+                applyArguments(
                     ReservationAdditionalMenuDialogFragmentCompanionNewInstanceClosure(
                         draftReservation,
                         additionalCouponMenu,

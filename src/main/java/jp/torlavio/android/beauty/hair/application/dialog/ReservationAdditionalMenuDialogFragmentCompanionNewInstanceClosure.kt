@@ -1,8 +1,8 @@
 package jp.torlavio.android.beauty.hair.application.dialog
 
 import android.os.Bundle
-import jp.torlavio.android.beauty.hair.application.extension.writeArgument
-import jp.torlavio.android.beauty.hair.application.extension.writeNullableArgument
+import jp.torlavio.android.beauty.hair.application.extension.put
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.detail.hair.HairCouponMenuType
 import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearch
@@ -71,44 +71,44 @@ internal class ReservationAdditionalMenuDialogFragmentCompanionNewInstanceClosur
                 false
             }
         }
-        bundle.writeArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::draftReservation,
             value = entered
         )
-        bundle.writeArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::isNoMenuCoupon,
             value = isNoMenuCoupon
         )
-        bundle.writeArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::isNoFixedMenu,
             value = isNoFixedMenu
         )
-        bundle.writeArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::search,
             value = search
         )
         // The safe cast gives null unless menu is a Coupon, so the nullable writer is needed here.
-        bundle.writeNullableArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::fixedCoupon,
             value = menu as? ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.Coupon
         )
         // An empty list, not null, is written when no set menu is picked, so the list argument is
         // always present.
-        bundle.writeArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::fixedSetMenus,
             value = if (menu is ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.SetMenu) listOf(menu) else emptyList()
         )
-        bundle.writeArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::fixesSingleMenus,
             value = if (menu is ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.SingleMenu) listOf(menu) else emptyList()
         )
-        bundle.writeArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::shouldSendReservationEntranceLog,
             value = shouldSendEntranceLog
         )
         // This may be null, and it is written through writeArgument rather than
         // writeNullableArgument.
-        bundle.writeArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::requestCodeForScheduleActivity,
             value = requestCodeForScheduleActivity
         )

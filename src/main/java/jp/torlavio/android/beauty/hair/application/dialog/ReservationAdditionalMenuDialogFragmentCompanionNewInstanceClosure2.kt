@@ -1,8 +1,8 @@
 package jp.torlavio.android.beauty.hair.application.dialog
 
 import android.os.Bundle
-import jp.torlavio.android.beauty.hair.application.extension.writeArgument
-import jp.torlavio.android.beauty.hair.application.extension.writeNullableArgument
+import jp.torlavio.android.beauty.hair.application.extension.put
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.detail.hair.HairCouponMenuType
 import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearch
@@ -43,39 +43,39 @@ internal class ReservationAdditionalMenuDialogFragmentCompanionNewInstanceClosur
             arrayListOf(),
             emptyList()
         )
-        bundle.writeArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::draftReservation,
             value = entered
         )
         // False when there is no coupon. True only for a coupon whose hasMenu is false.
-        bundle.writeArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::isNoMenuCoupon,
             value = (fixedCoupon?.value?.hasMenu)?.not() ?: false
         )
         // True only when the draft has neither single menus nor set menus. It does not depend on
         // the coupon.
-        bundle.writeArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::isNoFixedMenu,
             value = fixesSingleMenus.isEmpty() && fixedSetMenus.isEmpty()
         )
-        bundle.writeArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::search,
             value = search
         )
-        bundle.writeNullableArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::fixedCoupon,
             value = fixedCoupon
         )
-        bundle.writeArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::fixedSetMenus,
             value = fixedSetMenus
         )
-        bundle.writeArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::fixesSingleMenus,
             value = fixesSingleMenus
         )
         // The entrance log is always off on this path. No request code is written here.
-        bundle.writeArgument(
+        bundle.put(
             property = ReservationAdditionalMenuDialogFragment::shouldSendReservationEntranceLog,
             value = false
         )

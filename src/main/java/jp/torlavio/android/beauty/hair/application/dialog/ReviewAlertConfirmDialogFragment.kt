@@ -8,7 +8,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.DialogReviewAlertBinding
 import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.extension.put
-import jp.torlavio.android.beauty.hair.application.extension.withArgs
+import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.domain.constant.ReviewAlertDisplayStatus
 import jp.torlavio.android.beauty.hair.domain.model.ReviewAlertSetting
@@ -141,7 +141,7 @@ class ReviewAlertConfirmDialogFragment :
             // Settings travel through the arguments bundle rather than a constructor so they
             // survive the fragment being recreated.
             val f = ReviewAlertConfirmDialogFragment()
-            f.withArgs {
+            f.applyArguments {
                 put(ReviewAlertConfirmDialogFragment::settings, settings)
             }
             return f

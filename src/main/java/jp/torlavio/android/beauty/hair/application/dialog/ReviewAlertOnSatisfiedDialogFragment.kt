@@ -4,7 +4,7 @@ import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.extension.openBrowser
 import jp.torlavio.android.beauty.hair.application.extension.put
-import jp.torlavio.android.beauty.hair.application.extension.withArgs
+import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.model.browser.PlayStoreUri
 import jp.torlavio.android.beauty.hair.domain.constant.ReviewAlertDisplayStatus
@@ -77,7 +77,7 @@ class ReviewAlertOnSatisfiedDialogFragment :
             // Arguments are required because every text getter reads settings; a bare constructor
             // call would fail on first display.
             val f = ReviewAlertOnSatisfiedDialogFragment()
-            f.withArgs {
+            f.applyArguments {
                 put(ReviewAlertOnSatisfiedDialogFragment::settings, settings)
             }
             return f

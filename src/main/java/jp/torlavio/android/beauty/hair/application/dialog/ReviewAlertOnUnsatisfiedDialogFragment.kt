@@ -42,7 +42,7 @@ class ReviewAlertOnUnsatisfiedDialogFragment :
         // フラグを更新
         preferences.updateReviewAlertDisplayStatus(ReviewAlertDisplayStatus.STATUS_GO_MARKET)
         // GoogleDriveを開く
-        requireActivity().openBrowser(GoogleDriveUri.getUri())
+        requireActivity().openBrowser(GoogleDriveUri.createFormUri())
         dismiss()
     }
 

@@ -18,7 +18,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.DialogReviewSortFilterCoachMarkBinding
 import jp.torlavio.android.beauty.hair.application.extension.afterFirstMeasured
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
-import jp.torlavio.android.beauty.hair.application.extension.putArg
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.requireSafeContext
 import jp.torlavio.android.beauty.hair.application.extension.showSafely
 import jp.torlavio.android.beauty.hair.application.misc.arg
@@ -95,9 +95,9 @@ class ReviewSortFilterCoachMarkDialogFragment : AppCompatDialogFragment() {
                 sortRect: Rect
         ): ReviewSortFilterCoachMarkDialogFragment =
                 ReviewSortFilterCoachMarkDialogFragment().applyArguments {
-                    putArg(ReviewSortFilterCoachMarkDialogFragment::appealRect, appealRect)
-                    putArg(ReviewSortFilterCoachMarkDialogFragment::filterRect, filterRect)
-                    putArg(ReviewSortFilterCoachMarkDialogFragment::sortRect, sortRect)
+                    put(ReviewSortFilterCoachMarkDialogFragment::appealRect, appealRect)
+                    put(ReviewSortFilterCoachMarkDialogFragment::filterRect, filterRect)
+                    put(ReviewSortFilterCoachMarkDialogFragment::sortRect, sortRect)
                 }
     }
 

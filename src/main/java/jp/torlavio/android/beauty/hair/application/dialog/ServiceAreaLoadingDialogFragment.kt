@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
-import jp.torlavio.android.beauty.hair.application.extension.putArg
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.presenter.ServiceAreaLoadingDialogFragmentPresenter
@@ -22,8 +22,8 @@ class ServiceAreaLoadingDialogFragment : Hilt_ServiceAreaLoadingDialogFragment()
          */
         fun newInstance(defaultServiceCode: String, isKirei: Boolean): ServiceAreaLoadingDialogFragment =
             ServiceAreaLoadingDialogFragment().applyArguments {
-                putArg(ServiceAreaLoadingDialogFragment::defaultServiceCode, defaultServiceCode)
-                putArg(ServiceAreaLoadingDialogFragment::isKirei, isKirei)
+                put(ServiceAreaLoadingDialogFragment::defaultServiceCode, defaultServiceCode)
+                put(ServiceAreaLoadingDialogFragment::isKirei, isKirei)
             }
 
         fun getTag() = TAG

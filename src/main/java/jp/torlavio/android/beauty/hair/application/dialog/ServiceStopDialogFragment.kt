@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
-import jp.torlavio.android.beauty.hair.application.extension.putArg
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.util.extension.ContextExtension
@@ -16,7 +16,7 @@ class ServiceStopDialogFragment : BaseDialogFragment() {
         private val TAG = ServiceStopDialogFragment::class.java.simpleName
 
         fun newInstance(message: String) = ServiceStopDialogFragment().applyArguments {
-            putArg(ServiceStopDialogFragment::message, message)
+            put(ServiceStopDialogFragment::message, message)
         }
 
         fun getTag() = TAG

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.extension.openUri
 import jp.torlavio.android.beauty.hair.application.extension.putArgs
-import jp.torlavio.android.beauty.hair.application.extension.putValue
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.model.browser.PlayStoreUri
@@ -42,7 +42,7 @@ class WebViewUpdateDialogFragment : BaseDialogFragment() {
          */
         fun newInstance(webViewType: WebViewType):  WebViewUpdateDialogFragment = WebViewUpdateDialogFragment().apply {
             putArgs {
-                putValue(WebViewUpdateDialogFragment::webViewType, webViewType)
+                put(WebViewUpdateDialogFragment::webViewType, webViewType)
             }
         }
     }

@@ -17,7 +17,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.FragmentBlogListT
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutNetworkErrorBinding
 import jp.torlavio.android.beauty.hair.application.misc.BindFragmentViewLifecycleProperty
-import jp.torlavio.android.beauty.hair.application.misc.argument
+import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.viewmodel.BaseBlogListTabActivityViewModel
 import jp.torlavio.android.beauty.hair.application.viewmodel.BaseBlogListTabFragmentViewModel
 import jp.torlavio.android.beauty.hair.application.widget.LoadableView
@@ -55,7 +55,7 @@ abstract class BaseBlogListTabFragment<BLOG : Blog, SEARCH : BlogSearch> : BaseF
 
     companion object
 
-    protected val salonId: String? by argument()
+    protected val salonId: String? by arg()
 
     /**
      * The binding belongs to the view lifecycle, so read it only between onCreateView and the

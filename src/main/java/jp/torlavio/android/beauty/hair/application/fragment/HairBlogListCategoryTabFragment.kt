@@ -10,7 +10,7 @@ import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.putListArg
 import jp.torlavio.android.beauty.hair.application.extension.putStringArg
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
-import jp.torlavio.android.beauty.hair.application.misc.argument
+import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListCategoryTabFragmentViewModel
 import jp.torlavio.android.beauty.hair.domain.model.BlogCounts
 import jp.torlavio.android.beauty.hair.domain.model.HairBlogSearch
@@ -39,7 +39,7 @@ class HairBlogListCategoryTabFragment : BaseBlogListTabFragment(), SingleChoiceD
     override val viewModel: HairBlogListCategoryTabFragmentViewModel by viewModels()
 
     private var selectedIndex: Int = 0
-    private val countsByCategory: List<BlogCounts.ByCategory> by argument()
+    private val countsByCategory: List<BlogCounts.ByCategory> by arg()
 
     /**
      * An empty list yields the empty category instead of indexing; otherwise selectedIndex must

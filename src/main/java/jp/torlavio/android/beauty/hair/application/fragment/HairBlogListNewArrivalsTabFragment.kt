@@ -3,8 +3,8 @@ package jp.torlavio.android.beauty.hair.application.fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import jp.torlavio.android.beauty.hair.application.activity.BaseBlogListTabActivity
-import jp.torlavio.android.beauty.hair.application.extension.putProperty
-import jp.torlavio.android.beauty.hair.application.extension.withArguments
+import jp.torlavio.android.beauty.hair.application.extension.put
+import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListNewArrivalsTabFragmentViewModel
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
 import jp.torlavio.android.beauty.hair.domain.model.HairBlogSearch
@@ -17,10 +17,10 @@ import jp.torlavio.android.beauty.hair.domain.model.HairBlogSearch
 class HairBlogListNewArrivalsTabFragment : HairBlogListBaseTabFragment() {
     companion object {
         fun newInstance(salonId: String): HairBlogListNewArrivalsTabFragment {
-            return HairBlogListNewArrivalsTabFragment().withArguments {
+            return HairBlogListNewArrivalsTabFragment().applyArguments {
                 // The salon id travels in the arguments so it survives recreation; salonId reads
                 // it back from there rather than from a constructor.
-                putProperty(
+                put(
                     HairBlogListNewArrivalsTabFragment::salonId,
                     salonId
                 )

@@ -6,10 +6,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.torlavio.android.beauty.hair.application.activity.BaseBlogListTabActivity
 import jp.torlavio.android.beauty.hair.application.dialog.SingleChoiceDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
-import jp.torlavio.android.beauty.hair.application.extension.putArgument
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.putListArgument
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
-import jp.torlavio.android.beauty.hair.application.misc.argument
+import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListYearMonthTabFragmentViewModel
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
 import jp.torlavio.android.beauty.hair.domain.model.BlogCounts
@@ -23,7 +23,7 @@ class HairBlogListYearMonthTabFragment : Hilt_HairBlogListYearMonthTabFragment()
             salonId: String,
             countsByPostedYearMonth: List<BlogCounts.ByPostedYearMonth>
         ) = HairBlogListYearMonthTabFragment().applyArguments {
-            putArgument(HairBlogListYearMonthTabFragment::salonId, salonId)
+            put(HairBlogListYearMonthTabFragment::salonId, salonId)
             putListArgument(HairBlogListYearMonthTabFragment::countsByPostedYearMonth, countsByPostedYearMonth)
         }
     }
@@ -37,7 +37,7 @@ class HairBlogListYearMonthTabFragment : Hilt_HairBlogListYearMonthTabFragment()
      * Read from fragment arguments, so the month list survives fragment recreation; selectedIndex
      * does not and restarts at 0.
      */
-    private val countsByPostedYearMonth: List<BlogCounts.ByPostedYearMonth> by argument()
+    private val countsByPostedYearMonth: List<BlogCounts.ByPostedYearMonth> by arg()
     private var selectedIndex = 0
     private val selectedMonth: BlogCounts.ByPostedYearMonth
         get() {

@@ -13,11 +13,11 @@ import jp.torlavio.android.beauty.hair.application.dialog.CatalogAppealDialogFra
 import jp.torlavio.android.beauty.hair.application.extension.afterFirstMeasured
 import jp.torlavio.android.beauty.hair.application.extension.bindToolbar
 import jp.torlavio.android.beauty.hair.application.extension.placeCriteriaText
-import jp.torlavio.android.beauty.hair.application.extension.putArgument
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.replaceFragment
 import jp.torlavio.android.beauty.hair.application.extension.searchConditionText
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
-import jp.torlavio.android.beauty.hair.application.misc.argumentDelegate
+import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.model.ActivityResult
 import jp.torlavio.android.beauty.hair.application.model.CustomActivityResultContract
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogFeatureListFragmentPresenter
@@ -31,7 +31,7 @@ import javax.inject.Inject
 class HairCatalogFeatureListFragment : Hilt_HairCatalogFeatureListFragment(), HairStyleListFragment.Listener, CatalogAppealDialogFragment.Listener {
     companion object {
         fun createArguments(catalog: HairStyleSearch.Criteria.Catalog) = Bundle().apply {
-            putArgument(HairCatalogFeatureListFragment::catalog, catalog)
+            put(HairCatalogFeatureListFragment::catalog, catalog)
         }
     }
 
@@ -40,7 +40,7 @@ class HairCatalogFeatureListFragment : Hilt_HairCatalogFeatureListFragment(), Ha
     @Inject
     lateinit var preferences: Preferences
     private lateinit var binding: FragmentHairCatalogFeatureListBinding
-    private var catalog by argumentDelegate<HairStyleSearch.Criteria.Catalog>()
+    private var catalog by arg<HairStyleSearch.Criteria.Catalog>()
     /**
      * -1 means no count has been reported yet; the count text shows a placeholder until then.
      */

@@ -15,7 +15,7 @@ import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchCon
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogListTabBinding
 import jp.torlavio.android.beauty.hair.application.dialog.CatalogAppealDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.afterFirstMeasured
-import jp.torlavio.android.beauty.hair.application.extension.putValue
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.replaceFragment
 import jp.torlavio.android.beauty.hair.application.extension.setSelectedIndex
 import jp.torlavio.android.beauty.hair.application.extension.setViewModel
@@ -51,8 +51,8 @@ class HairCatalogListTabFragment : Hilt_HairCatalogListTabFragment(), HairStyleL
             Bundle().apply {
                 // Keys come from the property references, so a rename stays consistent with the
                 // arg() delegates that read them.
-                putValue(HairCatalogListTabFragment::hairCatalogSearch, catalog)
-                putValue(HairCatalogListTabFragment::order, order)
+                put(HairCatalogListTabFragment::hairCatalogSearch, catalog)
+                put(HairCatalogListTabFragment::order, order)
             }
 
         /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import jp.torlavio.android.beauty.hair.application.activity.BaseBlogListTabActivity
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
-import jp.torlavio.android.beauty.hair.application.extension.putProperty
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListNewArrivalsTabFragmentViewModel
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
 import jp.torlavio.android.beauty.hair.domain.model.KireiBlog
@@ -22,7 +22,7 @@ class KireiBlogListNewArrivalsTabFragment : KireiBlogListTabFragment() {
             // The salon ID is stored in the fragment arguments rather than passed to a
             // constructor, so it survives the fragment being recreated by the system.
             return KireiBlogListNewArrivalsTabFragment().applyArguments {
-                putProperty(KireiBlogListNewArrivalsTabFragment::salonId, salonId)
+                put(KireiBlogListNewArrivalsTabFragment::salonId, salonId)
             }
         }
     }

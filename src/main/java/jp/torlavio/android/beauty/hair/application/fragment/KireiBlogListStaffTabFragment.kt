@@ -10,7 +10,7 @@ import jp.torlavio.android.beauty.hair.application.extension.putInt
 import jp.torlavio.android.beauty.hair.application.extension.putList
 import jp.torlavio.android.beauty.hair.application.extension.putString
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
-import jp.torlavio.android.beauty.hair.application.misc.argument
+import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.misc.state
 import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListStaffTabFragmentViewModel
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
@@ -41,7 +41,7 @@ class KireiBlogListStaffTabFragment : Hilt_KireiBlogListStaffTabFragment(),
 
     override val viewModel: KireiBlogListStaffTabFragmentViewModel by viewModels()
 
-    private val countsByStaff: List<KireiBlogCounts.ByStaff> by argument()
+    private val countsByStaff: List<KireiBlogCounts.ByStaff> by arg()
 
     private var selectedSpinnerItemPosition: Int by state()
 

@@ -20,7 +20,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutRecyclerLin
 import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.extension.combineLatestAsTriple
 import jp.torlavio.android.beauty.hair.application.extension.scrollToPositionWithOffset
-import jp.torlavio.android.beauty.hair.application.extension.withArgs
+import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.model.ActivityResult
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter
@@ -396,7 +396,7 @@ class KireiGalleryFragment : BasePageFragment(),
     companion object {
         fun newInstance(kireiSalon: KireiSalon, isNailOnly: Boolean): KireiGalleryFragment =
             KireiGalleryFragment().also {
-                it.withArgs(KireiGalleryFragmentCompanionNewInstanceClosure(kireiSalon, isNailOnly))
+                it.applyArguments(KireiGalleryFragmentCompanionNewInstanceClosure(kireiSalon, isNailOnly))
             }
     }
 }

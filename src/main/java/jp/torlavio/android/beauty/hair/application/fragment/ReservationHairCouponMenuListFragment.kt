@@ -26,7 +26,7 @@ import jp.torlavio.android.beauty.hair.application.dialog.ReservationAdditionalM
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationErrorRetryDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.SimpleDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.showDialogFragment
-import jp.torlavio.android.beauty.hair.application.extension.withArguments
+import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.scrollTo
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCouponMenuListFragmentPresenter
@@ -57,7 +57,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
             requestCodeForScheduleActivityOnAdditionalMenu: Int
         ): ReservationHairCouponMenuListFragment {
             val fragment = ReservationHairCouponMenuListFragment()
-            fragment.withArguments(
+            fragment.applyArguments(
                 ReservationHairCouponMenuListFragmentCompanionNewInstanceClosure(
                     draftReservation,
                     search,

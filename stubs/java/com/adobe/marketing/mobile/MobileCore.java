@@ -11,7 +11,7 @@ import java.util.Map;
 
 public final class MobileCore {
 
-    /** One trackState or trackAction call: its kind ("state" or "action"), name and context data. */
+    /** One trackState or trackAction call: its kind ("state", "action" or "message"), name and context data. */
     public static final class Tracked {
         public final String kind;
         public final String name;
@@ -36,6 +36,17 @@ public final class MobileCore {
 
     public static void trackAction(String action, Map<String, String> contextData) {
         record("action", action, contextData);
+    }
+
+    /** Push tracking: the data of the message the app was opened from, kept as an action "collectMessageInfo". */
+    public static void collectMessageInfo(Map<String, Object> messageInfo) {
+        Map<String, String> data = new LinkedHashMap<>();
+        if (messageInfo != null) {
+            for (Map.Entry<String, Object> e : messageInfo.entrySet()) {
+                data.put(e.getKey(), String.valueOf(e.getValue()));
+            }
+        }
+        record("message", "collectMessageInfo", data);
     }
 
     public static synchronized void setPushIdentifier(String pushIdentifier) {

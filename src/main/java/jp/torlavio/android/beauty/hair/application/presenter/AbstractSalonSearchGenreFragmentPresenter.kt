@@ -259,7 +259,7 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
     }
 
     fun trackAction(actionName: ActionName) {
-        adobeAnalyticsLogSender.send(
+        adobeAnalyticsLogSender.trackAction(
             null,
             actionName,
             null,

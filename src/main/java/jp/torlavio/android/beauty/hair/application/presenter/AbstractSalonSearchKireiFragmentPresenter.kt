@@ -48,10 +48,10 @@ abstract class AbstractSalonSearchKireiFragmentPresenter :
         bookmarkService.observeBookmarked(salonId).asFlow().distinctUntilChanged()
 
     suspend fun bookmarkSalon(salon: KireiRecommendSalon, localDateTime: LocalDateTime) {
-        adobeAnalyticsLogSender.sendLog(
+        adobeAnalyticsLogSender.trackAction(
             page = pageName,
             actionName = ActionName.RECOMMEND_BOOKMARK_SALON,
-            data = hashMapOf(
+            customData = hashMapOf(
                 CustomDataKey.SALON_ID to salon.salonId
             )
         )
@@ -73,10 +73,10 @@ abstract class AbstractSalonSearchKireiFragmentPresenter :
     }
 
     suspend fun unbookmarkSalon(salonId: String) {
-        adobeAnalyticsLogSender.sendLog(
+        adobeAnalyticsLogSender.trackAction(
             page = pageName,
             actionName = ActionName.RECOMMEND_UN_BOOKMARK_SALON,
-            data = hashMapOf(
+            customData = hashMapOf(
                 CustomDataKey.SALON_ID to salonId
             )
         )
@@ -208,10 +208,10 @@ abstract class AbstractSalonSearchKireiFragmentPresenter :
         salons: KireiRecommendSalons?,
         cascadedSalonIds: List<String>,
     ) {
-        adobeAnalyticsLogSender.sendLog(
+        adobeAnalyticsLogSender.trackAction(
             page = pageName,
             actionName = ActionName.RECOMMEND_API_RESPONSE,
-            data = hashMapOf(
+            customData = hashMapOf(
                 CustomDataKey.PAGE_NAME to pageName.value,
                 CustomDataKey.GENRE_CD to genre.code,
                 CustomDataKey.KNILE_TESTGROUP_SLOTS_134 to (salons?.testGroupSlots ?: ""),

@@ -14,7 +14,7 @@ interface BaseBlogDetailFragmentPresenter : CouponBookmarkablePresenter {
      * added, so no earlier values carry over.
      */
     suspend fun logScreenView() {
-        adobeAnalyticsLogSender.send(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BAMY130006,
                 HashMap<String, Any?>().putBlogId(blogId)

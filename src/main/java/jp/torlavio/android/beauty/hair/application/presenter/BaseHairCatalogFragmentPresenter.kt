@@ -25,7 +25,7 @@ abstract class BaseHairCatalogFragmentPresenter<T : HairLength>(
      * Every click handler below routes through here, so they all share the subclass's page.
      */
     fun logAction(actionName: ActionName) {
-        adobeAnalyticsLogSender.sendAction(
+        adobeAnalyticsLogSender.trackAction(
             page = page,
             actionName = actionName
         )

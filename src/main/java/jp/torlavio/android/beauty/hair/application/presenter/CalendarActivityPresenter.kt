@@ -63,7 +63,7 @@ class CalendarActivityPresenter(
                 Page.BASS500021
         val salonData = buildGenreGroupData(HashMap(), salonSearchDraft.genreGroup)
         val contextData = BaseContextData(page, salonData)
-        adobeAnalyticsLogSender.send(contextData)
+        adobeAnalyticsLogSender.trackState(contextData)
     }
 
     /**

@@ -43,7 +43,7 @@ class CatalogFragmentPresenter(
             CatalogTab.MENS_HAIR -> Page.BACL300001
             CatalogTab.NAIL -> Page.KACL300020
         }
-        adobeAnalyticsLogSender.sendPageLog(BaseContextData(page))
+        adobeAnalyticsLogSender.trackState(BaseContextData(page))
         firebaseAnalyticsService.logEvent(Event.CatalogTop(currentTab))
     }
 

@@ -54,7 +54,7 @@ class CooperationLoginActivityPresenter(
     }
 
     fun sendLoginPageLog() {
-        adobeAnalyticsLogSender.send(BaseContextData(Page.BASS110002))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BASS110002))
     }
 
     suspend fun syncBookmarks() {

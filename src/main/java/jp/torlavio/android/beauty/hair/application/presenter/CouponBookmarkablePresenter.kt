@@ -49,14 +49,14 @@ interface CouponBookmarkablePresenter : AdobeAnalyticsLogBuilder {
     private fun logBookmarkCoupon(page: Page, couponId: String, salonId: String) {
         // A fresh map per call keeps one event's context data out of the next.
         val values = addCouponId(HashMap(), couponId)
-        adobeAnalyticsLogSender.sendAction(page, ActionName.BOOKMARK_COUPON, contextData = values)
+        adobeAnalyticsLogSender.trackAction(page, ActionName.BOOKMARK_COUPON, customData = values)
         sendFirebaseAnalyticsUseCase.invoke(Event.CouponBookmark(couponId = couponId, salonId = salonId))
     }
 
     // Sends the unbookmark action to Adobe Analytics and Firebase
     private fun logUnbookmarkCoupon(page: Page, couponId: String, salonId: String) {
         val values = addCouponId(HashMap(), couponId)
-        adobeAnalyticsLogSender.sendAction(page, ActionName.UNBOOKMARK_COUPON, contextData = values)
+        adobeAnalyticsLogSender.trackAction(page, ActionName.UNBOOKMARK_COUPON, customData = values)
         sendFirebaseAnalyticsUseCase.invoke(Event.CouponUnBookmark(couponId, salonId))
     }
 }

@@ -19,14 +19,14 @@ class CouponMenuConfirmActivityPresenter(
         val contextData = buildSalonData(HashMap(), salon)
         // True sends the entrance variant of the confirm page, false the plain confirm page.
         if (isHairCouponClip) {
-            adobeAnalyticsLogSender.send(
+            adobeAnalyticsLogSender.trackState(
                 BaseContextData(
                     Page.BARC100003_ENTRANCE,
                     contextData
                 )
             )
         } else {
-            adobeAnalyticsLogSender.send(
+            adobeAnalyticsLogSender.trackState(
                 BaseContextData(
                     Page.BARC100003,
                     contextData

@@ -17,7 +17,7 @@ class CouponPhotoViewPagerActivityPresenter(
             isKirei -> Page.KASL600010
             else -> Page.BASL600010
         }
-        adobeAnalyticsLogSender.sendAction(
+        adobeAnalyticsLogSender.trackAction(
                 page,
                 ActionName.IMG_PINCHOUT
         )

@@ -4,14 +4,14 @@ import android.content.Intent
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.application.service.delegate.ACPointRevocationPushNotifier
-import jp.torlavio.android.beauty.hair.application.service.delegate.GiftPushNotifier
-import jp.torlavio.android.beauty.hair.application.service.delegate.LPPushNotifier
-import jp.torlavio.android.beauty.hair.application.service.delegate.NavigationPushNotifier
-import jp.torlavio.android.beauty.hair.domain.model.push.ACPointRevocationPushNotification
-import jp.torlavio.android.beauty.hair.domain.model.push.GiftPushNotification
-import jp.torlavio.android.beauty.hair.domain.model.push.LPPushNotification
-import jp.torlavio.android.beauty.hair.domain.model.push.NavigationPushNotification
+import jp.torlavio.android.beauty.hair.application.service.delegate.PointRevocationPushNotifier
+import jp.torlavio.android.beauty.hair.application.service.delegate.InvitationPushNotifier
+import jp.torlavio.android.beauty.hair.application.service.delegate.MessageOnlyPushNotifier
+import jp.torlavio.android.beauty.hair.application.service.delegate.GeneralPushNotifier
+import jp.torlavio.android.beauty.hair.domain.model.push.PointRevocationPushNotification
+import jp.torlavio.android.beauty.hair.domain.model.push.InvitationPushNotification
+import jp.torlavio.android.beauty.hair.domain.model.push.MessageOnlyPushNotification
+import jp.torlavio.android.beauty.hair.domain.model.push.GeneralPushNotification
 import jp.torlavio.android.beauty.hair.domain.model.push.PushNotification
 import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
 
@@ -20,11 +20,11 @@ import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
  * the open tracking only after one was shown.
  */
 class FcmServicePresenter(
-    private val giftPushNotifier: GiftPushNotifier,
+    private val giftPushNotifier: InvitationPushNotifier,
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
-    private val navigationPushNotifier: NavigationPushNotifier,
-    private val lpPushNotifier: LPPushNotifier,
-    private val acPointRevocationPushNotifier: ACPointRevocationPushNotifier,
+    private val navigationPushNotifier: GeneralPushNotifier,
+    private val lpPushNotifier: MessageOnlyPushNotifier,
+    private val acPointRevocationPushNotifier: PointRevocationPushNotifier,
     private val threeTenTimeSupplier: ThreeTenTimeSupplier
 ) {
     /** Push通知のオープンのトラッキング送信 */
@@ -32,7 +32,7 @@ class FcmServicePresenter(
         // Adobe イベントを送信する
         adobeAnalyticsLogSender.sendIntentLog(Intent())
         // Adobe ページ
-        adobeAnalyticsLogSender.sendPageLog(BaseContextData(Page.BATP000010))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BATP000010))
     }
 
     /**
@@ -44,13 +44,13 @@ class FcmServicePresenter(
         // included, returns before trackPushOpened, so unrecognised payloads send no analytics.
         when (val notification = PushNotification.create(payload, threeTenTimeSupplier)) {
             // PUSH通知？
-            is NavigationPushNotification -> navigationPushNotifier.show(notification)
+            is GeneralPushNotification -> navigationPushNotifier.send(notification)
             // LP配信PUSH通知？
-            is LPPushNotification -> lpPushNotifier.show(notification)
+            is MessageOnlyPushNotification -> lpPushNotifier.send(notification)
             // ギフトPUSH通知？
-            is GiftPushNotification -> giftPushNotifier.show(notification)
+            is InvitationPushNotification -> giftPushNotifier.send(notification)
             // ACポイント配信取消通知？
-            is ACPointRevocationPushNotification -> acPointRevocationPushNotifier.show(notification)
+            is PointRevocationPushNotification -> acPointRevocationPushNotifier.send(notification)
             // それ以外は何もしない
             else -> return
         }

@@ -53,6 +53,6 @@ class FeaturePopupDialogFragmentPresenter(
     suspend fun logPageView() {
         val page = if (salonSearchDraft.isKireiSearch) Page.KASS500001 else Page.BASS500001
         val baseContextData = BaseContextData(page)
-        adobeAnalyticsLogSender.sendPageView(baseContextData)
+        adobeAnalyticsLogSender.trackState(baseContextData)
     }
 }

@@ -61,7 +61,7 @@ class FeedbackActivityPresenter(
         } else {
             Page.BATP100029
         }
-        adobeAnalyticsLogSender.sendPageLog(BaseContextData(page))
+        adobeAnalyticsLogSender.trackState(BaseContextData(page))
     }
 
     companion object

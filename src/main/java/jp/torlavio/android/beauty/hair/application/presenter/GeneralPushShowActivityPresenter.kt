@@ -44,6 +44,6 @@ class GeneralPushShowActivityPresenter(
             }
 
     fun logPageView() {
-        adobeAnalyticsLogSender.sendPageLog(BaseContextData(Page.BATP100006_INFO))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BATP100006_INFO))
     }
 }

@@ -17,6 +17,6 @@ class GiftDetailActivityPresenter @Inject constructor(
         // sends.
         val map = addGiftIdData(HashMap(), giftId)
         val contextData = BaseContextData(Page.BAGD100001, map)
-        adobeAnalyticsLogSender.send(contextData)
+        adobeAnalyticsLogSender.trackState(contextData)
     }
 }

@@ -38,7 +38,7 @@ class GiftListActivityPresenter @Inject constructor(
      * The page view is sent with the page name only and no custom data map.
      */
     suspend fun logGiftListPageView() {
-        adobeAnalyticsLogSender.send(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(Page.BAGL100001)
         )
     }

@@ -43,7 +43,7 @@ class HairBlogDetailActivityPresenter @Inject constructor(
         // any BLOG_ID that addSalonDetailData put in.
         val map = addSalonDetailData(HashMap(), salon)
             .apply { put(CustomDataKey.BLOG_ID, blogId) }
-        adobeAnalyticsLogSender.send(BaseContextData(page, map))
+        adobeAnalyticsLogSender.trackState(BaseContextData(page, map))
     }
 
     /**

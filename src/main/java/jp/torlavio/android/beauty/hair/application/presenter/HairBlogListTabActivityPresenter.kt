@@ -64,7 +64,7 @@ class HairBlogListTabActivityPresenter(
     override fun getWorkManager() = workManager
 
     override suspend fun logBlogListPage(salon: HairSalonDetail) {
-        adobeAnalyticsLogSender.sendPageView(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BASL600070,
                 addSalonContext(HashMap(), salon)
@@ -78,7 +78,7 @@ class HairBlogListTabActivityPresenter(
         val contextData = addSalonContext(HashMap(), salon).apply {
             this[CustomDataKey.TAB_REFINE] = category.code
         }
-        adobeAnalyticsLogSender.sendPageView(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BASL600070_CATEGORY,
                 contextData
@@ -87,7 +87,7 @@ class HairBlogListTabActivityPresenter(
     }
 
     override suspend fun logMonthPage(salon: HairSalonDetail) {
-        adobeAnalyticsLogSender.sendPageView(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BASL600070_MONTH,
                 addSalonContext(HashMap(), salon)
@@ -96,7 +96,7 @@ class HairBlogListTabActivityPresenter(
     }
 
     override suspend fun logStaffPage(salon: HairSalonDetail) {
-        adobeAnalyticsLogSender.sendPageView(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BASL600070_STAFF,
                 addSalonContext(HashMap(), salon)

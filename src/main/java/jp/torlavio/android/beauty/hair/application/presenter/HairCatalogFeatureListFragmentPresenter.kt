@@ -18,7 +18,7 @@ class HairCatalogFeatureListFragmentPresenter(
 ) : AdobeAnalyticsLogBuilder {
 
     fun logCatalogPageView(criteria: HairStyleSearch.Criteria.Catalog, totalCount: Int) {
-        adobeAnalyticsLogSender.sendPageLog(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BACL300035,
                 appendSearchCriteria(hashMapOf(), criteria, totalCount)

@@ -324,6 +324,6 @@ class HairCatalogSearchConditionActivityPresenter(
     fun sendScreenLog() {
         // Records a page view of the catalog search condition screen; call it once each time the
         // screen is shown.
-        adobeAnalyticsLogSender.sendPageLog(BaseContextData(Page.BACL300020))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BACL300020))
     }
 }

@@ -65,7 +65,7 @@ class HairCouponMenuListActivityPresenter(
     }
 
     fun sendSortOrderLog(order: HairCouponMenuSearchOrder) {
-        adobeAnalyticsLogSender.sendActionLog(Page.BASL600010, order.analyticsLinkName())
+        adobeAnalyticsLogSender.trackAction(Page.BASL600010, order.analyticsLinkName())
     }
 
     override fun getSearchButtonTrackingName(): String {
@@ -92,7 +92,7 @@ class HairCouponMenuListActivityPresenter(
             .addRoutingResult(klaueRoutingResult)
         // The state log is always sent under Page.BASL600010, the same page used for sort-order
         // action logs.
-        adobeAnalyticsLogSender.sendStateLog(BaseContextData(Page.BASL600010, extraParams))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BASL600010, extraParams))
     }
 
     override fun buildTabLabel(

@@ -112,7 +112,7 @@ class HairCouponMenuListFragmentPresenter(
      * クーポン画像タップのログ送信
      */
     fun logCouponImageTap() {
-        adobeAnalyticsLogSender.sendAction(
+        adobeAnalyticsLogSender.trackAction(
             Page.BASL600010,
             ActionName.COUPON_IMG
         )

@@ -50,10 +50,10 @@ class HairPhoneReservationActivityPresenter(
     /**
      * Adobe Analytics：直接の電話
      */
-    override fun trackTelStoreTap(salon: HairSalonDetail) = adobeAnalyticsLogSender.sendAction(
+    override fun trackTelStoreTap(salon: HairSalonDetail) = adobeAnalyticsLogSender.trackAction(
         page = page,
-        action = ActionName.TEL_STORE,
-        properties = HashMap()
+        actionName = ActionName.TEL_STORE,
+        customData = HashMap()
             .addSalonIdParams(salon.id)
     )
 
@@ -63,10 +63,10 @@ class HairPhoneReservationActivityPresenter(
     override suspend fun sendSalonReportLog(salon: HairSalonDetail) {
         // Unlike the tel-tap action, this page-view log carries the full salon detail parameters,
         // not just the id.
-        adobeAnalyticsLogSender.sendLog(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 page = page,
-                properties = HashMap().addSalonDetailParams(salon)
+                customData = HashMap().addSalonDetailParams(salon)
             )
         )
     }

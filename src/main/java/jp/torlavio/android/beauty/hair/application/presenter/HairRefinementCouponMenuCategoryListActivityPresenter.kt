@@ -28,7 +28,7 @@ class HairRefinementCouponMenuCategoryListActivityPresenter(
     ) {
         // Logs a page view whose parameters hold the salon id and the routing result. The routing
         // string is added to the same map as given, so the two values always arrive in one event.
-        adobeAnalyticsLogSender.sendLog(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BASL600012,
                 HashMap()

@@ -72,7 +72,7 @@ class HairReservationAdditionalMenuDialogFragmentPresenter(
         // Coupon data is added only when present. The coupon menu id is passed even when it is
         // null.
         couponData?.let { contextData.addCouponData(it) }
-        adobeAnalyticsLogSender.send(
+        adobeAnalyticsLogSender.trackState(
                 if (isEntrance) {
                     BaseContextData(Page.BARM100001_ENTRANCE, contextData)
                 } else {

@@ -72,7 +72,7 @@ class HairReservationCompleteActivityPresenter(
                     log.count,
                     draftReservation.stylist
                 )
-            adobeAnalyticsLogSender.sendContextData(BaseContextData(page, contextData))
+            adobeAnalyticsLogSender.trackState(BaseContextData(page, contextData))
         }
     }
 
@@ -96,7 +96,7 @@ class HairReservationCompleteActivityPresenter(
             }
         }
 
-        adobeAnalyticsLogSender.sendAction(page, ActionName.COIN_BANNER_CLICK)
+        adobeAnalyticsLogSender.trackAction(page, ActionName.COIN_BANNER_CLICK)
     }
 
     suspend fun sendReservationCompleteEvent(salonId: String, reservationId: ReservationId, isFirstReservation: Boolean) {

@@ -140,10 +140,10 @@ class HairReservationConfirmActivityPresenter(
         paymentMethod: PaymentMethod,
         cancelPolicy: HairCancelPolicy?
     ) {
-        adobeAnalyticsLogSender.trackActionWithContextData(
+        adobeAnalyticsLogSender.trackAction(
             page = Page.BARI100002,
             actionName = ActionName.RESERVE_ERROR_EMPTY,
-            contextData = buildLogMap(draftSalon, coupon, paymentMethod, cancelPolicy)
+            customData = buildLogMap(draftSalon, coupon, paymentMethod, cancelPolicy)
         )
     }
 
@@ -153,10 +153,10 @@ class HairReservationConfirmActivityPresenter(
         paymentMethod: PaymentMethod,
         cancelPolicy: HairCancelPolicy?
     ) {
-        adobeAnalyticsLogSender.trackActionWithContextData(
+        adobeAnalyticsLogSender.trackAction(
             page = Page.BARI100002,
             actionName = ActionName.RESERVE_ERROR_DUPLICATE,
-            contextData = buildLogMap(draftSalon, coupon, paymentMethod, cancelPolicy)
+            customData = buildLogMap(draftSalon, coupon, paymentMethod, cancelPolicy)
         )
     }
 
@@ -166,10 +166,10 @@ class HairReservationConfirmActivityPresenter(
         paymentMethod: PaymentMethod,
         cancelPolicy: HairCancelPolicy?
     ) {
-        adobeAnalyticsLogSender.trackActionWithContextData(
+        adobeAnalyticsLogSender.trackAction(
             page = Page.BARI100002,
             actionName = ActionName.RESERVE_ERROR_DIFFERENCE,
-            contextData = buildLogMap(draftSalon, coupon, paymentMethod, cancelPolicy)
+            customData = buildLogMap(draftSalon, coupon, paymentMethod, cancelPolicy)
         )
     }
 

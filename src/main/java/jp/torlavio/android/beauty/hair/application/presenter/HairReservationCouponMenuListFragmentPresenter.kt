@@ -69,7 +69,7 @@ class HairReservationCouponMenuListFragmentPresenter(
     }
 
     fun logCouponHitZero() {
-        adobeAnalyticsLogSender.sendActionLog(
+        adobeAnalyticsLogSender.trackAction(
             Page.BARC100001,
             ActionName.COUPON_HIT_ZERO
         )

@@ -114,7 +114,7 @@ class HairReservationInputActivityPresenter(
             .addPaymentMethodData(paymentMethod)
             .addSalonIdData(draftReservation.stylist?.id)
             .addStringData(draftReservation.coupon?.id)
-        adobeAnalyticsLogSender.send(BaseContextData(page, data))
+        adobeAnalyticsLogSender.trackState(BaseContextData(page, data))
     }
 
     /**
@@ -122,7 +122,7 @@ class HairReservationInputActivityPresenter(
      */
     fun logCreditCardAvailableCount(count: Int) {
         val data = hashMapOf(CustomDataKey.AVAILABLE_CREDIT_CARDS_COUNT to count.toString())
-        adobeAnalyticsLogSender.sendAction(Page.BARI100001, ActionName.CREDITCARD_AVAILABLE_COUNT, contextData = data)
+        adobeAnalyticsLogSender.trackAction(Page.BARI100001, ActionName.CREDITCARD_AVAILABLE_COUNT, customData = data)
     }
 
     /**

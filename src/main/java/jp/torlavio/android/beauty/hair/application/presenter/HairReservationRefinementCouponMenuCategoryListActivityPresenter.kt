@@ -34,7 +34,7 @@ class HairReservationRefinementCouponMenuCategoryListActivityPresenter(
      * Everything is sent as one context-data log for Page.BARC100002.
      */
     suspend fun sendCategoryListLog(salonId: String, klaueRoutingResult: String) {
-        adobeAnalyticsLogSender.sendContextDataLog(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BARC100002,
                 addRoutingParam(addCouponParam(hashMapOf(), salonId), klaueRoutingResult)

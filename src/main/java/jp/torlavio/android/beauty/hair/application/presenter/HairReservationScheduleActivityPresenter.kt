@@ -95,14 +95,14 @@ class HairReservationScheduleActivityPresenter(
         stylistId?.let { customData[CustomDataKey.STYLIST_ID] = stylistId }
         extraValue?.let { addStringData(customData, extraValue) }
         if (isEntrance) {
-            adobeAnalyticsLogSender.sendPageView(
+            adobeAnalyticsLogSender.trackState(
                 BaseContextData(
                     Page.BARS100001_ENTRANCE,
                     customData
                 )
             )
         } else {
-            adobeAnalyticsLogSender.sendPageView(
+            adobeAnalyticsLogSender.trackState(
                 BaseContextData(
                     Page.BARS100001,
                     customData
@@ -114,7 +114,7 @@ class HairReservationScheduleActivityPresenter(
     fun sendStylistRecommendLog(stylistId: String?, isEntrance: Boolean) {
         // No action is sent when there is no stylist to recommend.
         stylistId?.let {
-            adobeAnalyticsLogSender.sendAction(
+            adobeAnalyticsLogSender.trackAction(
                 when (isEntrance) {
                     true -> Page.BARS100001_ENTRANCE
                     false -> Page.BARS100001

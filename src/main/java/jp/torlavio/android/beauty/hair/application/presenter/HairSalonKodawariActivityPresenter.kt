@@ -39,8 +39,7 @@ class HairSalonKodawariActivityPresenter(
         adobeAnalyticsLogSender(
             BaseContextData(
                 toPage(tabType),
-                addWakCode(addSalonDetail(hashMapOf(), salon), wakCode),
-            ),
+                addWakCode(addSalonDetail(hashMapOf(), salon), wakCode)),
         )
     }
 

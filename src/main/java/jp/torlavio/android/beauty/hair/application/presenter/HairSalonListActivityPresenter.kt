@@ -132,7 +132,7 @@ class HairSalonListActivityPresenter(
         )
         // Only HairSalonSummary items from salonList feed the per-salon params; other item kinds
         // count only through the generic search-result params.
-        adobeAnalyticsLogSender.send(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 page,
                 buildSalonListParams(params, salonList.filterIsInstance<HairSalonSummary>())
@@ -167,7 +167,7 @@ class HairSalonListActivityPresenter(
     // Logged under BASA100001 with isPopup fixed to false. For example, two top PR salons and no
     // middle ones produce topSalonIds of size 2 and an empty midSalonIds.
     override suspend fun sendTopAndMidSalonLog(topSalonIds: List<String>, midSalonIds: List<String>) {
-        adobeAnalyticsLogSender.send(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BASA100001,
                 buildRecommendParams(

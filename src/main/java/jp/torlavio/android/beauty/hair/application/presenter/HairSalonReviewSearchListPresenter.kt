@@ -98,7 +98,7 @@ class HairSalonReviewSearchListPresenter(
             .addStringField(wakCode)
             .addReviewConditions(reviewCategoryCondition, reviewGenderAndGenerationCondition)
 
-        adobeAnalyticsLogSender.send(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 page = analyticsPage,
                 internalDataMap = internalDataMap

@@ -39,7 +39,7 @@ class HairSalonSearchConditionActivityPresenter(
     override suspend fun fetchTrendWords(genreGroup: GenreGroup) {
 
         // Records the page view for this screen each time it is called.
-        adobeAnalyticsLogSender.sendPageView(BaseContextData(Page.BASC100001))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BASC100001))
     }
 
     override suspend fun fetchKodawariCriteriaMap(context: Context,

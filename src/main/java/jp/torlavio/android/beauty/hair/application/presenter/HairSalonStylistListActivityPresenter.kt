@@ -61,7 +61,7 @@ class HairSalonStylistListActivityPresenter constructor
         // Salon fields are added first, then the wak code, so both land in one map sent under this
         // presenter's fixed page.
         val contextData = hashMapOf<String, Any>().addSalonDetailData(salon).addWakCode(wakCode)
-        adobeAnalyticsLogSender.send(BaseContextData(page, contextData))
+        adobeAnalyticsLogSender.trackState(BaseContextData(page, contextData))
     }
 
     /**

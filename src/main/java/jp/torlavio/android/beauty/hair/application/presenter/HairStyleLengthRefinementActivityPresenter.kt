@@ -56,6 +56,6 @@ class HairStyleLengthRefinementActivityPresenter constructor(
      */
     suspend fun sendRefinementPageLog() {
         // This page log carries no context data beyond the page itself.
-        adobeAnalyticsLogSender.send(BaseContextData(Page.BACL300040))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BACL300040))
     }
 }

@@ -232,8 +232,8 @@ class HairStyleListFragmentPresenter(
 
         // toPage throws for style search conditions, so this method must not be called for them.
         val page = toPage(transitionCondition)
-        adobeAnalyticsLogSender.send(
-            BaseContextData(page = page, map = customDataMap)
+        adobeAnalyticsLogSender.trackState(
+            BaseContextData(page = page, customData = customDataMap)
         )
     }
 

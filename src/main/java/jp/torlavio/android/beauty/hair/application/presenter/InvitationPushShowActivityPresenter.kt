@@ -50,7 +50,7 @@ class InvitationPushShowActivityPresenter(
      */
     fun logInvitationPageView() {
         // Page code BATI100001 is used both for this page view and for the share action below.
-        adobeAnalyticsLogSender.sendPageLog(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 page = Page.BATI100001
             )
@@ -63,7 +63,7 @@ class InvitationPushShowActivityPresenter(
     fun shareCampaignCode(campaignCode: String) {
         // The campaign code goes along as the action's extra value, so shares can be told apart by
         // campaign.
-        adobeAnalyticsLogSender.sendActionLog(
+        adobeAnalyticsLogSender.trackAction(
             Page.BATI100001,
             ActionName.BUTTON_SHARE,
             campaignCode

@@ -69,13 +69,13 @@ class KireiBlogListTabActivityPresenter(
                 // params.
                 this[CustomDataKey.TAB_REFINE] = category.code
             }
-        adobeAnalyticsLogSender.send(BaseContextData(Page.KASL600100_CATEGORY, contextData))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.KASL600100_CATEGORY, contextData))
     }
 
     suspend fun logSalonPage(salon: KireiSalonDetail) {
         val contextData = putSalonParams(HashMap(), salon)
         val baseContextData = BaseContextData(Page.KASL600100, contextData)
-        adobeAnalyticsLogSender.send(baseContextData)
+        adobeAnalyticsLogSender.trackState(baseContextData)
     }
 
     fun sendSalonReportLog(salonId: String) {
@@ -86,10 +86,10 @@ class KireiBlogListTabActivityPresenter(
     }
 
     suspend fun logStaffPage(salon: KireiSalonDetail) {
-        adobeAnalyticsLogSender.send(BaseContextData(Page.KASL600100_STAFF, putSalonParams(HashMap(), salon)))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.KASL600100_STAFF, putSalonParams(HashMap(), salon)))
     }
 
     suspend fun logMonthPage(salon: KireiSalonDetail) {
-        adobeAnalyticsLogSender.send(BaseContextData(Page.KASL600100_MONTH, putSalonParams(HashMap(), salon)))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.KASL600100_MONTH, putSalonParams(HashMap(), salon)))
     }
 }

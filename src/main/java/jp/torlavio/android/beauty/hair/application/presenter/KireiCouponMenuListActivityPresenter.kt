@@ -70,7 +70,7 @@ class KireiCouponMenuListActivityPresenter(
         // Cassette number, coupon list and tab data are layered onto the context after the
         // localized parameters. A later helper writing the same key overrides an earlier one.
         val fullContext = addTabContext(addCoupons(addCassetteNumber(context, cassetteNum), coupons), tab)
-        adobeAnalyticsLogSender.send(BaseContextData(Page.KASL600010, fullContext))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.KASL600010, fullContext))
     }
 
     /** キレイ検索向けのタブラベルを作成する */

@@ -101,7 +101,7 @@ class KireiCouponMenuListFragmentPresenter constructor(
     }
 
     fun logCouponImageClick() {
-        adobeAnalyticsLogSender.sendCouponImageLogClick(Page.KASL600010, ActionName.COUPON_IMG)
+        adobeAnalyticsLogSender.trackAction(Page.KASL600010, ActionName.COUPON_IMG)
     }
 
 }

@@ -57,7 +57,7 @@ class KireiGalleryActivityPresenter(
                     .joinToString(",")
             customContextData[CustomDataKey.TAB_REFINE] = refineStr
         }
-        adobeAnalyticsLogSender.send(BaseContextData(Page.KASL600060, customContextData))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.KASL600060, customContextData))
     }
 
     fun reportKireiPhotoGallery(salon: KireiSalonDetail) {

@@ -56,7 +56,7 @@ class KireiGalleryDetailActivityPresenter(
         addStationData(customDataAttributes, galleryDetail.stationCodes)
         customDataAttributes[CustomDataKey.PLAN_CD] = galleryDetail.planCode
         customDataAttributes[CustomDataKey.PHOTO_GALLERY_ID] = galleryDetail.id
-        adobeAnalyticsLogSender.send(BaseContextData(Page.KASL600061, customDataAttributes))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.KASL600061, customDataAttributes))
     }
 
     /**

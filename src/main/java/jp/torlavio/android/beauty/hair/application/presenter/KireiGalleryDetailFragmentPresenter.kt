@@ -49,10 +49,10 @@ class KireiGalleryDetailFragmentPresenter(
      * reached through AdobeAnalyticsLogBuilder.
      */
     suspend fun logDesignCouponDetail() {
-        adobeAnalyticsLogSender.send(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
-                pageType = Page.BAMY130006,
-                params = HashMap<String, String>().addSalonNameParams("salon_photo_gallery_detail:designCoupon_a")
+                page = Page.BAMY130006,
+                customData = HashMap<String, String>().addSalonNameParams("salon_photo_gallery_detail:designCoupon_a")
             )
         )
     }

@@ -81,7 +81,7 @@ class KireiGalleryFragmentPresenter(
             }
         }
 
-        adobeAnalyticsLogSender.send(BaseContextData(page, data))
+        adobeAnalyticsLogSender.trackState(BaseContextData(page, data))
     }
 
     fun reportSalonGalleryList(salon: KireiSalon) {

@@ -22,10 +22,10 @@ class KireiGalleryRefinementActivityPresenter(
      * Only salon.id is added to the params. A new map per call keeps calls independent.
      */
     suspend fun logSalonDetailView(salon: KireiSalonDetail) {
-        adobeAnalyticsLogSender.send(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
-                pageType = Page.KASL600104,
-                params = HashMap<String, String>().addSalonIdParams(salon.id)
+                page = Page.KASL600104,
+                customData = HashMap<String, String>().addSalonIdParams(salon.id)
             )
         )
     }

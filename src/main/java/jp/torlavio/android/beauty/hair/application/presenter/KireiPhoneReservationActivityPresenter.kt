@@ -69,10 +69,9 @@ class KireiPhoneReservationActivityPresenter(
      * over from one call to the next.
      */
     override suspend fun sendSalonDetailLog(salon: KireiSalonDetail) {
-        adobeAnalyticsLogSender.sendState(
-            data = BaseContextData(
+        adobeAnalyticsLogSender.trackState(BaseContextData(
                 page = page,
-                extra = HashMap<String, Any?>().addSalonDetailParams(salon)
+                customData = HashMap<String, Any?>().addSalonDetailParams(salon)
             )
         )
     }
@@ -82,10 +81,10 @@ class KireiPhoneReservationActivityPresenter(
      */
     override fun logTelStoreTap(salon: KireiSalonDetail) {
         val contextData = HashMap<String, Any?>().addSalonIdParams(salon.id)
-        adobeAnalyticsLogSender.sendAction(
+        adobeAnalyticsLogSender.trackAction(
             page = page,
             actionName = ActionName.TEL_STORE,
-            extra = contextData
+            customData = contextData
         )
     }
 }

@@ -16,10 +16,9 @@ class KireiRefinementCouponMenuCategoryListActivityPresenter(
      * Each call builds a new map holding only the salon id, tagged with its own page.
      */
     suspend fun sendCouponMenuCategoryLog(salonId: String) {
-        adobeAnalyticsLogSender.sendState(
-            data = BaseContextData(
+        adobeAnalyticsLogSender.trackState(BaseContextData(
                 page = Page.KASL600105,
-                extra = HashMap<String, Any?>().addSalonIdParams(salonId)
+                customData = HashMap<String, Any?>().addSalonIdParams(salonId)
             )
         )
     }

@@ -170,7 +170,7 @@ class KireiSalonDetailActivityPresenter(
             .putCouponId(couponId)
             .putBooleanParam(salon.F2())
         // The page sent depends only on S(); see getStockPage.
-        getAdobeAnalyticsLogSender().send(BaseContextData(page = getStockPage(salon.S()), dataMap = data))
+        getAdobeAnalyticsLogSender().trackState(BaseContextData(page = getStockPage(salon.S()), customData = data))
     }
 
     override fun getNetReservabilityRepository(): KireiNetReservabilityRepository = kireiNetReservabilityRepository

@@ -91,7 +91,7 @@ class KireiSalonStaffDetailActivityPresenter(
         // Parameters are built into a fresh map: salon detail entries first, then the staff ID is
         // added on top, so a staff key wins over any same-named salon key.
         val param = addStaffId(addSalonDetail(HashMap<String, Any>(), salon), staffId)
-        adobeAnalyticsLogSender.send(BaseContextData(page, param))
+        adobeAnalyticsLogSender.trackState(BaseContextData(page, param))
     }
 
     fun enqueueStaffReportLog(salon: KireiSalonDetail, staffId: String) {

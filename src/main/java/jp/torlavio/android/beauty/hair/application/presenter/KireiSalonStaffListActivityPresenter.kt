@@ -46,7 +46,7 @@ class KireiSalonStaffListActivityPresenter(
      */
     suspend fun sendStaffListLog(salon: KireiSalonDetail, wakCode: String) {
         val param = addSalonStaffIdParam(addSalonDetail(HashMap<String, Any>(), salon), wakCode)
-        adobeAnalyticsLogSender.send(BaseContextData(Page.KASL600200, param))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.KASL600200, param))
     }
 
     /**

@@ -34,7 +34,7 @@ class NailCatalogFragmentPresenter(
     /**
      * Analytics Log Sender Utility method for do easily analytics logging
      */
-    private fun logAction(actionName: ActionName) { adobeAnalyticsLogSender.sendAction(Page.KACL300020, actionName) }
+    private fun logAction(actionName: ActionName) { adobeAnalyticsLogSender.trackAction(Page.KACL300020, actionName) }
 
     /**
      * App Indexing
@@ -108,7 +108,7 @@ class NailCatalogFragmentPresenter(
     fun sendCatalogTopPage() {
         // This uses the same page id, Page.KACL300020, as logAction, so page views and tap actions
         // are filed under one page. Change both together.
-        this.adobeAnalyticsLogSender.sendPage(BaseContextData(Page.KACL300020))
+        this.adobeAnalyticsLogSender.trackState(BaseContextData(Page.KACL300020))
     }
 
     /**

@@ -119,7 +119,7 @@ class NailCatalogListFragmentPresenter(
             buildPagedContextData(pageIndex, search.criteria, nails)
         }
 
-        adobeAnalyticsLogSender.send(log)
+        adobeAnalyticsLogSender.trackState(log)
     }
 
     /**

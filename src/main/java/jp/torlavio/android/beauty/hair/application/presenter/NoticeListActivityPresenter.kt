@@ -41,7 +41,7 @@ class NoticeListActivityPresenter(
     fun trackNoticeListView() {
         // The page-start log and the screen-view event are sent together, so both analytics
         // services count the same view.
-        adobeAnalyticsLogSender.sendPageLifecycleStart(BaseContextData(Page.BAIF200001))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BAIF200001))
         firebaseAnalyticsService.sendScreenViewEvent(Event.NotificationList)
     }
 

@@ -119,7 +119,7 @@ class PlaceFreeWordSearchActivityPresenter(
         page: Page,
         actionName: ActionName
     ) {
-        adobeAnalyticsLogSender.sendActionLog(page, actionName)
+        adobeAnalyticsLogSender.trackAction(page, actionName)
     }
 
     /**

@@ -35,6 +35,6 @@ class PointRevocationPushShowActivityPresenter(
      * attached.
      */
     fun trackPageView() {
-        adobeAnalyticsLogSender.track(BaseContextData(Page.BATP100031))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BATP100031))
     }
 }

@@ -46,7 +46,7 @@ class RailLineListTabActivityPresenter(
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 page = getPageForGenreGroup(genreGroup),
-                contextData = createServiceAreaData(serviceAreaCode, genreGroup)
+                customData = createServiceAreaData(serviceAreaCode, genreGroup)
             )
         )
 

@@ -73,6 +73,6 @@ class ReservationAdditionalMenuDialogFragmentPresenter(
                 this.setScCheckout()
             }
         }
-        adobeAnalyticsLogSender.send(BaseContextData(Page.BARM100001, data))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BARM100001, data))
     }
 }

@@ -12,11 +12,11 @@ class ReservationBlackMemberActivityPresenter(
      */
     fun sendBlackMemberLog(isBlackMember: Boolean) {
         if (isBlackMember) {
-            adobeAnalyticsLogSender.send(
+            adobeAnalyticsLogSender.trackState(
                 BaseContextData(Page.BARB100001)
             )
         } else {
-            adobeAnalyticsLogSender.send(
+            adobeAnalyticsLogSender.trackState(
                 BaseContextData(Page.BARB100002)
             )
         }

@@ -17,9 +17,9 @@ class ReservationCallConfirmFragmentPresenter(
         salonId: String
     ) {
         // A fresh HashMap per call, so the first and second pages never share custom data entries.
-        adobeAnalyticsLogSender.send(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
-                pageName = Page.BASS120081,
+                page = Page.BASS120081,
                 customData = addSalonIdData(
                     HashMap(),
                     salonId
@@ -35,9 +35,9 @@ class ReservationCallConfirmFragmentPresenter(
     fun logCallConfirmSecondPage(
         salonId: String
     ) {
-        adobeAnalyticsLogSender.send(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
-                pageName = Page.BASS120082,
+                page = Page.BASS120082,
                 customData = addSalonIdData(
                     HashMap(),
                     salonId

@@ -57,7 +57,7 @@ class ReservationCompleteActivityPresenter(
                     id = reservationResult.id.value,
                     visitDateTime = formattedVisitDate,
                     reservationCountText = getReservationCountText(reservationResult))
-            adobeAnalyticsLogSender.send(BaseContextData(page, customData))
+            adobeAnalyticsLogSender.trackState(BaseContextData(page, customData))
         }
     }
 

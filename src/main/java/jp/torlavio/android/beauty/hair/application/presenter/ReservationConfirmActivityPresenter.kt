@@ -81,7 +81,7 @@ class ReservationConfirmActivityPresenter(
      * they can be matched up; only the action name tells them apart.
      */
     fun sendPageData(draftSalon: HairDraftReservation.Salon, coupon: ReservationHairCoupon?) {
-        adobeAnalyticsLogSender.send(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BARI100002,
                 buildContextData(draftSalon, coupon)
@@ -94,26 +94,26 @@ class ReservationConfirmActivityPresenter(
      * method of the same shape.
      */
     fun reportEmptyError(draftSalon: HairDraftReservation.Salon, coupon: ReservationHairCoupon?) {
-        adobeAnalyticsLogSender.sendLog(
+        adobeAnalyticsLogSender.trackAction(
             page = Page.BARI100002,
-            newAction = ActionName.RESERVE_ERROR_EMPTY,
-            contextData = buildContextData(draftSalon, coupon)
+            actionName = ActionName.RESERVE_ERROR_EMPTY,
+            customData = buildContextData(draftSalon, coupon)
         )
     }
 
     fun reportDuplicateError(draftSalon: HairDraftReservation.Salon, coupon: ReservationHairCoupon?) {
-        adobeAnalyticsLogSender.sendLog(
+        adobeAnalyticsLogSender.trackAction(
             page = Page.BARI100002,
-            newAction = ActionName.RESERVE_ERROR_DUPLICATE,
-            contextData = buildContextData(draftSalon, coupon)
+            actionName = ActionName.RESERVE_ERROR_DUPLICATE,
+            customData = buildContextData(draftSalon, coupon)
         )
     }
 
     fun reportDifferenceError(draftSalon: HairDraftReservation.Salon, coupon: ReservationHairCoupon?) {
-        adobeAnalyticsLogSender.sendLog(
+        adobeAnalyticsLogSender.trackAction(
             page = Page.BARI100002,
-            newAction = ActionName.RESERVE_ERROR_DIFFERENCE,
-            contextData = buildContextData(draftSalon, coupon)
+            actionName = ActionName.RESERVE_ERROR_DIFFERENCE,
+            customData = buildContextData(draftSalon, coupon)
         )
     }
 }

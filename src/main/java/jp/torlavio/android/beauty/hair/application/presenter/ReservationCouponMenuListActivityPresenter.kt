@@ -98,6 +98,6 @@ class ReservationCouponMenuListActivityPresenter(
             setHairSalonData(salon)
             setScCheckout()
         }
-        adobeAnalyticsLogSender.send(BaseContextData(Page.BARC100001, data))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BARC100001, data))
     }
 }

@@ -76,13 +76,13 @@ class ReservationDetailActivityPresenter(
      * @param salonId サロンID
      */
     suspend fun trackSalonPage(salonId: String?) =
-        adobeAnalyticsLogSender.send(BaseContextData(Page.BASS120090, addSalonIdData(HashMap(), salonId)))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BASS120090, addSalonIdData(HashMap(), salonId)))
 
     /**
      * 予約詳細画面 表示
      */
     suspend fun trackMainPage() {
-        adobeAnalyticsLogSender.send(BaseContextData(Page.BASS120004))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BASS120004))
     }
 
     /**
@@ -90,12 +90,12 @@ class ReservationDetailActivityPresenter(
      * @param salonId サロンID
      */
     suspend fun trackSalonInfoPage(salonId: String?) =
-        adobeAnalyticsLogSender.send(BaseContextData(Page.BASS120080, addSalonIdData(HashMap(), salonId)))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BASS120080, addSalonIdData(HashMap(), salonId)))
 
     private fun logFixedPriceDisplay(fixedPrice: Reservation.FixedPrice?) {
         // The fixed price display is logged only when the reservation has a fixed price.
         if (fixedPrice != null) {
-            adobeAnalyticsLogSender.sendPageLog(Page.BASS120004, ActionName.DISPLAY_FIX_PRICE)
+            adobeAnalyticsLogSender.trackAction(Page.BASS120004, ActionName.DISPLAY_FIX_PRICE)
         }
     }
 
@@ -119,21 +119,21 @@ class ReservationDetailActivityPresenter(
         preferences.capMemberId.toSafeString().ifBlank { null }?.let {
             customData[CustomDataKey.CAP_MEMBER_ID] = it
         }
-        adobeAnalyticsLogSender.sendPageLog(Page.BASS120004, type.actionName, customData = customData)
+        adobeAnalyticsLogSender.trackAction(Page.BASS120004, type.actionName, customData = customData)
     }
 
     fun logSmartPayChange(isUpper: Boolean) {
         // Both positions log under the same page, and only the action name tells them apart.
         val actionName = if (isUpper) ActionName.SMART_PAY_CHANGE_UPPER
                                else ActionName.SMART_PAY_CHANGE_LOWER
-        adobeAnalyticsLogSender.sendPageLog(Page.BASS120004, actionName)
+        adobeAnalyticsLogSender.trackAction(Page.BASS120004, actionName)
     }
 
     /**
      * 来店日時リマインダー登録ボタンクリック
      */
     fun logAddCalendarButton() {
-        adobeAnalyticsLogSender.sendPageLog(Page.BASS120004, ActionName.ADD_CALENDAR_BUTTON)
+        adobeAnalyticsLogSender.trackAction(Page.BASS120004, ActionName.ADD_CALENDAR_BUTTON)
     }
 
     /**

@@ -243,7 +243,7 @@ class ReservationInputActivityPresenter(
             setHairSalonData(draftReservation.salon)
         }
 
-        adobeAnalyticsLogSender.send(BaseContextData(page, contextData))
+        adobeAnalyticsLogSender.trackState(BaseContextData(page, contextData))
     }
     //endregion
 }

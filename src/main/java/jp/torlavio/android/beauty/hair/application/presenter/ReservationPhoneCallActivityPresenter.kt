@@ -40,15 +40,15 @@ class ReservationPhoneCallActivityPresenter(
             addKireiSalonParams(params, salon)
         }
 
-        adobeAnalyticsLogSender.send(BaseContextData(page = page, map = params))
+        adobeAnalyticsLogSender.trackState(BaseContextData(page = page, customData = params))
     }
 
     fun logTelStoreAction(salon: DraftReservation.Salon) {
         val page = if (salon is DraftReservation.HairSalon) Page.BARD100001 else Page.KARD100001
-        adobeAnalyticsLogSender.sendAction(
+        adobeAnalyticsLogSender.trackAction(
             page = page,
             actionName = ActionName.TEL_STORE,
-            map = hashMapOf<String, String>().let {
+            customData = hashMapOf<String, String>().let {
                 // The let result becomes the action map, so addSalonIdParams must return the
                 // filled map, not just change it.
                 addSalonIdParams(it, salon.id)

@@ -19,7 +19,7 @@ class ReservationRefinementCouponMenuCategoryListActivityPresenter(
         customData.setSalonId(salonId)
         // Each call sends one page-view log for Page.BARC100002 carrying only the salon id as
         // custom data.
-        adobeAnalyticsLogSender.send(BaseContextData(Page.BARC100002, customData))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BARC100002, customData))
     }
 
     /**

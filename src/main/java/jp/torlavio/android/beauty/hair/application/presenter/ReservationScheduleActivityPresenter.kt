@@ -127,7 +127,7 @@ class ReservationScheduleActivityPresenter(
         stylistId?.let {
             customData[CustomDataKey.STYLIST_ID] = stylistId
         }
-        adobeAnalyticsLogSender.sendState(BaseContextData(Page.BARS100001, customData))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BARS100001, customData))
     }
 
     companion object

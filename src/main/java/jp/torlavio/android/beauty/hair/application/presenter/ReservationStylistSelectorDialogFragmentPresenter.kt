@@ -11,9 +11,9 @@ class ReservationStylistSelectorDialogFragmentPresenter(
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
 ) {
     fun logStylistSelectorView() {
-        adobeAnalyticsLogSender.send(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
-                pageName = Page.BARS100010
+                page = Page.BARS100010
             )
         )
     }

@@ -66,9 +66,9 @@ class ReviewConditionDialogFragmentPresenter(
             false -> Page.BASL600050
             else -> Page.KASL600050
         }
-        adobeAnalyticsLogSender.send(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
-                pageName = pageName,
+                page = pageName,
                 customData = addSalonIdData(
                     HashMap(),
                     salonId

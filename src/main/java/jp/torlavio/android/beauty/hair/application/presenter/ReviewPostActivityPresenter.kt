@@ -78,7 +78,7 @@ class ReviewPostActivityPresenter(
                 customData = baseData
             )
         }
-        adobeAnalyticsLogSender.send(adobeAnalyticsLog)
+        adobeAnalyticsLogSender.trackState(adobeAnalyticsLog)
     }
 
     /**

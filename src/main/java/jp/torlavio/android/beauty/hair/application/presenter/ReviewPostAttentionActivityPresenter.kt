@@ -27,6 +27,6 @@ class ReviewPostAttentionActivityPresenter(
                 BaseContextData(Page.BARV100002, it)
             }
         }
-        adobeAnalyticsLogSender.send(baseContextData)
+        adobeAnalyticsLogSender.trackState(baseContextData)
     }
 }

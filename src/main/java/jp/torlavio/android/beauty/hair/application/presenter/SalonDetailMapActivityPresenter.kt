@@ -60,7 +60,7 @@ class SalonDetailMapActivityPresenter(
             is HairSalonDetail -> Page.BASL600030
             else -> return
         }
-        adobeAnalyticsLogSender.sendAdobeLog(page, ActionName.MAP_CURRENT_LOCATION)
+        adobeAnalyticsLogSender.trackAction(page, ActionName.MAP_CURRENT_LOCATION)
     }
 
     /**

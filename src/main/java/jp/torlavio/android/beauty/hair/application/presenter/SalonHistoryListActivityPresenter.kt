@@ -48,8 +48,7 @@ class SalonHistoryListActivityPresenter(
     }
 
     fun sendHistoryPageView() {
-        adobeAnalyticsLogSender.sendState(
-            data = BaseContextData(
+        adobeAnalyticsLogSender.trackState(BaseContextData(
                 page = page
             )
         )
@@ -125,7 +124,7 @@ class SalonHistoryListActivityPresenter(
      * removed here.
      */
     fun deleteSalonHistory(salonId: String) {
-        adobeAnalyticsLogSender.sendAction(
+        adobeAnalyticsLogSender.trackAction(
             page = page,
             actionName = ActionName.SALON_HISTORY_DELETE
         )

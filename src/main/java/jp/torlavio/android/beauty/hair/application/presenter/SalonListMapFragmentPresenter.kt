@@ -37,7 +37,7 @@ class SalonListMapFragmentPresenter(
      */
     fun sendCurrentLocationLog(salonSearchDraft: SalonSearchDraft) {
         val page = getPageForDraft(salonSearchDraft)
-        adobeAnalyticsLogSender.sendAdobeLog(page, ActionName.MAP_CURRENT_LOCATION)
+        adobeAnalyticsLogSender.trackAction(page, ActionName.MAP_CURRENT_LOCATION)
     }
 
     /**
@@ -68,7 +68,7 @@ class SalonListMapFragmentPresenter(
      */
     fun sendReloadLog(salonSearchDraft: SalonSearchDraft) {
         val page = getPageForDraft(salonSearchDraft)
-        adobeAnalyticsLogSender.sendAdobeLog(page, ActionName.MAP_RELOAD)
+        adobeAnalyticsLogSender.trackAction(page, ActionName.MAP_RELOAD)
     }
 
     /**

@@ -81,7 +81,7 @@ class SalonMessageBoxActivityPresenter(
                 // Page-view logs are sent only for logged-in users. For logged-out users nothing
                 // is sent.
                 if (it) {
-                    adobeAnalyticsLogSender.send(
+                    adobeAnalyticsLogSender.trackState(
                         BaseContextData(
                             page = Page.BASS130001
                         )

@@ -103,24 +103,24 @@ class SalonMessageListActivityPresenter(
     }
 
     fun deleteMessage() {
-        adobeAnalyticsLogSender.O(
+        adobeAnalyticsLogSender.trackAction(
             page = Page.BASS130002,
             actionName = ActionName.MESSAGE_DELETE
         )
     }
 
     fun reloadMessages() {
-        adobeAnalyticsLogSender.O(
+        adobeAnalyticsLogSender.trackAction(
             page = Page.BASS130002,
             actionName = ActionName.MESSAGE_RELOAD
         )
     }
 
     suspend fun sendPageView(salonId: String?) {
-        adobeAnalyticsLogSender.D(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 page = Page.BASS130002,
-                contextData = createContextData(salonId
+                customData = createContextData(salonId
                 )
             )
         )

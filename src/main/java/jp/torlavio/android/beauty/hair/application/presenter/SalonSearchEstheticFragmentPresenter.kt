@@ -67,7 +67,7 @@ class SalonSearchEstheticFragmentPresenter constructor(
      * Sends only an action log against this tab's page. Nothing is fetched again here.
      */
     override fun reload() {
-        adobeAnalyticsLogSender.sendActionLog(
+        adobeAnalyticsLogSender.trackAction(
             page = Page.KASS500000_ESTHE,
             actionName = ActionName.TOP_CLINICBANNER_TAP
         )

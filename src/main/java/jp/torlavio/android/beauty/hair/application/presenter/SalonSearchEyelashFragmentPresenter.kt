@@ -60,7 +60,7 @@ class SalonSearchEyelashFragmentPresenter constructor(
      * Sends only an action log with this tab's page. It does not refetch any data.
      */
     override fun reload() {
-        adobeAnalyticsLogSender.sendActionLog(
+        adobeAnalyticsLogSender.trackAction(
             page = Page.KASS500000_EYE,
             actionName = ActionName.TOP_CLINICBANNER_TAP
         )

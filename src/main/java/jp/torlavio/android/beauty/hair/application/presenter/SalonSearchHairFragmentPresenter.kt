@@ -75,7 +75,7 @@ class SalonSearchHairFragmentPresenter(
     }
 
     override fun reload() {
-        adobeAnalyticsLogSender.sendActionLog(
+        adobeAnalyticsLogSender.trackAction(
             page = Page.BATP100003,
             actionName = ActionName.TOP_CLINICBANNER_TAP
         )
@@ -146,7 +146,7 @@ class SalonSearchHairFragmentPresenter(
     fun logTargetPlusSalonView(targetPlusSalonIdList: List<String>) {
         // The salon IDs are sent as custom context data under Page.BASA100000, not this
         // presenter's own page; an empty list is still sent.
-        adobeAnalyticsLogSender.sendContextData(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 page = Page.BASA100000,
                 customData = hashMapOf<CustomDataKey, String>().addStringListData(

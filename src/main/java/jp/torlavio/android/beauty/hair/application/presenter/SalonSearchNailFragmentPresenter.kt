@@ -56,6 +56,6 @@ class SalonSearchNailFragmentPresenter(
     override fun reload() {
         // The page is passed directly here rather than read from the page property, so changing
         // the property alone leaves this log on the nail page.
-        adobeAnalyticsLogSender.sendActionLog(Page.KASS500000_NAIL, ActionName.TOP_CLINICBANNER_TAP)
+        adobeAnalyticsLogSender.trackAction(Page.KASS500000_NAIL, ActionName.TOP_CLINICBANNER_TAP)
     }
 }

@@ -57,6 +57,6 @@ class SalonSearchRelaxationFragmentPresenter(
         // The page constant is repeated here instead of reading the page property. The two must be
         // edited together, or this action log will report under a different page than the rest of
         // the tab.
-        adobeAnalyticsLogSender.sendActionLog(Page.KASS500000_RELAX, ActionName.TOP_CLINICBANNER_TAP)
+        adobeAnalyticsLogSender.trackAction(Page.KASS500000_RELAX, ActionName.TOP_CLINICBANNER_TAP)
     }
 }

@@ -19,7 +19,7 @@ class ScalableImageActivityPresenter(
     fun logDetailImageTap(page: Page) {
         // The caller supplies the page, so the same presenter serves image screens opened from
         // different parent pages.
-        adobeAnalyticsLogSender.sendActionLog(page, ActionName.DETAIL_IMG)
+        adobeAnalyticsLogSender.trackAction(page, ActionName.DETAIL_IMG)
     }
 
     /**
@@ -29,7 +29,7 @@ class ScalableImageActivityPresenter(
      */
     fun logImagePinchOut(page: Page) {
         // Only a tracking log is sent here. The zoom itself is handled outside this presenter.
-        adobeAnalyticsLogSender.sendActionLog(page, ActionName.IMG_PINCHOUT)
+        adobeAnalyticsLogSender.trackAction(page, ActionName.IMG_PINCHOUT)
     }
 
 }

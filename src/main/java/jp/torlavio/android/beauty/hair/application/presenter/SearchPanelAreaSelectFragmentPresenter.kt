@@ -40,11 +40,11 @@ class SearchPanelAreaSelectFragmentPresenter(private val prefectureRepository: P
         // selection never gets logged under the other page.
         val baseContextData = BaseContextData(getPageForGenreGroup(genreGroup),
                 buildServiceAreaData(genreGroup, serviceAreaCode))
-        adobeAnalyticsLogSender.sendContextData(baseContextData)
+        adobeAnalyticsLogSender.trackState(baseContextData)
     }
 
     fun logSearchAreaChange(genreGroup: GenreGroup) {
-        adobeAnalyticsLogSender.sendActionLog(getPageForGenreGroup(genreGroup), ActionName.SA_CHANGE)
+        adobeAnalyticsLogSender.trackAction(getPageForGenreGroup(genreGroup), ActionName.SA_CHANGE)
     }
 
     /**

@@ -58,7 +58,7 @@ class SearchPanelCalendarFragmentPresenter(
     }
 
     fun trackGenreGroupPage(genreGroup: GenreGroup) {
-        adobeAnalyticsLogSender.send(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 if (genreGroup.isKirei()) Page.KASS500022 else Page.BASS500021,
                 addGenreGroupData(HashMap(), genreGroup)

@@ -153,7 +153,7 @@ class SearchPanelFreeWordFragmentPresenter(
         page: Page,
         actionName: ActionName
     ) {
-        adobeAnalyticsLogSender.send(
+        adobeAnalyticsLogSender.trackAction(
             page = page,
             actionName = actionName
         )

@@ -106,7 +106,7 @@ class SearchPanelHairMenuKodawariSelectFragmentPresenter(
 
     override suspend fun sendPageViewLog(genreGroup: GenreGroup) {
         // The same page state is sent for every genre group, because genreGroup is not used.
-        getAdobeAnalyticsLogSender().sendState(BaseContextData(Page.BATM200000))
+        getAdobeAnalyticsLogSender().trackState(BaseContextData(Page.BATM200000))
     }
 
     suspend fun fetchUnselectedAllCriteria(

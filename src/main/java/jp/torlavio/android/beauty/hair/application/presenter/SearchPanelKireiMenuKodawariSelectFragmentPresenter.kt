@@ -115,6 +115,6 @@ class SearchPanelKireiMenuKodawariSelectFragmentPresenter(
             page,
             addGenreGroupData(HashMap(), genreGroup)
         )
-        adobeAnalyticsLogSender.send(contextData)
+        adobeAnalyticsLogSender.trackState(contextData)
     }
 }

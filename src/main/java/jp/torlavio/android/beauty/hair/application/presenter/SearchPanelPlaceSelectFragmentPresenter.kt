@@ -74,10 +74,10 @@ class SearchPanelPlaceSelectFragmentPresenter(
 
     fun sendGenreGroupLog(genreGroup: GenreGroup) {
         val baseContextData = BaseContextData(
-            pageName = resolvePage(genreGroup),
-            data = addGenreGroupData(hashMapOf(), genreGroup)
+            page = resolvePage(genreGroup),
+            customData = addGenreGroupData(hashMapOf(), genreGroup)
         )
-        adobeAnalyticsLogSender.sendPageView(baseContextData)
+        adobeAnalyticsLogSender.trackState(baseContextData)
     }
 
     private fun buildLocationSection(

@@ -34,6 +34,6 @@ class SearchPanelServiceAreaSelectFragmentPresenter(
 
     fun sendPageLog(selectPlaceModel: SelectPlaceModel) {
         // Unlike the place panel, no genre-group data is added to this page view.
-        adobeAnalyticsLogSender.sendPageView(BaseContextData(resolvePage(selectPlaceModel)))
+        adobeAnalyticsLogSender.trackState(BaseContextData(resolvePage(selectPlaceModel)))
     }
 }

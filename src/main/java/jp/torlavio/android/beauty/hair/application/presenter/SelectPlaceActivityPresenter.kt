@@ -178,9 +178,9 @@ class SelectPlaceActivityPresenter(
         // A new empty map is passed so that only the genre group data is sent with this page.
         val data = BaseContextData(
             currentPage = findPage(genreGroup),
-            contextData = addGenreGroupData(HashMap(), genreGroup = genreGroup)
+            customData = addGenreGroupData(HashMap(), genreGroup = genreGroup)
         )
-        adobeAnalyticsLogSender.send(data)
+        adobeAnalyticsLogSender.trackState(data)
     }
 
     suspend fun navigateToRailLineOrSelectServiceArea(

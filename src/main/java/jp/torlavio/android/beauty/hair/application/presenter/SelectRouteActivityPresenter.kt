@@ -19,7 +19,7 @@ class SelectRouteActivityPresenter(
     suspend fun logSalonDetail(salon: SalonDetail) {
         when (salon) {
             is KireiSalonDetail -> {
-                adobeAnalyticsLogSender.sendPageView(
+                adobeAnalyticsLogSender.trackState(
                     BaseContextData(
                         Page.KASL600031,
                         buildKireiSalonDetailContext(
@@ -30,7 +30,7 @@ class SelectRouteActivityPresenter(
                 )
             }
             is HairSalonDetail -> {
-                adobeAnalyticsLogSender.sendPageView(
+                adobeAnalyticsLogSender.trackState(
                     BaseContextData(
                         Page.BASL600031,
                         buildHairSalonDetailContext(

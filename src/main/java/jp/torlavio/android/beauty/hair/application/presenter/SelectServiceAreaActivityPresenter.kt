@@ -48,7 +48,7 @@ class SelectServiceAreaActivityPresenter(
 
     // Area selection and station selection are logged as different pages
     fun sendPageViewLog(model: Either<AreaSelectModel, StationSelectModel>) {
-        adobeAnalyticsLogSender.sendPageView(
+        adobeAnalyticsLogSender.trackState(
             model.fold(
                 {
                     // The page depends on the genre group, and the genre group is also written

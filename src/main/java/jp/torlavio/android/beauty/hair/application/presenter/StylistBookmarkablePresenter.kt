@@ -103,12 +103,12 @@ interface StylistBookmarkablePresenter {
      * the caller's catch logs and rethrows.
      */
     private fun logBookmark(page: Page, salonId: String, stylistId: String) {
-        adobeAnalyticsLogSender.sendAction(page, ActionName.BOOKMARK_STYLIST)
+        adobeAnalyticsLogSender.trackAction(page, ActionName.BOOKMARK_STYLIST)
         sendFirebaseAnalyticsUseCase.execute(Event.StylistBookmark(salonId, stylistId))
     }
 
     private fun logUnbookmark(page: Page, salonId: String, stylistId: String) {
-        adobeAnalyticsLogSender.sendAction(page, ActionName.UNBOOKMARK_STYLIST)
+        adobeAnalyticsLogSender.trackAction(page, ActionName.UNBOOKMARK_STYLIST)
         sendFirebaseAnalyticsUseCase.execute(Event.StylistUnBookmark(salonId, stylistId))
     }
 }

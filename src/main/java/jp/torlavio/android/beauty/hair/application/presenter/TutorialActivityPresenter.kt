@@ -12,7 +12,7 @@ class TutorialActivityPresenter constructor(
      * Sends a state event for the tutorial page; suspends until the analytics sender returns.
      */
     suspend fun logPageView() {
-        adobeAnalyticsLogSender.sendState(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(Page.BATP1000021)
         )
     }

@@ -52,11 +52,11 @@ class WeeklyHolidayCalendarActivityPresenter constructor(
      */
     suspend fun logEntrancePage(isKirei: Boolean) {
         if (isKirei) {
-            adobeAnalyticsLogSender.sendState(
+            adobeAnalyticsLogSender.trackState(
                 BaseContextData(Page.KASL600070)
             )
         } else {
-            adobeAnalyticsLogSender.sendState(
+            adobeAnalyticsLogSender.trackState(
                 BaseContextData(Page.BASL600062)
             )
         }

@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeCampaign
 import jp.torlavio.android.beauty.hair.util.AppBuildConfig
 
 @AndroidEntryPoint
-class AdobeCampaignObserver: PushTokenObserver() {
+class AdobeCampaignObserver: Hilt_AdobeCampaignObserver() {
     @Inject
     lateinit var adobeCampaignUtil: AdobeCampaignUtils
 
@@ -18,8 +18,8 @@ class AdobeCampaignObserver: PushTokenObserver() {
      * The base observer handles every token first. Only tokens for the app's own Firebase sender
      * are registered, so tokens issued for other sender IDs never reach Adobe Campaign.
      */
-    override fun onNewToken(senderId: String, token: String) {
-        super.onNewToken(senderId, token)
+    override fun onTokenRefreshed(senderId: String, token: String) {
+        super.onTokenRefreshed(senderId, token)
         // アプリのsenderId宛てのトークンのみAdobe Campaignに登録する
         if (senderId == appBuildConfig.firebaseSenderId()) {
             adobeCampaignUtil.registerPushToken(token)

@@ -16,7 +16,7 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class BookmarkSyncIntentService: JobIntentService() {
+class BookmarkSyncIntentService: Hilt_BookmarkSyncIntentService() {
     @Inject
     lateinit var accountService: AccountService
 

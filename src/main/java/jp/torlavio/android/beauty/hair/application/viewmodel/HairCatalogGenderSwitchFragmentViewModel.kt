@@ -176,7 +176,7 @@ class HairCatalogGenderSwitchFragmentViewModel(
                             HairCatalogGender.LADIES -> CatalogType.LADIES_HAIR
                             HairCatalogGender.MENS -> CatalogType.MENS_HAIR
                         }
-                        adobeAnalyticsLogSender.sendContextData(BaseContextData(page))
+                        adobeAnalyticsLogSender.trackState(BaseContextData(page))
                         firebaseAnalyticsService.send(Event.CatalogTop(catalogType))
                         appIndexingActionLogger.log {
                             AppIndexingActionBuilder().action(BeautyActionDefine.HAIR_CATALOG_TOP)

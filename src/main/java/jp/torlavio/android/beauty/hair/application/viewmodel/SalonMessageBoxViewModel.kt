@@ -76,7 +76,7 @@ class SalonMessageBoxViewModel(
             // sent together within the token scope.
             if (accountService.isLoggedIn()) {
                 accountService.withToken {
-                    adobeAnalyticsLogSender.sendLog(BaseContextData(Page.BASS130001))
+                    adobeAnalyticsLogSender.trackState(BaseContextData(Page.BASS130001))
                     firebaseAnalyticsService.logEvent(Event.MessageBox)
                 }
             }

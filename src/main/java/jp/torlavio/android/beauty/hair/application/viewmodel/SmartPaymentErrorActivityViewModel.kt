@@ -20,6 +20,6 @@ class SmartPaymentErrorActivityViewModel(
     fun sendSalonPageView(salon: DraftReservation.HairSalon) {
         // The map starts empty, so only the salon context entries go into the page view.
         val contextData = addSalonContext(HashMap<CustomDataKey, String>(), salon)
-        adobeAnalyticsLogSender.sendPageView(BaseContextData(Page.BARE100001, contextData))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BARE100001, contextData))
     }
 }

@@ -15,4 +15,8 @@ open class AdobeAnalytics {
     open fun trackAction(actionName: String, contextData: Map<String, String>) {
         MobileCore.trackAction(actionName, contextData)
     }
+
+    open fun collectMessageInfo(messageInfo: Map<String, Any>) {
+        MobileCore.collectMessageInfo(messageInfo)
+    }
 }

@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.analytics.adobe
 
 import android.content.Context
+import android.content.Intent
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
@@ -47,6 +48,15 @@ class AdobeAnalyticsLogSender(
         customData: Map<CustomDataKey, String> = emptyMap()
     ) {
         adobeAnalytics.trackAction(actionName.action, buildContextData(page, customData))
+    }
+
+    /**
+     * Push tracking: reports that the app was opened from a push, with the extras of [intent].
+     */
+    fun sendIntentLog(intent: Intent) {
+        val extras = intent.extras
+        val messageInfo = extras?.keySet()?.associateWith { @Suppress("DEPRECATION") extras.get(it) as Any }.orEmpty()
+        adobeAnalytics.collectMessageInfo(messageInfo)
     }
 
     private fun buildContextData(page: Page?, customData: Map<CustomDataKey, String>): Map<String, String> {

@@ -18,7 +18,7 @@ class GeneralPushNotifier(
         // Nothing is shown unless the content exists and is active at the current time; an empty
         // or filtered result ends the chain silently.
         repository.findContent(notification.contentId)
-            .B(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .filter { it.isActive(timeSupplier.now()) }
             .subscribe({ content ->
                 val intent = SplashActivity.createIntent(

@@ -24,7 +24,7 @@ class PointRevocationPushNotifier(
         // Unlike the general notifier, there is no activity filter on the content; only the
         // notification's own window was checked above.
         repository.findContent(notification.contentId)
-            .B(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .subscribe({ content ->
                 val intent = SplashActivity.createIntent(
                     context = context,

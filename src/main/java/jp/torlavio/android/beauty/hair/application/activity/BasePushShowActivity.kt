@@ -89,17 +89,17 @@ abstract class BasePushShowActivity<T> : BaseActivity(), LoadableView {
     private fun openScreen(link: ScreenLink) {
         // A value emitted by openApp means the service is stopped, so its message is shown and the
         // screen stays open. An error or an empty completion goes on to the target screen.
-        presenter.openApp()
+        presenter.fetchStopServiceInfo()
             .doOnSubscribe { showLoading() }
             .doFinally { hideLoading() }
             .autoDispose()
             .subscribe({
                 showServiceStopDialog(it.message)
             }, {
-                presenter.navigateToScreen(this, link)
+                presenter.startApp(this, link)
                 finish()
             }, {
-                presenter.navigateToScreen(this, link)
+                presenter.startApp(this, link)
                 finish()
             })
     }

@@ -86,7 +86,7 @@ class GeneralPushShowActivity : Hilt_GeneralPushShowActivity<GeneralPushContent>
             activityBinding.buttonBackToTop.text = content.titleBackToTop
         }
 
-        presenter.logInfoPageView()
+        presenter.logPageView()
     }
 
     private fun setupButton(button: Button, content: PushContentButton?) {

@@ -201,7 +201,7 @@ class HairCatalogSearchConditionActivity : BaseActivity(),
 
   override fun onResume() {
     super.onResume()
-    presenter.onResume()
+    presenter.sendScreenLog()
   }
 
   /**
@@ -219,7 +219,7 @@ class HairCatalogSearchConditionActivity : BaseActivity(),
    */
   internal fun navigateToSelectPlace() {
     launchRequest({
-      val model = presenter.createPlaceSelectModel(hairCatalogSearch)
+      val model = presenter.buildPlaceSelectModel(hairCatalogSearch)
       val intent = SelectPlaceActivity.newIntent(this@HairCatalogSearchConditionActivity, model)
       selectPlaceActivityResultLauncher.launch(intent)
     }, { })
@@ -232,7 +232,7 @@ class HairCatalogSearchConditionActivity : BaseActivity(),
     launchRequest({
       // Saving the place is launched without waiting. The result is set and the activity finishes
       // immediately after.
-      presenter.registerPlaceCriteria(hairCatalogSearch.placeCriteria)
+      presenter.savePlaceHistory(hairCatalogSearch.placeCriteria)
     }, { })
 
     // The key must match the one the caller reads from the result intent.
@@ -253,7 +253,7 @@ class HairCatalogSearchConditionActivity : BaseActivity(),
   }
 
   override fun onHairColorSelected(hairColor: HairColor) = with(this) {
-    hairCatalogSearch = presenter.changeHairColor(hairCatalogSearch, hairColor)
+    hairCatalogSearch = presenter.selectHairColor(hairCatalogSearch, hairColor)
 
     refreshResults(false)
   }
@@ -276,7 +276,7 @@ class HairCatalogSearchConditionActivity : BaseActivity(),
         refineConditions = it
       }
 
-      val viewModel = presenter.getHairLengths(hairCatalogSearch)
+      val viewModel = presenter.getLengthEntries(hairCatalogSearch)
 
       // 検索条件のリストに条件を適用
       val hairStyleSearchConditionRecyclerAdapter = HairStyleSearchConditionRecyclerAdapter(
@@ -361,7 +361,7 @@ class HairCatalogSearchConditionActivity : BaseActivity(),
     // request completes, and a failure goes to the logging closure instead of the network error
     // view.
     catalogCountJob = launchRequest({
-      val count = presenter.getCatalogCount(HairStyleSearch(hairCatalogSearch))
+      val count = presenter.countHairStyles(HairStyleSearch(hairCatalogSearch))
       binding.layoutFooter.buttonSearch.text = getString(R.string.hair_catalog_count_format, count)
     }, HairCatalogSearchConditionActivityFetchRefineCatalogCountClosure2(BeautyLogUtil))
   }
@@ -385,7 +385,7 @@ class HairCatalogSearchConditionActivity : BaseActivity(),
   }
 
   internal fun onClearCatalogClick() = with(this) {
-    hairCatalogSearch = presenter.removeTag(hairCatalogSearch)
+    hairCatalogSearch = presenter.clearPlaceCriteria(hairCatalogSearch)
     refreshResults(false)
   }
 
@@ -419,7 +419,7 @@ class HairCatalogSearchConditionActivity : BaseActivity(),
 
   internal fun onClickRemoveColor() = with(this) {
     // 色を除去
-    hairCatalogSearch = presenter.removeColor(hairCatalogSearch)
+    hairCatalogSearch = presenter.clearColor(hairCatalogSearch)
 
     refreshResults(false)
   }
@@ -439,7 +439,7 @@ class HairCatalogSearchConditionActivity : BaseActivity(),
   }
 
   internal fun onClickRemoveFeature() = with(this) {
-    hairCatalogSearch = presenter.removeFeature(hairCatalogSearch)
+    hairCatalogSearch = presenter.removeMobo(hairCatalogSearch)
 
     refreshResults(false)
   }

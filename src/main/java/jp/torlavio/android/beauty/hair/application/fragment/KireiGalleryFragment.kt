@@ -107,7 +107,7 @@ class KireiGalleryFragment : BasePageFragment(),
      */
     fun updateRefinement(refinement: List<KireiGalleryCount>, skipResume: Boolean) {
         this.skipResume = skipResume
-        this.scrollTargetId = presenter.refinementLogValue
+        this.scrollTargetId = presenter.getSearchButtonTag()
         this.refinement = refinement
 
         showLoading()
@@ -125,7 +125,7 @@ class KireiGalleryFragment : BasePageFragment(),
     }
 
     override fun fetchMore(handler: PageableView.PaginationLoadingHandler) {
-        presenter.isLoading = true
+        presenter.setLoading(true)
         launchCatching({
             // The page start is 1-based and follows the rows already held. With 12 rows loaded,
             // the next request starts at 13.
@@ -148,10 +148,10 @@ class KireiGalleryFragment : BasePageFragment(),
                 showNotFound()
             }
 
-            presenter.isLoading = false
+            presenter.setLoading(false)
         }, {
             handler.onFailed()
-            presenter.isLoading = false
+            presenter.setLoading(false)
         })
     }
     // endregion
@@ -226,7 +226,7 @@ class KireiGalleryFragment : BasePageFragment(),
                 if (hidden) return@subscribe
                 // Any change to visibility re-emits the latest values, so the logs fire again each
                 // time the fragment becomes visible.
-                presenter.sendSalonLog(kireiSalon)
+                presenter.reportSalonGalleryList(kireiSalon)
                 presenter.sendPageViewLog(isNailOnly, kireiSalon, refinement, scrollTargetId)
                 // The scroll target is sent with one page view only, then cleared so later views
                 // do not repeat it.
@@ -240,7 +240,7 @@ class KireiGalleryFragment : BasePageFragment(),
         // The list is hidden while loading so stale rows are not shown. showList makes it visible
         // again.
         recyclerBinding.root.visibility = View.INVISIBLE
-        presenter.isLoading = true
+        presenter.setLoading(true)
         launchCatching({
             val list = presenter.fetchGalleryDetailsPage(
                 kireiSalon.id,
@@ -264,13 +264,13 @@ class KireiGalleryFragment : BasePageFragment(),
                 notifyResultCountChanged(0)
             }
 
-            presenter.isLoading = false
+            presenter.setLoading(false)
         }, {
             hideLoading()
             showErrorContent()
             showNetworkError()
             notifyResultCountChanged(null)
-            presenter.isLoading = false
+            presenter.setLoading(false)
         })
     }
     // endregion
@@ -279,7 +279,7 @@ class KireiGalleryFragment : BasePageFragment(),
     private fun fetchGalleryAndScroll(ids: List<String>, targetId: String) {
         showLoading()
 
-        presenter.isLoading = true
+        presenter.setLoading(true)
         launchCatching({
             // Rows are reloaded for exactly the ids the detail screen returned. They replace the
             // current items, so the grid matches what was browsed there.
@@ -310,10 +310,10 @@ class KireiGalleryFragment : BasePageFragment(),
                     }
                 }
             }
-            presenter.isLoading = false
+            presenter.setLoading(false)
         }, {
             hideLoading()
-            presenter.isLoading = false
+            presenter.setLoading(false)
         })
     }
     // endregion

@@ -21,10 +21,8 @@ class GeneralPushShowActivityPresenter(
     informationService: InformationService,
     private val threeTenTimeSupplier: ThreeTenTimeSupplier,
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
-    private val preferences: Preferences
+    override val preferences: Preferences
 ) : BasePushShowActivityPresenter<GeneralPushContent>(defaultProvider, informationService) {
-
-    override fun getPreferences(): Preferences = preferences
 
     /**
      * Emits the content only while it is available at the current time. An expired item completes
@@ -33,14 +31,14 @@ class GeneralPushShowActivityPresenter(
     override fun fetchContent(contentId: String): Maybe<GeneralPushContent> =
         generalPushesRepository
             .findContent(contentId)
-            .e(defaultProvider.transformer())
+            .compose(defaultProvider.defaultTransformer())
             .filter { content ->
                 content.isAvailableAt(threeTenTimeSupplier.now())
             }
-            .l {
+            .doOnComplete {
                 // Clearing the saved content id with an empty string keeps an expired item from
                 // being looked up again on a later launch.
-                getPreferences().contentId = ""
+                preferences.contentId = ""
             }
 
     fun logPageView() {

@@ -20,7 +20,7 @@ class HairMenuPriceSelectActivityPresenter(
      */
     fun fetchHairMenuCategoryGroups(): Single<List<HairMenuCategoryGroup>> =
         hairMenuCategoryGroupRepository.loadMenuCategoryGroups()
-            .compose(defaultProvider.defaultSchedulerTransformer()).compose(defaultProvider.defaultErrorTransformer())
+            .compose(defaultProvider.defaultTransformer()).compose(defaultProvider.defaultErrorTransformer())
 
     /**
      * Page view reported as BASS500004.

@@ -24,7 +24,7 @@ class KireiCouponPriceSelectActivityPresenter(
     fun fetchCouponCategories(genre: Genre): Single<List<KireiSearchCouponMenuCategory>> =
         couponCategoryRepository
             .loadCouponCategories(genre)
-            .compose(defaultProvider.defaultSchedulerTransformer())
+            .compose(defaultProvider.defaultTransformer())
             .compose(
                 defaultProvider.defaultErrorTransformer()
             )

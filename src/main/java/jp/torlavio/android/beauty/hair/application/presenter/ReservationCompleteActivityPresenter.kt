@@ -33,7 +33,7 @@ class ReservationCompleteActivityPresenter(
     ) {
         // isFirstVisit() is compared with true, so a null result counts as a repeat visit and
         // picks a SALON_REPEAT page.
-        val page = if (reservationResult.isSalonNewReservation() && log.isFirstVisit() == true) {
+        val page = if (reservationResult.isSalonNewReservation() && log.isFirstVisit == true) {
             if (reservationResult.isHairNewReservation()) {
                 Page.BARC200000_SALON_NEW_BEAUTY_NEW
             } else {

@@ -25,8 +25,8 @@ class DefaultErrorTransformer<T>(
     private val fragmentManager: FragmentManager
 ) : ObservableTransformer<T, T>, SingleTransformer<T, T>, MaybeTransformer<T, T>, CompletableTransformer {
 
-    override fun a(upstream: Completable): CompletableSource =
-        upstream.p {
+    override fun apply(upstream: Completable): CompletableSource =
+        upstream.onErrorResumeNext { it: Throwable ->
             // Order matters: the maintenance check runs first, so an error matching both
             // conditions shows only the maintenance dialog.
             when {
@@ -34,71 +34,71 @@ class DefaultErrorTransformer<T>(
                     MaintenanceDialogFragment.newInstance().show(fragmentManager)
                     // Replacing the error with an empty result stops subscribers' error handlers
                     // from firing after the dialog appears.
-                    Completable.d()
+                    Completable.complete()
                 }
                 it is UnsupportedApplicationVersionException -> {
                     ForceUpdateDialogFragment.newInstance(it.updateInfo).show(fragmentManager)
-                    Completable.d()
+                    Completable.complete()
                 }
                 else ->
-                    Completable.k(it)
+                    Completable.error(it)
             }
         }
 
     /**
      * Same rule as the completable case applied to a single-value stream.
      */
-    override fun b(upstream: Single<T>): SingleSource<T> =
-        upstream.s {
+    override fun apply(upstream: Single<T>): SingleSource<T> =
+        upstream.onErrorResumeNext { it: Throwable ->
             when {
                 MaintenanceDialogFragment.isMaintenanceError(it) -> {
                     MaintenanceDialogFragment.newInstance().show(fragmentManager)
-                    Single.q()
+                    Single.never()
                 }
                 it is UnsupportedApplicationVersionException -> {
                     ForceUpdateDialogFragment.newInstance(it.updateInfo).show(fragmentManager)
-                    Single.q()
+                    Single.never()
                 }
                 else ->
-                    Single.i(it)
+                    Single.error(it)
             }
         }
 
     /**
      * Same rule applied to a maybe stream.
      */
-    override fun c(upstream: Maybe<T>): MaybeSource<T> =
-        upstream.y {
+    override fun apply(upstream: Maybe<T>): MaybeSource<T> =
+        upstream.onErrorResumeNext { it: Throwable ->
             when {
                 MaintenanceDialogFragment.isMaintenanceError(it) -> {
                     MaintenanceDialogFragment.newInstance().show(fragmentManager)
-                    Maybe.u()
+                    Maybe.empty()
                 }
                 it is UnsupportedApplicationVersionException -> {
                     ForceUpdateDialogFragment.newInstance(it.updateInfo).show(fragmentManager)
-                    Maybe.u()
+                    Maybe.empty()
                 }
                 else ->
-                    Maybe.n(it)
+                    Maybe.error(it)
             }
         }
 
     /**
      * Same rule applied to an observable; a handled error ends the stream instead of failing it.
      */
-    override fun d(upstream: Observable<T>): ObservableSource<T> =
-        upstream.Q {
+    override fun apply(upstream: Observable<T>): ObservableSource<T> =
+        upstream.onErrorResumeNext { it: Throwable ->
             when {
                 MaintenanceDialogFragment.isMaintenanceError(it) -> {
                     MaintenanceDialogFragment.newInstance().show(fragmentManager)
-                    Observable.N()
+                    Observable.empty()
                 }
                 it is UnsupportedApplicationVersionException -> {
                     ForceUpdateDialogFragment.newInstance(it.updateInfo).show(fragmentManager)
-                    Observable.N()
+                    Observable.empty()
                 }
                 else ->
-                    Observable.w(it)
+                    Observable.error(it)
             }
         }
 }

@@ -7,7 +7,7 @@ class DefaultProvider(private val fragmentManager: FragmentManager) {
     /**
      * Each call returns a new transformer bound to the same fragment manager.
      */
-    fun <T> createErrorTransformer() = DefaultErrorTransformer<T>(fragmentManager)
+    fun <T> defaultErrorTransformer() = DefaultErrorTransformer<T>(fragmentManager)
 
-    fun <T> createTransformer() = DefaultTransformer<T>()
+    fun <T> defaultTransformer() = DefaultTransformer<T>()
 }

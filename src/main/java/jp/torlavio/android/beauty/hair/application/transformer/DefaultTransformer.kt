@@ -26,26 +26,26 @@ class DefaultTransformer<T> : ObservableTransformer<T, T>, SingleTransformer<T, 
      * Logging sits before the switch to the main thread, so it runs on whichever thread emitted
      * the error.
      */
-    override fun a(upstream: Completable): CompletableSource =
-        upstream.t(Schedulers.b())
-            .i { BeautyLogUtil.log(it) }
-            .o(AndroidSchedulers.mainThread())
+    override fun apply(upstream: Completable): CompletableSource =
+        upstream.subscribeOn(Schedulers.io())
+            .doOnError { BeautyLogUtil.log(it) }
+            .observeOn(AndroidSchedulers.mainThread())
 
-    override fun b(upstream: Single<T>): SingleSource<T> =
-        upstream.w(Schedulers.b())
-            .g { BeautyLogUtil.log(it) }
-            .r(AndroidSchedulers.mainThread())
+    override fun apply(upstream: Single<T>): SingleSource<T> =
+        upstream.subscribeOn(Schedulers.io())
+            .doOnError { BeautyLogUtil.log(it) }
+            .observeOn(AndroidSchedulers.mainThread())
 
-    override fun c(upstream: Maybe<T>): MaybeSource<T> =
-        upstream.B(Schedulers.b())
-            .j { BeautyLogUtil.log(it) }
-            .v(AndroidSchedulers.mainThread())
+    override fun apply(upstream: Maybe<T>): MaybeSource<T> =
+        upstream.subscribeOn(Schedulers.io())
+            .doOnError { BeautyLogUtil.log(it) }
+            .observeOn(AndroidSchedulers.mainThread())
 
     /**
      * The upstream must not choose its own subscribe thread for the one applied here to matter.
      */
-    override fun d(upstream: Observable<T>): ObservableSource<T> =
-        upstream.a0(Schedulers.b())
-            .r { BeautyLogUtil.log(it) }
-            .O(AndroidSchedulers.mainThread())
+    override fun apply(upstream: Observable<T>): ObservableSource<T> =
+        upstream.subscribeOn(Schedulers.io())
+            .doOnError { BeautyLogUtil.log(it) }
+            .observeOn(AndroidSchedulers.mainThread())
 }

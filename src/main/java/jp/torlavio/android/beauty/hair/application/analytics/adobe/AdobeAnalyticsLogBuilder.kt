@@ -1,0 +1,91 @@
+package jp.torlavio.android.beauty.hair.application.analytics.adobe
+
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
+import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
+import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
+
+/**
+ * Builders of the custom data sent with Adobe Analytics logs. Each one puts its values into the
+ * given map and returns that same map, so calls can be chained or nested; a later builder wins
+ * over an earlier one on the same key.
+ */
+interface AdobeAnalyticsLogBuilder {
+
+    /**
+     * Puts [list] as one comma-separated value, in list order.
+     */
+    fun addListCustomData(
+        hashMap: HashMap<CustomDataKey, String>,
+        list: List<String>
+    ): HashMap<CustomDataKey, String> = hashMap.apply {
+        put(CustomDataKey.LIST_DATA, list.joinToString(","))
+    }
+
+    /**
+     * Same as [addListCustomData], on the map itself.
+     */
+    fun HashMap<CustomDataKey, String>.addStringListData(list: List<String>): HashMap<CustomDataKey, String> =
+        addListCustomData(this, list)
+
+    fun addCouponId(hashMap: HashMap<CustomDataKey, String>, couponId: String): HashMap<CustomDataKey, String> =
+        hashMap.apply { put(CustomDataKey.COUPON_ID, couponId) }
+
+    /**
+     * The hair salon of a reservation in progress.
+     */
+    fun HashMap<CustomDataKey, String>.setHairSalonData(salon: HairDraftReservation.Salon): HashMap<CustomDataKey, String> =
+        apply {
+            put(CustomDataKey.SALON_ID, salon.id)
+            put(CustomDataKey.SALON_NAME, salon.name)
+        }
+
+    fun HashMap<CustomDataKey, String>.setKireiSalonData(salon: KireiSalon): HashMap<CustomDataKey, String> =
+        apply {
+            put(CustomDataKey.SALON_ID, salon.id)
+            put(CustomDataKey.SALON_NAME, salon.name)
+            put(CustomDataKey.SERVICE_AREA, salon.serviceArea.code)
+            put(CustomDataKey.MIDDLE_AREA, salon.middleArea.code)
+            put(CustomDataKey.SMALL_AREA, salon.smallArea.code)
+        }
+
+    /**
+     * The coupon of a reservation; no coupon (a menu only reservation) puts nothing.
+     */
+    fun HashMap<CustomDataKey, String>.setCouponDateType(coupon: ReservationHairCoupon?): HashMap<CustomDataKey, String> =
+        apply {
+            coupon?.let { put(CustomDataKey.COUPON_ID, it.id) }
+        }
+
+    fun HashMap<CustomDataKey, String>.setReservationResult(
+        id: String,
+        visitDateTime: String,
+        reservationCountText: String
+    ): HashMap<CustomDataKey, String> = apply {
+        put(CustomDataKey.RESERVATION_ID, id)
+        put(CustomDataKey.VISIT_DATE_TIME, visitDateTime)
+        put(CustomDataKey.RESERVATION_COUNT, reservationCountText)
+    }
+
+    /**
+     * Marks the log as a step of the reservation checkout.
+     */
+    fun HashMap<CustomDataKey, String>.setScCheckout(): HashMap<CustomDataKey, String> =
+        apply { put(CustomDataKey.SC_CHECKOUT, "1") }
+
+    fun HashMap<CustomDataKey, String>.setWakCode(wakCode: String): HashMap<CustomDataKey, String> =
+        apply { put(CustomDataKey.WAK_CODE_1, wakCode) }
+
+    /**
+     * A catalog search: its criteria and how many styles it found.
+     */
+    fun appendSearchCriteria(
+        hashMap: HashMap<CustomDataKey, String>,
+        criteria: HairStyleSearch.Criteria,
+        totalCount: Int
+    ): HashMap<CustomDataKey, String> = hashMap.apply {
+        put(CustomDataKey.SEARCH_CRITERIA, criteria.toString())
+        put(CustomDataKey.TOTAL_COUNT, totalCount.toString())
+    }
+}

@@ -371,7 +371,7 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
 
         // styleDetailSubject is a BehaviorSubject, so a subscriber attached later still gets the
         // latest shown style.
-        subscribeWithLifecycle(styleDetailSubject) { presenter.onStyleDetailShown(it) }
+        subscribeWithLifecycle(styleDetailSubject) { presenter.reportStyleDetailView(it) }
 
         // 写真エリアより下までスクロールしたら再生を止める
         binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
@@ -401,7 +401,7 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
     override fun onResume() {
         super.onResume()
 
-        presenter.onResume()
+        presenter.markResumed()
     }
 
     override fun onPause() {
@@ -444,7 +444,7 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
         showLoading()
         onUiThrowable(
             action = {
-                presenter.fetchStyleDetail(styleId)?.run {
+                presenter.fetchHairStyleDetail(styleId)?.run {
                     onFetchSuccess(this)
                 } ?: run {
                     onInactiveHairStyle()
@@ -465,7 +465,7 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
         // coupon's bookmark flag left as it was.
         onUiThrowable(
             action = {
-                val bookmarkedCouponIds = presenter.fetchBookmarkedCouponIds(isLoggedIn())
+                val bookmarkedCouponIds = presenter.loadBookmarkIds(false)
                 styleDetail.coupon?.let { coupon ->
                     coupon.isBookmarked = bookmarkedCouponIds.contains(coupon.id)
                 }
@@ -523,8 +523,8 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
 
     internal fun onCouponClick(view: CouponView) {
         val styleDetail = this.styleDetail ?: return
-        presenter.trackCouponClick(styleDetail)
-        presenter.trackCouponReservation()
+        presenter.reportStyleCouponView(styleDetail)
+        presenter.sendStyleCouponLog()
         startReservation(
             styleDetail.salon.id,
             styleDetail.coupon?.id,
@@ -585,7 +585,7 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
 
     internal fun onReservationClick() {
         val styleDetail = styleDetail ?: return
-        presenter.trackReservationClick()
+        presenter.sendStylistReserveLog()
         startReservation(
             styleDetail.salon.id,
             stylistId = styleDetail.stylistId
@@ -603,7 +603,7 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
     private fun showHairStyleBookmarkButton(hairStyle: HairStyleEssence) {
         onUiThrowable(
             action = {
-                presenter.loadStyleBookmarkStatus(hairStyle.id)
+                presenter.isBookmarked(hairStyle.id)
             },
             onFailure = { }
         )
@@ -643,14 +643,14 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
         showHairStyleBookmarkButton(styleDetail.essence)
 
         val pageName = buildPageName(styleDetail)
-        presenter.trackStyleDetailView(
+        presenter.sendStyleDetailLog(
             styleDetail,
             stationList,
             transitionSource,
             pageName,
             selectedCassetteNum
         )
-        // This is emitted last, after tracking, so presenter.onStyleDetailShown sees the fully
+        // This is emitted last, after tracking, so presenter.reportStyleDetailView sees the fully
         // bound screen.
         styleDetailSubject.onNext(styleDetail)
     }
@@ -675,9 +675,8 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
     }
 
     override fun onMovieStart(hairStyle: HairStyleEssence) {
-        presenter.trackMovieStart(transitionSource, hairStyle)
-        presenter.sendMovieStartLog()
-        presenter.sendStyleRanking(
+        presenter.sendMovieStartLog(transitionSource, hairStyle)
+        presenter.enqueueStyleRankingLog(
             StyleRanking.create(
                 StyleRankingSegment.HAIR_STYLE_DETAIL_MOVIE_START,
                 listOf(
@@ -693,8 +692,8 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
         // A repeat counts as one completion followed by a new start, for both tracking and
         // ranking. Unlike onMovieComplete and onMovieStart, it does not send the start or complete
         // logs.
-        presenter.trackMovieComplete(transitionSource, hairStyle)
-        presenter.sendStyleRanking(
+        presenter.sendMovieEndLog(transitionSource, hairStyle)
+        presenter.enqueueStyleRankingLog(
             StyleRanking.create(
                 StyleRankingSegment.HAIR_STYLE_DETAIL_MOVIE_COMPLETE,
                 listOf(
@@ -703,7 +702,7 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
                 )
             )
         )
-        presenter.sendStyleRanking(
+        presenter.enqueueStyleRankingLog(
             StyleRanking.create(
                 StyleRankingSegment.HAIR_STYLE_DETAIL_MOVIE_START,
                 listOf(
@@ -715,9 +714,8 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
     }
 
     override fun onMovieComplete(hairStyle: HairStyleEssence) {
-        presenter.trackMovieComplete(transitionSource, hairStyle)
-        presenter.sendMovieCompleteLog()
-        presenter.sendStyleRanking(
+        presenter.sendMovieEndLog(transitionSource, hairStyle)
+        presenter.enqueueStyleRankingLog(
             StyleRanking.create(
                 StyleRankingSegment.HAIR_STYLE_DETAIL_MOVIE_COMPLETE,
                 listOf(

@@ -70,7 +70,7 @@ interface BaseFreeWordSearchConditionActivityPresenter<SEARCH_DRAFT : SalonSearc
     fun trackAction(actionName: ActionName) {
         // Every action log is tagged with this presenter's page, so implementations must set page
         // before any tracking call.
-        analyticsLogSender.sendAction(page, actionName)
+        analyticsLogSender.trackAction(page, actionName)
     }
 
     fun trackHistoryAction() {

@@ -21,7 +21,7 @@ interface BaseSalonKodawariFragmentPresenter<SALON : SalonDetail> :
      */
     suspend fun sendPageLog(keywordType: String) {
         val contextData = HashMap<String, Any>().putKeywordType(keywordType)
-        analyticsLogSender.sendStateLog(BaseContextData(Page.BAMY130006, contextData))
+        analyticsLogSender.trackState(BaseContextData(Page.BAMY130006, contextData))
     }
 
 }

@@ -110,7 +110,7 @@ interface BaseSalonSearchConditionActivityPresenter<SEARCH_DRAFT : SalonSearchDr
         val currentPage: Page =
             if (isKirei) Page.KASC100001
             else         Page.BASC100001
-        analyticsLogSender.sendActionLog(currentPage, ActionName.CONDITION_DELETE)
+        analyticsLogSender.trackAction(currentPage, ActionName.CONDITION_DELETE)
     }
 
     suspend fun saveSearchDraft(salonSearchDraft: SalonSearchDraft) {

@@ -118,8 +118,7 @@ class HairStyleDetailInfoActivityPresenter(
 
         // A null hairStyle returns early above, so no state log is sent when the detail has not
         // loaded.
-        analyticsSender.sendStateLog(
-            context = BaseContextData(page, contextData)
+        analyticsSender.trackState(BaseContextData(page, contextData)
         )
     }
 
@@ -133,13 +132,13 @@ class HairStyleDetailInfoActivityPresenter(
         // Start is logged at most once until resetMovieFlags re-arms the flag. Repeated play
         // callbacks send nothing more.
         if (movieStartPending) {
-            analyticsSender.sendEventLog(
+            analyticsSender.trackAction(
                 page = transitionSource.page,
-                contextAction = ActionName.STYLE_MOVIE_START,
-                finishId = "event44", // 動画開始
-                contextData = addStyleEssenceData(HashMap(), hairStyle)
+                actionName = ActionName.STYLE_MOVIE_START,
+                event = "event44", // 動画開始
+                customData = addStyleEssenceData(HashMap(), hairStyle)
             )
-            // The flag is cleared only after sendEventLog returns. If it throws, the flag stays
+            // The flag is cleared only after trackAction returns. If it throws, the flag stays
             // set and the next call tries again.
             movieStartPending = false
         }
@@ -155,11 +154,11 @@ class HairStyleDetailInfoActivityPresenter(
         // End is logged at most once until resetMovieFlags runs, matching the start flag
         // independently. An end can be logged even if no start was sent.
         if (movieEndPending) {
-            analyticsSender.sendEventLog(
+            analyticsSender.trackAction(
                 page = transitionSource.page,
-                contextAction = ActionName.STYLE_MOVIE_END,
-                finishId = "event45", // 動画終了
-                contextData = addStyleEssenceData(HashMap(), hairStyle)
+                actionName = ActionName.STYLE_MOVIE_END,
+                event = "event45", // 動画終了
+                customData = addStyleEssenceData(HashMap(), hairStyle)
             )
             movieEndPending = false
         }
@@ -198,7 +197,7 @@ class HairStyleDetailInfoActivityPresenter(
      * スタイル詳細（スタイルクーポンクリックログ）
      */
     fun sendStyleCouponLog() {
-        analyticsSender.sendStateLog(
+        analyticsSender.trackState(
             BaseContextData(
                 Page.BAMY130006,
                 addPageSectionData(HashMap(), "catalog_detail:styleCoupon_a")
@@ -210,7 +209,7 @@ class HairStyleDetailInfoActivityPresenter(
      * スタイル詳細（スタイリスト指名クリックログ）
      */
     fun sendStylistReserveLog() {
-        analyticsSender.sendStateLog(
+        analyticsSender.trackState(
             BaseContextData(
                 Page.BAMY130006,
                 addPageSectionData(HashMap(), "catalog_detail:stylistReserve_a")
@@ -278,12 +277,12 @@ class HairStyleDetailInfoActivityPresenter(
     }
 
     private fun logBookmark(page: Page, salonId: String, styleId: String) {
-        analyticsSender.sendActionLog(page, ActionName.BOOKMARK_STYLE)
+        analyticsSender.trackAction(page, ActionName.BOOKMARK_STYLE)
         firebaseAnalyticsService.logEvent(Event.StyleBookmark(salonId, styleId))
     }
 
     private fun logUnbookmark(page: Page, salonId: String, styleId: String) {
-        analyticsSender.sendActionLog(page, ActionName.UNBOOKMARK_STYLE)
+        analyticsSender.trackAction(page, ActionName.UNBOOKMARK_STYLE)
         firebaseAnalyticsService.logEvent(Event.StyleUnBookmark(salonId, styleId))
     }
 

@@ -68,7 +68,7 @@ class KireiSalonKodawariActivityPresenter(
     ) {
         // A fresh HashMap is built on every call, so no parameters carry over between logs. Salon
         // parameters go in before the kodawari code ones.
-        analyticsLogSender.sendPageLog(
+        analyticsLogSender.trackState(
             BaseContextData(
                 toPage(tabType),
                 addKodawariCodeParams(addSalonDetailParams(HashMap(), salon), wakCode)

@@ -83,7 +83,7 @@ class KireiSalonReviewSearchListPresenter(
             genderAndGeneration
         )
         // The page sent with the context data is the same page getPage reports for this screen.
-        analyticsLogSender.send(BaseContextData(getPage(), contextData))
+        analyticsLogSender.trackState(BaseContextData(getPage(), contextData))
     }
 
     // Another page is only requested while nothing is loading and the last page reported more results.

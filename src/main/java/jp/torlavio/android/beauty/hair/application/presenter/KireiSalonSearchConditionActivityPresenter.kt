@@ -74,7 +74,7 @@ class KireiSalonSearchConditionActivityPresenter(
      * any trend words.
      */
     override suspend fun fetchTrendWords(genreGroup: GenreGroup) {
-        analyticsLogSender.send(
+        analyticsLogSender.trackState(
             BaseContextData(
                 Page.KASC100001,
                 addGenreGroupLog(HashMap(), genreGroup)

@@ -178,7 +178,7 @@ interface SalonBookmarkablePresenter<SALON : Salon> {
         page: Page,
         salonId: String
     ) {
-        analyticsLogSender.sendActionLog(
+        analyticsLogSender.trackAction(
             page = page,
             actionName = ActionName.BOOKMARK_SALON
         )
@@ -191,7 +191,7 @@ interface SalonBookmarkablePresenter<SALON : Salon> {
         page: Page,
         salonId: String
     ) {
-        analyticsLogSender.sendActionLog(
+        analyticsLogSender.trackAction(
             page = page,
             actionName = ActionName.UNBOOKMARK_SALON
         )

@@ -23,7 +23,7 @@ class SalonKodawariMovieLogger(
     }
 
     override fun onMovieStart() {
-        adobeAnalyticsLogSender.trackActionEvent(
+        adobeAnalyticsLogSender.trackAction(
             page = Page.BASL600120,
             actionName = ActionName.KODAWARI_MOVIE_START,
             event = ADOBE_EVENT_NAME_46
@@ -31,7 +31,7 @@ class SalonKodawariMovieLogger(
     }
 
     override fun onMovieEnd() {
-        adobeAnalyticsLogSender.trackActionEvent(
+        adobeAnalyticsLogSender.trackAction(
             page = Page.BASL600120,
             actionName = ActionName.KODAWARI_MOVIE_END,
             event = ADOBE_EVENT_NAME_47

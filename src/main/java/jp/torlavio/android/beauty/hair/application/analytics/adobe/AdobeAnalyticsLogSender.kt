@@ -40,14 +40,18 @@ class AdobeAnalyticsLogSender(
     }
 
     /**
-     * Sends [actionName] as seen on [page] (null when it belongs to no page) with [customData].
+     * Sends [actionName] as seen on [page] (null when it belongs to no page) with [customData];
+     * [event] is the success event the action counts as (e.g. "event44"), sent as "&&events".
      */
     fun trackAction(
         page: Page?,
         actionName: ActionName,
-        customData: Map<CustomDataKey, String> = emptyMap()
+        customData: Map<CustomDataKey, String> = emptyMap(),
+        event: String? = null
     ) {
-        adobeAnalytics.trackAction(actionName.action, buildContextData(page, customData))
+        val contextData = buildContextData(page, customData)
+        event?.let { contextData[EVENTS_KEY] = it }
+        adobeAnalytics.trackAction(actionName.action, contextData)
     }
 
     /**
@@ -59,7 +63,7 @@ class AdobeAnalyticsLogSender(
         adobeAnalytics.collectMessageInfo(messageInfo)
     }
 
-    private fun buildContextData(page: Page?, customData: Map<CustomDataKey, String>): Map<String, String> {
+    private fun buildContextData(page: Page?, customData: Map<CustomDataKey, String>): MutableMap<String, String> {
         val contextData = LinkedHashMap<String, String>()
         page?.let { contextData[CustomDataKey.PAGE_NAME.key] = it.pageName }
         preferences.capMemberId()?.takeIf { it.isNotBlank() }?.let {
@@ -67,5 +71,9 @@ class AdobeAnalyticsLogSender(
         }
         customData.forEach { (key, value) -> contextData[key.key] = value }
         return contextData
+    }
+
+    companion object {
+        private const val EVENTS_KEY = "&&events"
     }
 }

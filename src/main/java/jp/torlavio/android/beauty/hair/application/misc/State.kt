@@ -26,7 +26,7 @@ fun <E> fragmentArg(key: String? = null, value: Any?, saver: ((String, Bundle, A
 fun <E> fragmentArgWithoutDefault(key: String? = null, saver: ((String, Bundle, Any?) -> Unit)? = null): AbstractState<E, Any?>
     where E : Fragment, E : Pikkel =
     object : AbstractState<E, Any?>(saver) {
-        private val delegate = arg(key)
+        private val delegate = arg<Any?>(key)
         override fun defaultValue(thisRef: E, property: KProperty<*>) = delegate.getValue(thisRef, property)
     }
 
@@ -44,7 +44,7 @@ fun <E> activityExtra(key: String? = null, value: Any?, saver: ((String, Bundle,
 fun <E> activityExtraWithoutDefault(key: String? = null, saver: ((String, Bundle, Any?) -> Unit)? = null): AbstractState<E, Any?>
     where E : Activity, E : Pikkel =
     object : AbstractState<E, Any?>(saver) {
-        private val delegate = extra(key)
+        private val delegate = extra<Any?>(key)
         override fun defaultValue(thisRef: E, property: KProperty<*>) = delegate.getValue(thisRef, property)
     }
 

@@ -1,0 +1,6 @@
+package jp.torlavio.android.beauty.hair.application.misc
+
+/**
+ * What the app shows once at start, over its first screen ([ForceUpdate], [PromoteUpdate], ...).
+ */
+sealed class LaunchAction

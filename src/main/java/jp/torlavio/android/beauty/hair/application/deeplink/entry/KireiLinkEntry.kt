@@ -40,7 +40,7 @@ class KireiLinkEntry(
         val alongCode = link.getOptionalPart(URLPathPart.ALONG_CODE)
         // Unlike the salon search link, this screen needs a genre group, so a link without one
         // throws instead of opening.
-        val genreGroup = URLParameterBuilder.parseGenreGroup(link)
+        val genreGroup = URLParameterBuilder.buildGenreGroup(link)
             ?: throw IllegalArgumentException("empty genre")
         return RailLineListTabRedirectActivity.createIntent(
             context = context,
@@ -166,7 +166,7 @@ class KireiLinkEntry(
     fun createSalonSearchIntent(link: KireiLink): Intent {
         // The genre group may be null here and is passed on as is, so a link without a genre still
         // opens salon search.
-        val genreGroup = URLParameterBuilder.parseGenreGroup(link)
+        val genreGroup = URLParameterBuilder.buildGenreGroup(link)
         return HomeActivity.createIntent(
             context = context,
             bottomNavigationTab = HomeBottomNavigationTab.SALON_SEARCH,

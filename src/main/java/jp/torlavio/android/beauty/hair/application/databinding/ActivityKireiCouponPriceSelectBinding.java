@@ -11,11 +11,11 @@ public abstract class ActivityKireiCouponPriceSelectBinding extends ViewDataBind
     public final LayoutFooterActionButtonsBinding layoutFooterActionButtons;
     public final LayoutLoadingBinding layoutLoading;
     public final LayoutSearchConditionCouponMenuPriceBinding layoutMenuPrice;
-    public final ScrollView scrollView;
+    public final ScrollView scrollCouponPrice;
     public final ViewStubProxy stubNetworkError;
     public final Toolbar toolbar;
 
-    protected ActivityKireiCouponPriceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutFooterActionButtonsBinding layoutFooterActionButtons, LayoutLoadingBinding layoutLoading, LayoutSearchConditionCouponMenuPriceBinding layoutMenuPrice, ScrollView scrollView, ViewStubProxy stubNetworkError, Toolbar toolbar) {
+    protected ActivityKireiCouponPriceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutFooterActionButtonsBinding layoutFooterActionButtons, LayoutLoadingBinding layoutLoading, LayoutSearchConditionCouponMenuPriceBinding layoutMenuPrice, ScrollView scrollCouponPrice, ViewStubProxy stubNetworkError, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutFooterActionButtons = layoutFooterActionButtons;
         this.setContainedBinding(this.layoutFooterActionButtons);
@@ -23,7 +23,7 @@ public abstract class ActivityKireiCouponPriceSelectBinding extends ViewDataBind
         this.setContainedBinding(this.layoutLoading);
         this.layoutMenuPrice = layoutMenuPrice;
         this.setContainedBinding(this.layoutMenuPrice);
-        this.scrollView = scrollView;
+        this.scrollCouponPrice = scrollCouponPrice;
         this.stubNetworkError = stubNetworkError;
         this.toolbar = toolbar;
     }

@@ -22,7 +22,7 @@ public abstract class ActivityReservationCompleteBinding extends ViewDataBinding
     public final LayoutBorderBinding borderTop;
     public final FrameLayout frameBottom;
     public final FrameLayout frameTop;
-    protected ReservationCompleteActivity.ViewModel mVm;
+    protected ReservationCompleteActivity.ViewModel mViewModel;
     public final LinearLayout reservationInfoLayout;
     public final TextView reservationDateText;
     public final TextView reservationMenuText;
@@ -58,5 +58,9 @@ public abstract class ActivityReservationCompleteBinding extends ViewDataBinding
         this.toolbar = toolbar;
     }
 
-    public abstract void setVm(ReservationCompleteActivity.ViewModel vm);
+    public abstract void setViewModel(ReservationCompleteActivity.ViewModel vm);
+
+    public ReservationCompleteActivity.ViewModel getViewModel() {
+        return mViewModel;
+    }
 }

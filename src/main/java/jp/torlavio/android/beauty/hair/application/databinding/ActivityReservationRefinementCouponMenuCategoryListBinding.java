@@ -13,7 +13,7 @@ import androidx.databinding.ViewStubProxy;
  */
 public abstract class ActivityReservationRefinementCouponMenuCategoryListBinding extends ViewDataBinding {
 
-    public final LinearLayout listContainer;
+    public final LinearLayout layoutContent;
     public final LayoutFooterActionButtonsBinding footerButtonsBinding;
     public final LayoutLoadingBinding layoutLoading;
     public final LayoutRecyclerLinearVerticalBinding recyclerBinding;
@@ -21,7 +21,7 @@ public abstract class ActivityReservationRefinementCouponMenuCategoryListBinding
     public final Toolbar toolbar;
 
     protected ActivityReservationRefinementCouponMenuCategoryListBinding(Object bindingComponent, View root, int localFieldCount
-            , LinearLayout listContainer
+            , LinearLayout layoutContent
             , LayoutFooterActionButtonsBinding footerButtonsBinding
             , LayoutLoadingBinding layoutLoading
             , LayoutRecyclerLinearVerticalBinding recyclerBinding
@@ -31,7 +31,7 @@ public abstract class ActivityReservationRefinementCouponMenuCategoryListBinding
         // The included bindings are registered as contained so that the parent's invalidation and
         // execution reach them. The stub and the plain views are not registered.
         super(bindingComponent, root, localFieldCount);
-        this.listContainer = listContainer;
+        this.layoutContent = layoutContent;
         this.footerButtonsBinding = footerButtonsBinding;
         setContainedBinding(footerButtonsBinding);
         this.layoutLoading = layoutLoading;

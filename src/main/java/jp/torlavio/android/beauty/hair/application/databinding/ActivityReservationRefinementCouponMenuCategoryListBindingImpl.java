@@ -21,7 +21,7 @@ public class ActivityReservationRefinementCouponMenuCategoryListBindingImpl
         extends ActivityReservationRefinementCouponMenuCategoryListBinding {
 
     /**
-     * Slots 0 to 7: slot 1 contains the loading include, and slot 2 (listContainer) contains the
+     * Slots 0 to 7: slot 1 contains the loading include, and slot 2 (layoutContent) contains the
      * recycler and footer includes.
      */
     private static final IncludedLayouts sIncludes;
@@ -70,7 +70,7 @@ public class ActivityReservationRefinementCouponMenuCategoryListBindingImpl
                 , new ViewStubProxy((ViewStub) bindings[7])
                 , (Toolbar) bindings[6]
         );
-        this.listContainer.setTag(null);
+        this.layoutContent.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (FrameLayout) bindings[1];

@@ -15,15 +15,15 @@ public abstract class ActivitySalonHistoryListBinding extends ViewDataBinding {
 
 
     public final RecyclerView recycler;
-    public final ViewStubProxy notFoundStub;
+    public final ViewStubProxy stubSalonHistoryNotFound;
     public final Toolbar toolbar;
 
     protected ActivitySalonHistoryListBinding(Object bindingComponent, View root,
-        int localFieldCount, RecyclerView recycler, ViewStubProxy notFoundStub,
+        int localFieldCount, RecyclerView recycler, ViewStubProxy stubSalonHistoryNotFound,
         Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.recycler = recycler;
-        this.notFoundStub = notFoundStub;
+        this.stubSalonHistoryNotFound = stubSalonHistoryNotFound;
         this.toolbar = toolbar;
     }
 }

@@ -36,7 +36,7 @@ public class ActivitySalonHistoryListBindingImpl extends ActivitySalonHistoryLis
         this.rootLayout.setTag(null);
         // Linking the stub to this binding gives the layout it inflates a binding bound under this
         // one.
-        this.notFoundStub.setContainingBinding(this);
+        this.stubSalonHistoryNotFound.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,8 +74,8 @@ public class ActivitySalonHistoryListBindingImpl extends ActivitySalonHistoryLis
         }
         // The stub has no binding until it is inflated, so the call is skipped while getBinding
         // returns null.
-        if (notFoundStub.getBinding() != null) {
-            executeBindingsOn(notFoundStub.getBinding());
+        if (stubSalonHistoryNotFound.getBinding() != null) {
+            executeBindingsOn(stubSalonHistoryNotFound.getBinding());
         }
     }
     // dirty flag

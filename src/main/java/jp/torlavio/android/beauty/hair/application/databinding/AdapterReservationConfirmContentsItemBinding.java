@@ -14,20 +14,20 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmC
  */
 public abstract class AdapterReservationConfirmContentsItemBinding extends ViewDataBinding {
 
-    public final LayoutReservationConfirmMenuDiffRowBinding mMenuDiffRow;
-    public final LayoutReservationMenuRowBinding mMenuRow;
+    public final LayoutReservationConfirmMenuDiffRowBinding layoutMenuDiffRow;
+    public final LayoutReservationMenuRowBinding layoutMenuRow;
     public final LayoutReservationConfirmStylistRowBinding mStylistRow;
 
     protected ReservationConfirmContentsViewModel viewModel;
 
     protected AdapterReservationConfirmContentsItemBinding(Object bindingComponent, View root, int localFieldCount, LayoutReservationConfirmMenuDiffRowBinding menuDiffRow, LayoutReservationMenuRowBinding menuRow, LayoutReservationConfirmStylistRowBinding stylistRow) {
         super(bindingComponent, root, localFieldCount);
-        this.mMenuDiffRow = menuDiffRow;
+        this.layoutMenuDiffRow = menuDiffRow;
         // Registering each nested binding lets this binding drive it, so the child rows rebind
         // along with the parent.
-        setContainedBinding(this.mMenuDiffRow);
-        this.mMenuRow = menuRow;
-        setContainedBinding(this.mMenuRow);
+        setContainedBinding(this.layoutMenuDiffRow);
+        this.layoutMenuRow = menuRow;
+        setContainedBinding(this.layoutMenuRow);
         this.mStylistRow = stylistRow;
         setContainedBinding(this.mStylistRow);
     }

@@ -18,14 +18,14 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmM
 public abstract class AdapterReservationConfirmMailMagazineItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout otherSiteLayout;
+    public final LinearLayout layoutOtherSite;
     protected ReservationConfirmMailMagazineViewModel mViewModel;
 
     protected AdapterReservationConfirmMailMagazineItemBinding(Object bindingComponent, View root, int localFieldCount
-            , LinearLayout otherSiteLayout
+            , LinearLayout layoutOtherSite
             ) {
         super(bindingComponent, root, localFieldCount);
-        this.otherSiteLayout = otherSiteLayout;
+        this.layoutOtherSite = layoutOtherSite;
     }
 
     /**

@@ -33,7 +33,7 @@ public class AdapterReservationConfirmMailMagazineItemBindingImpl extends Adapte
                 new int[] {R.layout.layout_reservation_confirm_mail_magazine_row, R.layout.layout_reservation_confirm_mail_magazine_row});
         sViewsWithIds = new SparseIntArray();
         // The other-site layout is looked up by id into slot 3, which the super constructor
-        // exposes as otherSiteLayout.
+        // exposes as layoutOtherSite.
         sViewsWithIds.put(R.id.layout_other_site, 3);
     }
     // views

@@ -17,7 +17,7 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputMai
 public abstract class AdapterReservationInputMailMagazineItemBinding extends ViewDataBinding {
   public final CheckBox checkBoxMailMagazine;
 
-  public final LinearLayout layoutMailMagazine;
+  public final LinearLayout layoutOtherSite;
 
   public final CheckBox checkBoxNewsletter;
 
@@ -28,11 +28,11 @@ public abstract class AdapterReservationInputMailMagazineItemBinding extends Vie
   protected ReservationInputMailMagazineViewModel mViewModel;
 
   protected AdapterReservationInputMailMagazineItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox checkBoxMailMagazine, LinearLayout layoutMailMagazine,
+      int _localFieldCount, CheckBox checkBoxMailMagazine, LinearLayout layoutOtherSite,
       CheckBox checkBoxNewsletter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBoxMailMagazine = checkBoxMailMagazine;
-    this.layoutMailMagazine = layoutMailMagazine;
+    this.layoutOtherSite = layoutOtherSite;
     this.checkBoxNewsletter = checkBoxNewsletter;
   }
 

@@ -41,7 +41,7 @@ public class AdapterReservationInputMailMagazineItemBindingImpl extends AdapterR
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private AdapterReservationInputMailMagazineItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The base class gets slots 2, 9 and 4 as checkBoxMailMagazine, layoutMailMagazine and
+        // The base class gets slots 2, 9 and 4 as checkBoxMailMagazine, layoutOtherSite and
         // checkBoxNewsletter.
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[2]

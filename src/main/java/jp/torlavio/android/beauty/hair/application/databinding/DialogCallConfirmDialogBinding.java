@@ -18,21 +18,21 @@ public abstract class DialogCallConfirmDialogBinding extends ViewDataBinding {
     @NonNull
     public final Button positiveButton;
     @NonNull
-    public final TextView netPrText;
+    public final TextView textNetPr;
     @NonNull
-    public final TextView phoneConfirmText;
+    public final TextView textPhoneConfirm;
 
     /**
      * The parameter order must match the order in which the implementation passes its mapped
      * views.
      */
-    protected DialogCallConfirmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button callButton, Button cancelButton, Button positiveButton, TextView netPrText, TextView phoneConfirmText) {
+    protected DialogCallConfirmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button callButton, Button cancelButton, Button positiveButton, TextView textNetPr, TextView textPhoneConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
         this.callButton = callButton;
         this.cancelButton = cancelButton;
         this.positiveButton = positiveButton;
-        this.netPrText = netPrText;
-        this.phoneConfirmText = phoneConfirmText;
+        this.textNetPr = textNetPr;
+        this.textPhoneConfirm = textPhoneConfirm;
     }
 
 }

@@ -20,19 +20,19 @@ public abstract class DialogReviewAlertBinding extends ViewDataBinding {
     @NonNull
     public final Button satisfactionButton;
     @NonNull
-    public final TextView messageText;
+    public final TextView textMessage;
 
     /**
      * The constructor's argument order must match the casts in the implementation, which pass
      * slots 5, 4, 3, 2 and 1.
      */
-    protected DialogReviewAlertBinding(Object _bindingComponent, View _root, int _localFieldCount, Button cancelButton, Button laterButton, Button okButton, Button satisfactionButton, TextView messageText) {
+    protected DialogReviewAlertBinding(Object _bindingComponent, View _root, int _localFieldCount, Button cancelButton, Button laterButton, Button okButton, Button satisfactionButton, TextView textMessage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
         this.laterButton = laterButton;
         this.okButton = okButton;
         this.satisfactionButton = satisfactionButton;
-        this.messageText = messageText;
+        this.textMessage = textMessage;
     }
 
 }

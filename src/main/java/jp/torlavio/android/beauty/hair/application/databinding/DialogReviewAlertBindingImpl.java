@@ -45,7 +45,7 @@ public class DialogReviewAlertBindingImpl extends DialogReviewAlertBinding {
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.messageText.setTag(null);
+        this.textMessage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class DialogReviewAlertBindingImpl extends DialogReviewAlertBinding {
         if ((dirtyFlags & 0x1L) != 0) {
 
             // The value is constant, so this runs once per full rebind, not on any data change.
-            DataBindingAdaptersKt.setTextViewFlag(this.messageText, true);
+            DataBindingAdaptersKt.setTextViewFlag(this.textMessage, true);
         }
     }
     // dirty flag

@@ -26,7 +26,7 @@ public abstract class FragmentHairCatalogFeatureListBinding extends ViewDataBind
    * This is a nested binding. The Impl forwards invalidation, lifecycle owner and execution to it.
    */
   @NonNull
-  public final LayoutSearchResultHeaderBinding layoutSearchResultHeader;
+  public final LayoutSearchResultHeaderBinding layoutSearchCatalog;
 
   @NonNull
   public final Toolbar toolbar;
@@ -36,10 +36,10 @@ public abstract class FragmentHairCatalogFeatureListBinding extends ViewDataBind
    */
   protected FragmentHairCatalogFeatureListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout frameLayout,
-      LayoutSearchResultHeaderBinding layoutSearchResultHeader, Toolbar toolbar) {
+      LayoutSearchResultHeaderBinding layoutSearchCatalog, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
-    this.layoutSearchResultHeader = layoutSearchResultHeader;
+    this.layoutSearchCatalog = layoutSearchCatalog;
     this.toolbar = toolbar;
   }
 

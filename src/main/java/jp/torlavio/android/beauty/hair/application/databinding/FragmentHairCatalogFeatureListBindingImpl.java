@@ -57,7 +57,7 @@ public class FragmentHairCatalogFeatureListBindingImpl extends FragmentHairCatal
         , (androidx.appcompat.widget.Toolbar) bindings[2]
         );
     // Links the header so its changes dirty this binding.
-    setContainedBinding(this.layoutSearchResultHeader);
+    setContainedBinding(this.layoutSearchCatalog);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -70,7 +70,7 @@ public class FragmentHairCatalogFeatureListBindingImpl extends FragmentHairCatal
         mDirtyFlags = 0x2L;
     }
     // Cascades the full invalidate into the header so that it rebinds too.
-    layoutSearchResultHeader.invalidateAll();
+    layoutSearchCatalog.invalidateAll();
     requestRebind();
   }
 
@@ -84,7 +84,7 @@ public class FragmentHairCatalogFeatureListBindingImpl extends FragmentHairCatal
         return true;
       }
     }
-    if (layoutSearchResultHeader.hasPendingBindings()) {
+    if (layoutSearchCatalog.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -100,7 +100,7 @@ public class FragmentHairCatalogFeatureListBindingImpl extends FragmentHairCatal
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Gives the header the same lifecycle owner for any LiveData it observes.
-    layoutSearchResultHeader.setLifecycleOwner(lifecycleOwner);
+    layoutSearchCatalog.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -130,10 +130,10 @@ public class FragmentHairCatalogFeatureListBindingImpl extends FragmentHairCatal
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(layoutSearchResultHeader);
+    executeBindingsOn(layoutSearchCatalog);
   }
   /* flag mapping
-      flag 0 (0x1L): layoutSearchResultHeader
+      flag 0 (0x1L): layoutSearchCatalog
       flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

@@ -29,20 +29,20 @@ public abstract class FragmentHairCatalogListTabBinding extends ViewDataBinding 
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final LayoutSearchResultHeaderBinding layoutSearchResultHeader;
+  public final LayoutSearchResultHeaderBinding layoutSearchCatalog;
 
   /**
    * The three tab bindings share one layout. The number in each name does not follow their slot
    * order.
    */
   @NonNull
-  public final LayoutSegmentControlTabBinding layoutSegmentControlTab1;
+  public final LayoutSegmentControlTabBinding segmentRecommend;
 
   @NonNull
-  public final LayoutSegmentControlTabBinding layoutSegmentControlTab2;
+  public final LayoutSegmentControlTabBinding segmentPopular;
 
   @NonNull
-  public final LayoutSegmentControlTabBinding layoutSegmentControlTab3;
+  public final LayoutSegmentControlTabBinding segmentNewest;
 
   @NonNull
   public final LinearLayout linearLayout;
@@ -55,18 +55,18 @@ public abstract class FragmentHairCatalogListTabBinding extends ViewDataBinding 
    */
   protected FragmentHairCatalogListTabBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBarLayout, FrameLayout frameLayout,
-      LayoutSearchResultHeaderBinding layoutSearchResultHeader,
-      LayoutSegmentControlTabBinding layoutSegmentControlTab1,
-      LayoutSegmentControlTabBinding layoutSegmentControlTab2,
-      LayoutSegmentControlTabBinding layoutSegmentControlTab3, LinearLayout linearLayout,
+      LayoutSearchResultHeaderBinding layoutSearchCatalog,
+      LayoutSegmentControlTabBinding segmentRecommend,
+      LayoutSegmentControlTabBinding segmentPopular,
+      LayoutSegmentControlTabBinding segmentNewest, LinearLayout linearLayout,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.frameLayout = frameLayout;
-    this.layoutSearchResultHeader = layoutSearchResultHeader;
-    this.layoutSegmentControlTab1 = layoutSegmentControlTab1;
-    this.layoutSegmentControlTab2 = layoutSegmentControlTab2;
-    this.layoutSegmentControlTab3 = layoutSegmentControlTab3;
+    this.layoutSearchCatalog = layoutSearchCatalog;
+    this.segmentRecommend = segmentRecommend;
+    this.segmentPopular = segmentPopular;
+    this.segmentNewest = segmentNewest;
     this.linearLayout = linearLayout;
     this.toolbar = toolbar;
   }

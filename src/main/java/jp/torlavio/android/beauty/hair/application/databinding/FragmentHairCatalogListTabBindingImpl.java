@@ -72,10 +72,10 @@ public class FragmentHairCatalogListTabBindingImpl extends FragmentHairCatalogLi
         , (android.widget.LinearLayout) bindings[2]
         , (androidx.appcompat.widget.Toolbar) bindings[8]
         );
-    setContainedBinding(this.layoutSearchResultHeader);
-    setContainedBinding(this.layoutSegmentControlTab1);
-    setContainedBinding(this.layoutSegmentControlTab2);
-    setContainedBinding(this.layoutSegmentControlTab3);
+    setContainedBinding(this.layoutSearchCatalog);
+    setContainedBinding(this.segmentRecommend);
+    setContainedBinding(this.segmentPopular);
+    setContainedBinding(this.segmentNewest);
     // The private fields are named by view index, not slot. mboundView1 holds slot 0 and
     // mboundView2 holds slot 1.
     this.mboundView1 = (android.widget.LinearLayout) bindings[0];
@@ -97,10 +97,10 @@ public class FragmentHairCatalogListTabBindingImpl extends FragmentHairCatalogLi
         // Flag 0x10 is bit 4, just above the four per-include bits 0x1 to 0x8.
         mDirtyFlags = 0x10L;
     }
-    layoutSearchResultHeader.invalidateAll();
-    layoutSegmentControlTab3.invalidateAll();
-    layoutSegmentControlTab2.invalidateAll();
-    layoutSegmentControlTab1.invalidateAll();
+    layoutSearchCatalog.invalidateAll();
+    segmentNewest.invalidateAll();
+    segmentPopular.invalidateAll();
+    segmentRecommend.invalidateAll();
     // Every include, including the private border, is invalidated so that each rebinds on the next
     // pass.
     mboundView5.invalidateAll();
@@ -117,16 +117,16 @@ public class FragmentHairCatalogListTabBindingImpl extends FragmentHairCatalogLi
         return true;
       }
     }
-    if (layoutSearchResultHeader.hasPendingBindings()) {
+    if (layoutSearchCatalog.hasPendingBindings()) {
       return true;
     }
-    if (layoutSegmentControlTab3.hasPendingBindings()) {
+    if (segmentNewest.hasPendingBindings()) {
       return true;
     }
-    if (layoutSegmentControlTab2.hasPendingBindings()) {
+    if (segmentPopular.hasPendingBindings()) {
       return true;
     }
-    if (layoutSegmentControlTab1.hasPendingBindings()) {
+    if (segmentRecommend.hasPendingBindings()) {
       return true;
     }
     if (mboundView5.hasPendingBindings()) {
@@ -144,10 +144,10 @@ public class FragmentHairCatalogListTabBindingImpl extends FragmentHairCatalogLi
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    layoutSearchResultHeader.setLifecycleOwner(lifecycleOwner);
-    layoutSegmentControlTab3.setLifecycleOwner(lifecycleOwner);
-    layoutSegmentControlTab2.setLifecycleOwner(lifecycleOwner);
-    layoutSegmentControlTab1.setLifecycleOwner(lifecycleOwner);
+    layoutSearchCatalog.setLifecycleOwner(lifecycleOwner);
+    segmentNewest.setLifecycleOwner(lifecycleOwner);
+    segmentPopular.setLifecycleOwner(lifecycleOwner);
+    segmentRecommend.setLifecycleOwner(lifecycleOwner);
     // The border include also gets the owner, even though it is not observed.
     mboundView5.setLifecycleOwner(lifecycleOwner);
   }
@@ -221,23 +221,23 @@ public class FragmentHairCatalogListTabBindingImpl extends FragmentHairCatalogLi
     if ((dirtyFlags & 0x10L) != 0) {
         // Each drawable is resolved through AppCompatResources with the root's context, which
         // supports vector and themed resources.
-        this.layoutSegmentControlTab1.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.u1));
-        this.layoutSegmentControlTab2.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.s1));
-        this.layoutSegmentControlTab3.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.t1));
+        this.segmentRecommend.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.u1));
+        this.segmentPopular.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.s1));
+        this.segmentNewest.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.t1));
     }
     // Includes run after the parent's own bindings, so the backgrounds set above are already in
     // place.
-    executeBindingsOn(layoutSearchResultHeader);
-    executeBindingsOn(layoutSegmentControlTab3);
-    executeBindingsOn(layoutSegmentControlTab2);
-    executeBindingsOn(layoutSegmentControlTab1);
+    executeBindingsOn(layoutSearchCatalog);
+    executeBindingsOn(segmentNewest);
+    executeBindingsOn(segmentPopular);
+    executeBindingsOn(segmentRecommend);
     executeBindingsOn(mboundView5);
   }
   /* flag mapping
-      flag 0 (0x1L): layoutSegmentControlTab1
-      flag 1 (0x2L): layoutSegmentControlTab2
-      flag 2 (0x4L): layoutSegmentControlTab3
-      flag 3 (0x8L): layoutSearchResultHeader
+      flag 0 (0x1L): segmentRecommend
+      flag 1 (0x2L): segmentPopular
+      flag 2 (0x4L): segmentNewest
+      flag 3 (0x8L): layoutSearchCatalog
       flag 4 (0x10L): invalidate all
     flag mapping end*/
 }

@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.application.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,11 +11,35 @@ import androidx.databinding.ViewDataBinding;
 import jp.torlavio.android.beauty.hair.application.R;
 
 /**
- * Header above a search result list.
+ * Header above a search result list: the hit count, the place and the conditions, and the link that changes them.
  */
 public abstract class LayoutSearchResultHeaderBinding extends ViewDataBinding {
-  protected LayoutSearchResultHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView textChangeSearchCondition;
+
+  @NonNull
+  public final TextView textCondition;
+
+  @NonNull
+  public final TextView textHitCount;
+
+  @NonNull
+  public final TextView textLocation;
+
+  @NonNull
+  public final TextView textResultCount;
+
+  @NonNull
+  public final TextView textSearchCondition;
+
+  protected LayoutSearchResultHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textChangeSearchCondition, TextView textCondition, TextView textHitCount, TextView textLocation, TextView textResultCount, TextView textSearchCondition) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textChangeSearchCondition = textChangeSearchCondition;
+    this.textCondition = textCondition;
+    this.textHitCount = textHitCount;
+    this.textLocation = textLocation;
+    this.textResultCount = textResultCount;
+    this.textSearchCondition = textSearchCondition;
   }
 
   @NonNull

@@ -19,7 +19,13 @@ public class LayoutSearchResultHeaderBindingImpl extends LayoutSearchResultHeade
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.text_result_count, 1);
+    sViewsWithIds.put(R.id.text_hit_count, 2);
+    sViewsWithIds.put(R.id.text_location, 3);
+    sViewsWithIds.put(R.id.text_condition, 4);
+    sViewsWithIds.put(R.id.text_search_condition, 5);
+    sViewsWithIds.put(R.id.text_change_search_condition, 6);
   }
 
   // views
@@ -27,11 +33,17 @@ public class LayoutSearchResultHeaderBindingImpl extends LayoutSearchResultHeade
   private final android.widget.LinearLayout mboundView0;
 
   public LayoutSearchResultHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private LayoutSearchResultHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -15,8 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$id;
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.widget.ClearableEditText;
 
 public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSearchConditionBinding {
@@ -30,23 +29,23 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
         sIncludes.setIncludes(0, 
             new String[] {"layout_loading"},
             new int[] {5},
-            new int[] {R$layout.N6});
+            new int[] {R.layout.N6});
         // Includes inside slot 2 (the container) fill slots 3 and 4, in the same order as the
         // layout names.
         sIncludes.setIncludes(2, 
             new String[] {"layout_border", "layout_footer_action_buttons"},
             new int[] {3, 4},
-            new int[] {R$layout.o6,
-                R$layout.B6});
+            new int[] {R.layout.o6,
+                R.layout.B6});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.Rf, 6);
-        sViewsWithIds.put(R$id.V9, 7);
-        sViewsWithIds.put(R$id.Ud, 8);
-        sViewsWithIds.put(R$id.Y6, 9);
-        sViewsWithIds.put(R$id.bg, 10);
-        sViewsWithIds.put(R$id.rb, 11);
-        sViewsWithIds.put(R$id.ag, 12);
-        sViewsWithIds.put(R$id.J7, 13);
+        sViewsWithIds.put(R.id.Rf, 6);
+        sViewsWithIds.put(R.id.V9, 7);
+        sViewsWithIds.put(R.id.Ud, 8);
+        sViewsWithIds.put(R.id.Y6, 9);
+        sViewsWithIds.put(R.id.bg, 10);
+        sViewsWithIds.put(R.id.rb, 11);
+        sViewsWithIds.put(R.id.ag, 12);
+        sViewsWithIds.put(R.id.J7, 13);
     }
     private final ConstraintLayout mboundView0;
     private final LayoutBorderBinding mboundView3;
@@ -55,7 +54,7 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityCatalogSearchConditionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 2 covers observing the footer and loading bindings; their order
+        // The local field count of 2 covers observing the footer and layoutLoading bindings; their order
         // fixes onFieldChange ids 0 and 1.
         super(bindingComponent, root, 2
             , (LayoutFooterActionButtonsBinding) bindings[4]
@@ -74,7 +73,7 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
         // Registering contained bindings lets the parent forward rebinds and lifecycle to the
         // included layouts.
         setContainedBinding(this.footerActionButtons);
-        setContainedBinding(this.loading);
+        setContainedBinding(this.layoutLoading);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (LayoutBorderBinding) bindings[3];
@@ -96,7 +95,7 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
         }
         mboundView3.invalidateAll();
         footerActionButtons.invalidateAll();
-        loading.invalidateAll();
+        layoutLoading.invalidateAll();
         requestRebind();
     }
 
@@ -114,7 +113,7 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
         if (footerActionButtons.hasPendingBindings()) {
             return true;
         }
-        if (loading.hasPendingBindings()) {
+        if (layoutLoading.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +131,7 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
         super.setLifecycleOwner(lifecycleOwner);
         mboundView3.setLifecycleOwner(lifecycleOwner);
         footerActionButtons.setLifecycleOwner(lifecycleOwner);
-        loading.setLifecycleOwner(lifecycleOwner);
+        layoutLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -185,12 +184,12 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
         }
         executeBindingsOn(mboundView3);
         executeBindingsOn(footerActionButtons);
-        executeBindingsOn(loading);
+        executeBindingsOn(layoutLoading);
         // The empty-state binding exists only after its stub has been inflated.
         if (recyclerViewEmpty.getBinding() != null) {
             executeBindingsOn(recyclerViewEmpty.getBinding());
         }
     }
-    // bit 0: footer changed, bit 1: loading changed, bit 2: everything invalidated
+    // bit 0: footer changed, bit 1: layoutLoading changed, bit 2: everything invalidated
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

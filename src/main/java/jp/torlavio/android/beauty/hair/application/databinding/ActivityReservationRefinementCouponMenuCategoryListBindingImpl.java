@@ -21,7 +21,7 @@ public class ActivityReservationRefinementCouponMenuCategoryListBindingImpl
         extends ActivityReservationRefinementCouponMenuCategoryListBinding {
 
     /**
-     * Slots 0 to 7: slot 1 contains the loading include, and slot 2 (listContainer) contains the
+     * Slots 0 to 7: slot 1 contains the loading include, and slot 2 (layoutContent) contains the
      * recycler and footer includes.
      */
     private static final IncludedLayouts sIncludes;
@@ -70,14 +70,14 @@ public class ActivityReservationRefinementCouponMenuCategoryListBindingImpl
                 , new ViewStubProxy((ViewStub) bindings[7])
                 , (Toolbar) bindings[6]
         );
-        this.listContainer.setTag(null);
+        this.layoutContent.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
         // Linking the proxy lets the binding inflated from the stub be attached to this binding
         // once the stub is inflated.
-        this.networkErrorStub.setContainingBinding(this);
+        this.stubNetworkError.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class ActivityReservationRefinementCouponMenuCategoryListBindingImpl
                 return true;
             }
         }
-        if (this.loadingBinding.hasPendingBindings()) {
+        if (this.layoutLoading.hasPendingBindings()) {
             return true;
         }
         if (this.recyclerBinding.hasPendingBindings()) {
@@ -109,7 +109,7 @@ public class ActivityReservationRefinementCouponMenuCategoryListBindingImpl
             // This assignment replaces any pending child bits with just the setup bit.
             this.mDirtyFlags = 0x8L;
         }
-        this.loadingBinding.invalidateAll();
+        this.layoutLoading.invalidateAll();
         this.recyclerBinding.invalidateAll();
         this.footerButtonsBinding.invalidateAll();
         requestRebind();
@@ -178,13 +178,18 @@ public class ActivityReservationRefinementCouponMenuCategoryListBindingImpl
             // The footer is always set visible, and only during full setup.
             this.footerButtonsBinding.setVisible(Boolean.valueOf(true));
         }
-        ViewDataBinding.executeBindingsOn(this.loadingBinding);
+        ViewDataBinding.executeBindingsOn(this.layoutLoading);
         ViewDataBinding.executeBindingsOn(this.recyclerBinding);
         ViewDataBinding.executeBindingsOn(this.footerButtonsBinding);
         // The stub's binding exists only after the stub has been inflated, so it is executed only
         // when present.
-        if (this.networkErrorStub.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(this.networkErrorStub.getBinding());
+        if (this.stubNetworkError.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.stubNetworkError.getBinding());
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

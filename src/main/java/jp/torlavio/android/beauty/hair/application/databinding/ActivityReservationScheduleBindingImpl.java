@@ -198,7 +198,7 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
         borderBindingSecond.invalidateAll();
         layoutVerticalBorder.invalidateAll();
         borderBindingThird.invalidateAll();
-        loadingBinding.invalidateAll();
+        layoutLoading.invalidateAll();
         networkErrorBinding.invalidateAll();
         requestRebind();
     }
@@ -236,7 +236,7 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
         if (borderBindingThird.hasPendingBindings()) {
             return true;
         }
-        if (loadingBinding.hasPendingBindings()) {
+        if (layoutLoading.hasPendingBindings()) {
             return true;
         }
         if (networkErrorBinding.hasPendingBindings()) {
@@ -451,7 +451,7 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
         executeBindingsOn(borderBindingSecond);
         executeBindingsOn(layoutVerticalBorder);
         executeBindingsOn(borderBindingThird);
-        executeBindingsOn(loadingBinding);
+        executeBindingsOn(layoutLoading);
         executeBindingsOn(networkErrorBinding);
     }
 
@@ -474,5 +474,22 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
                 onClickCouponMenu.invoke(couponMenuViewModel);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.stylistDetailViewModel == variableId) {
+            setStylistDetailViewModel((jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleStylistDetailViewModel) variable);
+            return true;
+        }
+        if (BR.couponMenuViewModel == variableId) {
+            setCouponMenuViewModel((jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleCouponMenuViewModel) variable);
+            return true;
+        }
+        if (BR.footerViewModel == variableId) {
+            setFooterViewModel((jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleFooterViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

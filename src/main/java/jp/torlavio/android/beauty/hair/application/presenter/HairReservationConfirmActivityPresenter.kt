@@ -139,10 +139,10 @@ class HairReservationConfirmActivityPresenter(
         paymentMethod: PaymentMethod,
         cancelPolicy: HairCancelPolicy?
     ) {
-        adobeAnalyticsLogSender.trackActionWithContextData(
+        adobeAnalyticsLogSender.trackAction(
             page = Page.BARI100002,
             actionName = ActionName.RESERVE_ERROR_EMPTY,
-            contextData = buildLogMap(draftSalon, coupon, paymentMethod, cancelPolicy)
+            customData = buildLogMap(draftSalon, coupon, paymentMethod, cancelPolicy)
         )
     }
 
@@ -152,10 +152,10 @@ class HairReservationConfirmActivityPresenter(
         paymentMethod: PaymentMethod,
         cancelPolicy: HairCancelPolicy?
     ) {
-        adobeAnalyticsLogSender.trackActionWithContextData(
+        adobeAnalyticsLogSender.trackAction(
             page = Page.BARI100002,
             actionName = ActionName.RESERVE_ERROR_DUPLICATE,
-            contextData = buildLogMap(draftSalon, coupon, paymentMethod, cancelPolicy)
+            customData = buildLogMap(draftSalon, coupon, paymentMethod, cancelPolicy)
         )
     }
 
@@ -165,10 +165,10 @@ class HairReservationConfirmActivityPresenter(
         paymentMethod: PaymentMethod,
         cancelPolicy: HairCancelPolicy?
     ) {
-        adobeAnalyticsLogSender.trackActionWithContextData(
+        adobeAnalyticsLogSender.trackAction(
             page = Page.BARI100002,
             actionName = ActionName.RESERVE_ERROR_DIFFERENCE,
-            contextData = buildLogMap(draftSalon, coupon, paymentMethod, cancelPolicy)
+            customData = buildLogMap(draftSalon, coupon, paymentMethod, cancelPolicy)
         )
     }
 

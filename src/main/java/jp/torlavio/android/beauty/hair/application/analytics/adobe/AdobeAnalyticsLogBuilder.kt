@@ -1,7 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.analytics.adobe
 
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
@@ -35,7 +35,7 @@ interface AdobeAnalyticsLogBuilder {
     /**
      * The hair salon of a reservation in progress.
      */
-    fun HashMap<CustomDataKey, String>.setHairSalonData(salon: HairDraftReservation.Salon): HashMap<CustomDataKey, String> =
+    fun HashMap<CustomDataKey, String>.setHairSalonData(salon: DraftReservation.Salon): HashMap<CustomDataKey, String> =
         apply {
             put(CustomDataKey.SALON_ID, salon.id)
             put(CustomDataKey.SALON_NAME, salon.name)

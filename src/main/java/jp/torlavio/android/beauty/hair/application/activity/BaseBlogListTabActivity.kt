@@ -36,7 +36,7 @@ import jp.torlavio.android.beauty.hair.domain.model.BlogCounts
 import jp.torlavio.android.beauty.hair.domain.model.BlogSearch
 import jp.torlavio.android.beauty.hair.domain.model.HairBlogCounts
 import jp.torlavio.android.beauty.hair.domain.model.KireiBlogCounts
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 import jp.torlavio.android.beauty.hair.domain.model.exception.ResourceNotFoundException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 /**
  * ブログ一覧 ページ
  */
-abstract class BaseBlogListTabActivity<SEARCH : BlogSearch, SALON : SalonDetail> : BaseActivity(),
+abstract class BaseBlogListTabActivity<SEARCH : BlogSearch, SALON : Salon> : BaseActivity(),
     NetworkErrorView,
     LoadableView,
     BaseBlogListTabFragment.BlogFetchListener,
@@ -331,7 +331,7 @@ abstract class BaseBlogListTabActivity<SEARCH : BlogSearch, SALON : SalonDetail>
     /**
      * サロンデータを設定します。
      */
-    private fun applySalon(salon: SalonDetail) {
+    private fun applySalon(salon: Salon) {
         @Suppress("UNCHECKED_CAST")
         onSalonLoaded(salon as SALON)
     }

@@ -7,18 +7,18 @@ import androidx.fragment.app.FragmentPagerAdapter
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.fragment.HairSalonKodawariFragment
 import jp.torlavio.android.beauty.hair.application.fragment.KireiSalonKodawariFragment
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonKodawari
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonKodawari
 import jp.torlavio.android.beauty.hair.domain.model.SalonKodawari
 import jp.torlavio.android.beauty.hair.domain.model.SectionHeaderColor
 import jp.torlavio.android.beauty.hair.domain.model.SummaryCoupon
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 
 class SalonKodawariPagerAdapter<T : SalonKodawari<out SummaryCoupon>>(
     private val context: Context,
-    private val salon: SalonDetail,
+    private val salon: Salon,
     kodawari: List<T>,
     private val sectionHeaderColor: SectionHeaderColor,
     private val isNetReserveRejected: Boolean,
@@ -52,7 +52,7 @@ class SalonKodawariPagerAdapter<T : SalonKodawari<out SummaryCoupon>>(
     override fun getItem(position: Int): Fragment =
         if (isKirei) {
             KireiSalonKodawariFragment.newInstance(
-                salon = salon as KireiSalonDetail,
+                salon = salon as KireiSalon,
                 kodawari = kodawari[position] as KireiSalonKodawari,
                 sectionHeaderColor = sectionHeaderColor,
                 isNetReserveRejected = isNetReserveRejected,
@@ -60,7 +60,7 @@ class SalonKodawariPagerAdapter<T : SalonKodawari<out SummaryCoupon>>(
             )
         } else {
             HairSalonKodawariFragment.newInstance(
-                salon = salon as HairSalonDetail,
+                salon = salon as HairSalon,
                 kodawari = kodawari[position] as HairSalonKodawari,
                 sectionHeaderColor = sectionHeaderColor,
                 isNetReserveRejected = isNetReserveRejected,

@@ -2,9 +2,9 @@ package jp.torlavio.android.beauty.hair.application.presenter
 
 import jp.torlavio.android.beauty.hair.domain.model.Blog
 import jp.torlavio.android.beauty.hair.domain.model.BlogSearch
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 
-interface BaseBlogDetailActivityPresenter<SALON : SalonDetail, BLOG : Blog, SEARCH : BlogSearch> {
+interface BaseBlogDetailActivityPresenter<SALON : Salon, BLOG : Blog, SEARCH : BlogSearch> {
     /**
      * Results are typed Any?, so callers must check or cast each one; the interface fixes no
      * result type.
@@ -13,9 +13,9 @@ interface BaseBlogDetailActivityPresenter<SALON : SalonDetail, BLOG : Blog, SEAR
 
     suspend fun searchBlogs(blogSearch: SEARCH): Any?
 
-    suspend fun loadSalonBlogDetail(salon: SalonDetail, blogId: String): Any?
+    suspend fun loadSalonBlogDetail(salon: Salon, blogId: String): Any?
 
     suspend fun loadBlogDetail(salonId: String, blogId: String): Any?
 
-    fun logBlogView(salon: SalonDetail, blogId: String)
+    fun logBlogView(salon: Salon, blogId: String)
 }

@@ -10,14 +10,14 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.model.SalonDetailCustomerRatioGender
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.Salon
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase
 import kotlinx.coroutines.runBlocking
 
 /**
  * Implementers supply the salon type SALON that updateSalon returns and refreshSalon takes.
  */
-interface BaseSalonDetailActivityViewModel<SALON : SalonDetail> :
+interface BaseSalonDetailActivityViewModel<SALON : Salon> :
     SalonBookmarkablePresenter<SALON>,
     CouponBookmarkablePresenter,
     AdobeAnalyticsLogBuilder {
@@ -25,9 +25,9 @@ interface BaseSalonDetailActivityViewModel<SALON : SalonDetail> :
     fun getPage(salonHasStock: Boolean): Page
     var hasStock: Boolean
     val fetchGenderAgeSegmentUseCase: FetchGenderAgeSegmentUseCase
-    fun setSalon(salon: SalonDetail)
-    suspend fun flowSalon(salon: SalonDetail)
-    suspend fun updateSalon(salon: SalonDetail): SALON
+    fun setSalon(salon: Salon)
+    suspend fun flowSalon(salon: Salon)
+    suspend fun updateSalon(salon: Salon): SALON
     suspend fun refreshSalon(salon: SALON)
     suspend fun loadCoupons(salonId: String, featureDetailCode: String, couponBookmarkIds: List<String>)
 
@@ -119,10 +119,10 @@ interface BaseSalonDetailActivityViewModel<SALON : SalonDetail> :
      * 「独自のコダワリ」のUI情報の作成
      * */
     fun createKodawariUiState(
-        kodawariSummaries: List<SalonDetail.SalonKodawariSummary>,
-        kodawariMovies: List<SalonDetail.SalonKodawariMovie>,
-        onClickSalonKodawariMovie: (SalonDetail.SalonKodawariMovie) -> Unit,
-        onClickSalonKodawariSummaries: (SalonDetail.SalonKodawariSummary) -> Unit
+        kodawariSummaries: List<Salon.SalonKodawariSummary>,
+        kodawariMovies: List<Salon.SalonKodawariMovie>,
+        onClickSalonKodawariMovie: (Salon.SalonKodawariMovie) -> Unit,
+        onClickSalonKodawariSummaries: (Salon.SalonKodawariSummary) -> Unit
     ): SalonDetailRecyclerAdapter.SalonKodawariUiState {
         // Each summary and movie is wrapped with the same click callback, and the input order is
         // kept, so the list order is the display order.

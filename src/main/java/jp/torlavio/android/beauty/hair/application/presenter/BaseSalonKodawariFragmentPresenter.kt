@@ -3,14 +3,14 @@ package jp.torlavio.android.beauty.hair.application.presenter
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 import java.util.HashMap
 
 /**
  * Kodawari presenters combine analytics logging with coupon bookmarking; SALON fixes the salon
  * detail type each screen works with.
  */
-interface BaseSalonKodawariFragmentPresenter<SALON : SalonDetail> :
+interface BaseSalonKodawariFragmentPresenter<SALON : Salon> :
     AdobeAnalyticsLogBuilder,
     CouponBookmarkablePresenter {
 

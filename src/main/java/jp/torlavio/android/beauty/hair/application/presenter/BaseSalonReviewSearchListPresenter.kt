@@ -5,21 +5,21 @@ import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
 import jp.torlavio.android.beauty.hair.domain.model.BaseReview
 import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
 import jp.torlavio.android.beauty.hair.domain.model.ReviewSatisfactionDistribution
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 
 /**
  * Paged review list for one salon; SALON and REVIEW fix the salon and review types each screen
  * uses.
  */
-interface BaseSalonReviewSearchListPresenter<SALON: SalonDetail, REVIEW: BaseReview> : PageablePresenter {
+interface BaseSalonReviewSearchListPresenter<SALON: Salon, REVIEW: BaseReview> : PageablePresenter {
 
     fun setLoadingVisible(loadingVisible: Boolean)
 
-    suspend fun searchReviews(salon: SalonDetail, wakCode: String?, category: ReviewRefinementConditions.Condition, genderAndGeneration: ReviewRefinementConditions.Condition)
+    suspend fun searchReviews(salon: Salon, wakCode: String?, category: ReviewRefinementConditions.Condition, genderAndGeneration: ReviewRefinementConditions.Condition)
 
     suspend fun fetchReviewDistribution(salonId: String?)
 
-    fun bindSalon(salon: SalonDetail)
+    fun bindSalon(salon: Salon)
 
     suspend fun fetchSalonDetail(salonId: String?)
 

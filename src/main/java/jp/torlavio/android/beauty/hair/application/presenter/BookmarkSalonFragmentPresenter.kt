@@ -14,7 +14,7 @@ import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.SalonBookmark
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 import jp.torlavio.android.beauty.hair.domain.repository.HairNetReservabilityRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonRepository
@@ -59,7 +59,7 @@ class BookmarkSalonFragmentPresenter(
     private val synchronizeBookmarkUseCase: SynchronizeBookmarksUseCase,
     private val adobeAnalyticsLogger: AdobeAnalyticsLogger
 ) : BaseBookmarkFragmentPresenter<SalonBookmark, BookmarkSalonRecyclerAdapter.UiState, String>,
-    SalonBookmarkablePresenter<SalonDetail>,
+    SalonBookmarkablePresenter<Salon>,
     HairReservationEntrancePresenter,
     KireiReservationEntrancePresenter,
     AdobeAnalyticsLogBuilder {

@@ -6,16 +6,16 @@ import jp.torlavio.android.beauty.hair.application.fragment.CouponMenuListFragme
 import jp.torlavio.android.beauty.hair.application.fragment.CouponMenuListFragment.Progress.Loaded
 import jp.torlavio.android.beauty.hair.application.fragment.CouponMenuListFragment.Progress.Loading
 import jp.torlavio.android.beauty.hair.domain.constant.CouponTab
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.CouponMenuSearch
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 import jp.torlavio.android.beauty.hair.domain.repository.VisitHistoryRepository
 import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase
 import jp.torlavio.android.beauty.hair.domain.util.AccessTokenHelper
 import jp.torlavio.android.beauty.hair.util.extension.toSpanned
 
-interface CouponMenuListActivityPresenter<SALON : SalonDetail, SEARCH : CouponMenuSearch> {
+interface CouponMenuListActivityPresenter<SALON : Salon, SEARCH : CouponMenuSearch> {
 
     val analyticsUseCase: SendFirebaseAnalyticsUseCase
 
@@ -56,14 +56,14 @@ interface CouponMenuListActivityPresenter<SALON : SalonDetail, SEARCH : CouponMe
 
     /**
      * Asks the repository with the current access token whether this user has visited the salon;
-     * the last argument flags a KireiSalonDetail.
+     * the last argument flags a KireiSalon.
      */
     private suspend fun recordVisitHistory(salonDetail: SALON): Boolean =
             accessTokenHelper.withAccessToken { token ->
                 visitHistoryRepository.hasVisitHistory(
                         token.token,
                         salonDetail.id,
-                        salonDetail is KireiSalonDetail
+                        salonDetail is KireiSalon
                 )
             }
 
@@ -87,7 +87,7 @@ interface CouponMenuListActivityPresenter<SALON : SalonDetail, SEARCH : CouponMe
             context: Context,
             tab: CouponTab,
             progress: CouponMenuListFragment.Progress,
-            salon: SalonDetail
+            salon: Salon
     ): Spanned {
         // While loading or after an error both counts show "-", so the label keeps its shape
         // without real totals.

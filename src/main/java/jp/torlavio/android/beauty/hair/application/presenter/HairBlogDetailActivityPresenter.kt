@@ -10,7 +10,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
 import jp.torlavio.android.beauty.hair.domain.model.HairBlog
 import jp.torlavio.android.beauty.hair.domain.model.HairBlogSearch
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.repository.HairBlogRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairNetReservabilityRepository
@@ -24,7 +24,7 @@ class HairBlogDetailActivityPresenter @Inject constructor(
     override val hairNetReservabilityRepository: HairNetReservabilityRepository,
     override val configProvider: DynamicConfigProvider,
     val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
-) : BaseBlogDetailActivityPresenter<HairSalonDetail, HairBlog, HairBlogSearch>, AdobeAnalyticsLogBuilder,
+) : BaseBlogDetailActivityPresenter<HairSalon, HairBlog, HairBlogSearch>, AdobeAnalyticsLogBuilder,
     HairReservationEntrancePresenter {
     /**
      * This single page value is used for the blog detail log, so every hair blog detail view
@@ -38,7 +38,7 @@ class HairBlogDetailActivityPresenter @Inject constructor(
 
     override suspend fun fetchBlogs(blogSearch: HairBlogSearch) = blogRepository.searchBlogs(blogSearch)
 
-    override suspend fun sendBlogDetailLog(salon: HairSalonDetail, blogId: String) {
+    override suspend fun sendBlogDetailLog(salon: HairSalon, blogId: String) {
         // Salon details go into a fresh map first; BLOG_ID is then added on top, so it replaces
         // any BLOG_ID that addSalonDetailData put in.
         val map = addSalonDetailData(HashMap(), salon)
@@ -50,7 +50,7 @@ class HairBlogDetailActivityPresenter @Inject constructor(
      * Salon reporting is handed to WorkManager rather than sent inline, so it does not block the
      * screen. Each call enqueues a new request, so calling twice for one blog queues two reports.
      */
-    override fun enqueueSalonReport(salon: HairSalonDetail, blogId: String) {
+    override fun enqueueSalonReport(salon: HairSalon, blogId: String) {
         // The segment pairs the salon id with the blog id, so each report names both the salon and
         // the blog.
         val request = SalonReportLogWorker.buildRequest(SalonReportSegment.HairBlogDetail(salon.id, blogId))

@@ -10,7 +10,7 @@ import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
 import jp.torlavio.android.beauty.hair.domain.model.BlogCounts
 import jp.torlavio.android.beauty.hair.domain.model.HairBlogCounts
 import jp.torlavio.android.beauty.hair.domain.model.HairBlogSearch
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.model.exception.ResourceNotFoundException
 import jp.torlavio.android.beauty.hair.domain.repository.HairBlogRepository
@@ -25,7 +25,7 @@ class HairBlogListTabActivityPresenter(
     private val hairBlogRepository: HairBlogRepository,
     private val workManager: WorkManager,
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
-) : BaseBlogListTabActivityPresenter<HairBlogSearch, HairSalonDetail>,
+) : BaseBlogListTabActivityPresenter<HairBlogSearch, HairSalon>,
     AdobeAnalyticsLogBuilder {
 
     override suspend fun loadSalonBlogs(salonId: String) =
@@ -63,7 +63,7 @@ class HairBlogListTabActivityPresenter(
 
     override fun getWorkManager() = workManager
 
-    override suspend fun logBlogListPage(salon: HairSalonDetail) {
+    override suspend fun logBlogListPage(salon: HairSalon) {
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BASL600070,
@@ -72,7 +72,7 @@ class HairBlogListTabActivityPresenter(
         )
     }
 
-    override suspend fun logCategoryPage(salon: HairSalonDetail, category: BlogCounts.ByCategory) {
+    override suspend fun logCategoryPage(salon: HairSalon, category: BlogCounts.ByCategory) {
         // Each page view builds a fresh map, so the category's TAB_REFINE value never carries over
         // into later month, staff or list page logs.
         val contextData = addSalonContext(HashMap(), salon).apply {
@@ -86,7 +86,7 @@ class HairBlogListTabActivityPresenter(
         )
     }
 
-    override suspend fun logMonthPage(salon: HairSalonDetail) {
+    override suspend fun logMonthPage(salon: HairSalon) {
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BASL600070_MONTH,
@@ -95,7 +95,7 @@ class HairBlogListTabActivityPresenter(
         )
     }
 
-    override suspend fun logStaffPage(salon: HairSalonDetail) {
+    override suspend fun logStaffPage(salon: HairSalon) {
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BASL600070_STAFF,

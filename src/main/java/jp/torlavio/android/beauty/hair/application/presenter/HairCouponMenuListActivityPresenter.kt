@@ -12,7 +12,7 @@ import jp.torlavio.android.beauty.hair.application.util.StringSource
 import jp.torlavio.android.beauty.hair.domain.constant.CouponTab
 import jp.torlavio.android.beauty.hair.domain.model.CouponTypeSegment
 import jp.torlavio.android.beauty.hair.domain.model.HairCoupon
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuCriteria
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuSearch
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuSearchOrder
@@ -30,7 +30,7 @@ class HairCouponMenuListActivityPresenter(
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     private val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
     private val fetchHairCouponMenuUseCase: FetchHairCouponMenuUseCase,
-) : CouponMenuListActivityPresenter<HairSalonDetail, HairCouponMenuSearch>,
+) : CouponMenuListActivityPresenter<HairSalon, HairCouponMenuSearch>,
     AdobeAnalyticsLogBuilder {
 
     override fun getAccessTokenHelper(): AccessTokenHelper {
@@ -45,7 +45,7 @@ class HairCouponMenuListActivityPresenter(
         return visitHistoryRepository
     }
 
-    suspend fun fetchSalonDetail(id: String): HairSalonDetail {
+    suspend fun fetchSalonDetail(id: String): HairSalon {
         return hairSalonRepository.findSalonDetail(id, useCache = true)
     }
 
@@ -73,7 +73,7 @@ class HairCouponMenuListActivityPresenter(
     }
 
     override suspend fun sendCouponMenuLog(
-        salon: HairSalonDetail,
+        salon: HairSalon,
         tab: CouponTab,
         searchCondition: HairCouponMenuSearch,
         coupons: List<HairCoupon>,

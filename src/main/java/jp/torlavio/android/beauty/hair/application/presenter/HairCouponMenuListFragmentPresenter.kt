@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionN
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairSalonCoupon
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.PaginationInfo
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuSearch
@@ -121,7 +121,7 @@ class HairCouponMenuListFragmentPresenter(
     /**
      * サロンレポートログ送信ワーカーをエンキューする
      */
-    fun enqueueSalonReport(salon: HairSalonDetail) {
+    fun enqueueSalonReport(salon: HairSalon) {
         // The segment carries the salon id, so each enqueue reports only that salon.
         val request = SalonReportLogWorker.createRequest(
             segment = SalonReportSegment.HairCouponMenuList(salon.id)

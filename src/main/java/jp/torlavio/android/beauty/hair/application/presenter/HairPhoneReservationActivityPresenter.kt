@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionN
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.repository.HairNetReservabilityRepository
 import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase
@@ -19,7 +19,7 @@ class HairPhoneReservationActivityPresenter(
     override val configProvider: DynamicConfigProvider,
     override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
-) : BasePhoneReservationActivityPresenter<HairSalonDetail>,
+) : BasePhoneReservationActivityPresenter<HairSalon>,
     AdobeAnalyticsLogBuilder,
     HairReservationEntrancePresenter {
 
@@ -32,7 +32,7 @@ class HairPhoneReservationActivityPresenter(
     /**
      * サロンレポート ：電話予約
      */
-    override fun enqueueTelButtonReport(salon: HairSalonDetail) {
+    override fun enqueueTelButtonReport(salon: HairSalon) {
         // WorkManager keeps enqueued work across process death, so the report can still be sent
         // after the screen closes. This segment marks a tap on the phone button.
         workerManager.enqueue(SalonReportLogWorker.createRequest(SalonReportSegment.HairTelButton(salon.id)))
@@ -41,7 +41,7 @@ class HairPhoneReservationActivityPresenter(
     /**
      * サロンレポート：直接の電話
      */
-    override fun enqueueTelReserveReport(salon: HairSalonDetail) {
+    override fun enqueueTelReserveReport(salon: HairSalon) {
         // Uses a separate segment from the phone-button report, so a direct call is counted apart
         // from a button tap. Both reports are keyed by the salon id alone.
         workerManager.enqueue(SalonReportLogWorker.createRequest(SalonReportSegment.HairTelReserve(salon.id)))
@@ -50,7 +50,7 @@ class HairPhoneReservationActivityPresenter(
     /**
      * Adobe Analytics：直接の電話
      */
-    override fun trackTelStoreTap(salon: HairSalonDetail) = adobeAnalyticsLogSender.trackAction(
+    override fun trackTelStoreTap(salon: HairSalon) = adobeAnalyticsLogSender.trackAction(
         page = page,
         actionName = ActionName.TEL_STORE,
         customData = HashMap()
@@ -60,7 +60,7 @@ class HairPhoneReservationActivityPresenter(
     /**
      * Adobe Analytics：ページ表示
      */
-    override suspend fun sendSalonReportLog(salon: HairSalonDetail) {
+    override suspend fun sendSalonReportLog(salon: HairSalon) {
         // Unlike the tel-tap action, this page-view log carries the full salon detail parameters,
         // not just the id.
         adobeAnalyticsLogSender.trackState(

@@ -14,7 +14,7 @@ import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingAction
 import jp.torlavio.android.beauty.hair.application.appindexing.actiondefine.BeautyActionDefine
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.model.ABTest
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.NotableHairStyle
 import jp.torlavio.android.beauty.hair.domain.model.SalonHistory
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
@@ -43,7 +43,7 @@ class HairSalonDetailActivityPresenter(
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     private val firebaseAnalyticsService: FirebaseAnalyticsService,
     private val genderService: GenderService
-) : BaseSalonDetailActivityPresenter<HairSalonDetail>, AdobeAnalyticsLogBuilder, HairReservationEntrancePresenter {
+) : BaseSalonDetailActivityPresenter<HairSalon>, AdobeAnalyticsLogBuilder, HairReservationEntrancePresenter {
 
     private val appIndexingActionLogger = AppIndexingActionLogger(context)
 
@@ -69,15 +69,15 @@ class HairSalonDetailActivityPresenter(
     override val reportService: SalonReportService
         get() = salonReportService
 
-    override fun reportSalonDetail(salon: HairSalonDetail) {
-        reportService.sendSalonReport(SalonReportSegment.HairSalonDetail(salon.id))
+    override fun reportSalonDetail(salon: HairSalon) {
+        reportService.sendSalonReport(SalonReportSegment.HairSalon(salon.id))
     }
 
     override suspend fun fetchSalon(
         salonId: String,
         salonCode: String,
         couponIds: List<String>
-    ): HairSalonDetail? {
+    ): HairSalon? {
         // The third argument is fixed to true for every request. The fourth comes from the current
         // gender setting, so male and non-male users can receive different detail data.
         val result = hairSalonRepository.fetchSalonDetail(
@@ -109,7 +109,7 @@ class HairSalonDetailActivityPresenter(
         return if (hasStock) Page.BASL600000_STOCK_EXIST else Page.BASL600000_NO_STOCK
     }
 
-    override suspend fun updateSalonHistory(salon: HairSalonDetail) {
+    override suspend fun updateSalonHistory(salon: HairSalon) {
         val history = buildSalonHistory(salon)
         // A failure to record history is logged and swallowed, so viewing the salon continues. A
         // Throwable also catches Errors, and in a suspend function it catches cancellation.
@@ -120,7 +120,7 @@ class HairSalonDetailActivityPresenter(
         }
     }
 
-    override suspend fun saveSalonHistory(salon: HairSalonDetail) {
+    override suspend fun saveSalonHistory(salon: HairSalon) {
         val history = buildSalonHistory(salon)
         try {
             salonHistoryRepository.save(history)
@@ -129,7 +129,7 @@ class HairSalonDetailActivityPresenter(
         }
     }
 
-    override suspend fun saveBookmark(salon: HairSalonDetail) {
+    override suspend fun saveBookmark(salon: HairSalon) {
         bookmarks.bookmarkSalon(
             salon.id,
             salon.photoUrls.firstOrNull() ?: "",
@@ -178,14 +178,14 @@ class HairSalonDetailActivityPresenter(
      * The generic notice string is shown only when the salon is net-reservable and has a non-empty
      * notice message. The text of noticeMessage itself is not displayed here.
      */
-    fun getSalonNoticeText(salon: HairSalonDetail): String? =
+    fun getSalonNoticeText(salon: HairSalon): String? =
         if (salon.isNetReservable && salon.noticeMessage.isNotEmpty())
             context.getString(R.string.salon_detail_notice)
         else
             null
 
     override fun trackSalonPage(
-        salon: HairSalonDetail,
+        salon: HairSalon,
         stylistId: Int?,
         externalPageId: String?
     ) {
@@ -215,7 +215,7 @@ class HairSalonDetailActivityPresenter(
     }
 
     override fun reportFeatureCoupon(
-        salon: HairSalonDetail,
+        salon: HairSalon,
         featureCode: String,
         couponId: String
     ) {
@@ -237,7 +237,7 @@ class HairSalonDetailActivityPresenter(
      * originalUrls takes firstOrNull(). The callers that save or update history catch Throwable,
      * so an empty photo list only logs an error and stores no history.
      */
-    private fun buildSalonHistory(salon: HairSalonDetail): SalonHistory =
+    private fun buildSalonHistory(salon: HairSalon): SalonHistory =
         SalonHistory(
             salon.id,
             salon.name,
@@ -247,7 +247,7 @@ class HairSalonDetailActivityPresenter(
             listOf(Genre.HAIR)
         )
 
-    internal fun buildAppIndexingAction(salonDetail: HairSalonDetail): AppIndexingAction {
+    internal fun buildAppIndexingAction(salonDetail: HairSalon): AppIndexingAction {
         val builder = AppIndexingActionBuilder().apply {
             putParameter(AppIndexingActionParameterKey.ActionParameterKey.SALON_ID, salonDetail.id)
             putParameter(AppIndexingActionParameterKey.ActionParameterKey.SALON_NAME, salonDetail.name)

@@ -9,7 +9,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.model.KodawariTabItem
 import jp.torlavio.android.beauty.hair.application.model.KodawariTabType
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonKodawari
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonKodawariPages
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
@@ -19,7 +19,7 @@ class HairSalonKodawariActivityPresenter(
     private val hairSalonKodawariRepository: HairSalonKodawariRepository,
     override val workManager: WorkManager,
     override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
-) : BaseSalonKodawariActivityPresenter<HairSalonDetail, HairSalonKodawari>, AdobeAnalyticsLogBuilder {
+) : BaseSalonKodawariActivityPresenter<HairSalon, HairSalonKodawari>, AdobeAnalyticsLogBuilder {
     suspend fun fetchKodawariPages(salonId: String) = hairSalonKodawariRepository(salonId)
 
     /**
@@ -35,7 +35,7 @@ class HairSalonKodawariActivityPresenter(
      * The salon's details go into a fresh map first, and the wak code is then added to that same
      * map.
      */
-    override suspend fun sendPageLog(salon: HairSalonDetail, tabType: KodawariTabType, wakCode: String) {
+    override suspend fun sendPageLog(salon: HairSalon, tabType: KodawariTabType, wakCode: String) {
         adobeAnalyticsLogSender(
             BaseContextData(
                 toPage(tabType),
@@ -43,7 +43,7 @@ class HairSalonKodawariActivityPresenter(
         )
     }
 
-    override fun enqueueSalonReport(salon: HairSalonDetail) {
+    override fun enqueueSalonReport(salon: HairSalon) {
         // Reporting is handed to WorkManager, so this returns once the request is queued, not when
         // the report is sent.
         val request = SalonReportLogWorker.createWorkRequest(SalonReportSegment.HairSalonKodawari(salon.id))

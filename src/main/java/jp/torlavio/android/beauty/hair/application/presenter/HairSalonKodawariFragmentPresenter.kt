@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairNetReservabilityRepository
@@ -24,7 +24,7 @@ class HairSalonKodawariFragmentPresenter(
     override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
     override val addCouponBookmarkUseCase: AddCouponBookmarkUseCase,
     override val removeCouponBookmarkUseCase: RemoveCouponBookmarkUseCase,
-) : BaseSalonKodawariFragmentPresenter<HairSalonDetail>,
+) : BaseSalonKodawariFragmentPresenter<HairSalon>,
     AdobeAnalyticsLogBuilder,
     HairReservationEntrancePresenter {
     /**
@@ -39,7 +39,7 @@ class HairSalonKodawariFragmentPresenter(
         }
 
     override fun enqueueCouponReport(
-        salon: HairSalonDetail,
+        salon: HairSalon,
         pageId: String,
         couponId: String,
     ) {

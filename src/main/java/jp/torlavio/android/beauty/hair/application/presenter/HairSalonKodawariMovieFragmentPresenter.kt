@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.application.presenter
 import androidx.work.WorkManager
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairNetReservabilityRepository
@@ -31,7 +31,7 @@ class HairSalonKodawariMovieFragmentPresenter(
     /**
      * こだわりクーポンの計測用ジョブをエンキューします。
      */
-    fun enqueueKodawariCouponLog(salon: HairSalonDetail, kodawariId: String, couponId: String) {
+    fun enqueueKodawariCouponLog(salon: HairSalon, kodawariId: String, couponId: String) {
         // The log is built as a work request rather than sent inline, so the report is handed to
         // WorkManager instead of running on the calling thread.
         val request = SalonReportLogWorker.createRequest(

@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseCon
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
 import jp.torlavio.android.beauty.hair.domain.model.HairReview
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
 import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
@@ -25,7 +25,7 @@ class HairSalonReviewSearchListPresenter(
     private val hairReviewSatisfactionAverageRepository: HairReviewSatisfactionAverageRepository,
     val workManager: WorkManager,
     val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
-) : BaseSalonReviewSearchListPresenter<HairSalonDetail, HairReview>,
+) : BaseSalonReviewSearchListPresenter<HairSalon, HairReview>,
     AdobeAnalyticsLogBuilder {
 
     /**
@@ -75,7 +75,7 @@ class HairSalonReviewSearchListPresenter(
         return paginationList
     }
 
-    override suspend fun fetchSalonDetail(salonId: String): HairSalonDetail {
+    override suspend fun fetchSalonDetail(salonId: String): HairSalon {
         return hairSalonRepository.findSalonDetail(salonId)
     }
 
@@ -86,7 +86,7 @@ class HairSalonReviewSearchListPresenter(
      * 口コミ一覧の計測データの送信
      */
     override suspend fun sendReviewLog(
-        salon: HairSalonDetail,
+        salon: HairSalon,
         wakCode: String,
         reviewCategoryCondition: ReviewRefinementConditions.Condition,
         reviewGenderAndGenerationCondition: ReviewRefinementConditions.Condition
@@ -109,7 +109,7 @@ class HairSalonReviewSearchListPresenter(
     /**
      * 口コミ一覧の計測用ジョブ生成
      */
-    override fun enqueueReviewListLog(salon: HairSalonDetail) {
+    override fun enqueueReviewListLog(salon: HairSalon) {
         val request = SalonReportLogWorker.createRequest(
             SalonReportSegment.HairReviewList(
                 salon.id

@@ -25,7 +25,7 @@ import jp.torlavio.android.beauty.hair.application.widget.buildHairStyleSummaryL
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.model.HairReview
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.model.SectionHeaderColor
 import jp.torlavio.android.beauty.hair.domain.model.StylistDetail
@@ -99,7 +99,7 @@ internal class HairSalonStylistDetailActivityPresenter(
             )
         }
 
-    private fun buildHairStylesUiState(salon: HairSalonDetail, stylist: StylistDetail): HairStylesUiState =
+    private fun buildHairStylesUiState(salon: HairSalon, stylist: StylistDetail): HairStylesUiState =
         if (stylist.hairStyleList.isNotEmpty()) {
             HasHairStylesUiState(
                 hairStyles = salon.buildHairStyleSummaryList(stylist)
@@ -170,7 +170,7 @@ internal class HairSalonStylistDetailActivityPresenter(
         }
     }
 
-    internal suspend fun sendStylistDetailLog(salon: HairSalonDetail, stylistId: String) =
+    internal suspend fun sendStylistDetailLog(salon: HairSalon, stylistId: String) =
         adobeAnalyticsLogSender
             .trackState(
                 BaseContextData(
@@ -186,7 +186,7 @@ internal class HairSalonStylistDetailActivityPresenter(
     /**
      * レポートログを送信するWorkerをenqueueする
      */
-    internal fun enqueueReportLog(salon: HairSalonDetail, stylistId: String) {
+    internal fun enqueueReportLog(salon: HairSalon, stylistId: String) {
         // Reporting runs through WorkManager so the log can be sent outside this screen's
         // lifecycle.
         SalonReportLogWorker.createRequest(

@@ -1,6 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,10 +10,10 @@ internal class HairSalonStylistDetailActivityPresenterLoadDeferredSalonClosure2x
 (
     private val presenter: HairSalonStylistDetailActivityPresenter,
     private val salonId: String,
-) : suspend (CoroutineScope) -> HairSalonDetail {
+) : suspend (CoroutineScope) -> HairSalon {
     // The scope argument is unused; the call runs in whatever coroutine invokes this, so
     // cancellation of that coroutine cancels the fetch.
-    override suspend fun invoke(scope: CoroutineScope): HairSalonDetail {
+    override suspend fun invoke(scope: CoroutineScope): HairSalon {
         return presenter.hairSalonRepository
             .getSalonDetail(salonId)
     }

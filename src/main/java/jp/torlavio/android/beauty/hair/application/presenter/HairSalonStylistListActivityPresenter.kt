@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.repository.HairNetReservabilityRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonRepository
@@ -38,7 +38,7 @@ class HairSalonStylistListActivityPresenter constructor
      * @param salonId サロンID
      * @return 該当するサロン
      */
-    suspend fun fetchSalonDetail(salonId: String): HairSalonDetail {
+    suspend fun fetchSalonDetail(salonId: String): HairSalon {
         // Repository failures are not caught here; they reach the calling coroutine.
         return hairSalonRepository.getSalonDetail(salonId)
     }
@@ -57,7 +57,7 @@ class HairSalonStylistListActivityPresenter constructor
      * @param salon サロン詳細
      * @param wakCode ログに付与するwakコード
      */
-    suspend fun sendStylistListLog(salon: HairSalonDetail, wakCode: String?) {
+    suspend fun sendStylistListLog(salon: HairSalon, wakCode: String?) {
         // Salon fields are added first, then the wak code, so both land in one map sent under this
         // presenter's fixed page.
         val contextData = hashMapOf<String, Any>().addSalonDetailData(salon).addWakCode(wakCode)
@@ -67,7 +67,7 @@ class HairSalonStylistListActivityPresenter constructor
     /**
      * サロンレポートログを送信するWorkerをキューイングします。
      */
-    fun enqueueSalonReportWork(salon: HairSalonDetail) {
+    fun enqueueSalonReportWork(salon: HairSalon) {
         // The work is handed to WorkManager rather than sent inline, so the report log is queued
         // independently of this screen and is not awaited here.
         workManager.enqueue(SalonReportLogWorker.createRequest(

@@ -14,7 +14,7 @@ import jp.torlavio.android.beauty.hair.application.appindexing.actiondefine.Hair
 import jp.torlavio.android.beauty.hair.application.model.HairStyleListTransitionCondition
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
 import jp.torlavio.android.beauty.hair.domain.constant.HairLength
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.HairStyle
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
@@ -178,7 +178,7 @@ class HairStyleListFragmentPresenter(
     /**
      * サロンにひもづくエリア・駅の情報を追加
      */
-    private fun HashMap<CustomDataKey, String>.putSalonDetails(detail: HairSalonDetail): HashMap<CustomDataKey, String> {
+    private fun HashMap<CustomDataKey, String>.putSalonDetails(detail: HairSalon): HashMap<CustomDataKey, String> {
         this[CustomDataKey.SALON_ID] = detail.id
         this[CustomDataKey.SERVICE_AREA] = detail.serviceArea.code
         this[CustomDataKey.MIDDLE_AREA] = detail.middleArea.code

@@ -10,7 +10,7 @@ import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
 import jp.torlavio.android.beauty.hair.domain.model.BlogCounts
 import jp.torlavio.android.beauty.hair.domain.model.KireiBlogCounts
 import jp.torlavio.android.beauty.hair.domain.model.KireiBlogSearch
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.model.exception.ResourceNotFoundException
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository
@@ -21,13 +21,13 @@ class KireiBlogListTabActivityPresenter(
     private val kireiBlogRepository: KireiBlogRepository,
     override val workManager: WorkManager,
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
-) : BaseBlogListTabActivityPresenter<KireiBlogSearch, KireiSalonDetail>,
+) : BaseBlogListTabActivityPresenter<KireiBlogSearch, KireiSalon>,
     AdobeAnalyticsLogBuilder {
 
     /**
      * Returns null when the repository finds no salon; callers must handle that case.
      */
-    override suspend fun loadSalonBlogs(salonId: String): KireiSalonDetail? {
+    override suspend fun loadSalonBlogs(salonId: String): KireiSalon? {
         return kireiSalonRepository.findSalon(salonId)
     }
 
@@ -58,7 +58,7 @@ class KireiBlogListTabActivityPresenter(
         } != null
 
     suspend fun logCategoryPage(
-        salon: KireiSalonDetail,
+        salon: KireiSalon,
         category: BlogCounts.ByCategory
     ) {
         // Each log call starts from a fresh HashMap so salon params from one page never leak into
@@ -72,7 +72,7 @@ class KireiBlogListTabActivityPresenter(
         adobeAnalyticsLogSender.trackState(BaseContextData(Page.KASL600100_CATEGORY, contextData))
     }
 
-    suspend fun logSalonPage(salon: KireiSalonDetail) {
+    suspend fun logSalonPage(salon: KireiSalon) {
         val contextData = putSalonParams(HashMap(), salon)
         val baseContextData = BaseContextData(Page.KASL600100, contextData)
         adobeAnalyticsLogSender.trackState(baseContextData)
@@ -85,11 +85,11 @@ class KireiBlogListTabActivityPresenter(
         workManager.enqueue(request)
     }
 
-    suspend fun logStaffPage(salon: KireiSalonDetail) {
+    suspend fun logStaffPage(salon: KireiSalon) {
         adobeAnalyticsLogSender.trackState(BaseContextData(Page.KASL600100_STAFF, putSalonParams(HashMap(), salon)))
     }
 
-    suspend fun logMonthPage(salon: KireiSalonDetail) {
+    suspend fun logMonthPage(salon: KireiSalon) {
         adobeAnalyticsLogSender.trackState(BaseContextData(Page.KASL600100_MONTH, putSalonParams(HashMap(), salon)))
     }
 }

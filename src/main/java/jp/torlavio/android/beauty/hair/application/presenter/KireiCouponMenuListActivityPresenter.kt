@@ -8,7 +8,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseCon
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.constant.CouponTab
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.CouponType
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuCriteria
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuCriteria.CouponCriteria
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuCriteria.SingleMenuCriteria
@@ -31,7 +31,7 @@ class KireiCouponMenuListActivityPresenter(
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     private val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
     private val kireiRefinementCouponMenuCategoryRepository: KireiRefinementCouponMenuCategoryRepository
-) : CouponMenuListActivityPresenter<KireiSalonDetail, KireiCouponMenuSearch>, AdobeAnalyticsLogBuilder {
+) : CouponMenuListActivityPresenter<KireiSalon, KireiCouponMenuSearch>, AdobeAnalyticsLogBuilder {
 
     /** リピーター向けのクーポンが存在するか判定する */
     override suspend fun hasRepeatCoupon(search: KireiCouponMenuSearch): Boolean {
@@ -49,7 +49,7 @@ class KireiCouponMenuListActivityPresenter(
 
     /** クーポンリスト表示のログ送信処理を実行する */
     override suspend fun sendCouponListPageView(
-        salon: KireiSalonDetail,
+        salon: KireiSalon,
         tab: CouponTab,
         searchCondition: KireiCouponMenuSearch,
         coupons: List<SalonCouponMenu2.SalonCouponMenuData>,

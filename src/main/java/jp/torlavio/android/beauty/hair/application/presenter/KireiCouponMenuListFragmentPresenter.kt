@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionN
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiSalonCoupon
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.PaginationInfo
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuSearch
@@ -91,7 +91,7 @@ class KireiCouponMenuListFragmentPresenter constructor(
      */
     override fun canPage(): Boolean = (!fetching && paginationInfo.canPage)
 
-    fun logSalonReport(salonDetail: KireiSalonDetail) {
+    fun logSalonReport(salonDetail: KireiSalon) {
         val salonReportLogRequest: OneTimeWorkRequest = SalonReportLogWorker.createWorkRequest(
             SalonReportSegment.KireiCouponMenuList(salonDetail.id)
         )

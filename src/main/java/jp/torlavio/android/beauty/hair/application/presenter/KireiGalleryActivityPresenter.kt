@@ -11,7 +11,7 @@ import jp.torlavio.android.beauty.hair.application.model.KireiGalleryPaginationI
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
 import jp.torlavio.android.beauty.hair.domain.model.KireiGalleryCount
 import jp.torlavio.android.beauty.hair.domain.model.KireiGalleryCountType
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.PhotoGalleryDetail
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository
@@ -44,7 +44,7 @@ class KireiGalleryActivityPresenter(
         data object FailureWithIllegalLoadingException : KireiGalleryUiState
     }
 
-    fun sendGalleryRefineLog(salon: KireiSalonDetail,
+    fun sendGalleryRefineLog(salon: KireiSalon,
                              refinement: List<KireiGalleryCountType>,
                              wakCode: String) {
 
@@ -60,7 +60,7 @@ class KireiGalleryActivityPresenter(
         adobeAnalyticsLogSender.trackState(BaseContextData(Page.KASL600060, customContextData))
     }
 
-    fun reportKireiPhotoGallery(salon: KireiSalonDetail) {
+    fun reportKireiPhotoGallery(salon: KireiSalon) {
         salonReportService.sendSalonReport(SalonReportSegment.KireiPhotoGalleryList(salon.id))
     }
 
@@ -68,7 +68,7 @@ class KireiGalleryActivityPresenter(
         paginationInfo = KireiGalleryPaginationInfo.empty()
     }
 
-    suspend fun fetchSalonDetail(salonId: String): KireiSalonDetail {
+    suspend fun fetchSalonDetail(salonId: String): KireiSalon {
         return salonRepository.getSalonDetail(salonId)
     }
 

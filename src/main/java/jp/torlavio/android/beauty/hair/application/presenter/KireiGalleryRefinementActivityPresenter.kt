@@ -4,7 +4,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.repository.KireiGalleryCountRepository
 
 class KireiGalleryRefinementActivityPresenter(
@@ -21,7 +21,7 @@ class KireiGalleryRefinementActivityPresenter(
     /**
      * Only salon.id is added to the params. A new map per call keeps calls independent.
      */
-    suspend fun logSalonDetailView(salon: KireiSalonDetail) {
+    suspend fun logSalonDetailView(salon: KireiSalon) {
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 page = Page.KASL600104,

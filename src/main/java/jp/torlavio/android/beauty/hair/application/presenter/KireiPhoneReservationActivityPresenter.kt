@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionN
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.repository.KireiNetReservabilityRepository
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonOffMenuDisplayCheckRepository
@@ -26,7 +26,7 @@ class KireiPhoneReservationActivityPresenter(
     configProvider: DynamicConfigProvider,
     override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase
-) : BasePhoneReservationActivityPresenter<KireiSalonDetail>, AdobeAnalyticsLogBuilder,
+) : BasePhoneReservationActivityPresenter<KireiSalon>, AdobeAnalyticsLogBuilder,
     KireiReservationEntrancePresenter {
 
     /**
@@ -51,7 +51,7 @@ class KireiPhoneReservationActivityPresenter(
      * The tel-button report is handed to WorkManager instead of being sent inline, so the report
      * can be sent after this screen is gone.
      */
-    override fun enqueueTelButtonReport(salon: KireiSalonDetail) {
+    override fun enqueueTelButtonReport(salon: KireiSalon) {
         val report = SalonReportSegment.KireiTelButton(salon.id)
         workManager.enqueue(SalonReportLogWorker.createWorkRequest(report))
     }
@@ -59,7 +59,7 @@ class KireiPhoneReservationActivityPresenter(
     /**
      * This works like the tel-button report, except the segment records a tel reservation.
      */
-    override fun enqueueTelReserveReport(salon: KireiSalonDetail) {
+    override fun enqueueTelReserveReport(salon: KireiSalon) {
         val report = SalonReportSegment.KireiTelReserve(salon.id)
         workManager.enqueue(SalonReportLogWorker.createWorkRequest(report))
     }
@@ -68,7 +68,7 @@ class KireiPhoneReservationActivityPresenter(
      * The page state log carries the salon detail parameters in a fresh map, so nothing carries
      * over from one call to the next.
      */
-    override suspend fun sendSalonDetailLog(salon: KireiSalonDetail) {
+    override suspend fun sendSalonDetailLog(salon: KireiSalon) {
         adobeAnalyticsLogSender.trackState(BaseContextData(
                 page = page,
                 customData = HashMap<String, Any?>().addSalonDetailParams(salon)
@@ -79,7 +79,7 @@ class KireiPhoneReservationActivityPresenter(
     /**
      * Only the salon id is attached to this tap action.
      */
-    override fun logTelStoreTap(salon: KireiSalonDetail) {
+    override fun logTelStoreTap(salon: KireiSalon) {
         val contextData = HashMap<String, Any?>().addSalonIdParams(salon.id)
         adobeAnalyticsLogSender.trackAction(
             page = page,

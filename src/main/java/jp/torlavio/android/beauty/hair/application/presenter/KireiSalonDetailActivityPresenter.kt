@@ -12,7 +12,7 @@ import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingAction
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionParameterKey
 import jp.torlavio.android.beauty.hair.application.appindexing.actiondefine.BeautyActionDefine
 import jp.torlavio.android.beauty.hair.domain.model.ABTest
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonHistory
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.repository.KireiNetReservabilityRepository
@@ -42,7 +42,7 @@ class KireiSalonDetailActivityPresenter(
     private val firebaseAnalyticsService: FirebaseAnalyticsService,
     private val genderService: GenderService,
     private val remoteConfigRepository: RemoteConfigRepository
-) : BaseSalonDetailActivityPresenter<KireiSalonDetail>, AdobeAnalyticsLogBuilder, KireiReservationEntrancePresenter {
+) : BaseSalonDetailActivityPresenter<KireiSalon>, AdobeAnalyticsLogBuilder, KireiReservationEntrancePresenter {
 
     /**
      * Exposes the constructor argument under the name the implemented interfaces expect.
@@ -61,7 +61,7 @@ class KireiSalonDetailActivityPresenter(
      * before their try block, so that exception is not caught. g1() may be empty and then gives a
      * null photo URL.
      */
-    private fun createSalonHistory(detailSalon: KireiSalonDetail): SalonHistory =
+    private fun createSalonHistory(detailSalon: KireiSalon): SalonHistory =
         SalonHistory(
             salonId = detailSalon.id,
             salonName = detailSalon.name,
@@ -74,7 +74,7 @@ class KireiSalonDetailActivityPresenter(
     /**
      * Only the salon id and name are attached, under the KIREI_SALON_TOP action.
      */
-    internal fun buildSalonAppIndexingAction(detailSalon: KireiSalonDetail): AppIndexingAction {
+    internal fun buildSalonAppIndexingAction(detailSalon: KireiSalon): AppIndexingAction {
         val builder = AppIndexingActionBuilder()
         builder.putParameter(AppIndexingActionParameterKey.ActionParameterKey.SALON_ID, detailSalon.id)
         builder.putParameter(AppIndexingActionParameterKey.ActionParameterKey.SALON_NAME, detailSalon.name)
@@ -89,7 +89,7 @@ class KireiSalonDetailActivityPresenter(
         appIndexingActionLogger.activate()
     }
 
-    override suspend fun fetchSalon(useId: String, useKirei: String, useFeatureCode: List<String>): KireiSalonDetail? {
+    override suspend fun fetchSalon(useId: String, useKirei: String, useFeatureCode: List<String>): KireiSalon? {
         return kireiSalonRepository.findSalon(useId, useKirei, true)?.also {
             // Every coupon of every feature is re-marked through c2 on each fetch: true only when
             // its id is in useFeatureCode, so an empty list clears the mark on all coupons.
@@ -101,7 +101,7 @@ class KireiSalonDetailActivityPresenter(
         }
     }
 
-    override suspend fun saveSalonHistory(detailSalon: KireiSalonDetail) {
+    override suspend fun saveSalonHistory(detailSalon: KireiSalon) {
         val history = createSalonHistory(detailSalon)
         // Failures are only reported, never rethrown, so a failed history write does not stop the
         // caller.
@@ -112,7 +112,7 @@ class KireiSalonDetailActivityPresenter(
         }
     }
 
-    override suspend fun updateSalonHistory(detailSalon: KireiSalonDetail) {
+    override suspend fun updateSalonHistory(detailSalon: KireiSalon) {
         val history = createSalonHistory(detailSalon)
         try {
             // Same rule as saving: the error is reported and swallowed.
@@ -122,7 +122,7 @@ class KireiSalonDetailActivityPresenter(
         }
     }
 
-    override suspend fun updateBookmark(detailSalon: KireiSalonDetail) {
+    override suspend fun updateBookmark(detailSalon: KireiSalon) {
         // Unlike the history record, an empty x0() list falls back to an empty string here instead
         // of throwing; a missing photo URL is passed as null.
         getBookmarkService().saveBookmark(detailSalon.id, detailSalon.x0().firstOrNull() ?: "", detailSalon.g1().firstOrNull())
@@ -137,7 +137,7 @@ class KireiSalonDetailActivityPresenter(
     /**
      * Both checks must pass: Q0() true and c() non-empty.
      */
-    fun isMovieAvailable(salon: KireiSalonDetail): Boolean =
+    fun isMovieAvailable(salon: KireiSalon): Boolean =
         salon.Q0() && salon.c().isNotEmpty()
 
     override fun getBookmarkService(): BookmarkService = bookmarkService
@@ -153,15 +153,15 @@ class KireiSalonDetailActivityPresenter(
     /**
      * Sends a report keyed only by salon id; feature coupons use reportFeatureCoupon instead.
      */
-    override fun reportSalonDetail(salon: KireiSalonDetail) {
-        getSalonReportService().sendSalonReport(SalonReportSegment.KireiSalonDetail(salonId = salon.id))
+    override fun reportSalonDetail(salon: KireiSalon) {
+        getSalonReportService().sendSalonReport(SalonReportSegment.KireiSalon(salonId = salon.id))
     }
 
-    override fun reportFeatureCoupon(salon: KireiSalonDetail, featureCode: String, couponId: String) {
+    override fun reportFeatureCoupon(salon: KireiSalon, featureCode: String, couponId: String) {
         getSalonReportService().sendSalonReport(SalonReportSegment.KireiFeatureCoupon(salonId = salon.id, featureCode = featureCode, couponId = couponId))
     }
 
-    override fun trackSalonView(salon: KireiSalonDetail, currentPhotoIndex: Int?, couponId: String?) {
+    override fun trackSalonView(salon: KireiSalon, currentPhotoIndex: Int?, couponId: String?) {
         // Each call starts from a new HashMap, so parameters from an earlier view never carry over
         // into this event.
         val data = putSalonDetailParams(HashMap(), salon)

@@ -9,7 +9,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.model.KodawariTabItem
 import jp.torlavio.android.beauty.hair.application.model.KodawariTabType
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonKodawari
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonKodawariRepository
@@ -18,7 +18,7 @@ class KireiSalonKodawariActivityPresenter(
     override val workManager: WorkManager,
     private val kireiSalonKodawariRepository: KireiSalonKodawariRepository,
     adobeAnalyticsLogSender: AdobeAnalyticsLogSender
-) : BaseSalonKodawariActivityPresenter<KireiSalonDetail, KireiSalonKodawari>, AdobeAnalyticsLogBuilder {
+) : BaseSalonKodawariActivityPresenter<KireiSalon, KireiSalonKodawari>, AdobeAnalyticsLogBuilder {
 
     override val analyticsLogSender: AdobeAnalyticsLogSender = adobeAnalyticsLogSender
 
@@ -62,7 +62,7 @@ class KireiSalonKodawariActivityPresenter(
     }
 
     override suspend fun sendKodawariTabLog(
-        salon: KireiSalonDetail,
+        salon: KireiSalon,
         tabType: KodawariTabType,
         wakCode: String
     ) {
@@ -80,7 +80,7 @@ class KireiSalonKodawariActivityPresenter(
      * Each call enqueues a new one-time request with no uniqueness key, so calling this twice
      * reports the salon twice.
      */
-    override fun enqueueSalonReport(salon: KireiSalonDetail) {
+    override fun enqueueSalonReport(salon: KireiSalon) {
         val request: OneTimeWorkRequest = SalonReportLogWorker.createWorkRequest(
             SalonReportSegment.KireiSalonKodawari(
                 kireiSalonId = salon.id

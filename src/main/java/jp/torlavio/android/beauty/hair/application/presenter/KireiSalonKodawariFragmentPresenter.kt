@@ -5,7 +5,7 @@ import androidx.work.WorkManager
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.repository.KireiNetReservabilityRepository
@@ -29,7 +29,7 @@ class KireiSalonKodawariFragmentPresenter(
     sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
     override val addCouponBookmarkUseCase: AddCouponBookmarkUseCase,
     override val removeCouponBookmarkUseCase: RemoveCouponBookmarkUseCase
-) : BaseSalonKodawariFragmentPresenter<KireiSalonDetail>,
+) : BaseSalonKodawariFragmentPresenter<KireiSalon>,
     KireiReservationEntrancePresenter {
 
     override val analyticsLogSender: AdobeAnalyticsLogSender = adobeAnalyticsLogSender
@@ -63,7 +63,7 @@ class KireiSalonKodawariFragmentPresenter(
      * separate one-time request, so repeated calls are not merged.
      */
     override fun enqueueCouponReport(
-        salon: KireiSalonDetail,
+        salon: KireiSalon,
         pageId: String,
         couponId: String
     ) {

@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseCon
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
 import jp.torlavio.android.beauty.hair.domain.model.KireiReview
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
 import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
@@ -25,7 +25,7 @@ class KireiSalonReviewSearchListPresenter(
     private val satisfactionAverageRepository: KireiReviewSatisfactionAverageRepository,
     val workManager: WorkManager,
     val analyticsLogSender: AdobeAnalyticsLogSender
-) : BaseSalonReviewSearchListPresenter<KireiSalonDetail, KireiReview>, AdobeAnalyticsLogBuilder {
+) : BaseSalonReviewSearchListPresenter<KireiSalon, KireiReview>, AdobeAnalyticsLogBuilder {
     /**
      * isLoading is written only through setLoadingVisible, so the view's loading state also gates
      * paging in canLoadMore.
@@ -61,13 +61,13 @@ class KireiSalonReviewSearchListPresenter(
         this.canPage = result.hasNext()
         return result
     }
-    override suspend fun fetchSalonDetail(salonId: String): KireiSalonDetail? {
+    override suspend fun fetchSalonDetail(salonId: String): KireiSalon? {
         return salonRepository.fetchSalon(salonId)
     }
     override suspend fun fetchReviewDistribution(salonId: String) =
         satisfactionAverageRepository.fetchSatisfactionAverage(salonId)
     override suspend fun searchReviews(
-        salon: KireiSalonDetail,
+        salon: KireiSalon,
         wakCode: String,
         category: ReviewRefinementConditions.Condition,
         genderAndGeneration: ReviewRefinementConditions.Condition
@@ -95,7 +95,7 @@ class KireiSalonReviewSearchListPresenter(
         return Page.KASL600040
     }
 
-    override fun bindSalon(salon: KireiSalonDetail) {
+    override fun bindSalon(salon: KireiSalon) {
         // The report log is handed to WorkManager, which runs it in the background, so binding a
         // salon does not wait for the log to be sent.
         val worker = SalonReportLogWorker.buildRequest(SalonReportSegment.KireiReviewList(salon.id))

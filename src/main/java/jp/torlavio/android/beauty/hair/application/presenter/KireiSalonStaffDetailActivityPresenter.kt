@@ -12,7 +12,7 @@ import jp.torlavio.android.beauty.hair.application.model.ReviewUiState
 import jp.torlavio.android.beauty.hair.application.model.SalonStaffDetailStaffImage
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
 import jp.torlavio.android.beauty.hair.domain.model.KireiReview
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.model.StaffDetail
 import jp.torlavio.android.beauty.hair.domain.repository.KireiNetReservabilityRepository
@@ -87,14 +87,14 @@ class KireiSalonStaffDetailActivityPresenter(
         )
     }
 
-    suspend fun sendStaffDetailLog(salon: KireiSalonDetail, staffId: String) {
+    suspend fun sendStaffDetailLog(salon: KireiSalon, staffId: String) {
         // Parameters are built into a fresh map: salon detail entries first, then the staff ID is
         // added on top, so a staff key wins over any same-named salon key.
         val param = addStaffId(addSalonDetail(HashMap<String, Any>(), salon), staffId)
         adobeAnalyticsLogSender.trackState(BaseContextData(page, param))
     }
 
-    fun enqueueStaffReportLog(salon: KireiSalonDetail, staffId: String) {
+    fun enqueueStaffReportLog(salon: KireiSalon, staffId: String) {
         // The report is handed to WorkManager rather than sent inline, so it runs outside this
         // presenter and is not awaited; enqueueing twice schedules two separate reports.
         val request: OneTimeWorkRequest = SalonReportLogWorker.createRequest(SalonReportSegment.KireiStaffDetail(salon.id, staffId))

@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.repository.KireiNetReservabilityRepository
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonOffMenuDisplayCheckRepository
@@ -44,7 +44,7 @@ class KireiSalonStaffListActivityPresenter(
      * Salon detail is added to a fresh map first, then the staff parameter is keyed by wakCode on
      * top of it.
      */
-    suspend fun sendStaffListLog(salon: KireiSalonDetail, wakCode: String) {
+    suspend fun sendStaffListLog(salon: KireiSalon, wakCode: String) {
         val param = addSalonStaffIdParam(addSalonDetail(HashMap<String, Any>(), salon), wakCode)
         adobeAnalyticsLogSender.trackState(BaseContextData(Page.KASL600200, param))
     }
@@ -52,7 +52,7 @@ class KireiSalonStaffListActivityPresenter(
     /**
      * Queued on WorkManager and not awaited; each call schedules its own report for the salon.
      */
-    fun enqueueStaffListReport(salon: KireiSalonDetail) {
+    fun enqueueStaffListReport(salon: KireiSalon) {
         val request: OneTimeWorkRequest = SalonReportLogWorker.createRequest(SalonReportSegment.KireiStaffList(salon.id))
         workManager.enqueue(request)
     }

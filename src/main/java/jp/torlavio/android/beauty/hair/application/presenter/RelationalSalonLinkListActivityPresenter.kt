@@ -5,7 +5,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 
 class RelationalSalonLinkListActivityPresenter(
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
@@ -15,7 +15,7 @@ class RelationalSalonLinkListActivityPresenter(
      * Salon details are copied into a new context map on every call, so no data carries over
      * between page views; the page is always BASL600090.
      */
-    fun trackSalonLinkPage(salon: HairSalonDetail) {
+    fun trackSalonLinkPage(salon: HairSalon) {
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 page = Page.BASL600090,

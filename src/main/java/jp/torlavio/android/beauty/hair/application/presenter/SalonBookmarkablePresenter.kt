@@ -5,9 +5,9 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionN
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonBookmark
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonBookmark
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonBookmark
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.Salon
@@ -50,19 +50,19 @@ interface SalonBookmarkablePresenter<SALON : Salon> {
         // Any other Salon subtype throws before a bookmark is built, so a new subtype needs a
         // branch in both whens.
         val bookmark = when (salon) {
-            is KireiSalonDetail -> {
+            is KireiSalon -> {
                 salon.genres
             }
             is KireiSalonSummary -> {
                 salon.genres
             }
-            is HairSalonDetail, is HairSalonSummary -> {
+            is HairSalon, is HairSalonSummary -> {
                 listOf(Genre.HAIR)
             }
             else -> throw IllegalArgumentException("Unsupported type: $salon")
         }.let { genres ->
             when (salon) {
-                is KireiSalonDetail, is KireiSalonSummary -> {
+                is KireiSalon, is KireiSalonSummary -> {
                     // createdAt is taken from the time supplier at the moment of insertion,
                     // separate from the salon's own updatedAt. The image is the first URL, or null
                     // when the list is empty.
@@ -76,7 +76,7 @@ interface SalonBookmarkablePresenter<SALON : Salon> {
                         false
                     )
                 }
-                is HairSalonDetail, is HairSalonSummary -> {
+                is HairSalon, is HairSalonSummary -> {
                     HairSalonBookmark(
                         salonId = salon.id,
                         name = salon.name,

@@ -7,10 +7,10 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionN
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.misc.location.CurrentLocationProvider
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonRepository
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService
@@ -33,11 +33,11 @@ class SalonDetailMapActivityPresenter(
     /**
      * Passes straight through to the repository; failures propagate to the caller.
      */
-    suspend fun getHairSalonDetail(salonId: String): HairSalonDetail {
+    suspend fun getHairSalonDetail(salonId: String): HairSalon {
         return hairSalonRepository.findHairSalonDetail(salonId)
     }
 
-    suspend fun getKireiSalonDetail(salonId: String): KireiSalonDetail {
+    suspend fun getKireiSalonDetail(salonId: String): KireiSalon {
         return kireiSalonRepository.findKireiSalonDetail(salonId)
     }
 
@@ -51,13 +51,13 @@ class SalonDetailMapActivityPresenter(
     }
 
     /**
-     * Only Kirei and hair salon details are logged; any other SalonDetail subtype returns without
+     * Only Kirei and hair salon details are logged; any other Salon subtype returns without
      * sending anything.
      */
-    fun sendMapCurrentLocationLog(salon: SalonDetail) {
+    fun sendMapCurrentLocationLog(salon: Salon) {
         val page = when (salon) {
-            is KireiSalonDetail -> Page.KASL600030
-            is HairSalonDetail -> Page.BASL600030
+            is KireiSalon -> Page.KASL600030
+            is HairSalon -> Page.BASL600030
             else -> return
         }
         adobeAnalyticsLogSender.trackAction(page, ActionName.MAP_CURRENT_LOCATION)
@@ -67,21 +67,21 @@ class SalonDetailMapActivityPresenter(
      * Builds page-specific context data for the two known salon kinds; for any other subtype the
      * null result skips the send entirely.
      */
-    fun sendSalonDetailLog(salon: SalonDetail) {
+    fun sendSalonDetailLog(salon: Salon) {
         when (salon) {
-            is KireiSalonDetail -> BaseContextData(Page.KASL600030, appendKireiSalonDetail(hashMapOf(), salon))
-            is HairSalonDetail -> BaseContextData(Page.BASL600030, appendHairSalonDetail(hashMapOf(), salon))
+            is KireiSalon -> BaseContextData(Page.KASL600030, appendKireiSalonDetail(hashMapOf(), salon))
+            is HairSalon -> BaseContextData(Page.BASL600030, appendHairSalonDetail(hashMapOf(), salon))
             else -> null
         }?.run(adobeAnalyticsLogSender::sendContextData)
     }
 
     /**
-     * Anything that is not a HairSalonDetail is reported as a Kirei map segment, including
-     * subtypes other than KireiSalonDetail.
+     * Anything that is not a HairSalon is reported as a Kirei map segment, including
+     * subtypes other than KireiSalon.
      */
-    fun reportSalonMap(salon: SalonDetail) {
+    fun reportSalonMap(salon: Salon) {
         salonReportService.sendSalonReport(
-                if (salon is HairSalonDetail) {
+                if (salon is HairSalon) {
                     SalonReportSegment.HairSalonMap(salon.id)
                 } else {
                     SalonReportSegment.KireiSalonMap(salon.id)

@@ -12,7 +12,7 @@ import jp.torlavio.android.beauty.hair.domain.model.KireiSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.SalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.SalonHistory
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository
@@ -40,7 +40,7 @@ class SalonHistoryListFragmentPresenter(
     override val addKireiSalonBookmarkUseCase: AddKireiSalonBookmarkUseCase,
     override val removeHairSalonBookmarkUseCase: RemoveHairSalonBookmarkUseCase,
     override val removeKireiSalonBookmarkUseCase: RemoveKireiSalonBookmarkUseCase
-) : SalonBookmarkablePresenter<SalonDetail>, AdobeAnalyticsLogBuilder {
+) : SalonBookmarkablePresenter<Salon>, AdobeAnalyticsLogBuilder {
 
     companion object {
         // Maximum number of salon histories returned by fetchHistories

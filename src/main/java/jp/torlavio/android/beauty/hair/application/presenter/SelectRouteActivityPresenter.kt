@@ -4,9 +4,9 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonDetail
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 
 class SelectRouteActivityPresenter(
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
@@ -16,9 +16,9 @@ class SelectRouteActivityPresenter(
      * Sends one page view per call, choosing the page and context builder by salon type; a salon
      * that is neither subtype sends nothing.
      */
-    suspend fun logSalonDetail(salon: SalonDetail) {
+    suspend fun logSalonDetail(salon: Salon) {
         when (salon) {
-            is KireiSalonDetail -> {
+            is KireiSalon -> {
                 adobeAnalyticsLogSender.trackState(
                     BaseContextData(
                         Page.KASL600031,
@@ -29,7 +29,7 @@ class SelectRouteActivityPresenter(
                     )
                 )
             }
-            is HairSalonDetail -> {
+            is HairSalon -> {
                 adobeAnalyticsLogSender.trackState(
                     BaseContextData(
                         Page.BASL600031,

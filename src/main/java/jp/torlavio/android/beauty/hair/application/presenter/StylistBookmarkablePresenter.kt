@@ -4,7 +4,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.model.BookmarkableStylist
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.StylistBookmark
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository
@@ -38,7 +38,7 @@ interface StylistBookmarkablePresenter {
     val removeStylistBookmarkUseCase: RemoveStylistBookmarkUseCase
 
     suspend fun bookmarkStylist(
-        detail: HairSalonDetail,
+        detail: HairSalon,
         stylist: BookmarkableStylist,
         page: Page
     ) {

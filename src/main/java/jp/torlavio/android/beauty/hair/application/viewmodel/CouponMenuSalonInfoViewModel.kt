@@ -1,11 +1,11 @@
 package jp.torlavio.android.beauty.hair.application.viewmodel
 
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.SalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 
 /**
  * クーポンメニュー一覧の店舗情報のViewModel.
  */
-data class CouponMenuSalonInfoViewModel<T : SalonDetail>(
+data class CouponMenuSalonInfoViewModel<T : Salon>(
     val salonName: String,
     val onClick: (() -> Unit)?
 ) {

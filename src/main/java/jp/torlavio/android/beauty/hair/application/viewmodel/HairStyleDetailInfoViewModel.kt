@@ -16,7 +16,7 @@ import jp.torlavio.android.beauty.hair.domain.constant.HairNature
 import jp.torlavio.android.beauty.hair.domain.constant.HairStyleRecommendItem
 import jp.torlavio.android.beauty.hair.domain.constant.HairThick
 import jp.torlavio.android.beauty.hair.domain.constant.HairVolume
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.HairStyle
 import jp.torlavio.android.beauty.hair.domain.model.SalonTheme
 
@@ -26,7 +26,7 @@ import jp.torlavio.android.beauty.hair.domain.model.SalonTheme
  * lambdas never compare equal.
  */
 internal data class HairStyleDetailInfoViewModel(
-    private val salon: HairSalonDetail,
+    private val salon: HairSalon,
     private val hairStyle: HairStyle,
     private val resources: Resources,
     private val shouldNetReserve: Boolean,

@@ -70,7 +70,7 @@ class HairSalonDetailActivityPresenter(
         get() = salonReportService
 
     override fun reportSalonDetail(salon: HairSalon) {
-        reportService.sendSalonReport(SalonReportSegment.HairSalon(salon.id))
+        reportService.sendSalonReport(SalonReportSegment.HairSalonDetail(salon.id))
     }
 
     override suspend fun fetchSalon(

@@ -154,7 +154,7 @@ class KireiSalonDetailActivityPresenter(
      * Sends a report keyed only by salon id; feature coupons use reportFeatureCoupon instead.
      */
     override fun reportSalonDetail(salon: KireiSalon) {
-        getSalonReportService().sendSalonReport(SalonReportSegment.KireiSalon(salonId = salon.id))
+        getSalonReportService().sendSalonReport(SalonReportSegment.KireiSalonDetail(salonId = salon.id))
     }
 
     override fun reportFeatureCoupon(salon: KireiSalon, featureCode: String, couponId: String) {

@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.domain.model
 
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
+import jp.torlavio.android.beauty.hair.domain.constant.SalonSearchConstantCriteria
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.search.Price
 import java.io.Serializable
@@ -29,6 +30,60 @@ sealed class SalonSearch : Serializable {
 
     /** メンズ対応で絞り込めるか（ヘアとリラク・エステ） */
     fun canRefineMensAvailability(): Boolean = genre == Genre.HAIR || genre == Genre.RELAXATION || genre == Genre.ESTHETIC
+
+    companion object {
+        /**
+         * 下書きから検索条件を作る。ページは先頭の通し番号と1ページの件数から決める（1〜20件目は1ページ目）。
+         * 件数が0以下なら作れない（null）。
+         */
+        fun create(draft: SalonSearchDraft): SalonSearch? {
+            if (draft.count <= 0) return null
+            val page = (draft.start - 1).coerceAtLeast(0) / draft.count + 1
+            return when (draft) {
+                is HairSalonSearchDraft -> HairSalonSearch(
+                    location = draft.location,
+                    reserveDateTime = draft.reserveDateTime,
+                    price = draft.price,
+                    keyword = draft.keyword,
+                    hairMenuCategoryGroup = draft.selectedMenuCategory,
+                    menuCriteriaList = draft.menuCriteriaList,
+                    kodawariCriteriaList = draft.kodawariCriteriaList,
+                    equipmentCriteriaList = draft.equipmentCriteriaList,
+                    isAffiliatedToPoint = SalonSearchConstantCriteria.POINT_AVAILABLE in draft.constantCriteria(),
+                    isAvailableForMen = SalonSearchConstantCriteria.RECOMMENDED_FOR_MEN in draft.constantCriteria(),
+                    isAppointingAvailable = SalonSearchConstantCriteria.NOMINATION_AVAILABLE in draft.constantCriteria(),
+                    netReserveAvailability = draft.netReserveAvailability(),
+                    salonFeatureCode = draft.salonFeatureCode,
+                    page = page,
+                    count = draft.count
+                )
+                is KireiSalonSearchDraft -> KireiSalonSearch(
+                    genre = draft.genre,
+                    location = draft.location,
+                    reserveDateTime = draft.reserveDateTime,
+                    price = draft.price,
+                    keyword = draft.keyword,
+                    kireiSearchCouponMenuCategory = draft.selectedCouponMenuCategories,
+                    menuCriteriaList = draft.menuCriteriaList,
+                    kodawariCriteriaList = draft.kodawariCriteriaList,
+                    equipmentCriteriaList = draft.equipmentCriteriaList,
+                    isAffiliatedToPoint = SalonSearchConstantCriteria.POINT_AVAILABLE in draft.constantCriteria(),
+                    isAvailableForMen = SalonSearchConstantCriteria.RECOMMENDED_FOR_MEN in draft.constantCriteria(),
+                    netReserveAvailability = draft.netReserveAvailability(),
+                    salonFeature = draft.salonFeature,
+                    page = page,
+                    count = draft.count
+                )
+            }
+        }
+
+        /** 予約条件のうち、固定の条件（ポイント・ネット予約・指名・メンズ）として選ばれたもの */
+        private fun SalonSearchDraft.constantCriteria(): Set<SalonSearchConstantCriteria> =
+            reservationCriteriaList.mapNotNull { c -> SalonSearchConstantCriteria.entries.find { it.name == c.code } }.toSet()
+
+        private fun SalonSearchDraft.netReserveAvailability(): NetReserveAvailability? =
+            if (SalonSearchConstantCriteria.NET_RESERVE_AVAILABLE in constantCriteria()) NetReserveAvailability.AVAILABLE_IMMEDIATE else null
+    }
 }
 
 /**

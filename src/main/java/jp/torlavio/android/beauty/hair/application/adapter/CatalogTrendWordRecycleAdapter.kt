@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import jp.torlavio.android.beauty.hair.application.databinding.ViewChipBinding
 import jp.torlavio.android.beauty.hair.application.widget.ChipViewHandler
-import jp.torlavio.android.beauty.hair.util.extension.layoutInflater
+import jp.torlavio.android.beauty.hair.util.extension.inflater
 
 /**
  * Chip list of trend words where exactly one chip is selected. The first chip starts out selected.
@@ -57,7 +57,7 @@ class CatalogTrendWordRecycleAdapter(
         companion object {
             fun create(parent: ViewGroup) = VH(
                 ViewChipBinding.inflate(
-                    parent.context.layoutInflater(),
+                    parent.context.inflater,
                     parent,
                     false
                 )

@@ -34,7 +34,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairStyleImage
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleMenu
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleRefineCondition
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
-import jp.torlavio.android.beauty.hair.util.extension.layoutInflater
+import jp.torlavio.android.beauty.hair.util.extension.inflater
 import jp.torlavio.android.beauty.hair.util.extension.orDefault
 import kotlin.reflect.KClass
 import kotlin.reflect.full.isSubclassOf
@@ -376,7 +376,7 @@ class HairCatalogSearchConditionRecyclerAdapter(
             // list, because mutableMapOf keeps insertion order.
             viewModel.selections.forEach {
                 val chipBinding = ViewChipBinding.inflate(
-                    itemView.context.layoutInflater(), binding.flexboxLayout, false
+                    itemView.context.inflater, binding.flexboxLayout, false
                 )
 
                 val chip = chipBinding.textChip
@@ -433,7 +433,7 @@ class HairCatalogSearchConditionRecyclerAdapter(
                         val view = if (spec is HairFaceType) {
                             // 顔型はピクトグラム付きのチップを使う
                             ViewChipPictogramBinding.inflate(
-                                itemView.context.layoutInflater(), binding.flexboxLayout, false
+                                itemView.context.inflater, binding.flexboxLayout, false
                             ).also { b ->
                                 b.imagePictogram.setImageResource(spec.pictogramResId())
                                 b.textPictogram.text = b.root.resources.getText(spec.getLabel())
@@ -448,7 +448,7 @@ class HairCatalogSearchConditionRecyclerAdapter(
                         } else {
                             // その他のチップ
                             val chipBinding = ViewChipBinding.inflate(
-                                itemView.context.layoutInflater(), binding.flexboxLayout, false
+                                itemView.context.inflater, binding.flexboxLayout, false
                             )
 
                             chipBinding.textChip.apply {
@@ -478,7 +478,7 @@ class HairCatalogSearchConditionRecyclerAdapter(
                     // string resource.
                     viewModel.selections.forEach { length ->
                         val view = ViewChipBinding.inflate(
-                            itemView.context.layoutInflater(), binding.flexboxLayout, false
+                            itemView.context.inflater, binding.flexboxLayout, false
                         ).also { b ->
                             b.textChip.apply {
                                 text = length.key.label

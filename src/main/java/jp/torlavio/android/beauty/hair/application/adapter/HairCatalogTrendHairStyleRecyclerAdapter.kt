@@ -11,7 +11,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.setHeight
 import jp.torlavio.android.beauty.hair.application.databinding.setWidth
 import jp.torlavio.android.beauty.hair.application.model.CatalogTopTrendImage
 import jp.torlavio.android.beauty.hair.domain.model.HairStyle
-import jp.torlavio.android.beauty.hair.util.extension.screenWidth
+import jp.torlavio.android.beauty.hair.util.extension.getDisplayWidth
 
 class HairCatalogTrendHairStyleRecyclerAdapter(
     private val onTrendHairStyleClick: (HairStyle, View) -> Unit,
@@ -71,7 +71,7 @@ class HairCatalogTrendHairStyleRecyclerAdapter(
                             resources.getDimension(R.dimen.catalog_trend_list_end_padding)).toInt()
                 // Three cells share the remaining width. For example, a 1080 px screen with 60 px
                 // of padding and margins gives (1080 - 60) / 3 = 340 px per cell.
-                view.rootView.setWidth((parent.context.screenWidth - itemWidth) / 3)
+                view.rootView.setWidth((parent.context.getDisplayWidth() - itemWidth) / 3)
                 return HairStyleItemViewHolder(view)
             }
         }
@@ -105,7 +105,7 @@ class HairCatalogTrendHairStyleRecyclerAdapter(
                     (resources.getDimension(R.dimen.catalog_trend_list_padding) +
                             resources.getDimension(R.dimen.catalog_trend_item_margin) * 2 +
                             resources.getDimension(R.dimen.catalog_trend_list_end_padding)).toInt()
-                val width = (parent.context.screenWidth - itemWidth) / 3
+                val width = (parent.context.getDisplayWidth() - itemWidth) / 3
                 view.rootView.setWidth(width)
                 // The height is 1.33 times the width, so a 340 px wide cell is 452 px tall.
                 view.rootView.setHeight((width * 1.33).toInt())

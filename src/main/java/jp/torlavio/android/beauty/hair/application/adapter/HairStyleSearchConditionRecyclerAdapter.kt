@@ -41,7 +41,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairColor
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleContents
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleMenu
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
-import jp.torlavio.android.beauty.hair.util.extension.layoutInflater
+import jp.torlavio.android.beauty.hair.util.extension.inflater
 import jp.torlavio.android.beauty.hair.util.extension.orDefault
 import kotlin.reflect.KClass
 import kotlin.reflect.full.isSubclassOf

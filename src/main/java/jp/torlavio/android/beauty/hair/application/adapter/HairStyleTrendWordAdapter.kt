@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.torlavio.android.beauty.hair.application.databinding.ViewChipBinding
 import jp.torlavio.android.beauty.hair.application.widget.ChipViewHandler
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleTrendWord
-import jp.torlavio.android.beauty.hair.util.extension.layoutInflater
+import jp.torlavio.android.beauty.hair.util.extension.inflater
 
 class HairStyleTrendWordAdapter(private val onClickListener: OnClickListener) : BaseRecyclerAdapter<HairStyleTrendWordAdapter.VH>() {
     private var currentUiStates: List<TrendWordUiState> = listOf()
@@ -80,7 +80,7 @@ class HairStyleTrendWordAdapter(private val onClickListener: OnClickListener) : 
 
         companion object {
             fun create(parent: ViewGroup, onClick: (HairStyleTrendWord) -> Unit) =
-                VH(ViewChipBinding.inflate(parent.context.layoutInflater(), parent, false), onClick)
+                VH(ViewChipBinding.inflate(parent.context.inflater, parent, false), onClick)
         }
     }
 }

@@ -8,7 +8,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutImageScroll
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutImageUnscrollableBinding
 import jp.torlavio.android.beauty.hair.domain.model.push.setting.PushContentImage
 import jp.torlavio.android.beauty.hair.domain.model.push.setting.PushContentLink
-import jp.torlavio.android.beauty.hair.util.extension.getInflater
+import jp.torlavio.android.beauty.hair.util.extension.inflater
 
 /**
  * プッシュ設定画像を閲覧するViewPagerのAdapter.
@@ -25,7 +25,7 @@ internal class PushContentImagePagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val item = images[position]
         val context = container.context
-        val inflater = context.getInflater()
+        val inflater = context.inflater
 
         val binding: ViewDataBinding
 

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.PagerAdapter
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutImagePushNotificationBinding
 import jp.torlavio.android.beauty.hair.domain.model.push.setting.PushContentImage
 import jp.torlavio.android.beauty.hair.domain.model.push.setting.PushContentLink
-import jp.torlavio.android.beauty.hair.util.extension.layoutInflater
+import jp.torlavio.android.beauty.hair.util.extension.inflater
 
 class PushNotificationImagePagerAdapter(
     private val images: List<PushContentImage>,

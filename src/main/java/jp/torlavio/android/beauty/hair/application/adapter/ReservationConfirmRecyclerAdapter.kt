@@ -40,7 +40,7 @@ import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSetMenu
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSingleMenu
 import jp.torlavio.android.beauty.hair.domain.model.Stylist
-import jp.torlavio.android.beauty.hair.util.extension.getInflater
+import jp.torlavio.android.beauty.hair.util.extension.inflater
 import kotlin.reflect.KClass
 
 class ReservationConfirmRecyclerAdapter(
@@ -432,7 +432,7 @@ class ReservationConfirmRecyclerAdapter(
                 group.removeAllViews()
                 menuBindings = list.map {
                     LayoutReservationMenuBinding.inflate(
-                        itemView.context.getInflater(),
+                        itemView.context.inflater,
                         group,
                         true
                     )
@@ -452,7 +452,7 @@ class ReservationConfirmRecyclerAdapter(
                 group.removeAllViews()
                 beforeMenuBindings = list.map {
                     LayoutReservationMenuBinding.inflate(
-                        itemView.context.getInflater(),
+                        itemView.context.inflater,
                         group,
                         true
                     )
@@ -470,7 +470,7 @@ class ReservationConfirmRecyclerAdapter(
                 group.removeAllViews()
                 afterMenuBindings = list.map {
                     LayoutReservationMenuBinding.inflate(
-                        itemView.context.getInflater(),
+                        itemView.context.inflater,
                         group,
                         true
                     )
@@ -650,7 +650,7 @@ class ReservationConfirmRecyclerAdapter(
                 group.removeAllViews()
                 rowBindings = list.map {
                     LayoutReservationConfirmMailMagazineRowBinding.inflate(
-                        itemView.context.getInflater(),
+                        itemView.context.inflater,
                         group,
                         true
                     )

@@ -11,7 +11,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.setHeight
 import jp.torlavio.android.beauty.hair.application.databinding.setWidth
 import jp.torlavio.android.beauty.hair.application.model.HairStyleTopTrendImage
 import jp.torlavio.android.beauty.hair.domain.model.OriginalUrl
-import jp.torlavio.android.beauty.hair.util.extension.getScreenWidth
+import jp.torlavio.android.beauty.hair.util.extension.getDisplayWidth
 
 /**
  * 人気のスタイル一覧のアダプター.
@@ -61,7 +61,7 @@ class TrendHairStyleAdapter(
                             resources.getDimension(R.dimen.trend_hair_style_item_spacing) * 2 +
                             resources.getDimension(R.dimen.trend_hair_style_list_padding_end)).toInt()
                 // 3 列分の幅を割り当てる
-                val width = (parent.context.getScreenWidth() - margin) / 3
+                val width = (parent.context.getDisplayWidth() - margin) / 3
 
                 view.rootView.setWidth(width)
                 // Height is width times 1.33, so a 300px-wide cell gets 399px. The hair style cell
@@ -93,7 +93,7 @@ class TrendHairStyleAdapter(
                             resources.getDimension(R.dimen.trend_hair_style_item_spacing) * 2 +
                             resources.getDimension(R.dimen.trend_hair_style_list_padding_end)).toInt()
                 // 3 列分の幅を割り当てる
-                val width = (parent.context.getScreenWidth() - margin) / 3
+                val width = (parent.context.getDisplayWidth() - margin) / 3
                 view.rootView.setWidth(width)
 
                 return HairStyleItemViewHolder(view, onClick)

@@ -37,7 +37,7 @@ import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonMenu
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSetMenu
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSingleMenu
 import jp.torlavio.android.beauty.hair.domain.model.exception.ResourceNotFoundException
-import jp.torlavio.android.beauty.hair.util.extension.dp2px
+import jp.torlavio.android.beauty.hair.util.extension.dpToPx
 import jp.torlavio.android.beauty.hair.util.model.ParcelWrappable
 
 /**
@@ -101,8 +101,8 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
                     state: RecyclerView.State
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
-                    outRect.top = view.context.dp2px(2)
-                    outRect.bottom = view.context.dp2px(2)
+                    outRect.top = view.context.dpToPx(2)
+                    outRect.bottom = view.context.dpToPx(2)
                     val childAdapterPosition = parent.getChildAdapterPosition(view)
                     // The first item gets left padding and the last gets right padding; a single
                     // item matches position 0 only and gets no right padding.

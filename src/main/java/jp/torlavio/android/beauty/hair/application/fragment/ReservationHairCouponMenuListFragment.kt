@@ -44,7 +44,7 @@ import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSingleMe
 import jp.torlavio.android.beauty.hair.domain.model.exception.BookmarkLimitExceededException
 import jp.torlavio.android.beauty.hair.domain.model.exception.ResourceNotFoundException
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
-import jp.torlavio.android.beauty.hair.util.extension.getInflater
+import jp.torlavio.android.beauty.hair.util.extension.inflater
 
 class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView, LoadableView, PageableView,
     ReservationHairCouponMenuRecyclerAdapter.Listener, Injectable {
@@ -254,7 +254,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
         // category set, when no coupons came back.
         if (search.isCouponMenuSearch && !result.hasCoupon && search.hasCouponMenuCategory) {
             val binding = LayoutCouponNotFoundBinding.inflate(
-                requireContext().getInflater(),
+                requireContext().inflater,
                 view as ViewGroup,
                 false
             )
@@ -269,7 +269,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
         if (search.isCouponMenuSearch && !result.couponPaging.hasNext && !result.hasMenu && search.hasCouponMenuCategory) {
             if (draftReservation.salon.hasMenu) {
                 val binding = LayoutMenuNotFoundBinding.inflate(
-                    requireContext().getInflater(),
+                    requireContext().inflater,
                     view as ViewGroup,
                     false
                 )

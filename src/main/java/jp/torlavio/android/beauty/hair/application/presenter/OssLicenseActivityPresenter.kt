@@ -8,7 +8,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.util.printLog
-import jp.torlavio.android.beauty.hair.util.extension.readAssetText
+import jp.torlavio.android.beauty.hair.util.extension.readAssetAsString
 
 class OssLicenseActivityPresenter(
 		private val context: Context,
@@ -22,10 +22,10 @@ class OssLicenseActivityPresenter(
 		return StringBuilder()
 				.apply {
 					try {
-						append(context.readAssetText("THIRD-PARTY.txt"))
+						append(context.readAssetAsString("THIRD-PARTY.txt"))
 						// Blank lines separate the two license files in the displayed text.
 						append("\n\n\n\n")
-						append(context.readAssetText("EXTRA-LIBRARIES.txt"))
+						append(context.readAssetAsString("EXTRA-LIBRARIES.txt"))
 					} catch (e: IOException) {
 						printLog("ライセンスファイル読込失敗 : $e")
 					}

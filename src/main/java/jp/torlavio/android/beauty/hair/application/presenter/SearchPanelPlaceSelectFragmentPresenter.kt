@@ -24,7 +24,7 @@ import jp.torlavio.android.beauty.hair.domain.model.PlaceHistory
 import jp.torlavio.android.beauty.hair.domain.model.StationBundle
 import jp.torlavio.android.beauty.hair.domain.model.StationsHistory
 import jp.torlavio.android.beauty.hair.domain.repository.PlaceHistoryRepository
-import jp.torlavio.android.beauty.hair.util.extension.getAttributeDrawable
+import jp.torlavio.android.beauty.hair.util.extension.getDrawableAttr
 import jp.torlavio.android.beauty.hair.util.extension.isNetworkConnected
 
 /**
@@ -94,7 +94,7 @@ class SearchPanelPlaceSelectFragmentPresenter(
                 items.add(
                     SelectPlaceSectioningAdapter.SelectPlaceSectionItemUiState(
                         selectableLocationType = select,
-                        iconDrawable = context.getAttributeDrawable(R.attr.areaIcon),
+                        iconDrawable = context.getDrawableAttr(R.attr.areaIcon),
                         title = context.getString(select.titleResId),
                         loading = true
                     )
@@ -107,7 +107,7 @@ class SearchPanelPlaceSelectFragmentPresenter(
                 items.add(
                     SelectPlaceSectioningAdapter.SelectPlaceSectionItemUiState(
                         selectableLocationType = select,
-                        iconDrawable = context.getAttributeDrawable(R.attr.stationIcon),
+                        iconDrawable = context.getDrawableAttr(R.attr.stationIcon),
                         title = context.getString(select.titleResId),
                         loading = true
                     )
@@ -123,7 +123,7 @@ class SearchPanelPlaceSelectFragmentPresenter(
                     items.add(
                         SelectPlaceSectioningAdapter.SelectPlaceSectionItemUiState(
                             selectableLocationType = select,
-                            iconDrawable = context.getAttributeDrawable(R.attr.latLngIcon),
+                            iconDrawable = context.getDrawableAttr(R.attr.latLngIcon),
                             title = context.getString(select.titleResId)
                         )
                     )

@@ -37,7 +37,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.CreditCardRepository
 import jp.torlavio.android.beauty.hair.domain.repository.SbpsOneTimeTokenRepository
 import jp.torlavio.android.beauty.hair.domain.service.AccountService
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
-import jp.torlavio.android.beauty.hair.util.extension.isOnline
+import jp.torlavio.android.beauty.hair.util.extension.isNetworkConnected
 import jp.torlavio.android.beauty.hair.util.extension.matchesRegex
 import jp.torlavio.android.beauty.hair.util.extension.toYearMonth
 import kotlinx.coroutines.launch
@@ -317,7 +317,7 @@ class RegisterCreditCardDialogFragmentViewModel(
                 val oneTimeToken = try {
                     // Offline is reported as UnknownHostException so it fails through the same
                     // outer catch as a real network error, without calling the token fetch.
-                    if (!context.isOnline()) throw UnknownHostException()
+                    if (!context.isNetworkConnected()) throw UnknownHostException()
                     sbpsOneTimeTokenRepository.fetchOneTimeToken(
                         webView,
                         sbpsMerchantId,

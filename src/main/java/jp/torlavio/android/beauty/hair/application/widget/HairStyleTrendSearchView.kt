@@ -8,7 +8,7 @@ import jp.torlavio.android.beauty.hair.application.adapter.HairStyleTrendWordAda
 import jp.torlavio.android.beauty.hair.application.adapter.TrendHairStyleAdapter
 import jp.torlavio.android.beauty.hair.application.databinding.ViewHairStyleTrendSearchBinding
 import jp.torlavio.android.beauty.hair.domain.model.ScrollPosition
-import jp.torlavio.android.beauty.hair.util.extension.layoutInflater
+import jp.torlavio.android.beauty.hair.util.extension.inflater
 
 class HairStyleTrendSearchView @JvmOverloads constructor(
     context: Context,
@@ -36,9 +36,9 @@ class HairStyleTrendSearchView @JvmOverloads constructor(
         // In the layout editor only the raw layout is inflated; `binding` stays uninitialized, so
         // `render` must never run in edit mode.
         if (isInEditMode) {
-            context.layoutInflater().inflate(R.layout.view_hair_style_trend_search, this, true)
+            context.inflater.inflate(R.layout.view_hair_style_trend_search, this, true)
         } else {
-            binding = ViewHairStyleTrendSearchBinding.inflate(context.layoutInflater(), this, true)
+            binding = ViewHairStyleTrendSearchBinding.inflate(context.inflater, this, true)
 
             with(binding.recyclerView) {
                 adapter = wordAdapter

@@ -12,7 +12,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.ViewTrendHairStyl
 import jp.torlavio.android.beauty.hair.application.databinding.setVisible
 import jp.torlavio.android.beauty.hair.application.extension.restoreScrollPosition
 import jp.torlavio.android.beauty.hair.domain.model.ScrollPosition
-import jp.torlavio.android.beauty.hair.util.extension.layoutInflater
+import jp.torlavio.android.beauty.hair.util.extension.inflater
 
 /**
  * Horizontal list of trend hair styles that shows exactly one of three states: the list, an empty
@@ -70,9 +70,9 @@ class TrendHairStyleListView @JvmOverloads constructor(
 
     init {
         if (isInEditMode) {
-            context.layoutInflater().inflate(R.layout.view_trend_hair_style_list, this, true)
+            context.inflater.inflate(R.layout.view_trend_hair_style_list, this, true)
         } else {
-            binding = ViewTrendHairStyleListBinding.inflate(context.layoutInflater(), this, true).apply {
+            binding = ViewTrendHairStyleListBinding.inflate(context.inflater, this, true).apply {
                 recyclerTrendHairStyle.run {
                     m(InterceptRecyclerHorizontalScrollListener())
                     adapter = this@TrendHairStyleListView.adapter

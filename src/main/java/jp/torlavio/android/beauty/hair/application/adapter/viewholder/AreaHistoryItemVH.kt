@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.adapter.SectioningAdapter
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterFreeWordSearchAreaHistoryItemBinding
 import jp.torlavio.android.beauty.hair.application.model.FreeWordSearchAreaHistoryUiState
-import jp.torlavio.android.beauty.hair.util.extension.layoutInflater
+import jp.torlavio.android.beauty.hair.util.extension.inflater
 
 class AreaHistoryItemVH(itemView: View) : SectioningAdapter.ItemViewHolder(itemView) {
 
@@ -17,7 +17,7 @@ class AreaHistoryItemVH(itemView: View) : SectioningAdapter.ItemViewHolder(itemV
          */
         fun create(parent: ViewGroup): SectioningAdapter.ItemViewHolder =
             AreaHistoryItemVH(
-                parent.context.layoutInflater().inflate(R.layout.adapter_free_word_search_area_history_item, parent, false)
+                parent.context.inflater.inflate(R.layout.adapter_free_word_search_area_history_item, parent, false)
             )
     }
 

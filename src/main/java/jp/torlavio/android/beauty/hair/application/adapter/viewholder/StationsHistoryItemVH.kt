@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.adapter.SectioningAdapter
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterFreeWordSearchStationsHistoryItemBinding
 import jp.torlavio.android.beauty.hair.application.model.FreeWordSearchStationsHistoryUiState
-import jp.torlavio.android.beauty.hair.util.extension.layoutInflater
+import jp.torlavio.android.beauty.hair.util.extension.inflater
 
 class StationsHistoryItemVH(itemView: View) : SectioningAdapter.ItemViewHolder(itemView) {
 
@@ -17,7 +17,7 @@ class StationsHistoryItemVH(itemView: View) : SectioningAdapter.ItemViewHolder(i
          */
         fun create(parent: ViewGroup): SectioningAdapter.ItemViewHolder =
             StationsHistoryItemVH(
-                parent.context.layoutInflater().inflate(R.layout.adapter_free_word_search_stations_history_item, parent, false)
+                parent.context.inflater.inflate(R.layout.adapter_free_word_search_stations_history_item, parent, false)
             )
     }
 

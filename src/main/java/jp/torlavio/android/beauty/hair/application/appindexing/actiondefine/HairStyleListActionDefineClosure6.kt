@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.application.appindexing.actiondefine
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingAction
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionParameterKey
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionParameterKey.ActionParameterKey
-import jp.torlavio.android.beauty.hair.util.unwrap
+import jp.torlavio.android.beauty.hair.util.extension.unwrap
 
 /**
  * ヘアスタイル・髪型・ヘアカタログ（メンズ）のAppIndexingAction

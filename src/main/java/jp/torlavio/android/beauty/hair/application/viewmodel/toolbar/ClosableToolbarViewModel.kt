@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.application.viewmodel.toolbar
 import android.content.Context
 import android.view.View
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.util.extension.getThemeColor
+import jp.torlavio.android.beauty.hair.util.extension.getColorAttr
 
 open class ClosableToolbarViewModel(
         private val context: Context,
@@ -11,7 +11,7 @@ open class ClosableToolbarViewModel(
     /**
      * The color is resolved from the context's theme each time it is read.
      */
-    override val navigationIconColor: Int get() = context.getThemeColor(R.attr.b)
+    override val navigationIconColor: Int get() = context.getColorAttr(R.attr.b)
     /**
      * Navigation runs the given close action instead of back handling.
      */

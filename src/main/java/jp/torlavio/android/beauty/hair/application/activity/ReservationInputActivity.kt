@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -73,7 +74,7 @@ class ReservationInputActivity : BaseActivity(),
     private var input by state<HairReservationInput?>(null)
 
     private var unauthorizedCancelWarningChecked by state(false)
-    private val unSelected by lazy { HairReservationInput.ValueText("UNSELECTED", getString(R.string.reservation_input_unselected)) }
+    private val unSelected by lazy { ReservationInput.ValueText("UNSELECTED", getString(R.string.reservation_input_unselected)) }
 
     private var pointPullDown: PullDown? = null
     private var stylistRankPullDown: PullDown? = null
@@ -318,15 +319,15 @@ class ReservationInputActivity : BaseActivity(),
         )
     }
 
-    private fun onChangeStylistCounselingCheckbox(counseling: List<HairReservationInput.ValueText<String>>) {
+    private fun onChangeStylistCounselingCheckbox(counseling: List<ReservationInput.ValueText<String>>) {
         userInputData.userRequest.counseling = counseling
     }
 
-    private fun onSelectFirstVisit(firstVisit: HairReservationInput.ValueText<Boolean>) {
+    private fun onSelectFirstVisit(firstVisit: ReservationInput.ValueText<Boolean>) {
         userInputData.firstVisit = firstVisit
     }
 
-    private fun onSelectMessageSubscriptionEnabled(messageSubscriptionEnabled: HairReservationInput.ValueText<Boolean>) {
+    private fun onSelectMessageSubscriptionEnabled(messageSubscriptionEnabled: ReservationInput.ValueText<Boolean>) {
         userInputData.messageSubscriptionEnabled = messageSubscriptionEnabled
     }
 
@@ -342,7 +343,7 @@ class ReservationInputActivity : BaseActivity(),
         userInputData.recruitIdNewsChecked = recruitIdNewsChecked
     }
 
-    private fun onClickOtherSiteMailMagazineCheckbox(otherSiteMailMagazine: HairReservationInput.OtherSiteMailMagazine, checked: Boolean) {
+    private fun onClickOtherSiteMailMagazineCheckbox(otherSiteMailMagazine: ReservationInput.OtherSiteMailMagazine, checked: Boolean) {
         // Matches by code only; a code absent from the list built by applyInput is ignored.
         userInputData.otherSiteMailMagazines.find { it.code == otherSiteMailMagazine.code }?.let {
             it.checked = checked
@@ -371,8 +372,8 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     private fun showPointPullDown(
-            userPoint: HairReservationInput.ValueText<Int>,
-            availablePoint: HairReservationInput.AvailablePoint,
+            userPoint: ReservationInput.ValueText<Int>,
+            availablePoint: ReservationInput.AvailablePoint,
             totalPrice: Int
     ) {
         // The last argument is passed as 0; the options come from the user's points, the available
@@ -416,7 +417,7 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     private fun showStylistRankPullDown(
-            stylistRankRequests: List<HairReservationInput.ValueText<String>>
+            stylistRankRequests: List<ReservationInput.ValueText<String>>
     ) {
         // "UNSELECTED" is always placed at index 0, so an unmatched current value falls back to
         // it.
@@ -439,7 +440,7 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     private fun showStylistGenderPullDown(
-            stylistGenderRequests: List<HairReservationInput.ValueText<String>>
+            stylistGenderRequests: List<ReservationInput.ValueText<String>>
     ) {
         val list = listOf(unSelected) + stylistGenderRequests
         stylistGenderPullDown = PullDown(
@@ -458,7 +459,7 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     private fun showServicePullDown(
-            serviceRequests: List<HairReservationInput.ValueText<String>>
+            serviceRequests: List<ReservationInput.ValueText<String>>
     ) {
         val list = listOf(unSelected) + serviceRequests
         servicePullDown = PullDown(
@@ -477,7 +478,7 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     private fun showPricePullDown(
-            priceRequests: List<HairReservationInput.ValueText<String>>
+            priceRequests: List<ReservationInput.ValueText<String>>
     ) {
         val list = listOf(unSelected) + priceRequests
         pricePullDown = PullDown(

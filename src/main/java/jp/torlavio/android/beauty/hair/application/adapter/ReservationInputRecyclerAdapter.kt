@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.adapter
 
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput
 import android.content.Context
 import android.util.TypedValue
 import android.view.ContextThemeWrapper
@@ -63,21 +64,21 @@ class ReservationInputRecyclerAdapter(
     userInputData: DraftReservation.UserInputData,
     defaultPullDownPoint: Int,
     onClickPointPullDown: () -> Unit,
-    onSelectFirstVisit: (HairReservationInput.ValueText<Boolean>) -> Unit,
-    onSelectMessageSubscriptionEnabled: (HairReservationInput.ValueText<Boolean>) -> Unit,
+    onSelectFirstVisit: (ReservationInput.ValueText<Boolean>) -> Unit,
+    onSelectMessageSubscriptionEnabled: (ReservationInput.ValueText<Boolean>) -> Unit,
     onClickSalonConfirmationCheckbox: (notes: String, checked: Boolean) -> Unit,
     defaultUnauthorizedChecked: Boolean,
     onClickUnauthorizedCancelWarningCheckbox: (Boolean) -> Unit,
     defaultStylistPullDownText: String,
     onClickStylistRankPullDown: () -> Unit,
     onClickStylistGenderPullDown: () -> Unit,
-    onChangeStylistCounselingCheckbox: (checkedCheckboxItems: List<HairReservationInput.ValueText<String>>) -> Unit,
+    onChangeStylistCounselingCheckbox: (checkedCheckboxItems: List<ReservationInput.ValueText<String>>) -> Unit,
     onClickStylistServicePullDown: () -> Unit,
     onClickStylistPricePullDown: () -> Unit,
     onClickHpbMailMagazineCheckbox: (Boolean) -> Unit,
     onClickRecruitIdNewsCheckbox: (Boolean) -> Unit,
     onClickRecruitIdNewsLink: () -> Unit,
-    onClickOtherSiteMailMagazineCheckbox: (HairReservationInput.OtherSiteMailMagazine, Boolean) -> Unit,
+    onClickOtherSiteMailMagazineCheckbox: (ReservationInput.OtherSiteMailMagazine, Boolean) -> Unit,
     onClickOtherSiteMailMagazinePolicyLink: (policyUrl: String) -> Unit
 ) : BaseSectioningRecyclerAdapter<ReservationInputViewModel>() {
     private val sectionHeader = LightGraySectionHeader
@@ -778,10 +779,10 @@ class ReservationInputRecyclerAdapter(
         @Suppress("TYPE_MISMATCH")
         private fun <T : Serializable> initRadioGroup(
             radioGroup: RadioGroup,
-            valueTexts: List<HairReservationInput.ValueText<T>>,
-            defaultCheck: HairReservationInput.ValueText<T>?,
+            valueTexts: List<ReservationInput.ValueText<T>>,
+            defaultCheck: ReservationInput.ValueText<T>?,
             shouldCheckError: Boolean,
-            listener: (HairReservationInput.ValueText<T>) -> Unit
+            listener: (ReservationInput.ValueText<T>) -> Unit
         ) {
             // Buttons are rebuilt only when their count changes; otherwise the existing ones are
             // reused and only their text is reset. clearCheck drops any selection left from an

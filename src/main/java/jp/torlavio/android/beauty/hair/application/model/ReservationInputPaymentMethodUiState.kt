@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.model
 
+import jp.torlavio.android.beauty.hair.domain.model.ItemsForSmartPaymentCampaign
 import android.content.Context
 
 import jp.torlavio.android.beauty.hair.application.R
@@ -22,7 +23,7 @@ class ReservationInputPaymentMethodUiState(
     private val context: Context,
     defaultPaymentMethod: PaymentMethod,
     recentRegisteredCreditCardSecurityCode: String?,
-    val smartPaymentCampaignItems: HairReservationInput.ItemsForSmartPaymentCampaign?,
+    val smartPaymentCampaignItems: ItemsForSmartPaymentCampaign?,
     val onlineCreditCardPaymentCampaignEndNotice: String?,
     private val onSelectPaymentMethod: (paymentMethod: PaymentMethod) -> Unit,
     val onCreditCardChanged: (selectedCreditCard: CreditCard) -> Unit,

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
@@ -209,8 +210,8 @@ class ReservationInputActivityPresenter(
      * firstOption always comes first, even when it repeats a value in the stepped range.
      */
     fun createPointOptions(
-        beforeUseableDPoint: HairReservationInput.ValueText<Int>,
-        availablePoint: HairReservationInput.AvailablePoint,
+        beforeUseableDPoint: ReservationInput.ValueText<Int>,
+        availablePoint: ReservationInput.AvailablePoint,
         useDPointUpperLimit: Int,
         firstOption: Int
     ) = mutableListOf(firstOption).apply {

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.viewmodel
 
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput
 import android.content.Context
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
@@ -11,7 +12,7 @@ class ReservationConfirmMailMagazineViewModel(
         hpbMailMagazineChecked: Boolean,
         val recruitIdNewsVisible: Boolean,
         recruitIdNewsChecked: Boolean,
-        inputOtherSiteMailMagazines: List<HairReservationInput.OtherSiteMailMagazine>,
+        inputOtherSiteMailMagazines: List<ReservationInput.OtherSiteMailMagazine>,
         draftOtherSiteMailMagazines: List<DraftReservation.OtherSiteMailMagazine>) : ReservationConfirmViewModel() {
 
     /**

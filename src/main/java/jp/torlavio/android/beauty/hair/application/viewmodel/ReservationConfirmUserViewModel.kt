@@ -1,13 +1,14 @@
 package jp.torlavio.android.beauty.hair.application.viewmodel
 
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
 
 // 予約確認の利用者情報
 class ReservationConfirmUserViewModel(
   val name: String,
   val tel: String,
-  isFirstVisit: HairReservationInput.ValueText<Boolean>?,
-  messageSubscriptionEnabled: HairReservationInput.ValueText<Boolean>?
+  isFirstVisit: ReservationInput.ValueText<Boolean>?,
+  messageSubscriptionEnabled: ReservationInput.ValueText<Boolean>?
 ) : ReservationConfirmViewModel() {
   /**
    * A non-null wrapper counts as present even when its value is false; only its text is shown.

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.viewmodel
 
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
 
 class ReservationInputMailMagazineViewModel(
@@ -23,9 +24,9 @@ class ReservationInputMailMagazineViewModel(
   }
 
   class OtherSiteMailMagazineViewModel(
-    val otherSiteMailMagazine: HairReservationInput.OtherSiteMailMagazine,
+    val otherSiteMailMagazine: ReservationInput.OtherSiteMailMagazine,
     checked: Boolean,
-    val onClickCheckbox: (HairReservationInput.OtherSiteMailMagazine, Boolean) -> Unit,
+    val onClickCheckbox: (ReservationInput.OtherSiteMailMagazine, Boolean) -> Unit,
     val onClickPolicyLink: (String) -> Unit
   ) {
     val name = otherSiteMailMagazine.name

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.viewmodel
 
+import jp.torlavio.android.beauty.hair.domain.model.ItemsForSmartPaymentCampaign
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.appcompat.content.res.AppCompatResources
@@ -23,7 +24,7 @@ class ReservationInputPaymentMethodViewModel(
     private val context: Context,
     var recentPaymentMethod: PaymentMethod,
     var recentRegisteredCreditCardSecurityCode: String?,
-    val smartPaymentCampaignItems: HairReservationInput.ItemsForSmartPaymentCampaign?,
+    val smartPaymentCampaignItems: ItemsForSmartPaymentCampaign?,
     val onlineCreditCardPaymentCampaignEndNotice: String?,
     private val onSelectPaymentMethod: (PaymentMethod) -> Unit,
     val onCreditCardChanged: (CreditCard) -> Unit,

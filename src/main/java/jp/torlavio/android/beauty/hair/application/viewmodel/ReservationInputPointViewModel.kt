@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.viewmodel
 
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput
 import android.content.Context
 import android.view.View
 import jp.torlavio.android.beauty.hair.application.R
@@ -12,8 +13,8 @@ import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
 class ReservationInputPointViewModel(
     private val context: Context,
     salonPointUseEnabled: Boolean,
-    userPoint: HairReservationInput.ValueText<Int>?,
-    availablePoint: HairReservationInput.AvailablePoint,
+    userPoint: ReservationInput.ValueText<Int>?,
+    availablePoint: ReservationInput.AvailablePoint,
     pullDownPoint: Int,
     val onClickPointPullDown: View.OnClickListener
 ) : ReservationInputViewModel {

@@ -1,12 +1,13 @@
 package jp.torlavio.android.beauty.hair.application.viewmodel
 
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput
 import android.content.Context
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
 
 class ReservationInputPriceViewModel(
     private val context: Context,
-    private val price: HairReservationInput.Price,
+    private val price: ReservationInput.Price,
     usePoint: Int,
     val shouldShowUsePoint: Boolean,
     shouldShowNominationFeeNote: Boolean

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.viewmodel
 
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableField
@@ -13,7 +14,7 @@ import jp.torlavio.android.beauty.hair.domain.model.SalonNoteValidationError
  */
 class ReservationInputSalonConfirmationViewModel(
     private val context: Context,
-    private val confirmation: HairReservationInput.SalonConfirmation,
+    private val confirmation: ReservationInput.SalonConfirmation,
 
     val answer: ObservableField<String>,
     val onClickCheckbox: (String, Boolean) -> Unit,

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.viewmodel
 
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput
 import android.view.View
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
 
@@ -10,7 +11,7 @@ class ReservationInputStylistRequestViewModel(
     val pricePullDown: PullDown,
 
     val counselingCheckboxes: List<CheckBoxViewModel>,
-    val onChangeCheckbox: (List<HairReservationInput.ValueText<String>>) -> Unit
+    val onChangeCheckbox: (List<ReservationInput.ValueText<String>>) -> Unit
 ) : ReservationInputViewModel {
     /**
      * Visibility and click handler are fixed. Only the label text is replaced after a selection.
@@ -29,7 +30,7 @@ class ReservationInputStylistRequestViewModel(
      */
     class CheckBoxViewModel(
         isChecked: Boolean,
-        val valueText: HairReservationInput.ValueText<String>
+        val valueText: ReservationInput.ValueText<String>
     ) {
         var isChecked = isChecked
     }

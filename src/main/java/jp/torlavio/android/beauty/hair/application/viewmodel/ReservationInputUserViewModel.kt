@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.viewmodel
 
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableField
@@ -15,13 +16,13 @@ class ReservationInputUserViewModel(
     val name: String,
     val tel: ObservableField<String>,
 
-    val visitHistoryChoices: List<HairReservationInput.ValueText<Boolean>>?,
-    isFirstVisit: HairReservationInput.ValueText<Boolean>?,
-    val onSelectFirstVisit: (HairReservationInput.ValueText<Boolean>) -> Unit,
+    val visitHistoryChoices: List<ReservationInput.ValueText<Boolean>>?,
+    isFirstVisit: ReservationInput.ValueText<Boolean>?,
+    val onSelectFirstVisit: (ReservationInput.ValueText<Boolean>) -> Unit,
 
-    messageSubscriptionEnabled: HairReservationInput.ValueText<Boolean>?,
-    val salonMessageSubscriptionChoices: List<HairReservationInput.ValueText<Boolean>>?,
-    val onSelectMessageSubscriptionEnabled: (HairReservationInput.ValueText<Boolean>) -> Unit,
+    messageSubscriptionEnabled: ReservationInput.ValueText<Boolean>?,
+    val salonMessageSubscriptionChoices: List<ReservationInput.ValueText<Boolean>>?,
+    val onSelectMessageSubscriptionEnabled: (ReservationInput.ValueText<Boolean>) -> Unit,
 
     val onFocusPhoneNumber: () -> Unit,
     var phoneNumberError: PhoneNumberValidationError? = null,

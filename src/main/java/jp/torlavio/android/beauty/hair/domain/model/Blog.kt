@@ -1,0 +1,52 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+import org.threeten.bp.LocalDateTime
+import java.io.Serializable
+
+/**
+ * サロンのブログ記事。ヘアは [HairBlog]、キレイは [KireiBlog]。
+ */
+interface Blog : Serializable {
+    val id: String
+    val title: String
+    val body: String
+    val category: BlogCounts.ByCategory?
+    val imageUrls: List<String>
+    val postedAt: LocalDateTime
+    val salon: BlogSalon
+
+    /** 一覧に表示する画像（先頭の画像） */
+    fun toSalonBlogListImage(): String? = imageUrls.firstOrNull()
+
+    /** 投稿日の表示 */
+    fun toDateText(): String = "%d.%02d.%02d".format(postedAt.year, postedAt.monthValue, postedAt.dayOfMonth)
+
+    /** ブログを書いたサロン */
+    data class BlogSalon(val id: String, val name: String) : Serializable
+}
+
+/** ヘアのブログ記事（書いたスタイリストつき） */
+data class HairBlog(
+    override val id: String,
+    override val title: String,
+    override val body: String,
+    override val category: BlogCounts.ByCategory?,
+    override val imageUrls: List<String>,
+    override val postedAt: LocalDateTime,
+    override val salon: Blog.BlogSalon,
+    val stylistId: String?,
+    val stylistName: String?
+) : Blog
+
+/** キレイのブログ記事（書いたスタッフつき） */
+data class KireiBlog(
+    override val id: String,
+    override val title: String,
+    override val body: String,
+    override val category: BlogCounts.ByCategory?,
+    override val imageUrls: List<String>,
+    override val postedAt: LocalDateTime,
+    override val salon: Blog.BlogSalon,
+    val staffId: String?,
+    val staffName: String?
+) : Blog

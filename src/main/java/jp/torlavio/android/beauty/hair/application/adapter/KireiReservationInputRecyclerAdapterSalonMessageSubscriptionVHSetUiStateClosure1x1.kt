@@ -1,7 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.adapter
 
 import jp.torlavio.android.beauty.hair.application.model.KireiReservationInputSalonMessageSubscriptionUiState
-import jp.torlavio.android.beauty.hair.domain.model.ValueText
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.ValueText
 
 internal class KireiReservationInputRecyclerAdapterSalonMessageSubscriptionVHSetUiStateClosure1x1(private val state: KireiReservationInputSalonMessageSubscriptionUiState) :
     (ValueText) -> Unit {

@@ -1,7 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.adapter
 
 import jp.torlavio.android.beauty.hair.application.model.KireiReservationInputVisitHistoryUiState
-import jp.torlavio.android.beauty.hair.domain.model.ValueText
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.ValueText
 
 internal class KireiReservationInputRecyclerAdapterVisitHistoryVHSetUiStateClosure1x1(private val state: KireiReservationInputVisitHistoryUiState) :
     (ValueText) -> Unit {

@@ -2,9 +2,9 @@ package jp.torlavio.android.beauty.hair.application.model
 
 import android.content.Context
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.domain.model.AvailablePoint
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.AvailablePoint
 import jp.torlavio.android.beauty.hair.domain.model.Price
-import jp.torlavio.android.beauty.hair.domain.model.ValueText
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.ValueText
 
 class KireiReservationInputAvailablePointUiState(
     private val context: Context,

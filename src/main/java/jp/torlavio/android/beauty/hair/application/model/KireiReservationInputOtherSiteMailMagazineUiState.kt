@@ -1,6 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.model
 
-import jp.torlavio.android.beauty.hair.domain.model.OtherSiteMailMagazine
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.OtherSiteMailMagazine
 
 internal class KireiReservationInputOtherSiteMailMagazineUiState(
     val mailMagazines: List<OtherSiteMailMagazineItem>

@@ -1,6 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.model
 
-import jp.torlavio.android.beauty.hair.domain.model.ValueText
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.ValueText
 
 internal class KireiReservationInputSalonMessageSubscriptionUiState(
     val salonMessageSubscriptionChoices: List<ValueText>,

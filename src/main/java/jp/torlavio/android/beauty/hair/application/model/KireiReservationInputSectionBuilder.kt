@@ -13,9 +13,9 @@ import jp.torlavio.android.beauty.hair.domain.model.GiftWithBindId
 import jp.torlavio.android.beauty.hair.domain.model.ItemsForSmartPaymentCampaign
 import jp.torlavio.android.beauty.hair.domain.model.KireiAmountConditionsForSmartPayment
 import jp.torlavio.android.beauty.hair.domain.model.KireiReservationInput
-import jp.torlavio.android.beauty.hair.domain.model.OtherSiteMailMagazine
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.OtherSiteMailMagazine
 import jp.torlavio.android.beauty.hair.domain.model.RegisteredCreditCardList
-import jp.torlavio.android.beauty.hair.domain.model.ValueText
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.ValueText
 
 /**
  * Builds the reservation input screen as two ordered lists of sections: main sections and request

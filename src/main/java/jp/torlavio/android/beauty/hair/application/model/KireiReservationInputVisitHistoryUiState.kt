@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.library.baseAdapters.BR
 import jp.torlavio.android.beauty.hair.domain.model.FirstVisitValidationError
-import jp.torlavio.android.beauty.hair.domain.model.ValueText
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.ValueText
 import kotlin.reflect.KClass
 
 class KireiReservationInputVisitHistoryUiState(

@@ -10,7 +10,7 @@ import jp.torlavio.android.beauty.hair.domain.constant.PaymentMethod
 import jp.torlavio.android.beauty.hair.domain.constant.ReservationValidationType
 import jp.torlavio.android.beauty.hair.domain.model.ABTest
 import jp.torlavio.android.beauty.hair.domain.model.AnswerForSalonQuestionValidationError
-import jp.torlavio.android.beauty.hair.domain.model.AvailablePoint
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.AvailablePoint
 import jp.torlavio.android.beauty.hair.domain.model.CreditCard
 import jp.torlavio.android.beauty.hair.domain.model.CreditCardValidationError
 import jp.torlavio.android.beauty.hair.domain.model.DeviceInfo
@@ -28,7 +28,7 @@ import jp.torlavio.android.beauty.hair.domain.model.SalonNoteValidationError
 import jp.torlavio.android.beauty.hair.domain.model.SmartPaymentAmountError
 import jp.torlavio.android.beauty.hair.domain.model.UnauthorizedCancelWarningValidationError
 import jp.torlavio.android.beauty.hair.domain.model.ValidateReservationTargets
-import jp.torlavio.android.beauty.hair.domain.model.ValueText
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.ValueText
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository
 import jp.torlavio.android.beauty.hair.domain.repository.DPointLinkRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairCreditCardAuthorityCheckRepository

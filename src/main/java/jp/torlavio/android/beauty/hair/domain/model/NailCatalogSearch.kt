@@ -1,0 +1,34 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+import java.io.Serializable
+
+/**
+ * ネイルカタログの検索条件。
+ */
+data class NailCatalogSearch(val criteria: Criteria, val page: Int = 1) : Serializable {
+
+    fun withPage(page: Int): NailCatalogSearch = copy(page = page)
+
+    /** 並び順。[value] は API の区分値。 */
+    enum class Order(val value: String) {
+        POPULAR("1"),
+        NEWEST("2"),
+        RECOMMENDED("3")
+    }
+
+    /** 絞り込み条件（各一覧はマスタのコード） */
+    data class Criteria(
+        val keyword: String? = null,
+        val word: String? = null,
+        val partsList: List<String> = emptyList(),
+        val lengthList: List<String> = emptyList(),
+        val designList: List<String> = emptyList(),
+        val colorList: List<String> = emptyList(),
+        val optionList: List<String> = emptyList(),
+        val tasteList: List<String> = emptyList(),
+        val sceneList: List<String> = emptyList(),
+        val seasonList: List<String> = emptyList(),
+        val typeList: List<String> = emptyList(),
+        val order: Order = Order.POPULAR
+    ) : Serializable
+}

@@ -1,0 +1,23 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+import java.io.Serializable
+
+/**
+ * 同じ名前の駅（路線違い）をまとめたもの。駅の選択画面ではこの単位で選ぶ。
+ */
+data class StationBundle(val stations: List<Station>) : Serializable {
+    init {
+        require(stations.isNotEmpty()) { "stations is empty" }
+    }
+
+    val displayName: String get() = stations.first().name
+
+    /** 同じ駅のまとまりか（駅コードの集合が同じ） */
+    fun isSameAs(other: StationBundle): Boolean = stations.map { it.code }.toSet() == other.stations.map { it.code }.toSet()
+
+    companion object {
+        /** 駅を名前ごとにまとめる（並び順は最初に現れた順） */
+        fun fromStations(stations: List<Station>): List<StationBundle> =
+            stations.groupBy { it.name }.values.map { StationBundle(it) }
+    }
+}

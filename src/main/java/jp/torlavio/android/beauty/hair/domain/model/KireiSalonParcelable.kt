@@ -65,17 +65,17 @@ class `KireiSalon$$Parcelable`(private val kireiSalon: KireiSalon?) : Parcelable
 
             // An identity seen before means the object was written earlier in this parcel, so the
             // earlier instance is returned instead of reading any fields.
-            if (identityMap.a(_id)) {
+            if (identityMap.containsKey(_id)) {
                 // The identity is reserved but its object is not built yet, so the object refers
                 // back to itself during construction and cannot be resolved.
-                if (identityMap.c(_id)) {
+                if (identityMap.isReserved(_id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.b(_id) as KireiSalon?
+                return identityMap.get<Any?>(_id) as KireiSalon?
             }
             // Reserves a slot before the nested reads, so a nested reference back to this salon is
             // detected as a loop rather than read again.
-            val __reservedIdentity: Int = identityMap.a()
+            val __reservedIdentity: Int = identityMap.reserve()
             val id: String = parcel.readString()
             val name: String = parcel.readString()
             val nameKana: String = parcel.readString()
@@ -224,10 +224,10 @@ class `KireiSalon$$Parcelable`(private val kireiSalon: KireiSalon?) : Parcelable
             val galleryOtherCount: Int = parcel.readInt()
             // The constructor takes every field except distance, which is set after construction
             // from the trailing parcel data.
-            val _input = KireiSalon(id, name, nameKana, hasStock, phoneNumber, accessText, accessNavigationText, address, serviceArea, middleArea, smallArea, businessHoursText, regularHolidayText, availableCreditCards, parkingCapacityText, note, salonKodawari, careerUrl, lat, lng, catchCopy, description, mainPhotos, subPhotos, moods, stationList, hasSalonKodawariPage, comment, netReserveAvailability, isNetReserveRejected, canReserveWithNomination, allReviewCount, reviewCountByGenderAndGeneration, blogArticleCount, isAffiliatedToPoint, shouldShowRecommendedForMenIcon, isPickedUp, isReviewUpdated, headerThumbnailUrls, kodawariSummaries, plan, sectionHeaderColor, captionForCouponMenuSearch, allCouponCount, newCouponCount, repeatCouponCount, singleMenuCount, isAllowedToDisplayPhoneNumber, features, couponMenuNote, staffNum, staffNumText, equipment, genres, isInMajorPlan, hasDepilationPlan, mensStaffProportion, isTrialReserveStopped, pickupStaffs, galleryNailCount, galleryOtherCount)
+            val _input = KireiSalon(id, name, nameKana, hasStock, phoneNumber!!, accessText, accessNavigationText!!, address, serviceArea, middleArea, smallArea!!, businessHoursText!!, regularHolidayText!!, availableCreditCards!!, parkingCapacityText!!, note!!, salonKodawari!!, careerUrl, lat, lng, catchCopy!!, description!!, mainPhotos!!, subPhotos, moods!!, stationList!!, hasSalonKodawariPage, comment, netReserveAvailability!!, isNetReserveRejected, canReserveWithNomination, allReviewCount, reviewCountByGenderAndGeneration, blogArticleCount, isAffiliatedToPoint, shouldShowRecommendedForMenIcon, isPickedUp, isReviewUpdated, headerThumbnailUrls!!, kodawariSummaries!!, plan, sectionHeaderColor!!, captionForCouponMenuSearch!!, allCouponCount, newCouponCount, repeatCouponCount, singleMenuCount, isAllowedToDisplayPhoneNumber, features!!, couponMenuNote!!, staffNum, staffNumText!!, equipment!!, genres!!.filterNotNull(), isInMajorPlan, hasDepilationPlan, mensStaffProportion!!, isTrialReserveStopped, pickupStaffs!!, galleryNailCount, galleryOtherCount)
             // Fills the slot reserved earlier, so that later references to this identity resolve
             // to this instance.
-            identityMap.a(__reservedIdentity, _input)
+            identityMap.put(__reservedIdentity, _input)
             run {
                 val distance_val: Float?
                 val distance_istart: Int = parcel.readInt()
@@ -239,7 +239,7 @@ class `KireiSalon$$Parcelable`(private val kireiSalon: KireiSalon?) : Parcelable
             }
             // The instance is registered under the id that was read from the parcel, so later
             // back-references find it.
-            identityMap.a(_id, _result)
+            identityMap.put(_id, _result)
             return _result
         }
 
@@ -251,7 +251,7 @@ class `KireiSalon$$Parcelable`(private val kireiSalon: KireiSalon?) : Parcelable
         fun write(input: KireiSalon?, parcel: Parcel, _flags: Int, identityMap: IdentityCollection) {
             // A result of -1 means this instance has not been written to this parcel yet. Any
             // other value is its earlier identity, and only that int is written.
-            val _id: Int = identityMap.a(input)
+            val _id: Int = identityMap.getKey(input)
 
             if (_id != -1) {
                 parcel.writeInt(_id)
@@ -259,7 +259,7 @@ class `KireiSalon$$Parcelable`(private val kireiSalon: KireiSalon?) : Parcelable
             }
             // Registers the instance and writes its new identity. input!! throws here if input is
             // null.
-            parcel.writeInt(identityMap.b(input))
+            parcel.writeInt(identityMap.put(input))
             parcel.writeString(input!!.id)
             parcel.writeString(input.name)
             parcel.writeString(input.nameKana)
@@ -295,7 +295,7 @@ class `KireiSalon$$Parcelable`(private val kireiSalon: KireiSalon?) : Parcelable
                             val __mainPhotos_iter: Iterator<SalonMainPhoto?> = mainPhotos_wildcall.iterator()
                             while (__mainPhotos_iter.hasNext()) {
                                 val mainPhotos_wildcallItem: SalonMainPhoto? = __mainPhotos_iter.next()
-                                `SalonMainPhoto$$Parcelable`.write(mainPhotos_wildcallItem, parcel, _flags, identityMap)
+                                `SalonMainPhoto$$Parcelable`.write(mainPhotos_wildcallItem!!, parcel, _flags, identityMap)
                             }
                         }
                     }
@@ -312,7 +312,7 @@ class `KireiSalon$$Parcelable`(private val kireiSalon: KireiSalon?) : Parcelable
                             val __subPhotos_iter: Iterator<SalonSubPhoto?> = subPhotos_wildcall.iterator()
                             while (__subPhotos_iter.hasNext()) {
                                 val subPhotos_wildcallItem: SalonSubPhoto? = __subPhotos_iter.next()
-                                `SalonSubPhoto$$Parcelable`.write(subPhotos_wildcallItem, parcel, _flags, identityMap)
+                                `SalonSubPhoto$$Parcelable`.write(subPhotos_wildcallItem!!, parcel, _flags, identityMap)
                             }
                         }
                     }
@@ -392,7 +392,7 @@ class `KireiSalon$$Parcelable`(private val kireiSalon: KireiSalon?) : Parcelable
                             val __kodawariSummaries_iter: Iterator<Salon.SalonKodawariSummary?> = kodawariSummaries_wildcall.iterator()
                             while (__kodawariSummaries_iter.hasNext()) {
                                 val kodawariSummaries_wildcallItem: Salon.SalonKodawariSummary? = __kodawariSummaries_iter.next()
-                                `Salon$SalonKodawariSummary$$Parcelable`.write(kodawariSummaries_wildcallItem, parcel, _flags, identityMap)
+                                `Salon$SalonKodawariSummary$$Parcelable`.write(kodawariSummaries_wildcallItem!!, parcel, _flags, identityMap)
                             }
                         }
                     }
@@ -466,7 +466,7 @@ class `KireiSalon$$Parcelable`(private val kireiSalon: KireiSalon?) : Parcelable
                             val __pickupStaffs_iter: Iterator<SalonSummary.PickupPerson?> = pickupStaffs_wildcall.iterator()
                             while (__pickupStaffs_iter.hasNext()) {
                                 val pickupStaffs_wildcallItem: SalonSummary.PickupPerson? = __pickupStaffs_iter.next()
-                                `SalonSummary$PickupPerson$$Parcelable`.write(pickupStaffs_wildcallItem, parcel, _flags, identityMap)
+                                `SalonSummary$PickupPerson$$Parcelable`.write(pickupStaffs_wildcallItem!!, parcel, _flags, identityMap)
                             }
                         }
                     }

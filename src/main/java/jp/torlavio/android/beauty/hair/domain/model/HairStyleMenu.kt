@@ -1,0 +1,8 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+import java.io.Serializable
+
+/**
+ * ヘアスタイルの施術メニュー（カット、カラーなど）。
+ */
+data class HairStyleMenu(val code: String, val name: String) : Serializable

@@ -17,7 +17,7 @@ public class CampaignBannerDbEntity_Deleter extends RxDeleter<CampaignBannerDbEn
         super(another);
         // The copy takes the schema through i() so that a clone shares the same schema as its
         // source.
-        this.schema = another.i();
+        this.schema = another.getSchema();
     }
 
     @Override
@@ -27,7 +27,7 @@ public class CampaignBannerDbEntity_Deleter extends RxDeleter<CampaignBannerDbEn
     }
 
     @Override
-    public CampaignBannerDbEntity_Schema i() {
+    public CampaignBannerDbEntity_Schema getSchema() {
         return schema;
     }
 

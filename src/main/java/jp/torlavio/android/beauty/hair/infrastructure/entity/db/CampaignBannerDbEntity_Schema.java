@@ -6,7 +6,7 @@ import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
 import java.util.Collections;
@@ -18,7 +18,7 @@ public class CampaignBannerDbEntity_Schema implements Schema<CampaignBannerDbEnt
     /**
      * The shared schema instance is built once when the class loads.
      */
-    public static final CampaignBannerDbEntity_Schema INSTANCE = Schemas.b(new CampaignBannerDbEntity_Schema());
+    public static final CampaignBannerDbEntity_Schema INSTANCE = Schemas.register(new CampaignBannerDbEntity_Schema());
 
     
     /**
@@ -26,9 +26,9 @@ public class CampaignBannerDbEntity_Schema implements Schema<CampaignBannerDbEnt
      */
     public final ColumnDef<CampaignBannerDbEntity, Integer> noticeNumberColumn
          = new ColumnDef<CampaignBannerDbEntity, Integer>(this
-        , "noticeNumber", int.class, "INTEGER", ColumnDef.f) {
+        , "noticeNumber", int.class, "INTEGER", ColumnDef.PRIMARY_KEY) {
         @Override
-        public Integer c(CampaignBannerDbEntity object) {
+        public Integer get(CampaignBannerDbEntity object) {
             return object.getNoticeNumber();
         }
     };
@@ -40,7 +40,7 @@ public class CampaignBannerDbEntity_Schema implements Schema<CampaignBannerDbEnt
          = new ColumnDef<CampaignBannerDbEntity, String>(this
         , "type", String.class, "TEXT", 0) {
         @Override
-        public String c(CampaignBannerDbEntity object) {
+        public String get(CampaignBannerDbEntity object) {
             return object.getType();
         }
     };
@@ -52,7 +52,7 @@ public class CampaignBannerDbEntity_Schema implements Schema<CampaignBannerDbEnt
          = new ColumnDef<CampaignBannerDbEntity, String>(this
         , "title", String.class, "TEXT", 0) {
         @Override
-        public String c(CampaignBannerDbEntity object) {
+        public String get(CampaignBannerDbEntity object) {
             return object.getTitle();
         }
     };
@@ -64,7 +64,7 @@ public class CampaignBannerDbEntity_Schema implements Schema<CampaignBannerDbEnt
          = new ColumnDef<CampaignBannerDbEntity, String>(this
         , "img", String.class, "TEXT", 0) {
         @Override
-        public String c(CampaignBannerDbEntity object) {
+        public String get(CampaignBannerDbEntity object) {
             return object.getImg();
         }
     };
@@ -76,7 +76,7 @@ public class CampaignBannerDbEntity_Schema implements Schema<CampaignBannerDbEnt
          = new ColumnDef<CampaignBannerDbEntity, String>(this
         , "link", String.class, "TEXT", 0) {
         @Override
-        public String c(CampaignBannerDbEntity object) {
+        public String get(CampaignBannerDbEntity object) {
             return object.getLink();
         }
     };
@@ -88,7 +88,7 @@ public class CampaignBannerDbEntity_Schema implements Schema<CampaignBannerDbEnt
          = new ColumnDef<CampaignBannerDbEntity, String>(this
         , "code", String.class, "TEXT", 0) {
         @Override
-        public String c(CampaignBannerDbEntity object) {
+        public String get(CampaignBannerDbEntity object) {
             return object.getCode();
         }
     };
@@ -98,67 +98,67 @@ public class CampaignBannerDbEntity_Schema implements Schema<CampaignBannerDbEnt
      * reordering one without the others misbinds values.
      */
     private final String[] columnNames = {
-         typeColumn.b()
-        ,titleColumn.b()
-        ,imgColumn.b()
-        ,linkColumn.b()
-        ,codeColumn.b()
-        ,noticeNumberColumn.b()
+         typeColumn.getQualifiedName()
+        ,titleColumn.getQualifiedName()
+        ,imgColumn.getQualifiedName()
+        ,linkColumn.getQualifiedName()
+        ,codeColumn.getQualifiedName()
+        ,noticeNumberColumn.getQualifiedName()
         };
 
     private final String alias;
 
     public CampaignBannerDbEntity_Schema() {
-        // alias is always null here, so c() never adds an AS clause and j() returns null.
+        // alias is always null here, so getSelectFromTableClause() never adds an AS clause and getEscapedTableAlias() returns null.
         this.alias = null;
     }
 
-    public CampaignBannerDbEntity_Schema(Aliases$ColumnPath aliases) {
+    public CampaignBannerDbEntity_Schema(Aliases.ColumnPath aliases) {
         // The aliases argument is ignored; this constructor also leaves alias null.
         this.alias = null;
     }
 
     @Override
-    public String a() {
+    public String getTableName() {
         return "CampaignBannerDbEntity";
     }
 
     @Override
-    public String b() {
+    public String getCreateTableStatement() {
         // noticeNumber is an INTEGER PRIMARY KEY, so SQLite treats it as the rowid; every text
         // column is NOT NULL.
         return "CREATE TABLE `CampaignBannerDbEntity` (`type` TEXT NOT NULL, `title` TEXT NOT NULL, `img` TEXT NOT NULL, `link` TEXT NOT NULL, `code` TEXT NOT NULL, `noticeNumber` INTEGER PRIMARY KEY)";
     }
 
     @Override
-    public String c() {
+    public String getSelectFromTableClause() {
         return "`CampaignBannerDbEntity`" + (alias != null ? " AS `" + alias + "`" : "");
     }
 
     @Override
-    public List<String> d() {
+    public List<String> getCreateIndexStatements() {
         // This table has no secondary indexes.
         return Collections.emptyList();
     }
 
     @Override
-    public String e() {
+    public String getEscapedTableName() {
         return "`CampaignBannerDbEntity`";
     }
 
     @Override
-    public ColumnDef<CampaignBannerDbEntity, Integer> f() {
+    public ColumnDef<CampaignBannerDbEntity, Integer> getPrimaryKey() {
         // The primary key column returned here is noticeNumber.
         return noticeNumberColumn;
     }
 
     @Override
-    public String[] g() {
+    public String[] getDefaultResultColumns() {
         return columnNames;
     }
 
     @Override
-    public String h(int onConflictClause, boolean willReplace) {
+    public String getInsertStatement(int onConflictClause, boolean willReplace) {
         StringBuilder builder = new StringBuilder();
         builder.append("INSERT");
 
@@ -189,17 +189,17 @@ public class CampaignBannerDbEntity_Schema implements Schema<CampaignBannerDbEnt
     }
 
     @Override
-    public void m(OrmaConnection conn, DatabaseStatement statement, CampaignBannerDbEntity model, boolean insertingDefaultValue) {
-        statement.h(1, model.getType());
-        statement.h(2, model.getTitle());
-        statement.h(3, model.getImg());
-        statement.h(4, model.getLink());
-        statement.h(5, model.getCode());
-        statement.o(6, model.getNoticeNumber());
+    public void bindArgs(OrmaConnection conn, DatabaseStatement statement, CampaignBannerDbEntity model, boolean insertingDefaultValue) {
+        statement.bindString(1, model.getType());
+        statement.bindString(2, model.getTitle());
+        statement.bindString(3, model.getImg());
+        statement.bindString(4, model.getLink());
+        statement.bindString(5, model.getCode());
+        statement.bindLong(6, model.getNoticeNumber());
     }
 
     @Override
-    public Object[] i(OrmaConnection conn, CampaignBannerDbEntity model, boolean insertingDefaultValue) {
+    public Object[] convertToArgs(OrmaConnection conn, CampaignBannerDbEntity model, boolean insertingDefaultValue) {
         Object[] result = new Object[6];
         if (model.getType() == null) {
             throw new IllegalArgumentException("CampaignBannerDbEntity.type must not be null, or use @Nullable to declare it as NULL");
@@ -227,12 +227,12 @@ public class CampaignBannerDbEntity_Schema implements Schema<CampaignBannerDbEnt
     }
 
     @Override
-    public String j() {
+    public String getEscapedTableAlias() {
         return alias != null ? "`" + alias + "`" : null;
     }
 
     @Override
-    public CampaignBannerDbEntity k(OrmaConnection conn, Cursor cursor, int offset) {
+    public CampaignBannerDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         // Indexes are relative to offset so this row can be read from a joined cursor. For
         // example, with offset 3, type is read from column 3.
         String tmp_type = cursor.getString(0 + offset);
@@ -247,7 +247,7 @@ public class CampaignBannerDbEntity_Schema implements Schema<CampaignBannerDbEnt
     }
 
     @Override
-    public Class<CampaignBannerDbEntity> l() {
+    public Class<CampaignBannerDbEntity> getModelClass() {
         return CampaignBannerDbEntity.class;
     }
 }

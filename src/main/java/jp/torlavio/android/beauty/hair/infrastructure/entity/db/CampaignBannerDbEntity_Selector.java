@@ -16,7 +16,7 @@ public class CampaignBannerDbEntity_Selector extends RxSelector<CampaignBannerDb
     public CampaignBannerDbEntity_Selector(CampaignBannerDbEntity_Selector another) {
         super(another);
         // A copied selector keeps the same schema as its source.
-        this.schema = another.i();
+        this.schema = another.getSchema();
     }
 
     @Override
@@ -25,7 +25,7 @@ public class CampaignBannerDbEntity_Selector extends RxSelector<CampaignBannerDb
     }
 
     @Override
-    public CampaignBannerDbEntity_Schema i() {
+    public CampaignBannerDbEntity_Schema getSchema() {
         return schema;
     }
 

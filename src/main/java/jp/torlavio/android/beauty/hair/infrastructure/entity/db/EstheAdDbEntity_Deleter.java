@@ -23,7 +23,7 @@ public class EstheAdDbEntity_Deleter extends RxDeleter<EstheAdDbEntity, EstheAdD
     }
 
     @Override
-    public EstheAdDbEntity_Schema g() {
+    public EstheAdDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -33,6 +33,6 @@ public class EstheAdDbEntity_Deleter extends RxDeleter<EstheAdDbEntity, EstheAdD
      */
     public EstheAdDbEntity_Deleter(EstheAdDbEntity_Deleter rival) {
         super(rival);
-        this.schema = rival.g();
+        this.schema = rival.getSchema();
     }
 }

@@ -6,7 +6,7 @@ import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
 import java.util.Arrays;
@@ -22,7 +22,7 @@ public class EstheAdDbEntity_Schema implements Schema<EstheAdDbEntity> {
     static {
         EstheAdDbEntity_Schema schema = new EstheAdDbEntity_Schema();
         // The instance is registered with Schemas before it is published as INSTANCE.
-        Schemas.a(schema);
+        Schemas.register(schema);
         INSTANCE = schema;
     }
 
@@ -47,11 +47,11 @@ public class EstheAdDbEntity_Schema implements Schema<EstheAdDbEntity> {
     private final String[] columnNames;
 
     public EstheAdDbEntity_Schema() {
-        this((Aliases$ColumnPath) null);
+        this((Aliases.ColumnPath) null);
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         // Table reference for FROM clauses; alias is always null here, so this never appends an AS
         // clause.
         return "`EstheAdDbEntity`" + (alias != null ? (" AS `" + alias + "`") : "");
@@ -61,46 +61,46 @@ public class EstheAdDbEntity_Schema implements Schema<EstheAdDbEntity> {
      * @return {@code null} if no alias is available
      */
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return alias != null ? ("`" + alias + "`") : null;
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`EstheAdDbEntity`";
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "EstheAdDbEntity";
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return columnNames;
     }
 
     @Override
-    public Class<EstheAdDbEntity> h() {
+    public Class<EstheAdDbEntity> getModelClass() {
         return EstheAdDbEntity.class;
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         // Columns are declared with code last as TEXT PRIMARY KEY; every other column is NOT NULL.
         // Bind positions and cursor offsets below follow this same order.
         return "CREATE TABLE `EstheAdDbEntity` (`name` TEXT NOT NULL, `cornerCode` TEXT NOT NULL, `cooperationNameEn` TEXT NOT NULL, `url` TEXT NOT NULL, `catchCopy` TEXT NOT NULL, `mensOrdered` BOOLEAN NOT NULL, `createdAt` INTEGER NOT NULL, `code` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         // Indexes on mensOrdered and createdAt back whereMensOrdered and whereCreatedAtAfter in
         // the selector.
         return Arrays.asList("CREATE INDEX `index_mensOrdered_on_EstheAdDbEntity` ON `EstheAdDbEntity` (`mensOrdered`)", "CREATE INDEX `index_createdAt_on_EstheAdDbEntity` ON `EstheAdDbEntity` (`createdAt`)");
     }
 
     @Override
-    public String a(int onConflict, boolean upsert) {
+    public String getInsertStatement(int onConflict, boolean upsert) {
         StringBuilder query = new StringBuilder();
         query.append("INSERT");
         switch (onConflict) {
@@ -128,7 +128,7 @@ public class EstheAdDbEntity_Schema implements Schema<EstheAdDbEntity> {
     }
 
     @Override
-    public Object[] a(OrmaConnection conn, EstheAdDbEntity model, boolean updateAll) {
+    public Object[] convertToArgs(OrmaConnection conn, EstheAdDbEntity model, boolean updateAll) {
         Object[] result = new Object[8];
         if (model.getName() == null)
             throw new IllegalArgumentException("EstheAdDbEntity.name must not be null, or use @Nullable to declare it as NULL");
@@ -155,20 +155,20 @@ public class EstheAdDbEntity_Schema implements Schema<EstheAdDbEntity> {
     }
 
     @Override
-    public void a(OrmaConnection conn, DatabaseStatement stmt, EstheAdDbEntity model, boolean updateAll) {
-        stmt.a(1, model.getName());
-        stmt.a(2, model.getCornerCode());
-        stmt.a(3, model.getCooperationNameEn());
-        stmt.a(4, model.getUrl());
-        stmt.a(5, model.getCatchCopy());
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, EstheAdDbEntity model, boolean updateAll) {
+        stmt.bindString(1, model.getName());
+        stmt.bindString(2, model.getCornerCode());
+        stmt.bindString(3, model.getCooperationNameEn());
+        stmt.bindString(4, model.getUrl());
+        stmt.bindString(5, model.getCatchCopy());
         // The boolean is bound as a long: 1 for true, 0 for false.
-        stmt.b(6, model.getMensOrdered() ? 1L : 0L);
-        stmt.b(7, model.getCreatedAt());
-        stmt.a(8, model.getCode());
+        stmt.bindLong(6, model.getMensOrdered() ? 1L : 0L);
+        stmt.bindLong(7, model.getCreatedAt());
+        stmt.bindString(8, model.getCode());
     }
 
     @Override
-    public EstheAdDbEntity a(OrmaConnection conn, Cursor cursor, int offset) {
+    public EstheAdDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         final String name = cursor.getString(offset + 0);
         final String cornerCode = cursor.getString(offset + 1);
         final String cooperationNameEn = cursor.getString(offset + 2);
@@ -184,23 +184,23 @@ public class EstheAdDbEntity_Schema implements Schema<EstheAdDbEntity> {
     /**
      * Only the unaliased form is built; alias is always null.
      */
-    public EstheAdDbEntity_Schema(Aliases$ColumnPath withAlias) {
+    public EstheAdDbEntity_Schema(Aliases.ColumnPath withAlias) {
         // aliased column paths are not supported by this schema
         if (withAlias != null) {
-            withAlias.a();
+            withAlias.getAlias();
             throw null;
         }
         this.alias = null;
         // code alone gets the ColumnDef.c flag, matching its PRIMARY KEY role in the DDL.
-        this.code = new ColumnDef<EstheAdDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.c) {};
+        this.code = new ColumnDef<EstheAdDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.PRIMARY_KEY) {};
         this.name = new ColumnDef<EstheAdDbEntity, String>(this, "name", String.class, "TEXT", 0) {};
         this.cornerCode = new ColumnDef<EstheAdDbEntity, String>(this, "cornerCode", String.class, "TEXT", 0) {};
         this.cooperationNameEn = new ColumnDef<EstheAdDbEntity, String>(this, "cooperationNameEn", String.class, "TEXT", 0) {};
         this.url = new ColumnDef<EstheAdDbEntity, String>(this, "url", String.class, "TEXT", 0) {};
         this.catchCopy = new ColumnDef<EstheAdDbEntity, String>(this, "catchCopy", String.class, "TEXT", 0) {};
-        this.mensOrdered = new ColumnDef<EstheAdDbEntity, Boolean>(this, "mensOrdered", boolean.class, "BOOLEAN", ColumnDef.f) {};
-        this.createdAt = new ColumnDef<EstheAdDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.f) {};
+        this.mensOrdered = new ColumnDef<EstheAdDbEntity, Boolean>(this, "mensOrdered", boolean.class, "BOOLEAN", ColumnDef.INDEXED) {};
+        this.createdAt = new ColumnDef<EstheAdDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {};
         // Column order here must match the DDL and the insert column list, with code last.
-        this.columnNames = new String[] {name.b(), cornerCode.b(), cooperationNameEn.b(), url.b(), catchCopy.b(), mensOrdered.b(), createdAt.b(), code.b()};
+        this.columnNames = new String[] {name.getQualifiedName(), cornerCode.getQualifiedName(), cooperationNameEn.getQualifiedName(), url.getQualifiedName(), catchCopy.getQualifiedName(), mensOrdered.getQualifiedName(), createdAt.getQualifiedName(), code.getQualifiedName()};
     }
 }

@@ -17,12 +17,12 @@ public class EstheAdDbEntity_Selector extends RxSelector<EstheAdDbEntity, EstheA
 
     public EstheAdDbEntity_Selector whereCreatedAtAfter(long value) {
         // Strict comparison, so rows whose createdAt equals value are excluded.
-        a(schema.createdAt, ">", (Long)value);
+        where(schema.createdAt, ">", (Long)value);
         return this;
     }
 
     @Override
-    public EstheAdDbEntity_Schema g() {
+    public EstheAdDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -35,12 +35,12 @@ public class EstheAdDbEntity_Selector extends RxSelector<EstheAdDbEntity, EstheA
 
     public EstheAdDbEntity_Selector(EstheAdDbEntity_Selector rival) {
         super(rival);
-        this.schema = rival.g();
+        this.schema = rival.getSchema();
     }
 
     public EstheAdDbEntity_Selector whereMensOrdered(boolean value) {
         // Compared against the stored 0/1 form of the flag.
-        a(schema.mensOrdered, "=", (Boolean)value);
+        where(schema.mensOrdered, "=", (Boolean)value);
         return this;
     }
 }

@@ -18,7 +18,7 @@ public class FreeWordSearchHistoryDbEntity_Deleter extends RxDeleter<FreeWordSea
 
     public FreeWordSearchHistoryDbEntity_Deleter(FreeWordSearchHistoryDbEntity_Deleter another) {
         super(another);
-        this.schema = another.i();
+        this.schema = another.getSchema();
     }
 
     @Override
@@ -27,19 +27,19 @@ public class FreeWordSearchHistoryDbEntity_Deleter extends RxDeleter<FreeWordSea
     }
 
     @Override
-    public FreeWordSearchHistoryDbEntity_Schema i() {
+    public FreeWordSearchHistoryDbEntity_Schema getSchema() {
         return schema;
     }
 
     public FreeWordSearchHistoryDbEntity_Deleter whereFreeWord(String freeWord) {
         // freeWord is compared as-is with "=", so the match is exact.
-        return o(schema.freeWordColumn, "=", freeWord);
+        return where(schema.freeWordColumn, "=", freeWord);
     }
 
     public FreeWordSearchHistoryDbEntity_Deleter whereGenre(Genre genre) {
         // The genre is serialized the same way it is stored, so the comparison matches the TEXT
         // value in the column.
-        return o(schema.genreColumn, "=", CodableEnumAdapter.serialize(genre));
+        return where(schema.genreColumn, "=", CodableEnumAdapter.toCode(genre));
     }
 
 }

@@ -7,7 +7,7 @@ import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
 import com.github.gfx.android.orma.exception.NoValueException;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
 import java.util.Arrays;
@@ -19,7 +19,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.adapter.CodableEn
 @SuppressWarnings("ALL")
 public class FreeWordSearchHistoryDbEntity_Schema implements Schema<FreeWordSearchHistoryDbEntity> {
 
-    public static final FreeWordSearchHistoryDbEntity_Schema INSTANCE = Schemas.b(new FreeWordSearchHistoryDbEntity_Schema());
+    public static final FreeWordSearchHistoryDbEntity_Schema INSTANCE = Schemas.register(new FreeWordSearchHistoryDbEntity_Schema());
 
     
     /**
@@ -28,9 +28,9 @@ public class FreeWordSearchHistoryDbEntity_Schema implements Schema<FreeWordSear
     public final ColumnDef<FreeWordSearchHistoryDbEntity, Long> rowIdColumn
          = new ColumnDef<FreeWordSearchHistoryDbEntity, Long>(this
         , "_rowid_", long.class, "INTEGER",
-            ColumnDef.f | ColumnDef.h) {
+            ColumnDef.INDEXED | ColumnDef.UNIQUE) {
         @Override
-        public Long c(FreeWordSearchHistoryDbEntity object) {
+        public Long get(FreeWordSearchHistoryDbEntity object) {
             // The entity has no rowid field, so reading a key from an instance always throws.
             throw new NoValueException("Missing @PrimaryKey definition");
         }
@@ -42,9 +42,9 @@ public class FreeWordSearchHistoryDbEntity_Schema implements Schema<FreeWordSear
     
     public final ColumnDef<FreeWordSearchHistoryDbEntity, String> freeWordColumn
          = new ColumnDef<FreeWordSearchHistoryDbEntity, String>(this
-        , "freeWord", String.class, "TEXT", ColumnDef.i) {
+        , "freeWord", String.class, "TEXT", ColumnDef.INDEXED) {
         @Override
-        public String c(FreeWordSearchHistoryDbEntity object) {
+        public String get(FreeWordSearchHistoryDbEntity object) {
             return object.getFreeWord();
         }
     };
@@ -55,12 +55,12 @@ public class FreeWordSearchHistoryDbEntity_Schema implements Schema<FreeWordSear
     
     public final ColumnDef<FreeWordSearchHistoryDbEntity, Genre> genreColumn
          = new ColumnDef<FreeWordSearchHistoryDbEntity, Genre>(this
-        , "genre", Genre.class, "TEXT", ColumnDef.i) {
+        , "genre", Genre.class, "TEXT", ColumnDef.INDEXED) {
         @Override
-        public String c(FreeWordSearchHistoryDbEntity object) {
+        public String getSerialized(FreeWordSearchHistoryDbEntity object) {
             // genre is stored as TEXT through CodableEnumAdapter, and reads must use the matching
             // deserialize.
-            return CodableEnumAdapter.serialize(object.getGenre());
+            return CodableEnumAdapter.toCode(object.getGenre());
         }
     };
 
@@ -70,17 +70,17 @@ public class FreeWordSearchHistoryDbEntity_Schema implements Schema<FreeWordSear
     
     public final ColumnDef<FreeWordSearchHistoryDbEntity, Long> searchedAtColumn
          = new ColumnDef<FreeWordSearchHistoryDbEntity, Long>(this
-        , "searchedAt", long.class, "INTEGER", ColumnDef.i) {
+        , "searchedAt", long.class, "INTEGER", ColumnDef.INDEXED) {
         @Override
-        public Long c(FreeWordSearchHistoryDbEntity object) {
+        public Long get(FreeWordSearchHistoryDbEntity object) {
             return object.getSearchedAt();
         }
     };
 
     private final String[] columnNames = {
-         freeWordColumn.b()
-        ,genreColumn.b()
-        ,searchedAtColumn.b()
+         freeWordColumn.getQualifiedName()
+        ,genreColumn.getQualifiedName()
+        ,searchedAtColumn.getQualifiedName()
         };
 
     private final String alias;
@@ -89,17 +89,17 @@ public class FreeWordSearchHistoryDbEntity_Schema implements Schema<FreeWordSear
         this.alias = null;
     }
 
-    public FreeWordSearchHistoryDbEntity_Schema(Aliases$ColumnPath aliases) {
+    public FreeWordSearchHistoryDbEntity_Schema(Aliases.ColumnPath aliases) {
         this.alias = null;
     }
 
     @Override
-    public String a() {
+    public String getTableName() {
         return "FreeWordSearchHistoryDbEntity";
     }
 
     @Override
-    public String b() {
+    public String getCreateTableStatement() {
         // The UNIQUE (freeWord, genre) ON CONFLICT REPLACE clause makes repeating a search replace
         // the older row, so each pair keeps only its latest searchedAt.
         return "CREATE TABLE `FreeWordSearchHistoryDbEntity` ("
@@ -111,12 +111,12 @@ public class FreeWordSearchHistoryDbEntity_Schema implements Schema<FreeWordSear
     }
 
     @Override
-    public String c() {
+    public String getSelectFromTableClause() {
         return "`FreeWordSearchHistoryDbEntity`" + (alias != null ? " AS `" + alias + "`" : "");
     }
 
     @Override
-    public List<String> d() {
+    public List<String> getCreateIndexStatements() {
         // These indexes are created along with the table and support filtering by genre and
         // sorting by searchedAt.
         return Arrays.asList(
@@ -130,23 +130,23 @@ public class FreeWordSearchHistoryDbEntity_Schema implements Schema<FreeWordSear
     }
 
     @Override
-    public String e() {
+    public String getEscapedTableName() {
         return "`FreeWordSearchHistoryDbEntity`";
     }
 
     @Override
-    public ColumnDef<FreeWordSearchHistoryDbEntity, Long> f() {
+    public ColumnDef<FreeWordSearchHistoryDbEntity, Long> getPrimaryKey() {
         // The rowid stands in as the key, because no column is declared as a primary key.
         return rowIdColumn;
     }
 
     @Override
-    public String[] g() {
+    public String[] getDefaultResultColumns() {
         return columnNames;
     }
 
     @Override
-    public String h(int onConflictClause, boolean willReplace) {
+    public String getInsertStatement(int onConflictClause, boolean willReplace) {
         StringBuilder builder = new StringBuilder();
         builder.append("INSERT");
 
@@ -177,14 +177,14 @@ public class FreeWordSearchHistoryDbEntity_Schema implements Schema<FreeWordSear
     }
 
     @Override
-    public void m(OrmaConnection conn, DatabaseStatement statement, FreeWordSearchHistoryDbEntity model, boolean insertingDefaultValue) {
-        statement.h(1, model.getFreeWord());
-        statement.h(2, CodableEnumAdapter.serialize(model.getGenre()));
-        statement.o(3, model.getSearchedAt());
+    public void bindArgs(OrmaConnection conn, DatabaseStatement statement, FreeWordSearchHistoryDbEntity model, boolean insertingDefaultValue) {
+        statement.bindString(1, model.getFreeWord());
+        statement.bindString(2, CodableEnumAdapter.toCode(model.getGenre()));
+        statement.bindLong(3, model.getSearchedAt());
     }
 
     @Override
-    public Object[] i(OrmaConnection conn, FreeWordSearchHistoryDbEntity model, boolean insertingDefaultValue) {
+    public Object[] convertToArgs(OrmaConnection conn, FreeWordSearchHistoryDbEntity model, boolean insertingDefaultValue) {
         Object[] result = new Object[3];
         if (model.getFreeWord() == null) {
             throw new IllegalArgumentException("FreeWordSearchHistoryDbEntity.freeWord must not be null, or use @Nullable to declare it as NULL");
@@ -193,22 +193,22 @@ public class FreeWordSearchHistoryDbEntity_Schema implements Schema<FreeWordSear
         if (model.getGenre() == null) {
             throw new IllegalArgumentException("FreeWordSearchHistoryDbEntity.genre must not be null, or use @Nullable to declare it as NULL");
         }
-        result[1] = CodableEnumAdapter.serialize(model.getGenre());
+        result[1] = CodableEnumAdapter.toCode(model.getGenre());
         result[2] = model.getSearchedAt();
         return result;
     }
 
     @Override
-    public String j() {
+    public String getEscapedTableAlias() {
         return alias != null ? "`" + alias + "`" : null;
     }
 
     @Override
-    public FreeWordSearchHistoryDbEntity k(OrmaConnection conn, Cursor cursor, int offset) {
+    public FreeWordSearchHistoryDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         String tmp_freeWord = cursor.getString(0 + offset);
         // A stored genre text is turned back into the Genre enum through the same adapter that
         // wrote it.
-        Genre tmp_genre = CodableEnumAdapter.deserialize(cursor.getString(1 + offset), Genre.class);
+        Genre tmp_genre = CodableEnumAdapter.fromCode(cursor.getString(1 + offset), Genre.class);
         long tmp_searchedAt = cursor.getLong(2 + offset);
 
         FreeWordSearchHistoryDbEntity result = new FreeWordSearchHistoryDbEntity(tmp_freeWord,tmp_genre,tmp_searchedAt);
@@ -216,7 +216,7 @@ public class FreeWordSearchHistoryDbEntity_Schema implements Schema<FreeWordSear
     }
 
     @Override
-    public Class<FreeWordSearchHistoryDbEntity> l() {
+    public Class<FreeWordSearchHistoryDbEntity> getModelClass() {
         return FreeWordSearchHistoryDbEntity.class;
     }
 }

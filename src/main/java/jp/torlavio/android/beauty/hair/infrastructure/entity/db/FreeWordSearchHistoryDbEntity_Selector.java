@@ -18,7 +18,7 @@ public class FreeWordSearchHistoryDbEntity_Selector extends RxSelector<FreeWordS
 
     public FreeWordSearchHistoryDbEntity_Selector(FreeWordSearchHistoryDbEntity_Selector another) {
         super(another);
-        this.schema = another.i();
+        this.schema = another.getSchema();
     }
 
     @Override
@@ -27,18 +27,18 @@ public class FreeWordSearchHistoryDbEntity_Selector extends RxSelector<FreeWordS
     }
 
     @Override
-    public FreeWordSearchHistoryDbEntity_Schema i() {
+    public FreeWordSearchHistoryDbEntity_Schema getSchema() {
         return schema;
     }
 
     public FreeWordSearchHistoryDbEntity_Selector orderBySearchedAt() {
         // Uses the searchedAt column's ordering term e(); its direction is set by the library.
-        return M(schema.searchedAtColumn.e());
+        return orderBy(schema.searchedAtColumn.orderInAscending());
     }
 
     public FreeWordSearchHistoryDbEntity_Selector whereGenre(Genre genre) {
         // genre is serialized so it compares equal to the stored TEXT.
-        return o(schema.genreColumn, "=", CodableEnumAdapter.serialize(genre));
+        return where(schema.genreColumn, "=", CodableEnumAdapter.toCode(genre));
     }
 
 }

@@ -15,7 +15,7 @@ public class HairDraftReviewDbEntity_Deleter extends RxDeleter<HairDraftReviewDb
 
     public HairDraftReviewDbEntity_Deleter(HairDraftReviewDbEntity_Deleter another) {
         super(another);
-        this.schema = another.i();
+        this.schema = another.getSchema();
     }
 
     @Override
@@ -24,14 +24,14 @@ public class HairDraftReviewDbEntity_Deleter extends RxDeleter<HairDraftReviewDb
     }
 
     @Override
-    public HairDraftReviewDbEntity_Schema i() {
+    public HairDraftReviewDbEntity_Schema getSchema() {
         return schema;
     }
 
     public HairDraftReviewDbEntity_Deleter whereLessOrEqual(long v) {
         // The "<=" comparison is inclusive, so a row whose updatedAt equals v is deleted as well;
         // for example, v = 100 removes 100 and anything lower.
-        return o(schema.updatedAt, "<=", v);
+        return where(schema.updatedAt, "<=", v);
     }
 
 }

@@ -23,89 +23,89 @@ public class HairDraftReviewDbEntity_Schema implements Schema<HairDraftReviewDbE
      * one object instead of building a new schema.
      */
     public static final HairDraftReviewDbEntity_Schema
-            INSTANCE = Schemas.b(new HairDraftReviewDbEntity_Schema());
+            INSTANCE = Schemas.register(new HairDraftReviewDbEntity_Schema());
 
     /**
-     * reserveId is the primary key column and is the one returned by f(); it carries flag
+     * reserveId is the primary key column and is the one returned by getPrimaryKey(); it carries flag
      * ColumnDef.f while the plain columns pass 0.
      */
-    public final ColumnDef<HairDraftReviewDbEntity, String> reserveId = new ColumnDef<HairDraftReviewDbEntity, String>(this, "reserveId", String.class, "TEXT", ColumnDef.f) {
+    public final ColumnDef<HairDraftReviewDbEntity, String> reserveId = new ColumnDef<HairDraftReviewDbEntity, String>(this, "reserveId", String.class, "TEXT", ColumnDef.PRIMARY_KEY) {
         @Override
-        public String c(HairDraftReviewDbEntity m) {
+        public String get(HairDraftReviewDbEntity m) {
             return m.getReserveId();
         }
     };
 
     public final ColumnDef<HairDraftReviewDbEntity, String> salonId = new ColumnDef<HairDraftReviewDbEntity, String>(this, "salonId", String.class, "TEXT", 0) {
         @Override
-        public String c(HairDraftReviewDbEntity m) {
+        public String get(HairDraftReviewDbEntity m) {
             return m.getSalonId();
         }
     };
 
     public final ColumnDef<HairDraftReviewDbEntity, String> reviewerAttributeCode = new ColumnDef<HairDraftReviewDbEntity, String>(this, "reviewerAttributeCode", String.class, "TEXT", 0) {
         @Override
-        public String c(HairDraftReviewDbEntity m) {
+        public String get(HairDraftReviewDbEntity m) {
             return m.getReviewerAttributeCode();
         }
     };
 
     public final ColumnDef<HairDraftReviewDbEntity, Integer> moodPoint = new ColumnDef<HairDraftReviewDbEntity, Integer>(this, "moodPoint", int.class, "INTEGER", 0) {
         @Override
-        public Integer c(HairDraftReviewDbEntity m) {
+        public Integer get(HairDraftReviewDbEntity m) {
             return m.getMoodPoint();
         }
     };
 
     public final ColumnDef<HairDraftReviewDbEntity, Integer> servicePoint = new ColumnDef<HairDraftReviewDbEntity, Integer>(this, "servicePoint", int.class, "INTEGER", 0) {
         @Override
-        public Integer c(HairDraftReviewDbEntity m) {
+        public Integer get(HairDraftReviewDbEntity m) {
             return m.getServicePoint();
         }
     };
 
     public final ColumnDef<HairDraftReviewDbEntity, Integer> techniquePoint = new ColumnDef<HairDraftReviewDbEntity, Integer>(this, "techniquePoint", int.class, "INTEGER", 0) {
         @Override
-        public Integer c(HairDraftReviewDbEntity m) {
+        public Integer get(HairDraftReviewDbEntity m) {
             return m.getTechniquePoint();
         }
     };
 
     public final ColumnDef<HairDraftReviewDbEntity, Integer> menuPoint = new ColumnDef<HairDraftReviewDbEntity, Integer>(this, "menuPoint", int.class, "INTEGER", 0) {
         @Override
-        public Integer c(HairDraftReviewDbEntity m) {
+        public Integer get(HairDraftReviewDbEntity m) {
             return m.getMenuPoint();
         }
     };
 
     public final ColumnDef<HairDraftReviewDbEntity, Integer> synthesisPoint = new ColumnDef<HairDraftReviewDbEntity, Integer>(this, "synthesisPoint", int.class, "INTEGER", 0) {
         @Override
-        public Integer c(HairDraftReviewDbEntity m) {
+        public Integer get(HairDraftReviewDbEntity m) {
             return m.getSynthesisPoint();
         }
     };
 
     public final ColumnDef<HairDraftReviewDbEntity, String> contents = new ColumnDef<HairDraftReviewDbEntity, String>(this, "contents", String.class, "TEXT", 0) {
         @Override
-        public String c(HairDraftReviewDbEntity m) {
+        public String get(HairDraftReviewDbEntity m) {
             return m.getContents();
         }
     };
 
     public final ColumnDef<HairDraftReviewDbEntity, String> stylistId = new ColumnDef<HairDraftReviewDbEntity, String>(this, "stylistId", String.class, "TEXT", 0) {
         @Override
-        public String c(HairDraftReviewDbEntity m) {
+        public String get(HairDraftReviewDbEntity m) {
             return m.getStylistId();
         }
     };
 
     /**
-     * updatedAt carries flag ColumnDef.i and is the only column here with an index, which d()
+     * updatedAt carries flag ColumnDef.i and is the only column here with an index, which getCreateIndexStatements()
      * creates.
      */
-    public final ColumnDef<HairDraftReviewDbEntity, Long> updatedAt = new ColumnDef<HairDraftReviewDbEntity, Long>(this, "updatedAt", long.class, "INTEGER", ColumnDef.i) {
+    public final ColumnDef<HairDraftReviewDbEntity, Long> updatedAt = new ColumnDef<HairDraftReviewDbEntity, Long>(this, "updatedAt", long.class, "INTEGER", ColumnDef.INDEXED) {
         @Override
-        public Long c(HairDraftReviewDbEntity m) {
+        public Long get(HairDraftReviewDbEntity m) {
             return m.getUpdatedAt();
         }
     };
@@ -114,7 +114,7 @@ public class HairDraftReviewDbEntity_Schema implements Schema<HairDraftReviewDbE
      * Order is the table's column order: reserveId is declared first as a field but stored
      * eleventh, so cursor offset 10 and bind index 11 both refer to it.
      */
-    private final String[] columnNames = {salonId.b(), reviewerAttributeCode.b(), moodPoint.b(), servicePoint.b(), techniquePoint.b(), menuPoint.b(), synthesisPoint.b(), contents.b(), stylistId.b(), updatedAt.b(), reserveId.b()};
+    private final String[] columnNames = {salonId.getQualifiedName(), reviewerAttributeCode.getQualifiedName(), moodPoint.getQualifiedName(), servicePoint.getQualifiedName(), techniquePoint.getQualifiedName(), menuPoint.getQualifiedName(), synthesisPoint.getQualifiedName(), contents.getQualifiedName(), stylistId.getQualifiedName(), updatedAt.getQualifiedName(), reserveId.getQualifiedName()};
 
     // Table alias; never assigned, so the table is always used without an alias
     private final String alias = null;
@@ -130,47 +130,47 @@ public class HairDraftReviewDbEntity_Schema implements Schema<HairDraftReviewDbE
     }
 
     @Override
-    public String a() {
+    public String getTableName() {
         return "HairDraftReviewDbEntity";
     }
 
     @Override
-    public String b() {
+    public String getCreateTableStatement() {
         // Every column except the primary key is NOT NULL, which is why i() rejects nulls before
         // they reach the database.
         return "CREATE TABLE `HairDraftReviewDbEntity` (`salonId` TEXT NOT NULL, `reviewerAttributeCode` TEXT NOT NULL, `moodPoint` INTEGER NOT NULL, `servicePoint` INTEGER NOT NULL, `techniquePoint` INTEGER NOT NULL, `menuPoint` INTEGER NOT NULL, `synthesisPoint` INTEGER NOT NULL, `contents` TEXT NOT NULL, `stylistId` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, `reserveId` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public String c() {
+    public String getSelectFromTableClause() {
         // With alias always null this yields only the quoted table name.
         return "`HairDraftReviewDbEntity`" + (alias != null ? (" AS `" + alias + "`") : "");
     }
 
     @Override
-    public List<String> d() {
+    public List<String> getCreateIndexStatements() {
         // Index statements are kept apart from the CREATE TABLE text and returned as a list so
         // each can run as its own statement.
         return Arrays.asList("CREATE INDEX `index_updatedAt_on_HairDraftReviewDbEntity` ON `HairDraftReviewDbEntity` (`updatedAt`)");
     }
 
     @Override
-    public String e() {
+    public String getEscapedTableName() {
         return "`HairDraftReviewDbEntity`";
     }
 
     @Override
-    public ColumnDef<HairDraftReviewDbEntity, String> f() {
+    public ColumnDef<HairDraftReviewDbEntity, String> getPrimaryKey() {
         return reserveId;
     }
 
     @Override
-    public String[] g() {
+    public String[] getDefaultResultColumns() {
         return columnNames;
     }
 
     @Override
-    public String h(int onConflict, boolean shouldInsertOnlySetColumns) {
+    public String getInsertStatement(int onConflict, boolean shouldInsertOnlySetColumns) {
         StringBuilder builder = new StringBuilder();
         builder.append("INSERT");
         // conflict algorithm codes: 0 none, 1 rollback, 2 abort, 3 fail, 4 ignore, 5 replace
@@ -203,44 +203,44 @@ public class HairDraftReviewDbEntity_Schema implements Schema<HairDraftReviewDbE
     }
 
     @Override
-    public void m(OrmaConnection conn, DatabaseStatement stmt, HairDraftReviewDbEntity v, boolean shouldInsertOnlySetColumns) {
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, HairDraftReviewDbEntity v, boolean shouldInsertOnlySetColumns) {
         {
-            stmt.h(1, v.getSalonId());
+            stmt.bindString(1, v.getSalonId());
         }
         {
-            stmt.h(2, v.getReviewerAttributeCode());
+            stmt.bindString(2, v.getReviewerAttributeCode());
         }
         {
-            stmt.o(3, v.getMoodPoint());
+            stmt.bindLong(3, v.getMoodPoint());
         }
         {
-            stmt.o(4, v.getServicePoint());
+            stmt.bindLong(4, v.getServicePoint());
         }
         {
-            stmt.o(5, v.getTechniquePoint());
+            stmt.bindLong(5, v.getTechniquePoint());
         }
         {
-            stmt.o(6, v.getMenuPoint());
+            stmt.bindLong(6, v.getMenuPoint());
         }
         {
-            stmt.o(7, v.getSynthesisPoint());
+            stmt.bindLong(7, v.getSynthesisPoint());
         }
         {
-            stmt.h(8, v.getContents());
+            stmt.bindString(8, v.getContents());
         }
         {
-            stmt.h(9, v.getStylistId());
+            stmt.bindString(9, v.getStylistId());
         }
         {
-            stmt.o(10, v.getUpdatedAt());
+            stmt.bindLong(10, v.getUpdatedAt());
         }
         {
-            stmt.h(11, v.getReserveId());
+            stmt.bindString(11, v.getReserveId());
         }
     }
 
     @Override
-    public Object[] i(OrmaConnection conn, HairDraftReviewDbEntity v, boolean shouldInsertOnlySetColumns) {
+    public Object[] convertToArgs(OrmaConnection conn, HairDraftReviewDbEntity v, boolean shouldInsertOnlySetColumns) {
         Object[] result = new Object[11];
         {
             if(v.getSalonId() == null) {
@@ -301,7 +301,7 @@ public class HairDraftReviewDbEntity_Schema implements Schema<HairDraftReviewDbE
     }
 
     @Override
-    public HairDraftReviewDbEntity k(OrmaConnection conn, Cursor cursor, int offset) {
+    public HairDraftReviewDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         String salonIdValue = cursor.getString(offset + 0);
         String reviewerAttributeCodeValue = cursor.getString(offset + 1);
         int moodPointValue = cursor.getInt(offset + 2);
@@ -318,13 +318,13 @@ public class HairDraftReviewDbEntity_Schema implements Schema<HairDraftReviewDbE
     }
 
     @Override
-    public String j() {
+    public String getEscapedTableAlias() {
         // Always null here, since alias is never assigned.
         return alias != null ? "`" + alias + "`" : null;
     }
 
     @Override
-    public Class<HairDraftReviewDbEntity> l() {
+    public Class<HairDraftReviewDbEntity> getModelClass() {
         return HairDraftReviewDbEntity.class;
     }
 }

@@ -17,11 +17,11 @@ public class HairDraftReviewDbEntity_Selector extends RxSelector<HairDraftReview
     public HairDraftReviewDbEntity_Selector(HairDraftReviewDbEntity_Selector other) {
         super(other);
         // The copy keeps the source's schema so the cloned query refers to the same table.
-        this.schema = other.i();
+        this.schema = other.getSchema();
     }
 
     @Override
-    public HairDraftReviewDbEntity_Schema i() {
+    public HairDraftReviewDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -32,6 +32,6 @@ public class HairDraftReviewDbEntity_Selector extends RxSelector<HairDraftReview
 
     public HairDraftReviewDbEntity_Selector whereReserveId(String value) {
         // Filters on the primary key, so at most one row matches.
-        return o(schema.reserveId, "=", value);
+        return where(schema.reserveId, "=", value);
     }
 }

@@ -22,7 +22,7 @@ public class HairMenuCategoryGroupDbEntity_Deleter extends RxDeleter<HairMenuCat
     }
 
     @Override
-    public HairMenuCategoryGroupDbEntity_Schema g() {
+    public HairMenuCategoryGroupDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -32,6 +32,6 @@ public class HairMenuCategoryGroupDbEntity_Deleter extends RxDeleter<HairMenuCat
      */
     public HairMenuCategoryGroupDbEntity_Deleter(HairMenuCategoryGroupDbEntity_Deleter rival) {
         super(rival);
-        this.schema = rival.g();
+        this.schema = rival.getSchema();
     }
 }

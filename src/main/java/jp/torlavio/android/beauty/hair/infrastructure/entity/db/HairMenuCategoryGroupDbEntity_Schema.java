@@ -7,7 +7,7 @@ import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 import com.github.gfx.android.orma.internal.TypeHolder;
 
@@ -23,7 +23,7 @@ public class HairMenuCategoryGroupDbEntity_Schema implements Schema<HairMenuCate
 
     static {
         HairMenuCategoryGroupDbEntity_Schema schema = new HairMenuCategoryGroupDbEntity_Schema();
-        Schemas.a(schema);
+        Schemas.register(schema);
         INSTANCE = schema;
     }
 
@@ -42,11 +42,11 @@ public class HairMenuCategoryGroupDbEntity_Schema implements Schema<HairMenuCate
     private final String[] columnNames;
 
     public HairMenuCategoryGroupDbEntity_Schema() {
-        this((Aliases$ColumnPath) null);
+        this((Aliases.ColumnPath) null);
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return "`HairMenuCategoryGroupDbEntity`" + (alias != null ? (" AS `" + alias + "`") : "");
     }
 
@@ -54,45 +54,45 @@ public class HairMenuCategoryGroupDbEntity_Schema implements Schema<HairMenuCate
      * @return {@code null} if no alias is available
      */
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return alias != null ? ("`" + alias + "`") : null;
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`HairMenuCategoryGroupDbEntity`";
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "HairMenuCategoryGroupDbEntity";
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return columnNames;
     }
 
     @Override
-    public Class<HairMenuCategoryGroupDbEntity> h() {
+    public Class<HairMenuCategoryGroupDbEntity> getModelClass() {
         return HairMenuCategoryGroupDbEntity.class;
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         // The list columns are plain TEXT NOT NULL, so an empty list must still serialize to a
         // string. code is the primary key and comes last.
         return "CREATE TABLE `HairMenuCategoryGroupDbEntity` (`name` TEXT NOT NULL, `categoryCodes` TEXT NOT NULL, `categoryNames` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `code` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         // The createdAt index backs whereCreatedAtAfter.
         return Arrays.asList("CREATE INDEX `index_createdAt_on_HairMenuCategoryGroupDbEntity` ON `HairMenuCategoryGroupDbEntity` (`createdAt`)");
     }
 
     @Override
-    public String a(int onConflict, boolean upsert) {
+    public String getInsertStatement(int onConflict, boolean upsert) {
         StringBuilder query = new StringBuilder();
         query.append("INSERT");
         switch (onConflict) {
@@ -120,17 +120,17 @@ public class HairMenuCategoryGroupDbEntity_Schema implements Schema<HairMenuCate
     }
 
     @Override
-    public Object[] a(OrmaConnection conn, HairMenuCategoryGroupDbEntity model, boolean updateAll) {
+    public Object[] convertToArgs(OrmaConnection conn, HairMenuCategoryGroupDbEntity model, boolean updateAll) {
         Object[] result = new Object[5];
         if (model.getName() == null)
             throw new IllegalArgumentException("HairMenuCategoryGroupDbEntity.name must not be null, or use @Nullable to declare it as NULL");
         result[0] = model.getName();
         if (model.getCategoryCodes() == null)
             throw new IllegalArgumentException("HairMenuCategoryGroupDbEntity.categoryCodes must not be null, or use @Nullable to declare it as NULL");
-        result[1] = BuiltInSerializers.a(model.getCategoryCodes());
+        result[1] = BuiltInSerializers.serializeStringCollection(model.getCategoryCodes());
         if (model.getCategoryNames() == null)
             throw new IllegalArgumentException("HairMenuCategoryGroupDbEntity.categoryNames must not be null, or use @Nullable to declare it as NULL");
-        result[2] = BuiltInSerializers.a(model.getCategoryNames());
+        result[2] = BuiltInSerializers.serializeStringCollection(model.getCategoryNames());
         result[3] = model.getCreatedAt();
         if (model.getCode() == null)
             throw new IllegalArgumentException("HairMenuCategoryGroupDbEntity.code must not be null, or use @Nullable to declare it as NULL");
@@ -139,38 +139,38 @@ public class HairMenuCategoryGroupDbEntity_Schema implements Schema<HairMenuCate
     }
 
     @Override
-    public void a(OrmaConnection conn, DatabaseStatement stmt, HairMenuCategoryGroupDbEntity model, boolean updateAll) {
-        stmt.a(1, model.getName());
-        stmt.a(2, BuiltInSerializers.a(model.getCategoryCodes()));
-        stmt.a(3, BuiltInSerializers.a(model.getCategoryNames()));
-        stmt.b(4, model.getCreatedAt());
-        stmt.a(5, model.getCode());
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, HairMenuCategoryGroupDbEntity model, boolean updateAll) {
+        stmt.bindString(1, model.getName());
+        stmt.bindString(2, BuiltInSerializers.serializeStringCollection(model.getCategoryCodes()));
+        stmt.bindString(3, BuiltInSerializers.serializeStringCollection(model.getCategoryNames()));
+        stmt.bindLong(4, model.getCreatedAt());
+        stmt.bindString(5, model.getCode());
     }
 
     @Override
-    public HairMenuCategoryGroupDbEntity a(OrmaConnection conn, Cursor cursor, int offset) {
+    public HairMenuCategoryGroupDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         final String name = cursor.getString(offset + 0);
-        final List<String> categoryCodes = BuiltInSerializers.a(cursor.getString(offset + 1));
-        final List<String> categoryNames = BuiltInSerializers.a(cursor.getString(offset + 2));
+        final List<String> categoryCodes = BuiltInSerializers.deserializeStringList(cursor.getString(offset + 1));
+        final List<String> categoryNames = BuiltInSerializers.deserializeStringList(cursor.getString(offset + 2));
         final long createdAt = cursor.getLong(offset + 3);
         final String code = cursor.getString(offset + 4);
         return new HairMenuCategoryGroupDbEntity(code, name, categoryCodes, categoryNames, createdAt);
     }
 
-    public HairMenuCategoryGroupDbEntity_Schema(Aliases$ColumnPath withAlias) {
+    public HairMenuCategoryGroupDbEntity_Schema(Aliases.ColumnPath withAlias) {
         // aliased column paths are not supported by this schema
         if (withAlias != null) {
-            withAlias.a();
+            withAlias.getAlias();
             throw null;
         }
         this.alias = null;
-        this.code = new ColumnDef<HairMenuCategoryGroupDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.c) {};
+        this.code = new ColumnDef<HairMenuCategoryGroupDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.PRIMARY_KEY) {};
         this.name = new ColumnDef<HairMenuCategoryGroupDbEntity, String>(this, "name", String.class, "TEXT", 0) {};
         // TypeHolder keeps the generic List<String> type, which a plain class literal would erase.
-        this.categoryCodes = new ColumnDef<HairMenuCategoryGroupDbEntity, List<String>>(this, "categoryCodes", new TypeHolder<List<String>>() {}.a(), "TEXT", 0) {};
-        this.categoryNames = new ColumnDef<HairMenuCategoryGroupDbEntity, List<String>>(this, "categoryNames", new TypeHolder<List<String>>() {}.a(), "TEXT", 0) {};
-        this.createdAt = new ColumnDef<HairMenuCategoryGroupDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.f) {};
+        this.categoryCodes = new ColumnDef<HairMenuCategoryGroupDbEntity, List<String>>(this, "categoryCodes", new TypeHolder<List<String>>() {}.getType(), "TEXT", 0) {};
+        this.categoryNames = new ColumnDef<HairMenuCategoryGroupDbEntity, List<String>>(this, "categoryNames", new TypeHolder<List<String>>() {}.getType(), "TEXT", 0) {};
+        this.createdAt = new ColumnDef<HairMenuCategoryGroupDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {};
         // Must stay in the same order as the DDL and insert statement.
-        this.columnNames = new String[] {name.b(), categoryCodes.b(), categoryNames.b(), createdAt.b(), code.b()};
+        this.columnNames = new String[] {name.getQualifiedName(), categoryCodes.getQualifiedName(), categoryNames.getQualifiedName(), createdAt.getQualifiedName(), code.getQualifiedName()};
     }
 }

@@ -17,12 +17,12 @@ public class HairMenuCategoryGroupDbEntity_Selector extends RxSelector<HairMenuC
     public HairMenuCategoryGroupDbEntity_Selector whereCreatedAtAfter(long value) {
         // Strictly greater than, so an exact match on createdAt is excluded; this uses the
         // createdAt index.
-        a(schema.createdAt, ">", (Long)value);
+        where(schema.createdAt, ">", (Long)value);
         return this;
     }
 
     @Override
-    public HairMenuCategoryGroupDbEntity_Schema g() {
+    public HairMenuCategoryGroupDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -35,6 +35,6 @@ public class HairMenuCategoryGroupDbEntity_Selector extends RxSelector<HairMenuC
 
     public HairMenuCategoryGroupDbEntity_Selector(HairMenuCategoryGroupDbEntity_Selector rival) {
         super(rival);
-        this.schema = rival.g();
+        this.schema = rival.getSchema();
     }
 }

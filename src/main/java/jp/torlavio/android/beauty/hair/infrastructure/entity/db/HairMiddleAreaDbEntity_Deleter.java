@@ -19,7 +19,7 @@ public class HairMiddleAreaDbEntity_Deleter extends RxDeleter<HairMiddleAreaDbEn
     final HairMiddleAreaDbEntity_Schema schema;
 
     @Override
-    public HairMiddleAreaDbEntity_Schema g() {
+    public HairMiddleAreaDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -33,7 +33,7 @@ public class HairMiddleAreaDbEntity_Deleter extends RxDeleter<HairMiddleAreaDbEn
     
     public HairMiddleAreaDbEntity_Deleter whereServiceAreaCode(String value) {
         // The value is bound as a statement parameter rather than spliced into the SQL text.
-        a(schema.serviceAreaCodeColumn, "=", value);
+        where(schema.serviceAreaCodeColumn, "=", value);
         return this;
     }
 
@@ -48,6 +48,6 @@ public class HairMiddleAreaDbEntity_Deleter extends RxDeleter<HairMiddleAreaDbEn
      */
     public HairMiddleAreaDbEntity_Deleter(HairMiddleAreaDbEntity_Deleter other) {
         super(other);
-        schema = other.g();
+        schema = other.getSchema();
     }
 }

@@ -20,7 +20,7 @@ public class HairMiddleAreaDbEntity_Schema implements Schema<HairMiddleAreaDbEnt
         // The single shared instance is registered before being published through the static
         // field.
         HairMiddleAreaDbEntity_Schema instance = new HairMiddleAreaDbEntity_Schema();
-        Schemas.a(instance);
+        Schemas.register(instance);
         schema = instance;
     }
 
@@ -76,37 +76,37 @@ public class HairMiddleAreaDbEntity_Schema implements Schema<HairMiddleAreaDbEnt
         // A non-null parent path is never accepted; the constructor always throws in that case, so
         // only the unaliased schema exists.
         if (parent != null) {
-            parent.a();
+            parent.getAlias();
             throw null;
         }
         this.tableAlias = null;
         // code is the primary key, so inserting a duplicate code conflicts and is settled by the
         // chosen on-conflict mode.
-        this.codeColumn = new ColumnDef<HairMiddleAreaDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.c) {};
+        this.codeColumn = new ColumnDef<HairMiddleAreaDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.PRIMARY_KEY) {};
         this.nameColumn = new ColumnDef<HairMiddleAreaDbEntity, String>(this, "name", String.class, "TEXT", 0) {};
-        this.salonCountColumn = new ColumnDef<HairMiddleAreaDbEntity, Integer>(this, "salonCount", int.class, "INTEGER", ColumnDef.f) {};
-        this.serviceAreaCodeColumn = new ColumnDef<HairMiddleAreaDbEntity, String>(this, "serviceAreaCode", String.class, "TEXT", ColumnDef.f) {};
+        this.salonCountColumn = new ColumnDef<HairMiddleAreaDbEntity, Integer>(this, "salonCount", int.class, "INTEGER", ColumnDef.INDEXED) {};
+        this.serviceAreaCodeColumn = new ColumnDef<HairMiddleAreaDbEntity, String>(this, "serviceAreaCode", String.class, "TEXT", ColumnDef.INDEXED) {};
         this.serviceAreaNameColumn = new ColumnDef<HairMiddleAreaDbEntity, String>(this, "serviceAreaName", String.class, "TEXT", 0) {};
         this.serviceAreaSalonCountColumn = new ColumnDef<HairMiddleAreaDbEntity, Integer>(this, "serviceAreaSalonCount", int.class, "INTEGER", 0) {};
-        this.createdAtColumn = new ColumnDef<HairMiddleAreaDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.f) {};
+        this.createdAtColumn = new ColumnDef<HairMiddleAreaDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {};
         // Order is name, salonCount, serviceAreaCode, serviceAreaName, serviceAreaSalonCount,
         // createdAt, code; code sits last although it is declared first.
         this.columnNames = new String[] {
-            this.nameColumn.b(),
-            this.salonCountColumn.b(),
-            this.serviceAreaCodeColumn.b(),
-            this.serviceAreaNameColumn.b(),
-            this.serviceAreaSalonCountColumn.b(),
-            this.createdAtColumn.b(),
-            this.codeColumn.b()
+            this.nameColumn.getQualifiedName(),
+            this.salonCountColumn.getQualifiedName(),
+            this.serviceAreaCodeColumn.getQualifiedName(),
+            this.serviceAreaNameColumn.getQualifiedName(),
+            this.serviceAreaSalonCountColumn.getQualifiedName(),
+            this.createdAtColumn.getQualifiedName(),
+            this.codeColumn.getQualifiedName()
         };
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         StringBuilder builder = new StringBuilder();
         builder
-            .append(c())
+            .append(getEscapedTableName())
             .append(tableAlias != null ? " AS `" + tableAlias + "`" : "")
         ;
 
@@ -114,12 +114,12 @@ public class HairMiddleAreaDbEntity_Schema implements Schema<HairMiddleAreaDbEnt
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return this.columnNames;
     }
 
     @Override
-    public String a(int onConflict, boolean ignorePrimaryKey) {
+    public String getInsertStatement(int onConflict, boolean ignorePrimaryKey) {
         StringBuilder builder = new StringBuilder();
         builder.append("INSERT");
         switch (onConflict) {
@@ -152,7 +152,7 @@ public class HairMiddleAreaDbEntity_Schema implements Schema<HairMiddleAreaDbEnt
     }
 
     @Override
-    public Object[] a(OrmaConnection conn, HairMiddleAreaDbEntity model, boolean ignorePrimaryKey) {
+    public Object[] convertToArgs(OrmaConnection conn, HairMiddleAreaDbEntity model, boolean ignorePrimaryKey) {
         // Builds the seven bind values in column order, rejecting a null for any text column
         // declared NOT NULL before anything reaches SQLite.
         java.lang.Object[] result = new java.lang.Object[7];
@@ -179,7 +179,7 @@ public class HairMiddleAreaDbEntity_Schema implements Schema<HairMiddleAreaDbEnt
     }
 
     @Override
-    public HairMiddleAreaDbEntity a(OrmaConnection conn, Cursor cursor, int offset) {
+    public HairMiddleAreaDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         return new HairMiddleAreaDbEntity(
             cursor.getString(6 + offset), // code
             cursor.getString(0 + offset), // name
@@ -192,22 +192,22 @@ public class HairMiddleAreaDbEntity_Schema implements Schema<HairMiddleAreaDbEnt
     }
 
     @Override
-    public void a(OrmaConnection conn, DatabaseStatement stmt, HairMiddleAreaDbEntity model, boolean ignoreKey) {
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, HairMiddleAreaDbEntity model, boolean ignoreKey) {
         // SQLite bind indexes start at 1, so name is bound to 1 and code to 7.
         int bindIndex = 1;
         // No null checks happen here, unlike the array builder above; the NOT NULL constraints in
         // the table are the only guard on this path.
-        stmt.a(bindIndex++, (java.lang.String) model.getName());
-        stmt.b(bindIndex++, model.getSalonCount());
-        stmt.a(bindIndex++, (java.lang.String) model.getServiceAreaCode());
-        stmt.a(bindIndex++, (java.lang.String) model.getServiceAreaName());
-        stmt.b(bindIndex++, model.getServiceAreaSalonCount());
-        stmt.b(bindIndex++, (long) model.getCreatedAt());
-        stmt.a(bindIndex++, (java.lang.String) model.getCode());
+        stmt.bindString(bindIndex++, (java.lang.String) model.getName());
+        stmt.bindLong(bindIndex++, model.getSalonCount());
+        stmt.bindString(bindIndex++, (java.lang.String) model.getServiceAreaCode());
+        stmt.bindString(bindIndex++, (java.lang.String) model.getServiceAreaName());
+        stmt.bindLong(bindIndex++, model.getServiceAreaSalonCount());
+        stmt.bindLong(bindIndex++, (long) model.getCreatedAt());
+        stmt.bindString(bindIndex++, (java.lang.String) model.getCode());
     }
 
     @Override
-    public java.util.List<String> b() {
+    public java.util.List<String> getCreateIndexStatements() {
         return Arrays.asList(
             "CREATE INDEX `index_salonCount_on_HairMiddleAreaDbEntity` ON `HairMiddleAreaDbEntity` (`salonCount`)",
             "CREATE INDEX `index_serviceAreaCode_on_HairMiddleAreaDbEntity` ON `HairMiddleAreaDbEntity` (`serviceAreaCode`)",
@@ -216,29 +216,29 @@ public class HairMiddleAreaDbEntity_Schema implements Schema<HairMiddleAreaDbEnt
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`HairMiddleAreaDbEntity`";
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "HairMiddleAreaDbEntity";
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return tableAlias != null ? "`" + tableAlias + "`" : null;
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         // Must stay in step with columnNames and the INSERT statement; changing a column also
         // means migrating existing tables.
         return "CREATE TABLE `HairMiddleAreaDbEntity` (`name` TEXT NOT NULL, `salonCount` INTEGER NOT NULL, `serviceAreaCode` TEXT NOT NULL, `serviceAreaName` TEXT NOT NULL, `serviceAreaSalonCount` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `code` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public Class<HairMiddleAreaDbEntity> h() {
+    public Class<HairMiddleAreaDbEntity> getModelClass() {
         return HairMiddleAreaDbEntity.class;
     }
 

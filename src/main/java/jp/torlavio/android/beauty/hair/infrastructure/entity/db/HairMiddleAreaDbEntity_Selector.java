@@ -15,7 +15,7 @@ public class HairMiddleAreaDbEntity_Selector extends RxSelector<HairMiddleAreaDb
     final HairMiddleAreaDbEntity_Schema schema;
 
     @Override
-    public HairMiddleAreaDbEntity_Schema g() {
+    public HairMiddleAreaDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -29,7 +29,7 @@ public class HairMiddleAreaDbEntity_Selector extends RxSelector<HairMiddleAreaDb
     
     public HairMiddleAreaDbEntity_Selector whereServiceAreaCode(String value) {
         // Matches exactly and uses the index on serviceAreaCode.
-        a(schema.serviceAreaCodeColumn, "=", value);
+        where(schema.serviceAreaCodeColumn, "=", value);
         return this;
     }
     /**
@@ -41,7 +41,7 @@ public class HairMiddleAreaDbEntity_Selector extends RxSelector<HairMiddleAreaDb
     
     public HairMiddleAreaDbEntity_Selector whereCreatedAtAfter(long value) {
         // Strictly after: a row whose createdAt equals value is excluded.
-        a(schema.createdAtColumn, ">", value);
+        where(schema.createdAtColumn, ">", value);
         return this;
     }
 
@@ -55,6 +55,6 @@ public class HairMiddleAreaDbEntity_Selector extends RxSelector<HairMiddleAreaDb
      */
     public HairMiddleAreaDbEntity_Selector(HairMiddleAreaDbEntity_Selector other) {
         super(other);
-        schema = other.g();
+        schema = other.getSchema();
     }
 }

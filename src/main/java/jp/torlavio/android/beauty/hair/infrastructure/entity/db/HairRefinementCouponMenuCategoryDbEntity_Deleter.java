@@ -15,7 +15,7 @@ public class HairRefinementCouponMenuCategoryDbEntity_Deleter extends RxDeleter<
     final HairRefinementCouponMenuCategoryDbEntity_Schema schema;
 
     @Override
-    public HairRefinementCouponMenuCategoryDbEntity_Schema g() {
+    public HairRefinementCouponMenuCategoryDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -30,6 +30,6 @@ public class HairRefinementCouponMenuCategoryDbEntity_Deleter extends RxDeleter<
      */
     public HairRefinementCouponMenuCategoryDbEntity_Deleter(HairRefinementCouponMenuCategoryDbEntity_Deleter other) {
         super(other);
-        schema = other.g();
+        schema = other.getSchema();
     }
 }

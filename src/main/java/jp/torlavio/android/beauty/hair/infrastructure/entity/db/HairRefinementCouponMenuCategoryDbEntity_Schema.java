@@ -20,7 +20,7 @@ public class HairRefinementCouponMenuCategoryDbEntity_Schema implements Schema<H
 
     static {
         HairRefinementCouponMenuCategoryDbEntity_Schema instance = new HairRefinementCouponMenuCategoryDbEntity_Schema();
-        Schemas.a(instance);
+        Schemas.register(instance);
         schema = instance;
     }
 
@@ -62,33 +62,33 @@ public class HairRefinementCouponMenuCategoryDbEntity_Schema implements Schema<H
         // A non-null parent path always ends in a throw, so aliased use of this schema is not
         // supported.
         if (parent != null) {
-            parent.a();
+            parent.getAlias();
             throw null;
         }
         this.tableAlias = null;
         // The anonymous TypeHolder subclass keeps the generic type List<String>, which a plain
         // class literal would lose.
-        this.primaryKeyColumn = new ColumnDef<HairRefinementCouponMenuCategoryDbEntity, List<String>>(this, "primaryKey", new TypeHolder<List<String>>() {}.a(), "TEXT", ColumnDef.c) {};
+        this.primaryKeyColumn = new ColumnDef<HairRefinementCouponMenuCategoryDbEntity, List<String>>(this, "primaryKey", new TypeHolder<List<String>>() {}.getType(), "TEXT", ColumnDef.PRIMARY_KEY) {};
         this.nameColumn = new ColumnDef<HairRefinementCouponMenuCategoryDbEntity, String>(this, "name", String.class, "TEXT", 0) {};
         this.selectableColumn = new ColumnDef<HairRefinementCouponMenuCategoryDbEntity, Boolean>(this, "selectable", boolean.class, "BOOLEAN", 0) {};
-        this.salonIdColumn = new ColumnDef<HairRefinementCouponMenuCategoryDbEntity, String>(this, "salonId", String.class, "TEXT", ColumnDef.f) {};
-        this.createdAtColumn = new ColumnDef<HairRefinementCouponMenuCategoryDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.f) {};
+        this.salonIdColumn = new ColumnDef<HairRefinementCouponMenuCategoryDbEntity, String>(this, "salonId", String.class, "TEXT", ColumnDef.INDEXED) {};
+        this.createdAtColumn = new ColumnDef<HairRefinementCouponMenuCategoryDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {};
         // Order is name, selectable, salonId, createdAt, primaryKey; this must match the INSERT
         // list, the bind order and the cursor offsets.
         this.columnNames = new String[] {
-            this.nameColumn.b(),
-            this.selectableColumn.b(),
-            this.salonIdColumn.b(),
-            this.createdAtColumn.b(),
-            this.primaryKeyColumn.b()
+            this.nameColumn.getQualifiedName(),
+            this.selectableColumn.getQualifiedName(),
+            this.salonIdColumn.getQualifiedName(),
+            this.createdAtColumn.getQualifiedName(),
+            this.primaryKeyColumn.getQualifiedName()
         };
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         StringBuilder builder = new StringBuilder();
         builder
-            .append(c())
+            .append(getEscapedTableName())
             .append(tableAlias != null ? " AS `" + tableAlias + "`" : "")
         ;
 
@@ -96,12 +96,12 @@ public class HairRefinementCouponMenuCategoryDbEntity_Schema implements Schema<H
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return this.columnNames;
     }
 
     @Override
-    public String a(int onConflict, boolean ignorePrimaryKey) {
+    public String getInsertStatement(int onConflict, boolean ignorePrimaryKey) {
         StringBuilder builder = new StringBuilder();
         builder.append("INSERT");
         switch (onConflict) {
@@ -134,14 +134,14 @@ public class HairRefinementCouponMenuCategoryDbEntity_Schema implements Schema<H
     }
 
     @Override
-    public Object[] a(OrmaConnection conn, HairRefinementCouponMenuCategoryDbEntity model, boolean ignorePrimaryKey) {
+    public Object[] convertToArgs(OrmaConnection conn, HairRefinementCouponMenuCategoryDbEntity model, boolean ignorePrimaryKey) {
         java.lang.Object[] result = new java.lang.Object[5];
         if (model.getName() == null) {
             throw new IllegalArgumentException("HairRefinementCouponMenuCategoryDbEntity.name must not be null, or use @Nullable to declare it as NULL");
         }
         result[0] = (java.lang.Object) model.getName();
         // A true value becomes 1 and false becomes 0.
-        result[1] = (java.lang.Object) (model.isSelectable() ? 1 : 0);
+        result[1] = (java.lang.Object) (model.getSelectable() ? 1 : 0);
         if (model.getSalonId() == null) {
             throw new IllegalArgumentException("HairRefinementCouponMenuCategoryDbEntity.salonId must not be null, or use @Nullable to declare it as NULL");
         }
@@ -152,14 +152,14 @@ public class HairRefinementCouponMenuCategoryDbEntity_Schema implements Schema<H
         }
         // The list is serialized to one string, so two lists that serialize alike hit the same
         // primary key.
-        result[4] = (java.lang.Object) BuiltInSerializers.a(model.getPrimaryKey());
+        result[4] = (java.lang.Object) BuiltInSerializers.serializeStringCollection(model.getPrimaryKey());
         return result;
     }
 
     @Override
-    public HairRefinementCouponMenuCategoryDbEntity a(OrmaConnection conn, Cursor cursor, int offset) {
+    public HairRefinementCouponMenuCategoryDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         return new HairRefinementCouponMenuCategoryDbEntity(
-            BuiltInSerializers.a(cursor.getString(4 + offset)), // primaryKey
+            BuiltInSerializers.deserializeStringList(cursor.getString(4 + offset)), // primaryKey
             cursor.getString(0 + offset), // name
             cursor.getLong(1 + offset) != 0, // selectable
             cursor.getString(2 + offset), // salonId
@@ -168,19 +168,19 @@ public class HairRefinementCouponMenuCategoryDbEntity_Schema implements Schema<H
     }
 
     @Override
-    public void a(OrmaConnection conn, DatabaseStatement stmt, HairRefinementCouponMenuCategoryDbEntity model, boolean ignoreKey) {
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, HairRefinementCouponMenuCategoryDbEntity model, boolean ignoreKey) {
         // Bind indexes start at 1; there are no null checks on this path, so a null primaryKey is
         // passed straight to the serializer.
         int bindIndex = 1;
-        stmt.a(bindIndex++, (java.lang.String) model.getName());
-        stmt.b(bindIndex++, model.isSelectable() ? 1L : 0L);
-        stmt.a(bindIndex++, (java.lang.String) model.getSalonId());
-        stmt.b(bindIndex++, (long) model.getCreatedAt());
-        stmt.a(bindIndex++, (java.lang.String) BuiltInSerializers.a(model.getPrimaryKey()));
+        stmt.bindString(bindIndex++, (java.lang.String) model.getName());
+        stmt.bindLong(bindIndex++, model.getSelectable() ? 1L : 0L);
+        stmt.bindString(bindIndex++, (java.lang.String) model.getSalonId());
+        stmt.bindLong(bindIndex++, (long) model.getCreatedAt());
+        stmt.bindString(bindIndex++, (java.lang.String) BuiltInSerializers.serializeStringCollection(model.getPrimaryKey()));
     }
 
     @Override
-    public java.util.List<String> b() {
+    public java.util.List<String> getCreateIndexStatements() {
         return Arrays.asList(
             "CREATE INDEX `index_salonId_on_HairRefinementCouponMenuCategoryDbEntity` ON `HairRefinementCouponMenuCategoryDbEntity` (`salonId`)",
             "CREATE INDEX `index_createdAt_on_HairRefinementCouponMenuCategoryDbEntity` ON `HairRefinementCouponMenuCategoryDbEntity` (`createdAt`)"
@@ -188,29 +188,29 @@ public class HairRefinementCouponMenuCategoryDbEntity_Schema implements Schema<H
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`HairRefinementCouponMenuCategoryDbEntity`";
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "HairRefinementCouponMenuCategoryDbEntity";
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return tableAlias != null ? "`" + tableAlias + "`" : null;
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         // Must stay in step with columnNames and the INSERT statement; the declared type BOOLEAN
         // is given numeric affinity by SQLite.
         return "CREATE TABLE `HairRefinementCouponMenuCategoryDbEntity` (`name` TEXT NOT NULL, `selectable` BOOLEAN NOT NULL, `salonId` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `primaryKey` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public Class<HairRefinementCouponMenuCategoryDbEntity> h() {
+    public Class<HairRefinementCouponMenuCategoryDbEntity> getModelClass() {
         return HairRefinementCouponMenuCategoryDbEntity.class;
     }
 

@@ -15,7 +15,7 @@ public class HairRefinementCouponMenuCategoryDbEntity_Selector extends RxSelecto
     final HairRefinementCouponMenuCategoryDbEntity_Schema schema;
 
     @Override
-    public HairRefinementCouponMenuCategoryDbEntity_Schema g() {
+    public HairRefinementCouponMenuCategoryDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -29,7 +29,7 @@ public class HairRefinementCouponMenuCategoryDbEntity_Selector extends RxSelecto
     
     public HairRefinementCouponMenuCategoryDbEntity_Selector whereSalonId(String value) {
         // Matches exactly and uses the index on salonId.
-        a(schema.salonIdColumn, "=", value);
+        where(schema.salonIdColumn, "=", value);
         return this;
     }
     /**
@@ -42,7 +42,7 @@ public class HairRefinementCouponMenuCategoryDbEntity_Selector extends RxSelecto
     public HairRefinementCouponMenuCategoryDbEntity_Selector whereCreatedAtFrom(long value) {
         // Inclusive: a row whose createdAt equals value is kept, unlike the strict comparison in
         // the middle-area selector.
-        a(schema.createdAtColumn, ">=", value);
+        where(schema.createdAtColumn, ">=", value);
         return this;
     }
 
@@ -57,6 +57,6 @@ public class HairRefinementCouponMenuCategoryDbEntity_Selector extends RxSelecto
      */
     public HairRefinementCouponMenuCategoryDbEntity_Selector(HairRefinementCouponMenuCategoryDbEntity_Selector other) {
         super(other);
-        schema = other.g();
+        schema = other.getSchema();
     }
 }

@@ -19,11 +19,11 @@ public class HairSalonBookmarkDbEntity_Deleter extends RxDeleter<HairSalonBookma
     public HairSalonBookmarkDbEntity_Deleter(HairSalonBookmarkDbEntity_Deleter other) {
         super(other);
         // The copy reuses the source's schema object.
-        this.schema = other.i();
+        this.schema = other.getSchema();
     }
 
     @Override
-    public HairSalonBookmarkDbEntity_Schema i() {
+    public HairSalonBookmarkDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -34,6 +34,6 @@ public class HairSalonBookmarkDbEntity_Deleter extends RxDeleter<HairSalonBookma
 
     public HairSalonBookmarkDbEntity_Deleter whereSalonIdIn(Collection<String> values) {
         // The false argument selects IN rather than NOT IN for the salonId list.
-        return k(false, schema.salonId, values);
+        return in(false, schema.salonId, values);
     }
 }

@@ -20,32 +20,32 @@ public class HairSalonBookmarkDbEntity_Schema implements Schema<HairSalonBookmar
     /**
      * One shared instance is registered through Schemas.b at class load.
      */
-    public static final HairSalonBookmarkDbEntity_Schema INSTANCE = Schemas.b(new HairSalonBookmarkDbEntity_Schema());
+    public static final HairSalonBookmarkDbEntity_Schema INSTANCE = Schemas.register(new HairSalonBookmarkDbEntity_Schema());
 
-    public final ColumnDef<HairSalonBookmarkDbEntity, String> salonId = new ColumnDef<HairSalonBookmarkDbEntity, String>(this, "salonId", String.class, "TEXT", ColumnDef.f) {
+    public final ColumnDef<HairSalonBookmarkDbEntity, String> salonId = new ColumnDef<HairSalonBookmarkDbEntity, String>(this, "salonId", String.class, "TEXT", ColumnDef.PRIMARY_KEY) {
         @Override
-        public String c(HairSalonBookmarkDbEntity m) {
+        public String get(HairSalonBookmarkDbEntity m) {
             return m.getSalonId();
         }
     };
 
     public final ColumnDef<HairSalonBookmarkDbEntity, String> salonName = new ColumnDef<HairSalonBookmarkDbEntity, String>(this, "salonName", String.class, "TEXT", 0) {
         @Override
-        public String c(HairSalonBookmarkDbEntity m) {
+        public String get(HairSalonBookmarkDbEntity m) {
             return m.getSalonName();
         }
     };
 
     public final ColumnDef<HairSalonBookmarkDbEntity, String> salonAccess = new ColumnDef<HairSalonBookmarkDbEntity, String>(this, "salonAccess", String.class, "TEXT", 0) {
         @Override
-        public String c(HairSalonBookmarkDbEntity m) {
+        public String get(HairSalonBookmarkDbEntity m) {
             return m.getSalonAccess();
         }
     };
 
     public final ColumnDef<HairSalonBookmarkDbEntity, String> salonPhotoUrl = new ColumnDef<HairSalonBookmarkDbEntity, String>(this, "salonPhotoUrl", String.class, "TEXT", 0) {
         @Override
-        public String c(HairSalonBookmarkDbEntity m) {
+        public String get(HairSalonBookmarkDbEntity m) {
             return m.getSalonPhotoUrl();
         }
     };
@@ -53,9 +53,9 @@ public class HairSalonBookmarkDbEntity_Schema implements Schema<HairSalonBookmar
     /**
      * updatedAt is stored as TEXT, so ordering and the index on it compare strings, not numbers.
      */
-    public final ColumnDef<HairSalonBookmarkDbEntity, String> updatedAt = new ColumnDef<HairSalonBookmarkDbEntity, String>(this, "updatedAt", String.class, "TEXT", ColumnDef.i) {
+    public final ColumnDef<HairSalonBookmarkDbEntity, String> updatedAt = new ColumnDef<HairSalonBookmarkDbEntity, String>(this, "updatedAt", String.class, "TEXT", ColumnDef.INDEXED) {
         @Override
-        public String c(HairSalonBookmarkDbEntity m) {
+        public String get(HairSalonBookmarkDbEntity m) {
             return m.getUpdatedAt();
         }
     };
@@ -63,9 +63,9 @@ public class HairSalonBookmarkDbEntity_Schema implements Schema<HairSalonBookmar
     /**
      * Stored as BOOLEAN and written as 1 or 0; indexed together with updatedAt.
      */
-    public final ColumnDef<HairSalonBookmarkDbEntity, Boolean> synchronizedCompletely = new ColumnDef<HairSalonBookmarkDbEntity, Boolean>(this, "synchronizedCompletely", boolean.class, "BOOLEAN", ColumnDef.i) {
+    public final ColumnDef<HairSalonBookmarkDbEntity, Boolean> synchronizedCompletely = new ColumnDef<HairSalonBookmarkDbEntity, Boolean>(this, "synchronizedCompletely", boolean.class, "BOOLEAN", ColumnDef.INDEXED) {
         @Override
-        public Boolean c(HairSalonBookmarkDbEntity m) {
+        public Boolean get(HairSalonBookmarkDbEntity m) {
             return m.getSynchronizedCompletely();
         }
     };
@@ -73,7 +73,7 @@ public class HairSalonBookmarkDbEntity_Schema implements Schema<HairSalonBookmar
     /**
      * Same order as the table: salonId is the first field but the sixth column.
      */
-    private final String[] columnNames = {salonName.b(), salonAccess.b(), salonPhotoUrl.b(), updatedAt.b(), synchronizedCompletely.b(), salonId.b()};
+    private final String[] columnNames = {salonName.getQualifiedName(), salonAccess.getQualifiedName(), salonPhotoUrl.getQualifiedName(), updatedAt.getQualifiedName(), synchronizedCompletely.getQualifiedName(), salonId.getQualifiedName()};
 
     // Table alias; never assigned, so the table is always used without an alias
     private final String alias = null;
@@ -89,43 +89,43 @@ public class HairSalonBookmarkDbEntity_Schema implements Schema<HairSalonBookmar
     }
 
     @Override
-    public String a() {
+    public String getTableName() {
         return "HairSalonBookmarkDbEntity";
     }
 
     @Override
-    public String b() {
+    public String getCreateTableStatement() {
         return "CREATE TABLE `HairSalonBookmarkDbEntity` (`salonName` TEXT NOT NULL, `salonAccess` TEXT NOT NULL, `salonPhotoUrl` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `synchronizedCompletely` BOOLEAN NOT NULL, `salonId` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public String c() {
+    public String getSelectFromTableClause() {
         return "`HairSalonBookmarkDbEntity`" + (alias != null ? (" AS `" + alias + "`") : "");
     }
 
     @Override
-    public List<String> d() {
+    public List<String> getCreateIndexStatements() {
         // Two separate index statements, one each for updatedAt and synchronizedCompletely.
         return Arrays.asList("CREATE INDEX `index_updatedAt_on_HairSalonBookmarkDbEntity` ON `HairSalonBookmarkDbEntity` (`updatedAt`)", "CREATE INDEX `index_synchronizedCompletely_on_HairSalonBookmarkDbEntity` ON `HairSalonBookmarkDbEntity` (`synchronizedCompletely`)");
     }
 
     @Override
-    public String e() {
+    public String getEscapedTableName() {
         return "`HairSalonBookmarkDbEntity`";
     }
 
     @Override
-    public ColumnDef<HairSalonBookmarkDbEntity, String> f() {
+    public ColumnDef<HairSalonBookmarkDbEntity, String> getPrimaryKey() {
         return salonId;
     }
 
     @Override
-    public String[] g() {
+    public String[] getDefaultResultColumns() {
         return columnNames;
     }
 
     @Override
-    public String h(int onConflict, boolean shouldInsertOnlySetColumns) {
+    public String getInsertStatement(int onConflict, boolean shouldInsertOnlySetColumns) {
         StringBuilder builder = new StringBuilder();
         builder.append("INSERT");
         // conflict algorithm codes: 0 none, 1 rollback, 2 abort, 3 fail, 4 ignore, 5 replace
@@ -155,30 +155,30 @@ public class HairSalonBookmarkDbEntity_Schema implements Schema<HairSalonBookmar
     }
 
     @Override
-    public void m(OrmaConnection conn, DatabaseStatement stmt, HairSalonBookmarkDbEntity v, boolean shouldInsertOnlySetColumns) {
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, HairSalonBookmarkDbEntity v, boolean shouldInsertOnlySetColumns) {
         {
-            stmt.h(1, v.getSalonName());
+            stmt.bindString(1, v.getSalonName());
         }
         {
-            stmt.h(2, v.getSalonAccess());
+            stmt.bindString(2, v.getSalonAccess());
         }
         {
-            stmt.h(3, v.getSalonPhotoUrl());
+            stmt.bindString(3, v.getSalonPhotoUrl());
         }
         {
-            stmt.h(4, v.getUpdatedAt());
+            stmt.bindString(4, v.getUpdatedAt());
         }
         {
             // The boolean is bound as 1L or 0L, since the column holds an integer.
-            stmt.o(5, v.getSynchronizedCompletely() ? 1L : 0L);
+            stmt.bindLong(5, v.getSynchronizedCompletely() ? 1L : 0L);
         }
         {
-            stmt.h(6, v.getSalonId());
+            stmt.bindString(6, v.getSalonId());
         }
     }
 
     @Override
-    public Object[] i(OrmaConnection conn, HairSalonBookmarkDbEntity v, boolean shouldInsertOnlySetColumns) {
+    public Object[] convertToArgs(OrmaConnection conn, HairSalonBookmarkDbEntity v, boolean shouldInsertOnlySetColumns) {
         Object[] result = new Object[6];
         {
             if(v.getSalonName() == null) {
@@ -222,7 +222,7 @@ public class HairSalonBookmarkDbEntity_Schema implements Schema<HairSalonBookmar
     }
 
     @Override
-    public HairSalonBookmarkDbEntity k(OrmaConnection conn, Cursor cursor, int offset) {
+    public HairSalonBookmarkDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         String salonNameValue = cursor.getString(offset + 0);
         String salonAccessValue = cursor.getString(offset + 1);
         String salonPhotoUrlValue = cursor.getString(offset + 2);
@@ -235,12 +235,12 @@ public class HairSalonBookmarkDbEntity_Schema implements Schema<HairSalonBookmar
     }
 
     @Override
-    public String j() {
+    public String getEscapedTableAlias() {
         return alias != null ? "`" + alias + "`" : null;
     }
 
     @Override
-    public Class<HairSalonBookmarkDbEntity> l() {
+    public Class<HairSalonBookmarkDbEntity> getModelClass() {
         return HairSalonBookmarkDbEntity.class;
     }
 }

@@ -16,11 +16,11 @@ public class HairSalonBookmarkDbEntity_Selector extends RxSelector<HairSalonBook
 
     public HairSalonBookmarkDbEntity_Selector(HairSalonBookmarkDbEntity_Selector other) {
         super(other);
-        this.schema = other.i();
+        this.schema = other.getSchema();
     }
 
     @Override
-    public HairSalonBookmarkDbEntity_Schema i() {
+    public HairSalonBookmarkDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -31,15 +31,15 @@ public class HairSalonBookmarkDbEntity_Selector extends RxSelector<HairSalonBook
 
     public HairSalonBookmarkDbEntity_Selector orderBySynchronizedCompletely() {
         // Adds ascending ordering by the boolean, so false (0) rows come before true (1) rows.
-        return M(schema.synchronizedCompletely.e());
+        return orderBy(schema.synchronizedCompletely.orderInAscending());
     }
 
     public HairSalonBookmarkDbEntity_Selector orderByUpdatedAt() {
         // updatedAt is text, so this ordering is by string comparison.
-        return M(schema.updatedAt.e());
+        return orderBy(schema.updatedAt.orderInAscending());
     }
 
     public HairSalonBookmarkDbEntity_Selector whereSalonId(String value) {
-        return o(schema.salonId, "=", value);
+        return where(schema.salonId, "=", value);
     }
 }

@@ -16,11 +16,11 @@ public class HairSalonBookmarkDbEntity_Updater extends RxUpdater<HairSalonBookma
 
     public HairSalonBookmarkDbEntity_Updater(HairSalonBookmarkDbEntity_Updater other) {
         super(other);
-        this.schema = other.i();
+        this.schema = other.getSchema();
     }
 
     @Override
-    public HairSalonBookmarkDbEntity_Schema i() {
+    public HairSalonBookmarkDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -30,18 +30,18 @@ public class HairSalonBookmarkDbEntity_Updater extends RxUpdater<HairSalonBookma
     }
 
     public HairSalonBookmarkDbEntity_Updater whereSalonId(String value) {
-        return o(schema.salonId, "=", value);
+        return where(schema.salonId, "=", value);
     }
 
     public HairSalonBookmarkDbEntity_Updater setSalonPhotoUrl(String value) {
         // The key is the backquoted column name, matching how the schema quotes its columns.
-        e.put("`salonPhotoUrl`", value);
+        contents.put("`salonPhotoUrl`", value);
         return this;
     }
 
     public HairSalonBookmarkDbEntity_Updater setSynchronizedCompletely(boolean value) {
         // Putting the same column again replaces the earlier value before the update runs.
-        e.put("`synchronizedCompletely`", value);
+        contents.put("`synchronizedCompletely`", value);
         return this;
     }
 }

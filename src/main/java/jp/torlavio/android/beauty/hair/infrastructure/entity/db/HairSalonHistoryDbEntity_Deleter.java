@@ -16,7 +16,7 @@ public class HairSalonHistoryDbEntity_Deleter extends RxDeleter<HairSalonHistory
 
     public HairSalonHistoryDbEntity_Deleter(HairSalonHistoryDbEntity_Deleter another) {
         super(another);
-        this.schema = another.i();
+        this.schema = another.getSchema();
     }
 
     @Override
@@ -25,15 +25,15 @@ public class HairSalonHistoryDbEntity_Deleter extends RxDeleter<HairSalonHistory
     }
 
     @Override
-    public HairSalonHistoryDbEntity_Schema i() {
+    public HairSalonHistoryDbEntity_Schema getSchema() {
         return schema;
     }
 
     public HairSalonHistoryDbEntity_Deleter whereSalonId(String value) {
-        return o(schema.salonIdColumn, "=", value);
+        return where(schema.salonIdColumn, "=", value);
     }
 
     public HairSalonHistoryDbEntity_Deleter whereSalonIdIn(Collection<String> values) {
-        return k(false, schema.salonIdColumn, values);
+        return in(false, schema.salonIdColumn, values);
     }
 }

@@ -29,7 +29,7 @@ public class HairSalonHistoryDbEntity_Relation extends RxRelation<HairSalonHisto
     }
 
     @Override
-    public HairSalonHistoryDbEntity x(HairSalonHistoryDbEntity model) {
+    public HairSalonHistoryDbEntity upsertWithoutTransaction(HairSalonHistoryDbEntity model) {
         ContentValues values = new ContentValues();
         values.put("`salonName`", model.getSalonName());
         values.put("`salonAccess`", model.getSalonAccess());
@@ -39,20 +39,20 @@ public class HairSalonHistoryDbEntity_Relation extends RxRelation<HairSalonHisto
         // upsert: update the existing row, otherwise insert a new one
         int updated =  updater()
         .whereSalonId(model.getSalonId())
-        .u(values)
-        .t();
+        .put(values)
+        .execute();
         if (updated != 0) {
-            return u()
+            return selector()
             .whereSalonId(model.getSalonId())
-            .Q();
+            .value();
         }
-        long id = f.G(schema, values, 0);
-        return f.m(schema, id);
+        long id = connection.insert(schema, values, 0);
+        return connection.findByRowId(schema, id);
     }
 
 
     @Override
-    public HairSalonHistoryDbEntity_Selector u() {
+    public HairSalonHistoryDbEntity_Selector selector() {
         return new HairSalonHistoryDbEntity_Selector(this);
     }
 

@@ -14,7 +14,7 @@ public class HairSalonHistoryDbEntity_Selector extends RxSelector<HairSalonHisto
 
     public HairSalonHistoryDbEntity_Selector(HairSalonHistoryDbEntity_Selector another) {
         super(another);
-        this.schema = another.i();
+        this.schema = another.getSchema();
     }
 
     public HairSalonHistoryDbEntity_Selector(HairSalonHistoryDbEntity_Relation another) {
@@ -28,14 +28,14 @@ public class HairSalonHistoryDbEntity_Selector extends RxSelector<HairSalonHisto
     }
 
     @Override
-    public HairSalonHistoryDbEntity_Schema i() {
+    public HairSalonHistoryDbEntity_Schema getSchema() {
         return schema;
     }
 
     public HairSalonHistoryDbEntity_Selector orderByCreatedAt() {
-        return M(schema.createdAtColumn.e());
+        return orderBy(schema.createdAtColumn.orderInAscending());
     }
     public HairSalonHistoryDbEntity_Selector whereSalonId(String value) {
-        return o(schema.salonIdColumn, "=", value);
+        return where(schema.salonIdColumn, "=", value);
     }
 }

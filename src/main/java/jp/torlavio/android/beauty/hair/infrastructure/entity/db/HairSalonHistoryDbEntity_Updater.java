@@ -14,7 +14,7 @@ public class HairSalonHistoryDbEntity_Updater extends RxUpdater<HairSalonHistory
 
     public HairSalonHistoryDbEntity_Updater(HairSalonHistoryDbEntity_Updater another) {
         super(another);
-        this.schema = another.i();
+        this.schema = another.getSchema();
     }
 
     public HairSalonHistoryDbEntity_Updater(HairSalonHistoryDbEntity_Relation another) {
@@ -28,26 +28,26 @@ public class HairSalonHistoryDbEntity_Updater extends RxUpdater<HairSalonHistory
     }
 
     @Override
-    public HairSalonHistoryDbEntity_Schema i() {
+    public HairSalonHistoryDbEntity_Schema getSchema() {
         return schema;
     }
 
     public HairSalonHistoryDbEntity_Updater whereSalonId(String value) {
-        return o(schema.salonIdColumn, "=", value);
+        return where(schema.salonIdColumn, "=", value);
     }
 
     public HairSalonHistoryDbEntity_Updater setSalonName(String value) {
-        e.put("`salonName`", value);
+        contents.put("`salonName`", value);
         return this;
     }
 
     public HairSalonHistoryDbEntity_Updater setSalonAccess(String value) {
-        e.put("`salonAccess`", value);
+        contents.put("`salonAccess`", value);
         return this;
     }
 
     public HairSalonHistoryDbEntity_Updater setSalonPhotoM(String value) {
-        e.put("`salonPhotoM`", value);
+        contents.put("`salonPhotoM`", value);
         return this;
     }
 }

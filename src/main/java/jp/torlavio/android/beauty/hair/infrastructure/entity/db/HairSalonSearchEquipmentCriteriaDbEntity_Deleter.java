@@ -15,7 +15,7 @@ public class HairSalonSearchEquipmentCriteriaDbEntity_Deleter extends RxDeleter<
     final HairSalonSearchEquipmentCriteriaDbEntity_Schema schema;
 
     @Override
-    public HairSalonSearchEquipmentCriteriaDbEntity_Schema g() {
+    public HairSalonSearchEquipmentCriteriaDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -30,6 +30,6 @@ public class HairSalonSearchEquipmentCriteriaDbEntity_Deleter extends RxDeleter<
      */
     public HairSalonSearchEquipmentCriteriaDbEntity_Deleter(HairSalonSearchEquipmentCriteriaDbEntity_Deleter other) {
         super(other);
-        schema = other.g();
+        schema = other.getSchema();
     }
 }

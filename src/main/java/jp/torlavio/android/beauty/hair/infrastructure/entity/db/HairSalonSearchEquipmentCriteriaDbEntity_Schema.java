@@ -6,7 +6,7 @@ import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
 import java.util.Arrays;
@@ -28,7 +28,7 @@ public class HairSalonSearchEquipmentCriteriaDbEntity_Schema implements Schema<H
 
     static {
         HairSalonSearchEquipmentCriteriaDbEntity_Schema _schema = new HairSalonSearchEquipmentCriteriaDbEntity_Schema();
-        Schemas.a(_schema);
+        Schemas.register(_schema);
         INSTANCE = (HairSalonSearchEquipmentCriteriaDbEntity_Schema) _schema;
     }
 
@@ -40,9 +40,9 @@ public class HairSalonSearchEquipmentCriteriaDbEntity_Schema implements Schema<H
      * A non-null column path never builds a schema; it always ends in a throw after the call on
      * it, so alias stays null in every built instance.
      */
-    public HairSalonSearchEquipmentCriteriaDbEntity_Schema(final Aliases$ColumnPath _columnPath) {
+    public HairSalonSearchEquipmentCriteriaDbEntity_Schema(final Aliases.ColumnPath _columnPath) {
         if (_columnPath != null) {
-            _columnPath.a();
+            _columnPath.getAlias();
             throw null;
         }
 
@@ -52,52 +52,52 @@ public class HairSalonSearchEquipmentCriteriaDbEntity_Schema implements Schema<H
         };
 
         // INTEGER NOT NULL
-        this.createdAt = new ColumnDef<HairSalonSearchEquipmentCriteriaDbEntity, java.lang.Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.f) {
+        this.createdAt = new ColumnDef<HairSalonSearchEquipmentCriteriaDbEntity, java.lang.Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {
         };
 
-        this.code = new ColumnDef<HairSalonSearchEquipmentCriteriaDbEntity, java.lang.String>(this, "code", java.lang.String.class, "TEXT", ColumnDef.c) {
+        this.code = new ColumnDef<HairSalonSearchEquipmentCriteriaDbEntity, java.lang.String>(this, "code", java.lang.String.class, "TEXT", ColumnDef.INDEXED) {
         };
 
         this.columns = new String[]{
-                this.name.b(),
-                this.createdAt.b(),
-                this.code.b(),
+                this.name.getQualifiedName(),
+                this.createdAt.getQualifiedName(),
+                this.code.getQualifiedName(),
         };
     }
 
     @Override
-    public Class<HairSalonSearchEquipmentCriteriaDbEntity> h() {
+    public Class<HairSalonSearchEquipmentCriteriaDbEntity> getModelClass() {
         return HairSalonSearchEquipmentCriteriaDbEntity.class;
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`HairSalonSearchEquipmentCriteriaDbEntity`";
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return "`HairSalonSearchEquipmentCriteriaDbEntity`" +
                 (alias != null ? " AS `" + alias + "`" : "");
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "HairSalonSearchEquipmentCriteriaDbEntity";
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return (alias != null ? "`" + alias + "`" : null);
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return columns;
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         return "CREATE TABLE `HairSalonSearchEquipmentCriteriaDbEntity` " +
                 "(`name` TEXT NOT NULL, " +
                 "`createdAt` INTEGER NOT NULL, " +
@@ -105,13 +105,13 @@ public class HairSalonSearchEquipmentCriteriaDbEntity_Schema implements Schema<H
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         // Index on createdAt backs range filters such as createdAtGreaterThan.
         return Arrays.asList("CREATE INDEX `index_createdAt_on_HairSalonSearchEquipmentCriteriaDbEntity` ON `HairSalonSearchEquipmentCriteriaDbEntity` (`createdAt`)");
     }
 
     @Override
-    public String a(int onConflict, boolean placeholder) {
+    public String getInsertStatement(int onConflict, boolean placeholder) {
         StringBuilder _sb = new StringBuilder();
         _sb.append("INSERT");
         switch (onConflict) {
@@ -146,7 +146,7 @@ public class HairSalonSearchEquipmentCriteriaDbEntity_Schema implements Schema<H
     }
 
     @Override
-    public Object[] a(OrmaConnection conn, HairSalonSearchEquipmentCriteriaDbEntity model, boolean forInsert) {
+    public Object[] convertToArgs(OrmaConnection conn, HairSalonSearchEquipmentCriteriaDbEntity model, boolean forInsert) {
         Object[] result = new Object[3];
 
         {
@@ -177,28 +177,28 @@ public class HairSalonSearchEquipmentCriteriaDbEntity_Schema implements Schema<H
     }
 
     @Override
-    public void a(OrmaConnection conn, DatabaseStatement stmt, HairSalonSearchEquipmentCriteriaDbEntity model, boolean forInsert) {
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, HairSalonSearchEquipmentCriteriaDbEntity model, boolean forInsert) {
 
         {
             // This binding path does no null check; it relies on the 1-based indexes 1..3 matching
             // the column list in the INSERT text.
             final java.lang.String v = model.getName();
-            stmt.a(1, v);
+            stmt.bindString(1, v);
         }
 
         {
             final long v = model.getCreatedAt();
-            stmt.b(2, v);
+            stmt.bindLong(2, v);
         }
 
         {
             final java.lang.String v = model.getCode();
-            stmt.a(3, v);
+            stmt.bindString(3, v);
         }
     }
 
     @Override
-    public HairSalonSearchEquipmentCriteriaDbEntity a(OrmaConnection conn, Cursor cursor, int offset) {
+    public HairSalonSearchEquipmentCriteriaDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         // The constructor takes code first, then name, then createdAt, so the cursor is read at
         // offset+2, +0, +1. With offset 0, code comes from column 2 and name from column 0.
         HairSalonSearchEquipmentCriteriaDbEntity model = new HairSalonSearchEquipmentCriteriaDbEntity(

@@ -18,7 +18,7 @@ public class HairSalonSearchEquipmentCriteriaDbEntity_Selector extends RxSelecto
 
     public HairSalonSearchEquipmentCriteriaDbEntity_Selector(HairSalonSearchEquipmentCriteriaDbEntity_Selector another) {
         super(another);
-        this.schema = another.g();
+        this.schema = another.getSchema();
     }
 
     @Override
@@ -27,7 +27,7 @@ public class HairSalonSearchEquipmentCriteriaDbEntity_Selector extends RxSelecto
     }
 
     @Override
-    public HairSalonSearchEquipmentCriteriaDbEntity_Schema g() {
+    public HairSalonSearchEquipmentCriteriaDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -36,7 +36,7 @@ public class HairSalonSearchEquipmentCriteriaDbEntity_Selector extends RxSelecto
      * bound is exclusive.
      */
     public HairSalonSearchEquipmentCriteriaDbEntity_Selector createdAtGreaterThan(long createdAt) {
-        a(schema.createdAt, ">", Long.valueOf(createdAt));
+        where(schema.createdAt, ">", Long.valueOf(createdAt));
         return this;
     }
 

@@ -20,7 +20,7 @@ public class HairSalonSearchKodawariCriteriaDbEntity_Deleter extends RxDeleter<H
 
     public HairSalonSearchKodawariCriteriaDbEntity_Deleter(HairSalonSearchKodawariCriteriaDbEntity_Deleter another) {
         super(another);
-        this.schema = another.g();
+        this.schema = another.getSchema();
     }
 
     @Override
@@ -29,7 +29,7 @@ public class HairSalonSearchKodawariCriteriaDbEntity_Deleter extends RxDeleter<H
     }
 
     @Override
-    public HairSalonSearchKodawariCriteriaDbEntity_Schema g() {
+    public HairSalonSearchKodawariCriteriaDbEntity_Schema getSchema() {
         return schema;
     }
 

@@ -6,7 +6,7 @@ import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
 import java.util.Arrays;
@@ -28,7 +28,7 @@ public class HairSalonSearchKodawariCriteriaDbEntity_Schema implements Schema<Ha
 
     static {
         HairSalonSearchKodawariCriteriaDbEntity_Schema _schema = new HairSalonSearchKodawariCriteriaDbEntity_Schema();
-        Schemas.a(_schema);
+        Schemas.register(_schema);
         INSTANCE = (HairSalonSearchKodawariCriteriaDbEntity_Schema) _schema;
     }
 
@@ -40,9 +40,9 @@ public class HairSalonSearchKodawariCriteriaDbEntity_Schema implements Schema<Ha
      * A non-null column path always ends in a throw, so every built schema has a null alias and
      * plain table names.
      */
-    public HairSalonSearchKodawariCriteriaDbEntity_Schema(final Aliases$ColumnPath _columnPath) {
+    public HairSalonSearchKodawariCriteriaDbEntity_Schema(final Aliases.ColumnPath _columnPath) {
         if (_columnPath != null) {
-            _columnPath.a();
+            _columnPath.getAlias();
             throw null;
         }
 
@@ -52,52 +52,52 @@ public class HairSalonSearchKodawariCriteriaDbEntity_Schema implements Schema<Ha
         };
 
         // INTEGER NOT NULL
-        this.createdAt = new ColumnDef<HairSalonSearchKodawariCriteriaDbEntity, java.lang.Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.f) {
+        this.createdAt = new ColumnDef<HairSalonSearchKodawariCriteriaDbEntity, java.lang.Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {
         };
 
-        this.code = new ColumnDef<HairSalonSearchKodawariCriteriaDbEntity, java.lang.String>(this, "code", java.lang.String.class, "TEXT", ColumnDef.c) {
+        this.code = new ColumnDef<HairSalonSearchKodawariCriteriaDbEntity, java.lang.String>(this, "code", java.lang.String.class, "TEXT", ColumnDef.INDEXED) {
         };
 
         this.columns = new String[]{
-                this.name.b(),
-                this.createdAt.b(),
-                this.code.b(),
+                this.name.getQualifiedName(),
+                this.createdAt.getQualifiedName(),
+                this.code.getQualifiedName(),
         };
     }
 
     @Override
-    public Class<HairSalonSearchKodawariCriteriaDbEntity> h() {
+    public Class<HairSalonSearchKodawariCriteriaDbEntity> getModelClass() {
         return HairSalonSearchKodawariCriteriaDbEntity.class;
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`HairSalonSearchKodawariCriteriaDbEntity`";
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return "`HairSalonSearchKodawariCriteriaDbEntity`" +
                 (alias != null ? " AS `" + alias + "`" : "");
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "HairSalonSearchKodawariCriteriaDbEntity";
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return (alias != null ? "`" + alias + "`" : null);
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return columns;
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         return "CREATE TABLE `HairSalonSearchKodawariCriteriaDbEntity` " +
                 "(`name` TEXT NOT NULL, " +
                 "`createdAt` INTEGER NOT NULL, " +
@@ -105,12 +105,12 @@ public class HairSalonSearchKodawariCriteriaDbEntity_Schema implements Schema<Ha
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         return Arrays.asList("CREATE INDEX `index_createdAt_on_HairSalonSearchKodawariCriteriaDbEntity` ON `HairSalonSearchKodawariCriteriaDbEntity` (`createdAt`)");
     }
 
     @Override
-    public String a(int onConflict, boolean placeholder) {
+    public String getInsertStatement(int onConflict, boolean placeholder) {
         StringBuilder _sb = new StringBuilder();
         _sb.append("INSERT");
         switch (onConflict) {
@@ -145,7 +145,7 @@ public class HairSalonSearchKodawariCriteriaDbEntity_Schema implements Schema<Ha
     }
 
     @Override
-    public Object[] a(OrmaConnection conn, HairSalonSearchKodawariCriteriaDbEntity model, boolean forInsert) {
+    public Object[] convertToArgs(OrmaConnection conn, HairSalonSearchKodawariCriteriaDbEntity model, boolean forInsert) {
         Object[] result = new Object[3];
 
         {
@@ -175,27 +175,27 @@ public class HairSalonSearchKodawariCriteriaDbEntity_Schema implements Schema<Ha
     }
 
     @Override
-    public void a(OrmaConnection conn, DatabaseStatement stmt, HairSalonSearchKodawariCriteriaDbEntity model, boolean forInsert) {
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, HairSalonSearchKodawariCriteriaDbEntity model, boolean forInsert) {
 
         {
             // Indexes are 1-based and follow the column order of the INSERT text.
             final java.lang.String v = model.getName();
-            stmt.a(1, v);
+            stmt.bindString(1, v);
         }
 
         {
             final long v = model.getCreatedAt();
-            stmt.b(2, v);
+            stmt.bindLong(2, v);
         }
 
         {
             final java.lang.String v = model.getCode();
-            stmt.a(3, v);
+            stmt.bindString(3, v);
         }
     }
 
     @Override
-    public HairSalonSearchKodawariCriteriaDbEntity a(OrmaConnection conn, Cursor cursor, int offset) {
+    public HairSalonSearchKodawariCriteriaDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         // The constructor order is code, name, createdAt, so the cursor is read at offset+2, +0,
         // +1.
         HairSalonSearchKodawariCriteriaDbEntity model = new HairSalonSearchKodawariCriteriaDbEntity(

@@ -18,7 +18,7 @@ public class HairSalonSearchKodawariCriteriaDbEntity_Selector extends RxSelector
 
     public HairSalonSearchKodawariCriteriaDbEntity_Selector(HairSalonSearchKodawariCriteriaDbEntity_Selector another) {
         super(another);
-        this.schema = another.g();
+        this.schema = another.getSchema();
     }
 
     @Override
@@ -27,7 +27,7 @@ public class HairSalonSearchKodawariCriteriaDbEntity_Selector extends RxSelector
     }
 
     @Override
-    public HairSalonSearchKodawariCriteriaDbEntity_Schema g() {
+    public HairSalonSearchKodawariCriteriaDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -35,7 +35,7 @@ public class HairSalonSearchKodawariCriteriaDbEntity_Selector extends RxSelector
      * Adds an exclusive createdAt > value filter and returns this for chaining.
      */
     public HairSalonSearchKodawariCriteriaDbEntity_Selector createdAtGreaterThan(long createdAt) {
-        a(schema.createdAt, ">", Long.valueOf(createdAt));
+        where(schema.createdAt, ">", Long.valueOf(createdAt));
         return this;
     }
 

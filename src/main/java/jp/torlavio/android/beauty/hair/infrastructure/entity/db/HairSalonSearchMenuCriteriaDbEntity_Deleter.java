@@ -20,7 +20,7 @@ public class HairSalonSearchMenuCriteriaDbEntity_Deleter extends RxDeleter<HairS
 
     public HairSalonSearchMenuCriteriaDbEntity_Deleter(HairSalonSearchMenuCriteriaDbEntity_Deleter another) {
         super(another);
-        this.schema = another.g();
+        this.schema = another.getSchema();
     }
 
     @Override
@@ -29,7 +29,7 @@ public class HairSalonSearchMenuCriteriaDbEntity_Deleter extends RxDeleter<HairS
     }
 
     @Override
-    public HairSalonSearchMenuCriteriaDbEntity_Schema g() {
+    public HairSalonSearchMenuCriteriaDbEntity_Schema getSchema() {
         return schema;
     }
 

@@ -6,7 +6,7 @@ import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
 import java.util.Arrays;
@@ -31,7 +31,7 @@ public class HairSalonSearchMenuCriteriaDbEntity_Schema implements Schema<HairSa
 
     static {
         HairSalonSearchMenuCriteriaDbEntity_Schema _schema = new HairSalonSearchMenuCriteriaDbEntity_Schema();
-        Schemas.a(_schema);
+        Schemas.register(_schema);
         INSTANCE = (HairSalonSearchMenuCriteriaDbEntity_Schema) _schema;
     }
 
@@ -42,9 +42,9 @@ public class HairSalonSearchMenuCriteriaDbEntity_Schema implements Schema<HairSa
     /**
      * A non-null column path always ends in a throw, so alias is always null here.
      */
-    public HairSalonSearchMenuCriteriaDbEntity_Schema(final Aliases$ColumnPath _columnPath) {
+    public HairSalonSearchMenuCriteriaDbEntity_Schema(final Aliases.ColumnPath _columnPath) {
         if (_columnPath != null) {
-            _columnPath.a();
+            _columnPath.getAlias();
             throw null;
         }
 
@@ -60,54 +60,54 @@ public class HairSalonSearchMenuCriteriaDbEntity_Schema implements Schema<HairSa
         };
 
         // INTEGER NOT NULL
-        this.createdAt = new ColumnDef<HairSalonSearchMenuCriteriaDbEntity, java.lang.Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.f) {
+        this.createdAt = new ColumnDef<HairSalonSearchMenuCriteriaDbEntity, java.lang.Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {
         };
 
-        this.code = new ColumnDef<HairSalonSearchMenuCriteriaDbEntity, java.lang.String>(this, "code", java.lang.String.class, "TEXT", ColumnDef.c) {
+        this.code = new ColumnDef<HairSalonSearchMenuCriteriaDbEntity, java.lang.String>(this, "code", java.lang.String.class, "TEXT", ColumnDef.INDEXED) {
         };
 
         this.columns = new String[]{
-                this.name.b(),
-                this.categoryCode.b(),
-                this.categoryName.b(),
-                this.createdAt.b(),
-                this.code.b(),
+                this.name.getQualifiedName(),
+                this.categoryCode.getQualifiedName(),
+                this.categoryName.getQualifiedName(),
+                this.createdAt.getQualifiedName(),
+                this.code.getQualifiedName(),
         };
     }
 
     @Override
-    public Class<HairSalonSearchMenuCriteriaDbEntity> h() {
+    public Class<HairSalonSearchMenuCriteriaDbEntity> getModelClass() {
         return HairSalonSearchMenuCriteriaDbEntity.class;
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`HairSalonSearchMenuCriteriaDbEntity`";
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return "`HairSalonSearchMenuCriteriaDbEntity`" +
                 (alias != null ? " AS `" + alias + "`" : "");
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "HairSalonSearchMenuCriteriaDbEntity";
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return (alias != null ? "`" + alias + "`" : null);
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return columns;
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         return "CREATE TABLE `HairSalonSearchMenuCriteriaDbEntity` " +
                 "(`name` TEXT NOT NULL, " +
                 "`categoryCode` TEXT NOT NULL, " +
@@ -117,13 +117,13 @@ public class HairSalonSearchMenuCriteriaDbEntity_Schema implements Schema<HairSa
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         // Index on createdAt supports range queries on that column.
         return Arrays.asList("CREATE INDEX `index_createdAt_on_HairSalonSearchMenuCriteriaDbEntity` ON `HairSalonSearchMenuCriteriaDbEntity` (`createdAt`)");
     }
 
     @Override
-    public String a(int onConflict, boolean placeholder) {
+    public String getInsertStatement(int onConflict, boolean placeholder) {
         StringBuilder _sb = new StringBuilder();
         _sb.append("INSERT");
         switch (onConflict) {
@@ -158,7 +158,7 @@ public class HairSalonSearchMenuCriteriaDbEntity_Schema implements Schema<HairSa
     }
 
     @Override
-    public Object[] a(OrmaConnection conn, HairSalonSearchMenuCriteriaDbEntity model, boolean forInsert) {
+    public Object[] convertToArgs(OrmaConnection conn, HairSalonSearchMenuCriteriaDbEntity model, boolean forInsert) {
         // Result slots follow column order. Every text column is NOT NULL and throws on null;
         // createdAt is a primitive long in slot 3.
         Object[] result = new Object[5];
@@ -208,36 +208,36 @@ public class HairSalonSearchMenuCriteriaDbEntity_Schema implements Schema<HairSa
      * index 5.
      */
     @Override
-    public void a(OrmaConnection conn, DatabaseStatement stmt, HairSalonSearchMenuCriteriaDbEntity model, boolean forInsert) {
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, HairSalonSearchMenuCriteriaDbEntity model, boolean forInsert) {
 
         {
             final java.lang.String v = model.getName();
-            stmt.a(1, v);
+            stmt.bindString(1, v);
         }
 
         {
             final java.lang.String v = model.getCategoryCode();
-            stmt.a(2, v);
+            stmt.bindString(2, v);
         }
 
         {
             final java.lang.String v = model.getCategoryName();
-            stmt.a(3, v);
+            stmt.bindString(3, v);
         }
 
         {
             final long v = model.getCreatedAt();
-            stmt.b(4, v);
+            stmt.bindLong(4, v);
         }
 
         {
             final java.lang.String v = model.getCode();
-            stmt.a(5, v);
+            stmt.bindString(5, v);
         }
     }
 
     @Override
-    public HairSalonSearchMenuCriteriaDbEntity a(OrmaConnection conn, Cursor cursor, int offset) {
+    public HairSalonSearchMenuCriteriaDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         // The constructor takes code first, then name, categoryCode, categoryName, createdAt. So
         // offsets run 4, 0, 1, 2, 3; with offset 0, code is read from column 4.
         HairSalonSearchMenuCriteriaDbEntity model = new HairSalonSearchMenuCriteriaDbEntity(

@@ -25,11 +25,11 @@ public class HairSalonSearchMenuCriteriaDbEntity_Selector
         super(other);
         // The copy takes the source's schema, so conditions added to either afterwards still refer
         // to the same table definition.
-        schema = other.g();
+        schema = other.getSchema();
     }
     
     @Override
-    public HairSalonSearchMenuCriteriaDbEntity_Schema g() {
+    public HairSalonSearchMenuCriteriaDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -39,7 +39,7 @@ public class HairSalonSearchMenuCriteriaDbEntity_Selector
      * exactly at the given value is left out.
      */
     public HairSalonSearchMenuCriteriaDbEntity_Selector createdAtAbove(long createdAt) {
-        a(schema.createdAtColumn, ">", Long.valueOf(createdAt));
+        where(schema.createdAt, ">", Long.valueOf(createdAt));
         return this;
     }
 

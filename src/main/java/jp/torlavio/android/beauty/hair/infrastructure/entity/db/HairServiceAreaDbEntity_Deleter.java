@@ -22,11 +22,11 @@ public class HairServiceAreaDbEntity_Deleter
     public HairServiceAreaDbEntity_Deleter(HairServiceAreaDbEntity_Deleter other) {
         super(other);
         // A copy shares the schema with its source, so both delete from the same table.
-        schema = other.g();
+        schema = other.getSchema();
     }
 
     @Override
-    public HairServiceAreaDbEntity_Schema g() {
+    public HairServiceAreaDbEntity_Schema getSchema() {
         return schema;
     }
 

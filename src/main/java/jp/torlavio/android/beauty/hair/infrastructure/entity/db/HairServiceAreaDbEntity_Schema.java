@@ -36,7 +36,7 @@ public class HairServiceAreaDbEntity_Schema implements Schema<HairServiceAreaDbE
      */
     public HairServiceAreaDbEntity_Schema(Aliases.ColumnPath path) {
         if (path != null) {
-            path.a();
+            path.getAlias();
             throw null;
         }
         alias = null;
@@ -44,36 +44,36 @@ public class HairServiceAreaDbEntity_Schema implements Schema<HairServiceAreaDbE
         // key in the CREATE TABLE statement.
         nameColumn = new ColumnDef<HairServiceAreaDbEntity, String>(this, "name", String.class, "TEXT", 0) {
         };
-        salonCountColumn = new ColumnDef<HairServiceAreaDbEntity, Integer>(this, "salonCount", int.class, "INTEGER", ColumnDef.f) {
+        salonCountColumn = new ColumnDef<HairServiceAreaDbEntity, Integer>(this, "salonCount", int.class, "INTEGER", ColumnDef.INDEXED) {
         };
-        createdAtColumn = new ColumnDef<HairServiceAreaDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.f) {
+        createdAtColumn = new ColumnDef<HairServiceAreaDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {
         };
-        codeColumn = new ColumnDef<HairServiceAreaDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.c) {
+        codeColumn = new ColumnDef<HairServiceAreaDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.PRIMARY_KEY) {
         };
         
 
         // This order must match the INSERT column list, the bind indexes 1 to 4 and the cursor
         // offsets 0 to 3.
         columnNames = new String[]{
-                nameColumn.b(),
-                salonCountColumn.b(),
-                createdAtColumn.b(),
-                codeColumn.b(),
+                nameColumn.getQualifiedName(),
+                salonCountColumn.getQualifiedName(),
+                createdAtColumn.getQualifiedName(),
+                codeColumn.getQualifiedName(),
         };
     }
 
     @Override
-    public Class<HairServiceAreaDbEntity> h() {
+    public Class<HairServiceAreaDbEntity> getModelClass() {
         return HairServiceAreaDbEntity.class;
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return columnNames;
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return new StringBuilder()
                 .append("`HairServiceAreaDbEntity`")
                 .append(alias != null ? " AS `" + alias + "`" : "")
@@ -81,18 +81,18 @@ public class HairServiceAreaDbEntity_Schema implements Schema<HairServiceAreaDbE
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         // With no alias this returns null rather than an empty quoted name.
         return alias != null ? '`' + alias + '`' : null;
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`HairServiceAreaDbEntity`";
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "HairServiceAreaDbEntity";
     }
 
@@ -101,7 +101,7 @@ public class HairServiceAreaDbEntity_Schema implements Schema<HairServiceAreaDbE
      * else throws instead of producing bad SQL.
      */
     @Override
-    public String a(int onConflict, boolean hasValues) {
+    public String getInsertStatement(int onConflict, boolean hasValues) {
         StringBuilder sb = new StringBuilder();
 
         sb.append("INSERT");
@@ -121,14 +121,14 @@ public class HairServiceAreaDbEntity_Schema implements Schema<HairServiceAreaDbE
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         // code is the primary key, so inserting a duplicate code fails unless the chosen conflict
         // clause is IGNORE or REPLACE.
         return "CREATE TABLE `HairServiceAreaDbEntity` (`name` TEXT NOT NULL, `salonCount` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `code` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         // These indexes cover the salonCount and createdAt columns.
         return Arrays.asList(
                 "CREATE INDEX `index_salonCount_on_HairServiceAreaDbEntity` ON `HairServiceAreaDbEntity` (`salonCount`)",
@@ -137,35 +137,35 @@ public class HairServiceAreaDbEntity_Schema implements Schema<HairServiceAreaDbE
     }
 
     @Override
-    public Object[] a(OrmaConnection conn, HairServiceAreaDbEntity model, boolean forceInsert) {
+    public Object[] convertToArgs(OrmaConnection conn, HairServiceAreaDbEntity model, boolean forceInsert) {
         Object[] result = new Object[4];
         // name and code are NOT NULL in the table, so a null is rejected here with a clear message
         // before the database sees it.
-        if (model.c() == null) {
+        if (model.getName() == null) {
             throw new IllegalArgumentException("HairServiceAreaDbEntity.name must not be null, or use @Nullable to declare it as NULL");
         }
-        result[0] = model.c();
+        result[0] = model.getName();
         // salonCount and createdAt are primitives and cannot be null, so they need no check.
-        result[1] = model.d();
-        result[2] = model.b();
-        if (model.a() == null) {
+        result[1] = model.getSalonCount();
+        result[2] = model.getCreatedAt();
+        if (model.getCode() == null) {
             throw new IllegalArgumentException("HairServiceAreaDbEntity.code must not be null, or use @Nullable to declare it as NULL");
         }
-        result[3] = model.a();
+        result[3] = model.getCode();
         return result;
     }
 
     @Override
-    public void a(OrmaConnection conn, DatabaseStatement stmt, HairServiceAreaDbEntity model, boolean forceInsert) {
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, HairServiceAreaDbEntity model, boolean forceInsert) {
         // Bind indexes start at 1, so code, the last column, goes to index 4.
-        stmt.a(1, model.c());
-        stmt.b(2, model.d());
-        stmt.b(3, model.b());
-        stmt.a(4, model.a());
+        stmt.bindString(1, model.getName());
+        stmt.bindLong(2, model.getSalonCount());
+        stmt.bindLong(3, model.getCreatedAt());
+        stmt.bindString(4, model.getCode());
     }
 
     @Override
-    public HairServiceAreaDbEntity a(OrmaConnection conn, Cursor cursor, int offset) {
+    public HairServiceAreaDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         String name = cursor.getString(offset + 0);
         int salonCount = cursor.getInt(offset + 1);
         long createdAt = cursor.getLong(offset + 2);
@@ -180,7 +180,7 @@ public class HairServiceAreaDbEntity_Schema implements Schema<HairServiceAreaDbE
     static {
         // The instance is registered once when the class loads, before INSTANCE is published.
         HairServiceAreaDbEntity_Schema schema = new HairServiceAreaDbEntity_Schema();
-        Schemas.a(schema);
+        Schemas.register(schema);
         INSTANCE = schema;
     }
 }

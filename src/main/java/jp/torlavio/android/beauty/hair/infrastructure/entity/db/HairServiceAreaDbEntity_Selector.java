@@ -19,11 +19,11 @@ public class HairServiceAreaDbEntity_Selector
 
     public HairServiceAreaDbEntity_Selector(HairServiceAreaDbEntity_Selector other) {
         super(other);
-        schema = other.g();
+        schema = other.getSchema();
     }
     
     @Override
-    public HairServiceAreaDbEntity_Schema g() {
+    public HairServiceAreaDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -32,7 +32,7 @@ public class HairServiceAreaDbEntity_Selector
      * Strictly greater than: rows created exactly at createdAt are left out.
      */
     public HairServiceAreaDbEntity_Selector createdAtAfter(long createdAt) {
-        a(schema.createdAtColumn, ">", Long.valueOf(createdAt));
+        where(schema.createdAtColumn, ">", Long.valueOf(createdAt));
         return this;
     }
 

@@ -23,11 +23,11 @@ public class HairSmallAreaDbEntity_Deleter
 
     public HairSmallAreaDbEntity_Deleter(HairSmallAreaDbEntity_Deleter other) {
         super(other);
-        schema = other.g();
+        schema = other.getSchema();
     }
 
     @Override
-    public HairSmallAreaDbEntity_Schema g() {
+    public HairSmallAreaDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -37,7 +37,7 @@ public class HairSmallAreaDbEntity_Deleter
      * rather than NOT IN.
      */
     public HairSmallAreaDbEntity_Deleter middleAreaCodeIn(Collection<String> middleAreaCode) {
-        a(false, schema.middleAreaCodeColumn, middleAreaCode);
+        in(false, schema.middleAreaCodeColumn, middleAreaCode);
         return this;
     }
 

@@ -42,7 +42,7 @@ public class HairSmallAreaDbEntity_Schema implements Schema<HairSmallAreaDbEntit
      */
     public HairSmallAreaDbEntity_Schema(Aliases.ColumnPath path) {
         if (path != null) {
-            path.a();
+            path.getAlias();
             throw null;
         }
         alias = null;
@@ -50,54 +50,54 @@ public class HairSmallAreaDbEntity_Schema implements Schema<HairSmallAreaDbEntit
         // small area carries its parent names and counts.
         nameColumn = new ColumnDef<HairSmallAreaDbEntity, String>(this, "name", String.class, "TEXT", 0) {
         };
-        salonCountColumn = new ColumnDef<HairSmallAreaDbEntity, Integer>(this, "salonCount", int.class, "INTEGER", ColumnDef.f) {
+        salonCountColumn = new ColumnDef<HairSmallAreaDbEntity, Integer>(this, "salonCount", int.class, "INTEGER", ColumnDef.INDEXED) {
         };
-        middleAreaCodeColumn = new ColumnDef<HairSmallAreaDbEntity, String>(this, "middleAreaCode", String.class, "TEXT", ColumnDef.f) {
+        middleAreaCodeColumn = new ColumnDef<HairSmallAreaDbEntity, String>(this, "middleAreaCode", String.class, "TEXT", ColumnDef.INDEXED) {
         };
         middleAreaNameColumn = new ColumnDef<HairSmallAreaDbEntity, String>(this, "middleAreaName", String.class, "TEXT", 0) {
         };
         middleAreaSalonCountColumn = new ColumnDef<HairSmallAreaDbEntity, Integer>(this, "middleAreaSalonCount", int.class, "INTEGER", 0) {
         };
-        serviceAreaCodeColumn = new ColumnDef<HairSmallAreaDbEntity, String>(this, "serviceAreaCode", String.class, "TEXT", ColumnDef.f) {
+        serviceAreaCodeColumn = new ColumnDef<HairSmallAreaDbEntity, String>(this, "serviceAreaCode", String.class, "TEXT", ColumnDef.INDEXED) {
         };
         serviceAreaNameColumn = new ColumnDef<HairSmallAreaDbEntity, String>(this, "serviceAreaName", String.class, "TEXT", 0) {
         };
         serviceAreaSalonCountColumn = new ColumnDef<HairSmallAreaDbEntity, Integer>(this, "serviceAreaSalonCount", int.class, "INTEGER", 0) {
         };
-        createdAtColumn = new ColumnDef<HairSmallAreaDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.f) {
+        createdAtColumn = new ColumnDef<HairSmallAreaDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {
         };
-        codeColumn = new ColumnDef<HairSmallAreaDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.c) {
+        codeColumn = new ColumnDef<HairSmallAreaDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.PRIMARY_KEY) {
         };
         
 
         // This order must match the INSERT column list, the ten bind indexes and the cursor
         // offsets 0 to 9; changing one means changing all four.
         columnNames = new String[]{
-                nameColumn.b(),
-                salonCountColumn.b(),
-                middleAreaCodeColumn.b(),
-                middleAreaNameColumn.b(),
-                middleAreaSalonCountColumn.b(),
-                serviceAreaCodeColumn.b(),
-                serviceAreaNameColumn.b(),
-                serviceAreaSalonCountColumn.b(),
-                createdAtColumn.b(),
-                codeColumn.b(),
+                nameColumn.getQualifiedName(),
+                salonCountColumn.getQualifiedName(),
+                middleAreaCodeColumn.getQualifiedName(),
+                middleAreaNameColumn.getQualifiedName(),
+                middleAreaSalonCountColumn.getQualifiedName(),
+                serviceAreaCodeColumn.getQualifiedName(),
+                serviceAreaNameColumn.getQualifiedName(),
+                serviceAreaSalonCountColumn.getQualifiedName(),
+                createdAtColumn.getQualifiedName(),
+                codeColumn.getQualifiedName(),
         };
     }
 
     @Override
-    public Class<HairSmallAreaDbEntity> h() {
+    public Class<HairSmallAreaDbEntity> getModelClass() {
         return HairSmallAreaDbEntity.class;
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return columnNames;
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return new StringBuilder()
                 .append("`HairSmallAreaDbEntity`")
                 .append(alias != null ? " AS `" + alias + "`" : "")
@@ -105,22 +105,22 @@ public class HairSmallAreaDbEntity_Schema implements Schema<HairSmallAreaDbEntit
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return alias != null ? '`' + alias + '`' : null;
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`HairSmallAreaDbEntity`";
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "HairSmallAreaDbEntity";
     }
 
     @Override
-    public String a(int onConflict, boolean hasValues) {
+    public String getInsertStatement(int onConflict, boolean hasValues) {
         StringBuilder sb = new StringBuilder();
 
         sb.append("INSERT");
@@ -140,14 +140,14 @@ public class HairSmallAreaDbEntity_Schema implements Schema<HairSmallAreaDbEntit
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         // Every column except code is NOT NULL; code is the primary key, so inserting a code that
         // already exists fails unless IGNORE or REPLACE is used.
         return "CREATE TABLE `HairSmallAreaDbEntity` (`name` TEXT NOT NULL, `salonCount` INTEGER NOT NULL, `middleAreaCode` TEXT NOT NULL, `middleAreaName` TEXT NOT NULL, `middleAreaSalonCount` INTEGER NOT NULL, `serviceAreaCode` TEXT NOT NULL, `serviceAreaName` TEXT NOT NULL, `serviceAreaSalonCount` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `code` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         // middleAreaCode and serviceAreaCode are indexed to support lookups by parent area, such
         // as middleAreaCodeIn.
         return Arrays.asList(
@@ -159,59 +159,59 @@ public class HairSmallAreaDbEntity_Schema implements Schema<HairSmallAreaDbEntit
     }
 
     @Override
-    public Object[] a(OrmaConnection conn, HairSmallAreaDbEntity model, boolean forceInsert) {
+    public Object[] convertToArgs(OrmaConnection conn, HairSmallAreaDbEntity model, boolean forceInsert) {
         // Every String column is checked for null before it is stored, matching the NOT NULL
         // table; the int and long values cannot be null.
         Object[] result = new Object[10];
-        if (model.f() == null) {
+        if (model.getName() == null) {
             throw new IllegalArgumentException("HairSmallAreaDbEntity.name must not be null, or use @Nullable to declare it as NULL");
         }
-        result[0] = model.f();
-        result[1] = model.g();
-        if (model.c() == null) {
+        result[0] = model.getName();
+        result[1] = model.getSalonCount();
+        if (model.getMiddleAreaCode() == null) {
             throw new IllegalArgumentException("HairSmallAreaDbEntity.middleAreaCode must not be null, or use @Nullable to declare it as NULL");
         }
-        result[2] = model.c();
-        if (model.d() == null) {
+        result[2] = model.getMiddleAreaCode();
+        if (model.getMiddleAreaName() == null) {
             throw new IllegalArgumentException("HairSmallAreaDbEntity.middleAreaName must not be null, or use @Nullable to declare it as NULL");
         }
-        result[3] = model.d();
-        result[4] = model.e();
-        if (model.h() == null) {
+        result[3] = model.getMiddleAreaName();
+        result[4] = model.getMiddleAreaSalonCount();
+        if (model.getServiceAreaCode() == null) {
             throw new IllegalArgumentException("HairSmallAreaDbEntity.serviceAreaCode must not be null, or use @Nullable to declare it as NULL");
         }
-        result[5] = model.h();
-        if (model.i() == null) {
+        result[5] = model.getServiceAreaCode();
+        if (model.getServiceAreaName() == null) {
             throw new IllegalArgumentException("HairSmallAreaDbEntity.serviceAreaName must not be null, or use @Nullable to declare it as NULL");
         }
-        result[6] = model.i();
-        result[7] = model.j();
-        result[8] = model.b();
-        if (model.a() == null) {
+        result[6] = model.getServiceAreaName();
+        result[7] = model.getServiceAreaSalonCount();
+        result[8] = model.getCreatedAt();
+        if (model.getCode() == null) {
             throw new IllegalArgumentException("HairSmallAreaDbEntity.code must not be null, or use @Nullable to declare it as NULL");
         }
-        result[9] = model.a();
+        result[9] = model.getCode();
         return result;
     }
 
     @Override
-    public void a(OrmaConnection conn, DatabaseStatement stmt, HairSmallAreaDbEntity model, boolean forceInsert) {
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, HairSmallAreaDbEntity model, boolean forceInsert) {
         // Bind indexes are one more than the result array slots, for example name goes to slot 0
         // and index 1, and code to slot 9 and index 10.
-        stmt.a(1, model.f());
-        stmt.b(2, model.g());
-        stmt.a(3, model.c());
-        stmt.a(4, model.d());
-        stmt.b(5, model.e());
-        stmt.a(6, model.h());
-        stmt.a(7, model.i());
-        stmt.b(8, model.j());
-        stmt.b(9, model.b());
-        stmt.a(10, model.a());
+        stmt.bindString(1, model.getName());
+        stmt.bindLong(2, model.getSalonCount());
+        stmt.bindString(3, model.getMiddleAreaCode());
+        stmt.bindString(4, model.getMiddleAreaName());
+        stmt.bindLong(5, model.getMiddleAreaSalonCount());
+        stmt.bindString(6, model.getServiceAreaCode());
+        stmt.bindString(7, model.getServiceAreaName());
+        stmt.bindLong(8, model.getServiceAreaSalonCount());
+        stmt.bindLong(9, model.getCreatedAt());
+        stmt.bindString(10, model.getCode());
     }
 
     @Override
-    public HairSmallAreaDbEntity a(OrmaConnection conn, Cursor cursor, int offset) {
+    public HairSmallAreaDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         String name = cursor.getString(offset + 0);
         int salonCount = cursor.getInt(offset + 1);
         String middleAreaCode = cursor.getString(offset + 2);
@@ -233,7 +233,7 @@ public class HairSmallAreaDbEntity_Schema implements Schema<HairSmallAreaDbEntit
     static {
         // Registration happens once when the class loads, before INSTANCE is set.
         HairSmallAreaDbEntity_Schema schema = new HairSmallAreaDbEntity_Schema();
-        Schemas.a(schema);
+        Schemas.register(schema);
         INSTANCE = schema;
     }
 }

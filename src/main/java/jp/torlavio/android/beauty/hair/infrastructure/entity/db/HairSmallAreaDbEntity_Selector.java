@@ -21,11 +21,11 @@ public class HairSmallAreaDbEntity_Selector
 
     public HairSmallAreaDbEntity_Selector(HairSmallAreaDbEntity_Selector other) {
         super(other);
-        schema = other.g();
+        schema = other.getSchema();
     }
     
     @Override
-    public HairSmallAreaDbEntity_Schema g() {
+    public HairSmallAreaDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -35,7 +35,7 @@ public class HairSmallAreaDbEntity_Selector
      * NOT IN.
      */
     public HairSmallAreaDbEntity_Selector middleAreaCodeIn(Collection<String> middleAreaCode) {
-        a(false, schema.middleAreaCodeColumn, middleAreaCode);
+        in(false, schema.middleAreaCodeColumn, middleAreaCode);
         return this;
     }
 
@@ -43,7 +43,7 @@ public class HairSmallAreaDbEntity_Selector
      * Strictly greater than, so a row created exactly at createdAt is not returned.
      */
     public HairSmallAreaDbEntity_Selector createdAtAfter(long createdAt) {
-        a(schema.createdAtColumn, ">", Long.valueOf(createdAt));
+        where(schema.createdAtColumn, ">", Long.valueOf(createdAt));
         return this;
     }
 

@@ -16,7 +16,7 @@ public class HairStyleBookmarkDbEntity_Deleter extends RxDeleter<HairStyleBookma
 
     public HairStyleBookmarkDbEntity_Deleter(HairStyleBookmarkDbEntity_Deleter another) {
         super(another);
-        this.schema = another.i();
+        this.schema = another.getSchema();
     }
 
     @Override
@@ -25,11 +25,11 @@ public class HairStyleBookmarkDbEntity_Deleter extends RxDeleter<HairStyleBookma
     }
 
     @Override
-    public HairStyleBookmarkDbEntity_Schema i() {
+    public HairStyleBookmarkDbEntity_Schema getSchema() {
         return schema;
     }
 
     public HairStyleBookmarkDbEntity_Deleter whereStyleIdIn(Collection<String> values) {
-        return k(false, schema.styleIdColumn, values);
+        return in(false, schema.styleIdColumn, values);
     }
 }

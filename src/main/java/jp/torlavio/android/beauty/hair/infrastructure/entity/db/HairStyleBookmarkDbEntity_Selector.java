@@ -14,7 +14,7 @@ public class HairStyleBookmarkDbEntity_Selector extends RxSelector<HairStyleBook
 
     public HairStyleBookmarkDbEntity_Selector(HairStyleBookmarkDbEntity_Selector another) {
         super(another);
-        this.schema = another.i();
+        this.schema = another.getSchema();
     }
 
     @Override
@@ -23,17 +23,17 @@ public class HairStyleBookmarkDbEntity_Selector extends RxSelector<HairStyleBook
     }
 
     @Override
-    public HairStyleBookmarkDbEntity_Schema i() {
+    public HairStyleBookmarkDbEntity_Schema getSchema() {
         return schema;
     }
 
     public HairStyleBookmarkDbEntity_Selector orderBySynchronizedCompletely() {
-        return M(schema.synchronizedCompletelyColumn.e());
+        return orderBy(schema.synchronizedCompletelyColumn.orderInAscending());
     }
     public HairStyleBookmarkDbEntity_Selector orderByUpdatedAt() {
-        return M(schema.updatedAtColumn.e());
+        return orderBy(schema.updatedAtColumn.orderInAscending());
     }
     public HairStyleBookmarkDbEntity_Selector whereStyleId(String value) {
-        return o(schema.styleIdColumn, "=", value);
+        return where(schema.styleIdColumn, "=", value);
     }
 }

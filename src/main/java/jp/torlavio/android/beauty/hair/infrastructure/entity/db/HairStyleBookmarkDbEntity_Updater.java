@@ -18,7 +18,7 @@ public class HairStyleBookmarkDbEntity_Updater extends RxUpdater<HairStyleBookma
 
 	public HairStyleBookmarkDbEntity_Updater(HairStyleBookmarkDbEntity_Updater another) {
 		super(another);
-		this.schema = another.i();
+		this.schema = another.getSchema();
 	}
 
 	/**
@@ -26,7 +26,7 @@ public class HairStyleBookmarkDbEntity_Updater extends RxUpdater<HairStyleBookma
 	 * clause in that form.
 	 */
 	public HairStyleBookmarkDbEntity_Updater setSynchronizedCompletely(boolean value) {
-		e.put("`synchronizedCompletely`", value);
+		contents.put("`synchronizedCompletely`", value);
 		return this;
 	}
 
@@ -36,7 +36,7 @@ public class HairStyleBookmarkDbEntity_Updater extends RxUpdater<HairStyleBookma
 	}
 
 	@Override
-	public HairStyleBookmarkDbEntity_Schema i() {
+	public HairStyleBookmarkDbEntity_Schema getSchema() {
 		return schema;
 	}
 }

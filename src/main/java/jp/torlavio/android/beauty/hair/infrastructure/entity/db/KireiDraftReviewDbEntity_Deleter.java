@@ -17,7 +17,7 @@ public class KireiDraftReviewDbEntity_Deleter extends RxDeleter<KireiDraftReview
 
 	public KireiDraftReviewDbEntity_Deleter(KireiDraftReviewDbEntity_Deleter another) {
 		super(another);
-		this.schema = another.i();
+		this.schema = another.getSchema();
 	}
 
 	@Override
@@ -26,7 +26,7 @@ public class KireiDraftReviewDbEntity_Deleter extends RxDeleter<KireiDraftReview
 	}
 
 	@Override
-	public KireiDraftReviewDbEntity_Schema i() {
+	public KireiDraftReviewDbEntity_Schema getSchema() {
 		return schema;
 	}
 
@@ -35,6 +35,6 @@ public class KireiDraftReviewDbEntity_Deleter extends RxDeleter<KireiDraftReview
 	 * index, so this filter can use it.
 	 */
 	public KireiDraftReviewDbEntity_Deleter whereUpdatedAtLessOrEqual(long value) {
-		return o(schema.updatedAt, "<=", value);
+		return where(schema.updatedAt, "<=", value);
 	}
 }

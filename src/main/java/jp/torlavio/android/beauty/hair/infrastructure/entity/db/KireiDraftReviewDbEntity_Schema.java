@@ -22,97 +22,97 @@ public class KireiDraftReviewDbEntity_Schema implements Schema<KireiDraftReviewD
 	 * Shared instance passed through Schemas.b; the no-argument constructor gives a schema with no
 	 * alias path.
 	 */
-	public static final KireiDraftReviewDbEntity_Schema INSTANCE = Schemas.b(new KireiDraftReviewDbEntity_Schema());
+	public static final KireiDraftReviewDbEntity_Schema INSTANCE = Schemas.register(new KireiDraftReviewDbEntity_Schema());
 
 	private final String tableAlias = null;
 
 	/**
-	 * reserveId is the primary key, returned by f() and placed last in every column list.
+	 * reserveId is the primary key, returned by getPrimaryKey() and placed last in every column list.
 	 */
-	public final ColumnDef<KireiDraftReviewDbEntity, String> reserveId = new ColumnDef<KireiDraftReviewDbEntity, String>(this, "reserveId", String.class, "TEXT", ColumnDef.f) {
+	public final ColumnDef<KireiDraftReviewDbEntity, String> reserveId = new ColumnDef<KireiDraftReviewDbEntity, String>(this, "reserveId", String.class, "TEXT", ColumnDef.PRIMARY_KEY) {
 		@Override
-		public String c(KireiDraftReviewDbEntity entity) {
+		public String get(KireiDraftReviewDbEntity entity) {
 			return entity.getReserveId();
 		}
 	};
 
 	public final ColumnDef<KireiDraftReviewDbEntity, String> salonId = new ColumnDef<KireiDraftReviewDbEntity, String>(this, "salonId", String.class, "TEXT", 0) {
 		@Override
-		public String c(KireiDraftReviewDbEntity entity) {
+		public String get(KireiDraftReviewDbEntity entity) {
 			return entity.getSalonId();
 		}
 	};
 
 	public final ColumnDef<KireiDraftReviewDbEntity, String> reviewerAttributeCode = new ColumnDef<KireiDraftReviewDbEntity, String>(this, "reviewerAttributeCode", String.class, "TEXT", 0) {
 		@Override
-		public String c(KireiDraftReviewDbEntity entity) {
+		public String get(KireiDraftReviewDbEntity entity) {
 			return entity.getReviewerAttributeCode();
 		}
 	};
 
 	public final ColumnDef<KireiDraftReviewDbEntity, Integer> moodPoint = new ColumnDef<KireiDraftReviewDbEntity, Integer>(this, "moodPoint", int.class, "INTEGER", 0) {
 		@Override
-		public Integer c(KireiDraftReviewDbEntity entity) {
+		public Integer get(KireiDraftReviewDbEntity entity) {
 			return entity.getMoodPoint();
 		}
 	};
 
 	public final ColumnDef<KireiDraftReviewDbEntity, Integer> servicePoint = new ColumnDef<KireiDraftReviewDbEntity, Integer>(this, "servicePoint", int.class, "INTEGER", 0) {
 		@Override
-		public Integer c(KireiDraftReviewDbEntity entity) {
+		public Integer get(KireiDraftReviewDbEntity entity) {
 			return entity.getServicePoint();
 		}
 	};
 
 	public final ColumnDef<KireiDraftReviewDbEntity, Integer> techniquePoint = new ColumnDef<KireiDraftReviewDbEntity, Integer>(this, "techniquePoint", int.class, "INTEGER", 0) {
 		@Override
-		public Integer c(KireiDraftReviewDbEntity entity) {
+		public Integer get(KireiDraftReviewDbEntity entity) {
 			return entity.getTechniquePoint();
 		}
 	};
 
 	public final ColumnDef<KireiDraftReviewDbEntity, Integer> menuPoint = new ColumnDef<KireiDraftReviewDbEntity, Integer>(this, "menuPoint", int.class, "INTEGER", 0) {
 		@Override
-		public Integer c(KireiDraftReviewDbEntity entity) {
+		public Integer get(KireiDraftReviewDbEntity entity) {
 			return entity.getMenuPoint();
 		}
 	};
 
 	public final ColumnDef<KireiDraftReviewDbEntity, Integer> synthesisPoint = new ColumnDef<KireiDraftReviewDbEntity, Integer>(this, "synthesisPoint", int.class, "INTEGER", 0) {
 		@Override
-		public Integer c(KireiDraftReviewDbEntity entity) {
+		public Integer get(KireiDraftReviewDbEntity entity) {
 			return entity.getSynthesisPoint();
 		}
 	};
 
 	public final ColumnDef<KireiDraftReviewDbEntity, String> contents = new ColumnDef<KireiDraftReviewDbEntity, String>(this, "contents", String.class, "TEXT", 0) {
 		@Override
-		public String c(KireiDraftReviewDbEntity entity) {
+		public String get(KireiDraftReviewDbEntity entity) {
 			return entity.getContents();
 		}
 	};
 
 	public final ColumnDef<KireiDraftReviewDbEntity, String> staffId = new ColumnDef<KireiDraftReviewDbEntity, String>(this, "staffId", String.class, "TEXT", 0) {
 		@Override
-		public String c(KireiDraftReviewDbEntity entity) {
+		public String get(KireiDraftReviewDbEntity entity) {
 			return entity.getStaffId();
 		}
 	};
 
 	public final ColumnDef<KireiDraftReviewDbEntity, String> genreCode = new ColumnDef<KireiDraftReviewDbEntity, String>(this, "genreCode", String.class, "TEXT", 0) {
 		@Override
-		public String c(KireiDraftReviewDbEntity entity) {
+		public String get(KireiDraftReviewDbEntity entity) {
 			return entity.getGenreCode();
 		}
 	};
 
 	/**
-	 * updatedAt carries a different flag from the plain columns, matching the index that d()
+	 * updatedAt carries a different flag from the plain columns, matching the index that getCreateIndexStatements()
 	 * creates on it.
 	 */
-	public final ColumnDef<KireiDraftReviewDbEntity, Long> updatedAt = new ColumnDef<KireiDraftReviewDbEntity, Long>(this, "updatedAt", long.class, "INTEGER", ColumnDef.i) {
+	public final ColumnDef<KireiDraftReviewDbEntity, Long> updatedAt = new ColumnDef<KireiDraftReviewDbEntity, Long>(this, "updatedAt", long.class, "INTEGER", ColumnDef.INDEXED) {
 		@Override
-		public Long c(KireiDraftReviewDbEntity entity) {
+		public Long get(KireiDraftReviewDbEntity entity) {
 			return entity.getUpdatedAt();
 		}
 	};
@@ -127,55 +127,55 @@ public class KireiDraftReviewDbEntity_Schema implements Schema<KireiDraftReviewD
 		// This order must match the CREATE TABLE, the INSERT column list, and the offsets read in
 		// k(), with reserveId last at index 11.
 		columnNames = new String[12];
-		columnNames[0] = this.salonId.b();
-		columnNames[1] = this.reviewerAttributeCode.b();
-		columnNames[2] = this.moodPoint.b();
-		columnNames[3] = this.servicePoint.b();
-		columnNames[4] = this.techniquePoint.b();
-		columnNames[5] = this.menuPoint.b();
-		columnNames[6] = this.synthesisPoint.b();
-		columnNames[7] = this.contents.b();
-		columnNames[8] = this.staffId.b();
-		columnNames[9] = this.genreCode.b();
-		columnNames[10] = this.updatedAt.b();
-		columnNames[11] = this.reserveId.b();
+		columnNames[0] = this.salonId.getQualifiedName();
+		columnNames[1] = this.reviewerAttributeCode.getQualifiedName();
+		columnNames[2] = this.moodPoint.getQualifiedName();
+		columnNames[3] = this.servicePoint.getQualifiedName();
+		columnNames[4] = this.techniquePoint.getQualifiedName();
+		columnNames[5] = this.menuPoint.getQualifiedName();
+		columnNames[6] = this.synthesisPoint.getQualifiedName();
+		columnNames[7] = this.contents.getQualifiedName();
+		columnNames[8] = this.staffId.getQualifiedName();
+		columnNames[9] = this.genreCode.getQualifiedName();
+		columnNames[10] = this.updatedAt.getQualifiedName();
+		columnNames[11] = this.reserveId.getQualifiedName();
 	}
 
 	@Override
-	public String a() {
+	public String getTableName() {
 		return "KireiDraftReviewDbEntity";
 	}
 
 	@Override
-	public String e() {
+	public String getEscapedTableName() {
 		return "`KireiDraftReviewDbEntity`";
 	}
 
 	@Override
-	public String j() {
+	public String getEscapedTableAlias() {
 		// Without an alias this returns null rather than an empty name.
 		return tableAlias != null ? "`" + tableAlias + "`" : null;
 	}
 
 	@Override
-	public String c() {
+	public String getSelectFromTableClause() {
 		return "`KireiDraftReviewDbEntity`" + (tableAlias != null ? " AS `" + tableAlias + "`" : "");
 	}
 
 	@Override
-	public String b() {
+	public String getCreateTableStatement() {
 		// Every column but reserveId is NOT NULL; i() rejects null strings before they reach the
 		// insert.
 		return "CREATE TABLE `KireiDraftReviewDbEntity` (`salonId` TEXT NOT NULL, `reviewerAttributeCode` TEXT NOT NULL, `moodPoint` INTEGER NOT NULL, `servicePoint` INTEGER NOT NULL, `techniquePoint` INTEGER NOT NULL, `menuPoint` INTEGER NOT NULL, `synthesisPoint` INTEGER NOT NULL, `contents` TEXT NOT NULL, `staffId` TEXT NOT NULL, `genreCode` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, `reserveId` TEXT PRIMARY KEY)";
 	}
 
 	@Override
-	public List<String> d() {
+	public List<String> getCreateIndexStatements() {
 		return Arrays.asList(new String[] { "CREATE INDEX `index_updatedAt_on_KireiDraftReviewDbEntity` ON `KireiDraftReviewDbEntity` (`updatedAt`)" });
 	}
 
 	@Override
-	public String h(int onConflict, boolean ifNotExists) {
+	public String getInsertStatement(int onConflict, boolean ifNotExists) {
 		StringBuilder sql = new StringBuilder();
 		sql.append("INSERT");
 		// Codes 0 to 5 pick the conflict clause; 0 gives a plain INSERT and anything else throws.
@@ -209,7 +209,7 @@ public class KireiDraftReviewDbEntity_Schema implements Schema<KireiDraftReviewD
 	}
 
 	@Override
-	public ColumnDef<KireiDraftReviewDbEntity, String> f() {
+	public ColumnDef<KireiDraftReviewDbEntity, String> getPrimaryKey() {
 		return reserveId;
 	}
 
@@ -218,7 +218,7 @@ public class KireiDraftReviewDbEntity_Schema implements Schema<KireiDraftReviewD
 	 * string field; int and long fields are boxed and cannot be null.
 	 */
 	@Override
-	public Object[] i(OrmaConnection conn, KireiDraftReviewDbEntity model, boolean insert) {
+	public Object[] convertToArgs(OrmaConnection conn, KireiDraftReviewDbEntity model, boolean insert) {
 		Object[] values = new Object[12];
 
 		if (model.getSalonId() == null) {
@@ -265,19 +265,19 @@ public class KireiDraftReviewDbEntity_Schema implements Schema<KireiDraftReviewD
 	 * Binds without null checks, so null strings are only caught when i() is run first.
 	 */
 	@Override
-	public void m(OrmaConnection conn, DatabaseStatement stmt, KireiDraftReviewDbEntity model, boolean insert) {
-		stmt.h(1, model.getSalonId());
-		stmt.h(2, model.getReviewerAttributeCode());
-		stmt.o(3, model.getMoodPoint());
-		stmt.o(4, model.getServicePoint());
-		stmt.o(5, model.getTechniquePoint());
-		stmt.o(6, model.getMenuPoint());
-		stmt.o(7, model.getSynthesisPoint());
-		stmt.h(8, model.getContents());
-		stmt.h(9, model.getStaffId());
-		stmt.h(10, model.getGenreCode());
-		stmt.o(11, model.getUpdatedAt());
-		stmt.h(12, model.getReserveId());
+	public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, KireiDraftReviewDbEntity model, boolean insert) {
+		stmt.bindString(1, model.getSalonId());
+		stmt.bindString(2, model.getReviewerAttributeCode());
+		stmt.bindLong(3, model.getMoodPoint());
+		stmt.bindLong(4, model.getServicePoint());
+		stmt.bindLong(5, model.getTechniquePoint());
+		stmt.bindLong(6, model.getMenuPoint());
+		stmt.bindLong(7, model.getSynthesisPoint());
+		stmt.bindString(8, model.getContents());
+		stmt.bindString(9, model.getStaffId());
+		stmt.bindString(10, model.getGenreCode());
+		stmt.bindLong(11, model.getUpdatedAt());
+		stmt.bindString(12, model.getReserveId());
 	}
 
 	/**
@@ -285,7 +285,7 @@ public class KireiDraftReviewDbEntity_Schema implements Schema<KireiDraftReviewD
 	 * column 14.
 	 */
 	@Override
-	public KireiDraftReviewDbEntity k(OrmaConnection conn, Cursor cursor, int _cursorOffset) {
+	public KireiDraftReviewDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int _cursorOffset) {
 		String salonIdValue = cursor.getString(0 + _cursorOffset);
 		String reviewerAttributeCodeValue = cursor.getString(1 + _cursorOffset);
 		int moodPointValue = cursor.getInt(2 + _cursorOffset);
@@ -318,12 +318,12 @@ public class KireiDraftReviewDbEntity_Schema implements Schema<KireiDraftReviewD
 	}
 
 	@Override
-	public String[] g() {
+	public String[] getDefaultResultColumns() {
 		return columnNames;
 	}
 
 	@Override
-	public Class<KireiDraftReviewDbEntity> l() {
+	public Class<KireiDraftReviewDbEntity> getModelClass() {
 		return KireiDraftReviewDbEntity.class;
 	}
 

@@ -18,7 +18,7 @@ public class KireiDraftReviewDbEntity_Selector extends RxSelector<KireiDraftRevi
 
 	public KireiDraftReviewDbEntity_Selector(KireiDraftReviewDbEntity_Selector another) {
 		super(another);
-		this.schema = another.i();
+		this.schema = another.getSchema();
 	}
 
 	@Override
@@ -27,11 +27,11 @@ public class KireiDraftReviewDbEntity_Selector extends RxSelector<KireiDraftRevi
 	}
 
 	@Override
-	public KireiDraftReviewDbEntity_Schema i() {
+	public KireiDraftReviewDbEntity_Schema getSchema() {
 		return schema;
 	}
 
 	public KireiDraftReviewDbEntity_Selector whereReserveId(String value) {
-		return o(schema.reserveId, "=", value);
+		return where(schema.reserveId, "=", value);
 	}
 }

@@ -24,11 +24,11 @@ public class KireiMiddleAreaDbEntity_Deleter
 
     public KireiMiddleAreaDbEntity_Deleter(KireiMiddleAreaDbEntity_Deleter other) {
         super(other);
-        schema = other.g();
+        schema = other.getSchema();
     }
 
     @Override
-    public KireiMiddleAreaDbEntity_Schema g() {
+    public KireiMiddleAreaDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -39,7 +39,7 @@ public class KireiMiddleAreaDbEntity_Deleter
      */
     public KireiMiddleAreaDbEntity_Deleter codesIn(Set<String> codes) {
         // the set column is compared in its serialized form
-        a(schema.codesColumn, "=", BuiltInSerializers.a(codes));
+        where(schema.genreCodesColumn, "=", BuiltInSerializers.serializeStringCollection(codes));
         return this;
     }
 
@@ -47,7 +47,7 @@ public class KireiMiddleAreaDbEntity_Deleter
      * Deletes rows whose largeAreaCode equals the given value.
      */
     public KireiMiddleAreaDbEntity_Deleter largeAreaCodeEquals(String largeAreaCode) {
-        a(schema.largeAreaCodeColumn, "=", largeAreaCode);
+        where(schema.serviceAreaCodeColumn, "=", largeAreaCode);
         return this;
     }
 

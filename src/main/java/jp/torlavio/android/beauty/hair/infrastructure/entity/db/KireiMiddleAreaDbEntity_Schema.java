@@ -42,7 +42,7 @@ public class KireiMiddleAreaDbEntity_Schema implements Schema<KireiMiddleAreaDbE
     public static final KireiMiddleAreaDbEntity_Schema instance;
     static {
         KireiMiddleAreaDbEntity_Schema schema = new KireiMiddleAreaDbEntity_Schema();
-        Schemas.a(schema);
+        Schemas.register(schema);
         instance = schema;
     }
 
@@ -51,7 +51,7 @@ public class KireiMiddleAreaDbEntity_Schema implements Schema<KireiMiddleAreaDbE
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         // Index statements run after the table is created; each names the table explicitly, so
         // renaming the table means editing every entry here too.
         return Arrays.asList(
@@ -64,65 +64,65 @@ public class KireiMiddleAreaDbEntity_Schema implements Schema<KireiMiddleAreaDbE
     }
 
     @Override
-    public String[] e() { return columnNames; }
+    public String[] getDefaultResultColumns() { return columnNames; }
 
     @Override
-    public String f() { return (alias != null) ? "`" + alias + "`" : null; }
+    public String getEscapedTableAlias() { return (alias != null) ? "`" + alias + "`" : null; }
 
     @Override
-    public Class<KireiMiddleAreaDbEntity> h() { return KireiMiddleAreaDbEntity.class; }
+    public Class<KireiMiddleAreaDbEntity> getModelClass() { return KireiMiddleAreaDbEntity.class; }
 
     public KireiMiddleAreaDbEntity_Schema(Aliases.ColumnPath columnPath) {
         // Any non-null column path throws, so only the unaliased schema can be built and alias
         // stays null.
         if (columnPath != null) {
             // Aliased construction is unsupported and always fails.
-            columnPath.a();
+            columnPath.getAlias();
             throw null;
         }
         alias = null;
 
         // model props
         new ColumnDef<KireiMiddleAreaDbEntity, Long>(this, "_rowid_",
-                long.class, "INTEGER", ColumnDef.c | ColumnDef.e) {};
+                long.class, "INTEGER", ColumnDef.INDEXED | ColumnDef.UNIQUE) {};
         genreCodesColumn = new ColumnDef<KireiMiddleAreaDbEntity, Set<String>>(this, "genreCodes",
-                new TypeHolder<Set<String>>() {}.a(), "TEXT", ColumnDef.f) {};
+                new TypeHolder<Set<String>>() {}.getType(), "TEXT", ColumnDef.INDEXED) {};
         codeColumn = new ColumnDef<KireiMiddleAreaDbEntity, String>(this, "code",
-                String.class, "TEXT", ColumnDef.f) {};
+                String.class, "TEXT", ColumnDef.INDEXED) {};
         nameColumn = new ColumnDef<KireiMiddleAreaDbEntity, String>(this, "name",
                 String.class, "TEXT", 0) {};
         salonCountColumn = new ColumnDef<KireiMiddleAreaDbEntity, Integer>(this, "salonCount",
-                int.class, "INTEGER", ColumnDef.f) {};
+                int.class, "INTEGER", ColumnDef.INDEXED) {};
         serviceAreaCodeColumn = new ColumnDef<KireiMiddleAreaDbEntity, String>(this, "serviceAreaCode",
-                String.class, "TEXT", ColumnDef.f) {};
+                String.class, "TEXT", ColumnDef.INDEXED) {};
         serviceAreaNameColumn = new ColumnDef<KireiMiddleAreaDbEntity, String>(this, "serviceAreaName",
                 String.class, "TEXT", 0) {};
         serviceAreaSalonCountColumn = new ColumnDef<KireiMiddleAreaDbEntity, Integer>(this, "serviceAreaSalonCount",
                 int.class, "INTEGER", 0) {};
         createdAtColumn = new ColumnDef<KireiMiddleAreaDbEntity, Long>(this, "createdAt",
-                long.class, "INTEGER", ColumnDef.f) {};
+                long.class, "INTEGER", ColumnDef.INDEXED) {};
 
         // Order here is the read order used by the cursor reader: genreCodes is offset 0 and
         // createdAt is offset 7.
         columnNames = new String[] {
-            genreCodesColumn.b(),
-            codeColumn.b(),
-            nameColumn.b(),
-            salonCountColumn.b(),
-            serviceAreaCodeColumn.b(),
-            serviceAreaNameColumn.b(),
-            serviceAreaSalonCountColumn.b(),
-            createdAtColumn.b()
+            genreCodesColumn.getQualifiedName(),
+            codeColumn.getQualifiedName(),
+            nameColumn.getQualifiedName(),
+            salonCountColumn.getQualifiedName(),
+            serviceAreaCodeColumn.getQualifiedName(),
+            serviceAreaNameColumn.getQualifiedName(),
+            serviceAreaSalonCountColumn.getQualifiedName(),
+            createdAtColumn.getQualifiedName()
         };
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return "`KireiMiddleAreaDbEntity`" + ((alias != null) ? " AS `" + alias + "`" : "");
     }
 
     @Override
-    public String a(int oc, boolean withoutRowid) {
+    public String getInsertStatement(int oc, boolean withoutRowid) {
         StringBuilder sb = new StringBuilder();
         sb.append("INSERT");
         switch(oc) {
@@ -139,7 +139,7 @@ public class KireiMiddleAreaDbEntity_Schema implements Schema<KireiMiddleAreaDbE
     }
 
     @Override
-    public Object[] a(OrmaConnection conn, KireiMiddleAreaDbEntity model, boolean withoutRowid) {
+    public Object[] convertToArgs(OrmaConnection conn, KireiMiddleAreaDbEntity model, boolean withoutRowid) {
         // Eight slots, one per placeholder in the INSERT. Nullable references are checked first so
         // a null fails with a clear message instead of a NOT NULL constraint error; int and long
         // fields need no check.
@@ -149,7 +149,7 @@ public class KireiMiddleAreaDbEntity_Schema implements Schema<KireiMiddleAreaDbE
         }
         // genreCodes is stored as serialized text, so the set is compared as one whole string, not
         // by element.
-        values[0] = BuiltInSerializers.a(model.getGenreCodes());
+        values[0] = BuiltInSerializers.serializeStringCollection(model.getGenreCodes());
         if (model.getCode() == null) {
             throw new IllegalArgumentException("KireiMiddleAreaDbEntity.code must not be null, or use @Nullable to declare it as NULL");
         }
@@ -173,25 +173,25 @@ public class KireiMiddleAreaDbEntity_Schema implements Schema<KireiMiddleAreaDbE
     }
 
     @Override
-    public void a(OrmaConnection conn, DatabaseStatement stmt, KireiMiddleAreaDbEntity model, boolean withoutRowid) {
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, KireiMiddleAreaDbEntity model, boolean withoutRowid) {
         // SQLite bind indexes start at 1, so index runs 1 to 8 for the eight placeholders. No null
         // checks are made here, unlike the array variant.
         int index = 1;
-        stmt.a(index++, BuiltInSerializers.a(model.getGenreCodes()));
-        stmt.a(index++, model.getCode());
-        stmt.a(index++, model.getName());
-        stmt.b(index++, model.getSalonCount());
-        stmt.a(index++, model.getServiceAreaCode());
-        stmt.a(index++, model.getServiceAreaName());
-        stmt.b(index++, model.getServiceAreaSalonCount());
-        stmt.b(index++, model.getCreatedAt());
+        stmt.bindString(index++, BuiltInSerializers.serializeStringCollection(model.getGenreCodes()));
+        stmt.bindString(index++, model.getCode());
+        stmt.bindString(index++, model.getName());
+        stmt.bindLong(index++, model.getSalonCount());
+        stmt.bindString(index++, model.getServiceAreaCode());
+        stmt.bindString(index++, model.getServiceAreaName());
+        stmt.bindLong(index++, model.getServiceAreaSalonCount());
+        stmt.bindLong(index++, model.getCreatedAt());
     }
 
     @Override
-    public KireiMiddleAreaDbEntity a(OrmaConnection conn, Cursor c, int offset) {
+    public KireiMiddleAreaDbEntity newModelFromCursor(OrmaConnection conn, Cursor c, int offset) {
         // offset lets this entity be read from a wider joined row; column k is at offset + k, e.g.
         // offset 3 puts createdAt at 10.
-        Set<String> genreCodes = BuiltInSerializers.b(c.getString(offset + 0));
+        Set<String> genreCodes = BuiltInSerializers.deserializeStringSet(c.getString(offset + 0));
         String code = c.getString(offset + 1);
         String name = c.getString(offset + 2);
         int salonCount = c.getInt(offset + 3);
@@ -204,17 +204,17 @@ public class KireiMiddleAreaDbEntity_Schema implements Schema<KireiMiddleAreaDbE
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`KireiMiddleAreaDbEntity`";
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "KireiMiddleAreaDbEntity";
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         // The pair genreCodes and code is unique with REPLACE, so inserting an existing pair
         // deletes the old row and keeps the new one even with a plain INSERT.
         return 

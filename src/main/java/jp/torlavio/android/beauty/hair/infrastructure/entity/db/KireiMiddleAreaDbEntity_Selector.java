@@ -26,7 +26,7 @@ public class KireiMiddleAreaDbEntity_Selector extends RxSelector<KireiMiddleArea
      */
     public KireiMiddleAreaDbEntity_Selector(KireiMiddleAreaDbEntity_Selector selector) {
         super(selector);
-        schema = selector.g();
+        schema = selector.getSchema();
     }
 
     @Override
@@ -35,7 +35,7 @@ public class KireiMiddleAreaDbEntity_Selector extends RxSelector<KireiMiddleArea
     }
 
     @Override
-    public KireiMiddleAreaDbEntity_Schema g() {
+    public KireiMiddleAreaDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -48,7 +48,7 @@ public class KireiMiddleAreaDbEntity_Selector extends RxSelector<KireiMiddleArea
     public KireiMiddleAreaDbEntity_Selector whereGenreCodes(Set<String> value) {
         // The set is serialized the same way as on insert, so it matches only a row whose stored
         // text is identical, including element order.
-        a(schema.genreCodesColumn, "=", BuiltInSerializers.a(value));
+        where(schema.genreCodesColumn, "=", BuiltInSerializers.serializeStringCollection(value));
         return this;
     }
 
@@ -60,7 +60,7 @@ public class KireiMiddleAreaDbEntity_Selector extends RxSelector<KireiMiddleArea
      */
     public KireiMiddleAreaDbEntity_Selector createdAtAfter(long value) {
         // Strictly greater, so a row whose createdAt equals value is excluded.
-        a(schema.createdAtColumn, ">", value);
+        where(schema.createdAtColumn, ">", value);
         return this;
     }
 
@@ -71,7 +71,7 @@ public class KireiMiddleAreaDbEntity_Selector extends RxSelector<KireiMiddleArea
      * @return the condition clause object.
      */
     public KireiMiddleAreaDbEntity_Selector whereServiceAreaCode(String value) {
-        a(schema.serviceAreaCodeColumn, "=", value);
+        where(schema.serviceAreaCodeColumn, "=", value);
         return this;
     }
 }

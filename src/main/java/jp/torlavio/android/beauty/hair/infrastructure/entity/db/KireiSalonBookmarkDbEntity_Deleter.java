@@ -19,7 +19,7 @@ public class KireiSalonBookmarkDbEntity_Deleter extends RxDeleter<KireiSalonBook
 
 	public KireiSalonBookmarkDbEntity_Deleter(KireiSalonBookmarkDbEntity_Deleter another) {
 		super(another);
-		this.schema = another.i();
+		this.schema = another.getSchema();
 	}
 
 	@Override
@@ -28,7 +28,7 @@ public class KireiSalonBookmarkDbEntity_Deleter extends RxDeleter<KireiSalonBook
 	}
 
 	@Override
-	public KireiSalonBookmarkDbEntity_Schema i() {
+	public KireiSalonBookmarkDbEntity_Schema getSchema() {
 		return schema;
 	}
 
@@ -37,6 +37,6 @@ public class KireiSalonBookmarkDbEntity_Deleter extends RxDeleter<KireiSalonBook
 	 * NOT IN.
 	 */
 	public KireiSalonBookmarkDbEntity_Deleter whereIn(Collection<String> values) {
-		return k(false, schema.salonIdColumn, values);
+		return in(false, schema.salonIdColumn, values);
 	}
 }

@@ -19,74 +19,74 @@ public class KireiSalonBookmarkDbEntity_Schema implements Schema<KireiSalonBookm
      * Single shared schema instance; selectors, updaters and relations hold this object rather
      * than building their own.
      */
-    public final static KireiSalonBookmarkDbEntity_Schema INSTANCE = Schemas.b(new KireiSalonBookmarkDbEntity_Schema());
+    public final static KireiSalonBookmarkDbEntity_Schema INSTANCE = Schemas.register(new KireiSalonBookmarkDbEntity_Schema());
 
     private final String tableAlias;
 
     public final ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, String> salonIdColumn =
-    new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, String>(this, "salonId", String.class, "TEXT", ColumnDef.f) {
+    new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, String>(this, "salonId", String.class, "TEXT", ColumnDef.PRIMARY_KEY) {
         @Override
-        public String c(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model) {
-            return model.salonId();
+        public String get(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model) {
+            return model.getSalonId();
         }
     };
 
     public final ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, String> salonNameColumn =
     new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, String>(this, "salonName", String.class, "TEXT", 0) {
         @Override
-        public String c(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model) {
-            return model.salonName();
+        public String get(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model) {
+            return model.getSalonName();
         }
     };
 
     public final ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, String> salonAccessColumn =
     new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, String>(this, "salonAccess", String.class, "TEXT", 0) {
         @Override
-        public String c(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model) {
-            return model.salonAccess();
+        public String get(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model) {
+            return model.getSalonAccess();
         }
     };
 
     public final ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, String> salonPhotoUrlColumn =
     new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, String>(this, "salonPhotoUrl", String.class, "TEXT", 0) {
         @Override
-        public String c(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model) {
-            return model.salonPhotoUrl();
+        public String get(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model) {
+            return model.getSalonPhotoUrl();
         }
     };
 
     public final ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, List<String>> salonGenreCodesColumn =
-    new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, List<String>>(this, "salonGenreCodes", new TypeHolder<List<String>>() {}.a(), "TEXT", ColumnDef.i) {
+    new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, List<String>>(this, "salonGenreCodes", new TypeHolder<List<String>>() {}.getType(), "TEXT", ColumnDef.INDEXED) {
         @Override
-        public String c(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model) {
-            return BuiltInSerializers.e(model.salonGenreCodes());
+        public String getSerialized(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model) {
+            return BuiltInSerializers.serializeStringCollection(model.getSalonGenreCodes());
         }
     };
 
     public final ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, String> updatedAtColumn =
-    new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, String>(this, "updatedAt", String.class, "TEXT", ColumnDef.i) {
+    new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, String>(this, "updatedAt", String.class, "TEXT", ColumnDef.INDEXED) {
         @Override
-        public String c(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model) {
-            return model.updatedAt();
+        public String get(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model) {
+            return model.getUpdatedAt();
         }
     };
 
     public final ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, Boolean> synchronizedCompletelyColumn =
-    new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, Boolean>(this, "synchronizedCompletely", boolean.class, "BOOLEAN", ColumnDef.i) {
+    new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, Boolean>(this, "synchronizedCompletely", boolean.class, "BOOLEAN", ColumnDef.INDEXED) {
         @Override
-        public Boolean c(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model) {
-            return model.synchronizedCompletely();
+        public Boolean get(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model) {
+            return model.getSynchronizedCompletely();
         }
     };
 
     private final String[] indexSqls = {
-            salonNameColumn.b(),
-            salonAccessColumn.b(),
-            salonPhotoUrlColumn.b(),
-            salonGenreCodesColumn.b(),
-            updatedAtColumn.b(),
-            synchronizedCompletelyColumn.b(),
-            salonIdColumn.b(),
+            salonNameColumn.getQualifiedName(),
+            salonAccessColumn.getQualifiedName(),
+            salonPhotoUrlColumn.getQualifiedName(),
+            salonGenreCodesColumn.getQualifiedName(),
+            updatedAtColumn.getQualifiedName(),
+            synchronizedCompletelyColumn.getQualifiedName(),
+            salonIdColumn.getQualifiedName(),
     };
 
     public KireiSalonBookmarkDbEntity_Schema() {
@@ -94,25 +94,25 @@ public class KireiSalonBookmarkDbEntity_Schema implements Schema<KireiSalonBookm
     }
 
     /**
-     * The column path argument is ignored and the alias is always null, so c() never adds an AS
-     * clause and j() always returns null.
+     * The column path argument is ignored and the alias is always null, so getSelectFromTableClause() never adds an AS
+     * clause and getEscapedTableAlias() always returns null.
      */
     public KireiSalonBookmarkDbEntity_Schema(Aliases.ColumnPath cp) {
         this.tableAlias = null;
     }
 
     @Override
-    public Class<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity> l() {
+    public Class<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity> getModelClass() {
         return jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity.class;
     }
 
     @Override
-    public String a() {
+    public String getTableName() {
         return "KireiSalonBookmarkDbEntity";
     }
 
     @Override
-    public String b() {
+    public String getCreateTableStatement() {
         // Column order here must match the INSERT column list in h(), the bind indexes in m() and
         // the cursor offsets in k(); reordering one without the others shifts values into the
         // wrong columns.
@@ -120,7 +120,7 @@ public class KireiSalonBookmarkDbEntity_Schema implements Schema<KireiSalonBookm
     }
 
     @Override
-    public String c() {
+    public String getSelectFromTableClause() {
         return new StringBuilder()
         .append("`KireiSalonBookmarkDbEntity`")
         .append(tableAlias != null ? " AS `" + tableAlias + "`" : "")
@@ -128,17 +128,17 @@ public class KireiSalonBookmarkDbEntity_Schema implements Schema<KireiSalonBookm
     }
 
     @Override
-    public String e() {
+    public String getEscapedTableName() {
         return "`KireiSalonBookmarkDbEntity`";
     }
 
     @Override
-    public ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, String> f() {
+    public ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity, String> getPrimaryKey() {
         return salonIdColumn;
     }
 
     @Override
-    public String[] g() {
+    public String[] getDefaultResultColumns() {
         return indexSqls;
     }
 
@@ -147,7 +147,7 @@ public class KireiSalonBookmarkDbEntity_Schema implements Schema<KireiSalonBookm
      * throws IllegalArgumentException.
      */
     @Override
-    public String h(int onConflictAlgorithm, boolean withoutRowId) {
+    public String getInsertStatement(int onConflictAlgorithm, boolean withoutRowId) {
         final StringBuilder sb = new StringBuilder();
         sb.append("INSERT");
 
@@ -186,16 +186,16 @@ public class KireiSalonBookmarkDbEntity_Schema implements Schema<KireiSalonBookm
      * unused since the key is a text id.
      */
     @Override
-    public void m(OrmaConnection conn, DatabaseStatement stmt, jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model, boolean skipAutoIncrementColumn) {
-        stmt.h(1, model.salonName());
-        stmt.h(2, model.salonAccess());
-        stmt.h(3, model.salonPhotoUrl());
-        stmt.h(4, BuiltInSerializers.e(model.salonGenreCodes()));
-        stmt.h(5, model.updatedAt());
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model, boolean skipAutoIncrementColumn) {
+        stmt.bindString(1, model.getSalonName());
+        stmt.bindString(2, model.getSalonAccess());
+        stmt.bindString(3, model.getSalonPhotoUrl());
+        stmt.bindString(4, BuiltInSerializers.serializeStringCollection(model.getSalonGenreCodes()));
+        stmt.bindString(5, model.getUpdatedAt());
         // The boolean is stored as 1 or 0 in the BOOLEAN column, and k() reads any non-zero value
         // back as true.
-        stmt.o(6, model.synchronizedCompletely() ? 1L : 0L);
-        stmt.h(7, model.salonId());
+        stmt.bindLong(6, model.getSynchronizedCompletely() ? 1L : 0L);
+        stmt.bindString(7, model.getSalonId());
     }
 
     /**
@@ -203,42 +203,42 @@ public class KireiSalonBookmarkDbEntity_Schema implements Schema<KireiSalonBookm
      * before anything reaches the database.
      */
     @Override
-    public Object[] i(OrmaConnection conn, jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model, boolean skipAutoIncrementColumn) {
+    public Object[] convertToArgs(OrmaConnection conn, jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity model, boolean skipAutoIncrementColumn) {
         final Object[] params = new Object[7];
 
-        if (model.salonName() == null) throw new IllegalArgumentException("KireiSalonBookmarkDbEntity.salonName must not be null, or use @Nullable to declare it as NULL");
-        params[0] = model.salonName();
+        if (model.getSalonName() == null) throw new IllegalArgumentException("KireiSalonBookmarkDbEntity.salonName must not be null, or use @Nullable to declare it as NULL");
+        params[0] = model.getSalonName();
 
-        if (model.salonAccess() == null) throw new IllegalArgumentException("KireiSalonBookmarkDbEntity.salonAccess must not be null, or use @Nullable to declare it as NULL");
-        params[1] = model.salonAccess();
+        if (model.getSalonAccess() == null) throw new IllegalArgumentException("KireiSalonBookmarkDbEntity.salonAccess must not be null, or use @Nullable to declare it as NULL");
+        params[1] = model.getSalonAccess();
 
-        if (model.salonPhotoUrl() == null) throw new IllegalArgumentException("KireiSalonBookmarkDbEntity.salonPhotoUrl must not be null, or use @Nullable to declare it as NULL");
-        params[2] = model.salonPhotoUrl();
+        if (model.getSalonPhotoUrl() == null) throw new IllegalArgumentException("KireiSalonBookmarkDbEntity.salonPhotoUrl must not be null, or use @Nullable to declare it as NULL");
+        params[2] = model.getSalonPhotoUrl();
 
-        if (model.salonGenreCodes() == null) throw new IllegalArgumentException("KireiSalonBookmarkDbEntity.salonGenreCodes must not be null, or use @Nullable to declare it as NULL");
-        params[3] = BuiltInSerializers.e(model.salonGenreCodes());
+        if (model.getSalonGenreCodes() == null) throw new IllegalArgumentException("KireiSalonBookmarkDbEntity.salonGenreCodes must not be null, or use @Nullable to declare it as NULL");
+        params[3] = BuiltInSerializers.serializeStringCollection(model.getSalonGenreCodes());
 
-        if (model.updatedAt() == null) throw new IllegalArgumentException("KireiSalonBookmarkDbEntity.updatedAt must not be null, or use @Nullable to declare it as NULL");
-        params[4] = model.updatedAt();
+        if (model.getUpdatedAt() == null) throw new IllegalArgumentException("KireiSalonBookmarkDbEntity.updatedAt must not be null, or use @Nullable to declare it as NULL");
+        params[4] = model.getUpdatedAt();
 
         // A primitive boolean cannot be null, so this column needs no check; true becomes 1 and
         // false 0.
-        params[5] = model.synchronizedCompletely() ? 1 : 0;
+        params[5] = model.getSynchronizedCompletely() ? 1 : 0;
 
-        if (model.salonId() == null) throw new IllegalArgumentException("KireiSalonBookmarkDbEntity.salonId must not be null, or use @Nullable to declare it as NULL");
-        params[6] = model.salonId();
+        if (model.getSalonId() == null) throw new IllegalArgumentException("KireiSalonBookmarkDbEntity.salonId must not be null, or use @Nullable to declare it as NULL");
+        params[6] = model.getSalonId();
 
         return params;
     }
 
     @Override
-    public jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity k(OrmaConnection conn, Cursor c, int offset) {
+    public jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonBookmarkDbEntity newModelFromCursor(OrmaConnection conn, Cursor c, int offset) {
         java.lang.String salonName_e = c.getString(offset + 0);
         java.lang.String salonAccess_e = c.getString(offset + 1);
         java.lang.String salonPhotoUrl_e = c.getString(offset + 2);
         // Genre codes are stored as one serialized TEXT value and turned back into a list here,
         // the reverse of the serializer used on write.
-        java.util.List<java.lang.String> salonGenreCodes_e = BuiltInSerializers.c(c.getString(offset + 3));
+        java.util.List<java.lang.String> salonGenreCodes_e = BuiltInSerializers.deserializeStringList(c.getString(offset + 3));
         java.lang.String updatedAt_e = c.getString(offset + 4);
         boolean synchronizedCompletely_e = c.getLong(offset + 5) != 0;
         java.lang.String salonId_e = c.getString(offset + 6);
@@ -248,7 +248,7 @@ public class KireiSalonBookmarkDbEntity_Schema implements Schema<KireiSalonBookm
     }
 
     @Override
-    public List<String> d() {
+    public List<String> getCreateIndexStatements() {
         return Arrays.asList(new String[]{
         "CREATE INDEX `index_salonGenreCodes_on_KireiSalonBookmarkDbEntity` ON `KireiSalonBookmarkDbEntity` (`salonGenreCodes`)",
         "CREATE INDEX `index_updatedAt_on_KireiSalonBookmarkDbEntity` ON `KireiSalonBookmarkDbEntity` (`updatedAt`)",
@@ -257,7 +257,7 @@ public class KireiSalonBookmarkDbEntity_Schema implements Schema<KireiSalonBookm
     }
 
     @Override
-    public String j() {
+    public String getEscapedTableAlias() {
         return tableAlias != null ? "`" + tableAlias + "`" : null;
     }
 }

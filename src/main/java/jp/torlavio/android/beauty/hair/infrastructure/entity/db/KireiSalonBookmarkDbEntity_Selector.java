@@ -20,11 +20,11 @@ public class KireiSalonBookmarkDbEntity_Selector extends RxSelector<jp.torlavio.
      */
     public KireiSalonBookmarkDbEntity_Selector(KireiSalonBookmarkDbEntity_Selector other) {
         super(other);
-        this.schema = other.i();
+        this.schema = other.getSchema();
     }
 
     @Override
-    public KireiSalonBookmarkDbEntity_Schema i() {
+    public KireiSalonBookmarkDbEntity_Schema getSchema() {
         return this.schema;
     }
 
@@ -36,14 +36,14 @@ public class KireiSalonBookmarkDbEntity_Selector extends RxSelector<jp.torlavio.
     public KireiSalonBookmarkDbEntity_Selector orderBySynchronizedCompletely() {
         // Sorts on the stored 1 or 0, so rows with false come before rows with true in ascending
         // order.
-        return M(schema.synchronizedCompletelyColumn.e());
+        return orderBy(schema.synchronizedCompletelyColumn.orderInAscending());
     }
 
     public KireiSalonBookmarkDbEntity_Selector orderByUpdatedAt() {
-        return M(schema.updatedAtColumn.e());
+        return orderBy(schema.updatedAtColumn.orderInAscending());
     }
 
     public KireiSalonBookmarkDbEntity_Selector whereSalonId(String salonId) {
-        return o(schema.salonIdColumn, "=", salonId);
+        return where(schema.salonIdColumn, "=", salonId);
     }
 }

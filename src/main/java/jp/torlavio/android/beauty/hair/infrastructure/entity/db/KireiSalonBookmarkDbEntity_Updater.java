@@ -17,11 +17,11 @@ public class KireiSalonBookmarkDbEntity_Updater extends RxUpdater<jp.torlavio.an
 
     public KireiSalonBookmarkDbEntity_Updater(KireiSalonBookmarkDbEntity_Updater other) {
         super(other);
-        this.schema = other.i();
+        this.schema = other.getSchema();
     }
 
     @Override
-    public KireiSalonBookmarkDbEntity_Schema i() {
+    public KireiSalonBookmarkDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -31,17 +31,17 @@ public class KireiSalonBookmarkDbEntity_Updater extends RxUpdater<jp.torlavio.an
     }
 
     public KireiSalonBookmarkDbEntity_Updater whereSalonId(String salonId) {
-        return o(schema.salonIdColumn, "=", salonId);
+        return where(schema.salonIdColumn, "=", salonId);
     }
 
     public KireiSalonBookmarkDbEntity_Updater setSalonPhotoUrl(String value) {
         // Keys are backquoted column names, matching how the schema quotes them in its SQL.
-        e.put("`salonPhotoUrl`", value);
+        contents.put("`salonPhotoUrl`", value);
         return this;
     }
 
     public KireiSalonBookmarkDbEntity_Updater setSynchronizedCompletely(boolean value) {
-        e.put("`synchronizedCompletely`", value);
+        contents.put("`synchronizedCompletely`", value);
         return this;
     }
 }

@@ -18,11 +18,11 @@ public class KireiSalonHistoryDbEntity_Deleter extends RxDeleter<jp.torlavio.and
 
     public KireiSalonHistoryDbEntity_Deleter(KireiSalonHistoryDbEntity_Deleter other) {
         super(other);
-        this.schema = other.i();
+        this.schema = other.getSchema();
     }
 
     @Override
-    public KireiSalonHistoryDbEntity_Schema i() {
+    public KireiSalonHistoryDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -32,11 +32,11 @@ public class KireiSalonHistoryDbEntity_Deleter extends RxDeleter<jp.torlavio.and
     }
 
     public KireiSalonHistoryDbEntity_Deleter whereSalonId(String salonId) {
-        return o(schema.salonIdColumn, "=", salonId);
+        return where(schema.salonIdColumn, "=", salonId);
     }
     public KireiSalonHistoryDbEntity_Deleter whereSalonIdIn(Collection<String> objects) {
         // The false flag selects IN rather than NOT IN; the rows removed are those whose salonId
         // is in the collection.
-        return k(false, schema.salonIdColumn, objects);
+        return in(false, schema.salonIdColumn, objects);
     }
 }

@@ -33,37 +33,37 @@ public class KireiSalonHistoryDbEntity_Relation extends RxRelation<jp.torlavio.a
      * in both cases returns the row as stored.
      */
     @Override
-    public KireiSalonHistoryDbEntity x(KireiSalonHistoryDbEntity model) {
+    public KireiSalonHistoryDbEntity upsertWithoutTransaction(KireiSalonHistoryDbEntity model) {
         ContentValues values = new ContentValues();
-        values.put("`salonName`", model.salonName());
-        values.put("`salonAccess`", model.salonAccess());
-        values.put("`salonPhotoM`", model.salonPhotoM());
-        values.put("`salonGenreCodes`", BuiltInSerializers.e(model.salonGenreCodes()));
-        values.put("`createdAt`", model.createdAt());
-        values.put("`salonId`", model.salonId());
+        values.put("`salonName`", model.getSalonName());
+        values.put("`salonAccess`", model.getSalonAccess());
+        values.put("`salonPhotoM`", model.getSalonPhotoM());
+        values.put("`salonGenreCodes`", BuiltInSerializers.serializeStringCollection(model.getSalonGenreCodes()));
+        values.put("`createdAt`", model.getCreatedAt());
+        values.put("`salonId`", model.getSalonId());
 
         // update the row with this salon id; if one existed, read it back
         int updated = newUpdater()
-                .whereSalonId(model.salonId())
-                .u(values)
-                .t();
+                .whereSalonId(model.getSalonId())
+                .put(values)
+                .execute();
         // A non-zero count means the row already existed, so it is read back by id and no insert
         // runs.
         if (updated != 0) {
-            return u()
-                    .whereSalonId(model.salonId())
-                    .Q();
+            return selector()
+                    .whereSalonId(model.getSalonId())
+                    .value();
         }
 
         // insert a new row
-        long rowId = f.G(schema, values, 0);
+        long rowId = connection.insert(schema, values, 0);
 
         // load the inserted row by its row id
-        return f.m(schema, rowId);
+        return connection.findByRowId(schema, rowId);
     }
 
     @Override
-    public KireiSalonHistoryDbEntity_Selector u() {
+    public KireiSalonHistoryDbEntity_Selector selector() {
         return new KireiSalonHistoryDbEntity_Selector(this);
     }
 

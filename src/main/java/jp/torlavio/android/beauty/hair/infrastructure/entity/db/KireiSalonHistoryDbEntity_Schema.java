@@ -15,39 +15,39 @@ import java.util.Arrays;
 import java.util.List;
 
 public class KireiSalonHistoryDbEntity_Schema implements Schema<KireiSalonHistoryDbEntity> {
-    public final static KireiSalonHistoryDbEntity_Schema INSTANCE = Schemas.b(new KireiSalonHistoryDbEntity_Schema());
+    public final static KireiSalonHistoryDbEntity_Schema INSTANCE = Schemas.register(new KireiSalonHistoryDbEntity_Schema());
 
     private final String tableAlias;
 
     public final ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, String> salonIdColumn =
-    new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, String>(this, "salonId", String.class, "TEXT", ColumnDef.f) {
+    new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, String>(this, "salonId", String.class, "TEXT", ColumnDef.PRIMARY_KEY) {
         @Override
-        public String c(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model) {
-            return model.salonId();
+        public String get(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model) {
+            return model.getSalonId();
         }
     };
 
     public final ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, String> salonNameColumn =
     new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, String>(this, "salonName", String.class, "TEXT", 0) {
         @Override
-        public String c(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model) {
-            return model.salonName();
+        public String get(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model) {
+            return model.getSalonName();
         }
     };
 
     public final ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, String> salonAccessColumn =
     new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, String>(this, "salonAccess", String.class, "TEXT", 0) {
         @Override
-        public String c(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model) {
-            return model.salonAccess();
+        public String get(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model) {
+            return model.getSalonAccess();
         }
     };
 
     public final ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, String> salonPhotoMColumn =
     new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, String>(this, "salonPhotoM", String.class, "TEXT", 0) {
         @Override
-        public String c(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model) {
-            return model.salonPhotoM();
+        public String get(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model) {
+            return model.getSalonPhotoM();
         }
     };
 
@@ -56,28 +56,28 @@ public class KireiSalonHistoryDbEntity_Schema implements Schema<KireiSalonHistor
      * compares the whole encoded list.
      */
     public final ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, List<String>> salonGenreCodesColumn =
-    new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, List<String>>(this, "salonGenreCodes", new TypeHolder<List<String>>() {}.a(), "TEXT", 0) {
+    new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, List<String>>(this, "salonGenreCodes", new TypeHolder<List<String>>() {}.getType(), "TEXT", 0) {
         @Override
-        public String c(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model) {
-            return BuiltInSerializers.e(model.salonGenreCodes());
+        public String getSerialized(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model) {
+            return BuiltInSerializers.serializeStringCollection(model.getSalonGenreCodes());
         }
     };
 
     public final ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, Long> createdAtColumn =
-    new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.i) {
+    new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {
         @Override
-        public Long c(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model) {
-            return model.createdAt();
+        public Long get(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model) {
+            return model.getCreatedAt();
         }
     };
 
     private final String[] indexSqls = {
-            salonNameColumn.b(),
-            salonAccessColumn.b(),
-            salonPhotoMColumn.b(),
-            salonGenreCodesColumn.b(),
-            createdAtColumn.b(),
-            salonIdColumn.b(),
+            salonNameColumn.getQualifiedName(),
+            salonAccessColumn.getQualifiedName(),
+            salonPhotoMColumn.getQualifiedName(),
+            salonGenreCodesColumn.getQualifiedName(),
+            createdAtColumn.getQualifiedName(),
+            salonIdColumn.getQualifiedName(),
     };
 
     public KireiSalonHistoryDbEntity_Schema() {
@@ -85,30 +85,30 @@ public class KireiSalonHistoryDbEntity_Schema implements Schema<KireiSalonHistor
     }
 
     public KireiSalonHistoryDbEntity_Schema(Aliases.ColumnPath cp) {
-        // The column path argument is ignored and the alias is always null, so c() emits only the
-        // table name and j() returns null.
+        // The column path argument is ignored and the alias is always null, so getSelectFromTableClause() emits only the
+        // table name and getEscapedTableAlias() returns null.
         this.tableAlias = null;
     }
 
     @Override
-    public Class<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity> l() {
+    public Class<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity> getModelClass() {
         return jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity.class;
     }
 
     @Override
-    public String a() {
+    public String getTableName() {
         return "KireiSalonHistoryDbEntity";
     }
 
     @Override
-    public String b() {
+    public String getCreateTableStatement() {
         // Column order must match the INSERT list in h(), the bind indexes in m() and the cursor
         // offsets in k(); salonId is the last column.
         return "CREATE TABLE `KireiSalonHistoryDbEntity` (`salonName` TEXT NOT NULL, `salonAccess` TEXT NOT NULL, `salonPhotoM` TEXT NOT NULL, `salonGenreCodes` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `salonId` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public String c() {
+    public String getSelectFromTableClause() {
         return new StringBuilder()
         .append("`KireiSalonHistoryDbEntity`")
         .append(tableAlias != null ? " AS `" + tableAlias + "`" : "")
@@ -116,17 +116,17 @@ public class KireiSalonHistoryDbEntity_Schema implements Schema<KireiSalonHistor
     }
 
     @Override
-    public String e() {
+    public String getEscapedTableName() {
         return "`KireiSalonHistoryDbEntity`";
     }
 
     @Override
-    public ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, String> f() {
+    public ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, String> getPrimaryKey() {
         return salonIdColumn;
     }
 
     @Override
-    public String[] g() {
+    public String[] getDefaultResultColumns() {
         return indexSqls;
     }
 
@@ -135,7 +135,7 @@ public class KireiSalonHistoryDbEntity_Schema implements Schema<KireiSalonHistor
      * throws IllegalArgumentException.
      */
     @Override
-    public String h(int onConflictAlgorithm, boolean withoutRowId) {
+    public String getInsertStatement(int onConflictAlgorithm, boolean withoutRowId) {
         final StringBuilder sb = new StringBuilder();
         sb.append("INSERT");
 
@@ -168,60 +168,60 @@ public class KireiSalonHistoryDbEntity_Schema implements Schema<KireiSalonHistor
     }
 
     @Override
-    public void m(OrmaConnection conn, DatabaseStatement stmt, jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model, boolean skipAutoIncrementColumn) {
-        stmt.h(1, model.salonName());
-        stmt.h(2, model.salonAccess());
-        stmt.h(3, model.salonPhotoM());
-        stmt.h(4, BuiltInSerializers.e(model.salonGenreCodes()));
-        stmt.o(5, model.createdAt());
-        stmt.h(6, model.salonId());
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model, boolean skipAutoIncrementColumn) {
+        stmt.bindString(1, model.getSalonName());
+        stmt.bindString(2, model.getSalonAccess());
+        stmt.bindString(3, model.getSalonPhotoM());
+        stmt.bindString(4, BuiltInSerializers.serializeStringCollection(model.getSalonGenreCodes()));
+        stmt.bindLong(5, model.getCreatedAt());
+        stmt.bindString(6, model.getSalonId());
     }
 
     @Override
-    public Object[] i(OrmaConnection conn, jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model, boolean skipAutoIncrementColumn) {
+    public Object[] convertToArgs(OrmaConnection conn, jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model, boolean skipAutoIncrementColumn) {
         final Object[] params = new Object[6];
 
-        if (model.salonName() == null) throw new IllegalArgumentException("KireiSalonHistoryDbEntity.salonName must not be null, or use @Nullable to declare it as NULL");
-        params[0] = model.salonName();
+        if (model.getSalonName() == null) throw new IllegalArgumentException("KireiSalonHistoryDbEntity.salonName must not be null, or use @Nullable to declare it as NULL");
+        params[0] = model.getSalonName();
 
-        if (model.salonAccess() == null) throw new IllegalArgumentException("KireiSalonHistoryDbEntity.salonAccess must not be null, or use @Nullable to declare it as NULL");
-        params[1] = model.salonAccess();
+        if (model.getSalonAccess() == null) throw new IllegalArgumentException("KireiSalonHistoryDbEntity.salonAccess must not be null, or use @Nullable to declare it as NULL");
+        params[1] = model.getSalonAccess();
 
-        if (model.salonPhotoM() == null) throw new IllegalArgumentException("KireiSalonHistoryDbEntity.salonPhotoM must not be null, or use @Nullable to declare it as NULL");
-        params[2] = model.salonPhotoM();
+        if (model.getSalonPhotoM() == null) throw new IllegalArgumentException("KireiSalonHistoryDbEntity.salonPhotoM must not be null, or use @Nullable to declare it as NULL");
+        params[2] = model.getSalonPhotoM();
 
-        if (model.salonGenreCodes() == null) throw new IllegalArgumentException("KireiSalonHistoryDbEntity.salonGenreCodes must not be null, or use @Nullable to declare it as NULL");
-        params[3] = BuiltInSerializers.e(model.salonGenreCodes());
+        if (model.getSalonGenreCodes() == null) throw new IllegalArgumentException("KireiSalonHistoryDbEntity.salonGenreCodes must not be null, or use @Nullable to declare it as NULL");
+        params[3] = BuiltInSerializers.serializeStringCollection(model.getSalonGenreCodes());
 
         // createdAt is a primitive long, so it cannot be null and needs no check.
-        params[4] = model.createdAt();
+        params[4] = model.getCreatedAt();
 
-        if (model.salonId() == null) throw new IllegalArgumentException("KireiSalonHistoryDbEntity.salonId must not be null, or use @Nullable to declare it as NULL");
-        params[5] = model.salonId();
+        if (model.getSalonId() == null) throw new IllegalArgumentException("KireiSalonHistoryDbEntity.salonId must not be null, or use @Nullable to declare it as NULL");
+        params[5] = model.getSalonId();
 
         return params;
     }
 
     @Override
-    public jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity k(OrmaConnection conn, Cursor c, int offset) {
+    public jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity newModelFromCursor(OrmaConnection conn, Cursor c, int offset) {
         java.lang.String salonName_e = c.getString(offset + 0);
         java.lang.String salonAccess_e = c.getString(offset + 1);
         java.lang.String salonPhotoM_e = c.getString(offset + 2);
-        java.util.List<java.lang.String> salonGenreCodes_e = BuiltInSerializers.c(c.getString(offset + 3));
+        java.util.List<java.lang.String> salonGenreCodes_e = BuiltInSerializers.deserializeStringList(c.getString(offset + 3));
         long createdAt_e = c.getLong(offset + 4);
         java.lang.String salonId_e = c.getString(offset + 5);
         return new KireiSalonHistoryDbEntity(salonId_e, salonName_e, salonAccess_e, salonPhotoM_e, salonGenreCodes_e, createdAt_e);
     }
 
     @Override
-    public List<String> d() {
+    public List<String> getCreateIndexStatements() {
         return Arrays.asList(new String[]{
         "CREATE INDEX `index_createdAt_on_KireiSalonHistoryDbEntity` ON `KireiSalonHistoryDbEntity` (`createdAt`)"
         });
     }
 
     @Override
-    public String j() {
+    public String getEscapedTableAlias() {
         return tableAlias != null ? "`" + tableAlias + "`" : null;
     }
 }

@@ -21,7 +21,7 @@ public class KireiSalonHistoryDbEntity_Selector
      */
     public KireiSalonHistoryDbEntity_Selector(KireiSalonHistoryDbEntity_Selector selector) {
         super(selector);
-        this.schema = selector.i();
+        this.schema = selector.getSchema();
     }
 
     public KireiSalonHistoryDbEntity_Selector(KireiSalonHistoryDbEntity_Relation relation) {
@@ -35,7 +35,7 @@ public class KireiSalonHistoryDbEntity_Selector
     }
 
     @Override
-    public KireiSalonHistoryDbEntity_Schema i() {
+    public KireiSalonHistoryDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -43,13 +43,13 @@ public class KireiSalonHistoryDbEntity_Selector
      * Matches rows whose salonId equals the given value exactly.
      */
     public KireiSalonHistoryDbEntity_Selector whereSalonId(String value) {
-        return o(schema.salonIdColumn, "=", value);
+        return where(schema.salonIdColumn, "=", value);
     }
 
     /**
      * Ascending order by createdAt, the column this method name treats as the primary key.
      */
     public KireiSalonHistoryDbEntity_Selector orderByPrimaryKey() {
-        return M(schema.createdAtColumn.e());
+        return orderBy(schema.createdAtColumn.orderInAscending());
     }
 }

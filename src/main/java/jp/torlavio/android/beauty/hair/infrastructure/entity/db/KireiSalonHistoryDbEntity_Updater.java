@@ -24,7 +24,7 @@ public class KireiSalonHistoryDbEntity_Updater
      */
     public KireiSalonHistoryDbEntity_Updater(KireiSalonHistoryDbEntity_Updater recordUpdater) {
         super(recordUpdater);
-        this.schema = recordUpdater.i();
+        this.schema = recordUpdater.getSchema();
     }
 
     public KireiSalonHistoryDbEntity_Updater(KireiSalonHistoryDbEntity_Relation relation) {
@@ -38,7 +38,7 @@ public class KireiSalonHistoryDbEntity_Updater
      */
     public KireiSalonHistoryDbEntity_Updater setSalonGenreCodes(List<String> salonGenreCodes) {
         // Keys are backquoted column names, matching the quoting used in the table definition.
-        e.put("`salonGenreCodes`", BuiltInSerializers.e(salonGenreCodes));
+        contents.put("`salonGenreCodes`", BuiltInSerializers.serializeStringCollection(salonGenreCodes));
         return this;
     }
 
@@ -47,21 +47,21 @@ public class KireiSalonHistoryDbEntity_Updater
      * updated.
      */
     public KireiSalonHistoryDbEntity_Updater whereSalonId(String value) {
-        return o(schema.salonIdColumn, "=", value);
+        return where(schema.salonIdColumn, "=", value);
     }
 
     public KireiSalonHistoryDbEntity_Updater setSalonName(String salonName) {
-        e.put("`salonName`", salonName);
+        contents.put("`salonName`", salonName);
         return this;
     }
 
     public KireiSalonHistoryDbEntity_Updater setSalonPhotoM(String salonPhotoM) {
-        e.put("`salonPhotoM`", salonPhotoM);
+        contents.put("`salonPhotoM`", salonPhotoM);
         return this;
     }
 
     public KireiSalonHistoryDbEntity_Updater setSalonAccess(String salonAccess) {
-        e.put("`salonAccess`", salonAccess);
+        contents.put("`salonAccess`", salonAccess);
         return this;
     }
 
@@ -71,7 +71,7 @@ public class KireiSalonHistoryDbEntity_Updater
     }
 
     @Override
-    public KireiSalonHistoryDbEntity_Schema i() {
+    public KireiSalonHistoryDbEntity_Schema getSchema() {
         return schema;
     }
 }

@@ -23,7 +23,7 @@ public class KireiSalonSearchEquipmentCriteriaDbEntity_Deleter
      */
     public KireiSalonSearchEquipmentCriteriaDbEntity_Deleter(KireiSalonSearchEquipmentCriteriaDbEntity_Deleter deleter) {
         super(deleter);
-        schema = deleter.g();
+        schema = deleter.getSchema();
     }
 
     @Override
@@ -32,7 +32,7 @@ public class KireiSalonSearchEquipmentCriteriaDbEntity_Deleter
     }
 
     @Override
-    public KireiSalonSearchEquipmentCriteriaDbEntity_Schema g() {
+    public KireiSalonSearchEquipmentCriteriaDbEntity_Schema getSchema() {
         return schema;
     }
 

@@ -29,7 +29,7 @@ public class KireiSalonSearchEquipmentCriteriaDbEntity_Schema implements Schema<
     public static final KireiSalonSearchEquipmentCriteriaDbEntity_Schema instance;
     static {
         KireiSalonSearchEquipmentCriteriaDbEntity_Schema schema = new KireiSalonSearchEquipmentCriteriaDbEntity_Schema();
-        Schemas.a(schema);
+        Schemas.register(schema);
         instance = schema;
     }
 
@@ -38,54 +38,54 @@ public class KireiSalonSearchEquipmentCriteriaDbEntity_Schema implements Schema<
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         return Arrays.asList(
             "CREATE INDEX `index_createdAt_on_KireiSalonSearchEquipmentCriteriaDbEntity` ON `KireiSalonSearchEquipmentCriteriaDbEntity` (`createdAt`)"
         );
     }
 
     @Override
-    public String[] e() { return columnNames; }
+    public String[] getDefaultResultColumns() { return columnNames; }
 
     @Override
-    public String f() { return (alias != null) ? "`" + alias + "`" : null; }
+    public String getEscapedTableAlias() { return (alias != null) ? "`" + alias + "`" : null; }
 
     @Override
-    public Class<KireiSalonSearchEquipmentCriteriaDbEntity> h() { return KireiSalonSearchEquipmentCriteriaDbEntity.class; }
+    public Class<KireiSalonSearchEquipmentCriteriaDbEntity> getModelClass() { return KireiSalonSearchEquipmentCriteriaDbEntity.class; }
 
     public KireiSalonSearchEquipmentCriteriaDbEntity_Schema(Aliases.ColumnPath columnPath) {
-        // Any non-null column path throws, so alias is always null and a() and f() never add an
+        // Any non-null column path throws, so alias is always null and getSelectFromTableClause() and getEscapedTableAlias() never add an
         // alias.
         if (columnPath != null) {
             // Aliased construction is unsupported and always fails.
-            columnPath.a();
+            columnPath.getAlias();
             throw null;
         }
         alias = null;
 
         // model props
         codeColumn = new ColumnDef<KireiSalonSearchEquipmentCriteriaDbEntity, String>(this, "code",
-                String.class, "TEXT", ColumnDef.c) {};
+                String.class, "TEXT", ColumnDef.INDEXED) {};
         nameColumn = new ColumnDef<KireiSalonSearchEquipmentCriteriaDbEntity, String>(this, "name",
                 String.class, "TEXT", 0) {};
         createdAtColumn = new ColumnDef<KireiSalonSearchEquipmentCriteriaDbEntity, Long>(this, "createdAt",
-                long.class, "INTEGER", ColumnDef.f) {};
+                long.class, "INTEGER", ColumnDef.INDEXED) {};
 
         // Matches the CREATE TABLE order, so code is last and is read at offset 2.
         columnNames = new String[] {
-            nameColumn.b(),
-            createdAtColumn.b(),
-            codeColumn.b()
+            nameColumn.getQualifiedName(),
+            createdAtColumn.getQualifiedName(),
+            codeColumn.getQualifiedName()
         };
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return "`KireiSalonSearchEquipmentCriteriaDbEntity`" + ((alias != null) ? " AS `" + alias + "`" : "");
     }
 
     @Override
-    public String a(int oc, boolean withoutRowid) {
+    public String getInsertStatement(int oc, boolean withoutRowid) {
         StringBuilder sb = new StringBuilder();
         sb.append("INSERT");
         switch(oc) {
@@ -103,7 +103,7 @@ public class KireiSalonSearchEquipmentCriteriaDbEntity_Schema implements Schema<
     }
 
     @Override
-    public Object[] a(OrmaConnection conn, KireiSalonSearchEquipmentCriteriaDbEntity model, boolean withoutRowid) {
+    public Object[] convertToArgs(OrmaConnection conn, KireiSalonSearchEquipmentCriteriaDbEntity model, boolean withoutRowid) {
         // Nulls in name or code are rejected here with a message before SQLite sees them;
         // createdAt is primitive and needs no check.
         Object[] values = new Object[3];
@@ -120,15 +120,15 @@ public class KireiSalonSearchEquipmentCriteriaDbEntity_Schema implements Schema<
     }
 
     @Override
-    public void a(OrmaConnection conn, DatabaseStatement stmt, KireiSalonSearchEquipmentCriteriaDbEntity model, boolean withoutRowid) {
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, KireiSalonSearchEquipmentCriteriaDbEntity model, boolean withoutRowid) {
         int index = 1;
-        stmt.a(index++, model.getName());
-        stmt.b(index++, model.getCreatedAt());
-        stmt.a(index++, model.getCode());
+        stmt.bindString(index++, model.getName());
+        stmt.bindLong(index++, model.getCreatedAt());
+        stmt.bindString(index++, model.getCode());
     }
 
     @Override
-    public KireiSalonSearchEquipmentCriteriaDbEntity a(OrmaConnection conn, Cursor c, int offset) {
+    public KireiSalonSearchEquipmentCriteriaDbEntity newModelFromCursor(OrmaConnection conn, Cursor c, int offset) {
         String name = c.getString(offset + 0);
         long createdAt = c.getLong(offset + 1);
         String code = c.getString(offset + 2);
@@ -138,17 +138,17 @@ public class KireiSalonSearchEquipmentCriteriaDbEntity_Schema implements Schema<
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`KireiSalonSearchEquipmentCriteriaDbEntity`";
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "KireiSalonSearchEquipmentCriteriaDbEntity";
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         return 
           "CREATE TABLE `KireiSalonSearchEquipmentCriteriaDbEntity` ("
             + "`name` TEXT NOT NULL"

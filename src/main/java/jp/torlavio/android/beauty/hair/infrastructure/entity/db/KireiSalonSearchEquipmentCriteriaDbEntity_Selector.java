@@ -22,7 +22,7 @@ public class KireiSalonSearchEquipmentCriteriaDbEntity_Selector extends RxSelect
      */
     public KireiSalonSearchEquipmentCriteriaDbEntity_Selector(KireiSalonSearchEquipmentCriteriaDbEntity_Selector selector) {
         super(selector);
-        schema = selector.g();
+        schema = selector.getSchema();
     }
 
     @Override
@@ -31,7 +31,7 @@ public class KireiSalonSearchEquipmentCriteriaDbEntity_Selector extends RxSelect
     }
 
     @Override
-    public KireiSalonSearchEquipmentCriteriaDbEntity_Schema g() {
+    public KireiSalonSearchEquipmentCriteriaDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -43,7 +43,7 @@ public class KireiSalonSearchEquipmentCriteriaDbEntity_Selector extends RxSelect
      */
     public KireiSalonSearchEquipmentCriteriaDbEntity_Selector createdAtAfter(long value) {
         // Strict comparison, so rows created exactly at value are left out.
-        a(schema.createdAtColumn, ">", value);
+        where(schema.createdAtColumn, ">", value);
         return this;
     }
 }

@@ -23,7 +23,7 @@ public class KireiSalonSearchKodawariCriteriaDbEntity_Deleter
      */
     public KireiSalonSearchKodawariCriteriaDbEntity_Deleter(KireiSalonSearchKodawariCriteriaDbEntity_Deleter deleter) {
         super(deleter);
-        schema = deleter.g();
+        schema = deleter.getSchema();
     }
 
     @Override
@@ -32,7 +32,7 @@ public class KireiSalonSearchKodawariCriteriaDbEntity_Deleter
     }
 
     @Override
-    public KireiSalonSearchKodawariCriteriaDbEntity_Schema g() {
+    public KireiSalonSearchKodawariCriteriaDbEntity_Schema getSchema() {
         return schema;
     }
 

@@ -17,7 +17,7 @@ public class KireiSalonSearchKodawariCriteriaDbEntity_Schema implements com.gith
 
     static {
         INSTANCE = new KireiSalonSearchKodawariCriteriaDbEntity_Schema();
-        com.github.gfx.android.orma.internal.Schemas.a(INSTANCE);
+        com.github.gfx.android.orma.internal.Schemas.register(INSTANCE);
     }
 
     private final String tableAlias;
@@ -39,13 +39,13 @@ public class KireiSalonSearchKodawariCriteriaDbEntity_Schema implements com.gith
     public KireiSalonSearchKodawariCriteriaDbEntity_Schema(com.github.gfx.android.orma.internal.Aliases.ColumnPath columnPath) {
         // a column path is not supported: it fails with a NullPointerException
         if (columnPath != null) {
-            columnPath.a();
+            columnPath.getAlias();
             throw null;
         }
         tableAlias = null;
         codeColumn = new com.github.gfx.android.orma.ColumnDef<KireiSalonSearchKodawariCriteriaDbEntity, String>(
                 this, "code", String.class, "TEXT"
-                , com.github.gfx.android.orma.ColumnDef.c) {
+                , com.github.gfx.android.orma.ColumnDef.PRIMARY_KEY) {
         };
         nameColumn = new com.github.gfx.android.orma.ColumnDef<KireiSalonSearchKodawariCriteriaDbEntity, String>(
                 this, "name", String.class, "TEXT"
@@ -53,55 +53,55 @@ public class KireiSalonSearchKodawariCriteriaDbEntity_Schema implements com.gith
         };
         createdAtColumn = new com.github.gfx.android.orma.ColumnDef<KireiSalonSearchKodawariCriteriaDbEntity, Long>(
                 this, "createdAt", long.class, "INTEGER"
-                , com.github.gfx.android.orma.ColumnDef.f) {
+                , com.github.gfx.android.orma.ColumnDef.INDEXED) {
 
         };
 
         // This order, with code last, is the order read back by the cursor method and the order of
         // the placeholders in the insert statement; changing one means changing all of them.
-        columnNames = new String[]{nameColumn.b(), createdAtColumn.b(), codeColumn.b()};
+        columnNames = new String[]{nameColumn.getQualifiedName(), createdAtColumn.getQualifiedName(), codeColumn.getQualifiedName()};
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return "`KireiSalonSearchKodawariCriteriaDbEntity`" + (tableAlias != null ? (" AS `" + tableAlias + "`") : "");
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`KireiSalonSearchKodawariCriteriaDbEntity`";
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "KireiSalonSearchKodawariCriteriaDbEntity";
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return columnNames;
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return tableAlias != null ? ("`" + tableAlias + "`") : null;
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         // code is the primary key, so inserting an existing code goes through the conflict clause
         // chosen in the insert builder; name and createdAt reject NULL.
         return "CREATE TABLE `KireiSalonSearchKodawariCriteriaDbEntity` (`name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `code` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public Class<KireiSalonSearchKodawariCriteriaDbEntity> h() {
+    public Class<KireiSalonSearchKodawariCriteriaDbEntity> getModelClass() {
         return KireiSalonSearchKodawariCriteriaDbEntity.class;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         return java.util.Arrays.asList(
 
                 "CREATE INDEX `index_createdAt_on_KireiSalonSearchKodawariCriteriaDbEntity` ON `KireiSalonSearchKodawariCriteriaDbEntity` (`createdAt`)"
@@ -113,7 +113,7 @@ public class KireiSalonSearchKodawariCriteriaDbEntity_Schema implements com.gith
      * ignoreReservedColumns is not used because no column is skipped.
      */
     @Override
-    public String a(int onConflict, boolean ignoreReservedColumns) {
+    public String getInsertStatement(int onConflict, boolean ignoreReservedColumns) {
         StringBuilder sb = new StringBuilder();
         sb.append("INSERT");
         switch (onConflict) {
@@ -145,34 +145,34 @@ public class KireiSalonSearchKodawariCriteriaDbEntity_Schema implements com.gith
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public void a(com.github.gfx.android.orma.OrmaConnection conn, com.github.gfx.android.orma.core.DatabaseStatement stmt, KireiSalonSearchKodawariCriteriaDbEntity model, boolean replacesConflict) {
+    public void bindArgs(com.github.gfx.android.orma.OrmaConnection conn, com.github.gfx.android.orma.core.DatabaseStatement stmt, KireiSalonSearchKodawariCriteriaDbEntity model, boolean replacesConflict) {
 
         // Placeholder positions are 1-based and follow the column order: 1 name, 2 createdAt, 3
         // code.
-        stmt.a(1, model.c());
+        stmt.bindString(1, model.getName());
 
-        stmt.b(2, model.b());
+        stmt.bindLong(2, model.getCreatedAt());
 
-        stmt.a(3, model.a());
+        stmt.bindString(3, model.getCode());
 
     }
 
     @Override
-    public Object[] a(com.github.gfx.android.orma.OrmaConnection conn, KireiSalonSearchKodawariCriteriaDbEntity model, boolean replacesConflict) {
+    public Object[] convertToArgs(com.github.gfx.android.orma.OrmaConnection conn, KireiSalonSearchKodawariCriteriaDbEntity model, boolean replacesConflict) {
         // Same values as the statement binding but in a zero-based array, index 0 name, 1
         // createdAt, 2 code. A null name or code throws here, before SQL runs.
         Object[] args = new Object[3];
 
-        String name = model.c();
+        String name = model.getName();
         if (name == null) {
             throw new IllegalArgumentException("KireiSalonSearchKodawariCriteriaDbEntity.name must not be null, or use @Nullable to declare it as NULL");
         }
         args[0] = name;
 
         // createdAt is a long, so no null check is needed.
-        args[1] = model.b();
+        args[1] = model.getCreatedAt();
 
-        String code = model.a();
+        String code = model.getCode();
         if (code == null) {
             throw new IllegalArgumentException("KireiSalonSearchKodawariCriteriaDbEntity.code must not be null, or use @Nullable to declare it as NULL");
         }
@@ -184,7 +184,7 @@ public class KireiSalonSearchKodawariCriteriaDbEntity_Schema implements com.gith
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public KireiSalonSearchKodawariCriteriaDbEntity a(com.github.gfx.android.orma.OrmaConnection conn, android.database.Cursor cursor, int start) {
+    public KireiSalonSearchKodawariCriteriaDbEntity newModelFromCursor(com.github.gfx.android.orma.OrmaConnection conn, android.database.Cursor cursor, int start) {
 
         String name = cursor.getString(start + 0);
 

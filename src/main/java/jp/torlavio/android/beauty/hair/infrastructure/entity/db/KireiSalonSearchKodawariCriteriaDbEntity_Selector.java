@@ -20,13 +20,13 @@ public class KireiSalonSearchKodawariCriteriaDbEntity_Selector extends RxSelecto
      * out.
      */
     public KireiSalonSearchKodawariCriteriaDbEntity_Selector whereCreatedAtAfter(long createdAt) {
-        a(schema.createdAtColumn, ">", createdAt);
+        where(schema.createdAtColumn, ">", createdAt);
         return this;
     }
 
 
     @Override
-    public KireiSalonSearchKodawariCriteriaDbEntity_Schema g() {
+    public KireiSalonSearchKodawariCriteriaDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -36,7 +36,7 @@ public class KireiSalonSearchKodawariCriteriaDbEntity_Selector extends RxSelecto
      */
     public KireiSalonSearchKodawariCriteriaDbEntity_Selector(KireiSalonSearchKodawariCriteriaDbEntity_Selector r) {
         super(r);
-        this.schema = r.g();
+        this.schema = r.getSchema();
     }
 
     @Override

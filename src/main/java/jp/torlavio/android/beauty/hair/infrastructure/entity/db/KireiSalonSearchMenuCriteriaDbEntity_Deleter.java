@@ -27,10 +27,10 @@ public class KireiSalonSearchMenuCriteriaDbEntity_Deleter extends RxDeleter<Kire
      * false argument is passed as given to the superclass.
      */
     public KireiSalonSearchMenuCriteriaDbEntity_Deleter whereGenreIn(Collection<Genre> genre) {
-        a(false, schema.genreColumn, genre, new Function1<Genre, String>() {
+        in(false, schema.genreColumn, genre, new Function1<Genre, String>() {
             @Override
-            public String a(Genre i) {
-                return CodableEnumAdapter.a(i);
+            public String apply(Genre i) {
+                return CodableEnumAdapter.toCode(i);
             }
         });
         return this;
@@ -42,7 +42,7 @@ public class KireiSalonSearchMenuCriteriaDbEntity_Deleter extends RxDeleter<Kire
      */
     public KireiSalonSearchMenuCriteriaDbEntity_Deleter(KireiSalonSearchMenuCriteriaDbEntity_Deleter r) {
         super(r);
-        this.schema = r.g();
+        this.schema = r.getSchema();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class KireiSalonSearchMenuCriteriaDbEntity_Deleter extends RxDeleter<Kire
     }
 
     @Override
-    public KireiSalonSearchMenuCriteriaDbEntity_Schema g() {
+    public KireiSalonSearchMenuCriteriaDbEntity_Schema getSchema() {
         return schema;
     }
 }

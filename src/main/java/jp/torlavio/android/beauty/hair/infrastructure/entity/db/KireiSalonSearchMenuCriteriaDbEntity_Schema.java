@@ -20,7 +20,7 @@ public class KireiSalonSearchMenuCriteriaDbEntity_Schema implements com.github.g
 
     static {
         INSTANCE = new KireiSalonSearchMenuCriteriaDbEntity_Schema();
-        com.github.gfx.android.orma.internal.Schemas.a(INSTANCE);
+        com.github.gfx.android.orma.internal.Schemas.register(INSTANCE);
     }
 
     private final String tableAlias;
@@ -45,13 +45,13 @@ public class KireiSalonSearchMenuCriteriaDbEntity_Schema implements com.github.g
     public KireiSalonSearchMenuCriteriaDbEntity_Schema(com.github.gfx.android.orma.internal.Aliases.ColumnPath columnPath) {
         // a column path is not supported: it fails with a NullPointerException
         if (columnPath != null) {
-            columnPath.a();
+            columnPath.getAlias();
             throw null;
         }
         tableAlias = null;
         codeColumn = new com.github.gfx.android.orma.ColumnDef<KireiSalonSearchMenuCriteriaDbEntity, String>(
                 this, "code", String.class, "TEXT"
-                , com.github.gfx.android.orma.ColumnDef.c) {
+                , com.github.gfx.android.orma.ColumnDef.PRIMARY_KEY) {
         };
         nameColumn = new com.github.gfx.android.orma.ColumnDef<KireiSalonSearchMenuCriteriaDbEntity, String>(
                 this, "name", String.class, "TEXT"
@@ -69,58 +69,58 @@ public class KireiSalonSearchMenuCriteriaDbEntity_Schema implements com.github.g
         // rows hold a code string and never the enum name.
         genreColumn = new com.github.gfx.android.orma.ColumnDef<KireiSalonSearchMenuCriteriaDbEntity, Genre>(
                 this, "genre", Genre.class, "TEXT"
-                , com.github.gfx.android.orma.ColumnDef.f) {
+                , com.github.gfx.android.orma.ColumnDef.INDEXED) {
         };
         createdAtColumn = new com.github.gfx.android.orma.ColumnDef<KireiSalonSearchMenuCriteriaDbEntity, Long>(
                 this, "createdAt", long.class, "INTEGER"
-                , com.github.gfx.android.orma.ColumnDef.f) {
+                , com.github.gfx.android.orma.ColumnDef.INDEXED) {
 
         };
 
         // code comes last here as well; the cursor method reads it from start + 5.
-        columnNames = new String[]{nameColumn.b(), categoryCodeColumn.b(), categoryNameColumn.b(), genreColumn.b(), createdAtColumn.b(), codeColumn.b()};
+        columnNames = new String[]{nameColumn.getQualifiedName(), categoryCodeColumn.getQualifiedName(), categoryNameColumn.getQualifiedName(), genreColumn.getQualifiedName(), createdAtColumn.getQualifiedName(), codeColumn.getQualifiedName()};
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return "`KireiSalonSearchMenuCriteriaDbEntity`" + (tableAlias != null ? (" AS `" + tableAlias + "`") : "");
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`KireiSalonSearchMenuCriteriaDbEntity`";
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "KireiSalonSearchMenuCriteriaDbEntity";
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return columnNames;
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return tableAlias != null ? ("`" + tableAlias + "`") : null;
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         // code is the primary key and every other column is NOT NULL, which matches the null
         // checks in the argument builder.
         return "CREATE TABLE `KireiSalonSearchMenuCriteriaDbEntity` (`name` TEXT NOT NULL, `categoryCode` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `genre` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `code` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public Class<KireiSalonSearchMenuCriteriaDbEntity> h() {
+    public Class<KireiSalonSearchMenuCriteriaDbEntity> getModelClass() {
         return KireiSalonSearchMenuCriteriaDbEntity.class;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         // Indexes on genre and createdAt support the whereGenreIn and whereCreatedAtAfter filters.
         return java.util.Arrays.asList(
 
@@ -135,7 +135,7 @@ public class KireiSalonSearchMenuCriteriaDbEntity_Schema implements com.github.g
      * IllegalArgumentException.
      */
     @Override
-    public String a(int onConflict, boolean ignoreReservedColumns) {
+    public String getInsertStatement(int onConflict, boolean ignoreReservedColumns) {
         StringBuilder sb = new StringBuilder();
         sb.append("INSERT");
         switch (onConflict) {
@@ -167,59 +167,59 @@ public class KireiSalonSearchMenuCriteriaDbEntity_Schema implements com.github.g
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public void a(com.github.gfx.android.orma.OrmaConnection conn, com.github.gfx.android.orma.core.DatabaseStatement stmt, KireiSalonSearchMenuCriteriaDbEntity model, boolean replacesConflict) {
+    public void bindArgs(com.github.gfx.android.orma.OrmaConnection conn, com.github.gfx.android.orma.core.DatabaseStatement stmt, KireiSalonSearchMenuCriteriaDbEntity model, boolean replacesConflict) {
 
         // Positions 1 to 6 follow the column order; position 4 takes the genre's stored code and
         // position 5 takes the long createdAt.
-        stmt.a(1, model.f());
+        stmt.bindString(1, model.getName());
 
-        stmt.a(2, model.a());
+        stmt.bindString(2, model.getCategoryCode());
 
-        stmt.a(3, model.b());
+        stmt.bindString(3, model.getCategoryName());
 
-        stmt.a(4, CodableEnumAdapter.a(model.e()));
+        stmt.bindString(4, CodableEnumAdapter.toCode(model.getGenre()));
 
-        stmt.b(5, model.d());
+        stmt.bindLong(5, model.getCreatedAt());
 
-        stmt.a(6, model.c());
+        stmt.bindString(6, model.getCode());
 
     }
 
     @Override
-    public Object[] a(com.github.gfx.android.orma.OrmaConnection conn, KireiSalonSearchMenuCriteriaDbEntity model, boolean replacesConflict) {
+    public Object[] convertToArgs(com.github.gfx.android.orma.OrmaConnection conn, KireiSalonSearchMenuCriteriaDbEntity model, boolean replacesConflict) {
         // A zero-based copy of the same values. Every String and the genre are checked first, so a
         // null fails with a message naming the field.
         Object[] args = new Object[6];
 
-        String name = model.f();
+        String name = model.getName();
         if (name == null) {
             throw new IllegalArgumentException("KireiSalonSearchMenuCriteriaDbEntity.name must not be null, or use @Nullable to declare it as NULL");
         }
         args[0] = name;
 
-        String categoryCode = model.a();
+        String categoryCode = model.getCategoryCode();
         if (categoryCode == null) {
             throw new IllegalArgumentException("KireiSalonSearchMenuCriteriaDbEntity.categoryCode must not be null, or use @Nullable to declare it as NULL");
         }
         args[1] = categoryCode;
 
-        String categoryName = model.b();
+        String categoryName = model.getCategoryName();
         if (categoryName == null) {
             throw new IllegalArgumentException("KireiSalonSearchMenuCriteriaDbEntity.categoryName must not be null, or use @Nullable to declare it as NULL");
         }
         args[2] = categoryName;
 
-        Genre genre = model.e();
+        Genre genre = model.getGenre();
         if (genre == null) {
             throw new IllegalArgumentException("KireiSalonSearchMenuCriteriaDbEntity.genre must not be null, or use @Nullable to declare it as NULL");
         }
         // The converted code is stored rather than the Genre, so the array matches what the
         // statement binding writes.
-        args[3] = CodableEnumAdapter.a(genre);
+        args[3] = CodableEnumAdapter.toCode(genre);
 
-        args[4] = model.d();
+        args[4] = model.getCreatedAt();
 
-        String code = model.c();
+        String code = model.getCode();
         if (code == null) {
             throw new IllegalArgumentException("KireiSalonSearchMenuCriteriaDbEntity.code must not be null, or use @Nullable to declare it as NULL");
         }
@@ -231,7 +231,7 @@ public class KireiSalonSearchMenuCriteriaDbEntity_Schema implements com.github.g
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public KireiSalonSearchMenuCriteriaDbEntity a(com.github.gfx.android.orma.OrmaConnection conn, android.database.Cursor cursor, int start) {
+    public KireiSalonSearchMenuCriteriaDbEntity newModelFromCursor(com.github.gfx.android.orma.OrmaConnection conn, android.database.Cursor cursor, int start) {
 
         String name = cursor.getString(start + 0);
 
@@ -242,7 +242,7 @@ public class KireiSalonSearchMenuCriteriaDbEntity_Schema implements com.github.g
         String categoryName = cursor.getString(start + 2);
 
 
-        Genre genre = CodableEnumAdapter.a(cursor.getString(start + 3), Genre.class);
+        Genre genre = CodableEnumAdapter.fromCode(cursor.getString(start + 3), Genre.class);
 
 
         long createdAt = cursor.getLong(start + 4);

@@ -26,10 +26,10 @@ public class KireiSalonSearchMenuCriteriaDbEntity_Selector extends RxSelector<Ki
      * on insert.
      */
     public KireiSalonSearchMenuCriteriaDbEntity_Selector whereGenreIn(Collection<Genre> genre) {
-        a(false, schema.genreColumn, genre, new Function1<Genre, String>() {
+        in(false, schema.genreColumn, genre, new Function1<Genre, String>() {
             @Override
-            public String a(Genre i) {
-                return CodableEnumAdapter.a(i);
+            public String apply(Genre i) {
+                return CodableEnumAdapter.toCode(i);
             }
         });
         return this;
@@ -39,13 +39,13 @@ public class KireiSalonSearchMenuCriteriaDbEntity_Selector extends RxSelector<Ki
      * The comparison is strict, so rows whose createdAt equals the argument are left out.
      */
     public KireiSalonSearchMenuCriteriaDbEntity_Selector whereCreatedAtAfter(long createdAt) {
-        a(schema.createdAtColumn, ">", createdAt);
+        where(schema.createdAtColumn, ">", createdAt);
         return this;
     }
 
 
     @Override
-    public KireiSalonSearchMenuCriteriaDbEntity_Schema g() {
+    public KireiSalonSearchMenuCriteriaDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -54,7 +54,7 @@ public class KireiSalonSearchMenuCriteriaDbEntity_Selector extends RxSelector<Ki
      */
     public KireiSalonSearchMenuCriteriaDbEntity_Selector(KireiSalonSearchMenuCriteriaDbEntity_Selector r) {
         super(r);
-        this.schema = r.g();
+        this.schema = r.getSchema();
     }
 
     @Override

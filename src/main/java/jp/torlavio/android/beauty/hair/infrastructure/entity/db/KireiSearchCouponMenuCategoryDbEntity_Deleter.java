@@ -18,7 +18,7 @@ public class KireiSearchCouponMenuCategoryDbEntity_Deleter extends RxDeleter<Kir
      * The given category string is compared for equality with the genreCode column of the schema.
      */
     public KireiSearchCouponMenuCategoryDbEntity_Deleter whereCategoryEquals(String category) {
-        a(schema.genreCode, "=", category);
+        where(schema.genreCode, "=", category);
         return this;
     }
 
@@ -27,7 +27,7 @@ public class KireiSearchCouponMenuCategoryDbEntity_Deleter extends RxDeleter<Kir
      */
     public KireiSearchCouponMenuCategoryDbEntity_Deleter(KireiSearchCouponMenuCategoryDbEntity_Deleter r) {
         super(r);
-        this.schema = r.g();
+        this.schema = r.getSchema();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class KireiSearchCouponMenuCategoryDbEntity_Deleter extends RxDeleter<Kir
     }
 
     @Override
-    public KireiSearchCouponMenuCategoryDbEntity_Schema g() {
+    public KireiSearchCouponMenuCategoryDbEntity_Schema getSchema() {
         return schema;
     }
 }

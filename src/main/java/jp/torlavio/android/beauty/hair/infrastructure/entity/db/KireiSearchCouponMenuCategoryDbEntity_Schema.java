@@ -6,7 +6,7 @@ import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
 import java.util.Arrays;
@@ -39,56 +39,56 @@ public class KireiSearchCouponMenuCategoryDbEntity_Schema implements Schema<Kire
         this(null);
     }
 
-    public KireiSearchCouponMenuCategoryDbEntity_Schema(Aliases$ColumnPath columnPath) {
+    public KireiSearchCouponMenuCategoryDbEntity_Schema(Aliases.ColumnPath columnPath) {
         // Aliased schemas are not supported. Any non-null column path stops construction with an
         // exception, which is why alias is always null.
         if (columnPath != null) {
-            columnPath.a();
+            columnPath.getAlias();
             throw null;
         }
         alias = null;
-        this.code = new ColumnDef<KireiSearchCouponMenuCategoryDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.c) {
+        this.code = new ColumnDef<KireiSearchCouponMenuCategoryDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.INDEXED) {
         };
         this.name = new ColumnDef<KireiSearchCouponMenuCategoryDbEntity, String>(this, "name", String.class, "TEXT", 0) {
         };
-        this.genreCode = new ColumnDef<KireiSearchCouponMenuCategoryDbEntity, String>(this, "genreCode", String.class, "TEXT", ColumnDef.f) {
+        this.genreCode = new ColumnDef<KireiSearchCouponMenuCategoryDbEntity, String>(this, "genreCode", String.class, "TEXT", ColumnDef.INDEXED) {
         };
         this.genreName = new ColumnDef<KireiSearchCouponMenuCategoryDbEntity, String>(this, "genreName", String.class, "TEXT", 0) {
         };
         this.thumbnailUrl = new ColumnDef<KireiSearchCouponMenuCategoryDbEntity, String>(this, "thumbnailUrl", String.class, "TEXT", 0) {
         };
-        this.createdAt = new ColumnDef<KireiSearchCouponMenuCategoryDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.f) {
+        this.createdAt = new ColumnDef<KireiSearchCouponMenuCategoryDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {
         };
 
         // This order fixes the cursor indexes used when reading rows: name 0, genreCode 1,
         // genreName 2, thumbnailUrl 3, createdAt 4, code 5.
         this.columns = new String[]{
-                this.name.b(),
-                this.genreCode.b(),
-                this.genreName.b(),
-                this.thumbnailUrl.b(),
-                this.createdAt.b(),
-                this.code.b(),
+                this.name.getQualifiedName(),
+                this.genreCode.getQualifiedName(),
+                this.genreName.getQualifiedName(),
+                this.thumbnailUrl.getQualifiedName(),
+                this.createdAt.getQualifiedName(),
+                this.code.getQualifiedName(),
         };
     }
 
     @Override
-    public Class<KireiSearchCouponMenuCategoryDbEntity> h() {
+    public Class<KireiSearchCouponMenuCategoryDbEntity> getModelClass() {
         return KireiSearchCouponMenuCategoryDbEntity.class;
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "KireiSearchCouponMenuCategoryDbEntity";
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`KireiSearchCouponMenuCategoryDbEntity`";
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         // Every column except code is NOT NULL, and code is the primary key, so inserting a row
         // with an existing code clashes unless the conflict mode says otherwise.
         return "CREATE TABLE `KireiSearchCouponMenuCategoryDbEntity` "
@@ -96,7 +96,7 @@ public class KireiSearchCouponMenuCategoryDbEntity_Schema implements Schema<Kire
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         // These indexes back whereGenreCode and whereCreatedAfter on the selector.
         return Arrays.asList(
                 "CREATE INDEX `index_genreCode_on_KireiSearchCouponMenuCategoryDbEntity` ON `KireiSearchCouponMenuCategoryDbEntity` (`genreCode`)",
@@ -104,22 +104,22 @@ public class KireiSearchCouponMenuCategoryDbEntity_Schema implements Schema<Kire
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return columns;
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return (alias != null) ? "`" + alias + "`" : null;
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return "`KireiSearchCouponMenuCategoryDbEntity`" + ((alias != null) ? " AS `" + alias + "`" : "");
     }
 
     @Override
-    public String a(int onConflict, boolean upsert) {
+    public String getInsertStatement(int onConflict, boolean upsert) {
         StringBuilder sb = new StringBuilder();
         sb.append("INSERT");
         switch(onConflict) {
@@ -148,7 +148,7 @@ public class KireiSearchCouponMenuCategoryDbEntity_Schema implements Schema<Kire
     }
 
     @Override
-    public Object[] a(OrmaConnection orma, KireiSearchCouponMenuCategoryDbEntity model, boolean upsert) {
+    public Object[] convertToArgs(OrmaConnection orma, KireiSearchCouponMenuCategoryDbEntity model, boolean upsert) {
         // The values follow the INSERT column order. A null in any String field throws before
         // anything is written, matching the NOT NULL and primary-key columns.
         Object[] values = new Object[6];
@@ -186,19 +186,19 @@ public class KireiSearchCouponMenuCategoryDbEntity_Schema implements Schema<Kire
     }
 
     @Override
-    public void a(OrmaConnection orma, DatabaseStatement stmt, KireiSearchCouponMenuCategoryDbEntity model, boolean upsert) {
+    public void bindArgs(OrmaConnection orma, DatabaseStatement stmt, KireiSearchCouponMenuCategoryDbEntity model, boolean upsert) {
         // Bind indexes start at 1, so index n holds values[n-1]. For example, createdAt is index 5
         // and code is index 6.
-        stmt.a(1, model.getName());
-        stmt.a(2, model.getGenreCode());
-        stmt.a(3, model.getGenreName());
-        stmt.a(4, model.getThumbnailUrl());
-        stmt.b(5, model.getCreatedAt());
-        stmt.a(6, model.getCode());
+        stmt.bindString(1, model.getName());
+        stmt.bindString(2, model.getGenreCode());
+        stmt.bindString(3, model.getGenreName());
+        stmt.bindString(4, model.getThumbnailUrl());
+        stmt.bindLong(5, model.getCreatedAt());
+        stmt.bindString(6, model.getCode());
     }
 
     @Override
-    public KireiSearchCouponMenuCategoryDbEntity a(OrmaConnection orma, Cursor cursor, int indexOffset) {
+    public KireiSearchCouponMenuCategoryDbEntity newModelFromCursor(OrmaConnection orma, Cursor cursor, int indexOffset) {
         // The constructor takes code first even though code is stored last, so it reads position 5
         // + indexOffset before the others.
         KireiSearchCouponMenuCategoryDbEntity result = new KireiSearchCouponMenuCategoryDbEntity(
@@ -217,7 +217,7 @@ public class KireiSearchCouponMenuCategoryDbEntity_Schema implements Schema<Kire
     static {
         KireiSearchCouponMenuCategoryDbEntity_Schema schema = new KireiSearchCouponMenuCategoryDbEntity_Schema();
         // Registers the single shared instance when the class loads.
-        Schemas.a(schema);
+        Schemas.register(schema);
         instance = schema;
     }
 

@@ -17,18 +17,18 @@ public class KireiSearchCouponMenuCategoryDbEntity_Selector extends RxSelector<K
     }
 
     public KireiSearchCouponMenuCategoryDbEntity_Selector whereGenreCode(String genreCode) {
-        a(schema.genreCode, "=", genreCode);
+        where(schema.genreCode, "=", genreCode);
         return this;
     }
 
     public KireiSearchCouponMenuCategoryDbEntity_Selector whereCreatedAfter(long createdAt) {
         // Strictly greater, so a row whose createdAt equals the argument is excluded.
-        a(schema.createdAt, ">", createdAt);
+        where(schema.createdAt, ">", createdAt);
         return this;
     }
 
     @Override
-    public KireiSearchCouponMenuCategoryDbEntity_Schema g() {
+    public KireiSearchCouponMenuCategoryDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -37,7 +37,7 @@ public class KireiSearchCouponMenuCategoryDbEntity_Selector extends RxSelector<K
      */
     public KireiSearchCouponMenuCategoryDbEntity_Selector(KireiSearchCouponMenuCategoryDbEntity_Selector orig) {
         super(orig);
-        schema = orig.g();
+        schema = orig.getSchema();
     }
 
     @Override

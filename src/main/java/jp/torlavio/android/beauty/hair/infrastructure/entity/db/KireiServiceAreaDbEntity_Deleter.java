@@ -17,7 +17,7 @@ public class KireiServiceAreaDbEntity_Deleter extends RxDeleter<KireiServiceArea
     }
 
     @Override
-    public KireiServiceAreaDbEntity_Schema g() {
+    public KireiServiceAreaDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -26,7 +26,7 @@ public class KireiServiceAreaDbEntity_Deleter extends RxDeleter<KireiServiceArea
      */
     public KireiServiceAreaDbEntity_Deleter(KireiServiceAreaDbEntity_Deleter orig) {
         super(orig);
-        schema = orig.g();
+        schema = orig.getSchema();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
 import java.util.Arrays;
@@ -34,48 +34,48 @@ public class KireiServiceAreaDbEntity_Schema implements Schema<KireiServiceAreaD
         this(null);
     }
 
-    public KireiServiceAreaDbEntity_Schema(Aliases$ColumnPath columnPath) {
+    public KireiServiceAreaDbEntity_Schema(Aliases.ColumnPath columnPath) {
         // Any non-null column path throws, so alias always stays null and no AS clause is ever
         // emitted.
         if (columnPath != null) {
-            columnPath.a();
+            columnPath.getAlias();
             throw null;
         }
         alias = null;
-        this.code = new ColumnDef<KireiServiceAreaDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.c) {
+        this.code = new ColumnDef<KireiServiceAreaDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.INDEXED) {
         };
         this.name = new ColumnDef<KireiServiceAreaDbEntity, String>(this, "name", String.class, "TEXT", 0) {
         };
-        this.salonCount = new ColumnDef<KireiServiceAreaDbEntity, Integer>(this, "salonCount", int.class, "INTEGER", ColumnDef.f) {
+        this.salonCount = new ColumnDef<KireiServiceAreaDbEntity, Integer>(this, "salonCount", int.class, "INTEGER", ColumnDef.INDEXED) {
         };
-        this.createdAt = new ColumnDef<KireiServiceAreaDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.f) {
+        this.createdAt = new ColumnDef<KireiServiceAreaDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {
         };
 
         this.columns = new String[]{
-                this.name.b(),
-                this.salonCount.b(),
-                this.createdAt.b(),
-                this.code.b(),
+                this.name.getQualifiedName(),
+                this.salonCount.getQualifiedName(),
+                this.createdAt.getQualifiedName(),
+                this.code.getQualifiedName(),
         };
     }
 
     @Override
-    public Class<KireiServiceAreaDbEntity> h() {
+    public Class<KireiServiceAreaDbEntity> getModelClass() {
         return KireiServiceAreaDbEntity.class;
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "KireiServiceAreaDbEntity";
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`KireiServiceAreaDbEntity`";
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         // Only code may be NULL. It is the primary key, so a duplicate code follows the chosen
         // conflict mode.
         return "CREATE TABLE `KireiServiceAreaDbEntity` "
@@ -83,29 +83,29 @@ public class KireiServiceAreaDbEntity_Schema implements Schema<KireiServiceAreaD
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         return Arrays.asList(
                 "CREATE INDEX `index_salonCount_on_KireiServiceAreaDbEntity` ON `KireiServiceAreaDbEntity` (`salonCount`)",
                 "CREATE INDEX `index_createdAt_on_KireiServiceAreaDbEntity` ON `KireiServiceAreaDbEntity` (`createdAt`)");
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return columns;
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return (alias != null) ? "`" + alias + "`" : null;
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return "`KireiServiceAreaDbEntity`" + ((alias != null) ? " AS `" + alias + "`" : "");
     }
 
     @Override
-    public String a(int onConflict, boolean upsert) {
+    public String getInsertStatement(int onConflict, boolean upsert) {
         StringBuilder sb = new StringBuilder();
         sb.append("INSERT");
         switch(onConflict) {
@@ -134,7 +134,7 @@ public class KireiServiceAreaDbEntity_Schema implements Schema<KireiServiceAreaD
     }
 
     @Override
-    public Object[] a(OrmaConnection orma, KireiServiceAreaDbEntity model, boolean upsert) {
+    public Object[] convertToArgs(OrmaConnection orma, KireiServiceAreaDbEntity model, boolean upsert) {
         // salonCount and createdAt are primitives and so never need a null check. name and code
         // do, and throw when null.
         Object[] values = new Object[4];
@@ -155,17 +155,17 @@ public class KireiServiceAreaDbEntity_Schema implements Schema<KireiServiceAreaD
     }
 
     @Override
-    public void a(OrmaConnection orma, DatabaseStatement stmt, KireiServiceAreaDbEntity model, boolean upsert) {
-        stmt.a(1, model.getName());
+    public void bindArgs(OrmaConnection orma, DatabaseStatement stmt, KireiServiceAreaDbEntity model, boolean upsert) {
+        stmt.bindString(1, model.getName());
         // The numeric columns use the other bind method. salonCount is bound as an integer at
         // index 2.
-        stmt.b(2, model.getSalonCount());
-        stmt.b(3, model.getCreatedAt());
-        stmt.a(4, model.getCode());
+        stmt.bindLong(2, model.getSalonCount());
+        stmt.bindLong(3, model.getCreatedAt());
+        stmt.bindString(4, model.getCode());
     }
 
     @Override
-    public KireiServiceAreaDbEntity a(OrmaConnection orma, Cursor cursor, int indexOffset) {
+    public KireiServiceAreaDbEntity newModelFromCursor(OrmaConnection orma, Cursor cursor, int indexOffset) {
         // The constructor order is code, name, salonCount, createdAt, so code is read from the
         // last position, 3 + indexOffset.
         KireiServiceAreaDbEntity result = new KireiServiceAreaDbEntity(
@@ -181,7 +181,7 @@ public class KireiServiceAreaDbEntity_Schema implements Schema<KireiServiceAreaD
 
     static {
         KireiServiceAreaDbEntity_Schema schema = new KireiServiceAreaDbEntity_Schema();
-        Schemas.a(schema);
+        Schemas.register(schema);
         instance = schema;
     }
 

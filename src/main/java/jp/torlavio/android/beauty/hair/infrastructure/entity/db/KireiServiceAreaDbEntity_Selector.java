@@ -18,18 +18,18 @@ public class KireiServiceAreaDbEntity_Selector extends RxSelector<KireiServiceAr
 
     public KireiServiceAreaDbEntity_Selector whereCreatedAfter(long createdAt) {
         // Strictly after: a createdAt equal to the argument does not match.
-        a(schema.createdAt, ">", createdAt);
+        where(schema.createdAt, ">", createdAt);
         return this;
     }
 
     @Override
-    public KireiServiceAreaDbEntity_Schema g() {
+    public KireiServiceAreaDbEntity_Schema getSchema() {
         return schema;
     }
 
     public KireiServiceAreaDbEntity_Selector(KireiServiceAreaDbEntity_Selector orig) {
         super(orig);
-        schema = orig.g();
+        schema = orig.getSchema();
     }
 
     @Override

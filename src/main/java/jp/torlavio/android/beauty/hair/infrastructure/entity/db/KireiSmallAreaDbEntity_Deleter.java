@@ -22,14 +22,14 @@ public class KireiSmallAreaDbEntity_Deleter extends RxDeleter<KireiSmallAreaDbEn
     public KireiSmallAreaDbEntity_Deleter whereGenreCodesEquals(Set<String> genreCodes) {
         // The set is serialized and compared with plain equality on the stored text, so a match
         // needs the same serialized form, including element order.
-        a(schema.genreCodesColumn, "=", BuiltInSerializers.a(genreCodes));
+        where(schema.genreCodesColumn, "=", BuiltInSerializers.serializeStringCollection(genreCodes));
         return this;
     }
 
     public KireiSmallAreaDbEntity_Deleter whereValuesIn(Collection<String> codes) {
         // Despite the method name, the IN condition applies to the middle area code column. The
         // false flag selects IN rather than NOT IN.
-        a(false, schema.middleAreaCodeColumn, codes);
+        in(false, schema.middleAreaCodeColumn, codes);
         return this;
     }
 
@@ -39,12 +39,12 @@ public class KireiSmallAreaDbEntity_Deleter extends RxDeleter<KireiSmallAreaDbEn
     }
 
     @Override
-    public KireiSmallAreaDbEntity_Schema g() {
+    public KireiSmallAreaDbEntity_Schema getSchema() {
         return schema;
     }
 
     public KireiSmallAreaDbEntity_Deleter(KireiSmallAreaDbEntity_Deleter orig) {
         super(orig);
-        schema = orig.g();
+        schema = orig.getSchema();
     }
 }

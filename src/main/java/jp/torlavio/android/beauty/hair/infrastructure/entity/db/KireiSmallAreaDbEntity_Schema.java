@@ -7,7 +7,7 @@ import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 import com.github.gfx.android.orma.internal.TypeHolder;
 
@@ -46,77 +46,77 @@ public class KireiSmallAreaDbEntity_Schema implements Schema<KireiSmallAreaDbEnt
 
     /**
      * Only the unaliased form is built: a non-null alias path never returns normally, so `alias`
-     * is always null and the AS clause in a() and f() is never emitted.
+     * is always null and the AS clause in getSelectFromTableClause() and getEscapedTableAlias() is never emitted.
      */
-    public KireiSmallAreaDbEntity_Schema(Aliases$ColumnPath alias) {
+    public KireiSmallAreaDbEntity_Schema(Aliases.ColumnPath alias) {
         this.alias = null;
 
         if (alias != null) {
-            alias.a();
+            alias.getAlias();
             throw null;
         }
 
         // Implicit rowid column; it is created but not kept in a field.
         new ColumnDef<KireiSmallAreaDbEntity, Long>(this, "_rowid_", long.class, "INTEGER",
-                ColumnDef.c | ColumnDef.e) {
+                ColumnDef.INDEXED | ColumnDef.UNIQUE) {
         };
         // Stored as TEXT through BuiltInSerializers, so the whole set becomes one string; equality
         // queries on this column compare that serialized form.
         genreCodesColumn = new ColumnDef<KireiSmallAreaDbEntity, Set<String>>(this, "genreCodes", new TypeHolder<Set<String>>() {
-        }.a(), "TEXT", ColumnDef.f) {
+        }.getType(), "TEXT", ColumnDef.INDEXED) {
         };
-        codeColumn = new ColumnDef<KireiSmallAreaDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.f) {
+        codeColumn = new ColumnDef<KireiSmallAreaDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.INDEXED) {
         };
         // Flag 0 marks columns that get no index, unlike the indexed ones below.
         nameColumn = new ColumnDef<KireiSmallAreaDbEntity, String>(this, "name", String.class, "TEXT", 0) {
         };
-        salonCountColumn = new ColumnDef<KireiSmallAreaDbEntity, Integer>(this, "salonCount", int.class, "INTEGER", ColumnDef.f) {
+        salonCountColumn = new ColumnDef<KireiSmallAreaDbEntity, Integer>(this, "salonCount", int.class, "INTEGER", ColumnDef.INDEXED) {
         };
-        middleAreaCodeColumn = new ColumnDef<KireiSmallAreaDbEntity, String>(this, "middleAreaCode", String.class, "TEXT", ColumnDef.f) {
+        middleAreaCodeColumn = new ColumnDef<KireiSmallAreaDbEntity, String>(this, "middleAreaCode", String.class, "TEXT", ColumnDef.INDEXED) {
         };
         middleAreaNameColumn = new ColumnDef<KireiSmallAreaDbEntity, String>(this, "middleAreaName", String.class, "TEXT", 0) {
         };
         middleAreaSalonCountColumn = new ColumnDef<KireiSmallAreaDbEntity, Integer>(this, "middleAreaSalonCount", int.class, "INTEGER", 0) {
         };
-        serviceAreaCodeColumn = new ColumnDef<KireiSmallAreaDbEntity, String>(this, "serviceAreaCode", String.class, "TEXT", ColumnDef.f) {
+        serviceAreaCodeColumn = new ColumnDef<KireiSmallAreaDbEntity, String>(this, "serviceAreaCode", String.class, "TEXT", ColumnDef.INDEXED) {
         };
         serviceAreaNameColumn = new ColumnDef<KireiSmallAreaDbEntity, String>(this, "serviceAreaName", String.class, "TEXT", 0) {
         };
         serviceAreaSalonCountColumn = new ColumnDef<KireiSmallAreaDbEntity, Integer>(this, "serviceAreaSalonCount", int.class, "INTEGER", 0) {
         };
-        createdAtColumn = new ColumnDef<KireiSmallAreaDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.f) {
+        createdAtColumn = new ColumnDef<KireiSmallAreaDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {
         };
 
         // Order of this array is the SELECT column order, which the cursor reader depends on
         // through its offset + 0..10 reads.
-        columnNames = new String[]{genreCodesColumn.b(), codeColumn.b(), nameColumn.b(),
-                salonCountColumn.b(), middleAreaCodeColumn.b(), middleAreaNameColumn.b(),
-                middleAreaSalonCountColumn.b(), serviceAreaCodeColumn.b(), serviceAreaNameColumn.b(),
-                serviceAreaSalonCountColumn.b(), createdAtColumn.b()};
+        columnNames = new String[]{genreCodesColumn.getQualifiedName(), codeColumn.getQualifiedName(), nameColumn.getQualifiedName(),
+                salonCountColumn.getQualifiedName(), middleAreaCodeColumn.getQualifiedName(), middleAreaNameColumn.getQualifiedName(),
+                middleAreaSalonCountColumn.getQualifiedName(), serviceAreaCodeColumn.getQualifiedName(), serviceAreaNameColumn.getQualifiedName(),
+                serviceAreaSalonCountColumn.getQualifiedName(), createdAtColumn.getQualifiedName()};
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return "`KireiSmallAreaDbEntity`" + (alias != null ? (" AS `" + alias + "`") : "");
     }
 
     @Override
-    public Class<KireiSmallAreaDbEntity> h() {
+    public Class<KireiSmallAreaDbEntity> getModelClass() {
         return KireiSmallAreaDbEntity.class;
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return columnNames;
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return alias != null ? ("`" + alias + "`") : null;
     }
 
     @Override
-    public String a(int onConflict, boolean withKey) {
+    public String getInsertStatement(int onConflict, boolean withKey) {
         StringBuilder sb = new StringBuilder();
         sb.append("INSERT");
         switch (onConflict) {
@@ -146,14 +146,14 @@ public class KireiSmallAreaDbEntity_Schema implements Schema<KireiSmallAreaDbEnt
     }
 
     @Override
-    public Object[] a(OrmaConnection conn, KireiSmallAreaDbEntity model, boolean withKey) {
+    public Object[] convertToArgs(OrmaConnection conn, KireiSmallAreaDbEntity model, boolean withKey) {
         Object[] list = new Object[11];
 
         if (model.getGenreCodes() == null) {
             throw new IllegalArgumentException("KireiSmallAreaDbEntity.genreCodes must not be null, or use @Nullable to declare it as NULL");
         }
 
-        list[0] = BuiltInSerializers.a(model.getGenreCodes());
+        list[0] = BuiltInSerializers.serializeStringCollection(model.getGenreCodes());
 
         if (model.getCode() == null) {
             throw new IllegalArgumentException("KireiSmallAreaDbEntity.code must not be null, or use @Nullable to declare it as NULL");
@@ -202,24 +202,24 @@ public class KireiSmallAreaDbEntity_Schema implements Schema<KireiSmallAreaDbEnt
     }
 
     @Override
-    public void a(OrmaConnection conn, DatabaseStatement stmt, KireiSmallAreaDbEntity model, boolean withKey) {
-        stmt.a(1, BuiltInSerializers.a(model.getGenreCodes()));
-        stmt.a(2, model.getCode());
-        stmt.a(3, model.getName());
-        stmt.b(4, model.getSalonCount());
-        stmt.a(5, model.getMiddleAreaCode());
-        stmt.a(6, model.getMiddleAreaName());
-        stmt.b(7, model.getMiddleAreaSalonCount());
-        stmt.a(8, model.getServiceAreaCode());
-        stmt.a(9, model.getServiceAreaName());
-        stmt.b(10, model.getServiceAreaSalonCount());
-        stmt.b(11, model.getCreatedAt());
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, KireiSmallAreaDbEntity model, boolean withKey) {
+        stmt.bindString(1, BuiltInSerializers.serializeStringCollection(model.getGenreCodes()));
+        stmt.bindString(2, model.getCode());
+        stmt.bindString(3, model.getName());
+        stmt.bindLong(4, model.getSalonCount());
+        stmt.bindString(5, model.getMiddleAreaCode());
+        stmt.bindString(6, model.getMiddleAreaName());
+        stmt.bindLong(7, model.getMiddleAreaSalonCount());
+        stmt.bindString(8, model.getServiceAreaCode());
+        stmt.bindString(9, model.getServiceAreaName());
+        stmt.bindLong(10, model.getServiceAreaSalonCount());
+        stmt.bindLong(11, model.getCreatedAt());
     }
 
     @Override
-    public KireiSmallAreaDbEntity a(OrmaConnection conn, Cursor cursor, int offset) {
+    public KireiSmallAreaDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         // Reverses the serializer used when writing, so the set round-trips through its TEXT form.
-        Set<String> _genreCodes = BuiltInSerializers.b(cursor.getString(offset + 0));
+        Set<String> _genreCodes = BuiltInSerializers.deserializeStringSet(cursor.getString(offset + 0));
 
         String _code;
         _code = cursor.getString(offset + 1);
@@ -255,24 +255,24 @@ public class KireiSmallAreaDbEntity_Schema implements Schema<KireiSmallAreaDbEnt
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`KireiSmallAreaDbEntity`";
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "KireiSmallAreaDbEntity";
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         // The UNIQUE pair with ON CONFLICT REPLACE means inserting a row whose genreCodes and code
         // match an existing one deletes the old row first, even with a plain INSERT.
         return "CREATE TABLE `KireiSmallAreaDbEntity` (`genreCodes` TEXT NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `salonCount` INTEGER NOT NULL, `middleAreaCode` TEXT NOT NULL, `middleAreaName` TEXT NOT NULL, `middleAreaSalonCount` INTEGER NOT NULL, `serviceAreaCode` TEXT NOT NULL, `serviceAreaName` TEXT NOT NULL, `serviceAreaSalonCount` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, UNIQUE (`genreCodes`, `code`) ON CONFLICT REPLACE)";
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         // One single-column index per filtered field; genreCodes and code are also covered by the
         // UNIQUE constraint.
         return Arrays.asList(new String[]{
@@ -288,7 +288,7 @@ public class KireiSmallAreaDbEntity_Schema implements Schema<KireiSmallAreaDbEnt
         KireiSmallAreaDbEntity_Schema schema;
         schema = new KireiSmallAreaDbEntity_Schema();
         // Registers the schema once when the class loads, before INSTANCE is published.
-        Schemas.a(schema);
+        Schemas.register(schema);
         INSTANCE = schema;
     }
 }

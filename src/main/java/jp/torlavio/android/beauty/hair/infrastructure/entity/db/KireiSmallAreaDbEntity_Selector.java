@@ -25,11 +25,11 @@ public class KireiSmallAreaDbEntity_Selector extends RxSelector<KireiSmallAreaDb
      */
     public KireiSmallAreaDbEntity_Selector(KireiSmallAreaDbEntity_Selector other) {
         super(other);
-        this.schema = other.g();
+        this.schema = other.getSchema();
     }
 
     @Override
-    public KireiSmallAreaDbEntity_Schema g() {
+    public KireiSmallAreaDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -41,7 +41,7 @@ public class KireiSmallAreaDbEntity_Selector extends RxSelector<KireiSmallAreaDb
     public KireiSmallAreaDbEntity_Selector whereGenreCodesEquals(Set<String> value) {
         // The set is serialized the same way as on insert, so only a set with an identical stored
         // string matches.
-        a(schema.genreCodesColumn, "=", BuiltInSerializers.a(value));
+        where(schema.genreCodesColumn, "=", BuiltInSerializers.serializeStringCollection(value));
         return this;
     }
 
@@ -49,13 +49,13 @@ public class KireiSmallAreaDbEntity_Selector extends RxSelector<KireiSmallAreaDb
      * Strict comparison: a row whose createdAt equals the argument is excluded.
      */
     public KireiSmallAreaDbEntity_Selector whereCreatedAtAfter(long second) {
-        a(schema.createdAtColumn, ">", second);
+        where(schema.createdAtColumn, ">", second);
         return this;
     }
 
     public KireiSmallAreaDbEntity_Selector whereMiddleAreaCodeIn(Collection<String> values) {
         // The false flag requests IN rather than NOT IN.
-        a(false, schema.middleAreaCodeColumn, values);
+        in(false, schema.middleAreaCodeColumn, values);
         return this;
     }
 

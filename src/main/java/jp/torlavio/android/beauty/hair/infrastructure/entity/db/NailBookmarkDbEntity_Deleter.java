@@ -19,7 +19,7 @@ public class NailBookmarkDbEntity_Deleter
 
     public NailBookmarkDbEntity_Deleter(NailBookmarkDbEntity_Deleter deleter) {
         super(deleter);
-        this.schema = deleter.i();
+        this.schema = deleter.getSchema();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class NailBookmarkDbEntity_Deleter
     }
 
     @Override
-    public NailBookmarkDbEntity_Schema i() {
+    public NailBookmarkDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -37,6 +37,6 @@ public class NailBookmarkDbEntity_Deleter
      * test, not a NOT IN test.
      */
     public NailBookmarkDbEntity_Deleter deleteByPhotoGalleryIds(Collection<String> values) {
-        return k(false, schema.photoGalleryIdColumn, values);
+        return in(false, schema.photoGalleryIdColumn, values);
     }
 }

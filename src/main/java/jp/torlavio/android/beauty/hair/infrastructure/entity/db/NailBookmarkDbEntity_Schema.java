@@ -6,7 +6,7 @@ import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
 import java.util.Arrays;
@@ -17,18 +17,18 @@ import java.util.List;
  */
 public class NailBookmarkDbEntity_Schema implements Schema<NailBookmarkDbEntity> {
     public static final NailBookmarkDbEntity_Schema INSTANCE = Schemas
-            .b(new NailBookmarkDbEntity_Schema());
+            .register(new NailBookmarkDbEntity_Schema());
 
     private final String alias = null;
 
     /**
-     * Flagged as the primary key column; f() returns this column.
+     * Flagged as the primary key column; getPrimaryKey() returns this column.
      */
     public final ColumnDef<NailBookmarkDbEntity, String> photoGalleryIdColumn =
             new ColumnDef<NailBookmarkDbEntity, String>(this, "photoGalleryId", String.class, "TEXT",
-                    ColumnDef.f) {
+                    ColumnDef.PRIMARY_KEY) {
                 @Override
-                public String c(NailBookmarkDbEntity model) {
+                public String get(NailBookmarkDbEntity model) {
                     return model.getPhotoGalleryId();
                 }
             };
@@ -36,7 +36,7 @@ public class NailBookmarkDbEntity_Schema implements Schema<NailBookmarkDbEntity>
     public final ColumnDef<NailBookmarkDbEntity, String> photoUrlColumn =
             new ColumnDef<NailBookmarkDbEntity, String>(this, "photoUrl", String.class, "TEXT", 0) {
                 @Override
-                public String c(NailBookmarkDbEntity model) {
+                public String get(NailBookmarkDbEntity model) {
                     return model.getPhotoUrl();
                 }
             };
@@ -44,19 +44,19 @@ public class NailBookmarkDbEntity_Schema implements Schema<NailBookmarkDbEntity>
     public final ColumnDef<NailBookmarkDbEntity, String> salonIdColumn =
             new ColumnDef<NailBookmarkDbEntity, String>(this, "salonId", String.class, "TEXT", 0) {
                 @Override
-                public String c(NailBookmarkDbEntity model) {
+                public String get(NailBookmarkDbEntity model) {
                     return model.getSalonId();
                 }
             };
 
     /**
-     * Flagged as indexed; d() creates the matching index on updatedAt.
+     * Flagged as indexed; getCreateIndexStatements() creates the matching index on updatedAt.
      */
     public final ColumnDef<NailBookmarkDbEntity, String> updatedAtColumn =
             new ColumnDef<NailBookmarkDbEntity, String>(this, "updatedAt", String.class, "TEXT",
-                    ColumnDef.i) {
+                    ColumnDef.INDEXED) {
                 @Override
-                public String c(NailBookmarkDbEntity model) {
+                public String get(NailBookmarkDbEntity model) {
                     return model.getUpdatedAt();
                 }
             };
@@ -66,10 +66,10 @@ public class NailBookmarkDbEntity_Schema implements Schema<NailBookmarkDbEntity>
      */
     public final ColumnDef<NailBookmarkDbEntity, Boolean> synchronizedCompletelyColumn =
             new ColumnDef<NailBookmarkDbEntity, Boolean>(this, "synchronizedCompletely",
-                    boolean.class, "BOOLEAN", ColumnDef.i) {
+                    boolean.class, "BOOLEAN", ColumnDef.INDEXED) {
                 @Override
-                public Boolean c(NailBookmarkDbEntity model) {
-                    return model.isSynchronizedCompletely();
+                public Boolean get(NailBookmarkDbEntity model) {
+                    return model.getSynchronizedCompletely();
                 }
             };
 
@@ -78,38 +78,38 @@ public class NailBookmarkDbEntity_Schema implements Schema<NailBookmarkDbEntity>
      * m and the cursor offsets in k, with the primary key placed last.
      */
     private final String[] columnNames = {
-        photoUrlColumn.b(),
-        salonIdColumn.b(),
-        updatedAtColumn.b(),
-        synchronizedCompletelyColumn.b(),
-        photoGalleryIdColumn.b(),
+        photoUrlColumn.getQualifiedName(),
+        salonIdColumn.getQualifiedName(),
+        updatedAtColumn.getQualifiedName(),
+        synchronizedCompletelyColumn.getQualifiedName(),
+        photoGalleryIdColumn.getQualifiedName(),
     };
 
     public NailBookmarkDbEntity_Schema() {
         this(null);
     }
 
-    public NailBookmarkDbEntity_Schema(Aliases$ColumnPath path) {
+    public NailBookmarkDbEntity_Schema(Aliases.ColumnPath path) {
     }
 
     @Override
-    public Class<NailBookmarkDbEntity> l() {
+    public Class<NailBookmarkDbEntity> getModelClass() {
         return NailBookmarkDbEntity.class;
     }
 
     @Override
-    public String a() {
+    public String getTableName() {
         return "NailBookmarkDbEntity";
     }
 
     @Override
-    public String b() {
+    public String getCreateTableStatement() {
         // The primary key column is the only one without NOT NULL; the other four reject null.
         return "CREATE TABLE `NailBookmarkDbEntity` (`photoUrl` TEXT NOT NULL, `salonId` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `synchronizedCompletely` BOOLEAN NOT NULL, `photoGalleryId` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public List<String> d() {
+    public List<String> getCreateIndexStatements() {
         return Arrays.<String>asList(
                 "CREATE INDEX `index_updatedAt_on_NailBookmarkDbEntity` ON `NailBookmarkDbEntity` (`updatedAt`)",
                 "CREATE INDEX `index_synchronizedCompletely_on_NailBookmarkDbEntity` ON `NailBookmarkDbEntity` (`synchronizedCompletely`)");
@@ -120,7 +120,7 @@ public class NailBookmarkDbEntity_Schema implements Schema<NailBookmarkDbEntity>
      * example 6.
      */
     @Override
-    public String h(int conflictAlgorithm, boolean orReplace) {
+    public String getInsertStatement(int conflictAlgorithm, boolean orReplace) {
         StringBuilder query = new StringBuilder();
         query.append("INSERT");
         switch (conflictAlgorithm) {
@@ -151,12 +151,12 @@ public class NailBookmarkDbEntity_Schema implements Schema<NailBookmarkDbEntity>
     }
 
     @Override
-    public String e() {
+    public String getEscapedTableName() {
         return "`NailBookmarkDbEntity`";
     }
 
     @Override
-    public String c() {
+    public String getSelectFromTableClause() {
         return new StringBuilder()
                 .append("`NailBookmarkDbEntity`")
                 .append(alias != null ? " AS `" + alias + "`" : "")
@@ -164,12 +164,12 @@ public class NailBookmarkDbEntity_Schema implements Schema<NailBookmarkDbEntity>
     }
 
     @Override
-    public String j() {
+    public String getEscapedTableAlias() {
         return alias != null ? "`" + alias + "`" : null;
     }
 
     @Override
-    public String[] g() {
+    public String[] getDefaultResultColumns() {
         return columnNames;
     }
 
@@ -177,7 +177,7 @@ public class NailBookmarkDbEntity_Schema implements Schema<NailBookmarkDbEntity>
      * Primary key column, photoGalleryId.
      */
     @Override
-    public ColumnDef<NailBookmarkDbEntity, String> f() {
+    public ColumnDef<NailBookmarkDbEntity, String> getPrimaryKey() {
         return photoGalleryIdColumn;
     }
 
@@ -185,13 +185,13 @@ public class NailBookmarkDbEntity_Schema implements Schema<NailBookmarkDbEntity>
      * Bind indexes start at 1, so index 5 matches the fifth column, photoGalleryId.
      */
     @Override
-    public void m(OrmaConnection conn, DatabaseStatement statement, NailBookmarkDbEntity model,
+    public void bindArgs(OrmaConnection conn, DatabaseStatement statement, NailBookmarkDbEntity model,
                   boolean insertsPrimaryKey) {
-        statement.h(1, model.getPhotoUrl());
-        statement.h(2, model.getSalonId());
-        statement.h(3, model.getUpdatedAt());
-        statement.o(4, model.isSynchronizedCompletely() ? 1 : 0);
-        statement.h(5, model.getPhotoGalleryId());
+        statement.bindString(1, model.getPhotoUrl());
+        statement.bindString(2, model.getSalonId());
+        statement.bindString(3, model.getUpdatedAt());
+        statement.bindLong(4, model.getSynchronizedCompletely() ? 1 : 0);
+        statement.bindString(5, model.getPhotoGalleryId());
     }
 
     /**
@@ -199,7 +199,7 @@ public class NailBookmarkDbEntity_Schema implements Schema<NailBookmarkDbEntity>
      * null in any text column throws before a value reaches the database.
      */
     @Override
-    public Object[] i(OrmaConnection conn, NailBookmarkDbEntity model, boolean insertsPrimaryKey) {
+    public Object[] convertToArgs(OrmaConnection conn, NailBookmarkDbEntity model, boolean insertsPrimaryKey) {
         Object[] result = new Object[5];
         if (model.getPhotoUrl() == null) {
             throw new IllegalArgumentException(
@@ -216,7 +216,7 @@ public class NailBookmarkDbEntity_Schema implements Schema<NailBookmarkDbEntity>
                     "NailBookmarkDbEntity.updatedAt must not be null, or use @Nullable to declare it as NULL");
         }
         result[2] = model.getUpdatedAt();
-        result[3] = model.isSynchronizedCompletely() ? 1 : 0;
+        result[3] = model.getSynchronizedCompletely() ? 1 : 0;
         if (model.getPhotoGalleryId() == null) {
             throw new IllegalArgumentException(
                     "NailBookmarkDbEntity.photoGalleryId must not be null, or use @Nullable to declare it as NULL");
@@ -231,7 +231,7 @@ public class NailBookmarkDbEntity_Schema implements Schema<NailBookmarkDbEntity>
      * example in a join.
      */
     @Override
-    public NailBookmarkDbEntity k(OrmaConnection conn, Cursor cursor, int columnOffset) {
+    public NailBookmarkDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int columnOffset) {
         NailBookmarkDbEntity model = new NailBookmarkDbEntity(
                 cursor.getString(4 + columnOffset),
                 cursor.getString(0 + columnOffset),

@@ -17,7 +17,7 @@ public class NailBookmarkDbEntity_Selector
 
     public NailBookmarkDbEntity_Selector(NailBookmarkDbEntity_Selector selector) {
         super(selector);
-        this.schema = selector.i();
+        this.schema = selector.getSchema();
     }
 
     @Override
@@ -26,25 +26,25 @@ public class NailBookmarkDbEntity_Selector
     }
 
     @Override
-    public NailBookmarkDbEntity_Schema i() {
+    public NailBookmarkDbEntity_Schema getSchema() {
         return schema;
     }
 
     public NailBookmarkDbEntity_Selector wherePhotoGalleryId(String value) {
-        return o(schema.photoGalleryIdColumn, "=", value);
+        return where(schema.photoGalleryIdColumn, "=", value);
     }
 
     /**
      * Ascending order by updatedAt, which is indexed.
      */
     public NailBookmarkDbEntity_Selector orderByUpdatedAt() {
-        return M(schema.updatedAtColumn.e());
+        return orderBy(schema.updatedAtColumn.orderInAscending());
     }
 
     /**
      * Ascending order, so rows with false (0) come before rows with true (1).
      */
     public NailBookmarkDbEntity_Selector orderBySynchronizedCompletely() {
-        return M(schema.synchronizedCompletelyColumn.e());
+        return orderBy(schema.synchronizedCompletelyColumn.orderInAscending());
     }
 }

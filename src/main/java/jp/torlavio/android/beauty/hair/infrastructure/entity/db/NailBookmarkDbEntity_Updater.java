@@ -17,14 +17,14 @@ public class NailBookmarkDbEntity_Updater
 
     public NailBookmarkDbEntity_Updater(NailBookmarkDbEntity_Updater recordUpdater) {
         super(recordUpdater);
-        this.schema = recordUpdater.i();
+        this.schema = recordUpdater.getSchema();
     }
 
     /**
      * Adds the Boolean to the value map and leaves the stored form to that map.
      */
     public NailBookmarkDbEntity_Updater setSynchronizedCompletely(boolean synchronizedCompletely) {
-        e.put("`synchronizedCompletely`", synchronizedCompletely);
+        contents.put("`synchronizedCompletely`", synchronizedCompletely);
         return this;
     }
 
@@ -34,7 +34,7 @@ public class NailBookmarkDbEntity_Updater
     }
 
     @Override
-    public NailBookmarkDbEntity_Schema i() {
+    public NailBookmarkDbEntity_Schema getSchema() {
         return schema;
     }
 }

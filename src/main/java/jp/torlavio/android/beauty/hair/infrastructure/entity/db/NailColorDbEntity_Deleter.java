@@ -21,11 +21,11 @@ public class NailColorDbEntity_Deleter extends RxDeleter<NailColorDbEntity, Nail
      */
     public NailColorDbEntity_Deleter(NailColorDbEntity_Deleter other) {
         super(other);
-        this.schema = other.g();
+        this.schema = other.getSchema();
     }
 
     @Override
-    public NailColorDbEntity_Schema g() {
+    public NailColorDbEntity_Schema getSchema() {
         return schema;
     }
 

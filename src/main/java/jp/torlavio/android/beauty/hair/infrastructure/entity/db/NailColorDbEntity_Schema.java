@@ -6,7 +6,7 @@ import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
 import java.util.Arrays;
@@ -35,50 +35,50 @@ public class NailColorDbEntity_Schema implements Schema<NailColorDbEntity> {
     /**
      * As in the other schemas, a non-null alias never completes, so alias stays null.
      */
-    public NailColorDbEntity_Schema(Aliases$ColumnPath alias) {
+    public NailColorDbEntity_Schema(Aliases.ColumnPath alias) {
         this.alias = null;
 
         if (alias != null) {
-            alias.a();
+            alias.getAlias();
             throw null;
         }
 
         // code is declared with ColumnDef.c, the same flag paired with the rowid column in the
         // other schema, while the other columns use f or 0.
-        codeColumn = new ColumnDef<NailColorDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.c) {
+        codeColumn = new ColumnDef<NailColorDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.PRIMARY_KEY) {
         };
         nameColumn = new ColumnDef<NailColorDbEntity, String>(this, "name", String.class, "TEXT", 0) {
         };
-        createdAtColumn = new ColumnDef<NailColorDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.f) {
+        createdAtColumn = new ColumnDef<NailColorDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {
         };
 
         // Column order is name, createdAt, code, not declaration order; the cursor reader relies
         // on it.
-        columnNames = new String[]{nameColumn.b(), createdAtColumn.b(), codeColumn.b()};
+        columnNames = new String[]{nameColumn.getQualifiedName(), createdAtColumn.getQualifiedName(), codeColumn.getQualifiedName()};
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return "`NailColorDbEntity`" + (alias != null ? (" AS `" + alias + "`") : "");
     }
 
     @Override
-    public Class<NailColorDbEntity> h() {
+    public Class<NailColorDbEntity> getModelClass() {
         return NailColorDbEntity.class;
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return columnNames;
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return alias != null ? ("`" + alias + "`") : null;
     }
 
     @Override
-    public String a(int onConflict, boolean withKey) {
+    public String getInsertStatement(int onConflict, boolean withKey) {
         StringBuilder sb = new StringBuilder();
         sb.append("INSERT");
         switch (onConflict) {
@@ -107,7 +107,7 @@ public class NailColorDbEntity_Schema implements Schema<NailColorDbEntity> {
     }
 
     @Override
-    public Object[] a(OrmaConnection conn, NailColorDbEntity model, boolean withKey) {
+    public Object[] convertToArgs(OrmaConnection conn, NailColorDbEntity model, boolean withKey) {
         Object[] list = new Object[3];
 
         if (model.getName() == null) {
@@ -127,14 +127,14 @@ public class NailColorDbEntity_Schema implements Schema<NailColorDbEntity> {
     }
 
     @Override
-    public void a(OrmaConnection conn, DatabaseStatement stmt, NailColorDbEntity model, boolean withKey) {
-        stmt.a(1, model.getName());
-        stmt.b(2, model.getCreatedAt());
-        stmt.a(3, model.getCode());
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, NailColorDbEntity model, boolean withKey) {
+        stmt.bindString(1, model.getName());
+        stmt.bindLong(2, model.getCreatedAt());
+        stmt.bindString(3, model.getCode());
     }
 
     @Override
-    public NailColorDbEntity a(OrmaConnection conn, Cursor cursor, int offset) {
+    public NailColorDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         String _name;
         _name = cursor.getString(offset + 0);
 
@@ -150,22 +150,22 @@ public class NailColorDbEntity_Schema implements Schema<NailColorDbEntity> {
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`NailColorDbEntity`";
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "NailColorDbEntity";
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         return "CREATE TABLE `NailColorDbEntity` (`name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `code` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         // Only createdAt gets an extra index; code is already indexed as the primary key.
         return Arrays.asList(new String[]{
                 "CREATE INDEX `index_createdAt_on_NailColorDbEntity` ON `NailColorDbEntity` (`createdAt`)"});
@@ -174,7 +174,7 @@ public class NailColorDbEntity_Schema implements Schema<NailColorDbEntity> {
     static {
         NailColorDbEntity_Schema schema;
         schema = new NailColorDbEntity_Schema();
-        Schemas.a(schema);
+        Schemas.register(schema);
         INSTANCE = schema;
     }
 }

@@ -20,11 +20,11 @@ public class NailColorDbEntity_Selector extends RxSelector<NailColorDbEntity, Na
      */
     public NailColorDbEntity_Selector(NailColorDbEntity_Selector other) {
         super(other);
-        this.schema = other.g();
+        this.schema = other.getSchema();
     }
 
     @Override
-    public NailColorDbEntity_Schema g() {
+    public NailColorDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -35,7 +35,7 @@ public class NailColorDbEntity_Selector extends RxSelector<NailColorDbEntity, Na
 
     public NailColorDbEntity_Selector whereCreatedAtAfter(long second) {
         // Strict greater-than; a row created exactly at `second` is excluded.
-        a(schema.createdAtColumn, ">", second);
+        where(schema.createdAtColumn, ">", second);
         return this;
     }
 

@@ -20,11 +20,11 @@ public class NailDesignDbEntity_Deleter extends RxDeleter<NailDesignDbEntity, Na
      */
     public NailDesignDbEntity_Deleter(NailDesignDbEntity_Deleter other) {
         super(other);
-        this.schema = other.g();
+        this.schema = other.getSchema();
     }
 
     @Override
-    public NailDesignDbEntity_Schema g() {
+    public NailDesignDbEntity_Schema getSchema() {
         return schema;
     }
 

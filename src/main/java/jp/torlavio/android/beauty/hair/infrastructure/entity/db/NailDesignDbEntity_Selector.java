@@ -19,7 +19,7 @@ public class NailDesignDbEntity_Selector extends RxSelector<NailDesignDbEntity, 
      */
     public NailDesignDbEntity_Selector(NailDesignDbEntity_Selector that) {
         super(that);
-        this.schema = that.g();
+        this.schema = that.getSchema();
     }
 
     @Override
@@ -32,13 +32,13 @@ public class NailDesignDbEntity_Selector extends RxSelector<NailDesignDbEntity, 
      * condition to this selector and returns it for chaining.
      */
     public NailDesignDbEntity_Selector whereCreatedAtAfter(long createdAt) {
-        a(schema.createdAt, ">", createdAt);
+        where(schema.createdAt, ">", createdAt);
         return this;
     }
 
 
     @Override
-    public NailDesignDbEntity_Schema g() {
+    public NailDesignDbEntity_Schema getSchema() {
         return schema;
     }
 }

@@ -19,7 +19,7 @@ public class NailOptionDbEntity_Deleter extends RxDeleter<NailOptionDbEntity, Na
      */
     public NailOptionDbEntity_Deleter(NailOptionDbEntity_Deleter that) {
         super(that);
-        this.schema = that.g();
+        this.schema = that.getSchema();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class NailOptionDbEntity_Deleter extends RxDeleter<NailOptionDbEntity, Na
     }
 
     @Override
-    public NailOptionDbEntity_Schema g() {
+    public NailOptionDbEntity_Schema getSchema() {
         return schema;
     }
 

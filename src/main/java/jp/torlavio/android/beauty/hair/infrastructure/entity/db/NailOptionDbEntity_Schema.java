@@ -7,7 +7,7 @@ import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
 import java.util.Arrays;
@@ -24,7 +24,7 @@ public class NailOptionDbEntity_Schema implements Schema<NailOptionDbEntity> {
     static {
         // The shared instance is built and handed to Schemas.a before being published as INSTANCE.
         NailOptionDbEntity_Schema schema = new NailOptionDbEntity_Schema();
-        Schemas.a(schema);
+        Schemas.register(schema);
         INSTANCE = schema;
     }
 
@@ -36,37 +36,37 @@ public class NailOptionDbEntity_Schema implements Schema<NailOptionDbEntity> {
 
 
     public NailOptionDbEntity_Schema() {
-        this((Aliases$ColumnPath) null);
+        this((Aliases.ColumnPath) null);
     }
 
     /**
      * Only the unaliased form completes; a non-null column path never returns normally, so
      * tableAlias is always null here.
      */
-    public NailOptionDbEntity_Schema(Aliases$ColumnPath columnPath) {
+    public NailOptionDbEntity_Schema(Aliases.ColumnPath columnPath) {
         if (columnPath != null) {
-            columnPath.a();
+            columnPath.getAlias();
             throw null;
         }
         tableAlias = null;
         this.name = new ColumnDef<NailOptionDbEntity, String>(this, "name", String.class, "TEXT", 0) {
         };
-        this.createdAt = new ColumnDef<NailOptionDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.f) {
+        this.createdAt = new ColumnDef<NailOptionDbEntity, Long>(this, "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {
         };
-        this.code = new ColumnDef<NailOptionDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.c) {
+        this.code = new ColumnDef<NailOptionDbEntity, String>(this, "code", String.class, "TEXT", ColumnDef.PRIMARY_KEY) {
         };
         // Order here must match the INSERT column list and the cursor offsets used when reading
         // rows.
-        this.columnNames = new String[]{name.b(), createdAt.b(), code.b()};
+        this.columnNames = new String[]{name.getQualifiedName(), createdAt.getQualifiedName(), code.getQualifiedName()};
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return new StringBuilder("`NailOptionDbEntity`").append(tableAlias != null ? (" AS `" + tableAlias + "`") : "").toString();
     }
 
     @Override
-    public String a(int conflictAlgorithm, boolean fieldListIsNotEmpty) {
+    public String getInsertStatement(int conflictAlgorithm, boolean fieldListIsNotEmpty) {
         StringBuilder sqlBuilder = new StringBuilder();
 
         sqlBuilder.append("INSERT");
@@ -96,7 +96,7 @@ public class NailOptionDbEntity_Schema implements Schema<NailOptionDbEntity> {
     }
 
     @Override
-    public Object[] a(OrmaConnection connection, NailOptionDbEntity model, boolean commitExplicitly) {
+    public Object[] convertToArgs(OrmaConnection connection, NailOptionDbEntity model, boolean commitExplicitly) {
         Object[] ret = new Object[3];
         if (model.getName() == null) throw new IllegalArgumentException("NailOptionDbEntity.name must not be null, or use @Nullable to declare it as NULL");
         ret[0] = model.getName();
@@ -108,15 +108,15 @@ public class NailOptionDbEntity_Schema implements Schema<NailOptionDbEntity> {
     }
 
     @Override
-    public void a(OrmaConnection connection, DatabaseStatement stmt, NailOptionDbEntity model, boolean commitExplicitly) {
+    public void bindArgs(OrmaConnection connection, DatabaseStatement stmt, NailOptionDbEntity model, boolean commitExplicitly) {
         // Bind indexes are 1-based: 1 name, 2 createdAt, 3 code.
-        stmt.a(1, model.getName());
-        stmt.b(2, model.getCreatedAt());
-        stmt.a(3, model.getCode());
+        stmt.bindString(1, model.getName());
+        stmt.bindLong(2, model.getCreatedAt());
+        stmt.bindString(3, model.getCode());
     }
 
     @Override
-    public NailOptionDbEntity a(OrmaConnection connection, Cursor cursor, int offset) {
+    public NailOptionDbEntity newModelFromCursor(OrmaConnection connection, Cursor cursor, int offset) {
         NailOptionDbEntity ret = new NailOptionDbEntity(
                 cursor.getString(offset + 2),
                 cursor.getString(offset + 0),
@@ -125,41 +125,41 @@ public class NailOptionDbEntity_Schema implements Schema<NailOptionDbEntity> {
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`NailOptionDbEntity`";
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return this.columnNames;
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         // Returns null while no alias is set, which is always the case in the shown constructors.
         return tableAlias != null ? ("`" + tableAlias + "`") : null;
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         // code is the primary key, so a duplicate code under CONFLICT_REPLACE replaces the row and
         // under CONFLICT_IGNORE leaves it unchanged.
         return "CREATE TABLE `NailOptionDbEntity` (`name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `code` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public Class<NailOptionDbEntity> h() {
+    public Class<NailOptionDbEntity> getModelClass() {
         return NailOptionDbEntity.class;
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         // Index on createdAt serves range filters such as whereCreatedAtAfter.
         return Arrays.asList("CREATE INDEX `index_createdAt_on_NailOptionDbEntity` ON `NailOptionDbEntity` (`createdAt`)");
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "NailOptionDbEntity";
     }
 }

@@ -19,7 +19,7 @@ public class NailOptionDbEntity_Selector extends RxSelector<NailOptionDbEntity, 
      */
     public NailOptionDbEntity_Selector(NailOptionDbEntity_Selector that) {
         super(that);
-        this.schema = that.g();
+        this.schema = that.getSchema();
     }
 
     @Override
@@ -32,13 +32,13 @@ public class NailOptionDbEntity_Selector extends RxSelector<NailOptionDbEntity, 
      * condition to this selector and returns it for chaining.
      */
     public NailOptionDbEntity_Selector whereCreatedAtAfter(long createdAt) {
-        a(schema.createdAt, ">", createdAt);
+        where(schema.createdAt, ">", createdAt);
         return this;
     }
 
 
     @Override
-    public NailOptionDbEntity_Schema g() {
+    public NailOptionDbEntity_Schema getSchema() {
         return schema;
     }
 }

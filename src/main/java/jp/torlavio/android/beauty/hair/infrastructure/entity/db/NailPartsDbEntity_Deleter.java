@@ -19,7 +19,7 @@ public class NailPartsDbEntity_Deleter extends RxDeleter<NailPartsDbEntity, Nail
      */
     public NailPartsDbEntity_Deleter(NailPartsDbEntity_Deleter that) {
         super(that);
-        this.schema = that.g();
+        this.schema = that.getSchema();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class NailPartsDbEntity_Deleter extends RxDeleter<NailPartsDbEntity, Nail
     }
 
     @Override
-    public NailPartsDbEntity_Schema g() {
+    public NailPartsDbEntity_Schema getSchema() {
         return schema;
     }
 

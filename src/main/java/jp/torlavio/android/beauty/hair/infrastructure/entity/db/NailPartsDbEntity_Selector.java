@@ -19,7 +19,7 @@ public class NailPartsDbEntity_Selector extends RxSelector<NailPartsDbEntity, Na
      */
     public NailPartsDbEntity_Selector(NailPartsDbEntity_Selector that) {
         super(that);
-        this.schema = that.g();
+        this.schema = that.getSchema();
     }
 
     @Override
@@ -32,13 +32,13 @@ public class NailPartsDbEntity_Selector extends RxSelector<NailPartsDbEntity, Na
      * condition to this selector and returns it for chaining.
      */
     public NailPartsDbEntity_Selector whereCreatedAtAfter(long createdAt) {
-        a(schema.createdAt, ">", createdAt);
+        where(schema.createdAt, ">", createdAt);
         return this;
     }
 
 
     @Override
-    public NailPartsDbEntity_Schema g() {
+    public NailPartsDbEntity_Schema getSchema() {
         return schema;
     }
 }

@@ -19,7 +19,7 @@ public class NailSceneDbEntity_Deleter extends RxDeleter<NailSceneDbEntity, Nail
      */
     public NailSceneDbEntity_Deleter(NailSceneDbEntity_Deleter that) {
         super(that);
-        this.schema = that.g();
+        this.schema = that.getSchema();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class NailSceneDbEntity_Deleter extends RxDeleter<NailSceneDbEntity, Nail
     }
 
     @Override
-    public NailSceneDbEntity_Schema g() {
+    public NailSceneDbEntity_Schema getSchema() {
         return schema;
     }
 

@@ -24,7 +24,7 @@ public class NailSceneDbEntity_Schema implements Schema<NailSceneDbEntity> {
         // The shared instance is built and handed to Schemas.a once, when the class is first
         // loaded.
         instance = new NailSceneDbEntity_Schema();
-        Schemas.a(instance);
+        Schemas.register(instance);
     }
 
     /** エイリアス */
@@ -52,17 +52,17 @@ public class NailSceneDbEntity_Schema implements Schema<NailSceneDbEntity> {
     public NailSceneDbEntity_Schema(Aliases.ColumnPath columnPath) {
         super();
 
-        // A non-null column path is rejected, so every instance has no alias and a() gives the
+        // A non-null column path is rejected, so every instance has no alias and getSelectFromTableClause() gives the
         // bare table name.
         if (columnPath != null) {
             // パスを指定した場合は例外となる
-            columnPath.a();
+            columnPath.getAlias();
             throw null;
         }
         this.alias = null;
 
         this.codeColumn = new ColumnDef<NailSceneDbEntity, String>(this,
-                "code", String.class, "TEXT", ColumnDef.c) {
+                "code", String.class, "TEXT", ColumnDef.PRIMARY_KEY) {
         };
 
         this.nameColumn = new ColumnDef<NailSceneDbEntity, String>(this,
@@ -70,38 +70,38 @@ public class NailSceneDbEntity_Schema implements Schema<NailSceneDbEntity> {
         };
 
         this.createdAtColumn = new ColumnDef<NailSceneDbEntity, Long>(this,
-                "createdAt", long.class, "INTEGER", ColumnDef.f) {
+                "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {
         };
 
         // The order here is name, createdAt, code. It must match the INSERT column list, the
         // CREATE TABLE order and the cursor offsets read in the row-reading method.
         this.columns = new String[] {
-                nameColumn.b(), createdAtColumn.b(), codeColumn.b()
+                nameColumn.getQualifiedName(), createdAtColumn.getQualifiedName(), codeColumn.getQualifiedName()
         };
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`NailSceneDbEntity`";
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return "`NailSceneDbEntity`" + (alias != null ? " AS `" + alias + "`" : "");
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return alias != null ? "`" + alias + "`" : null;
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return columns;
     }
 
     @Override
-    public String a(int onConflict, boolean withoutRowId) {
+    public String getInsertStatement(int onConflict, boolean withoutRowId) {
         StringBuilder builder = new StringBuilder();
         builder.append("INSERT");
         // 衝突時のアルゴリズム
@@ -133,54 +133,54 @@ public class NailSceneDbEntity_Schema implements Schema<NailSceneDbEntity> {
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "NailSceneDbEntity";
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         // code is the primary key and may hold no duplicates. name and createdAt are NOT NULL.
         return "CREATE TABLE `NailSceneDbEntity` (`name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `code` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         return Arrays.asList("CREATE INDEX `index_createdAt_on_NailSceneDbEntity` ON `NailSceneDbEntity` (`createdAt`)");
     }
 
     @Override
-    public Object[] a(OrmaConnection connection, NailSceneDbEntity nailSceneDbEntity, boolean withoutRowId) {
+    public Object[] convertToArgs(OrmaConnection connection, NailSceneDbEntity nailSceneDbEntity, boolean withoutRowId) {
         Object[] values = new Object[3];
         // name and code are checked before the values are returned. createdAt is a primitive long
         // and needs no check.
-        if (nailSceneDbEntity.c() == null) {
+        if (nailSceneDbEntity.getName() == null) {
             throw new IllegalArgumentException("NailSceneDbEntity.name must not be null, or use @Nullable to declare it as NULL");
         }
-        values[0] = nailSceneDbEntity.c();
-        values[1] = nailSceneDbEntity.b();
-        if (nailSceneDbEntity.a() == null) {
+        values[0] = nailSceneDbEntity.getName();
+        values[1] = nailSceneDbEntity.getCreatedAt();
+        if (nailSceneDbEntity.getCode() == null) {
             throw new IllegalArgumentException("NailSceneDbEntity.code must not be null, or use @Nullable to declare it as NULL");
         }
-        values[2] = nailSceneDbEntity.a();
+        values[2] = nailSceneDbEntity.getCode();
         return values;
     }
 
     @Override
-    public void a(OrmaConnection connection, DatabaseStatement statement, NailSceneDbEntity nailSceneDbEntity, boolean withoutRowId) {
+    public void bindArgs(OrmaConnection connection, DatabaseStatement statement, NailSceneDbEntity nailSceneDbEntity, boolean withoutRowId) {
         // The bind indexes are 1-based and follow the column array. For example, index 2 binds
         // createdAt as a long.
-        statement.a(1, nailSceneDbEntity.c());
-        statement.b(2, nailSceneDbEntity.b());
-        statement.a(3, nailSceneDbEntity.a());
+        statement.bindString(1, nailSceneDbEntity.getName());
+        statement.bindLong(2, nailSceneDbEntity.getCreatedAt());
+        statement.bindString(3, nailSceneDbEntity.getCode());
     }
 
     @Override
-    public Class<NailSceneDbEntity> h() {
+    public Class<NailSceneDbEntity> getModelClass() {
         return NailSceneDbEntity.class;
     }
 
     @Override
-    public NailSceneDbEntity a(OrmaConnection connection, Cursor cursor, int offset) {
+    public NailSceneDbEntity newModelFromCursor(OrmaConnection connection, Cursor cursor, int offset) {
         String _code;
         long _createdAt;
         String _name;

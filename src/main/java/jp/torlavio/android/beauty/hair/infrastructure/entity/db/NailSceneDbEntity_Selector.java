@@ -30,7 +30,7 @@ public class NailSceneDbEntity_Selector extends RxSelector<NailSceneDbEntity, Na
      */
     public NailSceneDbEntity_Selector whereCreatedAtAfter(long value) {
         // The comparison is strict, so rows whose createdAt equals value are excluded.
-        a(schema.createdAtColumn, ">", value);
+        where(schema.createdAtColumn, ">", value);
         return this;
     }
 
@@ -39,7 +39,7 @@ public class NailSceneDbEntity_Selector extends RxSelector<NailSceneDbEntity, Na
      */
     public NailSceneDbEntity_Selector(NailSceneDbEntity_Selector other) {
         super(other);
-        this.schema = other.g();
+        this.schema = other.getSchema();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class NailSceneDbEntity_Selector extends RxSelector<NailSceneDbEntity, Na
     }
 
     @Override
-    public NailSceneDbEntity_Schema g() {
+    public NailSceneDbEntity_Schema getSchema() {
         return schema;
     }
 

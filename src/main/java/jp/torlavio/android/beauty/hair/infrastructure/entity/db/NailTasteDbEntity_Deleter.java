@@ -32,7 +32,7 @@ public class NailTasteDbEntity_Deleter extends RxDeleter<NailTasteDbEntity, Nail
         // The copy constructor takes the schema from the source, so a clone deletes from the same
         // table.
         super(other);
-        this.schema = other.g();
+        this.schema = other.getSchema();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class NailTasteDbEntity_Deleter extends RxDeleter<NailTasteDbEntity, Nail
     }
 
     @Override
-    public NailTasteDbEntity_Schema g() {
+    public NailTasteDbEntity_Schema getSchema() {
         return schema;
     }
 

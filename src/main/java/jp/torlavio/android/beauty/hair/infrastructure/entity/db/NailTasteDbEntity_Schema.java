@@ -24,7 +24,7 @@ public class NailTasteDbEntity_Schema implements Schema<NailTasteDbEntity> {
         // The shared instance is built and handed to Schemas.a once, when the class is first
         // loaded.
         instance = new NailTasteDbEntity_Schema();
-        Schemas.a(instance);
+        Schemas.register(instance);
     }
 
     /** エイリアス */
@@ -52,16 +52,16 @@ public class NailTasteDbEntity_Schema implements Schema<NailTasteDbEntity> {
     public NailTasteDbEntity_Schema(Aliases.ColumnPath columnPath) {
         super();
 
-        // A non-null column path is rejected, so the alias is always null and f() returns null.
+        // A non-null column path is rejected, so the alias is always null and getEscapedTableAlias() returns null.
         if (columnPath != null) {
             // パスを指定した場合は例外となる
-            columnPath.a();
+            columnPath.getAlias();
             throw null;
         }
         this.alias = null;
 
         this.codeColumn = new ColumnDef<NailTasteDbEntity, String>(this,
-                "code", String.class, "TEXT", ColumnDef.c) {
+                "code", String.class, "TEXT", ColumnDef.PRIMARY_KEY) {
         };
 
         this.nameColumn = new ColumnDef<NailTasteDbEntity, String>(this,
@@ -69,38 +69,38 @@ public class NailTasteDbEntity_Schema implements Schema<NailTasteDbEntity> {
         };
 
         this.createdAtColumn = new ColumnDef<NailTasteDbEntity, Long>(this,
-                "createdAt", long.class, "INTEGER", ColumnDef.f) {
+                "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {
         };
 
         // The order here is name, createdAt, code. It must match the INSERT column list, the
         // CREATE TABLE order and the cursor offsets.
         this.columns = new String[] {
-                nameColumn.b(), createdAtColumn.b(), codeColumn.b()
+                nameColumn.getQualifiedName(), createdAtColumn.getQualifiedName(), codeColumn.getQualifiedName()
         };
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`NailTasteDbEntity`";
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return "`NailTasteDbEntity`" + (alias != null ? " AS `" + alias + "`" : "");
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return alias != null ? "`" + alias + "`" : null;
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return columns;
     }
 
     @Override
-    public String a(int onConflict, boolean withoutRowId) {
+    public String getInsertStatement(int onConflict, boolean withoutRowId) {
         StringBuilder builder = new StringBuilder();
         builder.append("INSERT");
         // 衝突時のアルゴリズム
@@ -132,53 +132,53 @@ public class NailTasteDbEntity_Schema implements Schema<NailTasteDbEntity> {
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "NailTasteDbEntity";
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         // code is the primary key and may hold no duplicates. name and createdAt are NOT NULL.
         return "CREATE TABLE `NailTasteDbEntity` (`name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `code` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         return Arrays.asList("CREATE INDEX `index_createdAt_on_NailTasteDbEntity` ON `NailTasteDbEntity` (`createdAt`)");
     }
 
     @Override
-    public Object[] a(OrmaConnection connection, NailTasteDbEntity nailTasteDbEntity, boolean withoutRowId) {
+    public Object[] convertToArgs(OrmaConnection connection, NailTasteDbEntity nailTasteDbEntity, boolean withoutRowId) {
         Object[] values = new Object[3];
         // A null name or code throws before any value is returned. createdAt is a primitive long
         // and cannot be null.
-        if (nailTasteDbEntity.c() == null) {
+        if (nailTasteDbEntity.getName() == null) {
             throw new IllegalArgumentException("NailTasteDbEntity.name must not be null, or use @Nullable to declare it as NULL");
         }
-        values[0] = nailTasteDbEntity.c();
-        values[1] = nailTasteDbEntity.b();
-        if (nailTasteDbEntity.a() == null) {
+        values[0] = nailTasteDbEntity.getName();
+        values[1] = nailTasteDbEntity.getCreatedAt();
+        if (nailTasteDbEntity.getCode() == null) {
             throw new IllegalArgumentException("NailTasteDbEntity.code must not be null, or use @Nullable to declare it as NULL");
         }
-        values[2] = nailTasteDbEntity.a();
+        values[2] = nailTasteDbEntity.getCode();
         return values;
     }
 
     @Override
-    public void a(OrmaConnection connection, DatabaseStatement statement, NailTasteDbEntity nailTasteDbEntity, boolean withoutRowId) {
+    public void bindArgs(OrmaConnection connection, DatabaseStatement statement, NailTasteDbEntity nailTasteDbEntity, boolean withoutRowId) {
         // The bind indexes are 1-based and follow the column array, so code goes in slot 3.
-        statement.a(1, nailTasteDbEntity.c());
-        statement.b(2, nailTasteDbEntity.b());
-        statement.a(3, nailTasteDbEntity.a());
+        statement.bindString(1, nailTasteDbEntity.getName());
+        statement.bindLong(2, nailTasteDbEntity.getCreatedAt());
+        statement.bindString(3, nailTasteDbEntity.getCode());
     }
 
     @Override
-    public Class<NailTasteDbEntity> h() {
+    public Class<NailTasteDbEntity> getModelClass() {
         return NailTasteDbEntity.class;
     }
 
     @Override
-    public NailTasteDbEntity a(OrmaConnection connection, Cursor cursor, int offset) {
+    public NailTasteDbEntity newModelFromCursor(OrmaConnection connection, Cursor cursor, int offset) {
         String _code;
         long _createdAt;
         String _name;

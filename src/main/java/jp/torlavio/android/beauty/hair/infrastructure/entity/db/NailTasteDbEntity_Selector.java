@@ -30,7 +30,7 @@ public class NailTasteDbEntity_Selector extends RxSelector<NailTasteDbEntity, Na
      */
     public NailTasteDbEntity_Selector whereCreatedAtAfter(long value) {
         // The comparison is strict, so a row created exactly at value is left out.
-        a(schema.createdAtColumn, ">", value);
+        where(schema.createdAtColumn, ">", value);
         return this;
     }
 
@@ -39,7 +39,7 @@ public class NailTasteDbEntity_Selector extends RxSelector<NailTasteDbEntity, Na
      */
     public NailTasteDbEntity_Selector(NailTasteDbEntity_Selector other) {
         super(other);
-        this.schema = other.g();
+        this.schema = other.getSchema();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class NailTasteDbEntity_Selector extends RxSelector<NailTasteDbEntity, Na
     }
 
     @Override
-    public NailTasteDbEntity_Schema g() {
+    public NailTasteDbEntity_Schema getSchema() {
         return schema;
     }
 

@@ -32,7 +32,7 @@ public class NailTypeDbEntity_Deleter extends RxDeleter<NailTypeDbEntity, NailTy
         // The copy constructor takes the schema from the source, so a clone deletes from the same
         // table.
         super(other);
-        this.schema = other.g();
+        this.schema = other.getSchema();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class NailTypeDbEntity_Deleter extends RxDeleter<NailTypeDbEntity, NailTy
     }
 
     @Override
-    public NailTypeDbEntity_Schema g() {
+    public NailTypeDbEntity_Schema getSchema() {
         return schema;
     }
 

@@ -24,7 +24,7 @@ public class NailTypeDbEntity_Schema implements Schema<NailTypeDbEntity> {
         // The shared instance is built and handed to Schemas.a once, when the class is first
         // loaded.
         instance = new NailTypeDbEntity_Schema();
-        Schemas.a(instance);
+        Schemas.register(instance);
     }
 
     /** エイリアス */
@@ -56,13 +56,13 @@ public class NailTypeDbEntity_Schema implements Schema<NailTypeDbEntity> {
         // carries no AS clause.
         if (columnPath != null) {
             // パスを指定した場合は例外となる
-            columnPath.a();
+            columnPath.getAlias();
             throw null;
         }
         this.alias = null;
 
         this.codeColumn = new ColumnDef<NailTypeDbEntity, String>(this,
-                "code", String.class, "TEXT", ColumnDef.c) {
+                "code", String.class, "TEXT", ColumnDef.PRIMARY_KEY) {
         };
 
         this.nameColumn = new ColumnDef<NailTypeDbEntity, String>(this,
@@ -70,38 +70,38 @@ public class NailTypeDbEntity_Schema implements Schema<NailTypeDbEntity> {
         };
 
         this.createdAtColumn = new ColumnDef<NailTypeDbEntity, Long>(this,
-                "createdAt", long.class, "INTEGER", ColumnDef.f) {
+                "createdAt", long.class, "INTEGER", ColumnDef.INDEXED) {
         };
 
         // The order here is name, createdAt, code. It must match the INSERT column list, the
         // CREATE TABLE order and the cursor offsets.
         this.columns = new String[] {
-                nameColumn.b(), createdAtColumn.b(), codeColumn.b()
+                nameColumn.getQualifiedName(), createdAtColumn.getQualifiedName(), codeColumn.getQualifiedName()
         };
     }
 
     @Override
-    public String c() {
+    public String getEscapedTableName() {
         return "`NailTypeDbEntity`";
     }
 
     @Override
-    public String a() {
+    public String getSelectFromTableClause() {
         return "`NailTypeDbEntity`" + (alias != null ? " AS `" + alias + "`" : "");
     }
 
     @Override
-    public String f() {
+    public String getEscapedTableAlias() {
         return alias != null ? "`" + alias + "`" : null;
     }
 
     @Override
-    public String[] e() {
+    public String[] getDefaultResultColumns() {
         return columns;
     }
 
     @Override
-    public String a(int onConflict, boolean withoutRowId) {
+    public String getInsertStatement(int onConflict, boolean withoutRowId) {
         StringBuilder builder = new StringBuilder();
         builder.append("INSERT");
         // 衝突時のアルゴリズム
@@ -133,53 +133,53 @@ public class NailTypeDbEntity_Schema implements Schema<NailTypeDbEntity> {
     }
 
     @Override
-    public String d() {
+    public String getTableName() {
         return "NailTypeDbEntity";
     }
 
     @Override
-    public String g() {
+    public String getCreateTableStatement() {
         // code is the primary key and may hold no duplicates. name and createdAt are NOT NULL.
         return "CREATE TABLE `NailTypeDbEntity` (`name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `code` TEXT PRIMARY KEY)";
     }
 
     @Override
-    public List<String> b() {
+    public List<String> getCreateIndexStatements() {
         return Arrays.asList("CREATE INDEX `index_createdAt_on_NailTypeDbEntity` ON `NailTypeDbEntity` (`createdAt`)");
     }
 
     @Override
-    public Object[] a(OrmaConnection connection, NailTypeDbEntity nailTypeDbEntity, boolean withoutRowId) {
+    public Object[] convertToArgs(OrmaConnection connection, NailTypeDbEntity nailTypeDbEntity, boolean withoutRowId) {
         Object[] values = new Object[3];
         // A null name or code throws IllegalArgumentException. createdAt is a primitive long and
         // needs no check.
-        if (nailTypeDbEntity.c() == null) {
+        if (nailTypeDbEntity.getName() == null) {
             throw new IllegalArgumentException("NailTypeDbEntity.name must not be null, or use @Nullable to declare it as NULL");
         }
-        values[0] = nailTypeDbEntity.c();
-        values[1] = nailTypeDbEntity.b();
-        if (nailTypeDbEntity.a() == null) {
+        values[0] = nailTypeDbEntity.getName();
+        values[1] = nailTypeDbEntity.getCreatedAt();
+        if (nailTypeDbEntity.getCode() == null) {
             throw new IllegalArgumentException("NailTypeDbEntity.code must not be null, or use @Nullable to declare it as NULL");
         }
-        values[2] = nailTypeDbEntity.a();
+        values[2] = nailTypeDbEntity.getCode();
         return values;
     }
 
     @Override
-    public void a(OrmaConnection connection, DatabaseStatement statement, NailTypeDbEntity nailTypeDbEntity, boolean withoutRowId) {
+    public void bindArgs(OrmaConnection connection, DatabaseStatement statement, NailTypeDbEntity nailTypeDbEntity, boolean withoutRowId) {
         // The bind indexes are 1-based and follow the column array.
-        statement.a(1, nailTypeDbEntity.c());
-        statement.b(2, nailTypeDbEntity.b());
-        statement.a(3, nailTypeDbEntity.a());
+        statement.bindString(1, nailTypeDbEntity.getName());
+        statement.bindLong(2, nailTypeDbEntity.getCreatedAt());
+        statement.bindString(3, nailTypeDbEntity.getCode());
     }
 
     @Override
-    public Class<NailTypeDbEntity> h() {
+    public Class<NailTypeDbEntity> getModelClass() {
         return NailTypeDbEntity.class;
     }
 
     @Override
-    public NailTypeDbEntity a(OrmaConnection connection, Cursor cursor, int offset) {
+    public NailTypeDbEntity newModelFromCursor(OrmaConnection connection, Cursor cursor, int offset) {
         String _code;
         long _createdAt;
         String _name;

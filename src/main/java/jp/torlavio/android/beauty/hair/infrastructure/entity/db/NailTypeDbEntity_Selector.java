@@ -30,7 +30,7 @@ public class NailTypeDbEntity_Selector extends RxSelector<NailTypeDbEntity, Nail
      */
     public NailTypeDbEntity_Selector whereCreatedAtAfter(long value) {
         // The comparison is strict, so equal timestamps are excluded.
-        a(schema.createdAtColumn, ">", value);
+        where(schema.createdAtColumn, ">", value);
         return this;
     }
 
@@ -39,7 +39,7 @@ public class NailTypeDbEntity_Selector extends RxSelector<NailTypeDbEntity, Nail
      */
     public NailTypeDbEntity_Selector(NailTypeDbEntity_Selector other) {
         super(other);
-        this.schema = other.g();
+        this.schema = other.getSchema();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class NailTypeDbEntity_Selector extends RxSelector<NailTypeDbEntity, Nail
     }
 
     @Override
-    public NailTypeDbEntity_Schema g() {
+    public NailTypeDbEntity_Schema getSchema() {
         return schema;
     }
 

@@ -17,7 +17,7 @@ public class NoticeDbEntity_Deleter
 
     public NoticeDbEntity_Deleter(NoticeDbEntity_Deleter deleter) {
         super(deleter);
-        this.schema = deleter.i();
+        this.schema = deleter.getSchema();
     }
 
     @Override
@@ -26,7 +26,7 @@ public class NoticeDbEntity_Deleter
     }
 
     @Override
-    public NoticeDbEntity_Schema i() {
+    public NoticeDbEntity_Schema getSchema() {
         return schema;
     }
 }

@@ -6,7 +6,7 @@ import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
 import java.util.Collections;
@@ -17,15 +17,15 @@ import java.util.List;
  */
 public class NoticeDbEntity_Schema implements Schema<NoticeDbEntity> {
     public static final NoticeDbEntity_Schema INSTANCE = Schemas
-            .b(new NoticeDbEntity_Schema());
+            .register(new NoticeDbEntity_Schema());
 
     private final String alias = null;
 
     public final ColumnDef<NoticeDbEntity, Integer> noticeNumberColumn =
             new ColumnDef<NoticeDbEntity, Integer>(this, "noticeNumber", int.class, "INTEGER",
-                    ColumnDef.f) {
+                    ColumnDef.PRIMARY_KEY) {
                 @Override
-                public Integer c(NoticeDbEntity model) {
+                public Integer get(NoticeDbEntity model) {
                     return model.getNoticeNumber();
                 }
             };
@@ -33,7 +33,7 @@ public class NoticeDbEntity_Schema implements Schema<NoticeDbEntity> {
     public final ColumnDef<NoticeDbEntity, String> titleColumn =
             new ColumnDef<NoticeDbEntity, String>(this, "title", String.class, "TEXT", 0) {
                 @Override
-                public String c(NoticeDbEntity model) {
+                public String get(NoticeDbEntity model) {
                     return model.getTitle();
                 }
             };
@@ -41,7 +41,7 @@ public class NoticeDbEntity_Schema implements Schema<NoticeDbEntity> {
     public final ColumnDef<NoticeDbEntity, Integer> levelColumn =
             new ColumnDef<NoticeDbEntity, Integer>(this, "level", int.class, "INTEGER", 0) {
                 @Override
-                public Integer c(NoticeDbEntity model) {
+                public Integer get(NoticeDbEntity model) {
                     return model.getLevel();
                 }
             };
@@ -49,7 +49,7 @@ public class NoticeDbEntity_Schema implements Schema<NoticeDbEntity> {
     public final ColumnDef<NoticeDbEntity, String> contentColumn =
             new ColumnDef<NoticeDbEntity, String>(this, "content", String.class, "TEXT", 0) {
                 @Override
-                public String c(NoticeDbEntity model) {
+                public String get(NoticeDbEntity model) {
                     return model.getContent();
                 }
             };
@@ -57,7 +57,7 @@ public class NoticeDbEntity_Schema implements Schema<NoticeDbEntity> {
     public final ColumnDef<NoticeDbEntity, String> linkColumn =
             new ColumnDef<NoticeDbEntity, String>(this, "link", String.class, "TEXT", 0) {
                 @Override
-                public String c(NoticeDbEntity model) {
+                public String get(NoticeDbEntity model) {
                     return model.getLink();
                 }
             };
@@ -65,7 +65,7 @@ public class NoticeDbEntity_Schema implements Schema<NoticeDbEntity> {
     public final ColumnDef<NoticeDbEntity, Integer> topRankColumn =
             new ColumnDef<NoticeDbEntity, Integer>(this, "topRank", int.class, "INTEGER", 0) {
                 @Override
-                public Integer c(NoticeDbEntity model) {
+                public Integer get(NoticeDbEntity model) {
                     return model.getTopRank();
                 }
             };
@@ -73,7 +73,7 @@ public class NoticeDbEntity_Schema implements Schema<NoticeDbEntity> {
     public final ColumnDef<NoticeDbEntity, String> genreColumn =
             new ColumnDef<NoticeDbEntity, String>(this, "genre", String.class, "TEXT", 0) {
                 @Override
-                public String c(NoticeDbEntity model) {
+                public String get(NoticeDbEntity model) {
                     return model.getGenre();
                 }
             };
@@ -81,7 +81,7 @@ public class NoticeDbEntity_Schema implements Schema<NoticeDbEntity> {
     public final ColumnDef<NoticeDbEntity, Boolean> hasReadColumn =
             new ColumnDef<NoticeDbEntity, Boolean>(this, "hasRead", boolean.class, "BOOLEAN", 0) {
                 @Override
-                public Boolean c(NoticeDbEntity model) {
+                public Boolean get(NoticeDbEntity model) {
                     return model.getHasRead();
                 }
             };
@@ -91,41 +91,41 @@ public class NoticeDbEntity_Schema implements Schema<NoticeDbEntity> {
      * cursor offsets in k, with noticeNumber last.
      */
     private final String[] columnNames = {
-        titleColumn.b(),
-        levelColumn.b(),
-        contentColumn.b(),
-        linkColumn.b(),
-        topRankColumn.b(),
-        genreColumn.b(),
-        hasReadColumn.b(),
-        noticeNumberColumn.b(),
+        titleColumn.getQualifiedName(),
+        levelColumn.getQualifiedName(),
+        contentColumn.getQualifiedName(),
+        linkColumn.getQualifiedName(),
+        topRankColumn.getQualifiedName(),
+        genreColumn.getQualifiedName(),
+        hasReadColumn.getQualifiedName(),
+        noticeNumberColumn.getQualifiedName(),
     };
 
     public NoticeDbEntity_Schema() {
         this(null);
     }
 
-    public NoticeDbEntity_Schema(Aliases$ColumnPath path) {
+    public NoticeDbEntity_Schema(Aliases.ColumnPath path) {
     }
 
     @Override
-    public Class<NoticeDbEntity> l() {
+    public Class<NoticeDbEntity> getModelClass() {
         return NoticeDbEntity.class;
     }
 
     @Override
-    public String a() {
+    public String getTableName() {
         return "NoticeDbEntity";
     }
 
     @Override
-    public String b() {
+    public String getCreateTableStatement() {
         // noticeNumber is the only column allowed to be null; every other column is NOT NULL.
         return "CREATE TABLE `NoticeDbEntity` (`title` TEXT NOT NULL, `level` INTEGER NOT NULL, `content` TEXT NOT NULL, `link` TEXT NOT NULL, `topRank` INTEGER NOT NULL, `genre` TEXT NOT NULL, `hasRead` BOOLEAN NOT NULL, `noticeNumber` INTEGER PRIMARY KEY)";
     }
 
     @Override
-    public List<String> d() {
+    public List<String> getCreateIndexStatements() {
         // No secondary indexes are created for this table.
         return Collections.emptyList();
     }
@@ -135,7 +135,7 @@ public class NoticeDbEntity_Schema implements Schema<NoticeDbEntity> {
      * IllegalArgumentException.
      */
     @Override
-    public String h(int conflictAlgorithm, boolean orReplace) {
+    public String getInsertStatement(int conflictAlgorithm, boolean orReplace) {
         StringBuilder query = new StringBuilder();
         query.append("INSERT");
         switch (conflictAlgorithm) {
@@ -166,12 +166,12 @@ public class NoticeDbEntity_Schema implements Schema<NoticeDbEntity> {
     }
 
     @Override
-    public String e() {
+    public String getEscapedTableName() {
         return "`NoticeDbEntity`";
     }
 
     @Override
-    public String c() {
+    public String getSelectFromTableClause() {
         return new StringBuilder()
                 .append("`NoticeDbEntity`")
                 .append(alias != null ? " AS `" + alias + "`" : "")
@@ -179,17 +179,17 @@ public class NoticeDbEntity_Schema implements Schema<NoticeDbEntity> {
     }
 
     @Override
-    public String j() {
+    public String getEscapedTableAlias() {
         return alias != null ? "`" + alias + "`" : null;
     }
 
     @Override
-    public String[] g() {
+    public String[] getDefaultResultColumns() {
         return columnNames;
     }
 
     @Override
-    public ColumnDef<NoticeDbEntity, Integer> f() {
+    public ColumnDef<NoticeDbEntity, Integer> getPrimaryKey() {
         return noticeNumberColumn;
     }
 
@@ -198,23 +198,23 @@ public class NoticeDbEntity_Schema implements Schema<NoticeDbEntity> {
      * 0.
      */
     @Override
-    public void m(OrmaConnection conn, DatabaseStatement statement, NoticeDbEntity model,
+    public void bindArgs(OrmaConnection conn, DatabaseStatement statement, NoticeDbEntity model,
                   boolean insertsPrimaryKey) {
-        statement.h(1, model.getTitle());
-        statement.o(2, model.getLevel());
-        statement.h(3, model.getContent());
-        statement.h(4, model.getLink());
-        statement.o(5, model.getTopRank());
-        statement.h(6, model.getGenre());
-        statement.o(7, model.getHasRead() ? 1 : 0);
-        statement.o(8, model.getNoticeNumber());
+        statement.bindString(1, model.getTitle());
+        statement.bindLong(2, model.getLevel());
+        statement.bindString(3, model.getContent());
+        statement.bindString(4, model.getLink());
+        statement.bindLong(5, model.getTopRank());
+        statement.bindString(6, model.getGenre());
+        statement.bindLong(7, model.getHasRead() ? 1 : 0);
+        statement.bindLong(8, model.getNoticeNumber());
     }
 
     /**
      * The int fields and hasRead need no null check; the four text fields throw on null.
      */
     @Override
-    public Object[] i(OrmaConnection conn, NoticeDbEntity model, boolean insertsPrimaryKey) {
+    public Object[] convertToArgs(OrmaConnection conn, NoticeDbEntity model, boolean insertsPrimaryKey) {
         Object[] result = new Object[8];
         if (model.getTitle() == null) {
             throw new IllegalArgumentException(
@@ -249,7 +249,7 @@ public class NoticeDbEntity_Schema implements Schema<NoticeDbEntity> {
      * to 6; columnOffset shifts every index when the columns do not start at 0.
      */
     @Override
-    public NoticeDbEntity k(OrmaConnection conn, Cursor cursor, int columnOffset) {
+    public NoticeDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int columnOffset) {
         NoticeDbEntity model = new NoticeDbEntity(
                 cursor.getInt(7 + columnOffset),
                 cursor.getString(0 + columnOffset),

@@ -17,7 +17,7 @@ public class NoticeDbEntity_Selector
 
     public NoticeDbEntity_Selector(NoticeDbEntity_Selector selector) {
         super(selector);
-        this.schema = selector.i();
+        this.schema = selector.getSchema();
     }
 
     @Override
@@ -26,7 +26,7 @@ public class NoticeDbEntity_Selector
     }
 
     @Override
-    public NoticeDbEntity_Schema i() {
+    public NoticeDbEntity_Schema getSchema() {
         return schema;
     }
 }

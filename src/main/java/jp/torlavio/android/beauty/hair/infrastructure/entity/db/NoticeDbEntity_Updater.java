@@ -24,11 +24,11 @@ public  class NoticeDbEntity_Updater
      */
     public NoticeDbEntity_Updater(NoticeDbEntity_Updater updater) {
         super(updater);
-        this.schema = updater.i();
+        this.schema = updater.getSchema();
     }
     
     @Override
-    public NoticeDbEntity_Schema i() {
+    public NoticeDbEntity_Schema getSchema() {
         return schema;
     }
     
@@ -45,7 +45,7 @@ public  class NoticeDbEntity_Updater
      */
     public NoticeDbEntity_Updater setHasRead(boolean hasRead) {
         // The key is the backquoted column name, matching the quoting used in the table's SQL.
-        e.put("`hasRead`", hasRead);
+        contents.put("`hasRead`", hasRead);
         return this;
     }
 
@@ -58,7 +58,7 @@ public  class NoticeDbEntity_Updater
     public NoticeDbEntity_Updater whereId(int noticeId) {
         // The condition is placed on the schema's noticeNumberColumn, so the int passed here is
         // compared against that column.
-        return o(schema.noticeNumberColumn, "=", noticeId);
+        return where(schema.noticeNumberColumn, "=", noticeId);
     }
 
 

@@ -22,12 +22,12 @@ public class PlaceHistoryDbEntity_Deleter extends RxDeleter<PlaceHistoryDbEntity
     }
 
     @Override
-    public PlaceHistoryDbEntity_Schema h() {
+    public PlaceHistoryDbEntity_Schema getSchema() {
         return schema;
     }
 
     public PlaceHistoryDbEntity_Deleter whereId(long value) {
-        return o(schema.idColumn, "=", value);
+        return where(schema.idColumn, "=", value);
     }
 
     /**
@@ -36,6 +36,6 @@ public class PlaceHistoryDbEntity_Deleter extends RxDeleter<PlaceHistoryDbEntity
      */
     public PlaceHistoryDbEntity_Deleter(PlaceHistoryDbEntity_Deleter other) {
         super(other);
-        this.schema = other.h();
+        this.schema = other.getSchema();
     }
 }

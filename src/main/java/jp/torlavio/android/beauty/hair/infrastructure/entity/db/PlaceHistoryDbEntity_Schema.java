@@ -34,23 +34,23 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
      */
     public final ColumnDef<PlaceHistoryDbEntity, Long> idColumn =
         new ColumnDef<PlaceHistoryDbEntity, Long>(this, "id", long.class, "INTEGER",
-            ColumnDef.h | ColumnDef.f | ColumnDef.g) {
+            ColumnDef.PRIMARY_KEY | ColumnDef.AUTOINCREMENT | ColumnDef.AUTO_VALUE) {
 
             @Override
-            public Long c(PlaceHistoryDbEntity entity) {
+            public Long get(PlaceHistoryDbEntity entity) {
                 return entity.getId();
             }
         };
 
     /**
-     * Columns passed ColumnDef.i have a matching CREATE INDEX in c(); those passed 0 do not.
+     * Columns passed ColumnDef.i have a matching CREATE INDEX in getCreateIndexStatements(); those passed 0 do not.
      */
     public final ColumnDef<PlaceHistoryDbEntity, String> serviceAreaCodeColumn =
         new ColumnDef<PlaceHistoryDbEntity, String>(this, "serviceAreaCode", String.class,
-            "TEXT", ColumnDef.i) {
+            "TEXT", ColumnDef.INDEXED) {
 
             @Override
-            public String c(PlaceHistoryDbEntity entity) {
+            public String get(PlaceHistoryDbEntity entity) {
                 return entity.getServiceAreaCode();
             }
         };
@@ -60,17 +60,17 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
             "TEXT", 0) {
 
             @Override
-            public String c(PlaceHistoryDbEntity entity) {
+            public String get(PlaceHistoryDbEntity entity) {
                 return entity.getServiceAreaName();
             }
         };
 
     public final ColumnDef<PlaceHistoryDbEntity, String> middleAreaCodeColumn =
         new ColumnDef<PlaceHistoryDbEntity, String>(this, "middleAreaCode", String.class,
-            "TEXT", ColumnDef.i) {
+            "TEXT", ColumnDef.INDEXED) {
 
             @Override
-            public String c(PlaceHistoryDbEntity entity) {
+            public String get(PlaceHistoryDbEntity entity) {
                 return entity.getMiddleAreaCode();
             }
         };
@@ -80,17 +80,17 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
             "TEXT", 0) {
 
             @Override
-            public String c(PlaceHistoryDbEntity entity) {
+            public String get(PlaceHistoryDbEntity entity) {
                 return entity.getMiddleAreaName();
             }
         };
 
     public final ColumnDef<PlaceHistoryDbEntity, String> smallAreaCodeColumn =
         new ColumnDef<PlaceHistoryDbEntity, String>(this, "smallAreaCode", String.class,
-            "TEXT", ColumnDef.i) {
+            "TEXT", ColumnDef.INDEXED) {
 
             @Override
-            public String c(PlaceHistoryDbEntity entity) {
+            public String get(PlaceHistoryDbEntity entity) {
                 return entity.getSmallAreaCode();
             }
         };
@@ -100,7 +100,7 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
             "TEXT", 0) {
 
             @Override
-            public String c(PlaceHistoryDbEntity entity) {
+            public String get(PlaceHistoryDbEntity entity) {
                 return entity.getSmallAreaName();
             }
         };
@@ -113,11 +113,11 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
         stationCodesColumn =
         new ColumnDef<PlaceHistoryDbEntity, List<String>>(this, "stationCodes",
             new TypeHolder<List<String>>() {
-            }.a(), "TEXT", ColumnDef.i) {
+            }.getType(), "TEXT", ColumnDef.INDEXED) {
 
             @Override
-            public String c(PlaceHistoryDbEntity entity) {
-                return BuiltInSerializers.e(entity.getStationCodes());
+            public String getSerialized(PlaceHistoryDbEntity entity) {
+                return BuiltInSerializers.serializeStringCollection(entity.getStationCodes());
             }
         };
 
@@ -125,11 +125,11 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
         stationNamesColumn =
         new ColumnDef<PlaceHistoryDbEntity, List<String>>(this, "stationNames",
             new TypeHolder<List<String>>() {
-            }.a(), "TEXT", 0) {
+            }.getType(), "TEXT", 0) {
 
             @Override
-            public String c(PlaceHistoryDbEntity entity) {
-                return BuiltInSerializers.e(entity.getStationNames());
+            public String getSerialized(PlaceHistoryDbEntity entity) {
+                return BuiltInSerializers.serializeStringCollection(entity.getStationNames());
             }
         };
 
@@ -137,11 +137,11 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
         railLineCodesColumn =
         new ColumnDef<PlaceHistoryDbEntity, List<String>>(this, "railLineCodes",
             new TypeHolder<List<String>>() {
-            }.a(), "TEXT", 0) {
+            }.getType(), "TEXT", 0) {
 
             @Override
-            public String c(PlaceHistoryDbEntity entity) {
-                return BuiltInSerializers.e(entity.getRailLineCodes());
+            public String getSerialized(PlaceHistoryDbEntity entity) {
+                return BuiltInSerializers.serializeStringCollection(entity.getRailLineCodes());
             }
         };
 
@@ -151,7 +151,7 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
             "REAL", 0) {
 
             @Override
-            public Double c(PlaceHistoryDbEntity entity) {
+            public Double get(PlaceHistoryDbEntity entity) {
                 return entity.getStationLat();
             }
         };
@@ -162,17 +162,17 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
             "REAL", 0) {
 
             @Override
-            public Double c(PlaceHistoryDbEntity entity) {
+            public Double get(PlaceHistoryDbEntity entity) {
                 return entity.getStationLng();
             }
         };
 
     public final ColumnDef<PlaceHistoryDbEntity, Long> createdAtColumn =
         new ColumnDef<PlaceHistoryDbEntity, Long>(this, "createdAt", long.class,
-            "INTEGER", ColumnDef.i) {
+            "INTEGER", ColumnDef.INDEXED) {
 
             @Override
-            public Long c(PlaceHistoryDbEntity entity) {
+            public Long get(PlaceHistoryDbEntity entity) {
                 return entity.getCreatedAt();
             }
         };
@@ -184,11 +184,11 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
     public final ColumnDef<PlaceHistoryDbEntity, PlaceHistoryDbEntity.PlaceType>
         placeTypeColumn =
         new ColumnDef<PlaceHistoryDbEntity, PlaceHistoryDbEntity.PlaceType>(this, "placeType",
-            PlaceHistoryDbEntity.PlaceType.class, "TEXT", ColumnDef.i) {
+            PlaceHistoryDbEntity.PlaceType.class, "TEXT", ColumnDef.INDEXED) {
 
             @Override
-            public String c(PlaceHistoryDbEntity entity) {
-                return CodableEnumAdapter.serialize(entity.getPlaceType());
+            public String getSerialized(PlaceHistoryDbEntity entity) {
+                return CodableEnumAdapter.toCode(entity.getPlaceType());
             }
         };
 
@@ -198,10 +198,10 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
     public final ColumnDef<PlaceHistoryDbEntity, Boolean>
         isKireiColumn =
         new ColumnDef<PlaceHistoryDbEntity, Boolean>(this, "isKirei", boolean.class,
-            "BOOLEAN", ColumnDef.i) {
+            "BOOLEAN", ColumnDef.INDEXED) {
 
             @Override
-            public Boolean c(PlaceHistoryDbEntity entity) {
+            public Boolean get(PlaceHistoryDbEntity entity) {
                 return entity.isKirei();
             }
         };
@@ -209,11 +209,11 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
     public final ColumnDef<PlaceHistoryDbEntity, SearchType>
         searchTypeColumn =
         new ColumnDef<PlaceHistoryDbEntity, SearchType>(this, "searchType",
-            SearchType.class, "TEXT", ColumnDef.i) {
+            SearchType.class, "TEXT", ColumnDef.INDEXED) {
 
             @Override
-            public String c(PlaceHistoryDbEntity entity) {
-                return CodableEnumAdapter.serialize(entity.getSearchType());
+            public String getSerialized(PlaceHistoryDbEntity entity) {
+                return CodableEnumAdapter.toCode(entity.getSearchType());
             }
         };
 
@@ -222,7 +222,7 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
      * all use it.
      */
     public static final PlaceHistoryDbEntity_Schema instance =
-        Schemas.b(new PlaceHistoryDbEntity_Schema());
+        Schemas.register(new PlaceHistoryDbEntity_Schema());
 
     public PlaceHistoryDbEntity_Schema() {
         this(null);
@@ -231,32 +231,32 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
     public PlaceHistoryDbEntity_Schema(Aliases.ColumnPath path) {
         // Same order as the CREATE TABLE columns, so cursor offset n lines up with entry n.
         this.columnNames = new String[]{
-            serviceAreaCodeColumn.b(),
-            serviceAreaNameColumn.b(),
-            middleAreaCodeColumn.b(),
-            middleAreaNameColumn.b(),
-            smallAreaCodeColumn.b(),
-            smallAreaNameColumn.b(),
-            stationCodesColumn.b(),
-            stationNamesColumn.b(),
-            railLineCodesColumn.b(),
-            stationLatColumn.b(),
-            stationLngColumn.b(),
-            createdAtColumn.b(),
-            placeTypeColumn.b(),
-            isKireiColumn.b(),
-            searchTypeColumn.b(),
-            idColumn.b()
+            serviceAreaCodeColumn.getQualifiedName(),
+            serviceAreaNameColumn.getQualifiedName(),
+            middleAreaCodeColumn.getQualifiedName(),
+            middleAreaNameColumn.getQualifiedName(),
+            smallAreaCodeColumn.getQualifiedName(),
+            smallAreaNameColumn.getQualifiedName(),
+            stationCodesColumn.getQualifiedName(),
+            stationNamesColumn.getQualifiedName(),
+            railLineCodesColumn.getQualifiedName(),
+            stationLatColumn.getQualifiedName(),
+            stationLngColumn.getQualifiedName(),
+            createdAtColumn.getQualifiedName(),
+            placeTypeColumn.getQualifiedName(),
+            isKireiColumn.getQualifiedName(),
+            searchTypeColumn.getQualifiedName(),
+            idColumn.getQualifiedName()
         };
     }
 
     @Override
-    public String a() {
+    public String getTableName() {
         return "PlaceHistoryDbEntity";
     }
 
     @Override
-    public String b() {
+    public String getCreateTableStatement() {
         // Every column but id is NOT NULL; g() rejects null before binding to match.
         return "CREATE TABLE `PlaceHistoryDbEntity` (" +
             "`serviceAreaCode` TEXT NOT NULL, " +
@@ -279,7 +279,7 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
     }
 
     @Override
-    public List<String> c() {
+    public List<String> getCreateIndexStatements() {
         return Arrays.asList(
             "CREATE INDEX `index_serviceAreaCode_on_PlaceHistoryDbEntity` ON `PlaceHistoryDbEntity` (`serviceAreaCode`)",
             "CREATE INDEX `index_middleAreaCode_on_PlaceHistoryDbEntity` ON `PlaceHistoryDbEntity` (`middleAreaCode`)",
@@ -293,27 +293,27 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
     }
 
     @Override
-    public String d() {
+    public String getEscapedTableName() {
         return "`PlaceHistoryDbEntity`";
     }
 
     @Override
-    public ColumnDef<PlaceHistoryDbEntity, Long> e() {
+    public ColumnDef<PlaceHistoryDbEntity, Long> getPrimaryKey() {
         return idColumn;
     }
 
     @Override
-    public String[] f() {
+    public String[] getDefaultResultColumns() {
         return columnNames;
     }
 
     @Override
-    public String h() {
+    public String getEscapedTableAlias() {
         return alias != null ? "`" + alias + "`" : null;
     }
 
     @Override
-    public String i() {
+    public String getSelectFromTableClause() {
         return "`PlaceHistoryDbEntity`" + (alias != null ? (" AS " + "`" + alias + "`") : "");
     }
 
@@ -322,7 +322,7 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
      * any other value throws.
      */
     @Override
-    public String j(int conflictAlgorithm, boolean preferAutoId) {
+    public String getInsertStatement(int conflictAlgorithm, boolean preferAutoId) {
         StringBuilder builder = new StringBuilder();
         builder.append("INSERT");
         switch (conflictAlgorithm) {
@@ -357,37 +357,37 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
     }
 
     @Override
-    public Class<PlaceHistoryDbEntity> l() {
+    public Class<PlaceHistoryDbEntity> getModelClass() {
         return PlaceHistoryDbEntity.class;
     }
 
     @Override
-    public void m(OrmaConnection conn, DatabaseStatement stmt, PlaceHistoryDbEntity entity,
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, PlaceHistoryDbEntity entity,
         boolean preferAutoId) {
         // Indexes are 1-based; e.g. searchType is the 15th column, so index 15, and id goes to 16.
-        stmt.q(1, entity.getServiceAreaCode());
-        stmt.q(2, entity.getServiceAreaName());
-        stmt.q(3, entity.getMiddleAreaCode());
-        stmt.q(4, entity.getMiddleAreaName());
-        stmt.q(5, entity.getSmallAreaCode());
-        stmt.q(6, entity.getSmallAreaName());
-        stmt.q(7, BuiltInSerializers.e(entity.getStationCodes()));
-        stmt.q(8, BuiltInSerializers.e(entity.getStationNames()));
-        stmt.q(9, BuiltInSerializers.e(entity.getRailLineCodes()));
-        stmt.g(10, entity.getStationLat());
-        stmt.g(11, entity.getStationLng());
-        stmt.s(12, (entity.getCreatedAt()));
-        stmt.q(13, CodableEnumAdapter.serialize(entity.getPlaceType()));
-        stmt.s(14, (entity.isKirei() ? 1L : 0L));
-        stmt.q(15, CodableEnumAdapter.serialize(entity.getSearchType()));
+        stmt.bindString(1, entity.getServiceAreaCode());
+        stmt.bindString(2, entity.getServiceAreaName());
+        stmt.bindString(3, entity.getMiddleAreaCode());
+        stmt.bindString(4, entity.getMiddleAreaName());
+        stmt.bindString(5, entity.getSmallAreaCode());
+        stmt.bindString(6, entity.getSmallAreaName());
+        stmt.bindString(7, BuiltInSerializers.serializeStringCollection(entity.getStationCodes()));
+        stmt.bindString(8, BuiltInSerializers.serializeStringCollection(entity.getStationNames()));
+        stmt.bindString(9, BuiltInSerializers.serializeStringCollection(entity.getRailLineCodes()));
+        stmt.bindDouble(10, entity.getStationLat());
+        stmt.bindDouble(11, entity.getStationLng());
+        stmt.bindLong(12, (entity.getCreatedAt()));
+        stmt.bindString(13, CodableEnumAdapter.toCode(entity.getPlaceType()));
+        stmt.bindLong(14, (entity.isKirei() ? 1L : 0L));
+        stmt.bindString(15, CodableEnumAdapter.toCode(entity.getSearchType()));
         // Skip id so the placeholder count matches the 15-column statement.
         if (!preferAutoId) {
-            stmt.s(16, (entity.getId()));
+            stmt.bindLong(16, (entity.getId()));
         }
     }
 
     @Override
-    public Object[] g(OrmaConnection conn, PlaceHistoryDbEntity entity, boolean preferAutoId) {
+    public Object[] convertToArgs(OrmaConnection conn, PlaceHistoryDbEntity entity, boolean preferAutoId) {
         // Array length follows the placeholder count: 15 with auto id, 16 with id.
         Object[] bind = new Object[preferAutoId ? 15 : 16];
         // Null checks cover only the object fields; doubles, long and boolean are primitives and
@@ -426,17 +426,17 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
             throw new IllegalArgumentException(
                 "PlaceHistoryDbEntity.stationCodes must not be null, or use @Nullable to declare it as NULL");
         }
-        bind[6] = BuiltInSerializers.e(entity.getStationCodes());
+        bind[6] = BuiltInSerializers.serializeStringCollection(entity.getStationCodes());
         if (entity.getStationNames() == null) {
             throw new IllegalArgumentException(
                 "PlaceHistoryDbEntity.stationNames must not be null, or use @Nullable to declare it as NULL");
         }
-        bind[7] = BuiltInSerializers.e(entity.getStationNames());
+        bind[7] = BuiltInSerializers.serializeStringCollection(entity.getStationNames());
         if (entity.getRailLineCodes() == null) {
             throw new IllegalArgumentException(
                 "PlaceHistoryDbEntity.railLineCodes must not be null, or use @Nullable to declare it as NULL");
         }
-        bind[8] = BuiltInSerializers.e(entity.getRailLineCodes());
+        bind[8] = BuiltInSerializers.serializeStringCollection(entity.getRailLineCodes());
         bind[9] = entity.getStationLat();
         bind[10] = entity.getStationLng();
         bind[11] = (entity.getCreatedAt());
@@ -444,14 +444,14 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
             throw new IllegalArgumentException(
                 "PlaceHistoryDbEntity.placeType must not be null, or use @Nullable to declare it as NULL");
         }
-        bind[12] = CodableEnumAdapter.serialize(entity.getPlaceType());
+        bind[12] = CodableEnumAdapter.toCode(entity.getPlaceType());
         // Bound as int 1 or 0, unlike m() which binds a long; both read back the same.
         bind[13] = (entity.isKirei() ? 1 : 0);
         if (entity.getSearchType() == null) {
             throw new IllegalArgumentException(
                 "PlaceHistoryDbEntity.searchType must not be null, or use @Nullable to declare it as NULL");
         }
-        bind[14] = CodableEnumAdapter.serialize(entity.getSearchType());
+        bind[14] = CodableEnumAdapter.toCode(entity.getSearchType());
         if (!preferAutoId) {
             bind[15] = (entity.getId());
         }
@@ -459,7 +459,7 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
     }
 
     @Override
-    public PlaceHistoryDbEntity k(OrmaConnection conn, Cursor cursor, int offset) {
+    public PlaceHistoryDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
 
         // offset lets this row start partway into a wider cursor; fields are read at offset+0 to
         // offset+15.
@@ -469,17 +469,17 @@ public class PlaceHistoryDbEntity_Schema implements Schema<PlaceHistoryDbEntity>
         String middleAreaName_ = cursor.getString(offset + 3);
         String smallAreaCode_ = cursor.getString(offset + 4);
         String smallAreaName_ = cursor.getString(offset + 5);
-        List<String> stationCodes_ = BuiltInSerializers.c(cursor.getString(offset + 6));
-        List<String> stationNames_ = BuiltInSerializers.c(cursor.getString(offset + 7));
-        List<String> railLineCodes_ = BuiltInSerializers.c(cursor.getString(offset + 8));
+        List<String> stationCodes_ = BuiltInSerializers.deserializeStringList(cursor.getString(offset + 6));
+        List<String> stationNames_ = BuiltInSerializers.deserializeStringList(cursor.getString(offset + 7));
+        List<String> railLineCodes_ = BuiltInSerializers.deserializeStringList(cursor.getString(offset + 8));
         double stationLat_ = cursor.getDouble(offset + 9);
         double stationLng_ = cursor.getDouble(offset + 10);
         long createdAt_ = cursor.getLong(offset + 11);
         PlaceHistoryDbEntity.PlaceType placeType_ = CodableEnumAdapter
-            .deserialize(cursor.getString(offset + 12), PlaceHistoryDbEntity.PlaceType.class);
+            .fromCode(cursor.getString(offset + 12), PlaceHistoryDbEntity.PlaceType.class);
         boolean isKirei_ = cursor.getLong(offset + 13) != 0;
         SearchType searchType_ = CodableEnumAdapter
-            .deserialize(cursor.getString(offset + 14), SearchType.class);
+            .fromCode(cursor.getString(offset + 14), SearchType.class);
         // id is the 16th column, so offset + 15; it goes first in the constructor call.
         long _ret_ = cursor.getLong(offset + 15);
 

@@ -32,44 +32,44 @@ public class PlaceHistoryDbEntity_Selector
     }
 
     @Override
-    public PlaceHistoryDbEntity_Schema h() {
+    public PlaceHistoryDbEntity_Schema getSchema() {
         return schema;
     }
 
     public PlaceHistoryDbEntity_Selector whereIsKirei(boolean value) {
-        return o(schema.isKireiColumn, "=", value);
+        return where(schema.isKireiColumn, "=", value);
     }
 
     public PlaceHistoryDbEntity_Selector whereMiddleAreaCode(String value) {
-        return o(schema.middleAreaCodeColumn, "=", value);
+        return where(schema.middleAreaCodeColumn, "=", value);
     }
 
     /**
      * Order clauses stack in the order they are called.
      */
     public PlaceHistoryDbEntity_Selector orderByCreatedAtAsc() {
-        return O(schema.createdAtColumn.d());
+        return orderBy(schema.createdAtColumn.orderInDescending());
     }
 
     public PlaceHistoryDbEntity_Selector orderByCreatedAtDesc() {
-        return O(schema.createdAtColumn.e());
+        return orderBy(schema.createdAtColumn.orderInAscending());
     }
 
     /**
      * Compares against the serialized code, the same text written on insert.
      */
     public PlaceHistoryDbEntity_Selector wherePlaceType(PlaceHistoryDbEntity.PlaceType value) {
-        return o(schema.placeTypeColumn, "=", CodableEnumAdapter.serialize(value));
+        return where(schema.placeTypeColumn, "=", CodableEnumAdapter.toCode(value));
     }
 
     public PlaceHistoryDbEntity_Selector wherePlaceTypeIn(
         Collection<PlaceHistoryDbEntity.PlaceType> values) {
         // The false flag selects IN rather than NOT IN; each enum is serialized before binding.
-        return l(false, schema.placeTypeColumn, values,
+        return in(false, schema.placeTypeColumn, values,
             new Function1<PlaceHistoryDbEntity.PlaceType, String>() {
             @Override
             public String apply(PlaceHistoryDbEntity.PlaceType arg) {
-                return CodableEnumAdapter.serialize(arg);
+                return CodableEnumAdapter.toCode(arg);
             }
         });
     }
@@ -83,15 +83,15 @@ public class PlaceHistoryDbEntity_Selector
     }
 
     public PlaceHistoryDbEntity_Selector whereSearchType(SearchType value) {
-        return o(schema.searchTypeColumn, "=", CodableEnumAdapter.serialize(value));
+        return where(schema.searchTypeColumn, "=", CodableEnumAdapter.toCode(value));
     }
 
     public PlaceHistoryDbEntity_Selector whereServiceAreaCode(String value) {
-        return o(schema.serviceAreaCodeColumn, "=", value);
+        return where(schema.serviceAreaCodeColumn, "=", value);
     }
 
     public PlaceHistoryDbEntity_Selector whereSmallAreaCode(String value) {
-        return o(schema.smallAreaCodeColumn, "=", value);
+        return where(schema.smallAreaCodeColumn, "=", value);
     }
 
     /**
@@ -99,7 +99,7 @@ public class PlaceHistoryDbEntity_Selector
      * match.
      */
     public PlaceHistoryDbEntity_Selector whereStationCodes(List<String> value) {
-        return o(schema.stationCodesColumn, "=", BuiltInSerializers.e(value));
+        return where(schema.stationCodesColumn, "=", BuiltInSerializers.serializeStringCollection(value));
     }
 
     /**
@@ -107,6 +107,6 @@ public class PlaceHistoryDbEntity_Selector
      */
     public PlaceHistoryDbEntity_Selector(PlaceHistoryDbEntity_Selector other) {
         super(other);
-        this.schema = other.h();
+        this.schema = other.getSchema();
     }
 }

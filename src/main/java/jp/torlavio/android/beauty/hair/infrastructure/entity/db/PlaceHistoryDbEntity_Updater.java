@@ -26,72 +26,72 @@ public class PlaceHistoryDbEntity_Updater extends RxUpdater<PlaceHistoryDbEntity
      * not restricted by id.
      */
     public PlaceHistoryDbEntity_Updater whereId(long id) {
-        return o(schema.idColumn, "=", id);
+        return where(schema.idColumn, "=", id);
     }
 
     public PlaceHistoryDbEntity_Updater setMiddleAreaCode(String middleAreaCode) {
         // Column names are backquoted in every setter and must match the schema's column names
         // exactly, or the UPDATE names an unknown column.
-        e.put("`middleAreaCode`", middleAreaCode);
+        contents.put("`middleAreaCode`", middleAreaCode);
         return this;
     }
 
     public PlaceHistoryDbEntity_Updater setMiddleAreaName(String middleAreaName) {
-        e.put("`middleAreaName`", middleAreaName);
+        contents.put("`middleAreaName`", middleAreaName);
         return this;
     }
 
     public PlaceHistoryDbEntity_Updater setPlaceType(PlaceHistoryDbEntity.PlaceType placeType) {
         // The enum is stored as its code from CodableEnumAdapter rather than the constant itself,
         // so renaming a constant does not change stored rows but changing its code does.
-        e.put("`placeType`", CodableEnumAdapter.toCode(placeType));
+        contents.put("`placeType`", CodableEnumAdapter.toCode(placeType));
         return this;
     }
 
     public PlaceHistoryDbEntity_Updater setRailLineCodes(List<String> railLineCodes) {
         // List columns go through the same BuiltInSerializers call in every list setter, so rows
         // written here must match that format.
-        e.put("`railLineCodes`", BuiltInSerializers.e(railLineCodes));
+        contents.put("`railLineCodes`", BuiltInSerializers.serializeStringCollection(railLineCodes));
         return this;
     }
 
     public PlaceHistoryDbEntity_Updater setServiceAreaCode(String serviceAreaCode) {
-        e.put("`serviceAreaCode`", serviceAreaCode);
+        contents.put("`serviceAreaCode`", serviceAreaCode);
         return this;
     }
 
     public PlaceHistoryDbEntity_Updater setServiceAreaName(String serviceAreaName) {
-        e.put("`serviceAreaName`", serviceAreaName);
+        contents.put("`serviceAreaName`", serviceAreaName);
         return this;
     }
 
     public PlaceHistoryDbEntity_Updater setSmallAreaCode(String smallAreaCode) {
-        e.put("`smallAreaCode`", smallAreaCode);
+        contents.put("`smallAreaCode`", smallAreaCode);
         return this;
     }
 
     public PlaceHistoryDbEntity_Updater setSmallAreaName(String smallAreaName) {
-        e.put("`smallAreaName`", smallAreaName);
+        contents.put("`smallAreaName`", smallAreaName);
         return this;
     }
 
     public PlaceHistoryDbEntity_Updater setStationCodes(List<String> stationCodes) {
-        e.put("`stationCodes`", BuiltInSerializers.e(stationCodes));
+        contents.put("`stationCodes`", BuiltInSerializers.serializeStringCollection(stationCodes));
         return this;
     }
 
     public PlaceHistoryDbEntity_Updater setStationLat(double stationLat) {
-        e.put("`stationLat`", stationLat);
+        contents.put("`stationLat`", stationLat);
         return this;
     }
 
     public PlaceHistoryDbEntity_Updater setStationLng(double stationLng) {
-        e.put("`stationLng`", stationLng);
+        contents.put("`stationLng`", stationLng);
         return this;
     }
 
     public PlaceHistoryDbEntity_Updater setStationNames(List<String> stationNames) {
-        e.put("`stationNames`", BuiltInSerializers.e(stationNames));
+        contents.put("`stationNames`", BuiltInSerializers.serializeStringCollection(stationNames));
         return this;
     }
 
@@ -106,11 +106,11 @@ public class PlaceHistoryDbEntity_Updater extends RxUpdater<PlaceHistoryDbEntity
      */
     public PlaceHistoryDbEntity_Updater(PlaceHistoryDbEntity_Updater updater) {
         super(updater);
-        this.schema = updater.h();
+        this.schema = updater.getSchema();
     }
 
     @Override
-    public PlaceHistoryDbEntity_Schema h() {
+    public PlaceHistoryDbEntity_Schema getSchema() {
         return schema;
     }
 }

@@ -21,11 +21,11 @@ public  class StopServiceInfoDbEntity_Deleter
      */
     public StopServiceInfoDbEntity_Deleter(StopServiceInfoDbEntity_Deleter deleter) {
         super(deleter);
-        this.schema = deleter.i();
+        this.schema = deleter.getSchema();
     }
     
     @Override
-    public StopServiceInfoDbEntity_Schema i() {
+    public StopServiceInfoDbEntity_Schema getSchema() {
         return schema;
     }
     

@@ -7,7 +7,7 @@ import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
 import java.util.Collections;
@@ -18,32 +18,32 @@ public class StopServiceInfoDbEntity_Schema implements Schema<StopServiceInfoDbE
     /**
      * The single shared schema instance, wrapped through Schemas.b before first use.
      */
-    public static final StopServiceInfoDbEntity_Schema INSTANCE = Schemas.b(new StopServiceInfoDbEntity_Schema());
+    public static final StopServiceInfoDbEntity_Schema INSTANCE = Schemas.register(new StopServiceInfoDbEntity_Schema());
     
     /**
-     * Always null here, so j() returns null and c() gives the bare quoted table name.
+     * Always null here, so getEscapedTableAlias() returns null and getSelectFromTableClause() gives the bare quoted table name.
      */
     private final String tableAlias = null;
 
     @Override
-    public String j() {
+    public String getEscapedTableAlias() {
         return tableAlias != null ? "`" + tableAlias + "`" : null;
     }
     
     /**
-     * The id is a long in the entity and INTEGER in SQL; the b() statement makes it the
+     * The id is a long in the entity and INTEGER in SQL; the getCreateTableStatement() statement makes it the
      * AUTOINCREMENT primary key.
      */
-    public final ColumnDef<StopServiceInfoDbEntity, Long> idColumn = new ColumnDef<StopServiceInfoDbEntity, Long>(this, "id", long.class, "INTEGER", ColumnDef.f | ColumnDef.h | ColumnDef.g) {
+    public final ColumnDef<StopServiceInfoDbEntity, Long> idColumn = new ColumnDef<StopServiceInfoDbEntity, Long>(this, "id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTOINCREMENT | ColumnDef.AUTO_VALUE) {
         @Override
-        public Long c(StopServiceInfoDbEntity entity) {
-            return entity.getStopServiceInfoId();
+        public Long get(StopServiceInfoDbEntity entity) {
+            return entity.getId();
         }
     };
 
     public final ColumnDef<StopServiceInfoDbEntity, String> messageColumn = new ColumnDef<StopServiceInfoDbEntity, String>(this, "message", String.class, "TEXT", 0) {
         @Override
-        public String c(StopServiceInfoDbEntity entity) {
+        public String get(StopServiceInfoDbEntity entity) {
             return entity.getMessage();
         }
     };
@@ -52,10 +52,10 @@ public class StopServiceInfoDbEntity_Schema implements Schema<StopServiceInfoDbE
      * Order matters: message is index 0 and id index 1, which k() relies on when reading the
      * cursor by offset.
      */
-    private final String[] allColumns = { messageColumn.b(), idColumn.b() };
+    private final String[] allColumns = { messageColumn.getQualifiedName(), idColumn.getQualifiedName() };
     
     @Override
-    public String[] g() {
+    public String[] getDefaultResultColumns() {
         return allColumns;
     }
     
@@ -63,17 +63,17 @@ public class StopServiceInfoDbEntity_Schema implements Schema<StopServiceInfoDbE
         this(null);
     }
 
-    public StopServiceInfoDbEntity_Schema(Aliases$ColumnPath columnPath) {
+    public StopServiceInfoDbEntity_Schema(Aliases.ColumnPath columnPath) {
 
     }
 
     @Override
-    public String a() {
+    public String getTableName() {
         return "StopServiceInfoDbEntity";
     }
     
     @Override
-    public String b() {
+    public String getCreateTableStatement() {
         // The column order here matches allColumns, the insert statement and the cursor reads;
         // change them together.
         return ""
@@ -84,7 +84,7 @@ public class StopServiceInfoDbEntity_Schema implements Schema<StopServiceInfoDbE
     }
     
     @Override
-    public String c() {
+    public String getSelectFromTableClause() {
         return "`StopServiceInfoDbEntity`" + (tableAlias != null ? " AS `" + tableAlias + "`" : "");
     }
     
@@ -92,18 +92,18 @@ public class StopServiceInfoDbEntity_Schema implements Schema<StopServiceInfoDbE
      * No secondary indexes for this table, so an empty list.
      */
     @Override
-    public List<String> d() {
+    public List<String> getCreateIndexStatements() {
         return Collections.emptyList();
     }
     
     
     @Override
-    public String e() {
+    public String getEscapedTableName() {
         return "`StopServiceInfoDbEntity`";
     }
     
     @Override
-    public ColumnDef<StopServiceInfoDbEntity, Long> f() {
+    public ColumnDef<StopServiceInfoDbEntity, Long> getPrimaryKey() {
         return idColumn;
     }
     
@@ -112,7 +112,7 @@ public class StopServiceInfoDbEntity_Schema implements Schema<StopServiceInfoDbE
      * IllegalArgumentException. With ignoreId the id is left out, so SQLite assigns it.
      */
     @Override
-    public String h(int algorithm, boolean ignoreId) {
+    public String getInsertStatement(int algorithm, boolean ignoreId) {
         StringBuilder sb = new StringBuilder();
         sb.append("INSERT");
         switch (algorithm) {
@@ -157,11 +157,11 @@ public class StopServiceInfoDbEntity_Schema implements Schema<StopServiceInfoDbE
      * when it is not ignored.
      */
     @Override
-    public void m(OrmaConnection conn, DatabaseStatement stmt, StopServiceInfoDbEntity model, boolean ignoreId) {
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, StopServiceInfoDbEntity model, boolean ignoreId) {
         int i = 1;
-        stmt.h(i++, model.getMessage());
+        stmt.bindString(i++, model.getMessage());
         if (!ignoreId) {
-            stmt.o(i++, model.getStopServiceInfoId());
+            stmt.bindLong(i++, model.getId());
         }
     }
     
@@ -170,7 +170,7 @@ public class StopServiceInfoDbEntity_Schema implements Schema<StopServiceInfoDbE
      * message throws, since the column is NOT NULL.
      */
     @Override
-    public Object[] i(OrmaConnection conn, StopServiceInfoDbEntity model, boolean ignoreId) {
+    public Object[] convertToArgs(OrmaConnection conn, StopServiceInfoDbEntity model, boolean ignoreId) {
         Object[] obj = new Object[ignoreId ? 1 : 2];
         int i = 0;
         if (model.getMessage() != null) {
@@ -179,7 +179,7 @@ public class StopServiceInfoDbEntity_Schema implements Schema<StopServiceInfoDbE
             throw new IllegalArgumentException("StopServiceInfoDbEntity.message must not be null, or use @Nullable to declare it as NULL");
         }
         if (!ignoreId) {
-            obj[i++] = model.getStopServiceInfoId();
+            obj[i++] = model.getId();
         }
         return obj;
     }
@@ -189,7 +189,7 @@ public class StopServiceInfoDbEntity_Schema implements Schema<StopServiceInfoDbE
      * constructor takes id first.
      */
     @Override
-    public StopServiceInfoDbEntity k(OrmaConnection conn, Cursor cursor, int offset) {
+    public StopServiceInfoDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         final StopServiceInfoDbEntity entity = new StopServiceInfoDbEntity(
                 cursor.getLong(offset + 1),
                 cursor.getString(offset + 0)
@@ -199,7 +199,7 @@ public class StopServiceInfoDbEntity_Schema implements Schema<StopServiceInfoDbE
     
     
     @Override
-    public Class<StopServiceInfoDbEntity> l() {
+    public Class<StopServiceInfoDbEntity> getModelClass() {
         return StopServiceInfoDbEntity.class;
     }
 }

@@ -20,11 +20,11 @@ public  class StopServiceInfoDbEntity_Selector
      */
     public StopServiceInfoDbEntity_Selector(StopServiceInfoDbEntity_Selector selector) {
         super(selector);
-        this.schema = selector.i();
+        this.schema = selector.getSchema();
     }
     
     @Override
-    public StopServiceInfoDbEntity_Schema i() {
+    public StopServiceInfoDbEntity_Schema getSchema() {
         return schema;
     }
     

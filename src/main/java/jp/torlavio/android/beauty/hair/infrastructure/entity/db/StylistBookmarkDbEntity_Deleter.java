@@ -22,11 +22,11 @@ public  class StylistBookmarkDbEntity_Deleter
      */
     public StylistBookmarkDbEntity_Deleter(StylistBookmarkDbEntity_Deleter deleter) {
         super(deleter);
-        this.schema = deleter.i();
+        this.schema = deleter.getSchema();
     }
     
     @Override
-    public StylistBookmarkDbEntity_Schema i() {
+    public StylistBookmarkDbEntity_Schema getSchema() {
         return schema;
     }
     
@@ -45,7 +45,7 @@ public  class StylistBookmarkDbEntity_Deleter
     public StylistBookmarkDbEntity_Deleter whereStylistIdIn(Collection<String> stylistId) {
         // The false flag makes this an IN condition, not NOT IN; every row whose stylistId is in
         // the collection is deleted.
-        return k(false, schema.stylistIdColumn, stylistId);
+        return in(false, schema.stylistIdColumn, stylistId);
     }
 
 

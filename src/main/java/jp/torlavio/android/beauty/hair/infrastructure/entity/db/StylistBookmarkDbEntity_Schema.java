@@ -7,7 +7,7 @@ import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
 import java.util.Arrays;
@@ -18,78 +18,78 @@ public class StylistBookmarkDbEntity_Schema implements Schema<StylistBookmarkDbE
     /**
      * The single shared schema instance, wrapped through Schemas.b before first use.
      */
-    public static final StylistBookmarkDbEntity_Schema INSTANCE = Schemas.b(new StylistBookmarkDbEntity_Schema());
+    public static final StylistBookmarkDbEntity_Schema INSTANCE = Schemas.register(new StylistBookmarkDbEntity_Schema());
     
     /**
-     * Always null, so j() returns null and c() has no AS clause.
+     * Always null, so getEscapedTableAlias() returns null and getSelectFromTableClause() has no AS clause.
      */
     private final String tableAlias = null;
 
     @Override
-    public String j() {
+    public String getEscapedTableAlias() {
         return tableAlias != null ? "`" + tableAlias + "`" : null;
     }
     
     /**
-     * stylistId is the primary key (see b()), a caller-supplied string, not an auto-assigned
+     * stylistId is the primary key (see getCreateTableStatement()), a caller-supplied string, not an auto-assigned
      * number.
      */
-    public final ColumnDef<StylistBookmarkDbEntity, String> stylistIdColumn = new ColumnDef<StylistBookmarkDbEntity, String>(this, "stylistId", String.class, "TEXT", ColumnDef.f) {
+    public final ColumnDef<StylistBookmarkDbEntity, String> stylistIdColumn = new ColumnDef<StylistBookmarkDbEntity, String>(this, "stylistId", String.class, "TEXT", ColumnDef.INDEXED) {
         @Override
-        public String c(StylistBookmarkDbEntity entity) {
+        public String get(StylistBookmarkDbEntity entity) {
             return entity.getStylistId();
         }
     };
     
     public final ColumnDef<StylistBookmarkDbEntity, String> stylistNameColumn = new ColumnDef<StylistBookmarkDbEntity, String>(this, "stylistName", String.class, "TEXT", 0) {
         @Override
-        public String c(StylistBookmarkDbEntity entity) {
+        public String get(StylistBookmarkDbEntity entity) {
             return entity.getStylistName();
         }
     };
     
     public final ColumnDef<StylistBookmarkDbEntity, String> stylistKanaNameColumn = new ColumnDef<StylistBookmarkDbEntity, String>(this, "stylistKanaName", String.class, "TEXT", 0) {
         @Override
-        public String c(StylistBookmarkDbEntity entity) {
+        public String get(StylistBookmarkDbEntity entity) {
             return entity.getStylistKanaName();
         }
     };
     
     public final ColumnDef<StylistBookmarkDbEntity, String> stylistPhotoUrlColumn = new ColumnDef<StylistBookmarkDbEntity, String>(this, "stylistPhotoUrl", String.class, "TEXT", 0) {
         @Override
-        public String c(StylistBookmarkDbEntity entity) {
+        public String get(StylistBookmarkDbEntity entity) {
             return entity.getStylistPhotoUrl();
         }
     };
     
     public final ColumnDef<StylistBookmarkDbEntity, String> salonIdColumn = new ColumnDef<StylistBookmarkDbEntity, String>(this, "salonId", String.class, "TEXT", 0) {
         @Override
-        public String c(StylistBookmarkDbEntity entity) {
+        public String get(StylistBookmarkDbEntity entity) {
             return entity.getSalonId();
         }
     };
     
     public final ColumnDef<StylistBookmarkDbEntity, String> salonNameColumn = new ColumnDef<StylistBookmarkDbEntity, String>(this, "salonName", String.class, "TEXT", 0) {
         @Override
-        public String c(StylistBookmarkDbEntity entity) {
+        public String get(StylistBookmarkDbEntity entity) {
             return entity.getSalonName();
         }
     };
     
     /**
-     * updatedAt and synchronizedCompletely carry a different flag and each get an index in d(),
+     * updatedAt and synchronizedCompletely carry a different flag and each get an index in getCreateIndexStatements(),
      * for filtering and ordering.
      */
-    public final ColumnDef<StylistBookmarkDbEntity, String> updatedAtColumn = new ColumnDef<StylistBookmarkDbEntity, String>(this, "updatedAt", String.class, "TEXT", ColumnDef.i) {
+    public final ColumnDef<StylistBookmarkDbEntity, String> updatedAtColumn = new ColumnDef<StylistBookmarkDbEntity, String>(this, "updatedAt", String.class, "TEXT", ColumnDef.INDEXED) {
         @Override
-        public String c(StylistBookmarkDbEntity entity) {
+        public String get(StylistBookmarkDbEntity entity) {
             return entity.getUpdatedAt();
         }
     };
     
-    public final ColumnDef<StylistBookmarkDbEntity, Boolean> synchronizedCompletelyColumn = new ColumnDef<StylistBookmarkDbEntity, Boolean>(this, "synchronizedCompletely", boolean.class, "BOOLEAN", ColumnDef.i) {
+    public final ColumnDef<StylistBookmarkDbEntity, Boolean> synchronizedCompletelyColumn = new ColumnDef<StylistBookmarkDbEntity, Boolean>(this, "synchronizedCompletely", boolean.class, "BOOLEAN", ColumnDef.INDEXED) {
         @Override
-        public Boolean c(StylistBookmarkDbEntity entity) {
+        public Boolean get(StylistBookmarkDbEntity entity) {
             return entity.getSynchronizedCompletely();
         }
     };
@@ -98,10 +98,10 @@ public class StylistBookmarkDbEntity_Schema implements Schema<StylistBookmarkDbE
      * The primary key comes last; k() reads by these positions, so stylistId is at offset 7 and
      * synchronizedCompletely at 6.
      */
-    private final String[] allColumns = { stylistNameColumn.b(), stylistKanaNameColumn.b(), stylistPhotoUrlColumn.b(), salonIdColumn.b(), salonNameColumn.b(), updatedAtColumn.b(), synchronizedCompletelyColumn.b(), stylistIdColumn.b() };
+    private final String[] allColumns = { stylistNameColumn.getQualifiedName(), stylistKanaNameColumn.getQualifiedName(), stylistPhotoUrlColumn.getQualifiedName(), salonIdColumn.getQualifiedName(), salonNameColumn.getQualifiedName(), updatedAtColumn.getQualifiedName(), synchronizedCompletelyColumn.getQualifiedName(), stylistIdColumn.getQualifiedName() };
     
     @Override
-    public String[] g() {
+    public String[] getDefaultResultColumns() {
         return allColumns;
     }
     
@@ -109,17 +109,17 @@ public class StylistBookmarkDbEntity_Schema implements Schema<StylistBookmarkDbE
         this(null);
     }
 
-    public StylistBookmarkDbEntity_Schema(Aliases$ColumnPath columnPath) {
+    public StylistBookmarkDbEntity_Schema(Aliases.ColumnPath columnPath) {
 
     }
 
     @Override
-    public String a() {
+    public String getTableName() {
         return "StylistBookmarkDbEntity";
     }
     
     @Override
-    public String b() {
+    public String getCreateTableStatement() {
         // Every column is NOT NULL; i() rejects a null before the insert is built.
         return ""
                 + "CREATE TABLE `StylistBookmarkDbEntity` ("
@@ -135,7 +135,7 @@ public class StylistBookmarkDbEntity_Schema implements Schema<StylistBookmarkDbE
     }
     
     @Override
-    public String c() {
+    public String getSelectFromTableClause() {
         return "`StylistBookmarkDbEntity`" + (tableAlias != null ? " AS `" + tableAlias + "`" : "");
     }
     
@@ -143,18 +143,18 @@ public class StylistBookmarkDbEntity_Schema implements Schema<StylistBookmarkDbE
      * Index statements for the two flagged columns, run after the table is created.
      */
     @Override
-    public List<String> d() {
+    public List<String> getCreateIndexStatements() {
         return Arrays.asList("CREATE INDEX `index_updatedAt_on_StylistBookmarkDbEntity` ON `StylistBookmarkDbEntity` (`updatedAt`)", "CREATE INDEX `index_synchronizedCompletely_on_StylistBookmarkDbEntity` ON `StylistBookmarkDbEntity` (`synchronizedCompletely`)");
     }
     
     
     @Override
-    public String e() {
+    public String getEscapedTableName() {
         return "`StylistBookmarkDbEntity`";
     }
     
     @Override
-    public ColumnDef<StylistBookmarkDbEntity, String> f() {
+    public ColumnDef<StylistBookmarkDbEntity, String> getPrimaryKey() {
         return stylistIdColumn;
     }
     
@@ -163,7 +163,7 @@ public class StylistBookmarkDbEntity_Schema implements Schema<StylistBookmarkDbE
      * inserted. Unknown conflict values throw IllegalArgumentException.
      */
     @Override
-    public String h(int algorithm, boolean ignoreId) {
+    public String getInsertStatement(int algorithm, boolean ignoreId) {
         StringBuilder sb = new StringBuilder();
         sb.append("INSERT");
         switch (algorithm) {
@@ -202,16 +202,16 @@ public class StylistBookmarkDbEntity_Schema implements Schema<StylistBookmarkDbE
      * SQLite has no separate boolean storage.
      */
     @Override
-    public void m(OrmaConnection conn, DatabaseStatement stmt, StylistBookmarkDbEntity model, boolean ignoreId) {
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, StylistBookmarkDbEntity model, boolean ignoreId) {
         int i = 1;
-        stmt.h(i++, model.getStylistName());
-        stmt.h(i++, model.getStylistKanaName());
-        stmt.h(i++, model.getStylistPhotoUrl());
-        stmt.h(i++, model.getSalonId());
-        stmt.h(i++, model.getSalonName());
-        stmt.h(i++, model.getUpdatedAt());
-        stmt.o(i++, model.getSynchronizedCompletely() ? 1L : 0L);
-        stmt.h(i++, model.getStylistId());
+        stmt.bindString(i++, model.getStylistName());
+        stmt.bindString(i++, model.getStylistKanaName());
+        stmt.bindString(i++, model.getStylistPhotoUrl());
+        stmt.bindString(i++, model.getSalonId());
+        stmt.bindString(i++, model.getSalonName());
+        stmt.bindString(i++, model.getUpdatedAt());
+        stmt.bindLong(i++, model.getSynchronizedCompletely() ? 1L : 0L);
+        stmt.bindString(i++, model.getStylistId());
     }
     
     /**
@@ -219,7 +219,7 @@ public class StylistBookmarkDbEntity_Schema implements Schema<StylistBookmarkDbE
      * stops the whole build with IllegalArgumentException.
      */
     @Override
-    public Object[] i(OrmaConnection conn, StylistBookmarkDbEntity model, boolean ignoreId) {
+    public Object[] convertToArgs(OrmaConnection conn, StylistBookmarkDbEntity model, boolean ignoreId) {
         Object[] obj = new Object[8];
         int i = 0;
         if (model.getStylistName() != null) {
@@ -268,7 +268,7 @@ public class StylistBookmarkDbEntity_Schema implements Schema<StylistBookmarkDbE
      * stored value, not only 1.
      */
     @Override
-    public StylistBookmarkDbEntity k(OrmaConnection conn, Cursor cursor, int offset) {
+    public StylistBookmarkDbEntity newModelFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
         final StylistBookmarkDbEntity entity = new StylistBookmarkDbEntity(
                 cursor.getString(offset + 7),
                 cursor.getString(offset + 0),
@@ -284,7 +284,7 @@ public class StylistBookmarkDbEntity_Schema implements Schema<StylistBookmarkDbE
     
     
     @Override
-    public Class<StylistBookmarkDbEntity> l() {
+    public Class<StylistBookmarkDbEntity> getModelClass() {
         return StylistBookmarkDbEntity.class;
     }
 }

@@ -20,11 +20,11 @@ public  class StylistBookmarkDbEntity_Selector
      */
     public StylistBookmarkDbEntity_Selector(StylistBookmarkDbEntity_Selector selector) {
         super(selector);
-        this.schema = selector.i();
+        this.schema = selector.getSchema();
     }
     
     @Override
-    public StylistBookmarkDbEntity_Schema i() {
+    public StylistBookmarkDbEntity_Schema getSchema() {
         return schema;
     }
     
@@ -40,7 +40,7 @@ public  class StylistBookmarkDbEntity_Selector
      */
     public StylistBookmarkDbEntity_Selector orderBySynchronizedCompletely() {
         // Ascending, so rows stored with 0 (false) come before rows with 1 (true).
-        return M(schema.synchronizedCompletelyColumn.e());
+        return orderBy(schema.synchronizedCompletelyColumn.orderInAscending());
     }
 
 
@@ -51,7 +51,7 @@ public  class StylistBookmarkDbEntity_Selector
      */
     public StylistBookmarkDbEntity_Selector orderByUpdatedAt() {
         // updatedAt is TEXT, so ordering is by string comparison, not by date.
-        return M(schema.updatedAtColumn.e());
+        return orderBy(schema.updatedAtColumn.orderInAscending());
     }
 
     /**
@@ -61,7 +61,7 @@ public  class StylistBookmarkDbEntity_Selector
      */
     public StylistBookmarkDbEntity_Selector whereStylistId(String stylistId) {
         // Since stylistId is the primary key, this matches at most one row.
-        return o(schema.stylistIdColumn, "=", stylistId);
+        return where(schema.stylistIdColumn, "=", stylistId);
     }
 
 

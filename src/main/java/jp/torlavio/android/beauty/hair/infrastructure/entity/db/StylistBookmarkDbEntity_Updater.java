@@ -20,11 +20,11 @@ public  class StylistBookmarkDbEntity_Updater
      */
     public StylistBookmarkDbEntity_Updater(StylistBookmarkDbEntity_Updater updater) {
         super(updater);
-        this.schema = updater.i();
+        this.schema = updater.getSchema();
     }
     
     @Override
-    public StylistBookmarkDbEntity_Schema i() {
+    public StylistBookmarkDbEntity_Schema getSchema() {
         return schema;
     }
     
@@ -42,7 +42,7 @@ public  class StylistBookmarkDbEntity_Updater
     public StylistBookmarkDbEntity_Updater setSynchronizedCompletely(boolean synchronizedCompletely) {
         // The key is the backquoted column name. With no condition added, the update applies to
         // every row in the table.
-        e.put("`synchronizedCompletely`", synchronizedCompletely);
+        contents.put("`synchronizedCompletely`", synchronizedCompletely);
         return this;
     }
 

@@ -35,7 +35,7 @@ public class VersionUpInfoDbEntity_Deleter extends RxDeleter<VersionUpInfoDbEnti
         // The copy constructor takes the schema from the source, so a clone deletes from the same
         // table.
         super(other);
-        this.schema = other.g();
+        this.schema = other.getSchema();
     }
 
     /**
@@ -43,7 +43,7 @@ public class VersionUpInfoDbEntity_Deleter extends RxDeleter<VersionUpInfoDbEnti
      * passed to a(false, ...) unchanged.
      */
     public VersionUpInfoDbEntity_Deleter whereVersionIn(Collection<String> values) {
-        a(false, schema.versionColumn, values);
+        in(false, schema.versionColumn, values);
         return this;
     }
 
@@ -53,7 +53,7 @@ public class VersionUpInfoDbEntity_Deleter extends RxDeleter<VersionUpInfoDbEnti
     }
 
     @Override
-    public VersionUpInfoDbEntity_Schema g() {
+    public VersionUpInfoDbEntity_Schema getSchema() {
         return schema;
     }
 

@@ -39,28 +39,28 @@ public class VersionUpInfoDbEntity_Relation extends RxRelation<VersionUpInfoDbEn
     }
 
     @Override
-    public VersionUpInfoDbEntity b(VersionUpInfoDbEntity model) {
+    public VersionUpInfoDbEntity upsertWithoutTransaction(VersionUpInfoDbEntity model) {
         // All four columns are put into the values, including version, so the same values serve
         // both the update and the insert.
         ContentValues values = new ContentValues();
-        values.put("`type`", model.c());
-        values.put("`message`", model.b());
-        values.put("`hasRead`", model.a());
-        values.put("`version`", model.d());
+        values.put("`type`", model.getType());
+        values.put("`message`", model.getMessage());
+        values.put("`hasRead`", model.getHasRead());
+        values.put("`version`", model.getVersion());
 
         // 既存の行を更新し、無ければ挿入する
-        Updater updater = newUpdater().whereEquals(model.d());
+        Updater updater = newUpdater().whereEquals(model.getVersion());
         // The update runs first. Only if it changes no rows does the code fall through to an
         // insert.
-        updater.a(values);
-        if (((VersionUpInfoDbEntity_Updater) updater).D() != 0) {
+        updater.put(values);
+        if (((VersionUpInfoDbEntity_Updater) updater).execute() != 0) {
             // The row is read back by version, so the returned model reflects what is stored.
-            return k().whereEquals(model.d()).t();
+            return selector().whereEquals(model.getVersion()).value();
         } else {
             // The insert uses conflict mode 0, which produces a plain INSERT. The row is then
             // reloaded by the id it returns.
-            long id = m.a(schema, values, 0);
-            return m.a(schema, id);
+            long id = connection.insert(schema, values, 0);
+            return connection.findByRowId(schema, id);
         }
     }
 
@@ -84,7 +84,7 @@ public class VersionUpInfoDbEntity_Relation extends RxRelation<VersionUpInfoDbEn
      * Each call makes a new selector tied to this relation.
      */
     @Override
-    public VersionUpInfoDbEntity_Selector k() {
+    public VersionUpInfoDbEntity_Selector selector() {
        return new VersionUpInfoDbEntity_Selector(this);
     }
 

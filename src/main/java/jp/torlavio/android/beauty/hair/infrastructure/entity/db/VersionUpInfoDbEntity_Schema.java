@@ -6,40 +6,40 @@ import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
-import com.github.gfx.android.orma.internal.Aliases$ColumnPath;
+import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
 import java.util.Collections;
 import java.util.List;
 
 public class VersionUpInfoDbEntity_Schema implements Schema<VersionUpInfoDbEntity> {
-	public final static VersionUpInfoDbEntity_Schema INSTANCE = Schemas.b(new VersionUpInfoDbEntity_Schema());
+	public final static VersionUpInfoDbEntity_Schema INSTANCE = Schemas.register(new VersionUpInfoDbEntity_Schema());
 	
 	
-	public final ColumnDef<VersionUpInfoDbEntity, String> versionColumn = new ColumnDef<VersionUpInfoDbEntity, String>(this, "version", String.class, "TEXT", ColumnDef.f) {
+	public final ColumnDef<VersionUpInfoDbEntity, String> versionColumn = new ColumnDef<VersionUpInfoDbEntity, String>(this, "version", String.class, "TEXT", ColumnDef.PRIMARY_KEY) {
         @Override
-        public String c(VersionUpInfoDbEntity entity) {
+        public String get(VersionUpInfoDbEntity entity) {
                 return entity.getVersion();
         }
 	};
 	
 	public final ColumnDef<VersionUpInfoDbEntity, Integer> typeColumn = new ColumnDef<VersionUpInfoDbEntity, Integer>(this, "type", int.class, "INTEGER", 0) {
         @Override
-        public Integer c(VersionUpInfoDbEntity entity) {
+        public Integer get(VersionUpInfoDbEntity entity) {
                 return entity.getType();
         }
 	};
 	
 	public final ColumnDef<VersionUpInfoDbEntity, String> messageColumn = new ColumnDef<VersionUpInfoDbEntity, String>(this, "message", String.class, "TEXT", 0) {
         @Override
-        public String c(VersionUpInfoDbEntity entity) {
+        public String get(VersionUpInfoDbEntity entity) {
                 return entity.getMessage();
         }
 	};
 	
 	public final ColumnDef<VersionUpInfoDbEntity, Boolean> hasReadColumn = new ColumnDef<VersionUpInfoDbEntity, Boolean>(this, "hasRead", boolean.class, "BOOLEAN", 0) {
         @Override
-        public Boolean c(VersionUpInfoDbEntity entity) {
+        public Boolean get(VersionUpInfoDbEntity entity) {
                 return entity.getHasRead();
         }
 	};
@@ -49,61 +49,61 @@ public class VersionUpInfoDbEntity_Schema implements Schema<VersionUpInfoDbEntit
 	 * cursor, so it must match both.
 	 */
 	private final String[] columnNames = new String[]{
-		typeColumn.b(),
-		messageColumn.b(),
-		hasReadColumn.b(),
-		versionColumn.b()
+		typeColumn.getQualifiedName(),
+		messageColumn.getQualifiedName(),
+		hasReadColumn.getQualifiedName(),
+		versionColumn.getQualifiedName()
 	};
 	
 	private final String tableAlias;
 	
 	public VersionUpInfoDbEntity_Schema() {
-		this((Aliases$ColumnPath) null);
+		this((Aliases.ColumnPath) null);
 	}
 	
-	public VersionUpInfoDbEntity_Schema(Aliases$ColumnPath path) {
+	public VersionUpInfoDbEntity_Schema(Aliases.ColumnPath path) {
 		// The path argument is ignored and tableAlias is always null, so c and j never add an
 		// alias.
 		tableAlias = null;
 	}
 	
 	@Override
-	public String a() {
+	public String getTableName() {
 		return "VersionUpInfoDbEntity";
 	}
 	
 	@Override
-	public String b() {
+	public String getCreateTableStatement() {
 		return "CREATE TABLE `VersionUpInfoDbEntity` (`type` INTEGER NOT NULL, `message` TEXT NOT NULL, `hasRead` BOOLEAN NOT NULL, `version` TEXT PRIMARY KEY)";
 	}
 	
 	@Override
-	public String c() {
+	public String getSelectFromTableClause() {
 		return "`VersionUpInfoDbEntity`" + (tableAlias != null ? " AS `" + tableAlias + "`" : "");
 	}
 	
 	@Override
-	public List<String> d() {
+	public List<String> getCreateIndexStatements() {
 		return Collections.<String>emptyList();
 	}
 	
 	@Override
-	public String e() {
+	public String getEscapedTableName() {
 		return "`VersionUpInfoDbEntity`";
 	}
 	
 	@Override
-	public ColumnDef<VersionUpInfoDbEntity, String> f() {
+	public ColumnDef<VersionUpInfoDbEntity, String> getPrimaryKey() {
 		return versionColumn;
 	}
 	
 	@Override
-	public String[] g() {
+	public String[] getDefaultResultColumns() {
 		return columnNames;
 	}
 	
 	@Override
-	public String h(int i, boolean prepared) {
+	public String getInsertStatement(int i, boolean prepared) {
 		final StringBuilder stringBuilder = new StringBuilder();
 		stringBuilder.append("INSERT");
 		// The case values are the conflict-algorithm codes passed in; 0 adds no clause, so a plain
@@ -137,12 +137,12 @@ public class VersionUpInfoDbEntity_Schema implements Schema<VersionUpInfoDbEntit
 	}
 	
 	@Override
-	public String j() {
+	public String getEscapedTableAlias() {
 		return tableAlias != null ? "`" + tableAlias + "`" : null;
 	}
 	
 	@Override
-	public VersionUpInfoDbEntity k(OrmaConnection connection, Cursor cursor, int startIndex) {
+	public VersionUpInfoDbEntity newModelFromCursor(OrmaConnection connection, Cursor cursor, int startIndex) {
 		final int type;
 		final String message;
 		final boolean hasRead;
@@ -159,7 +159,7 @@ public class VersionUpInfoDbEntity_Schema implements Schema<VersionUpInfoDbEntit
 	}
 	
 	@Override
-	public Object[] i(OrmaConnection connection, VersionUpInfoDbEntity model, boolean insertsPrimaryKeyValue) {
+	public Object[] convertToArgs(OrmaConnection connection, VersionUpInfoDbEntity model, boolean insertsPrimaryKeyValue) {
 		Object[] bindArgs = new Object[4];
 		bindArgs[0] = model.getType();
 		// The table declares message NOT NULL, so a null is rejected here with a message rather
@@ -177,16 +177,16 @@ public class VersionUpInfoDbEntity_Schema implements Schema<VersionUpInfoDbEntit
 	}
 	
 	@Override
-	public void m(OrmaConnection connection, DatabaseStatement stmt, VersionUpInfoDbEntity model, boolean insertsPrimaryKeyValue) {
+	public void bindArgs(OrmaConnection connection, DatabaseStatement stmt, VersionUpInfoDbEntity model, boolean insertsPrimaryKeyValue) {
 		// Unlike i, this method does not check message or version for null before binding them.
-		stmt.o(1, model.getType());
-		stmt.h(2, model.getMessage());
-		stmt.o(3, model.getHasRead() ? 1L : 0L);
-		stmt.h(4, model.getVersion());
+		stmt.bindLong(1, model.getType());
+		stmt.bindString(2, model.getMessage());
+		stmt.bindLong(3, model.getHasRead() ? 1L : 0L);
+		stmt.bindString(4, model.getVersion());
 	}
 	
 	@Override
-	public Class<VersionUpInfoDbEntity> l() {
+	public Class<VersionUpInfoDbEntity> getModelClass() {
 		return VersionUpInfoDbEntity.class;
 	}
 

@@ -22,7 +22,7 @@ public class VersionUpInfoDbEntity_Selector extends RxSelector<VersionUpInfoDbEn
     public VersionUpInfoDbEntity_Selector(VersionUpInfoDbEntity_Selector other) {
         super(other);
         // Copies share the source's schema so a cloned query still targets the same table columns.
-        this.schema = other.g();
+        this.schema = other.getSchema();
     }
 
     public VersionUpInfoDbEntity_Selector(VersionUpInfoDbEntity_Relation relation) {
@@ -31,7 +31,7 @@ public class VersionUpInfoDbEntity_Selector extends RxSelector<VersionUpInfoDbEn
     }
 
     @Override
-    public VersionUpInfoDbEntity_Schema g() {
+    public VersionUpInfoDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -42,7 +42,7 @@ public class VersionUpInfoDbEntity_Selector extends RxSelector<VersionUpInfoDbEn
     public VersionUpInfoDbEntity_Selector whereEquals(String rhs) {
         // Appends a key = rhs condition to the current query; repeated calls add further
         // conditions.
-        a(schema.keyColumn, "=", rhs);
+        where(schema.versionColumn, "=", rhs);
         return (VersionUpInfoDbEntity_Selector) this;
     }
 

@@ -21,7 +21,7 @@ public class VersionUpInfoDbEntity_Updater extends RxUpdater<VersionUpInfoDbEnti
     public VersionUpInfoDbEntity_Updater(VersionUpInfoDbEntity_Updater other) {
         super(other);
         // The copy keeps the source's schema so its conditions still refer to the same table.
-        this.schema = other.g();
+        this.schema = other.getSchema();
     }
 
     public VersionUpInfoDbEntity_Updater(VersionUpInfoDbEntity_Relation relation) {
@@ -30,7 +30,7 @@ public class VersionUpInfoDbEntity_Updater extends RxUpdater<VersionUpInfoDbEnti
     }
 
     @Override
-    public VersionUpInfoDbEntity_Schema g() {
+    public VersionUpInfoDbEntity_Schema getSchema() {
         return schema;
     }
 
@@ -41,7 +41,7 @@ public class VersionUpInfoDbEntity_Updater extends RxUpdater<VersionUpInfoDbEnti
     public VersionUpInfoDbEntity_Updater setHasRead(boolean hasRead) {
         // Column name is backquoted as an SQL identifier; each call overwrites any earlier value
         // queued for hasRead.
-        l.put("`hasRead`", Boolean.valueOf(hasRead));
+        contents.put("`hasRead`", Boolean.valueOf(hasRead));
         return this;
     }
 
@@ -52,7 +52,7 @@ public class VersionUpInfoDbEntity_Updater extends RxUpdater<VersionUpInfoDbEnti
     public VersionUpInfoDbEntity_Updater whereEquals(String rhs) {
         // Restricts the update to rows whose key equals rhs; without any condition the update is
         // not narrowed to one key.
-        a(schema.keyColumn, "=", rhs);
+        where(schema.versionColumn, "=", rhs);
         return (VersionUpInfoDbEntity_Updater) this;
     }
 

@@ -1,0 +1,17 @@
+package jp.torlavio.android.beauty.hair.infrastructure.entity.db
+
+/**
+ * Row of the Orma table HairSmallAreaDbEntity; columns as its schema declares them.
+ */
+data class HairSmallAreaDbEntity(
+    val code: String,
+    val name: String,
+    val salonCount: Int,
+    val middleAreaCode: String,
+    val middleAreaName: String,
+    val middleAreaSalonCount: Int,
+    val serviceAreaCode: String,
+    val serviceAreaName: String,
+    val serviceAreaSalonCount: Int,
+    val createdAt: Long
+)

@@ -6,5 +6,5 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.db.OrmaDatabase
  * Callers get the database through this interface, not by building one.
  */
 interface OrmaProvider {
-    fun getDatabase(): OrmaDatabase
+    val db: OrmaDatabase
 }

@@ -9,14 +9,14 @@ class OrmaProviderImpl(context: Context, name: String?) : OrmaProvider {
     private val database: OrmaDatabase
 
     init {
-        val builder = OrmaDatabase.Builder(context).g(AccessThreadConstraint.NONE)
+        val builder = OrmaDatabase.Builder(context).writeOnMainThread(AccessThreadConstraint.NONE)
         // A null name leaves the builder's own default in place.
         if (name != null) {
-            builder.e(name)
+            builder.name(name)
         }
-        // Built once here, so every getDatabase call returns this same instance.
-        database = builder.h()
+        // Built once here, so every db read returns this same instance.
+        database = builder.build()
     }
 
-    override fun getDatabase(): OrmaDatabase = database
+    override val db: OrmaDatabase get() = database
 }

@@ -36,11 +36,11 @@ class SalonSearchEquipmentCriteriaRepositoryImpl(
         override val timeSupplier: TimeSupplier = this@SalonSearchEquipmentCriteriaRepositoryImpl.timeSupplier
 
         override fun queryCache(): Single<List<HairSalonSearchEquipmentCriteriaDbEntity>> =
-                orma.database().selectFromHairSalonSearchEquipmentCriteriaDbEntity().executeAsObservable().toList()
+                orma.db.selectFromHairSalonSearchEquipmentCriteriaDbEntity().executeAsObservable().toList()
 
         // Only rows whose createdAt is above the given timestamp count as fresh.
         override fun queryByTimestamp(timeStamp: Long): Single<List<HairSalonSearchEquipmentCriteriaDbEntity>> =
-                orma.database().selectFromHairSalonSearchEquipmentCriteriaDbEntity().e().createdAtGreaterThan(timeStamp)
+                orma.db.selectFromHairSalonSearchEquipmentCriteriaDbEntity().e().createdAtGreaterThan(timeStamp)
                         .executeAsObservable().toList()
 
         // Cached rows older than one day are treated as expired
@@ -56,8 +56,8 @@ class SalonSearchEquipmentCriteriaRepositoryImpl(
             // The insert is chained inside flatMapObservable so it starts only after the delete
             // succeeds. If the delete fails, nothing is inserted and the old rows stay. An empty
             // list leaves the table empty.
-            return orma.database().deleteFromHairSalonSearchEquipmentCriteriaDbEntity().executeAsSingle().flatMapObservable {
-                orma.database().prepareInsertIntoHairSalonSearchEquipmentCriteriaDbEntity().executeAllAsObservable(cache)
+            return orma.db.deleteFromHairSalonSearchEquipmentCriteriaDbEntity().executeAsSingle().flatMapObservable {
+                orma.db.prepareInsertIntoHairSalonSearchEquipmentCriteriaDbEntity().executeAllAsObservable(cache)
             }.ignoreElements()
         }
 
@@ -80,11 +80,11 @@ class SalonSearchEquipmentCriteriaRepositoryImpl(
         override val timeSupplier: TimeSupplier = this@SalonSearchEquipmentCriteriaRepositoryImpl.timeSupplier
 
         override fun queryCache(): Single<List<KireiSalonSearchEquipmentCriteriaDbEntity>> =
-                orma.database().selectFromKireiSalonSearchEquipmentCriteriaDbEntity().executeAsObservable().toList()
+                orma.db.selectFromKireiSalonSearchEquipmentCriteriaDbEntity().executeAsObservable().toList()
 
         // Only rows created after the given timestamp count as fresh.
         override fun queryByTimestamp(timeStamp: Long): Single<List<KireiSalonSearchEquipmentCriteriaDbEntity>> =
-                orma.database().selectFromKireiSalonSearchEquipmentCriteriaDbEntity().e().createdAtAfter(timeStamp)
+                orma.db.selectFromKireiSalonSearchEquipmentCriteriaDbEntity().e().createdAtAfter(timeStamp)
                         .executeAsObservable().toList()
 
         // Cached rows older than one day are treated as expired
@@ -99,8 +99,8 @@ class SalonSearchEquipmentCriteriaRepositoryImpl(
         override fun saveAll(cache: List<KireiSalonSearchEquipmentCriteriaDbEntity>): Completable {
             // The insert runs only after the delete succeeds, so a failed delete keeps the old
             // rows. An empty list leaves the table empty.
-            return orma.database().deleteFromKireiSalonSearchEquipmentCriteriaDbEntity().executeAsSingle().flatMapObservable {
-                orma.database().prepareInsertIntoKireiSalonSearchEquipmentCriteriaDbEntity().executeAllAsObservable(cache)
+            return orma.db.deleteFromKireiSalonSearchEquipmentCriteriaDbEntity().executeAsSingle().flatMapObservable {
+                orma.db.prepareInsertIntoKireiSalonSearchEquipmentCriteriaDbEntity().executeAllAsObservable(cache)
             }.ignoreElements()
         }
 
@@ -126,8 +126,8 @@ class SalonSearchEquipmentCriteriaRepositoryImpl(
     override fun refreshMasterCacheCompletable(): Completable =
             Completable.concat(
                     listOf(
-                            orma.database().deleteFromHairSalonSearchEquipmentCriteriaDbEntity().executeAsSingle().toCompletable(),
-                            orma.database().deleteFromKireiSalonSearchEquipmentCriteriaDbEntity().executeAsSingle().toCompletable()
+                            orma.db.deleteFromHairSalonSearchEquipmentCriteriaDbEntity().executeAsSingle().toCompletable(),
+                            orma.db.deleteFromKireiSalonSearchEquipmentCriteriaDbEntity().executeAsSingle().toCompletable()
                     )
             )
 

@@ -36,7 +36,7 @@ class SalonSearchKodawariCriteriaRepositoryImpl(
         // Shares the outer clock so both caches judge freshness against the same time source.
         override val timeSupplier = this@SalonSearchKodawariCriteriaRepositoryImpl.timeSupplier
 
-        override fun queryAll() = orma.database().selectFromHairSalonSearchKodawariCriteriaDbEntity()
+        override fun queryAll() = orma.db.selectFromHairSalonSearchKodawariCriteriaDbEntity()
                 .executeAsObservable()
                 .toList()
 
@@ -54,7 +54,7 @@ class SalonSearchKodawariCriteriaRepositoryImpl(
         // Only rows whose createdAt is greater than the given time are returned, so entries
         // stamped at or before that time count as stale. The apply block runs e() on the selector
         // before the condition is added.
-        override fun queryCachedSince(time: Long) = orma.database().selectFromHairSalonSearchKodawariCriteriaDbEntity()
+        override fun queryCachedSince(time: Long) = orma.db.selectFromHairSalonSearchKodawariCriteriaDbEntity()
                 .apply { e() }
                 .createdAtGreaterThan(time)
                 .executeAsObservable()
@@ -70,8 +70,8 @@ class SalonSearchKodawariCriteriaRepositoryImpl(
 
         // 既存のキャッシュを全件削除してから新しいキャッシュを挿入する
         override fun replaceAll(cache: List<HairSalonSearchKodawariCriteriaDbEntity>) =
-                orma.database().deleteFromHairSalonSearchKodawariCriteriaDbEntity().executeAsSingle()
-                        .flatMapObservable { orma.database().prepareInsertIntoHairSalonSearchKodawariCriteriaDbEntity().executeAllAsObservable(cache) }
+                orma.db.deleteFromHairSalonSearchKodawariCriteriaDbEntity().executeAsSingle()
+                        .flatMapObservable { orma.db.prepareInsertIntoHairSalonSearchKodawariCriteriaDbEntity().executeAllAsObservable(cache) }
                         .ignoreElements()
     }
 
@@ -85,7 +85,7 @@ class SalonSearchKodawariCriteriaRepositoryImpl(
 
         override val timeSupplier = this@SalonSearchKodawariCriteriaRepositoryImpl.timeSupplier
 
-        override fun queryAll() = orma.database().selectFromKireiSalonSearchKodawariCriteriaDbEntity()
+        override fun queryAll() = orma.db.selectFromKireiSalonSearchKodawariCriteriaDbEntity()
                 .executeAsObservable()
                 .toList()
 
@@ -99,7 +99,7 @@ class SalonSearchKodawariCriteriaRepositoryImpl(
 
         // Same freshness rule as the hair table, using this entity's own createdAt condition; rows
         // at or before the given time are excluded.
-        override fun queryCachedSince(time: Long) = orma.database().selectFromKireiSalonSearchKodawariCriteriaDbEntity()
+        override fun queryCachedSince(time: Long) = orma.db.selectFromKireiSalonSearchKodawariCriteriaDbEntity()
                 .apply { e() }
                 .whereCreatedAtAfter(time)
                 .executeAsObservable()
@@ -113,8 +113,8 @@ class SalonSearchKodawariCriteriaRepositoryImpl(
 
         // 既存のキャッシュを全件削除してから新しいキャッシュを挿入する
         override fun replaceAll(cache: List<KireiSalonSearchKodawariCriteriaDbEntity>) =
-                orma.database().deleteFromKireiSalonSearchKodawariCriteriaDbEntity().executeAsSingle()
-                        .flatMapObservable { orma.database().prepareInsertIntoKireiSalonSearchKodawariCriteriaDbEntity().executeAllAsObservable(cache) }
+                orma.db.deleteFromKireiSalonSearchKodawariCriteriaDbEntity().executeAsSingle()
+                        .flatMapObservable { orma.db.prepareInsertIntoKireiSalonSearchKodawariCriteriaDbEntity().executeAllAsObservable(cache) }
                         .ignoreElements()
     }
 
@@ -131,8 +131,8 @@ class SalonSearchKodawariCriteriaRepositoryImpl(
     override fun refreshMasterCacheCompletable() =
             Completable.concat(
                     listOf(
-                            orma.database().deleteFromHairSalonSearchKodawariCriteriaDbEntity().executeAsSingle().toCompletable(),
-                            orma.database().deleteFromKireiSalonSearchKodawariCriteriaDbEntity().executeAsSingle().toCompletable()
+                            orma.db.deleteFromHairSalonSearchKodawariCriteriaDbEntity().executeAsSingle().toCompletable(),
+                            orma.db.deleteFromKireiSalonSearchKodawariCriteriaDbEntity().executeAsSingle().toCompletable()
                     )
             )
 }

@@ -33,7 +33,7 @@ class SalonSearchMenuCriteriaRepositoryImpl(
         override val timeSupplier = this@SalonSearchMenuCriteriaRepositoryImpl.timeSupplier
 
         override val queryAllEntities: Single<List<HairSalonSearchMenuCriteriaDbEntity>>
-            get() = orma.database().selectFromHairSalonSearchMenuCriteriaDbEntity().w().i()
+            get() = orma.db.selectFromHairSalonSearchMenuCriteriaDbEntity().w().i()
 
         // Only the first page of up to 100 menus is requested, so any menus beyond 100 are not
         // cached.
@@ -69,7 +69,7 @@ class SalonSearchMenuCriteriaRepositoryImpl(
         override fun Long.increment() = this.addLong(1L)
 
         override fun queryFrom(lastCheckedAt: Long): Single<MutableList<HairSalonSearchMenuCriteriaDbEntity>> =
-                with(orma.database().selectFromHairSalonSearchMenuCriteriaDbEntity()) {
+                with(orma.db.selectFromHairSalonSearchMenuCriteriaDbEntity()) {
                     e()
                     createdAtAfter(lastCheckedAt).w().i()
                 }
@@ -77,8 +77,8 @@ class SalonSearchMenuCriteriaRepositoryImpl(
         // This delete has no filter, so every cached hair row is removed before the new list is
         // inserted.
         override fun replaceCache(cache: MutableList<HairSalonSearchMenuCriteriaDbEntity>)
-                = orma.database().deleteFromHairSalonSearchMenuCriteriaDbEntity().j()
-                .d { orma.database().prepareInsertIntoHairSalonSearchMenuCriteriaDbEntity().d(cache) }
+                = orma.db.deleteFromHairSalonSearchMenuCriteriaDbEntity().j()
+                .d { orma.db.prepareInsertIntoHairSalonSearchMenuCriteriaDbEntity().d(cache) }
                 .f()
 
     }
@@ -94,7 +94,7 @@ class SalonSearchMenuCriteriaRepositoryImpl(
         override val timeSupplier = this@SalonSearchMenuCriteriaRepositoryImpl.timeSupplier
 
         override val queryAllEntities: Single<List<KireiSalonSearchMenuCriteriaDbEntity>>
-            get() = orma.database().selectFromKireiSalonSearchMenuCriteriaDbEntity().inGenres(genres).w().i()
+            get() = orma.db.selectFromKireiSalonSearchMenuCriteriaDbEntity().inGenres(genres).w().i()
 
         override fun fetchResource(): Single<MutableList<KireiKodawariMenuResponse.KodawariMenu>> =
                 // TODO: Todo: pagination を考慮する
@@ -129,7 +129,7 @@ class SalonSearchMenuCriteriaRepositoryImpl(
         override fun Long.increment() = this.addLong(1L)
 
         override fun queryFrom(lastCheckedAt: Long): Single<MutableList<KireiSalonSearchMenuCriteriaDbEntity>> =
-                with(orma.database().selectFromKireiSalonSearchMenuCriteriaDbEntity().inGenres(genres)) {
+                with(orma.db.selectFromKireiSalonSearchMenuCriteriaDbEntity().inGenres(genres)) {
                     e()
                     createdAtAfter(lastCheckedAt).w().i()
                 }
@@ -137,8 +137,8 @@ class SalonSearchMenuCriteriaRepositoryImpl(
         // The delete is limited to the same genre set, so cached rows for other genres remain when
         // this set is replaced.
         override fun replaceCache(cache: MutableList<KireiSalonSearchMenuCriteriaDbEntity>)
-                = orma.database().deleteFromKireiSalonSearchMenuCriteriaDbEntity().inGenres(genres).j()
-                .d { orma.database().prepareInsertIntoKireiSalonSearchMenuCriteriaDbEntity().d(cache) }
+                = orma.db.deleteFromKireiSalonSearchMenuCriteriaDbEntity().inGenres(genres).j()
+                .d { orma.db.prepareInsertIntoKireiSalonSearchMenuCriteriaDbEntity().d(cache) }
                 .f()
     }
 
@@ -160,8 +160,8 @@ class SalonSearchMenuCriteriaRepositoryImpl(
      * first delete stops the second.
      */
     override fun refreshMasterCacheCompletable() =
-            Completable.concat(listOf(orma.database().deleteFromHairSalonSearchMenuCriteriaDbEntity().j().toCompletable(),
-                    orma.database().deleteFromKireiSalonSearchMenuCriteriaDbEntity().j().toCompletable()))
+            Completable.concat(listOf(orma.db.deleteFromHairSalonSearchMenuCriteriaDbEntity().j().toCompletable(),
+                    orma.db.deleteFromKireiSalonSearchMenuCriteriaDbEntity().j().toCompletable()))
 
     companion object
 }

@@ -119,7 +119,7 @@ class HistoryMigrationSQLiteOpenHelper(context: Context, private val orma: OrmaP
                 type, isSecondSystemType, searchType
             )
         }.filterNotNull().let { histories ->
-            transactionIgnoreError(orma.provide()) {
+            transactionIgnoreError(orma.db) {
                 // Each entity type is inserted in its own transaction, and rows that fail to
                 // insert are ignored rather than aborting the rest.
                 val batchInsert = prepareInsertIntoPlaceHistoryDbEntity(5)
@@ -138,7 +138,7 @@ class HistoryMigrationSQLiteOpenHelper(context: Context, private val orma: OrmaP
                 cursor.getLong(SalonHistoryColumn.UpdateDateTime.ordinal)
             )
         }.let { histories ->
-            transactionIgnoreError(orma.provide()) {
+            transactionIgnoreError(orma.db) {
                 val batchInsert = prepareInsertIntoHairSalonHistoryDbEntity(5)
                 batchInsert.insertAllIgnoreError(histories)
             }
@@ -156,7 +156,7 @@ class HistoryMigrationSQLiteOpenHelper(context: Context, private val orma: OrmaP
                 cursor.getLong(SalonHistoryColumn.UpdateDateTime.ordinal)
             )
         }.let { histories ->
-            transactionIgnoreError(orma.provide()) {
+            transactionIgnoreError(orma.db) {
                 val batchInsert = prepareInsertIntoKireiSalonHistoryDbEntity(5)
                 batchInsert.insertAllIgnoreError(histories)
             }

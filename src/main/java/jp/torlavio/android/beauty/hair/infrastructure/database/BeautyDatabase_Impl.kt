@@ -1,0 +1,158 @@
+package jp.torlavio.android.beauty.hair.infrastructure.database
+
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
+import androidx.room.util.TableInfo.Companion.read
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CampaignBannerDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CampaignBannerDao_Impl
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao_Impl
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao_Impl
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.SalonTrendWordDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.SalonTrendWordDao_Impl
+import kotlin.reflect.KClass
+
+/**
+ * Room implementation of BeautyDatabase, written in the form Room's processor gives it (no
+ * processor runs in this build). Room finds it by name from BeautyDatabase.
+ */
+@Suppress("RedundantVisibilityModifier", "LocalVariableName")
+public class BeautyDatabase_Impl : BeautyDatabase() {
+  private val _noticeDao: Lazy<NoticeDao> = lazy { NoticeDao_Impl(this) }
+
+  private val _readNoticeDao: Lazy<ReadNoticeDao> = lazy { ReadNoticeDao_Impl(this) }
+
+  private val _campaignBannerDao: Lazy<CampaignBannerDao> = lazy { CampaignBannerDao_Impl(this) }
+
+  private val _salonTrendWordDao: Lazy<SalonTrendWordDao> = lazy { SalonTrendWordDao_Impl(this) }
+
+  protected override fun createOpenDelegate(): RoomOpenDelegate {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, IDENTITY_HASH, IDENTITY_HASH) {
+      public override fun createAllTables(connection: SQLiteConnection) {
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `NoticeDbEntity` (`noticeNumber` INTEGER NOT NULL, `title` TEXT NOT NULL, `level` INTEGER NOT NULL, `content` TEXT NOT NULL, `link` TEXT NOT NULL, `topRank` INTEGER NOT NULL, `genre` TEXT NOT NULL, PRIMARY KEY(`noticeNumber`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ReadNoticeDbEntity` (`noticeNumber` INTEGER NOT NULL, PRIMARY KEY(`noticeNumber`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `CampaignBannerDbEntity` (`noticeNumber` INTEGER NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `img` TEXT NOT NULL, `link` TEXT NOT NULL, `code` TEXT NOT NULL, PRIMARY KEY(`noticeNumber`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `SalonTrendWordDbEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `genreCode` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')")
+      }
+
+      public override fun dropAllTables(connection: SQLiteConnection) {
+        connection.execSQL("DROP TABLE IF EXISTS `NoticeDbEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `ReadNoticeDbEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `CampaignBannerDbEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `SalonTrendWordDbEntity`")
+      }
+
+      public override fun onCreate(connection: SQLiteConnection) {
+      }
+
+      public override fun onOpen(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+      }
+
+      public override fun onPreMigrate(connection: SQLiteConnection) {
+        dropFtsSyncTriggers(connection)
+      }
+
+      public override fun onPostMigrate(connection: SQLiteConnection) {
+      }
+
+      public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+        val _columnsNotice: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsNotice.put("noticeNumber", TableInfo.Column("noticeNumber", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsNotice.put("title", TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsNotice.put("level", TableInfo.Column("level", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsNotice.put("content", TableInfo.Column("content", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsNotice.put("link", TableInfo.Column("link", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsNotice.put("topRank", TableInfo.Column("topRank", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsNotice.put("genre", TableInfo.Column("genre", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _infoNotice = TableInfo("NoticeDbEntity", _columnsNotice, mutableSetOf(), mutableSetOf())
+        val _existingNotice: TableInfo = read(connection, "NoticeDbEntity")
+        if (!_infoNotice.equals(_existingNotice)) {
+          return RoomOpenDelegate.ValidationResult(false, "NoticeDbEntity(NoticeDbEntity).\n Expected:\n" + _infoNotice + "\n Found:\n" + _existingNotice)
+        }
+        val _columnsReadNotice: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsReadNotice.put("noticeNumber", TableInfo.Column("noticeNumber", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        val _infoReadNotice = TableInfo("ReadNoticeDbEntity", _columnsReadNotice, mutableSetOf(), mutableSetOf())
+        val _existingReadNotice: TableInfo = read(connection, "ReadNoticeDbEntity")
+        if (!_infoReadNotice.equals(_existingReadNotice)) {
+          return RoomOpenDelegate.ValidationResult(false, "ReadNoticeDbEntity(ReadNoticeDbEntity).\n Expected:\n" + _infoReadNotice + "\n Found:\n" + _existingReadNotice)
+        }
+        val _columnsCampaignBanner: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsCampaignBanner.put("noticeNumber", TableInfo.Column("noticeNumber", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCampaignBanner.put("type", TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCampaignBanner.put("title", TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCampaignBanner.put("img", TableInfo.Column("img", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCampaignBanner.put("link", TableInfo.Column("link", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCampaignBanner.put("code", TableInfo.Column("code", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _infoCampaignBanner = TableInfo("CampaignBannerDbEntity", _columnsCampaignBanner, mutableSetOf(), mutableSetOf())
+        val _existingCampaignBanner: TableInfo = read(connection, "CampaignBannerDbEntity")
+        if (!_infoCampaignBanner.equals(_existingCampaignBanner)) {
+          return RoomOpenDelegate.ValidationResult(false, "CampaignBannerDbEntity(CampaignBannerDbEntity).\n Expected:\n" + _infoCampaignBanner + "\n Found:\n" + _existingCampaignBanner)
+        }
+        val _columnsSalonTrendWord: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsSalonTrendWord.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSalonTrendWord.put("name", TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSalonTrendWord.put("genreCode", TableInfo.Column("genreCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSalonTrendWord.put("createdAt", TableInfo.Column("createdAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _infoSalonTrendWord = TableInfo("SalonTrendWordDbEntity", _columnsSalonTrendWord, mutableSetOf(), mutableSetOf())
+        val _existingSalonTrendWord: TableInfo = read(connection, "SalonTrendWordDbEntity")
+        if (!_infoSalonTrendWord.equals(_existingSalonTrendWord)) {
+          return RoomOpenDelegate.ValidationResult(false, "SalonTrendWordDbEntity(SalonTrendWordDbEntity).\n Expected:\n" + _infoSalonTrendWord + "\n Found:\n" + _existingSalonTrendWord)
+        }
+        return RoomOpenDelegate.ValidationResult(true, null)
+      }
+    }
+    return _openDelegate
+  }
+
+  protected override fun createInvalidationTracker(): InvalidationTracker {
+    val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
+    val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity")
+  }
+
+  public override fun clearAllTables() {
+    super.performClear(false, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity")
+  }
+
+  protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
+    _typeConvertersMap.put(NoticeDao::class, emptyList())
+    _typeConvertersMap.put(ReadNoticeDao::class, emptyList())
+    _typeConvertersMap.put(CampaignBannerDao::class, emptyList())
+    _typeConvertersMap.put(SalonTrendWordDao::class, emptyList())
+    return _typeConvertersMap
+  }
+
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
+    return _autoMigrationSpecsSet
+  }
+
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
+    return _autoMigrations
+  }
+
+  public override fun noticeDao(): NoticeDao = _noticeDao.value
+
+  public override fun readNoticeDao(): ReadNoticeDao = _readNoticeDao.value
+
+  public override fun campaignBannerDao(): CampaignBannerDao = _campaignBannerDao.value
+
+  public override fun salonTrendWordDao(): SalonTrendWordDao = _salonTrendWordDao.value
+
+  private companion object {
+    /** Fingerprint of the schema above; a changed schema needs a new value and a new version. */
+    const val IDENTITY_HASH: String = "4f6e1c1b9a2d4e7f8c0b3a5d6e7f9012"
+  }
+}

@@ -42,7 +42,7 @@ class SalonSearchKodawariCriteriaRepositoryImpl(
 
         // Requests the first 100 codes starting at 1 in a single call; any codes beyond that count
         // are not fetched or cached.
-        override fun fetchRemote() = legacySdaService.getKodawariForHair(1, 100)
+        override fun fetchRemote() = legacySdaService.getHairKodawari(1, 100)
                 .map(BeautyKodawariResponse::kodawari)
 
         override fun fromResource(resource: BeautyKodawariResponse.Kodawari) = mapper.fromBeautyKodawari(resource)
@@ -90,7 +90,7 @@ class SalonSearchKodawariCriteriaRepositoryImpl(
                 .toList()
 
         // Same single call of 100 codes starting at 1 as the hair list.
-        override fun fetchRemote() = legacySdaService.getKodawariForKirei(1, 100)
+        override fun fetchRemote() = legacySdaService.getKireiKodawari(1, 100)
                 .map(KireiKodawariResponse::kodawari)
 
         override fun fromResource(resource: KireiKodawariResponse.Kodawari) = mapper.fromKireiKodawari(resource)

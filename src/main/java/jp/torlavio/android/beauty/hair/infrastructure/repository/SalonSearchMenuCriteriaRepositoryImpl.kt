@@ -39,7 +39,7 @@ class SalonSearchMenuCriteriaRepositoryImpl(
         // cached.
         override fun fetchResource(): Single<MutableList<BeautyKodawariMenuResponse.KodawariMenu>> =
                 // TODO: Todo: pagination を考慮する
-                legacySdaService.getKodawariMenu(1, 100)
+                legacySdaService.getHairKodawariMenu(1, 100)
                         .map { it.kodawariMenu }
 
         override fun toCriteria(resource: BeautyKodawariMenuResponse.KodawariMenu)
@@ -98,7 +98,7 @@ class SalonSearchMenuCriteriaRepositoryImpl(
 
         override fun fetchResource(): Single<MutableList<KireiKodawariMenuResponse.KodawariMenu>> =
                 // TODO: Todo: pagination を考慮する
-                legacySdaService.getKodawariMenuForGenres(1, 100,
+                legacySdaService.getKireiKodawariMenu(1, 100,
                         genres.joinToString(",") { it.code })
                         .map { it.kodawariMenu }
 

@@ -22,7 +22,7 @@ public final class HttpClientModule_PushConfigInterceptor$app_productionReleaseF
      * A null set from the module is rejected by Preconditions.d.
      */
     public static Set<Interceptor> providePushConfigInterceptor(HttpClientModule instance) {
-        return Preconditions.d(instance.pushConfigInterceptor$app_productionRelease());
+        return Preconditions.d(instance.pushConfigInterceptor());
     }
 
 }

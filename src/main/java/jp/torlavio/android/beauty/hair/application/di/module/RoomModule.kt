@@ -1,0 +1,30 @@
+package jp.torlavio.android.beauty.hair.application.di.module
+
+import android.content.Context
+import androidx.room.Room
+import jp.torlavio.android.beauty.hair.infrastructure.database.BeautyDatabase
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CampaignBannerDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.SalonTrendWordDao
+
+/**
+ * The Room database and its DAOs.
+ */
+class RoomModule {
+
+    /**
+     * Opens the database file BeautyDatabase.NAME; each call builds a new database object, so the
+     * component keeps one.
+     */
+    fun beautyDatabase(context: Context): BeautyDatabase =
+        Room.databaseBuilder(context, BeautyDatabase::class.java, BeautyDatabase.NAME).build()
+
+    fun noticeDao(beautyDatabase: BeautyDatabase): NoticeDao = beautyDatabase.noticeDao()
+
+    fun readNoticeDao(beautyDatabase: BeautyDatabase): ReadNoticeDao = beautyDatabase.readNoticeDao()
+
+    fun campaignBannerDao(beautyDatabase: BeautyDatabase): CampaignBannerDao = beautyDatabase.campaignBannerDao()
+
+    fun salonTrendWordDao(beautyDatabase: BeautyDatabase): SalonTrendWordDao = beautyDatabase.salonTrendWordDao()
+}

@@ -1,0 +1,15 @@
+package jp.torlavio.android.beauty.hair.infrastructure.entity.sda
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Trend of hair catalog searches: a title, its summary and the trend words in rank order.
+ */
+data class HairCatalogTrend(
+    @JsonProperty("title")
+    val title: String,
+    @JsonProperty("summary")
+    val summary: String,
+    @JsonProperty("words")
+    val words: List<String> = emptyList()
+)

@@ -1,0 +1,325 @@
+/*
+ * Stand-in for the app's backends (legacy SDA form API, SDA JSON API, app config, push config and
+ * Koruli config files), which can't be had here. Answers from the data file beside this class and
+ * keeps what the app posts. Tests and runs start it on 127.0.0.1 with an ephemeral port and point
+ * the app's server setting at url().
+ */
+package jp.torlavio.android.beauty.hair.standin;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class BackendStandIn implements AutoCloseable {
+
+    /** The data file, relative to the project's folder (the working folder of tests and runs). */
+    public static final String DATA_FILE = "stubs/server/jp/torlavio/android/beauty/hair/standin/backend-data.json";
+
+    private static final String API_VERSION = "1.00";
+
+    private final ObjectMapper json = new ObjectMapper();
+    private final JsonNode data;
+    private final HttpServer server;
+    private final Map<String, List<Map<String, String>>> stored = new ConcurrentHashMap<>();
+    private final Map<String, String> invitationCodes = new ConcurrentHashMap<>();
+
+    public BackendStandIn() throws IOException {
+        this(Paths.get(DATA_FILE));
+    }
+
+    public BackendStandIn(Path dataFile) throws IOException {
+        data = json.readTree(Files.readAllBytes(dataFile));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Server URL ending in a slash; the app's server setting takes it. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** What the app posted to one store (e.g. "salon_report_log"), oldest first. */
+    public List<Map<String, String>> stored(String name) {
+        return stored.getOrDefault(name, List.of());
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws Exception {
+        BackendStandIn standIn = new BackendStandIn();
+        System.out.println("Backend stand-in at " + standIn.url());
+        Thread.currentThread().join();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> params = parseForm(exchange.getRequestURI().getRawQuery());
+            byte[] body = readAll(exchange.getRequestBody());
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+                params.putAll(parseForm(new String(body, StandardCharsets.UTF_8)));
+            }
+            if (path.startsWith("/sda/")) {
+                handleSda(exchange, path.substring("/sda/".length()), params, body);
+            } else if (path.startsWith("/appconfig/") || path.startsWith("/pushconfig/") || path.startsWith("/koruli/")) {
+                String folder = path.substring(1, path.indexOf('/', 1));
+                JsonNode doc = data.path(folder).get(path.substring(folder.length() + 2));
+                if (doc == null) {
+                    send(exchange, 404, error("NOT_FOUND", "no file " + path));
+                } else {
+                    send(exchange, 200, doc);
+                }
+            } else {
+                handleLegacy(exchange, path, params);
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 500, error("SYSTEM_ERROR", String.valueOf(e)));
+        }
+    }
+
+    // Legacy SDA: every answer is {"results": {...}} with a status; lists are paged by start/count.
+    private void handleLegacy(HttpExchange exchange, String path, Map<String, String> params) throws IOException {
+        JsonNode entry = data.path("legacy").get(path);
+        if (entry == null) {
+            send(exchange, 404, error("NOT_FOUND", "no API " + path));
+            return;
+        }
+        ObjectNode results = json.createObjectNode();
+        results.put("api_version", API_VERSION);
+        if (entry.path("member").asBoolean(false)) {
+            String token = params.get("access_token");
+            String status = token == null || token.isEmpty() ? "MISSING_REQUIRED_PARAM" : memberStatus(token);
+            if (!"OK".equals(status)) {
+                results.put("status", status);
+                results.putArray("error").addObject().put("message", status);
+                send(exchange, 200, json.createObjectNode().set("results", results));
+                return;
+            }
+        }
+        for (JsonNode required : entry.path("required")) {
+            if (!params.containsKey(required.asText())) {
+                results.put("status", "MISSING_REQUIRED_PARAM");
+                results.putArray("error").addObject().put("message", required.asText() + " is required");
+                send(exchange, 200, json.createObjectNode().set("results", results));
+                return;
+            }
+        }
+        if (entry.has("store")) {
+            stored.computeIfAbsent(entry.get("store").asText(), k -> new CopyOnWriteArrayList<>()).add(params);
+        }
+        results.put("status", "OK");
+        if (entry.has("list")) {
+            List<JsonNode> items = new ArrayList<>();
+            for (JsonNode item : entry.path("items")) {
+                if (matches(item, entry.path("filter"), params)) {
+                    items.add(item);
+                }
+            }
+            int start = Math.max(1, intParam(params, "start", 1));
+            int count = intParam(params, "count", items.size());
+            int from = Math.min(items.size(), start - 1);
+            int to = Math.min(items.size(), from + Math.max(0, count));
+            ArrayNode page = results.putArray(entry.get("list").asText());
+            items.subList(from, to).forEach(page::add);
+            results.put("results_available", items.size());
+            results.put("results_returned", to - from);
+            results.put("results_start", start);
+        }
+        Iterator<Map.Entry<String, JsonNode>> extra = entry.path("extra").fields();
+        while (extra.hasNext()) {
+            Map.Entry<String, JsonNode> field = extra.next();
+            results.set(field.getKey(), field.getValue());
+        }
+        send(exchange, 200, json.createObjectNode().set("results", results));
+    }
+
+    private String memberStatus(String token) {
+        for (JsonNode member : data.path("members")) {
+            if (token.equals(member.path("access_token").asText())) {
+                return member.path("expired").asBoolean(false) ? "EXPIRED_TOKEN" : "OK";
+            }
+        }
+        return "INVALID_TOKEN";
+    }
+
+    private JsonNode memberOf(String token) {
+        for (JsonNode member : data.path("members")) {
+            if (token != null && token.equals(member.path("access_token").asText())
+                && !member.path("expired").asBoolean(false)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /** An item matches when, for each filter param given, its field holds one of the param's comma-separated values. */
+    private static boolean matches(JsonNode item, JsonNode filter, Map<String, String> params) {
+        Iterator<Map.Entry<String, JsonNode>> fields = filter.fields();
+        while (fields.hasNext()) {
+            Map.Entry<String, JsonNode> f = fields.next();
+            String wanted = params.get(f.getKey());
+            if (wanted == null || wanted.isEmpty()) {
+                continue;
+            }
+            JsonNode value = item;
+            for (String part : f.getValue().asText().split("\\.")) {
+                value = value.path(part);
+            }
+            List<String> accepted = Arrays.asList(wanted.split(","));
+            boolean hit = false;
+            if (value.isArray()) {
+                for (JsonNode v : value) {
+                    hit |= accepted.contains(v.asText());
+                }
+            } else {
+                hit = accepted.contains(value.asText());
+            }
+            if (!hit) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // SDA JSON API: plain JSON bodies; errors are HTTP statuses with {"code", "message"}.
+    private void handleSda(HttpExchange exchange, String path, Map<String, String> params, byte[] body) throws IOException {
+        JsonNode sda = data.path("sda");
+        String method = exchange.getRequestMethod();
+        String[] parts = path.split("/");
+        String token = exchange.getRequestHeaders().getFirst("Authorization");
+        if ("GET".equals(method) && path.equals("hair/catalog/trends")) {
+            ArrayNode trends = json.createArrayNode();
+            String gender = params.get("gender");
+            for (JsonNode trend : sda.path("catalog_trends")) {
+                if (gender == null || gender.equals(trend.path("gender").asText())) {
+                    trends.add(trend);
+                }
+            }
+            send(exchange, 200, json.createObjectNode().set("trends", trends));
+        } else if ("GET".equals(method) && path.equals("hair/catalog/features")) {
+            JsonNode features = sda.path("catalog_features").get(String.valueOf(params.get("segment_code")));
+            if (features == null) {
+                send(exchange, 404, error("NOT_FOUND", "no features for segment " + params.get("segment_code")));
+            } else {
+                send(exchange, 200, features);
+            }
+        } else if ("GET".equals(method) && parts.length >= 3 && parts[0].equals("invitation") && parts[1].equals("campaigns")) {
+            JsonNode campaign = null;
+            for (JsonNode c : sda.path("invitation_campaigns")) {
+                if (parts[2].equals(c.path("code").asText())) {
+                    campaign = c;
+                }
+            }
+            if (campaign == null) {
+                send(exchange, 404, error("NOT_FOUND", "no campaign " + parts[2]));
+            } else if (parts.length == 3) {
+                send(exchange, 200, campaign);
+            } else {
+                JsonNode member = memberOf(token);
+                if (member == null) {
+                    send(exchange, 401, error("INVALID_TOKEN", "not logged in"));
+                    return;
+                }
+                String key = parts[2] + "/" + member.path("member_id").asText();
+                String code = invitationCodes.computeIfAbsent(key,
+                    k -> parts[2] + "-" + Integer.toString(Math.abs(k.hashCode()) % 100000, 36).toUpperCase());
+                ObjectNode answer = json.createObjectNode();
+                answer.put("code", code);
+                answer.put("display_message", "Share " + code + " with your friends");
+                send(exchange, 200, answer);
+            }
+        } else if ("POST".equals(method) && parts.length == 4 && parts[0].equals("users") && path.endsWith("/credit_card/authority_check")) {
+            JsonNode request = json.readTree(body);
+            Map<String, String> record = new LinkedHashMap<>();
+            record.put("user_id", parts[1]);
+            record.put("salon_id", request.path("salon_id").asText());
+            record.put("sbps_payment_number", request.path("sbps_payment_number").asText());
+            stored.computeIfAbsent("authority_check", k -> new CopyOnWriteArrayList<>()).add(record);
+            for (JsonNode card : sda.path("credit_cards")) {
+                if (card.path("user_id").asText().equals(parts[1])
+                    && card.path("sbps_payment_number").asText().equals(request.path("sbps_payment_number").asText())) {
+                    if (card.path("security_code").asText().equals(request.path("security_code").asText())) {
+                        send(exchange, 204, null);
+                    } else {
+                        send(exchange, 400, error("SECURITY_CODE_INCORRECT", "security code does not match"));
+                    }
+                    return;
+                }
+            }
+            send(exchange, 404, error("CREDIT_CARD_NOT_EXIST", "no such card"));
+        } else {
+            send(exchange, 404, error("NOT_FOUND", "no API " + method + " " + path));
+        }
+    }
+
+    private JsonNode error(String code, String message) {
+        ObjectNode error = json.createObjectNode();
+        error.put("code", code);
+        error.put("message", message);
+        return error;
+    }
+
+    private void send(HttpExchange exchange, int status, JsonNode body) throws IOException {
+        byte[] bytes = body == null ? new byte[0] : json.writeValueAsBytes(body);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+
+    private static int intParam(Map<String, String> params, String name, int fallback) {
+        try {
+            return params.containsKey(name) ? Integer.parseInt(params.get(name)) : fallback;
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static Map<String, String> parseForm(String raw) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return map;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            map.merge(key, value, (a, b) -> a + "," + b);
+        }
+        return map;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        return in.readAllBytes();
+    }
+}

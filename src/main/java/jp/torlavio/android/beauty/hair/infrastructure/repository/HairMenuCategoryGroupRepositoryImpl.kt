@@ -31,8 +31,8 @@ class HairMenuCategoryGroupRepositoryImpl(
      */
     private fun buildValidCacheSelector(time: Long): HairMenuCategoryGroupDbEntity_Selector {
         val selector = buildCacheSelector()
-        selector.e()
-        return selector.expiredAtGt(time)
+        selector.and()
+        return selector.whereCreatedAtAfter(time)
     }
 
     override fun loadCache(): Single<List<HairMenuCategoryGroupDbEntity>> {
@@ -48,7 +48,7 @@ class HairMenuCategoryGroupRepositoryImpl(
         return legacySdaService.getHairSearchMenuCategory(100).map { it.searchMenuCategory }
     }
 
-    override fun clearCache(): Completable {
+    fun clearCache(): Completable {
         return orma.db.deleteFromHairMenuCategoryGroupDbEntity().executeAsSingle().toCompletable()
     }
 
@@ -73,8 +73,8 @@ class HairMenuCategoryGroupRepositoryImpl(
         return Completable.fromCallable {
             // replaces the whole cache while holding the repository lock
             synchronized(this) {
-                // b() blocks until the delete finishes, so the insert never races the clear.
-                clearCache().b()
+                // blockingAwait() blocks until the delete finishes, so the insert never races the clear.
+                clearCache().blockingAwait()
                 insertCache(cache)
             }
         }
@@ -85,4 +85,8 @@ class HairMenuCategoryGroupRepositoryImpl(
     override fun modelToCache(model: HairMenuCategoryGroup, updatedAt: Long): HairMenuCategoryGroupDbEntity = HairMenuCategoryGroupMapper.toDbEntity(model, updatedAt)
 
     override fun cacheToModel(cache: HairMenuCategoryGroupDbEntity): HairMenuCategoryGroup = HairMenuCategoryGroupMapper.fromDbEntity(cache)
+
+    override fun loadMenuCategoryGroups(): Single<List<HairMenuCategoryGroup>> = fetchAll()
+
+    override fun refreshMasterCacheCompletable(): Completable = clearCache()
 }

@@ -102,22 +102,22 @@ class KodawariMasterRepositoryImpl(
     private suspend fun loadValidCache(currentTime: Long): KodawariConditions = withContext(Dispatchers.IO) {
         val minCreatedAt = currentTime.minusDays(1L)
         val kodawariCriteriaEntities = orma.db.selectFromHairSalonSearchKodawariCriteriaDbEntity()
-            .apply { e() }
+            .apply { and() }
             .createdAtGreaterThan(minCreatedAt)
             .executeAsObservable()
             .toList()
             .await()
 
         val equipmentCriteriaEntities = orma.db.selectFromHairSalonSearchEquipmentCriteriaDbEntity()
-            .apply { e() }
+            .apply { and() }
             .createdAtGreaterThan(minCreatedAt)
             .executeAsObservable()
             .toList()
             .await()
 
         val menuCriteriaEntities = orma.db.selectFromHairSalonSearchMenuCriteriaDbEntity()
-            .apply { e() }
-            .whereAbove(minCreatedAt)
+            .apply { and() }
+            .createdAtAbove(minCreatedAt)
             .executeAsObservable()
             .toList()
             .await()

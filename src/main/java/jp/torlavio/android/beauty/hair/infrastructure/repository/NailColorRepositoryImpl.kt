@@ -16,11 +16,11 @@ class NailColorRepositoryImpl(
   private val ormaProvider: OrmaProvider,
   private val legacySdaService: LegacySdaService,
   private val masterMapper: MasterMapper,
-  override val timeSupplier: TimeSupplier) : NailColorRepository, ListCacheRepositoryImpl<NailColor, NailColorDbEntity, KireiNailColorV3Response.Color> {
+  override val timeSupplier: TimeSupplier) : NailColorRepository, ListCacheRepositoryImpl<KireiNailColorV3Response.Color, NailColor, NailColorDbEntity> {
   /**
    * Reads every cached nail color row regardless of creation time.
    */
-  override fun loadAllDbEntities(): Single<List<NailColorDbEntity>> =
+  override fun loadCache(): Single<List<NailColorDbEntity>> =
       ormaProvider.db.selectFromNailColorDbEntity().executeAsObservable().toList()
 
   override fun fetchResource(): Single<List<KireiNailColorV3Response.Color>> =
@@ -30,15 +30,15 @@ class NailColorRepositoryImpl(
    * Adds a duration of 1 to the cache timestamp via addDuration; the unit depends on that
    * extension.
    */
-  override fun extendTime(time: Long): Long = time.addDuration(1L)
+  override fun calcExpiration(time: Long): Long = time.addDuration(1L)
 
   /**
    * Returns rows whose createdAt is after the given time, used to tell whether the cache is still
    * fresh.
    */
-  override fun loadDbEntitiesByTime(
+  override fun loadValidCache(
     time: Long): Single<List<NailColorDbEntity>> =
-      ormaProvider.db.selectFromNailColorDbEntity().e().whereCreatedAtAfter(time).executeAsObservable()
+      ormaProvider.db.selectFromNailColorDbEntity().and().whereCreatedAtAfter(time).executeAsObservable()
           .toList()
 
   /**
@@ -51,10 +51,10 @@ class NailColorRepositoryImpl(
    * Delete runs before insert because andThen subscribes sequentially; the two steps are separate
    * queries, so a failed insert can leave the table empty.
    */
-  override fun replaceAll(cache: List<NailColorDbEntity>): Completable {
+  override fun saveCache(cache: List<NailColorDbEntity>): Completable {
     return ormaProvider.db.deleteFromNailColorDbEntity().executeAsSingle().toCompletable()
       .andThen(
-          ormaProvider.db.prepareInsertIntoNailColorDbEntity().executeAll(cache).ignoreElements())
+          ormaProvider.db.prepareInsertIntoNailColorDbEntity().executeAllAsObservable(cache).ignoreElements())
   }
 
   override fun resourceToModel(resource: KireiNailColorV3Response.Color): NailColor =
@@ -69,7 +69,7 @@ class NailColorRepositoryImpl(
   /**
    * Stamps every row with the same time so the freshness check treats the batch as one.
    */
-  override fun toDbEntity(model: NailColor, time: Long): NailColorDbEntity {
+  override fun modelToCache(model: NailColor, time: Long): NailColorDbEntity {
     return NailColorDbEntity(code = model.code, name = model.name, createdAt = time)
   }
 }

@@ -16,11 +16,11 @@ class NailDesignRepositoryImpl(
   private val ormaProvider: OrmaProvider,
   private val legacySdaService: LegacySdaService,
   private val masterMapper: MasterMapper,
-  override val timeSupplier: TimeSupplier) : NailDesignRepository, ListCacheRepositoryImpl<NailDesign, NailDesignDbEntity, KireiNailDesignV3Response.Design> {
+  override val timeSupplier: TimeSupplier) : NailDesignRepository, ListCacheRepositoryImpl<KireiNailDesignV3Response.Design, NailDesign, NailDesignDbEntity> {
   /**
    * Reads every cached nail design row regardless of creation time.
    */
-  override fun loadAllDbEntities(): Single<List<NailDesignDbEntity>> =
+  override fun loadCache(): Single<List<NailDesignDbEntity>> =
       ormaProvider.db.selectFromNailDesignDbEntity().executeAsObservable().toList()
 
   override fun fetchResource(): Single<List<KireiNailDesignV3Response.Design>> =
@@ -30,15 +30,15 @@ class NailDesignRepositoryImpl(
    * Adds a duration of 1 to the stored time through addDuration; its unit comes from that
    * extension.
    */
-  override fun extendTime(time: Long): Long = time.addDuration(1L)
+  override fun calcExpiration(time: Long): Long = time.addDuration(1L)
 
   /**
    * Selects rows created after the given time; an empty result signals the cached designs are not
    * fresh.
    */
-  override fun loadDbEntitiesByTime(
+  override fun loadValidCache(
     time: Long): Single<List<NailDesignDbEntity>> =
-      ormaProvider.db.selectFromNailDesignDbEntity().e().whereCreatedAtAfter(
+      ormaProvider.db.selectFromNailDesignDbEntity().and().whereCreatedAtAfter(
           time).executeAsObservable().toList()
 
   /**
@@ -51,10 +51,10 @@ class NailDesignRepositoryImpl(
    * Delete must finish before the inserts start, as andThen chains them in order; these are not
    * one transaction, so an insert failure leaves no rows.
    */
-  override fun replaceAll(cache: List<NailDesignDbEntity>): Completable {
+  override fun saveCache(cache: List<NailDesignDbEntity>): Completable {
     return ormaProvider.db.deleteFromNailDesignDbEntity().executeAsSingle().toCompletable()
       .andThen(
-          ormaProvider.db.prepareInsertIntoNailDesignDbEntity().executeAll(cache).ignoreElements())
+          ormaProvider.db.prepareInsertIntoNailDesignDbEntity().executeAllAsObservable(cache).ignoreElements())
   }
 
   override fun resourceToModel(resource: KireiNailDesignV3Response.Design): NailDesign =
@@ -69,7 +69,7 @@ class NailDesignRepositoryImpl(
   /**
    * Uses the supplied time for createdAt, so rows saved together share one timestamp.
    */
-  override fun toDbEntity(model: NailDesign, time: Long): NailDesignDbEntity {
+  override fun modelToCache(model: NailDesign, time: Long): NailDesignDbEntity {
     return NailDesignDbEntity(code = model.code, name = model.name, createdAt = time)
   }
 }

@@ -23,7 +23,7 @@ class NailOptionRepositoryImpl(
         override val timeSupplier: TimeSupplier
 ) : NailOptionRepository, ListCacheRepositoryImpl<KireiNailOptionV3Response.Option, NailOption, NailOptionDbEntity> {
 
-    override fun findAllCached(): Single<List<NailOptionDbEntity?>> {
+    override fun loadCache(): Single<List<NailOptionDbEntity>> {
         return orma.db
                 .selectFromNailOptionDbEntity()
                 .executeAsObservable()
@@ -34,7 +34,7 @@ class NailOptionRepositoryImpl(
      * All rows written in one batch get the same timeStamp, and findCachedSince later compares
      * against it.
      */
-    override fun toDbEntity(model: NailOption, timeStamp: Long): NailOptionDbEntity {
+    override fun modelToCache(model: NailOption, timeStamp: Long): NailOptionDbEntity {
         return NailOptionDbEntity(code = model.code, name = model.name, createdAt = timeStamp)
     }
 
@@ -46,7 +46,7 @@ class NailOptionRepositoryImpl(
                 .map { it.option }
     }
 
-    override fun toModelFromResource(resource: KireiNailOptionV3Response.Option): NailOption {
+    override fun resourceToModel(resource: KireiNailOptionV3Response.Option): NailOption {
         return mapper.toNailOption(resource)
     }
 
@@ -62,7 +62,7 @@ class NailOptionRepositoryImpl(
      * a failed delete inserts nothing. An empty list leaves the table empty. On a key conflict,
      * REPLACE INTO overwrites the row instead of failing.
      */
-    override fun replaceAll(cache: List<NailOptionDbEntity>): Completable {
+    override fun saveCache(cache: List<NailOptionDbEntity>): Completable {
         return orma.db.deleteFromNailOptionDbEntity()
                 .executeAsSingle()
                 .toCompletable()
@@ -75,21 +75,21 @@ class NailOptionRepositoryImpl(
      * Returns only rows whose createdAt is after timeStamp, so rows stamped earlier count as
      * stale. With timeStamp 1000, a row stamped 1001 is returned and one stamped 900 is not.
      */
-    override fun findCachedSince(timeStamp: Long): Single<List<NailOptionDbEntity?>> {
+    override fun loadValidCache(timeStamp: Long): Single<List<NailOptionDbEntity>> {
         return orma.db
                 .selectFromNailOptionDbEntity()
-                .also { it.e() }
+                .also { it.and() }
                 .whereCreatedAtAfter(timeStamp)
                 .executeAsObservable()
                 .toList()
 
     }
 
-    override fun toModelFromCache(cache: NailOptionDbEntity): NailOption {
+    override fun cacheToModel(cache: NailOptionDbEntity): NailOption {
         return NailOption(code = cache.code, name = cache.name)
     }
 
-    override fun increment(position: Long): Long {
+    override fun calcExpiration(position: Long): Long {
         return position.safeAdd(1)
     }
 }

@@ -23,7 +23,7 @@ class NailPartsRepositoryImpl(
         override val timeSupplier: TimeSupplier
 ) : NailPartsRepository, ListCacheRepositoryImpl<KireiNailPartsV3Response.Parts, NailParts, NailPartsDbEntity> {
 
-    override fun findAllCached(): Single<List<NailPartsDbEntity?>> {
+    override fun loadCache(): Single<List<NailPartsDbEntity>> {
         return orma.db
                 .selectFromNailPartsDbEntity()
                 .executeAsObservable()
@@ -34,7 +34,7 @@ class NailPartsRepositoryImpl(
      * All rows written in one batch get the same timeStamp, and findCachedSince later compares
      * against it.
      */
-    override fun toDbEntity(model: NailParts, timeStamp: Long): NailPartsDbEntity {
+    override fun modelToCache(model: NailParts, timeStamp: Long): NailPartsDbEntity {
         return NailPartsDbEntity(code = model.code, name = model.name, createdAt = timeStamp)
     }
 
@@ -46,7 +46,7 @@ class NailPartsRepositoryImpl(
                 .map { it.parts }
     }
 
-    override fun toModelFromResource(resource: KireiNailPartsV3Response.Parts): NailParts {
+    override fun resourceToModel(resource: KireiNailPartsV3Response.Parts): NailParts {
         return mapper.toNailParts(resource)
     }
 
@@ -62,7 +62,7 @@ class NailPartsRepositoryImpl(
      * a failed delete inserts nothing. An empty list leaves the table empty. On a key conflict,
      * REPLACE INTO overwrites the row instead of failing.
      */
-    override fun replaceAll(cache: List<NailPartsDbEntity>): Completable {
+    override fun saveCache(cache: List<NailPartsDbEntity>): Completable {
         return orma.db.deleteFromNailPartsDbEntity()
                 .executeAsSingle()
                 .toCompletable()
@@ -75,21 +75,21 @@ class NailPartsRepositoryImpl(
      * Returns only rows whose createdAt is after timeStamp, so rows stamped earlier count as
      * stale. With timeStamp 1000, a row stamped 1001 is returned and one stamped 900 is not.
      */
-    override fun findCachedSince(timeStamp: Long): Single<List<NailPartsDbEntity?>> {
+    override fun loadValidCache(timeStamp: Long): Single<List<NailPartsDbEntity>> {
         return orma.db
                 .selectFromNailPartsDbEntity()
-                .also { it.e() }
+                .also { it.and() }
                 .whereCreatedAtAfter(timeStamp)
                 .executeAsObservable()
                 .toList()
 
     }
 
-    override fun toModelFromCache(cache: NailPartsDbEntity): NailParts {
+    override fun cacheToModel(cache: NailPartsDbEntity): NailParts {
         return NailParts(code = cache.code, name = cache.name)
     }
 
-    override fun increment(position: Long): Long {
+    override fun calcExpiration(position: Long): Long {
         return position.safeAdd(1)
     }
 }

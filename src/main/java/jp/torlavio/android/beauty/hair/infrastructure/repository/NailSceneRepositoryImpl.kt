@@ -23,7 +23,7 @@ class NailSceneRepositoryImpl(
         override val timeSupplier: TimeSupplier
 ) : NailSceneRepository, ListCacheRepositoryImpl<KireiNailSceneV3Response.Scene, NailScene, NailSceneDbEntity> {
 
-    override fun findAllCached(): Single<List<NailSceneDbEntity?>> {
+    override fun loadCache(): Single<List<NailSceneDbEntity>> {
         return orma.db
                 .selectFromNailSceneDbEntity()
                 .executeAsObservable()
@@ -34,7 +34,7 @@ class NailSceneRepositoryImpl(
      * All rows written in one batch get the same timeStamp, and findCachedSince later compares
      * against it.
      */
-    override fun toDbEntity(model: NailScene, timeStamp: Long): NailSceneDbEntity {
+    override fun modelToCache(model: NailScene, timeStamp: Long): NailSceneDbEntity {
         return NailSceneDbEntity(code = model.code, name = model.name, createdAt = timeStamp)
     }
 
@@ -46,7 +46,7 @@ class NailSceneRepositoryImpl(
                 .map { it.scene }
     }
 
-    override fun toModelFromResource(resource: KireiNailSceneV3Response.Scene): NailScene {
+    override fun resourceToModel(resource: KireiNailSceneV3Response.Scene): NailScene {
         return mapper.toNailScene(resource)
     }
 
@@ -62,7 +62,7 @@ class NailSceneRepositoryImpl(
      * a failed delete inserts nothing. An empty list leaves the table empty. On a key conflict,
      * REPLACE INTO overwrites the row instead of failing.
      */
-    override fun replaceAll(cache: List<NailSceneDbEntity>): Completable {
+    override fun saveCache(cache: List<NailSceneDbEntity>): Completable {
         return orma.db.deleteFromNailSceneDbEntity()
                 .executeAsSingle()
                 .toCompletable()
@@ -75,21 +75,21 @@ class NailSceneRepositoryImpl(
      * Returns only rows whose createdAt is after timeStamp, so rows stamped earlier count as
      * stale. With timeStamp 1000, a row stamped 1001 is returned and one stamped 900 is not.
      */
-    override fun findCachedSince(timeStamp: Long): Single<List<NailSceneDbEntity?>> {
+    override fun loadValidCache(timeStamp: Long): Single<List<NailSceneDbEntity>> {
         return orma.db
                 .selectFromNailSceneDbEntity()
-                .also { it.e() }
+                .also { it.and() }
                 .whereCreatedAtAfter(timeStamp)
                 .executeAsObservable()
                 .toList()
 
     }
 
-    override fun toModelFromCache(cache: NailSceneDbEntity): NailScene {
+    override fun cacheToModel(cache: NailSceneDbEntity): NailScene {
         return NailScene(code = cache.code, name = cache.name)
     }
 
-    override fun increment(position: Long): Long {
+    override fun calcExpiration(position: Long): Long {
         return position.safeAdd(1)
     }
 }

@@ -23,7 +23,7 @@ class NailTasteRepositoryImpl(
         override val timeSupplier: TimeSupplier
 ) : NailTasteRepository, ListCacheRepositoryImpl<KireiNailTasteV3Response.Taste, NailTaste, NailTasteDbEntity> {
 
-    override fun findAllCached(): Single<List<NailTasteDbEntity?>> {
+    override fun loadCache(): Single<List<NailTasteDbEntity>> {
         return orma.db
                 .selectFromNailTasteDbEntity()
                 .executeAsObservable()
@@ -34,7 +34,7 @@ class NailTasteRepositoryImpl(
      * All rows written in one batch get the same timeStamp, and findCachedSince later compares
      * against it.
      */
-    override fun toDbEntity(model: NailTaste, timeStamp: Long): NailTasteDbEntity {
+    override fun modelToCache(model: NailTaste, timeStamp: Long): NailTasteDbEntity {
         return NailTasteDbEntity(code = model.code, name = model.name, createdAt = timeStamp)
     }
 
@@ -46,7 +46,7 @@ class NailTasteRepositoryImpl(
                 .map { it.taste }
     }
 
-    override fun toModelFromResource(resource: KireiNailTasteV3Response.Taste): NailTaste {
+    override fun resourceToModel(resource: KireiNailTasteV3Response.Taste): NailTaste {
         return mapper.toNailTaste(resource)
     }
 
@@ -62,7 +62,7 @@ class NailTasteRepositoryImpl(
      * a failed delete inserts nothing. An empty list leaves the table empty. On a key conflict,
      * REPLACE INTO overwrites the row instead of failing.
      */
-    override fun replaceAll(cache: List<NailTasteDbEntity>): Completable {
+    override fun saveCache(cache: List<NailTasteDbEntity>): Completable {
         return orma.db.deleteFromNailTasteDbEntity()
                 .executeAsSingle()
                 .toCompletable()
@@ -75,21 +75,21 @@ class NailTasteRepositoryImpl(
      * Returns only rows whose createdAt is after timeStamp, so rows stamped earlier count as
      * stale. With timeStamp 1000, a row stamped 1001 is returned and one stamped 900 is not.
      */
-    override fun findCachedSince(timeStamp: Long): Single<List<NailTasteDbEntity?>> {
+    override fun loadValidCache(timeStamp: Long): Single<List<NailTasteDbEntity>> {
         return orma.db
                 .selectFromNailTasteDbEntity()
-                .also { it.e() }
+                .also { it.and() }
                 .whereCreatedAtAfter(timeStamp)
                 .executeAsObservable()
                 .toList()
 
     }
 
-    override fun toModelFromCache(cache: NailTasteDbEntity): NailTaste {
+    override fun cacheToModel(cache: NailTasteDbEntity): NailTaste {
         return NailTaste(code = cache.code, name = cache.name)
     }
 
-    override fun increment(position: Long): Long {
+    override fun calcExpiration(position: Long): Long {
         return position.safeAdd(1)
     }
 }

@@ -16,10 +16,9 @@ class NailTypeRepositoryImpl(
         private val orma: OrmaProvider,
         private val legacySdaService: LegacySdaService,
         private val mapper: MasterMapper,
-        override val timeSupplier: TimeSupplier) : NailTypeRepository, ListCacheRepositoryImpl<List<NailTypeDbEntity>, KireiNailTypeV3Response.Type, NailType, NailTypeDbEntity> {
+        override val timeSupplier: TimeSupplier) : NailTypeRepository, ListCacheRepositoryImpl<KireiNailTypeV3Response.Type, NailType, NailTypeDbEntity> {
 
-    override val allCached: Single<List<NailTypeDbEntity>>
-        get() = orma.db
+    override fun loadCache(): Single<List<NailTypeDbEntity>> = orma.db
                 .selectFromNailTypeDbEntity()
                 .executeAsObservable()
                 .toList()
@@ -27,11 +26,11 @@ class NailTypeRepositoryImpl(
     /**
      * createdAt is stored with each row so loadCacheByTime can later judge its age.
      */
-    override fun toDbEntity(model: NailType, createdAt: Long): NailTypeDbEntity {
+    override fun modelToCache(model: NailType, createdAt: Long): NailTypeDbEntity {
         return NailTypeDbEntity(model.code, model.name, createdAt)
     }
 
-    override fun toModel(cache: NailTypeDbEntity): NailType {
+    override fun cacheToModel(cache: NailTypeDbEntity): NailType {
         return NailType(cache.code, cache.name)
     }
 
@@ -44,7 +43,7 @@ class NailTypeRepositoryImpl(
                 .map { it.type }
     }
 
-    override fun fromResponse(resource: KireiNailTypeV3Response.Type): NailType {
+    override fun resourceToModel(resource: KireiNailTypeV3Response.Type): NailType {
         return mapper.toNailType(resource)
     }
 
@@ -52,10 +51,10 @@ class NailTypeRepositoryImpl(
      * Only rows whose createdAt is after the given time come back; an empty list means no cache
      * row is recent enough.
      */
-    override fun loadCacheByTime(time: Long): Single<List<NailTypeDbEntity>> {
+    override fun loadValidCache(time: Long): Single<List<NailTypeDbEntity>> {
         return orma.db
                 .selectFromNailTypeDbEntity()
-                .e()
+                .and()
                 .whereCreatedAtAfter(time)
                 .executeAsObservable()
                 .toList()
@@ -65,7 +64,7 @@ class NailTypeRepositoryImpl(
      * Cached rows are compared against this shifted time, so the validity window depends on
      * plusOffset with an argument of 1 rather than on the raw seconds value.
      */
-    override fun offsetTime(second: Long): Long = second.plusOffset(1)
+    override fun calcExpiration(second: Long): Long = second.plusOffset(1)
 
     /**
      * Removes every nail type row without inserting anything, so the next read finds no cache.
@@ -77,7 +76,7 @@ class NailTypeRepositoryImpl(
     }
 
     // 既存のキャッシュを全て削除してから新しいキャッシュを挿入する
-    override fun replaceCache(cache: List<NailTypeDbEntity>): Completable {
+    override fun saveCache(cache: List<NailTypeDbEntity>): Completable {
         // Deleting first and inserting only after the delete completes means the table never holds
         // old and new rows together; if the delete fails, the insert never runs and the old cache
         // stays.

@@ -28,23 +28,24 @@ class SalonSearchEquipmentCriteriaRepositoryImpl(
 
     private val hairRepository = object : ListCacheRepositoryImpl<
             BeautyKodawariSetsubiResponse.KodawariSetsubi,
-            HairSalonSearchEquipmentCriteriaDbEntity,
-            SalonSearchEquipmentCriteria> {
+            SalonSearchEquipmentCriteria,
+            HairSalonSearchEquipmentCriteriaDbEntity
+            > {
 
         // The qualified this is required: a bare timeSupplier here would name this override
         // itself, not the constructor value.
         override val timeSupplier: TimeSupplier = this@SalonSearchEquipmentCriteriaRepositoryImpl.timeSupplier
 
-        override fun queryCache(): Single<List<HairSalonSearchEquipmentCriteriaDbEntity>> =
+        override fun loadCache(): Single<List<HairSalonSearchEquipmentCriteriaDbEntity>> =
                 orma.db.selectFromHairSalonSearchEquipmentCriteriaDbEntity().executeAsObservable().toList()
 
         // Only rows whose createdAt is above the given timestamp count as fresh.
-        override fun queryByTimestamp(timeStamp: Long): Single<List<HairSalonSearchEquipmentCriteriaDbEntity>> =
-                orma.db.selectFromHairSalonSearchEquipmentCriteriaDbEntity().e().createdAtGreaterThan(timeStamp)
+        override fun loadValidCache(timeStamp: Long): Single<List<HairSalonSearchEquipmentCriteriaDbEntity>> =
+                orma.db.selectFromHairSalonSearchEquipmentCriteriaDbEntity().and().createdAtGreaterThan(timeStamp)
                         .executeAsObservable().toList()
 
         // Cached rows older than one day are treated as expired
-        override fun expiredAt(time: Long): Long = time.minusDays(1L)
+        override fun validAfter(time: Long): Long = time.minusDays(1L)
 
         override fun fetchResource(): Single<List<BeautyKodawariSetsubiResponse.KodawariSetsubi>> =
                 legacySdaService.getHairKodawariSetsubi(1, 100).map {
@@ -52,7 +53,7 @@ class SalonSearchEquipmentCriteriaRepositoryImpl(
                 }
 
         // Replaces the whole cache: deletes every row, then inserts the given ones
-        override fun saveAll(cache: List<HairSalonSearchEquipmentCriteriaDbEntity>): Completable {
+        override fun saveCache(cache: List<HairSalonSearchEquipmentCriteriaDbEntity>): Completable {
             // The insert is chained inside flatMapObservable so it starts only after the delete
             // succeeds. If the delete fails, nothing is inserted and the old rows stay. An empty
             // list leaves the table empty.
@@ -61,34 +62,35 @@ class SalonSearchEquipmentCriteriaRepositoryImpl(
             }.ignoreElements()
         }
 
-        override fun toModel(resource: BeautyKodawariSetsubiResponse.KodawariSetsubi) = mapper.toHairEquipmentCriteria(resource)
+        override fun resourceToModel(resource: BeautyKodawariSetsubiResponse.KodawariSetsubi) = mapper.toHairEquipmentCriteria(resource)
 
         // Only code and name are carried back; the stored timestamp is dropped.
         override fun cacheToModel(cache: HairSalonSearchEquipmentCriteriaDbEntity) = SalonSearchEquipmentCriteria(cache.code, cache.name)
 
         // The timestamp becomes the row's creation time, which queryByTimestamp later checks for
         // freshness.
-        override fun toEntity(model: SalonSearchEquipmentCriteria, timestamp: Long) =
+        override fun modelToCache(model: SalonSearchEquipmentCriteria, timestamp: Long) =
                 HairSalonSearchEquipmentCriteriaDbEntity(model.code, model.name, timestamp)
     }
 
     private val kireiRepository = object : ListCacheRepositoryImpl<
             KireiKodawariSetsubiResponse.KodawariSetsubi,
-            KireiSalonSearchEquipmentCriteriaDbEntity,
-            SalonSearchEquipmentCriteria> {
+            SalonSearchEquipmentCriteria,
+            KireiSalonSearchEquipmentCriteriaDbEntity
+            > {
 
         override val timeSupplier: TimeSupplier = this@SalonSearchEquipmentCriteriaRepositoryImpl.timeSupplier
 
-        override fun queryCache(): Single<List<KireiSalonSearchEquipmentCriteriaDbEntity>> =
+        override fun loadCache(): Single<List<KireiSalonSearchEquipmentCriteriaDbEntity>> =
                 orma.db.selectFromKireiSalonSearchEquipmentCriteriaDbEntity().executeAsObservable().toList()
 
         // Only rows created after the given timestamp count as fresh.
-        override fun queryByTimestamp(timeStamp: Long): Single<List<KireiSalonSearchEquipmentCriteriaDbEntity>> =
-                orma.db.selectFromKireiSalonSearchEquipmentCriteriaDbEntity().e().createdAtAfter(timeStamp)
+        override fun loadValidCache(timeStamp: Long): Single<List<KireiSalonSearchEquipmentCriteriaDbEntity>> =
+                orma.db.selectFromKireiSalonSearchEquipmentCriteriaDbEntity().and().createdAtAfter(timeStamp)
                         .executeAsObservable().toList()
 
         // Cached rows older than one day are treated as expired
-        override fun expiredAt(time: Long): Long = time.minusDays(1L)
+        override fun validAfter(time: Long): Long = time.minusDays(1L)
 
         override fun fetchResource(): Single<List<KireiKodawariSetsubiResponse.KodawariSetsubi>> =
                 legacySdaService.getKireiKodawariSetsubi(1, 100).map {
@@ -96,7 +98,7 @@ class SalonSearchEquipmentCriteriaRepositoryImpl(
                 }
 
         // Replaces the whole cache: deletes every row, then inserts the given ones
-        override fun saveAll(cache: List<KireiSalonSearchEquipmentCriteriaDbEntity>): Completable {
+        override fun saveCache(cache: List<KireiSalonSearchEquipmentCriteriaDbEntity>): Completable {
             // The insert runs only after the delete succeeds, so a failed delete keeps the old
             // rows. An empty list leaves the table empty.
             return orma.db.deleteFromKireiSalonSearchEquipmentCriteriaDbEntity().executeAsSingle().flatMapObservable {
@@ -104,11 +106,11 @@ class SalonSearchEquipmentCriteriaRepositoryImpl(
             }.ignoreElements()
         }
 
-        override fun toModel(resource: KireiKodawariSetsubiResponse.KodawariSetsubi) = mapper.toKireiEquipmentCriteria(resource)
+        override fun resourceToModel(resource: KireiKodawariSetsubiResponse.KodawariSetsubi) = mapper.toKireiEquipmentCriteria(resource)
 
         override fun cacheToModel(cache: KireiSalonSearchEquipmentCriteriaDbEntity) = SalonSearchEquipmentCriteria(cache.code, cache.name)
 
-        override fun toEntity(model: SalonSearchEquipmentCriteria, timestamp: Long) =
+        override fun modelToCache(model: SalonSearchEquipmentCriteria, timestamp: Long) =
                 KireiSalonSearchEquipmentCriteriaDbEntity(model.code, model.name, timestamp)
     }
 
@@ -117,7 +119,7 @@ class SalonSearchEquipmentCriteriaRepositoryImpl(
      * merged.
      */
     override fun loadEquipmentCriteria(isKirei: Boolean): Single<List<SalonSearchEquipmentCriteria>> =
-            if (isKirei) kireiRepository.loadAll() else hairRepository.loadAll()
+            if (isKirei) kireiRepository.fetchAll() else hairRepository.fetchAll()
 
     /**
      * concat clears the tables one after the other, hair first. If the hair delete fails, the

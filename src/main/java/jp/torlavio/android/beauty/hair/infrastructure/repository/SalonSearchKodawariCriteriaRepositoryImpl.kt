@@ -29,47 +29,46 @@ class SalonSearchKodawariCriteriaRepositoryImpl(
     private val hairRepository = object : ListCacheRepositoryImpl<
             BeautyKodawariResponse.Kodawari,
             SalonSearchKodawariCriteria,
-            SalonSearchKodawariCriteria,
             HairSalonSearchKodawariCriteriaDbEntity
-            >() {
+            > {
 
         // Shares the outer clock so both caches judge freshness against the same time source.
         override val timeSupplier = this@SalonSearchKodawariCriteriaRepositoryImpl.timeSupplier
 
-        override fun queryAll() = orma.db.selectFromHairSalonSearchKodawariCriteriaDbEntity()
+        override fun loadCache() = orma.db.selectFromHairSalonSearchKodawariCriteriaDbEntity()
                 .executeAsObservable()
                 .toList()
 
         // Requests the first 100 codes starting at 1 in a single call; any codes beyond that count
         // are not fetched or cached.
-        override fun fetchRemote() = legacySdaService.getHairKodawari(1, 100)
+        override fun fetchResource() = legacySdaService.getHairKodawari(1, 100)
                 .map(BeautyKodawariResponse::kodawari)
 
-        override fun fromResource(resource: BeautyKodawariResponse.Kodawari) = mapper.fromBeautyKodawari(resource)
+        override fun resourceToModel(resource: BeautyKodawariResponse.Kodawari) = mapper.fromBeautyKodawari(resource)
 
         // One unit past the cached time marks where a cache entry stops being fresh; the size of a
         // unit comes from plusUnits.
-        override fun plusOneUnit(time: Long) = time.plusUnits(1L)
+        override fun calcExpiration(time: Long) = time.plusUnits(1L)
 
         // Only rows whose createdAt is greater than the given time are returned, so entries
-        // stamped at or before that time count as stale. The apply block runs e() on the selector
+        // stamped at or before that time count as stale. The apply block runs and() on the selector
         // before the condition is added.
-        override fun queryCachedSince(time: Long) = orma.db.selectFromHairSalonSearchKodawariCriteriaDbEntity()
-                .apply { e() }
+        override fun loadValidCache(time: Long) = orma.db.selectFromHairSalonSearchKodawariCriteriaDbEntity()
+                .apply { and() }
                 .createdAtGreaterThan(time)
                 .executeAsObservable()
                 .toList()
 
-        override fun toModel(cache: HairSalonSearchKodawariCriteriaDbEntity) =
+        override fun cacheToModel(cache: HairSalonSearchKodawariCriteriaDbEntity) =
                 SalonSearchKodawariCriteria(cache.code, cache.name)
 
         // The given time is stored as the row's creation time, which later freshness queries
         // compare against.
-        override fun toEntity(model: SalonSearchKodawariCriteria, time: Long) =
+        override fun modelToCache(model: SalonSearchKodawariCriteria, time: Long) =
                 HairSalonSearchKodawariCriteriaDbEntity(model.code, model.name, time)
 
         // 既存のキャッシュを全件削除してから新しいキャッシュを挿入する
-        override fun replaceAll(cache: List<HairSalonSearchKodawariCriteriaDbEntity>) =
+        override fun saveCache(cache: List<HairSalonSearchKodawariCriteriaDbEntity>) =
                 orma.db.deleteFromHairSalonSearchKodawariCriteriaDbEntity().executeAsSingle()
                         .flatMapObservable { orma.db.prepareInsertIntoHairSalonSearchKodawariCriteriaDbEntity().executeAllAsObservable(cache) }
                         .ignoreElements()
@@ -79,40 +78,39 @@ class SalonSearchKodawariCriteriaRepositoryImpl(
     private val kireiRepository = object : ListCacheRepositoryImpl<
             KireiKodawariResponse.Kodawari,
             SalonSearchKodawariCriteria,
-            SalonSearchKodawariCriteria,
             KireiSalonSearchKodawariCriteriaDbEntity
-            >() {
+            > {
 
         override val timeSupplier = this@SalonSearchKodawariCriteriaRepositoryImpl.timeSupplier
 
-        override fun queryAll() = orma.db.selectFromKireiSalonSearchKodawariCriteriaDbEntity()
+        override fun loadCache() = orma.db.selectFromKireiSalonSearchKodawariCriteriaDbEntity()
                 .executeAsObservable()
                 .toList()
 
         // Same single call of 100 codes starting at 1 as the hair list.
-        override fun fetchRemote() = legacySdaService.getKireiKodawari(1, 100)
+        override fun fetchResource() = legacySdaService.getKireiKodawari(1, 100)
                 .map(KireiKodawariResponse::kodawari)
 
-        override fun fromResource(resource: KireiKodawariResponse.Kodawari) = mapper.fromKireiKodawari(resource)
+        override fun resourceToModel(resource: KireiKodawariResponse.Kodawari) = mapper.fromKireiKodawari(resource)
 
-        override fun plusOneUnit(time: Long) = time.plusUnits(1L)
+        override fun calcExpiration(time: Long) = time.plusUnits(1L)
 
         // Same freshness rule as the hair table, using this entity's own createdAt condition; rows
         // at or before the given time are excluded.
-        override fun queryCachedSince(time: Long) = orma.db.selectFromKireiSalonSearchKodawariCriteriaDbEntity()
-                .apply { e() }
+        override fun loadValidCache(time: Long) = orma.db.selectFromKireiSalonSearchKodawariCriteriaDbEntity()
+                .apply { and() }
                 .whereCreatedAtAfter(time)
                 .executeAsObservable()
                 .toList()
 
-        override fun toModel(cache: KireiSalonSearchKodawariCriteriaDbEntity) =
+        override fun cacheToModel(cache: KireiSalonSearchKodawariCriteriaDbEntity) =
                 SalonSearchKodawariCriteria(cache.code, cache.name)
 
-        override fun toEntity(model: SalonSearchKodawariCriteria, time: Long) =
+        override fun modelToCache(model: SalonSearchKodawariCriteria, time: Long) =
                 KireiSalonSearchKodawariCriteriaDbEntity(model.code, model.name, time)
 
         // 既存のキャッシュを全件削除してから新しいキャッシュを挿入する
-        override fun replaceAll(cache: List<KireiSalonSearchKodawariCriteriaDbEntity>) =
+        override fun saveCache(cache: List<KireiSalonSearchKodawariCriteriaDbEntity>) =
                 orma.db.deleteFromKireiSalonSearchKodawariCriteriaDbEntity().executeAsSingle()
                         .flatMapObservable { orma.db.prepareInsertIntoKireiSalonSearchKodawariCriteriaDbEntity().executeAllAsObservable(cache) }
                         .ignoreElements()
@@ -122,10 +120,10 @@ class SalonSearchKodawariCriteriaRepositoryImpl(
      * Picks the kirei cache when isKirei is true and the hair cache otherwise; the two lists are
      * stored and refreshed separately.
      */
-    override fun loadKodawariCriteria(isKirei: Boolean) = (if (isKirei) kireiRepository else hairRepository).findAll()
+    override fun loadKodawariCriteria(isKirei: Boolean) = (if (isKirei) kireiRepository else hairRepository).fetchAll()
 
     /**
-     * Deletes both cached tables in order, hair then kirei; the next findAll then sees an empty
+     * Deletes both cached tables in order, hair then kirei; the next fetchAll then sees an empty
      * cache. If the first delete fails, concat stops and the kirei table is left as it was.
      */
     override fun refreshMasterCacheCompletable() =

@@ -27,26 +27,29 @@ class SalonSearchMenuCriteriaRepositoryImpl(
      * One instance serves every hair request, since the hair table holds rows for a single genre
      * only.
      */
-    private val hairRepository = object : ListCacheRepositoryImpl<BeautyKodawariMenuResponse.KodawariMenu,
-            SalonSearchMenuCriteria, HairSalonSearchMenuCriteriaDbEntity> {
+    private val hairRepository = object : ListCacheRepositoryImpl<
+            BeautyKodawariMenuResponse.KodawariMenu,
+            SalonSearchMenuCriteria,
+            HairSalonSearchMenuCriteriaDbEntity
+            > {
 
         override val timeSupplier = this@SalonSearchMenuCriteriaRepositoryImpl.timeSupplier
 
-        override val queryAllEntities: Single<List<HairSalonSearchMenuCriteriaDbEntity>>
-            get() = orma.db.selectFromHairSalonSearchMenuCriteriaDbEntity().w().i()
+        override fun loadCache(): Single<List<HairSalonSearchMenuCriteriaDbEntity>> =
+            orma.db.selectFromHairSalonSearchMenuCriteriaDbEntity().executeAsObservable().toList()
 
         // Only the first page of up to 100 menus is requested, so any menus beyond 100 are not
         // cached.
-        override fun fetchResource(): Single<MutableList<BeautyKodawariMenuResponse.KodawariMenu>> =
+        override fun fetchResource(): Single<List<BeautyKodawariMenuResponse.KodawariMenu>> =
                 // TODO: Todo: pagination を考慮する
                 legacySdaService.getHairKodawariMenu(1, 100)
                         .map { it.kodawariMenu }
 
-        override fun toCriteria(resource: BeautyKodawariMenuResponse.KodawariMenu)
+        override fun resourceToModel(resource: BeautyKodawariMenuResponse.KodawariMenu)
                 = mapper.fromBeautyKodawariMenu(resource)
 
         // The hair table stores no genre column, so every row read back is tagged with Genre.HAIR.
-        override fun toDomain(cache: HairSalonSearchMenuCriteriaDbEntity)
+        override fun cacheToModel(cache: HairSalonSearchMenuCriteriaDbEntity)
                 = SalonSearchMenuCriteria(
                 code = cache.code,
                 name = cache.name,
@@ -55,9 +58,9 @@ class SalonSearchMenuCriteriaRepositoryImpl(
                 genre = Genre.HAIR
         )
 
-        // The write time is stored as createdAt, and queryFrom compares against that column, so it
+        // The stamp is stored as createdAt, and loadValidCache compares against that column, so it
         // decides which rows count as newer than a check.
-        override fun toEntity(model: SalonSearchMenuCriteria, updatedAt: Long)
+        override fun modelToCache(model: SalonSearchMenuCriteria, updatedAt: Long)
                 = HairSalonSearchMenuCriteriaDbEntity(
                 code = model.code,
                 name = model.name,
@@ -65,21 +68,21 @@ class SalonSearchMenuCriteriaRepositoryImpl(
                 categoryName = model.categoryName,
                 createdAt = updatedAt
         )
-        // Increments by one through addLong, so 1000 becomes 1001.
-        override fun Long.increment() = this.addLong(1L)
+        // Stamps saved rows one step (addLong) past their write time; rows newer than now count as valid.
+        override fun calcExpiration(time: Long) = time.addLong(1L)
 
-        override fun queryFrom(lastCheckedAt: Long): Single<MutableList<HairSalonSearchMenuCriteriaDbEntity>> =
+        override fun loadValidCache(lastCheckedAt: Long): Single<List<HairSalonSearchMenuCriteriaDbEntity>> =
                 with(orma.db.selectFromHairSalonSearchMenuCriteriaDbEntity()) {
-                    e()
-                    createdAtAfter(lastCheckedAt).w().i()
+                    and()
+                    createdAtAbove(lastCheckedAt).executeAsObservable().toList()
                 }
 
         // This delete has no filter, so every cached hair row is removed before the new list is
         // inserted.
-        override fun replaceCache(cache: MutableList<HairSalonSearchMenuCriteriaDbEntity>)
-                = orma.db.deleteFromHairSalonSearchMenuCriteriaDbEntity().j()
-                .d { orma.db.prepareInsertIntoHairSalonSearchMenuCriteriaDbEntity().d(cache) }
-                .f()
+        override fun saveCache(cache: List<HairSalonSearchMenuCriteriaDbEntity>)
+                = orma.db.deleteFromHairSalonSearchMenuCriteriaDbEntity().executeAsSingle()
+                .flatMapObservable { orma.db.prepareInsertIntoHairSalonSearchMenuCriteriaDbEntity().executeAllAsObservable(cache) }
+                .ignoreElements()
 
     }
 
@@ -88,26 +91,29 @@ class SalonSearchMenuCriteriaRepositoryImpl(
      * delete below is limited to those genres.
      */
     private fun kireiRepository(genres: Set<Genre>)
-            = object : ListCacheRepositoryImpl<KireiKodawariMenuResponse.KodawariMenu,
-            SalonSearchMenuCriteria, KireiSalonSearchMenuCriteriaDbEntity> {
+            = object : ListCacheRepositoryImpl<
+            KireiKodawariMenuResponse.KodawariMenu,
+            SalonSearchMenuCriteria,
+            KireiSalonSearchMenuCriteriaDbEntity
+            > {
 
         override val timeSupplier = this@SalonSearchMenuCriteriaRepositoryImpl.timeSupplier
 
-        override val queryAllEntities: Single<List<KireiSalonSearchMenuCriteriaDbEntity>>
-            get() = orma.db.selectFromKireiSalonSearchMenuCriteriaDbEntity().inGenres(genres).w().i()
+        override fun loadCache(): Single<List<KireiSalonSearchMenuCriteriaDbEntity>> =
+            orma.db.selectFromKireiSalonSearchMenuCriteriaDbEntity().whereGenreIn(genres).executeAsObservable().toList()
 
-        override fun fetchResource(): Single<MutableList<KireiKodawariMenuResponse.KodawariMenu>> =
+        override fun fetchResource(): Single<List<KireiKodawariMenuResponse.KodawariMenu>> =
                 // TODO: Todo: pagination を考慮する
                 legacySdaService.getKireiKodawariMenu(1, 100,
                         genres.joinToString(",") { it.code })
                         .map { it.kodawariMenu }
 
-        override fun toCriteria(resource: KireiKodawariMenuResponse.KodawariMenu)
+        override fun resourceToModel(resource: KireiKodawariMenuResponse.KodawariMenu)
                 = mapper.fromKireiKodawariMenu(resource)
 
         // Unlike the hair mapping, the genre comes from the stored row, so one table can hold
         // several genres.
-        override fun toDomain(cache: KireiSalonSearchMenuCriteriaDbEntity)
+        override fun cacheToModel(cache: KireiSalonSearchMenuCriteriaDbEntity)
                 = SalonSearchMenuCriteria(
                 code = cache.code,
                 name = cache.name,
@@ -116,7 +122,7 @@ class SalonSearchMenuCriteriaRepositoryImpl(
                 genre = cache.genre
         )
 
-        override fun toEntity(model: SalonSearchMenuCriteria, updatedAt: Long)
+        override fun modelToCache(model: SalonSearchMenuCriteria, updatedAt: Long)
                 = KireiSalonSearchMenuCriteriaDbEntity(
                 code = model.code,
                 name = model.name,
@@ -126,20 +132,20 @@ class SalonSearchMenuCriteriaRepositoryImpl(
                 createdAt = updatedAt
         )
 
-        override fun Long.increment() = this.addLong(1L)
+        override fun calcExpiration(time: Long) = time.addLong(1L)
 
-        override fun queryFrom(lastCheckedAt: Long): Single<MutableList<KireiSalonSearchMenuCriteriaDbEntity>> =
-                with(orma.db.selectFromKireiSalonSearchMenuCriteriaDbEntity().inGenres(genres)) {
-                    e()
-                    createdAtAfter(lastCheckedAt).w().i()
+        override fun loadValidCache(lastCheckedAt: Long): Single<List<KireiSalonSearchMenuCriteriaDbEntity>> =
+                with(orma.db.selectFromKireiSalonSearchMenuCriteriaDbEntity().whereGenreIn(genres)) {
+                    and()
+                    whereCreatedAtAfter(lastCheckedAt).executeAsObservable().toList()
                 }
 
         // The delete is limited to the same genre set, so cached rows for other genres remain when
         // this set is replaced.
-        override fun replaceCache(cache: MutableList<KireiSalonSearchMenuCriteriaDbEntity>)
-                = orma.db.deleteFromKireiSalonSearchMenuCriteriaDbEntity().inGenres(genres).j()
-                .d { orma.db.prepareInsertIntoKireiSalonSearchMenuCriteriaDbEntity().d(cache) }
-                .f()
+        override fun saveCache(cache: List<KireiSalonSearchMenuCriteriaDbEntity>)
+                = orma.db.deleteFromKireiSalonSearchMenuCriteriaDbEntity().whereGenreIn(genres).executeAsSingle()
+                .flatMapObservable { orma.db.prepareInsertIntoKireiSalonSearchMenuCriteriaDbEntity().executeAllAsObservable(cache) }
+                .ignoreElements()
     }
 
     /**
@@ -160,8 +166,8 @@ class SalonSearchMenuCriteriaRepositoryImpl(
      * first delete stops the second.
      */
     override fun refreshMasterCacheCompletable() =
-            Completable.concat(listOf(orma.db.deleteFromHairSalonSearchMenuCriteriaDbEntity().j().toCompletable(),
-                    orma.db.deleteFromKireiSalonSearchMenuCriteriaDbEntity().j().toCompletable()))
+            Completable.concat(listOf(orma.db.deleteFromHairSalonSearchMenuCriteriaDbEntity().executeAsSingle().toCompletable(),
+                    orma.db.deleteFromKireiSalonSearchMenuCriteriaDbEntity().executeAsSingle().toCompletable()))
 
     companion object
 }

@@ -222,6 +222,8 @@ public final class BackendStandIn implements AutoCloseable {
                 }
             }
             send(exchange, 200, json.createObjectNode().set("trends", trends));
+        } else if ("GET".equals(method) && path.equals("hair/salon_search/kodawari")) {
+            send(exchange, 200, sda.path("hair_kodawari"));
         } else if ("GET".equals(method) && path.equals("hair/catalog/features")) {
             JsonNode features = sda.path("catalog_features").get(String.valueOf(params.get("segment_code")));
             if (features == null) {

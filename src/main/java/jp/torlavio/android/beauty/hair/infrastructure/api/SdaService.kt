@@ -2,6 +2,7 @@ package jp.torlavio.android.beauty.hair.infrastructure.api
 
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogFeatureResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogTrendsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairKodawariResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCampaign
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCode
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardAuthorityCheckRequest
@@ -36,6 +37,12 @@ interface SdaService {
      */
     @GET("hair/catalog/features")
     suspend fun fetchHairCatalogFeature(@Query("segment_code") segmentCode: String): GetHairCatalogFeatureResponse
+
+    /**
+     * ヘアサロン検索のこだわり・設備・メニュー条件の取得。
+     */
+    @GET("hair/salon_search/kodawari")
+    suspend fun getHairKodawari(): GetHairKodawariResponse
 
     /**
      * 友達招待キャンペーン取得。

@@ -73,7 +73,7 @@ internal class LegacySdaResponseConverter(
             return when (status) {
                 Status.ACCESS_FAILED -> AccessFailedException(errors.map { it.message })
                 Status.AUTH_FAILED -> AuthFailedException(errors.map { it.message })
-                Status.MISSING_REQUIRED_PARAM -> MissingRequiredParamsException(messages = errors.map { it.message })
+                Status.MISSING_REQUIRED_PARAM -> MissingRequiredParamsException(errors.map { it.message })
                 Status.EXPIRED_TOKEN -> ExpiredTokenException(errors.map { it.message })
                 Status.INVALID_TOKEN -> InvalidTokenException(errors.map { it.message })
                 Status.INVALID_LOGIN -> InvalidLoginException(errors.map { it.message })

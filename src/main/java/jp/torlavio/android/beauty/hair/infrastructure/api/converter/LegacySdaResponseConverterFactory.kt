@@ -6,7 +6,7 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 import java.lang.reflect.Type
 
-internal class LegacySdaResponseConverterFactory(
+class LegacySdaResponseConverterFactory(
     private val mapper: LegacySdaObjectMapper
 ) : Converter.Factory() {
 

@@ -28,6 +28,6 @@ class LegacySdaObjectMapper : ObjectMapper() {
         // Null および空の値は除外
         setSerializationInclusion(JsonInclude.Include.NON_EMPTY)
         // KotlinModule対応
-        registerModule(KotlinModule())
+        registerModule(KotlinModule.Builder().build())
     }
 }

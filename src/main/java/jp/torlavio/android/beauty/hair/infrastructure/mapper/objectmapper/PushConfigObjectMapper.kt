@@ -13,6 +13,6 @@ class PushConfigObjectMapper : ObjectMapper() {
         // Unknown fields are ignored so newly added server properties do not break parsing.
         configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
         propertyNamingStrategy = PropertyNamingStrategy.SNAKE_CASE
-        registerModule(KotlinModule())
+        registerModule(KotlinModule.Builder().build())
     }
 }

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * おすすめサロン(middle_recommend_salon)のレスポンスを表すEntity
  */
-internal data class BeautyMiddleRecommendSalonV3Response(
+data class BeautyMiddleRecommendSalonV3Response(
     @param:JsonProperty("api_version") override val apiVersion: String,
     @param:JsonProperty("middle_recommend_salon") val middleRecommendSalon: MiddleRecommendSalon? = null,
 ) : Response {

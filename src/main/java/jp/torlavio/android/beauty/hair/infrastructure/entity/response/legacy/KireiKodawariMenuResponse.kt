@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Jackson maps each snake_case key to its property; the list defaults to empty, so a response
  * without "kodawari_menu" still builds with zero items rather than failing.
  */
-internal data class KireiKodawariMenuResponse(
+data class KireiKodawariMenuResponse(
     @JsonProperty("api_version")
     override val apiVersion: String,
     @JsonProperty("results_available")
@@ -23,7 +23,7 @@ internal data class KireiKodawariMenuResponse(
      * Every field is a non-null String or nested object, so a menu entry missing any of these keys
      * fails to deserialize.
      */
-    internal data class KodawariMenu(
+    data class KodawariMenu(
         @JsonProperty("code")
         val code: String,
         @JsonProperty("name")
@@ -37,14 +37,14 @@ internal data class KireiKodawariMenuResponse(
         /**
          * Category and Genre share the same code/name shape but stay separate types.
          */
-        internal data class Category(
+        data class Category(
             @JsonProperty("code")
             val code: String,
             @JsonProperty("name")
             val name: String
         )
 
-        internal data class Genre(
+        data class Genre(
             @JsonProperty("code")
             val code: String,
             @JsonProperty("name")

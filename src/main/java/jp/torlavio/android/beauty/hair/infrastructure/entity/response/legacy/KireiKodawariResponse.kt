@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * When "kodawari" is absent the list falls back to empty, while the paging fields stay required.
  */
-internal data class KireiKodawariResponse(
+data class KireiKodawariResponse(
     @JsonProperty("api_version")
     override val apiVersion: String,
     @JsonProperty("results_available")
@@ -21,7 +21,7 @@ internal data class KireiKodawariResponse(
     /**
      * Both code and name are non-null, so each entry must carry both keys.
      */
-    internal data class Kodawari(
+    data class Kodawari(
         @JsonProperty("code")
         val code: String,
         @JsonProperty("name")

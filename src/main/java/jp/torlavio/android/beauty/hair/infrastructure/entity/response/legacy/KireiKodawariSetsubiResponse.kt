@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * A missing "kodawari_setsubi" key yields an empty list; the four paging counts come from
  * PaginatedResponse and must be present.
  */
-internal data class KireiKodawariSetsubiResponse(
+data class KireiKodawariSetsubiResponse(
     @JsonProperty("api_version")
     override val apiVersion: String,
     @JsonProperty("results_available")
@@ -22,7 +22,7 @@ internal data class KireiKodawariSetsubiResponse(
     /**
      * Code and name are both required; an entry lacking either fails deserialization.
      */
-    internal data class KodawariSetsubi(
+    data class KodawariSetsubi(
         @JsonProperty("code")
         val code: String,
         @JsonProperty("name")

@@ -1,0 +1,7 @@
+package jp.torlavio.android.beauty.hair.infrastructure.entity.response.appconfig
+
+/**
+ * Settings file of the WebView reservation (webview_settings_a.json). The app reads none of its
+ * fields yet, so none are bound.
+ */
+class WebViewReservationSettingResponse

@@ -1,0 +1,34 @@
+package jp.torlavio.android.beauty.hair.infrastructure.entity.sda
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Search conditions of hair salons in one answer: the kodawari (particular points), the
+ * equipment and the menus with their categories.
+ */
+data class GetHairKodawariResponse(
+    @JsonProperty("kodawari")
+    val kodawari: List<Item> = emptyList(),
+    @JsonProperty("equipment")
+    val equipment: List<Item> = emptyList(),
+    @JsonProperty("menu")
+    val menu: List<Menu> = emptyList()
+) {
+    data class Item(
+        @JsonProperty("code")
+        val code: String,
+        @JsonProperty("name")
+        val name: String
+    )
+
+    data class Menu(
+        @JsonProperty("code")
+        val code: String,
+        @JsonProperty("name")
+        val name: String,
+        @JsonProperty("category_code")
+        val categoryCode: String,
+        @JsonProperty("category_name")
+        val categoryName: String
+    )
+}

@@ -37,7 +37,7 @@ public class StopServiceInfoDbEntity_Schema implements Schema<StopServiceInfoDbE
     public final ColumnDef<StopServiceInfoDbEntity, Long> idColumn = new ColumnDef<StopServiceInfoDbEntity, Long>(this, "id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTOINCREMENT | ColumnDef.AUTO_VALUE) {
         @Override
         public Long get(StopServiceInfoDbEntity entity) {
-            return entity.getId();
+            return entity.getStopServiceInfoId();
         }
     };
 
@@ -161,7 +161,7 @@ public class StopServiceInfoDbEntity_Schema implements Schema<StopServiceInfoDbE
         int i = 1;
         stmt.bindString(i++, model.getMessage());
         if (!ignoreId) {
-            stmt.bindLong(i++, model.getId());
+            stmt.bindLong(i++, model.getStopServiceInfoId());
         }
     }
     
@@ -179,7 +179,7 @@ public class StopServiceInfoDbEntity_Schema implements Schema<StopServiceInfoDbE
             throw new IllegalArgumentException("StopServiceInfoDbEntity.message must not be null, or use @Nullable to declare it as NULL");
         }
         if (!ignoreId) {
-            obj[i++] = model.getId();
+            obj[i++] = model.getStopServiceInfoId();
         }
         return obj;
     }

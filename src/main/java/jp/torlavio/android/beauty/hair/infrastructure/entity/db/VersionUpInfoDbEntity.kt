@@ -7,5 +7,5 @@ data class VersionUpInfoDbEntity(
     val version: String,
     val type: Int,
     val message: String,
-    val hasRead: Boolean
+    val hasRead: Boolean = false
 )

@@ -22,8 +22,8 @@ class VersionUpInfoMapper {
      * A missing version or message becomes an empty string.
      */
     private fun toDbEntity(info: NotificationUtil.AppVersionInfo): VersionUpInfoDbEntity = VersionUpInfoDbEntity(
-            version = info.b ?: "",
-            type = info.c.let {
+            version = info.version ?: "",
+            type = info.versionUpCd.let {
                 // Only "2" to "5" keep their own type; null or any other code falls back to 1.
                 when (it) {
                     "2" -> 2
@@ -33,7 +33,7 @@ class VersionUpInfoMapper {
                     else -> 1
                 }
             },
-            message = info.a ?: ""
+            message = info.message ?: ""
     )
 
     /**

@@ -248,12 +248,12 @@ class PreferencesImpl(
 
     override fun saveEstheticSalonSearch(search: KireiSalonSearch?) = saveKireiSalonSearch(search, Genre.ESTHETIC) { estheticSalonSearch = it }
 
-    private var estheAdIndex by IntPref()
+    private var estheAdIndexValue by IntPref("estheAdIndex")
 
-    override fun getEstheAdIndex(): Int = estheAdIndex
+    override fun getEstheAdIndex(): Int = estheAdIndexValue
 
     override fun setEstheAdIndex(index: Int) {
-        estheAdIndex = index
+        estheAdIndexValue = index
     }
 
     override var refineTopTestValue by StringPref()
@@ -278,24 +278,24 @@ class PreferencesImpl(
             selectedCatalogTabName = value.name
         }
 
-    private var appealDismissed by BooleanPref()
-    private var catalogAppealShown by BooleanPref()
-    private var appealLoginShown by BooleanPref()
+    private var appealDismissedValue by BooleanPref("appealDismissed")
+    private var catalogAppealShownValue by BooleanPref("catalogAppealShown")
+    private var appealLoginShownValue by BooleanPref("appealLoginShown")
 
-    override fun isAppealDismissed(): Boolean = appealDismissed
+    override fun isAppealDismissed(): Boolean = appealDismissedValue
 
     override fun setAppealDismissed(dismissed: Boolean) {
-        appealDismissed = dismissed
+        appealDismissedValue = dismissed
     }
 
-    override fun isCatalogAppealShown(): Boolean = catalogAppealShown
+    override fun isCatalogAppealShown(): Boolean = catalogAppealShownValue
 
     override fun setCatalogAppealShown(shown: Boolean) {
-        catalogAppealShown = shown
+        catalogAppealShownValue = shown
     }
 
     override fun setAppealLoginShown(shown: Boolean) {
-        appealLoginShown = shown
+        appealLoginShownValue = shown
     }
 
     // endregion
@@ -310,34 +310,34 @@ class PreferencesImpl(
     }
 
     /** Whether the user chose to hide the notices (gift and strong notices alike). */
-    private var noticeHidden by BooleanPref()
-    private var noticeUpdated by BooleanPref()
-    private var noticeDbMigrationNeeded by BooleanPref(defaultValue = true)
+    private var noticeHiddenValue by BooleanPref("noticeHidden")
+    private var noticeUpdatedValue by BooleanPref("noticeUpdated")
+    private var noticeDbMigrationNeededValue by BooleanPref("noticeDbMigrationNeeded", true)
 
-    override fun isGiftNoticeHidden(): Boolean = noticeHidden
+    override fun isGiftNoticeHidden(): Boolean = noticeHiddenValue
 
-    override fun isStrongNoticeHidden(): Boolean = noticeHidden
+    override fun isStrongNoticeHidden(): Boolean = noticeHiddenValue
 
     override fun setNoticeFlag(isChecked: Boolean) {
-        noticeHidden = isChecked
+        noticeHiddenValue = isChecked
     }
 
     override fun setNoticeUpdated(updated: Boolean) {
-        noticeUpdated = updated
+        noticeUpdatedValue = updated
     }
 
-    override fun isNoticeDbMigrationNeeded(): Boolean = noticeDbMigrationNeeded
+    override fun isNoticeDbMigrationNeeded(): Boolean = noticeDbMigrationNeededValue
 
     override fun setNoticeDbMigrationNeeded(needed: Boolean) {
-        noticeDbMigrationNeeded = needed
+        noticeDbMigrationNeededValue = needed
     }
 
     override var contentId by StringPref()
 
-    private var vos by StringPref()
+    private var vosValue by StringPref("vos")
 
     override fun saveVos(vos: String) {
-        this.vos = vos
+        vosValue = vos
     }
 
     // endregion
@@ -346,88 +346,88 @@ class PreferencesImpl(
 
     override var isWebViewUpdateRequested by BooleanPref()
 
-    private var onboardingCompleted by BooleanPref()
+    private var onboardingCompletedValue by BooleanPref("onboardingCompleted")
 
-    override fun isOnboardingCompleted(): Boolean = onboardingCompleted
+    override fun isOnboardingCompleted(): Boolean = onboardingCompletedValue
 
-    private var visitCount by IntPref()
+    private var visitCountValue by IntPref("visitCount")
 
-    override fun loadVisitCount(): Int = visitCount
+    override fun loadVisitCount(): Int = visitCountValue
 
     override fun saveReviewAlertStatus(status: ReviewAlertDisplayStatus) {
         reviewAlertDisplayStatus = status
     }
 
-    private var appSatisfied by BooleanPref()
-    private var hasCompletedReservation by BooleanPref()
-    private var reviewSortFilterCoachMarkShown by BooleanPref()
+    private var appSatisfiedValue by BooleanPref("appSatisfied")
+    private var hasCompletedReservationValue by BooleanPref("hasCompletedReservation")
+    private var reviewSortFilterCoachMarkShownValue by BooleanPref("reviewSortFilterCoachMarkShown")
 
     override fun updateAppSatisfied(satisfied: Boolean) {
-        appSatisfied = satisfied
+        appSatisfiedValue = satisfied
     }
 
     override fun setHasCompletedReservation(completed: Boolean) {
-        hasCompletedReservation = completed
+        hasCompletedReservationValue = completed
     }
 
     override fun setReviewSortFilterCoachMarkShown(shown: Boolean) {
-        reviewSortFilterCoachMarkShown = shown
+        reviewSortFilterCoachMarkShownValue = shown
     }
 
-    private var cacheDeletionCompletionDateTime by LongPref(defaultValue = NO_TIMESTAMP)
+    private var cacheDeletionCompletionDateTimeValue by LongPref("cacheDeletionCompletionDateTime", NO_TIMESTAMP)
 
-    override fun getCacheDeletionCompletionDateTime(): Long = cacheDeletionCompletionDateTime
+    override fun getCacheDeletionCompletionDateTime(): Long = cacheDeletionCompletionDateTimeValue
 
     override fun saveCacheDeletionCompletionDateTime(dateTimeMillis: Long) {
-        cacheDeletionCompletionDateTime = dateTimeMillis
+        cacheDeletionCompletionDateTimeValue = dateTimeMillis
     }
 
     override var isMigrationFromV4Completed by BooleanPref()
 
-    private var migrationDone by BooleanPref()
-    private var lastMigratedVersion by IntPref()
-    private var schemaVersion by IntPref()
+    private var migrationDoneValue by BooleanPref("migrationDone")
+    private var lastMigratedVersionValue by IntPref("lastMigratedVersion")
+    private var schemaVersionValue by IntPref("schemaVersion")
 
-    override fun isMigrationDone(): Boolean = migrationDone
+    override fun isMigrationDone(): Boolean = migrationDoneValue
 
     override fun setMigrationDone(done: Boolean) {
-        migrationDone = done
+        migrationDoneValue = done
     }
 
     override fun setLastMigratedVersion(version: Int) {
-        lastMigratedVersion = version
+        lastMigratedVersionValue = version
     }
 
     override fun setSchemaVersion(version: Int) {
-        schemaVersion = version
+        schemaVersionValue = version
     }
 
     // endregion
 
     // region session tracking
 
-    private var sessionTrackingEnabled by BooleanPref(defaultValue = true)
-    private var sessionStartTime by LongPref(defaultValue = NO_TIMESTAMP)
-    private var sessionTrackedTime by LongPref(defaultValue = NO_TIMESTAMP)
-    private var sessionResumed by BooleanPref()
-    private var sessionExtended by BooleanPref()
+    private var sessionTrackingEnabledValue by BooleanPref("sessionTrackingEnabled", true)
+    private var sessionStartTimeValue by LongPref("sessionStartTime", NO_TIMESTAMP)
+    private var sessionTrackedTimeValue by LongPref("sessionTrackedTime", NO_TIMESTAMP)
+    private var sessionResumedValue by BooleanPref("sessionResumed")
+    private var sessionExtendedValue by BooleanPref("sessionExtended")
 
-    override fun isSessionTrackingEnabled(): Boolean = sessionTrackingEnabled
+    override fun isSessionTrackingEnabled(): Boolean = sessionTrackingEnabledValue
 
     override fun setSessionStartTime(timeMillis: Long) {
-        sessionStartTime = timeMillis
+        sessionStartTimeValue = timeMillis
     }
 
     override fun setSessionTrackedTime(timeMillis: Long) {
-        sessionTrackedTime = timeMillis
+        sessionTrackedTimeValue = timeMillis
     }
 
     override fun setSessionResumed(resumed: Boolean) {
-        sessionResumed = resumed
+        sessionResumedValue = resumed
     }
 
     override fun setSessionExtended(extended: Boolean) {
-        sessionExtended = extended
+        sessionExtendedValue = extended
     }
 
     // endregion

@@ -30,10 +30,10 @@ internal class GeneralPushContentRepositoryImpl(private val service: PushConfigS
      * @param contentId コンテンツID
      * @return 一般プッシュ設定
      */
-    override fun fetchOne(contentId: String): Maybe<GeneralPushContent> {
+    override fun findContent(contentId: String): Maybe<GeneralPushContent> {
         return fetch()
             .flatMapMaybe { contents ->
-                SafeMaybe.createMaybe {
+                SafeMaybe.fromCallable {
                     // No match completes the Maybe empty rather than failing; the first entry wins
                     // if ids repeat.
                     contents.firstOrNull{ it.id == contentId }
@@ -47,7 +47,7 @@ internal class GeneralPushContentRepositoryImpl(private val service: PushConfigS
      * 1度取得すると一定期間キャッシュを利用する。
      */
     private fun fetch(): Single<List<GeneralPushContent>> {
-        return SafeSingle.createSingle {
+        return SafeSingle.fromCallable {
             // The lock makes concurrent callers wait for a single API call instead of each
             // fetching when the cache is empty; the API call blocks inside it.
             synchronized(this) {
@@ -66,7 +66,7 @@ internal class GeneralPushContentRepositoryImpl(private val service: PushConfigS
                         }
                         .blockingGet()
                 }
-                return@createSingle contents
+                return@fromCallable contents
             }
         }
     }

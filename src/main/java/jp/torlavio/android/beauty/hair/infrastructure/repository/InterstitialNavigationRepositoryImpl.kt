@@ -18,7 +18,7 @@ class InterstitialNavigationRepositoryImpl(
     /**
      * ログイン前のアプリ設定 (app_settings_a.json) からレビュー投稿遷移モーダルの設定を取得する。
      */
-    override suspend fun fetchReviewSetting(): ReviewAlertSetting {
+    override suspend fun fetchSetting(): ReviewAlertSetting {
         // Any failure from the SDA call propagates to the caller; nothing is cached, so every call
         // hits the API.
         val response = fetchResponse()

@@ -18,7 +18,7 @@ class InvitationCampaignRepositoryImpl(
      *
      * @param campaignCode キャンペーンコード
      */
-    override suspend fun fetch(campaignCode: String): InvitationCampaign {
+    override suspend fun fetchCampaign(campaignCode: String): InvitationCampaign {
         // The campaign code is passed through unchecked; an empty or unknown code is left to the
         // API to reject.
         val campaign = sdaService.getInvitationCampaign(campaignCode = campaignCode)

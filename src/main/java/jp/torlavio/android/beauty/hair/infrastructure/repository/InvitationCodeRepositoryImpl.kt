@@ -20,7 +20,7 @@ class InvitationCodeRepositoryImpl(
      * @param accessToken アクセストークン
      * @param campaignCode キャンペーンコード
      */
-    override suspend fun fetch(accessToken: AccessToken, campaignCode: String): InvitationCode {
+    override suspend fun fetchInvitationCode(accessToken: AccessToken, campaignCode: String): InvitationCode {
         // Only the raw token string is sent; the call needs a logged-in user's token, unlike the
         // campaign lookup.
         val response = sdaService.getInvitationCode(

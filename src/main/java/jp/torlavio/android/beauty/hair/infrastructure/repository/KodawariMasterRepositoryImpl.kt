@@ -27,7 +27,7 @@ class KodawariMasterRepositoryImpl(
 ) : KodawariMasterRepository {
 
     // Uses the recent cache when every list has entries, otherwise fetches from the API.
-    override suspend fun fetch(): KodawariConditions {
+    override suspend fun loadKodawariConditions(): KodawariConditions {
         val currentTime = timeSupplier.currentTimeMillis()
         // All three lists must be non-empty to use the cache; if any one is empty, the whole set
         // is fetched again, since each list is saved and expired together under the same

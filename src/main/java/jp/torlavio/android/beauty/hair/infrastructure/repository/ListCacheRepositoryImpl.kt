@@ -3,15 +3,14 @@ package jp.torlavio.android.beauty.hair.infrastructure.repository
 import io.reactivex.Completable
 import io.reactivex.Single
 import jp.torlavio.android.beauty.hair.util.TimeSupplier
+import jp.torlavio.android.beauty.hair.util.extension.minusDays
 
 /**
  * Shared flow of the master list caches: a list of resources R fetched from an API, shown as
  * models M and kept as cache rows C.
  *
  * Saved rows are stamped with calcExpiration(now); a row is valid while its stamp is strictly
- * after validAfter(now). Implementations either stamp an expiration (calcExpiration = now + a
- * period, validAfter = now) or stamp the save time and move the bound back (calcExpiration =
- * now, validAfter = now - a period).
+ * after validAfter(now), by default one day before now (the rule of the kodawari master cache).
  */
 interface ListCacheRepositoryImpl<R, M, C> {
 
@@ -38,7 +37,7 @@ interface ListCacheRepositoryImpl<R, M, C> {
     fun calcExpiration(time: Long): Long = time
 
     /** Rows stamped strictly after this are valid at time. */
-    fun validAfter(time: Long): Long = time
+    fun validAfter(time: Long): Long = time.minusDays(CACHE_LIFETIME_DAYS)
 
     /**
      * Valid cache if there is any; else the API's list, saved as the new cache. When the API
@@ -64,5 +63,9 @@ interface ListCacheRepositoryImpl<R, M, C> {
                     }
             }
         }
+    }
+
+    companion object {
+        const val CACHE_LIFETIME_DAYS = 1L
     }
 }

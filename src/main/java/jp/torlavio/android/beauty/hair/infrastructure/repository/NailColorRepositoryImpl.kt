@@ -72,4 +72,6 @@ class NailColorRepositoryImpl(
   override fun modelToCache(model: NailColor, time: Long): NailColorDbEntity {
     return NailColorDbEntity(code = model.code, name = model.name, createdAt = time)
   }
+
+  override fun loadNailColors(): Single<List<NailColor>> = fetchAll()
 }

@@ -72,4 +72,6 @@ class NailDesignRepositoryImpl(
   override fun modelToCache(model: NailDesign, time: Long): NailDesignDbEntity {
     return NailDesignDbEntity(code = model.code, name = model.name, createdAt = time)
   }
+
+  override fun loadNailDesigns(): Single<List<NailDesign>> = fetchAll()
 }

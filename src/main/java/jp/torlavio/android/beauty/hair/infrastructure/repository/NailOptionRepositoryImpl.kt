@@ -92,4 +92,6 @@ class NailOptionRepositoryImpl(
     override fun calcExpiration(position: Long): Long {
         return position.safeAdd(1)
     }
+
+    override fun loadNailOptions(): Single<List<NailOption>> = fetchAll()
 }

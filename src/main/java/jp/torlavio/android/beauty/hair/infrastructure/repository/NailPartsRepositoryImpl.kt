@@ -92,4 +92,6 @@ class NailPartsRepositoryImpl(
     override fun calcExpiration(position: Long): Long {
         return position.safeAdd(1)
     }
+
+    override fun loadNailParts(): Single<List<NailParts>> = fetchAll()
 }

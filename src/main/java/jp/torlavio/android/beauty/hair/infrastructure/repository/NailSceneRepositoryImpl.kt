@@ -92,4 +92,6 @@ class NailSceneRepositoryImpl(
     override fun calcExpiration(position: Long): Long {
         return position.safeAdd(1)
     }
+
+    override fun loadNailScenes(): Single<List<NailScene>> = fetchAll()
 }

@@ -92,4 +92,6 @@ class NailTasteRepositoryImpl(
     override fun calcExpiration(position: Long): Long {
         return position.safeAdd(1)
     }
+
+    override fun loadNailTastes(): Single<List<NailTaste>> = fetchAll()
 }

@@ -86,4 +86,5 @@ class NailTypeRepositoryImpl(
                 .andThen(orma.db.prepareInsertIntoNailTypeDbEntity().executeAllAsObservable(cache).ignoreElements())
     }
 
+    override fun loadNailTypes(): Single<List<NailType>> = fetchAll()
 }

@@ -30,10 +30,10 @@ internal class PointRevocationPushContentRepositoryImpl(private val service: Pus
      * @param contentId コンテンツID
      * @return ポイント失効プッシュ設定
      */
-    override fun fetchOne(contentId: String): Maybe<PointRevocationPushContent> {
+    override fun findContent(contentId: String): Maybe<PointRevocationPushContent> {
         return fetch()
             .flatMapMaybe { contents ->
-                SafeMaybe.createMaybe {
+                SafeMaybe.fromCallable {
                     // An unknown contentId yields an empty Maybe, not an error; with duplicate ids
                     // the first one is returned.
                     contents.firstOrNull{ it.id == contentId }
@@ -47,7 +47,7 @@ internal class PointRevocationPushContentRepositoryImpl(private val service: Pus
      * 1度取得すると一定期間キャッシュを利用する。
      */
     private fun fetch(): Single<List<PointRevocationPushContent>> {
-        return SafeSingle.createSingle {
+        return SafeSingle.fromCallable {
             // Locking on this instance serializes fetches so parallel subscribers share one
             // request instead of each calling the API on a cache miss; the blocking call runs
             // while holding the lock.
@@ -68,7 +68,7 @@ internal class PointRevocationPushContentRepositoryImpl(private val service: Pus
                         }
                         .blockingGet()
                 }
-                return@createSingle contents
+                return@fromCallable contents
             }
         }
     }

@@ -58,7 +58,7 @@ class SalonSearchMenuCriteriaRepositoryImpl(
                 genre = Genre.HAIR
         )
 
-        // The stamp is stored as createdAt, and loadValidCache compares against that column, so it
+        // The write time is stored as createdAt, and queryFrom compares against that column, so it
         // decides which rows count as newer than a check.
         override fun modelToCache(model: SalonSearchMenuCriteria, updatedAt: Long)
                 = HairSalonSearchMenuCriteriaDbEntity(
@@ -68,7 +68,7 @@ class SalonSearchMenuCriteriaRepositoryImpl(
                 categoryName = model.categoryName,
                 createdAt = updatedAt
         )
-        // Stamps saved rows one step (addLong) past their write time; rows newer than now count as valid.
+        // Increments by one through addLong, so 1000 becomes 1001.
         override fun calcExpiration(time: Long) = time.addLong(1L)
 
         override fun loadValidCache(lastCheckedAt: Long): Single<List<HairSalonSearchMenuCriteriaDbEntity>> =
@@ -128,7 +128,7 @@ class SalonSearchMenuCriteriaRepositoryImpl(
                 name = model.name,
                 categoryCode = model.categoryCode,
                 categoryName = model.categoryName,
-                genre = model.genre,
+                genre = requireNotNull(model.genre) { "kirei menu without a genre: ${model.code}" },
                 createdAt = updatedAt
         )
 

@@ -57,9 +57,9 @@ class LocalDateDeserializer(private val formatter: DateTimeFormatter = DEFAULT_F
         return try {
             if (formatter == DEFAULT_FORMATTER && 10 < text.length && text[10] == 'T') {
                 if (text.contains("Z")) {
-                    LocalDateTime.ofInstant(Instant.parse(text), ZoneOffset.h).toLocalDate()
+                    LocalDateTime.ofInstant(Instant.parse(text), ZoneOffset.UTC).toLocalDate()
                 } else {
-                    LocalDate.parse(text, DateTimeFormatter.n)
+                    LocalDate.parse(text, DateTimeFormatter.ISO_DATE_TIME)
                 }
             } else {
                 LocalDate.parse(text, formatter)
@@ -101,6 +101,6 @@ class LocalDateDeserializer(private val formatter: DateTimeFormatter = DEFAULT_F
     }
 
     companion object {
-        private val DEFAULT_FORMATTER: DateTimeFormatter = DateTimeFormatter.h
+        private val DEFAULT_FORMATTER: DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE
     }
 }

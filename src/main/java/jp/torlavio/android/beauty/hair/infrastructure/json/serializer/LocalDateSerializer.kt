@@ -14,9 +14,9 @@ class LocalDateSerializer : JsonSerializer<LocalDate>() {
         // Writes the date as a three-number array, the same shape the array branch of
         // LocalDateDeserializer reads back.
         gen.writeStartArray()
-        gen.writeNumber(value.J2())
-        gen.writeNumber(value.H2())
-        gen.writeNumber(value.D2())
+        gen.writeNumber(value.year)
+        gen.writeNumber(value.monthValue)
+        gen.writeNumber(value.dayOfMonth)
         gen.writeEndArray()
     }
 }

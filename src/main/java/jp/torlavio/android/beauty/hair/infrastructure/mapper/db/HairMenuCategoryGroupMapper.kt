@@ -37,7 +37,7 @@ object HairMenuCategoryGroupMapper{
             name = model.name,
             categoryCodes = model.menuCategories.map { it.code },
             categoryNames = model.menuCategories.map { it.name },
-            rowId = id
+            createdAt = id
         )
 
     /**

@@ -16,13 +16,13 @@ class CatalogFeatureMapper {
     fun toCatalogFeatureSections(entity: GetHairCatalogFeatureResponse): List<CatalogFeatureSection> =
         entity.sections.map { section ->
             CatalogFeatureSection(
-                sectionName = section.sectionName,
+                name = section.sectionName,
                 features = section.features.map { feature ->
                     CatalogFeature(
                         code = feature.code,
                         name = feature.name,
                         shortName = feature.shortName,
-                        photoUrl = feature.photoUrl,
+                        thumbnailUrl = feature.photoUrl,
                     )
                 },
             )
@@ -38,7 +38,7 @@ class CatalogFeatureMapper {
                 code = feature.code,
                 name = feature.name,
                 shortName = feature.shortName,
-                photoUrl = feature.photoUrl,
+                thumbnailUrl = feature.photoUrl,
             )
         }
 }

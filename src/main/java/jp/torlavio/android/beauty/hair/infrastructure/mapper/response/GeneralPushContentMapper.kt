@@ -18,11 +18,11 @@ class GeneralPushContentMapper(
             startDate = entity.startDate!!,
             endDate = entity.endDate!!,
             vos = entity.vos.orEmpty(),
-            title = entity.buttons?.buttonTop?.title.orEmpty(),
+            titleBackToTop = entity.buttons?.buttonTop?.title.orEmpty(),
             images = entity.image.map { imageMapper.map(it) },
-            priority1Button = entity.buttons?.buttonPriority?.getOrNull(0)?.let { buttonMapper.map(it) },
-            priority2Button = entity.buttons?.buttonPriority?.getOrNull(1)?.let { buttonMapper.map(it) },
-            priority3Button = entity.buttons?.buttonPriority?.getOrNull(2)?.let { buttonMapper.map(it) }
+            primaryButton = entity.buttons?.buttonPriority?.getOrNull(0)?.let { buttonMapper.map(it) },
+            secondaryButton = entity.buttons?.buttonPriority?.getOrNull(1)?.let { buttonMapper.map(it) },
+            tertiaryButton = entity.buttons?.buttonPriority?.getOrNull(2)?.let { buttonMapper.map(it) }
         )
     }
 }

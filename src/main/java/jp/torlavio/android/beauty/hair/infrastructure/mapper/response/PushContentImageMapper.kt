@@ -11,8 +11,8 @@ class PushContentImageMapper(
      */
     fun map(entity: GeneralPushSettingResponse.RemotePush.Image): PushContentImage {
         return PushContentImage(
-            filePath = entity.filePath ?: "",
-            scrollable = (entity.scrollHeight ?: 0) > 0,
+            url = entity.filePath ?: "",
+            isScrollable = (entity.scrollHeight ?: 0) > 0,
             link = entity.link?.let { linkMapper.toPushContentLink(it) }
         )
     }

@@ -43,7 +43,7 @@ constructor(
                     touchDatabase(helper)
                 }
             }
-            .a {
+            .doOnComplete {
                 // Set only after every helper has been opened, so a failure part way through
                 // leaves the flag unset.
                 preferences.isMigrationFromV4Completed = true

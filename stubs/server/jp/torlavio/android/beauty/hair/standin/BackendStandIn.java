@@ -123,7 +123,7 @@ public final class BackendStandIn implements AutoCloseable {
             }
         }
         for (JsonNode required : entry.path("required")) {
-            if (!params.containsKey(required.asText())) {
+            if (params.getOrDefault(required.asText(), "").isEmpty()) {
                 results.put("status", "MISSING_REQUIRED_PARAM");
                 results.putArray("error").addObject().put("message", required.asText() + " is required");
                 send(exchange, 200, json.createObjectNode().set("results", results));

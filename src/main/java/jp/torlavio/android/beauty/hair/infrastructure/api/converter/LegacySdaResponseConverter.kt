@@ -46,7 +46,7 @@ internal class LegacySdaResponseConverter(
                 // Reached only when the status is OK, so error responses never reach the caller's
                 // model type.
                 val javaType = mapper.constructType(responseType)
-                mapper.readValue(bytes, javaType)
+                mapper.readValue<Any>(bytes, javaType)
             }
             else -> throw response.toException()
         }

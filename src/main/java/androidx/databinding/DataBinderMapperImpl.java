@@ -4,5 +4,8 @@ package androidx.databinding;
 class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new jp.caldato.sdk.android.DataBinderMapperImpl());
+        // The app's mapper names every binding Impl of the app; it is looked up by name (the way
+        // the merged mapper loads feature modules) so this class builds without it.
+        addMapper("jp.torlavio.android.beauty.hair.application");
     }
 }

@@ -47,7 +47,7 @@ class NoticeDbMigrationTest {
     }
 
     private fun migrate() = runBlocking {
-        NoticeDbMigrationRepositoryImpl(AppBuildConfig(), room.noticeDao(), room.readNoticeDao(), preferences, Dispatchers.IO)
+        NoticeDbMigrationRepositoryImpl(AppBuildConfig("1.0", 20, ""), room.noticeDao(), room.readNoticeDao(), preferences, Dispatchers.IO)
             .migrateNoticeDb(context)
     }
 

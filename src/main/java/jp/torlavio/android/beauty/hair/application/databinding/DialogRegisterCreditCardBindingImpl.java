@@ -24,10 +24,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$drawable;
-import jp.torlavio.android.beauty.hair.application.R$id;
-import jp.torlavio.android.beauty.hair.application.R$layout;
-import jp.torlavio.android.beauty.hair.application.R$string;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.RegisterCreditCardDialogFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.widget.ClearableEditText;
 
@@ -55,36 +52,36 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
         INCLUDES.setIncludes(0, 
             new String[] {"layout_semi_modal_simple_header", "layout_border"},
             new int[] {20, 23},
-            new int[] { R$layout.layout_semi_modal_simple_header,
-                        R$layout.layout_border});
+            new int[] { R.layout.layout_semi_modal_simple_header,
+                        R.layout.layout_border});
         // Slot 1 is mboundView1. It holds two border includes in slots 21 and 22, which the
         // constructor casts to upperBorder and lowerBorder. The same layout name appears twice
         // because each include gets its own binding instance.
         INCLUDES.setIncludes(1, 
             new String[] {"layout_border", "layout_border"},
             new int[] {21, 22},
-            new int[] { R$layout.layout_border,
-                        R$layout.layout_border});
+            new int[] { R.layout.layout_border,
+                        R.layout.layout_border});
         // Views that only need an id lookup take slots 24 to 39, after the bound views (0 to 19)
         // and the includes (20 to 23). A new entry needs a new slot number and a larger array
         // size.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R$id.scroll_view, 24);
-        VIEWS_WITH_IDS.put(R$id.card_number_label, 25);
-        VIEWS_WITH_IDS.put(R$id.card_brand_container, 26);
-        VIEWS_WITH_IDS.put(R$id.cardholder_name_label, 27);
-        VIEWS_WITH_IDS.put(R$id.expiration_label, 28);
-        VIEWS_WITH_IDS.put(R$id.expiration_format_text, 29);
-        VIEWS_WITH_IDS.put(R$id.security_code_help_icon, 30);
-        VIEWS_WITH_IDS.put(R$id.security_code_label, 31);
-        VIEWS_WITH_IDS.put(R$id.security_code_image, 32);
-        VIEWS_WITH_IDS.put(R$id.guideline, 33);
-        VIEWS_WITH_IDS.put(R$id.notice_container, 34);
-        VIEWS_WITH_IDS.put(R$id.notice_title, 35);
-        VIEWS_WITH_IDS.put(R$id.notice_text, 36);
-        VIEWS_WITH_IDS.put(R$id.terms_text, 37);
-        VIEWS_WITH_IDS.put(R$id.privacy_text, 38);
-        VIEWS_WITH_IDS.put(R$id.submit_button, 39);
+        VIEWS_WITH_IDS.put(R.id.scroll_view, 24);
+        VIEWS_WITH_IDS.put(R.id.card_number_label, 25);
+        VIEWS_WITH_IDS.put(R.id.card_brand_container, 26);
+        VIEWS_WITH_IDS.put(R.id.cardholder_name_label, 27);
+        VIEWS_WITH_IDS.put(R.id.expiration_label, 28);
+        VIEWS_WITH_IDS.put(R.id.expiration_format_text, 29);
+        VIEWS_WITH_IDS.put(R.id.security_code_help_icon, 30);
+        VIEWS_WITH_IDS.put(R.id.security_code_label, 31);
+        VIEWS_WITH_IDS.put(R.id.security_code_image, 32);
+        VIEWS_WITH_IDS.put(R.id.guideline, 33);
+        VIEWS_WITH_IDS.put(R.id.notice_container, 34);
+        VIEWS_WITH_IDS.put(R.id.notice_title, 35);
+        VIEWS_WITH_IDS.put(R.id.notice_text, 36);
+        VIEWS_WITH_IDS.put(R.id.terms_text, 37);
+        VIEWS_WITH_IDS.put(R.id.privacy_text, 38);
+        VIEWS_WITH_IDS.put(R.id.submit_button, 39);
     }
     // views
     private final LinearLayout mboundView1;
@@ -106,7 +103,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     // marks bit 0x2 dirty and schedules a rebind. The rebind calls setText on the
                     // field again, which TextViewBindingAdapter skips when the text is unchanged,
                     // so no edit loop results.
-                    viewModelCardNumberInputVar.p(cardNumberInputInverseVal);
+                    viewModelCardNumberInputVar.setValue(cardNumberInputInverseVal);
                 }
             }
         }
@@ -123,7 +120,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCardholderNameInputVar = viewModel.getCardholderNameInput();
                 if (viewModelCardholderNameInputVar != null) {
-                    viewModelCardholderNameInputVar.p(cardholderNameInputInverseVal);
+                    viewModelCardholderNameInputVar.setValue(cardholderNameInputInverseVal);
                 }
             }
         }
@@ -139,7 +136,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
             if (viewModel != null) {
                 MutableLiveData<String> viewModelExpirationInputVar = viewModel.getExpirationInput();
                 if (viewModelExpirationInputVar != null) {
-                    viewModelExpirationInputVar.p(expirationInputInverseVal);
+                    viewModelExpirationInputVar.setValue(expirationInputInverseVal);
                 }
             }
         }
@@ -155,7 +152,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
             if (viewModel != null) {
                 MutableLiveData<String> viewModelSecurityCodeInputVar = viewModel.getSecurityCodeInput();
                 if (viewModelSecurityCodeInputVar != null) {
-                    viewModelSecurityCodeInputVar.p(securityCodeInputInverseVal);
+                    viewModelSecurityCodeInputVar.setValue(securityCodeInputInverseVal);
                 }
             }
         }
@@ -708,7 +705,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 updateLiveDataRegistration(0, viewModelHasSecurityCodeInvalidError);
                 // A missing view model, missing LiveData or null value all unbox to false, so the
                 // error label is hidden by default.
-                hasSecurityCodeInvalidError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeInvalidError != null ? viewModelHasSecurityCodeInvalidError.e() : null);
+                hasSecurityCodeInvalidError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeInvalidError != null ? viewModelHasSecurityCodeInvalidError.getValue() : null);
             } else {
                 hasSecurityCodeInvalidError = false;
             }
@@ -721,7 +718,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 }
                 updateLiveDataRegistration(1, viewModelCardNumberInput);
                 if (viewModelCardNumberInput != null) {
-                    cardNumberText = viewModelCardNumberInput.e();
+                    cardNumberText = viewModelCardNumberInput.getValue();
                 } else {
                     cardNumberText = null;
                 }
@@ -736,7 +733,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 }
                 updateLiveDataRegistration(2, viewModelSecurityCodeInput);
                 if (viewModelSecurityCodeInput != null) {
-                    securityCodeText = viewModelSecurityCodeInput.e();
+                    securityCodeText = viewModelSecurityCodeInput.getValue();
                 } else {
                     securityCodeText = null;
                 }
@@ -750,7 +747,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasCardholderRequiredError = viewModel.getHasCardholderRequiredError();
                 }
                 updateLiveDataRegistration(3, viewModelHasCardholderRequiredError);
-                hasCardholderRequiredError = ViewDataBinding.safeUnbox(viewModelHasCardholderRequiredError != null ? viewModelHasCardholderRequiredError.e() : null);
+                hasCardholderRequiredError = ViewDataBinding.safeUnbox(viewModelHasCardholderRequiredError != null ? viewModelHasCardholderRequiredError.getValue() : null);
             } else {
                 hasCardholderRequiredError = false;
             }
@@ -761,7 +758,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasSecurityCodeCharacterCodeError = viewModel.getHasSecurityCodeCharacterCodeError();
                 }
                 updateLiveDataRegistration(4, viewModelHasSecurityCodeCharacterCodeError);
-                hasSecurityCodeCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeCharacterCodeError != null ? viewModelHasSecurityCodeCharacterCodeError.e() : null);
+                hasSecurityCodeCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeCharacterCodeError != null ? viewModelHasSecurityCodeCharacterCodeError.getValue() : null);
             } else {
                 hasSecurityCodeCharacterCodeError = false;
             }
@@ -772,7 +769,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasExpirationInvalidError = viewModel.getHasExpirationInvalidError();
                 }
                 updateLiveDataRegistration(5, viewModelHasExpirationInvalidError);
-                hasExpirationInvalidError = ViewDataBinding.safeUnbox(viewModelHasExpirationInvalidError != null ? viewModelHasExpirationInvalidError.e() : null);
+                hasExpirationInvalidError = ViewDataBinding.safeUnbox(viewModelHasExpirationInvalidError != null ? viewModelHasExpirationInvalidError.getValue() : null);
             } else {
                 hasExpirationInvalidError = false;
             }
@@ -783,7 +780,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasExpirationRequiredError = viewModel.getHasExpirationRequiredError();
                 }
                 updateLiveDataRegistration(6, viewModelHasExpirationRequiredError);
-                hasExpirationRequiredError = ViewDataBinding.safeUnbox(viewModelHasExpirationRequiredError != null ? viewModelHasExpirationRequiredError.e() : null);
+                hasExpirationRequiredError = ViewDataBinding.safeUnbox(viewModelHasExpirationRequiredError != null ? viewModelHasExpirationRequiredError.getValue() : null);
             } else {
                 hasExpirationRequiredError = false;
             }
@@ -794,7 +791,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasSecurityCodeRequiredError = viewModel.getHasSecurityCodeRequiredError();
                 }
                 updateLiveDataRegistration(7, viewModelHasSecurityCodeRequiredError);
-                hasSecurityCodeRequiredError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeRequiredError != null ? viewModelHasSecurityCodeRequiredError.e() : null);
+                hasSecurityCodeRequiredError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeRequiredError != null ? viewModelHasSecurityCodeRequiredError.getValue() : null);
             } else {
                 hasSecurityCodeRequiredError = false;
             }
@@ -805,7 +802,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasCardholderCharacterCodeError = viewModel.getHasCardholderCharacterCodeError();
                 }
                 updateLiveDataRegistration(8, viewModelHasCardholderCharacterCodeError);
-                hasCardholderCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasCardholderCharacterCodeError != null ? viewModelHasCardholderCharacterCodeError.e() : null);
+                hasCardholderCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasCardholderCharacterCodeError != null ? viewModelHasCardholderCharacterCodeError.getValue() : null);
             } else {
                 hasCardholderCharacterCodeError = false;
             }
@@ -817,7 +814,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 }
                 updateLiveDataRegistration(9, viewModelExpirationInput);
                 if (viewModelExpirationInput != null) {
-                    expirationText = viewModelExpirationInput.e();
+                    expirationText = viewModelExpirationInput.getValue();
                 } else {
                     expirationText = null;
                 }
@@ -831,7 +828,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasCardNumberInvalidError = viewModel.getHasCardNumberInvalidError();
                 }
                 updateLiveDataRegistration(10, viewModelHasCardNumberInvalidError);
-                hasCardNumberInvalidError = ViewDataBinding.safeUnbox(viewModelHasCardNumberInvalidError != null ? viewModelHasCardNumberInvalidError.e() : null);
+                hasCardNumberInvalidError = ViewDataBinding.safeUnbox(viewModelHasCardNumberInvalidError != null ? viewModelHasCardNumberInvalidError.getValue() : null);
             } else {
                 hasCardNumberInvalidError = false;
             }
@@ -842,7 +839,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasCardNumberCharacterCodeError = viewModel.getHasCardNumberCharacterCodeError();
                 }
                 updateLiveDataRegistration(12, viewModelHasCardNumberCharacterCodeError);
-                hasCardNumberCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasCardNumberCharacterCodeError != null ? viewModelHasCardNumberCharacterCodeError.e() : null);
+                hasCardNumberCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasCardNumberCharacterCodeError != null ? viewModelHasCardNumberCharacterCodeError.getValue() : null);
             } else {
                 hasCardNumberCharacterCodeError = false;
             }
@@ -856,7 +853,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasSecurityCodeAnyError = viewModel.getHasSecurityCodeAnyError();
                 }
                 updateLiveDataRegistration(14, viewModelHasSecurityCodeAnyError);
-                boolean hasSecurityCodeAnyError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeAnyError != null ? viewModelHasSecurityCodeAnyError.e() : null);
+                boolean hasSecurityCodeAnyError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeAnyError != null ? viewModelHasSecurityCodeAnyError.getValue() : null);
                 // Bits 28 and 29 record which drawable branch was taken. They are set only in the
                 // local copy and never reach mDirtyFlags.
                 if (securityCodeBackgroundFlags != 0) {
@@ -872,12 +869,12 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 int backgroundRes;
                 if (hasSecurityCodeAnyError) {
                     context = securityCodeEditText.getContext();
-                    backgroundRes = R$drawable.bg_input_error;
+                    backgroundRes = R.drawable.bg_input_error;
                 } else {
                     context = securityCodeEditText.getContext();
-                    backgroundRes = R$drawable.bg_input_normal;
+                    backgroundRes = R.drawable.bg_input_normal;
                 }
-                securityCodeBackground = AppCompatResources.b(context, backgroundRes);
+                securityCodeBackground = AppCompatResources.getDrawable(context, backgroundRes);
             } else {
                 securityCodeBackground = null;
             }
@@ -888,7 +885,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasExpirationCheckError = viewModel.getHasExpirationCheckError();
                 }
                 updateLiveDataRegistration(15, viewModelHasExpirationCheckError);
-                hasExpirationCheckError = ViewDataBinding.safeUnbox(viewModelHasExpirationCheckError != null ? viewModelHasExpirationCheckError.e() : null);
+                hasExpirationCheckError = ViewDataBinding.safeUnbox(viewModelHasExpirationCheckError != null ? viewModelHasExpirationCheckError.getValue() : null);
             } else {
                 hasExpirationCheckError = false;
             }
@@ -902,7 +899,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasCardNumberAnyError = viewModel.getHasCardNumberAnyError();
                 }
                 updateLiveDataRegistration(16, viewModelHasCardNumberAnyError);
-                boolean hasCardNumberAnyError = ViewDataBinding.safeUnbox(viewModelHasCardNumberAnyError != null ? viewModelHasCardNumberAnyError.e() : null);
+                boolean hasCardNumberAnyError = ViewDataBinding.safeUnbox(viewModelHasCardNumberAnyError != null ? viewModelHasCardNumberAnyError.getValue() : null);
                 if (cardNumberBackgroundFlags != 0) {
                     if (hasCardNumberAnyError) {
                             dirtyFlags |= 0x200000000L;
@@ -915,12 +912,12 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 int backgroundRes;
                 if (hasCardNumberAnyError) {
                     context = cardNumberEditText.getContext();
-                    backgroundRes = R$drawable.bg_input_error;
+                    backgroundRes = R.drawable.bg_input_error;
                 } else {
                     context = cardNumberEditText.getContext();
-                    backgroundRes = R$drawable.bg_input_normal;
+                    backgroundRes = R.drawable.bg_input_normal;
                 }
-                cardNumberBackground = AppCompatResources.b(context, backgroundRes);
+                cardNumberBackground = AppCompatResources.getDrawable(context, backgroundRes);
             } else {
                 cardNumberBackground = null;
             }
@@ -934,7 +931,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasCardholderNameError = viewModel.getHasCardholderNameError();
                 }
                 updateLiveDataRegistration(18, viewModelHasCardholderNameError);
-                boolean hasCardholderNameError = ViewDataBinding.safeUnbox(viewModelHasCardholderNameError != null ? viewModelHasCardholderNameError.e() : null);
+                boolean hasCardholderNameError = ViewDataBinding.safeUnbox(viewModelHasCardholderNameError != null ? viewModelHasCardholderNameError.getValue() : null);
                 if (cardholderNameBackgroundFlags != 0) {
                     if (hasCardholderNameError) {
                             dirtyFlags |= 0x800000000L;
@@ -947,12 +944,12 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 int backgroundRes;
                 if (hasCardholderNameError) {
                     context = cardholderNameEditText.getContext();
-                    backgroundRes = R$drawable.bg_input_error;
+                    backgroundRes = R.drawable.bg_input_error;
                 } else {
                     context = cardholderNameEditText.getContext();
-                    backgroundRes = R$drawable.bg_input_normal;
+                    backgroundRes = R.drawable.bg_input_normal;
                 }
-                cardholderNameBackground = AppCompatResources.b(context, backgroundRes);
+                cardholderNameBackground = AppCompatResources.getDrawable(context, backgroundRes);
             } else {
                 cardholderNameBackground = null;
             }
@@ -964,7 +961,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 }
                 updateLiveDataRegistration(19, viewModelCardholderNameInput);
                 if (viewModelCardholderNameInput != null) {
-                    cardholderNameText = viewModelCardholderNameInput.e();
+                    cardholderNameText = viewModelCardholderNameInput.getValue();
                 } else {
                     cardholderNameText = null;
                 }
@@ -981,7 +978,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasExpirationAnyError = viewModel.getHasExpirationAnyError();
                 }
                 updateLiveDataRegistration(21, viewModelHasExpirationAnyError);
-                boolean hasExpirationAnyError = ViewDataBinding.safeUnbox(viewModelHasExpirationAnyError != null ? viewModelHasExpirationAnyError.e() : null);
+                boolean hasExpirationAnyError = ViewDataBinding.safeUnbox(viewModelHasExpirationAnyError != null ? viewModelHasExpirationAnyError.getValue() : null);
                 if (expirationBackgroundFlags != 0) {
                     if (hasExpirationAnyError) {
                             dirtyFlags |= 0x80000000L;
@@ -994,12 +991,12 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 int backgroundRes;
                 if (hasExpirationAnyError) {
                     context = expirationEditText.getContext();
-                    backgroundRes = R$drawable.bg_input_error;
+                    backgroundRes = R.drawable.bg_input_error;
                 } else {
                     context = expirationEditText.getContext();
-                    backgroundRes = R$drawable.bg_input_normal;
+                    backgroundRes = R.drawable.bg_input_normal;
                 }
-                expirationBackground = AppCompatResources.b(context, backgroundRes);
+                expirationBackground = AppCompatResources.getDrawable(context, backgroundRes);
             } else {
                 expirationBackground = null;
             }
@@ -1010,7 +1007,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasExpirationCharacterCodeError = viewModel.getHasExpirationCharacterCodeError();
                 }
                 updateLiveDataRegistration(22, viewModelHasExpirationCharacterCodeError);
-                hasExpirationCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasExpirationCharacterCodeError != null ? viewModelHasExpirationCharacterCodeError.e() : null);
+                hasExpirationCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasExpirationCharacterCodeError != null ? viewModelHasExpirationCharacterCodeError.getValue() : null);
             } else {
                 hasExpirationCharacterCodeError = false;
             }
@@ -1021,7 +1018,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasSecurityCodeLengthError = viewModel.getHasSecurityCodeLengthError();
                 }
                 updateLiveDataRegistration(23, viewModelHasSecurityCodeLengthError);
-                hasSecurityCodeLengthError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeLengthError != null ? viewModelHasSecurityCodeLengthError.e() : null);
+                hasSecurityCodeLengthError = ViewDataBinding.safeUnbox(viewModelHasSecurityCodeLengthError != null ? viewModelHasSecurityCodeLengthError.getValue() : null);
             } else {
                 hasSecurityCodeLengthError = false;
             }
@@ -1033,7 +1030,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasCardNumberRequiredError = viewModel.getHasCardNumberRequiredError();
                 }
                 updateLiveDataRegistration(24, viewModelHasCardNumberRequiredError);
-                hasCardNumberRequiredError = ViewDataBinding.safeUnbox(viewModelHasCardNumberRequiredError != null ? viewModelHasCardNumberRequiredError.e() : null);
+                hasCardNumberRequiredError = ViewDataBinding.safeUnbox(viewModelHasCardNumberRequiredError != null ? viewModelHasCardNumberRequiredError.getValue() : null);
             } else {
                 hasCardNumberRequiredError = false;
             }
@@ -1045,7 +1042,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                     viewModelHasCardNumberLengthError = viewModel.getHasCardNumberLengthError();
                 }
                 updateLiveDataRegistration(25, viewModelHasCardNumberLengthError);
-                hasCardNumberLengthError = ViewDataBinding.safeUnbox(viewModelHasCardNumberLengthError != null ? viewModelHasCardNumberLengthError.e() : null);
+                hasCardNumberLengthError = ViewDataBinding.safeUnbox(viewModelHasCardNumberLengthError != null ? viewModelHasCardNumberLengthError.getValue() : null);
             } else {
                 hasCardNumberLengthError = false;
             }
@@ -1079,7 +1076,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
         // view model changes. The watchers forward edits through mViewModel, which is read at
         // change time, so they keep working after setViewModel.
         if ((dirtyFlags & 0x8000000L) != 0) {
-            header.setTitle(getRoot().getResources().getString(R$string.register_credit_card_title));
+            header.setTitle(getRoot().getResources().getString(R.string.register_credit_card_title));
             // Only the after-change callback is set, so every edit writes back once through the
             // inverse listener.
             TextViewBindingAdapter.setTextWatcher(cardNumberEditText, null, null, null, cardNumberListener);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Binding for the catalog feature list layout. It holds a content frame, a toolbar and an included
@@ -26,7 +26,7 @@ public abstract class FragmentHairCatalogFeatureListBinding extends ViewDataBind
    * This is a nested binding. The Impl forwards invalidation, lifecycle owner and execution to it.
    */
   @NonNull
-  public final LayoutSearchResultHeaderBinding layoutSearchResultHeader;
+  public final LayoutSearchResultHeaderBinding layoutSearchCatalog;
 
   @NonNull
   public final Toolbar toolbar;
@@ -36,10 +36,10 @@ public abstract class FragmentHairCatalogFeatureListBinding extends ViewDataBind
    */
   protected FragmentHairCatalogFeatureListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout frameLayout,
-      LayoutSearchResultHeaderBinding layoutSearchResultHeader, Toolbar toolbar) {
+      LayoutSearchResultHeaderBinding layoutSearchCatalog, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
-    this.layoutSearchResultHeader = layoutSearchResultHeader;
+    this.layoutSearchCatalog = layoutSearchCatalog;
     this.toolbar = toolbar;
   }
 
@@ -59,6 +59,6 @@ public abstract class FragmentHairCatalogFeatureListBinding extends ViewDataBind
   @Deprecated
   public static FragmentHairCatalogFeatureListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHairCatalogFeatureListBinding>inflateInternal(inflater, R$layout.I4, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHairCatalogFeatureListBinding>inflateInternal(inflater, R.layout.I4, root, attachToRoot, component);
   }
 }

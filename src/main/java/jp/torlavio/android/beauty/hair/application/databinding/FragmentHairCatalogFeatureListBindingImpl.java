@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import jp.torlavio.android.beauty.hair.application.BR;
-import jp.torlavio.android.beauty.hair.application.R$id;
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 
 /**
  * Concrete feature-list binding. It observes only the header include, at local field 0.
@@ -28,10 +27,10 @@ public class FragmentHairCatalogFeatureListBindingImpl extends FragmentHairCatal
     // 4 slots: root 0, the header include 1, toolbar 2, frame 3. The include sits directly under
     // the root, slot 0.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.setIncludes(0, new String[]{"layout_search_result_header"}, new int[]{1}, new int[]{R$layout.t7});
+    sIncludes.setIncludes(0, new String[]{"layout_search_result_header"}, new int[]{1}, new int[]{R.layout.t7});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.Wc, 2);
-    sViewsWithIds.put(R$id.X1, 3);
+    sViewsWithIds.put(R.id.Wc, 2);
+    sViewsWithIds.put(R.id.X1, 3);
   }
 
   @NonNull
@@ -58,7 +57,7 @@ public class FragmentHairCatalogFeatureListBindingImpl extends FragmentHairCatal
         , (androidx.appcompat.widget.Toolbar) bindings[2]
         );
     // Links the header so its changes dirty this binding.
-    setContainedBinding(this.layoutSearchResultHeader);
+    setContainedBinding(this.layoutSearchCatalog);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -71,7 +70,7 @@ public class FragmentHairCatalogFeatureListBindingImpl extends FragmentHairCatal
         mDirtyFlags = 0x2L;
     }
     // Cascades the full invalidate into the header so that it rebinds too.
-    layoutSearchResultHeader.invalidateAll();
+    layoutSearchCatalog.invalidateAll();
     requestRebind();
   }
 
@@ -85,7 +84,7 @@ public class FragmentHairCatalogFeatureListBindingImpl extends FragmentHairCatal
         return true;
       }
     }
-    if (layoutSearchResultHeader.hasPendingBindings()) {
+    if (layoutSearchCatalog.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -101,7 +100,7 @@ public class FragmentHairCatalogFeatureListBindingImpl extends FragmentHairCatal
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Gives the header the same lifecycle owner for any LiveData it observes.
-    layoutSearchResultHeader.setLifecycleOwner(lifecycleOwner);
+    layoutSearchCatalog.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -131,10 +130,10 @@ public class FragmentHairCatalogFeatureListBindingImpl extends FragmentHairCatal
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(layoutSearchResultHeader);
+    executeBindingsOn(layoutSearchCatalog);
   }
   /* flag mapping
-      flag 0 (0x1L): layoutSearchResultHeader
+      flag 0 (0x1L): layoutSearchCatalog
       flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

@@ -5,7 +5,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonCoupon
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairSalonCoupon
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
 import jp.torlavio.android.beauty.hair.domain.model.PaginationInfo
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
@@ -112,7 +112,7 @@ class HairCouponMenuListFragmentPresenter(
      * クーポン画像タップのログ送信
      */
     fun logCouponImageTap() {
-        adobeAnalyticsLogSender.sendAction(
+        adobeAnalyticsLogSender.trackAction(
             Page.BASL600010,
             ActionName.COUPON_IMG
         )

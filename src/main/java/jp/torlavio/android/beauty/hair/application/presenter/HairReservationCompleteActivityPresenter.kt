@@ -11,7 +11,7 @@ import jp.torlavio.android.beauty.hair.domain.model.DraftReservation.DraftPaymen
 import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationCompleteLog
 import jp.torlavio.android.beauty.hair.domain.model.ReservationResult
-import jp.torlavio.android.beauty.hair.domain.model.analytics.firebase.Event
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.model.reservation.ReservationId
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase
@@ -72,7 +72,7 @@ class HairReservationCompleteActivityPresenter(
                     log.count,
                     draftReservation.stylist
                 )
-            adobeAnalyticsLogSender.sendContextData(BaseContextData(page, contextData))
+            adobeAnalyticsLogSender.trackState(BaseContextData(page, contextData))
         }
     }
 
@@ -96,7 +96,7 @@ class HairReservationCompleteActivityPresenter(
             }
         }
 
-        adobeAnalyticsLogSender.sendAction(page, ActionName.COIN_BANNER_CLICK)
+        adobeAnalyticsLogSender.trackAction(page, ActionName.COIN_BANNER_CLICK)
     }
 
     suspend fun sendReservationCompleteEvent(salonId: String, reservationId: ReservationId, isFirstReservation: Boolean) {

@@ -45,8 +45,8 @@ class PreferenceMigratorFromV4(context: Context) {
             // recorded as version 199; with both files empty this is treated as a fresh install
             // and no version is written.
             val lastMigratedVersion = when {
-                oldHairPrefs.prefs.all.isNotEmpty() -> 199
-                oldKireiPrefs.prefs.all.isNotEmpty() -> 199
+                oldHairPrefs.preferences.all.isNotEmpty() -> 199
+                oldKireiPrefs.preferences.all.isNotEmpty() -> 199
                 else -> null // new install
             }
             if (lastMigratedVersion != null) {

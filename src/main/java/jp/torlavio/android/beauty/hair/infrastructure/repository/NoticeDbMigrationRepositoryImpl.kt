@@ -36,7 +36,7 @@ class NoticeDbMigrationRepositoryImpl(
 
         migrator.migrate(
             context,
-            appBuildConfig.databaseVersion(),
+            appBuildConfig.databaseVersion,
             databaseName,
             dispatcher,
             {

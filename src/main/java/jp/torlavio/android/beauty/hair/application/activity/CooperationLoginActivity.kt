@@ -34,7 +34,7 @@ import jp.torlavio.android.beauty.hair.util.takeOrNull
 @AndroidEntryPoint
 class CooperationLoginActivity : Hilt_CooperationLoginActivity(), LoadableView, LoginAlertDialogFragment.Listener {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var presenter: CooperationLoginActivityPresenter

@@ -21,7 +21,7 @@ class BlogListRecyclerAdapter<T : Blog>(
     private val listener: (List<T>, Int) -> Unit
 ) : BaseRecyclerAdapter<BlogListRecyclerAdapter.ViewHolder>() {
 
-    companion object
+    companion object {}
 
     /**
      * Mutable copy of the first page; addBlogs appends to it, so positions stay stable as pages

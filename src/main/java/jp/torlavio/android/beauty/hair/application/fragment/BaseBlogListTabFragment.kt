@@ -53,7 +53,7 @@ abstract class BaseBlogListTabFragment<BLOG : Blog, SEARCH : BlogSearch> : BaseF
         fun onYearMonthSelected(item: BlogCounts.ByPostedYearMonth)
     }
 
-    companion object
+    companion object {}
 
     protected val salonId: String? by arg()
 

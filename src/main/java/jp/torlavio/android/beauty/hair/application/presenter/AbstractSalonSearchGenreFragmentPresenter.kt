@@ -66,7 +66,7 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
     protected abstract val preferences: Preferences
     protected abstract val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
 
-    companion object
+    companion object {}
 
     /**
      * These are set from outside rather than through the constructor. Reading one before it is

@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository
 
 abstract class BaseKireiBlogListTabFragmentPresenter : BaseBlogListTabFragmentPresenter() {
-    companion object
+    companion object {}
 
     abstract val repository: KireiBlogRepository
 

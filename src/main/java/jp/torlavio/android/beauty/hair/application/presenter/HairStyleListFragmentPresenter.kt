@@ -29,7 +29,7 @@ class HairStyleListFragmentPresenter(
     private val hairStyleRepository: HairStyleRepository,
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
 ) : PageablePresenter, AdobeAnalyticsLogBuilder {
-    companion object
+    companion object {}
 
     private var hasNext: Boolean = false
     private var loading: Boolean = false

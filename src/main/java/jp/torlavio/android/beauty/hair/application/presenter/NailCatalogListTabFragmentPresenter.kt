@@ -21,7 +21,7 @@ class NailCatalogListTabFragmentPresenter(
     private val firebaseAnalyticsService: FirebaseAnalyticsService
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Every code must map to a NailCatalogCondition; one unknown code throws

@@ -144,7 +144,7 @@ class ReservationListFragmentPresenter(
             }
         }
 
-    companion object
+    companion object {}
 
 
     /**

@@ -32,11 +32,11 @@ class BookmarkSyncIntentService: Hilt_BookmarkSyncIntentService() {
             try {
                 // A null token means no signed-in account, so the sync falls back to the
                 // token-less path.
-                accountService.withAccessToken { accessToken: AccessToken? ->
+                accountService.withTokenOrNull { accessToken: AccessToken? ->
                     if (accessToken == null) {
-                        bookmarkService.syncWithoutToken()
+                        bookmarkService.synchronizeWithoutAccount()
                     } else {
-                        bookmarkService.syncWithToken(
+                        bookmarkService.synchronize(
                             accessToken
                         )
                     }
@@ -63,7 +63,7 @@ class BookmarkSyncIntentService: Hilt_BookmarkSyncIntentService() {
          */
         fun enqueueWork(context: Context) {
             val intent = Intent(context, BookmarkSyncIntentService::class.java)
-            enqueueWork(
+            JobIntentService.enqueueWork(
                 context,
                 BookmarkSyncIntentService::class.java,
                 jobId,

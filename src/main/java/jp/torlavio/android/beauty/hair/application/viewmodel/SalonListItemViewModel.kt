@@ -209,7 +209,7 @@ class SalonListItemViewModel(
         private val salonSearchDraft: SalonSearchDraft
     ) {
 
-        companion object
+        companion object {}
 
         /**
          * The first entry of item.K1() becomes the main photo and the rest feed

@@ -30,9 +30,9 @@ class BookmarkSyncWorker(
             // to the account sync.
             accountService.withTokenOrNull { token ->
                 if (token == null) {
-                    bookmarkService.syncLocalBookmarks()
+                    bookmarkService.synchronizeWithoutAccount()
                 } else {
-                    bookmarkService.syncBookmarks(token)
+                    bookmarkService.synchronize(token)
                 }
             }
         } catch (e: Exception) {

@@ -175,7 +175,7 @@ object AdjustUtils {
             genres[0]
         } else {
             genre
-        }?.toGenreGroup() ?: return
+        }?.let { GenreGroup.of(it) } ?: return
 
         // ジャンルイベントを送信
         val eventToken = if (firstReservation) {

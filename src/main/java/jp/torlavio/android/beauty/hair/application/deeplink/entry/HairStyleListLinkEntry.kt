@@ -18,7 +18,7 @@ class HairStyleListLinkEntry(
     private val locationBuilder: URLLocationParameterBuilder,
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Builds the search criteria first so that an unknown or missing length code throws before any

@@ -10,7 +10,7 @@ import jp.torlavio.android.beauty.hair.application.deeplink.part.URLPathPart
  */
 class HairLink(uri: Uri) : DeepLink(uri) {
 
-    companion object
+    companion object {}
 
     /**
      * Only these path parts are read from the URI; adding a part here has no effect unless the

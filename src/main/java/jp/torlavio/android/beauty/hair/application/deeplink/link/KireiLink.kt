@@ -9,7 +9,7 @@ import jp.torlavio.android.beauty.hair.application.deeplink.part.URLPathPart
  */
 class KireiLink(uri: Uri) : DeepLink(uri) {
 
-    companion object
+    companion object {}
 
     /**
      * Genre type comes first because every Kirei path here starts with the relax or esthe segment.

@@ -8,7 +8,7 @@ import jp.torlavio.android.beauty.hair.application.deeplink.DeepLink
  */
 class NailCatalogListLink(uri: Uri) : DeepLink(uri) {
 
-    companion object
+    companion object {}
 
     /**
      * Fixed at true, so this link is always enabled whatever the URI holds.

@@ -48,20 +48,20 @@ class CatalogFragmentPresenter(
     }
 
     fun startAppIndexing() {
-        appIndexingActionLogger.start()
+        appIndexingActionLogger.activate()
     }
 
     fun stopAppIndexing() {
-        appIndexingActionLogger.stop()
+        appIndexingActionLogger.deactivate()
     }
 
     fun setAppIndexingAvailable(currentTab: CatalogTab, availability: Boolean) {
         if (availability) {
             // The action is passed as a lambda, so it is built by the logger when needed rather
             // than at the moment indexing is enabled.
-            appIndexingActionLogger.enable { buildAppIndexingAction(currentTab) }
+            appIndexingActionLogger.setContentActionProvider { buildAppIndexingAction(currentTab) }
         } else {
-            appIndexingActionLogger.disable()
+            appIndexingActionLogger.clear()
         }
     }
 }

@@ -303,7 +303,7 @@ class HairStyleListFragmentPresenter(
      * Loading more is refused while a load is in flight, which keeps scroll callbacks from firing
      * duplicate page requests.
      */
-    override fun canLoadMore(): Boolean = loading.not() && hasNext
+    override fun canPage(): Boolean = loading.not() && hasNext
 
     fun setLoading(isLoading: Boolean) {
         loading = isLoading

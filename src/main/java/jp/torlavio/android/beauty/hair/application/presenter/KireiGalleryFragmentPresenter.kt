@@ -30,7 +30,7 @@ class KireiGalleryFragmentPresenter(
      * Paging is blocked while a request is in flight, so a scroll cannot start a second fetch for
      * the same page.
      */
-    override fun canLoadMore(): Boolean = !loading && hasNext
+    override fun canPage(): Boolean = !loading && hasNext
 
     private var loading = false
     fun setLoading(loading: Boolean) {

@@ -27,7 +27,7 @@ class NailCatalogListFragmentPresenter(
     /**
      * Paging is blocked while a load is running, and until a fetch has reported a next page.
      */
-    override fun canLoadMore() = !loading && hasNext
+    override fun canPage() = !loading && hasNext
 
     private val appIndexingActionLogger = AppIndexingActionLogger(context)
 

@@ -25,7 +25,7 @@ class ReservationCouponMenuListFragmentPresenter constructor(
      * Paging stops while a fetch is in flight and after a page reports no next page, so scroll
      * events cannot fire overlapping or useless requests.
      */
-    override fun canLoadMore() = !loading && hasNextPage
+    override fun canPage() = !loading && hasNextPage
 
     private var hasNextPage = true
 

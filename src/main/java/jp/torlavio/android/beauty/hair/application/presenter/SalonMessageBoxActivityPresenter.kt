@@ -31,7 +31,7 @@ class SalonMessageBoxActivityPresenter(
 
     private var hasMore: Boolean = true
 
-    override fun canLoadMore(): Boolean {
+    override fun canPage(): Boolean {
         // Paging is allowed only when no request is in flight and the last page has not been
         // reached.
         return !fetching && hasMore

@@ -22,7 +22,7 @@ public abstract class ActivityReservationCompleteBinding extends ViewDataBinding
     public final LayoutBorderBinding borderTop;
     public final FrameLayout frameBottom;
     public final FrameLayout frameTop;
-    protected ReservationCompleteActivity.ViewModel mVm;
+    protected ReservationCompleteActivity.ViewModel mViewModel;
     public final LinearLayout reservationInfoLayout;
     public final TextView reservationDateText;
     public final TextView reservationMenuText;
@@ -37,26 +37,30 @@ public abstract class ActivityReservationCompleteBinding extends ViewDataBinding
         this.frameTop = frameTop;
         this.frameBottom = frameBottom;
         this.borderTop = borderTop;
-        this.a((ViewDataBinding)this.borderTop);
+        this.setContainedBinding(this.borderTop);
         this.borderBottom = borderBottom;
-        this.a((ViewDataBinding)this.borderBottom);
+        this.setContainedBinding(this.borderBottom);
         this.borderLeft = borderLeft;
-        this.a((ViewDataBinding)this.borderLeft);
+        this.setContainedBinding(this.borderLeft);
         this.borderRight = borderRight;
-        this.a((ViewDataBinding)this.borderRight);
+        this.setContainedBinding(this.borderRight);
         this.borderMiddle = borderMiddle;
-        this.a((ViewDataBinding)this.borderMiddle);
+        this.setContainedBinding(this.borderMiddle);
         this.borderFooter = borderFooter;
-        this.a((ViewDataBinding)this.borderFooter);
+        this.setContainedBinding(this.borderFooter);
         this.salonInfoLayout = salonInfoLayout;
         this.reservationInfoLayout = reservationInfoLayout;
         this.salonName = salonName;
-        this.a((ViewDataBinding)this.salonName);
+        this.setContainedBinding(this.salonName);
         this.titleText = titleText;
         this.reservationDateText = reservationDateText;
         this.reservationMenuText = reservationMenuText;
         this.toolbar = toolbar;
     }
 
-    public abstract void setVm(ReservationCompleteActivity.ViewModel vm);
+    public abstract void setViewModel(ReservationCompleteActivity.ViewModel vm);
+
+    public ReservationCompleteActivity.ViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputPointViewModel;
 
 /**
@@ -69,13 +69,13 @@ public abstract class AdapterReservationInputPointItemBinding extends ViewDataBi
 
   public static AdapterReservationInputPointItemBinding bind(View view) {
     // Uses the default binding component.
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AdapterReservationInputPointItemBinding bind(View view,
       Object bindingComponent) {
     // The cast assumes the view came from adapter_reservation_input_point_item.
-    return (AdapterReservationInputPointItemBinding) ViewDataBinding.a(bindingComponent, view, R$layout.adapter_reservation_input_point_item);
+    return (AdapterReservationInputPointItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_reservation_input_point_item);
   }
 }

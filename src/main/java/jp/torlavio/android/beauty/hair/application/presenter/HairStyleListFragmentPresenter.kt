@@ -29,7 +29,7 @@ class HairStyleListFragmentPresenter(
     private val hairStyleRepository: HairStyleRepository,
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
 ) : PageablePresenter, AdobeAnalyticsLogBuilder {
-    companion object
+    companion object {}
 
     private var hasNext: Boolean = false
     private var loading: Boolean = false
@@ -303,7 +303,7 @@ class HairStyleListFragmentPresenter(
      * Loading more is refused while a load is in flight, which keeps scroll callbacks from firing
      * duplicate page requests.
      */
-    override fun canLoadMore(): Boolean = loading.not() && hasNext
+    override fun canPage(): Boolean = loading.not() && hasNext
 
     fun setLoading(isLoading: Boolean) {
         loading = isLoading

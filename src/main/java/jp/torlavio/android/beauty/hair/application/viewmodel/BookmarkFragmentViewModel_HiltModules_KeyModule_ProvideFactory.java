@@ -6,11 +6,11 @@ import javax.inject.Provider;
 
 public final class BookmarkFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
-     * Returns the key from BookmarkFragmentViewModel's KeyModule, passed through Preconditions.d
+     * Returns the key from BookmarkFragmentViewModel's KeyModule, passed through Preconditions.checkNotNullFromProvides
      * before Hilt uses it.
      */
     public static String provideViewModelKey() {
-        return Preconditions.d(BookmarkFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(BookmarkFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
 }

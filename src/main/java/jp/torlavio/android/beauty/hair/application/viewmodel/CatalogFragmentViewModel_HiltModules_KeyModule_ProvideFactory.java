@@ -17,8 +17,7 @@ public final class CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provideCatalogFragmentViewModelKey() {
-    // Preconditions.d is a one-letter member whose code is not shown; the key string is passed
-    // through it before being returned.
-    return Preconditions.d(CatalogFragmentViewModel_HiltModules$KeyModule.provide());
+    // The key string is passed through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(CatalogFragmentViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -17,7 +17,7 @@ public final class HairCatalogGenderSwitchFragmentViewModel_HiltModules_KeyModul
   }
 
   public static String provideHairCatalogGenderSwitchFragmentViewModelKey() {
-    // The key string is passed through Preconditions.d before being returned.
-    return Preconditions.d(HairCatalogGenderSwitchFragmentViewModel_HiltModules$KeyModule.provide());
+    // The key string is passed through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(HairCatalogGenderSwitchFragmentViewModel_HiltModules$KeyModule.provide());
   }
 }

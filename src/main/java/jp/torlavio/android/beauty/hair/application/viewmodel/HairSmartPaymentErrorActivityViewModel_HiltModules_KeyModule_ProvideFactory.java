@@ -7,10 +7,10 @@ import javax.inject.Provider;
 public final class HairSmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
      * Returns the key from HairSmartPaymentErrorActivityViewModel's KeyModule, passed through
-     * Preconditions.d before Hilt uses it.
+     * Preconditions.checkNotNullFromProvides before Hilt uses it.
      */
     public static String provideViewModelKey() {
-        return Preconditions.d(HairSmartPaymentErrorActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(HairSmartPaymentErrorActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
 }

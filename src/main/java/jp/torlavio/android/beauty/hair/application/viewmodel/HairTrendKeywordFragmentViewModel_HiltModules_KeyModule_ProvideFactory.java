@@ -7,10 +7,10 @@ import javax.inject.Provider;
 public final class HairTrendKeywordFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
      * Returns the key from HairTrendKeywordFragmentViewModel's KeyModule, passed through
-     * Preconditions.d before Hilt uses it.
+     * Preconditions.checkNotNullFromProvides before Hilt uses it.
      */
     public static String provideViewModelKey() {
-        return Preconditions.d(HairTrendKeywordFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(HairTrendKeywordFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
 }

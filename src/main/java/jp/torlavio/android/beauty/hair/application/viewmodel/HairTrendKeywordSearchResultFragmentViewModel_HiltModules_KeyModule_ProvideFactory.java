@@ -10,8 +10,8 @@ import javax.inject.Provider;
  */
 public final class HairTrendKeywordSearchResultFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static String provideSearchResultViewModelKey() {
-    // Preconditions.d wraps the provided key before it is returned from this provider.
-    return Preconditions.d(HairTrendKeywordSearchResultFragmentViewModel_HiltModules.KeyModule.provide());
+    // Preconditions.checkNotNullFromProvides wraps the provided key before it is returned from this provider.
+    return Preconditions.checkNotNullFromProvides(HairTrendKeywordSearchResultFragmentViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override // Provider

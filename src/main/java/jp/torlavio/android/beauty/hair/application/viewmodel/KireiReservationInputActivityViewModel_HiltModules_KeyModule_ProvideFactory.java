@@ -7,10 +7,10 @@ import javax.inject.Provider;
 public final class KireiReservationInputActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
      * Returns the key from KireiReservationInputActivityViewModel's KeyModule, passed through
-     * Preconditions.d before Hilt uses it.
+     * Preconditions.checkNotNullFromProvides before Hilt uses it.
      */
     public static String provideViewModelKey() {
-        return Preconditions.d(KireiReservationInputActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(KireiReservationInputActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
 }

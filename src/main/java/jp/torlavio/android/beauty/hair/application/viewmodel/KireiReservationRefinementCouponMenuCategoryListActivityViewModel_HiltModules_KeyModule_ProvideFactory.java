@@ -7,10 +7,10 @@ import javax.inject.Provider;
 public final class KireiReservationRefinementCouponMenuCategoryListActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
      * Returns the key from KireiReservationRefinementCouponMenuCategoryListActivityViewModel's
-     * KeyModule, passed through Preconditions.d before Hilt uses it.
+     * KeyModule, passed through Preconditions.checkNotNullFromProvides before Hilt uses it.
      */
     public static String provideViewModelKey() {
-        return Preconditions.d(KireiReservationRefinementCouponMenuCategoryListActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(KireiReservationRefinementCouponMenuCategoryListActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
 }

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 public final class KireiReservationScheduleActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
      * Returns the key from KireiReservationScheduleActivityViewModel's KeyModule, passed through
-     * Preconditions.d before Hilt uses it.
+     * Preconditions.checkNotNullFromProvides before Hilt uses it.
      */
     public static String provideViewModelKey() {
-        return Preconditions.d(KireiReservationScheduleActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(KireiReservationScheduleActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
 }

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 public final class KireiReservationSecondScheduleDialogFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
      * Returns the key from KireiReservationSecondScheduleDialogFragmentViewModel's KeyModule,
-     * passed through Preconditions.d before Hilt uses it.
+     * passed through Preconditions.checkNotNullFromProvides before Hilt uses it.
      */
     public static String provideViewModelKey() {
-        return Preconditions.d(KireiReservationSecondScheduleDialogFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(KireiReservationSecondScheduleDialogFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
 }

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 public final class KireiSmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
      * Returns the key from KireiSmartPaymentAuthorityRequestActivityViewModel's KeyModule, passed
-     * through Preconditions.d before Hilt uses it.
+     * through Preconditions.checkNotNullFromProvides before Hilt uses it.
      */
     public static String provideViewModelKey() {
-        return Preconditions.d(KireiSmartPaymentAuthorityRequestActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(KireiSmartPaymentAuthorityRequestActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
 }

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 public final class KireiTrendKeywordSearchResultFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
      * Returns the key from KireiTrendKeywordSearchResultFragmentViewModel's KeyModule, passed
-     * through Preconditions.d before Hilt uses it.
+     * through Preconditions.checkNotNullFromProvides before Hilt uses it.
      */
     public static String provideViewModelKey() {
-        return Preconditions.d(KireiTrendKeywordSearchResultFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(KireiTrendKeywordSearchResultFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
 }

@@ -6,11 +6,11 @@ import javax.inject.Provider;
 
 public final class MagazineFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
-     * Returns the key from MagazineFragmentViewModel's KeyModule, passed through Preconditions.d
+     * Returns the key from MagazineFragmentViewModel's KeyModule, passed through Preconditions.checkNotNullFromProvides
      * before Hilt uses it.
      */
     public static String provideViewModelKey() {
-        return Preconditions.d(MagazineFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(MagazineFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
 }

@@ -6,11 +6,11 @@ import javax.inject.Provider;
 
 public final class MyPageFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
-     * Returns the key from MyPageFragmentViewModel's KeyModule, passed through Preconditions.d
+     * Returns the key from MyPageFragmentViewModel's KeyModule, passed through Preconditions.checkNotNullFromProvides
      * before Hilt uses it.
      */
     public static String provideViewModelKey() {
-        return Preconditions.d(MyPageFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(MyPageFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
 }

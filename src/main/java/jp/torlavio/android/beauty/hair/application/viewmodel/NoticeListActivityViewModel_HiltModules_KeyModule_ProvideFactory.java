@@ -6,11 +6,11 @@ import javax.inject.Provider;
 
 public final class NoticeListActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
-     * Returns the key from NoticeListActivityViewModel's KeyModule, passed through Preconditions.d
+     * Returns the key from NoticeListActivityViewModel's KeyModule, passed through Preconditions.checkNotNullFromProvides
      * before Hilt uses it.
      */
     public static String provideViewModelKey() {
-        return Preconditions.d(NoticeListActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(NoticeListActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
 }

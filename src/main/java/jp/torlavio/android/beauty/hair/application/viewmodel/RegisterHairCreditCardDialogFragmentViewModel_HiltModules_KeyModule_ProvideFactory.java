@@ -19,6 +19,6 @@ public final class RegisterHairCreditCardDialogFragmentViewModel_HiltModules_Key
    * through it.
    */
   public static String provideViewModelKey() {
-    return Preconditions.d(RegisterHairCreditCardDialogFragmentViewModel_HiltModules$KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(RegisterHairCreditCardDialogFragmentViewModel_HiltModules$KeyModule.getViewModelKey());
   }
 }

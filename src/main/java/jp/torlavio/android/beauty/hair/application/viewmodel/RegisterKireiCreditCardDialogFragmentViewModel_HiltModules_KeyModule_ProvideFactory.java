@@ -18,6 +18,6 @@ public final class RegisterKireiCreditCardDialogFragmentViewModel_HiltModules_Ke
    * Static so the key can be read without creating this provider; get() returns the same result.
    */
   public static String provideViewModelKey() {
-    return Preconditions.d(RegisterKireiCreditCardDialogFragmentViewModel_HiltModules$KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(RegisterKireiCreditCardDialogFragmentViewModel_HiltModules$KeyModule.getViewModelKey());
   }
 }

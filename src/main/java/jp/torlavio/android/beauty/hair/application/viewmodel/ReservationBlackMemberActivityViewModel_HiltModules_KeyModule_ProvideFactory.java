@@ -18,6 +18,6 @@ public final class ReservationBlackMemberActivityViewModel_HiltModules_KeyModule
    * Static so callers need no instance; get() forwards here and returns the same value.
    */
   public static String provideViewModelKey() {
-    return Preconditions.d(ReservationBlackMemberActivityViewModel_HiltModules$KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ReservationBlackMemberActivityViewModel_HiltModules$KeyModule.getViewModelKey());
   }
 }

@@ -14,10 +14,10 @@ public final class SalonMessageBoxViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   /**
-   * The result is passed through Preconditions.d before being returned; get() returns the same
+   * The result is passed through Preconditions.checkNotNullFromProvides before being returned; get() returns the same
    * value.
    */
   public static String provideViewModelKey() {
-    return Preconditions.d(SalonMessageBoxViewModel_HiltModules$KeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(SalonMessageBoxViewModel_HiltModules$KeyModule.viewModelKey());
   }
 }

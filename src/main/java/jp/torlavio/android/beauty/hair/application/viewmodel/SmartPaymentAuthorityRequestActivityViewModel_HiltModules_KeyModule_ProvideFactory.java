@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static String provideViewModelClassName() {
-        // Preconditions.d fails fast on null, though a constant string never is null.
-        return Preconditions.d(SmartPaymentAuthorityRequestActivityViewModel_HiltModules$KeyModule.getViewModelClassName());
+        // Preconditions.checkNotNullFromProvides fails fast on null, though a constant string never is null.
+        return Preconditions.checkNotNullFromProvides(SmartPaymentAuthorityRequestActivityViewModel_HiltModules$KeyModule.getViewModelClassName());
     }
 }

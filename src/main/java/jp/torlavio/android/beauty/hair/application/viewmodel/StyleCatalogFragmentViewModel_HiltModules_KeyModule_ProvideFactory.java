@@ -15,6 +15,6 @@ public final class StyleCatalogFragmentViewModel_HiltModules_KeyModule_ProvideFa
    * Static so callers need no provider instance; get() returns the same key.
    */
   public static String provideViewModelKey() {
-    return Preconditions.d(StyleCatalogFragmentViewModel_HiltModules$KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(StyleCatalogFragmentViewModel_HiltModules$KeyModule.getViewModelKey());
   }
 }

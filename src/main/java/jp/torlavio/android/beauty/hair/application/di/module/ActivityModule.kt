@@ -9,6 +9,7 @@ import jp.torlavio.android.beauty.hair.application.activity.BaseActivity
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.ActivityEvent
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.LifecycleScopeProviderFactory
 import jp.torlavio.android.beauty.hair.application.misc.location.LocationProvider
+import jp.torlavio.android.beauty.hair.application.transformer.DefaultProvider
 
 @Module
 object ActivityModule {
@@ -43,4 +44,16 @@ object ActivityModule {
         return activity as? BaseActivity
             ?: throw IllegalArgumentException("Activity must inherit from BaseActivity.")
     }
+
+    /**
+     * The activity itself, widened to Activity for bindings that need no BaseActivity.
+     */
+    @Provides
+    fun activity(activity: BaseActivity): Activity = activity
+
+    /**
+     * Transformers whose error dialogs are shown on this activity's fragment manager.
+     */
+    @Provides
+    fun defaultProvider(activity: BaseActivity): DefaultProvider = DefaultProvider(activity.supportFragmentManager)
 }

@@ -36,7 +36,7 @@ public final class ActivityModule_ActivityFactory implements Factory<Activity> {
   public static Activity provideActivity(BaseActivity activity) {
     // The module method's result is discarded; it is called only for its side effects, and the
     // argument itself is returned.
-    ActivityModule.Companion.activity(activity);
+    ActivityModule.INSTANCE.activity(activity);
     // Fails fast with NullPointerException when the provider yields null, since the binding is
     // non-nullable.
     Preconditions.checkNotNull(activity, "Cannot return null from a non-@Nullable @Provides method");

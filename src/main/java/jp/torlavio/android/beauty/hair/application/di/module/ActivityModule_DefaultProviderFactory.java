@@ -19,10 +19,10 @@ public final class ActivityModule_DefaultProviderFactory implements Provider<Def
     }
 
     /**
-     * Preconditions.d is expected to reject a null result from ActivityModule.defaultProvider.
+     * Preconditions.checkNotNullFromProvides is expected to reject a null result from ActivityModule.defaultProvider.
      */
     public static DefaultProvider provideDefaultProvider(BaseActivity activity) {
-        return Preconditions.d(ActivityModule.INSTANCE.defaultProvider(activity));
+        return Preconditions.checkNotNullFromProvides(ActivityModule.INSTANCE.defaultProvider(activity));
     }
 
 }

@@ -14,12 +14,12 @@ import jp.torlavio.android.beauty.hair.application.misc.autodispose.LifecycleSco
  * factory and yields the LifecycleScopeProvider that other activity bindings here, such as the
  * location provider, consume.
  */
-public final class ActivityModule_LifecycleScopeProviderFactory implements Provider {
+public abstract class ActivityModule_LifecycleScopeProviderFactory implements Provider {
   public static LifecycleScopeProvider<ActivityEvent> proxyProvideLifecycleScopeProvider(
       LifecycleScopeProviderFactory<ActivityEvent> factory) {
-    // Preconditions.d wraps every module result here, so keep that wrapper when changing the
+    // Preconditions.checkNotNullFromProvides wraps every module result here, so keep that wrapper when changing the
     // returned value.
-    return Preconditions.d(
-        ActivityModule.instance.provideScopeProvider(factory));
+    return Preconditions.checkNotNullFromProvides(
+        ActivityModule.INSTANCE.provideScopeProvider(factory));
   }
 }

@@ -12,10 +12,10 @@ import jp.torlavio.android.beauty.hair.application.misc.autodispose.LifecycleSco
  * Builds the ActivityEvent scope-provider factory from the BaseActivity; its result is the input
  * the LifecycleScopeProvider binding consumes, so changing this type breaks that chain.
  */
-public final class ActivityModule_LifecycleScopeProviderFactoryFactory implements Provider {
+public abstract class ActivityModule_LifecycleScopeProviderFactoryFactory implements Provider {
   public static LifecycleScopeProviderFactory<ActivityEvent> proxyProvideLifecycleScopeProviderFactory(
       BaseActivity activity) {
-    return Preconditions.d(
-        ActivityModule.instance.provideScopeProviderFactory(activity));
+    return Preconditions.checkNotNullFromProvides(
+        ActivityModule.INSTANCE.provideScopeProviderFactory(activity));
   }
 }

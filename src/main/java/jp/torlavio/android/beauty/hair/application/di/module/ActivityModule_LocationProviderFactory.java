@@ -11,14 +11,14 @@ import javax.inject.Provider;
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.ActivityEvent;
 import jp.torlavio.android.beauty.hair.application.misc.location.LocationProvider;
 
-public final class ActivityModule_LocationProviderFactory implements Provider {
+public abstract class ActivityModule_LocationProviderFactory implements Provider {
   /**
    * The location provider receives an ActivityEvent LifecycleScopeProvider alongside the context,
    * so the scope provider must be bound for the same activity.
    */
   public static LocationProvider proxyProvideLocationProvider(Context context,
       LifecycleScopeProvider<ActivityEvent> scopeProvider) {
-    return Preconditions.d(
-        ActivityModule.instance.provideLocationProvider(context, scopeProvider));
+    return Preconditions.checkNotNullFromProvides(
+        ActivityModule.INSTANCE.provideLocationProvider(context, scopeProvider));
   }
 }

@@ -15,7 +15,7 @@ public abstract class ApplicationModule_AccessTokenHelperFactory implements Prov
   public static AccessTokenHelper provideAccessTokenHelper(ApplicationModule instance,
       AccessTokenRepository accessTokenRepository, LogoutUseCase logoutUseCase) {
     // The repository and logout use case are handed through unchanged; the module's result goes
-    // through Preconditions.d before it is returned.
-    return Preconditions.d(instance.accessTokenHelper(accessTokenRepository, logoutUseCase));
+    // through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.accessTokenHelper(accessTokenRepository, logoutUseCase));
   }
 }

@@ -14,7 +14,7 @@ public abstract class ApplicationModule_AdobeAnalyticsLogSenderCommonFactory imp
   public static AdobeAnalyticsLogSenderCommon provideAdobeAnalyticsLogSenderCommon(
       ApplicationModule instance, AdobeAnalyticsLogSender adobeAnalyticsLogSender) {
     // The wrapper receives the same sender instance the graph resolved; the module result passes
-    // through Preconditions.d first.
-    return Preconditions.d(instance.adobeAnalyticsLogSenderCommon(adobeAnalyticsLogSender));
+    // through Preconditions.checkNotNullFromProvides first.
+    return Preconditions.checkNotNullFromProvides(instance.adobeAnalyticsLogSenderCommon(adobeAnalyticsLogSender));
   }
 }

@@ -27,6 +27,6 @@ public abstract class ApplicationModule_AdobeAnalyticsLogSenderFactory implement
       LogSaver logSaver, AppBuildConfig buildConfigWrapper, AdobeAnalytics adobeAnalytics) {
     // Swapping two arguments of the same type would still compile but wire the wrong object, so
     // keep this call aligned with the module signature.
-    return Preconditions.d(instance.adobeAnalyticsLogSender(applicationContext, threeTenTimeSupplier, capMemberRepository, remoteConfigRepository, fetchGenderAgeSegmentUseCase, preferences, logSaver, buildConfigWrapper, adobeAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.adobeAnalyticsLogSender(applicationContext, threeTenTimeSupplier, capMemberRepository, remoteConfigRepository, fetchGenderAgeSegmentUseCase, preferences, logSaver, buildConfigWrapper, adobeAnalytics));
   }
 }

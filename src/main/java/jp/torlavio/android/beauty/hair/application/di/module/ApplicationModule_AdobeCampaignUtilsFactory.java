@@ -17,8 +17,8 @@ public abstract class ApplicationModule_AdobeCampaignUtilsFactory implements Pro
   public static AdobeCampaignUtils provideAdobeCampaignUtils(ApplicationModule instance,
       Context applicationContext, AppBuildConfig buildConfigWrapper,
       CapMemberRepository capMemberRepository) {
-    // Arguments are passed in the module method's order; the result passes through Preconditions.d
+    // Arguments are passed in the module method's order; the result passes through Preconditions.checkNotNullFromProvides
     // before return.
-    return Preconditions.d(instance.adobeCampaignUtils(applicationContext, buildConfigWrapper, capMemberRepository));
+    return Preconditions.checkNotNullFromProvides(instance.adobeCampaignUtils(applicationContext, buildConfigWrapper, capMemberRepository));
   }
 }

@@ -15,6 +15,6 @@ public abstract class ApplicationModule_AdobeUtilsFactory implements Provider<Ad
   public static AdobeUtils provideAdobeUtils(ApplicationModule instance, Context applicationContext,
       AppBuildConfig buildConfigWrapper) {
     // The module decides how the utility is built; this method only forwards and returns it.
-    return Preconditions.d(instance.adobeUtils(applicationContext, buildConfigWrapper));
+    return Preconditions.checkNotNullFromProvides(instance.adobeUtils(applicationContext, buildConfigWrapper));
   }
 }

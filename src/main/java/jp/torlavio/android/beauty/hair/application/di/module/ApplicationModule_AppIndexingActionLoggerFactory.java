@@ -28,7 +28,7 @@ public final class ApplicationModule_AppIndexingActionLoggerFactory implements P
    */
   public static AppIndexingActionLogger provideAppIndexingActionLogger(ApplicationModule instance, 
       Context context) {
-    return Preconditions.d(instance.appIndexingActionLogger(context));
+    return Preconditions.checkNotNullFromProvides(instance.appIndexingActionLogger(context));
   }
 
   @Override

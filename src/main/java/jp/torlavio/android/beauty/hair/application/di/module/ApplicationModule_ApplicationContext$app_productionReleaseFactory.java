@@ -10,6 +10,6 @@ public abstract class ApplicationModule_ApplicationContext$app_productionRelease
    * Exposes the application-wide Context that other factories here take as a dependency.
    */
   public static Context provideApplicationContext(ApplicationModule instance, Context context) {
-    return Preconditions.d(instance.applicationContext(context));
+    return Preconditions.checkNotNullFromProvides(instance.applicationContext(context));
   }
 }

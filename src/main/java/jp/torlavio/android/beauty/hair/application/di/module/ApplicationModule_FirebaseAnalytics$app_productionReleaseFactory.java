@@ -14,6 +14,6 @@ public abstract class ApplicationModule_FirebaseAnalytics$app_productionReleaseF
   public static FirebaseAnalytics provideFirebaseAnalytics(ApplicationModule instance,
       Context context) {
     // Built from the Context the graph supplies for this binding.
-    return Preconditions.d(instance.firebaseAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(instance.firebaseAnalytics(context));
   }
 }

@@ -37,7 +37,7 @@ public final class ApplicationModule_FirebaseAnalyticsServiceFactory implements 
    */
   public static FirebaseAnalyticsService provideFirebaseAnalyticsService(ApplicationModule instance,
       Context context, Preferences preferences, LogSaver logSaver) {
-    return Preconditions.d(instance.firebaseAnalyticsService(context, preferences, logSaver));
+    return Preconditions.checkNotNullFromProvides(instance.firebaseAnalyticsService(context, preferences, logSaver));
   }
 
   @Override

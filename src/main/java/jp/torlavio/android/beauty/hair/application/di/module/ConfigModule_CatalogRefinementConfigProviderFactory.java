@@ -11,7 +11,7 @@ import jp.torlavio.android.beauty.hair.domain.config.CatalogRefinementConfig;
  */
 public final class ConfigModule_CatalogRefinementConfigProviderFactory implements Provider {
     public static CatalogRefinementConfig provideCatalogRefinementConfig(ConfigModule configModule) {
-        // Preconditions.d rejects a null result, so the module method must never return null.
-        return Preconditions.d(configModule.catalogRefinementConfigProvider());
+        // Preconditions.checkNotNullFromProvides rejects a null result, so the module method must never return null.
+        return Preconditions.checkNotNullFromProvides(configModule.catalogRefinementConfigProvider());
     }
 }

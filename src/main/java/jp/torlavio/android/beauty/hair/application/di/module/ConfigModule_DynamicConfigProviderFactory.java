@@ -10,6 +10,6 @@ public abstract class ConfigModule_DynamicConfigProviderFactory implements Provi
    * The config module builds the provider with no extra dependencies.
    */
   public static DynamicConfigProvider provideDynamicConfigProvider(ConfigModule instance) {
-    return Preconditions.d(instance.dynamicConfigProvider());
+    return Preconditions.checkNotNullFromProvides(instance.dynamicConfigProvider());
   }
 }

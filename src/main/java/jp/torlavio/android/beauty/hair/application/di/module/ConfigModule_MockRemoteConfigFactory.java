@@ -10,6 +10,6 @@ public abstract class ConfigModule_MockRemoteConfigFactory implements Provider<M
    * Takes no inputs; whatever the module returns is what the graph injects.
    */
   public static MockRemoteConfig provideMockRemoteConfig(ConfigModule instance) {
-    return Preconditions.d(instance.mockRemoteConfig());
+    return Preconditions.checkNotNullFromProvides(instance.mockRemoteConfig());
   }
 }

@@ -10,6 +10,6 @@ public abstract class ConfigModule_RemoteConfigFetchIntervalFactory implements P
    * Fetch interval value for remote config, supplied by the module without dependencies.
    */
   public static RemoteConfigFetchInterval provideRemoteConfigFetchInterval(ConfigModule instance) {
-    return Preconditions.d(instance.remoteConfigFetchInterval());
+    return Preconditions.checkNotNullFromProvides(instance.remoteConfigFetchInterval());
   }
 }

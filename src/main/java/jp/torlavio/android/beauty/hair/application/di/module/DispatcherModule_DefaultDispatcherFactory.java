@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class DispatcherModule_DefaultDispatcherFactory implements Provider<CoroutineDispatcher> {
   public static CoroutineDispatcher provideDefaultDispatcher() {
-    return Preconditions.d(DispatcherModule.INSTANCE.defaultDispatcher());
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.defaultDispatcher());
   }
 
   @Override

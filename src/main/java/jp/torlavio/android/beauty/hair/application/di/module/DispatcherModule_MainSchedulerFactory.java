@@ -19,7 +19,7 @@ public final class DispatcherModule_MainSchedulerFactory implements Provider<Sch
      * Fails on a null scheduler returned by DispatcherModule.
      */
     public static Scheduler provideMainScheduler() {
-        return Preconditions.d(DispatcherModule.INSTANCE.mainScheduler());
+        return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.mainScheduler());
     }
 
 }

@@ -13,10 +13,10 @@ public final class EndpointModule_PushConfigServiceBaseUrlFactory implements Pro
 
     /**
      * Base URL for the push config service; a null result from the module fails through
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static String providePushConfigServiceBaseUrl(EndpointModule instance) {
-        return Preconditions.d(instance.pushConfigServiceBaseUrl());
+        return Preconditions.checkNotNullFromProvides(instance.pushConfigServiceBaseUrl());
     }
 
 }

@@ -22,10 +22,10 @@ public final class FragmentModule_LifecycleScopeProviderFactory implements Provi
 
     /**
      * Wraps the factory-made scope provider for FragmentEvent, rejecting a null result through
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static LifecycleScopeProvider<FragmentEvent> provideLifecycleScopeProvider(LifecycleScopeProviderFactory<FragmentEvent> factory) {
-        return Preconditions.d(FragmentModule.INSTANCE.getLifecycleScopeProvider(factory));
+        return Preconditions.checkNotNullFromProvides(FragmentModule.INSTANCE.provideLifecycleScopeProvider(factory));
     }
 
 }

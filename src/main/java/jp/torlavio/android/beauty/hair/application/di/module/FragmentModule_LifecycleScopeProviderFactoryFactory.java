@@ -23,7 +23,7 @@ public final class FragmentModule_LifecycleScopeProviderFactoryFactory implement
      * Builds the factory from the BaseFragment, so the scope follows that fragment's events.
      */
     public static LifecycleScopeProviderFactory<FragmentEvent> provideLifecycleScopeProviderFactory(BaseFragment fragment) {
-        return Preconditions.d(FragmentModule.INSTANCE.getLifecycleScopeProviderFactory(fragment));
+        return Preconditions.checkNotNullFromProvides(FragmentModule.INSTANCE.provideUiLifecycleFactory(fragment));
     }
 
 }

@@ -22,7 +22,7 @@ public final class FragmentModule_ProvideBaseFragmentFactory implements Provider
      * Exposes the given Fragment as a BaseFragment via FragmentModule; a null result is rejected.
      */
     public static BaseFragment provideBaseFragment(Fragment fragment) {
-        return Preconditions.d(FragmentModule.INSTANCE.provideBaseFragment(fragment));
+        return Preconditions.checkNotNullFromProvides(FragmentModule.INSTANCE.provideLifecycleOwner(fragment));
     }
 
 }

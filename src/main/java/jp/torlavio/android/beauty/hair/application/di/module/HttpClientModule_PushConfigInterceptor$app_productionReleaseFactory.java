@@ -19,10 +19,10 @@ public final class HttpClientModule_PushConfigInterceptor$app_productionReleaseF
     }
 
     /**
-     * A null set from the module is rejected by Preconditions.d.
+     * A null set from the module is rejected by Preconditions.checkNotNullFromProvides.
      */
     public static Set<Interceptor> providePushConfigInterceptor(HttpClientModule instance) {
-        return Preconditions.d(instance.pushConfigInterceptor$app_productionRelease());
+        return Preconditions.checkNotNullFromProvides(instance.pushConfigInterceptor$app_productionRelease());
     }
 
 }

@@ -23,7 +23,7 @@ public final class HttpClientModule_PushConfigOkHttpClient$app_productionRelease
      * Argument order matters: logging interceptors first, then the push config interceptors.
      */
     public static OkHttpClient providePushConfigOkHttpClient(HttpClientModule instance, Set<Interceptor> loggingInterceptor, Set<Interceptor> interceptor) {
-        return Preconditions.d(instance.pushConfigOkHttpClient$app_productionRelease(loggingInterceptor, interceptor));
+        return Preconditions.checkNotNullFromProvides(instance.pushConfigOkHttpClient$app_productionRelease(loggingInterceptor, interceptor));
     }
 
 }

@@ -10,6 +10,6 @@ public abstract class ObjectMapperModule_KoruliObjectMapperFactory implements Pr
    * Feeds the Koruli Jackson converter factory below, so both share this mapper.
    */
   public static KoruliObjectMapper provideKoruliObjectMapper(ObjectMapperModule instance) {
-    return Preconditions.d(instance.koruliObjectMapper());
+    return Preconditions.checkNotNullFromProvides(instance.koruliObjectMapper());
   }
 }

@@ -20,7 +20,7 @@ public final class ObjectMapperModule_PushConfigObjectMapperFactory implements P
      * Fails on a null mapper returned by the module.
      */
     public static PushConfigObjectMapper providePushConfigObjectMapper(ObjectMapperModule instance) {
-        return Preconditions.d(instance.pushConfigObjectMapper());
+        return Preconditions.checkNotNullFromProvides(instance.pushConfigObjectMapper());
     }
 
 }

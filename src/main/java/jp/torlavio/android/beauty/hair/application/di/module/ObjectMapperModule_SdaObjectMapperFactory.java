@@ -10,6 +10,6 @@ public abstract class ObjectMapperModule_SdaObjectMapperFactory implements Provi
    * Feeds the Sda Jackson converter factory below, so both share this mapper.
    */
   public static SdaObjectMapper provideSdaObjectMapper(ObjectMapperModule instance) {
-    return Preconditions.d(instance.sdaObjectMapper());
+    return Preconditions.checkNotNullFromProvides(instance.sdaObjectMapper());
   }
 }

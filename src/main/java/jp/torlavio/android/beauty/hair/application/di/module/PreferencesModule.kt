@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.StyleSearchMa
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
 
 class PreferencesModule {
-    fun createPreferences(
+    fun preferences(
         context: Context,
         styleSearchMapper: StyleSearchMapper,
         salonSearchMapper: SalonSearchMapper

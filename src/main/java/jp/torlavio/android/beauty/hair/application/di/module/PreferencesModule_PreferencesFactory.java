@@ -16,8 +16,8 @@ public abstract class PreferencesModule_PreferencesFactory implements Provider<P
    */
   public static Preferences providePreferences(PreferencesModule instance, Context applicationContext,
       StyleSearchMapper styleSearchMapHelper, SalonSearchMapper salonSearchMapHelper) {
-    // Context and mappers are forwarded as given; the module result passes through Preconditions.d
+    // Context and mappers are forwarded as given; the module result passes through Preconditions.checkNotNullFromProvides
     // before return.
-    return Preconditions.d(instance.preferences(applicationContext, styleSearchMapHelper, salonSearchMapHelper));
+    return Preconditions.checkNotNullFromProvides(instance.preferences(applicationContext, styleSearchMapHelper, salonSearchMapHelper));
   }
 }

@@ -12,6 +12,6 @@ public abstract class RestClientModule_CoroutineCallAdapterFactoryFactory implem
    */
   public static SdaErrorMappingCallAdapterFactory provideCoroutineCallAdapterFactory(
       RestClientModule instance, SdaErrorMapper errorMapper) {
-    return Preconditions.d(instance.coroutineCallAdapterFactory(errorMapper));
+    return Preconditions.checkNotNullFromProvides(instance.coroutineCallAdapterFactory(errorMapper));
   }
 }

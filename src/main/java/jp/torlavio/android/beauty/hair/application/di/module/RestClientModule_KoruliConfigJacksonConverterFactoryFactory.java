@@ -14,6 +14,6 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
 public abstract class RestClientModule_KoruliConfigJacksonConverterFactoryFactory implements Provider<JacksonConverterFactory> {
   public static JacksonConverterFactory provideKoruliConfigJacksonConverterFactory(
       RestClientModule instance, KoruliObjectMapper objectMapper) {
-    return Preconditions.d(instance.koruliConfigJacksonConverterFactory(objectMapper));
+    return Preconditions.checkNotNullFromProvides(instance.koruliConfigJacksonConverterFactory(objectMapper));
   }
 }

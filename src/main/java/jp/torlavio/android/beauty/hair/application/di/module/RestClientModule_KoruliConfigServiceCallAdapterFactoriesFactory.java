@@ -23,7 +23,7 @@ public final class RestClientModule_KoruliConfigServiceCallAdapterFactoriesFacto
   public static Set<CallAdapter.Factory> provideKoruliConfigServiceCallAdapterFactories(
       RestClientModule instance) {
     // A null set from the module is rejected rather than returned.
-    return Preconditions.d(instance.koruliConfigServiceCallAdapterFactories());
+    return Preconditions.checkNotNullFromProvides(instance.koruliConfigServiceCallAdapterFactories());
   }
 
   @Override

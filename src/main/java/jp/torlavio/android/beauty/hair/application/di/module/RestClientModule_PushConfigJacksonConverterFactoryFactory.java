@@ -23,7 +23,7 @@ public final class RestClientModule_PushConfigJacksonConverterFactoryFactory imp
      * Rejects a null converter factory.
      */
     public static JacksonConverterFactory providePushConfigJacksonConverterFactory(RestClientModule instance, PushConfigObjectMapper mapper) {
-        return Preconditions.d(instance.pushConfigJacksonConverterFactory(mapper));
+        return Preconditions.checkNotNullFromProvides(instance.pushConfigJacksonConverterFactory(mapper));
     }
 
 }

@@ -23,7 +23,7 @@ public final class RestClientModule_PushConfigServiceCallAdapterFactoriesFactory
      * The module turns the single factory into a set; a null result fails here.
      */
     public static Set<CallAdapter.Factory> providePushConfigServiceCallAdapterFactories(RestClientModule instance, RxJava2CallAdapterFactory callAdapterFactory) {
-        return Preconditions.d(instance.pushConfigServiceCallAdapterFactories(callAdapterFactory));
+        return Preconditions.checkNotNullFromProvides(instance.pushConfigServiceCallAdapterFactories(callAdapterFactory));
     }
 
 }

@@ -23,7 +23,7 @@ public final class RestClientModule_PushConfigServiceConverterAdapterFactoriesFa
      * Rejects a null converter set.
      */
     public static Set<Converter.Factory> providePushConfigServiceConverterAdapterFactories(RestClientModule instance, JacksonConverterFactory jacksonConverterFactory) {
-        return Preconditions.d(instance.pushConfigServiceConverterAdapterFactories(jacksonConverterFactory));
+        return Preconditions.checkNotNullFromProvides(instance.pushConfigServiceConverterAdapterFactories(jacksonConverterFactory));
     }
 
 }

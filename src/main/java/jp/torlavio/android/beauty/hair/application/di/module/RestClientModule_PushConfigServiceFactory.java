@@ -35,7 +35,7 @@ public final class RestClientModule_PushConfigServiceFactory implements Provider
       Set<Converter.Factory> converterFactories,
       OkHttpClient pushConfigOkHttpClient) {
     // Null from the module fails here instead of at the first request.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.pushConfigService(
             baseUrl,
             callAdapterFactories,

@@ -20,7 +20,7 @@ public final class RestClientModule_RxJava2CallAdapterFactoryFactory implements 
      * Rejects a null factory returned by the module.
      */
     public static RxJava2CallAdapterFactory provideRxJava2CallAdapterFactory(RestClientModule instance) {
-        return Preconditions.d(instance.rxJava2CallAdapterFactory());
+        return Preconditions.checkNotNullFromProvides(instance.rxJava2CallAdapterFactory());
     }
 
 }

@@ -13,6 +13,6 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
 public abstract class RestClientModule_SdaJacksonConverterFactoryFactory implements Provider<JacksonConverterFactory> {
   public static JacksonConverterFactory provideSdaJacksonConverterFactory(RestClientModule instance,
       SdaObjectMapper objectMapper) {
-    return Preconditions.d(instance.sdaJacksonConverterFactory(objectMapper));
+    return Preconditions.checkNotNullFromProvides(instance.sdaJacksonConverterFactory(objectMapper));
   }
 }

@@ -12,8 +12,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairStyleColo
  */
 public final class RoomModule_HairStyleColorDaoFactory implements Provider {
     public static HairStyleColorDao provideHairStyleColorDao(RoomModule roomModule, BeautyDatabase beautyDatabase) {
-        // Preconditions.d turns a null DAO into an immediate failure instead of a later null
+        // Preconditions.checkNotNullFromProvides turns a null DAO into an immediate failure instead of a later null
         // dereference.
-        return Preconditions.d(roomModule.hairStyleColorDao(beautyDatabase));
+        return Preconditions.checkNotNullFromProvides(roomModule.hairStyleColorDao(beautyDatabase));
     }
 }

@@ -12,8 +12,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairStyleImag
  */
 public final class RoomModule_HairStyleImageDaoFactory implements Provider {
     public static HairStyleImageDao provideHairStyleImageDao(RoomModule roomModule, BeautyDatabase beautyDatabase) {
-        // Preconditions.d turns a null DAO into an immediate failure instead of a later null
+        // Preconditions.checkNotNullFromProvides turns a null DAO into an immediate failure instead of a later null
         // dereference.
-        return Preconditions.d(roomModule.hairStyleImageDao(beautyDatabase));
+        return Preconditions.checkNotNullFromProvides(roomModule.hairStyleImageDao(beautyDatabase));
     }
 }

@@ -12,8 +12,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairStyleMenu
  */
 public final class RoomModule_HairStyleMenuDaoFactory implements Provider {
     public static HairStyleMenuDao provideHairStyleMenuDao(RoomModule roomModule, BeautyDatabase beautyDatabase) {
-        // Preconditions.d turns a null DAO into an immediate failure instead of a later null
+        // Preconditions.checkNotNullFromProvides turns a null DAO into an immediate failure instead of a later null
         // dereference.
-        return Preconditions.d(roomModule.hairStyleMenuDao(beautyDatabase));
+        return Preconditions.checkNotNullFromProvides(roomModule.hairStyleMenuDao(beautyDatabase));
     }
 }

@@ -10,6 +10,6 @@ public abstract class UtilModule_CapMemberIdUtilFactory implements Provider<CapM
    * Built by the util module without dependencies.
    */
   public static CapMemberIdUtil provideCapMemberIdUtil(UtilModule instance) {
-    return Preconditions.d(instance.capMemberIdUtil());
+    return Preconditions.checkNotNullFromProvides(instance.capMemberIdUtil());
   }
 }

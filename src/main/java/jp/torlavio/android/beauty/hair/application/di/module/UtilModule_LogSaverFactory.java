@@ -10,6 +10,6 @@ public abstract class UtilModule_LogSaverFactory implements Provider<LogSaver> {
    * This LogSaver is also a dependency of the Adobe log sender binding.
    */
   public static LogSaver provideLogSaver(UtilModule instance) {
-    return Preconditions.d(instance.logSaver());
+    return Preconditions.checkNotNullFromProvides(instance.logSaver());
   }
 }

@@ -10,6 +10,6 @@ public abstract class UtilModule_SettingUtilFactory implements Provider<SettingU
    * Created by the util module with no inputs.
    */
   public static SettingUtil provideSettingUtil(UtilModule instance) {
-    return Preconditions.d(instance.settingUtil());
+    return Preconditions.checkNotNullFromProvides(instance.settingUtil());
   }
 }

@@ -10,6 +10,6 @@ public abstract class UtilModule_WideVineUuidFactory implements Provider<UUID> {
    * The UUID value comes entirely from the module; nothing here alters it.
    */
   public static UUID provideWideVineUuid(UtilModule instance) {
-    return Preconditions.d(instance.wideVineUuid());
+    return Preconditions.checkNotNullFromProvides(instance.wideVineUuid());
   }
 }

@@ -1,6 +1,9 @@
 package jp.torlavio.android.beauty.hair
 
 import android.app.Application
+import android.os.Build
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -14,12 +17,17 @@ import jp.torlavio.android.beauty.hair.application.di.component.DaggerApplicatio
  *
  * It serves both injection styles: dagger-android injectors for the screens and services that call
  * AndroidInjection, and the Hilt component that the Hilt_ bases reach through their component
- * managers.
+ * managers. WorkManager creates the app's workers through the graph's [WorkerFactory].
  */
-class App : Application(), HasAndroidInjector, GeneratedComponentManager<Any> {
+class App : Application(), HasAndroidInjector, GeneratedComponentManager<Any>, Configuration.Provider {
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    /** Null until the workers are part of the graph; WorkManager then uses its default factory. */
+    @Inject
+    @JvmField
+    var workerFactory: WorkerFactory? = null
 
     /** The root component; built on first use, at the latest in [onCreate]. */
     val component: ApplicationComponent by lazy {
@@ -27,6 +35,13 @@ class App : Application(), HasAndroidInjector, GeneratedComponentManager<Any> {
             .application(this)
             .build()
     }
+
+    /** The User-Agent the app's HTTP clients send: app name and version, then the OS version. */
+    val userAgent: String
+        get() {
+            val versionName = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
+            return "Beauty/$versionName (Android ${Build.VERSION.RELEASE})"
+        }
 
     override fun onCreate() {
         super.onCreate()
@@ -36,4 +51,19 @@ class App : Application(), HasAndroidInjector, GeneratedComponentManager<Any> {
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     override fun generatedComponent(): Any = component
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .apply { workerFactory?.let { setWorkerFactory(it) } }
+            .build()
+
+    companion object {
+        /**
+         * The setting that holds the base URL of the app's backend (all of its services live under
+         * it). Read when the first service is created, so a run or a test may point it at a server
+         * on this machine after the application has started.
+         */
+        @JvmStatic
+        var serverUrl: String = "http://127.0.0.1:8080/"
+    }
 }

@@ -1,14 +1,14 @@
 package jp.torlavio.android.beauty.hair.application.di.component;
 
+import jp.torlavio.android.beauty.hair.App;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Context;
-
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -40,11 +40,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-
 import jp.torlavio.android.beauty.hair.App;
 
 /**
@@ -69,6 +67,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private final DaggerApplicationComponent singletonC = this;
 
+
+
   private DaggerApplicationComponent(App application) {
     this.application = application;
     initialize();
@@ -79,15 +79,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   }
 
   private void initialize() {
-  }
 
-  /** {@code @ApplicationContext Context} as Hilt's ApplicationContextModule binds it. */
-  private Context applicationContextContext() {
-    return application;
-  }
-
-  Context context() {
-    return applicationContextContext();
   }
 
   /** dagger-android injector factories, keyed by the class each one injects. */
@@ -349,12 +341,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private final SavedStateHandle savedStateHandle;
 
+    private final ViewModelLifecycle viewModelLifecycle;
+
     private ViewModelCImpl(DaggerApplicationComponent singletonC,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonC = singletonC;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.savedStateHandle = savedStateHandleParam;
+      this.viewModelLifecycle = viewModelLifecycleParam;
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Build
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
+import calvizo.core.util.IdUtil
+import calvizo.pusna.rs.PusnaRsManager
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -43,19 +45,29 @@ class App : Application(), HasAndroidInjector, GeneratedComponentManager<Any>, C
             return "Beauty/$versionName (Android ${Build.VERSION.RELEASE})"
         }
 
+    /**
+     * WorkManager starts on first use with this configuration (no library manifest merge puts its
+     * initializer in the manifest); the push and SDS SDK workers run through it, the app's own
+     * workers are made by the graph's factory.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .apply { workerFactory?.let { setWorkerFactory(it) } }
+            .build()
+
     override fun onCreate() {
         super.onCreate()
         component.inject(this)
+        // Push registration: this app's id and its own per-install UUID as the device id.
+        PusnaRsManager.getInstance(this)
+            .setAppId(packageName)
+            .setDeviceId(IdUtil.getId(this))
+            .initialize()
     }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     override fun generatedComponent(): Any = component
-
-    override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder()
-            .apply { workerFactory?.let { setWorkerFactory(it) } }
-            .build()
 
     companion object {
         /**

@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytics
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSenderCommon
@@ -40,6 +41,17 @@ class ApplicationModule {
      */
     @Provides
     fun applicationContext(@ApplicationContext context: Context): Context = context
+
+    /**
+     * このビルドの設定値: バージョン名はパッケージ情報から、その他はアプリの設定（リソース）から読む。
+     */
+    @Provides
+    @Singleton
+    fun appBuildConfig(context: Context): AppBuildConfig = AppBuildConfig(
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty(),
+        context.resources.getInteger(R.integer.database_version),
+        context.getString(R.string.firebase_sender_id)
+    )
 
     @Provides
     @Singleton

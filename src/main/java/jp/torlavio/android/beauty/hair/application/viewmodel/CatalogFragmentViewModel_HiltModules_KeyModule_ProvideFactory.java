@@ -17,7 +17,8 @@ public final class CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provideCatalogFragmentViewModelKey() {
-    // The key string is passed through Preconditions.checkNotNullFromProvides before being returned.
+    // Preconditions.checkNotNullFromProvides fails on null; the key string is passed
+    // through it before being returned.
     return Preconditions.checkNotNullFromProvides(CatalogFragmentViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -44,6 +44,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import jp.torlavio.android.beauty.hair.App;
+import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 
 /**
  * The application's object graph, written by hand in the shape Dagger generates for
@@ -56,6 +58,9 @@ import jp.torlavio.android.beauty.hair.App;
  *
  * <p>Objects come from the checked-in {@code X_Factory} classes and module methods; scoped
  * bindings are held by {@link DoubleCheck} providers, so each singleton is created once.
+ *
+ * <p>Written by {@code tools/gencomponent.py} from the staged sources and
+ * {@code tools/component/}; run it again when more of the app joins the build.
  */
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -228,6 +233,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     /** The view models that the Hilt view-model factory makes, by their key module keys. */
     Map<Class<?>, Boolean> viewModelKeys() {
       Map<String, Boolean> keys = new HashMap<>();
+      keys.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), Boolean.TRUE);
       return LazyClassKeyMap.of(keys);
     }
 
@@ -355,6 +361,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<String, javax.inject.Provider<ViewModel>> map = new HashMap<>();
+      map.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new CatalogFragmentViewModel(savedStateHandle));
       return LazyClassKeyMap.of(map);
     }
 

@@ -37,8 +37,8 @@ class AppealLoginActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.appStartButton.setOnClickListener(this::onLoginClick)
-        binding.loginButton.setOnClickListener(this::onHomeClick)
+        binding.appStartButton.setOnClickListener(this::onHomeClick)
+        binding.loginButton.setOnClickListener(this::onLoginClick)
     }
 
     override fun onResume() {

@@ -54,7 +54,7 @@ import javax.inject.Inject
  * ヘアカタログ検索条件画面
  */
 @AndroidEntryPoint
-class HairCatalogSearchConditionActivity : BaseActivity(),
+class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivity(),
   LoadableView, NetworkErrorView, HairStyleSearchConditionRecyclerAdapter.OnChangeColorBrightnessListener {
 
   companion object {
@@ -220,7 +220,7 @@ class HairCatalogSearchConditionActivity : BaseActivity(),
   internal fun navigateToSelectPlace() {
     launchRequest({
       val model = presenter.createPlaceSelectModel(hairCatalogSearch)
-      val intent = SelectPlaceActivity.newIntent(this@HairCatalogSearchConditionActivity, model)
+      val intent = SelectPlaceActivity.createIntent(this@HairCatalogSearchConditionActivity, model)
       selectPlaceActivityResultLauncher.launch(intent)
     }, { })
   }

@@ -10,7 +10,7 @@ import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 
 @AndroidEntryPoint
-class HairStyleSearchListActivity : BaseSingleFragmentActivity() {
+class HairStyleSearchListActivity : Hilt_HairStyleSearchListActivity() {
 
     companion object {
 

@@ -9,7 +9,7 @@ import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFr
 import jp.torlavio.android.beauty.hair.application.misc.extra
 
 @AndroidEntryPoint
-class NailCatalogListTabActivity : BaseSingleFragmentActivity() {
+class NailCatalogListTabActivity : Hilt_NailCatalogListTabActivity() {
 
     companion object {
 

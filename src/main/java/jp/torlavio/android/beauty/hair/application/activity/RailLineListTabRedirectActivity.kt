@@ -28,7 +28,7 @@ class RailLineListTabRedirectActivity : Hilt_RailLineListTabRedirectActivity() {
     lateinit var presenter: RailLineListTabRedirectActivityPresenter
 
     /**
-     * Read lazily from the launch intent; intent() always sets areaCode and genreGroup, while
+     * Read lazily from the launch intent; createIntent() always sets areaCode and genreGroup, while
      * alongCode may be null.
      */
     private val areaCode: String by extra()
@@ -63,7 +63,7 @@ class RailLineListTabRedirectActivity : Hilt_RailLineListTabRedirectActivity() {
          * The extra keys come from the property references, so renaming a property also renames
          * its key and keeps the lookup in step.
          */
-        fun intent(
+        fun createIntent(
             context: Context,
             areaCode: String,
             alongCode: String?,

@@ -1,6 +1,8 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -17,6 +19,7 @@ import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.loadJavascript
 import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.showSafely
+import jp.torlavio.android.beauty.hair.application.extension.withExtra
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.model.browser.GeneralUri
 import jp.torlavio.android.beauty.hair.application.model.browser.WebViewOpener
@@ -429,5 +432,10 @@ class ReservationActivity :
         toolbarVm.setVisible(false)
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context, webViewSetting: WebViewReservationSetting, firstUrl: String): Intent =
+            Intent(context, ReservationActivity::class.java)
+                .withExtra(ReservationActivity::webViewSetting, webViewSetting)
+                .withExtra(ReservationActivity::firstUrl, firstUrl)
+    }
 }

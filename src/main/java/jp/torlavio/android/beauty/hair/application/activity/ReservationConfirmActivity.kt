@@ -66,7 +66,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
          * @param draftReservation 予約編集完了直後の予約ドラフト情報
          * @param input ユーザーが入力した予約内容情報
          */
-        fun newIntent(
+        fun createIntent(
             context: Context,
             draftReservation: HairDraftReservation.Completed,
             input: HairReservationInput
@@ -249,7 +249,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
             negativeButtonTitle,
             onClickPositive = {
                 startActivity(
-                    HomeActivity.newIntent(
+                    HomeActivity.createIntent(
                         this,
                         HomeBottomNavigationTab.RESERVATION_HISTORY
                     ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -379,7 +379,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
     }
 
     private fun startLogin() {
-        startActivityForResult(LoginActivity.newIntent(this), 0)
+        startActivityForResult(LoginActivity.createIntent(this), 0)
     }
 
     override fun handleActivityResult(result: ActivityResult) {
@@ -406,7 +406,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
 
     private fun navigateToReservationComplete(reservationResult: ReservationResult) {
         startWithHomeBackStack(
-            ReservationCompleteActivity.newIntent(
+            ReservationCompleteActivity.createIntent(
                 this,
                 reservationResult,
                 draftReservation.salon,
@@ -553,7 +553,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
     private fun startWithHomeBackStack(intent: Intent) {
         intent.run {
             startActivity(
-                HomeActivity.newIntent(
+                HomeActivity.createIntent(
                     this@ReservationConfirmActivity
                 ).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             )

@@ -47,7 +47,7 @@ class ReservationRefinementCouponMenuCategoryListActivity : BaseActivity(), Netw
     private var search: ReservationHairCouponMenuSearch by state()
 
     companion object {
-        fun intent(context: Context, salon: HairDraftReservation.Salon, search: ReservationHairCouponMenuSearch): Intent =
+        fun createIntent(context: Context, salon: HairDraftReservation.Salon, search: ReservationHairCouponMenuSearch): Intent =
                 Intent(context, ReservationRefinementCouponMenuCategoryListActivity::class.java)
                         .putProperty(ReservationRefinementCouponMenuCategoryListActivity::salon, salon)
                         .putProperty(ReservationRefinementCouponMenuCategoryListActivity::search, search)

@@ -747,7 +747,7 @@ class ReservationScheduleActivity : BaseActivity(),
     }
 
     private fun openPhoneCall() {
-        startActivity(ReservationPhoneCallActivity.intent(this, draftReservation.salon, false))
+        startActivity(ReservationPhoneCallActivity.createIntent(this, draftReservation.salon, false))
     }
 
     private fun showNetworkErrorDialog() {
@@ -804,7 +804,7 @@ class ReservationScheduleActivity : BaseActivity(),
     }
 
     companion object {
-        fun intent(
+        fun createIntent(
             context: Context,
             draftReservation: HairDraftReservation.Entered,
             allowSelectNotStockStylist: Boolean = false

@@ -11,6 +11,11 @@ abstract class SingleFragmentActivity : BaseActivity() {
 
     abstract fun createFragment(): Fragment
 
+    /**
+     * Extra work a subclass may do; true when it did what it needed.
+     */
+    open fun doWork(): Boolean = true
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.A0)

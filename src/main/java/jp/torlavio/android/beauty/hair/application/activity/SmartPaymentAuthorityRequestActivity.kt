@@ -33,7 +33,7 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider
 
 @AndroidEntryPoint
-class SmartPaymentAuthorityRequestActivity : LoadableView, AppCompatActivity() {
+class SmartPaymentAuthorityRequestActivity : LoadableView, Hilt_SmartPaymentAuthorityRequestActivity() {
     companion object {
         private val TAG = SmartPaymentErrorActivity::class.java.simpleName
 

@@ -330,7 +330,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
     }
 
     private fun openBlackMemberScreen(blackMember: BlackMember) {
-        val intent = ReservationBlackMemberActivity.newIntent(context = requireContext(), blackMember = blackMember, shouldShowFavoriteList = false)
+        val intent = ReservationBlackMemberActivity.createIntent(context = requireContext(), blackMember = blackMember, shouldShowFavoriteList = false)
         startHomeAndNavigate(intent)
     }
 
@@ -341,7 +341,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
      */
     private fun startHomeAndNavigate(intent: Intent) {
         startActivity(
-            HomeActivity.newIntent(context = requireContext())
+            HomeActivity.createIntent(context = requireContext())
                 .apply {
                     flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or
                             Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -351,7 +351,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
     }
 
     private fun launchLogin() {
-        loginLauncher.launch(LoginActivity.newIntent(context = requireContext()))
+        loginLauncher.launch(LoginActivity.createIntent(context = requireContext()))
     }
 
     /**

@@ -133,7 +133,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
 
             // The next page is derived from the adapter's current page; since fetchMenus replaces
             // the adapter, paging restarts after each category change.
-            val nextPage = menuAdapterBookends.adapter.page + 1
+            val nextPage = menuAdapterBookends.wrappedAdapter.page + 1
             // Only the page differs from the base search, so selected categories stay in effect
             // while paging.
             val nextSearch = search.copy(page = nextPage)
@@ -263,7 +263,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
         val salonMenus = menus.filterIsInstance<ReservationHairSalonMenu>()
         if (salonMenus.isEmpty()) return
 
-        menuAdapterBookends.adapter.addMenus(salonMenus)
+        menuAdapterBookends.wrappedAdapter.addMenus(salonMenus)
         // The wrapper is notified rather than the inner adapter so its bookend rows stay in step
         // with the added items.
         menuAdapterBookends.notifyDataSetChanged()
@@ -420,7 +420,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
             singleMenus = singleMenus
         )
 
-        val intent = ReservationScheduleActivity.newIntent(
+        val intent = ReservationScheduleActivity.createIntent(
             requireContext(),
             draftReservation
         )

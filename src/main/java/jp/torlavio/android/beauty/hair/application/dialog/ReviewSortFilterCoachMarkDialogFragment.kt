@@ -30,7 +30,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.Preferences
  * by any route records it as shown.
  */
 @AndroidEntryPoint
-class ReviewSortFilterCoachMarkDialogFragment : AppCompatDialogFragment() {
+class ReviewSortFilterCoachMarkDialogFragment : Hilt_ReviewSortFilterCoachMarkDialogFragment() {
 
     @Inject
     internal lateinit var preferences: Preferences

@@ -90,7 +90,7 @@ class KireiGalleryFragment : BasePageFragment(),
 
     private fun createBookends(): Bookends<KireiGalleryRecyclerAdapter> =
         KireiGalleryRecyclerAdapter { adapter, id ->
-            val intent = KireiGalleryDetailActivity.newIntent(
+            val intent = KireiGalleryDetailActivity.createIntent(
                 requireContext(),
                 ArrayList(adapter.items.map { it.id }),
                 id,

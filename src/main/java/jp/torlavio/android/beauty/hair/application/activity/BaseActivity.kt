@@ -1,0 +1,83 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.uber.autodispose.LifecycleEndedException
+import com.uber.autodispose.LifecycleScopeProvider
+import dagger.android.AndroidInjection
+import dagger.hilt.internal.GeneratedComponentManager
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import io.reactivex.subjects.BehaviorSubject
+import jp.torlavio.android.beauty.hair.application.misc.autodispose.ActivityEvent
+import jp.torlavio.android.beauty.hair.application.misc.autodispose.AutoDisposer
+import jp.torlavio.android.beauty.hair.application.misc.autodispose.LifecycleScopeProviderFactory
+
+/**
+ * 全画面の基底Activity
+ *
+ * Injects the members of dagger-android screens before onCreate (Hilt screens are injected by
+ * their generated base) and publishes its lifecycle as [ActivityEvent]s, so subscriptions made
+ * with autoDispose end at the event that matches the one they started in.
+ */
+abstract class BaseActivity : AppCompatActivity(), AutoDisposer<ActivityEvent> {
+
+    private val lifecycleEvents = BehaviorSubject.create<ActivityEvent>()
+
+    private val scopeFactory = object : LifecycleScopeProviderFactory<ActivityEvent> {
+        override fun createProvider(): LifecycleScopeProvider<ActivityEvent> =
+            object : LifecycleScopeProvider<ActivityEvent> {
+                override fun lifecycle(): Observable<ActivityEvent> = lifecycleEvents.hide()
+                override fun correspondingEvents(): Function<ActivityEvent, ActivityEvent> = CORRESPONDING_EVENTS
+                override fun peekLifecycle(): ActivityEvent? = lifecycleEvents.value
+            }
+    }
+
+    override fun getScopeFactory(): LifecycleScopeProviderFactory<ActivityEvent> = scopeFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (this !is GeneratedComponentManager<*>) {
+            AndroidInjection.inject(this)
+        }
+        super.onCreate(savedInstanceState)
+        lifecycleEvents.onNext(ActivityEvent.CREATE)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lifecycleEvents.onNext(ActivityEvent.START)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleEvents.onNext(ActivityEvent.RESUME)
+    }
+
+    override fun onPause() {
+        lifecycleEvents.onNext(ActivityEvent.PAUSE)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        lifecycleEvents.onNext(ActivityEvent.STOP)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        lifecycleEvents.onNext(ActivityEvent.DESTROY)
+        super.onDestroy()
+    }
+
+    companion object {
+        private val CORRESPONDING_EVENTS = Function<ActivityEvent, ActivityEvent> { event ->
+            when (event) {
+                ActivityEvent.CREATE -> ActivityEvent.DESTROY
+                ActivityEvent.START -> ActivityEvent.STOP
+                ActivityEvent.RESUME -> ActivityEvent.PAUSE
+                ActivityEvent.PAUSE -> ActivityEvent.STOP
+                ActivityEvent.STOP -> ActivityEvent.DESTROY
+                ActivityEvent.DESTROY -> throw LifecycleEndedException()
+            }
+        }
+    }
+}

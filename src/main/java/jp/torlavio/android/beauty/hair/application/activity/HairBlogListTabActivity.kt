@@ -1,0 +1,30 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import jp.torlavio.android.beauty.hair.application.R
+
+/**
+ * ヘアブログ一覧
+ *
+ * Not part of the first commit: only the creators, extras and results that the present code
+ * uses. It shows a plain layout.
+ */
+class HairBlogListTabActivity : BaseActivity() {
+
+    companion object {
+        private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity."
+
+        fun createIntent(
+            context: Context,
+            salonId: String
+        ): Intent = Intent(context, HairBlogListTabActivity::class.java)
+                .putThinExtra("${KEY_PREFIX}salonId", salonId)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_hair_blog_list_tab)
+    }
+}

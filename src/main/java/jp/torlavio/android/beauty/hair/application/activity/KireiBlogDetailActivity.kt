@@ -1,0 +1,32 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import jp.torlavio.android.beauty.hair.application.R
+
+/**
+ * キレイブログ詳細
+ *
+ * Not part of the first commit: only the creators, extras and results that the present code
+ * uses. It shows a plain layout.
+ */
+class KireiBlogDetailActivity : BaseActivity() {
+
+    companion object {
+        private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.KireiBlogDetailActivity."
+
+        fun createIntent(
+            context: Context,
+            salonId: String,
+            blogId: String
+        ): Intent = Intent(context, KireiBlogDetailActivity::class.java)
+                .putThinExtra("${KEY_PREFIX}salonId", salonId)
+                .putThinExtra("${KEY_PREFIX}blogId", blogId)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_kirei_blog_detail)
+    }
+}

@@ -1,0 +1,31 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearchDraft
+
+/**
+ * キレイサロン検索結果一覧
+ *
+ * Not part of the first commit: only the creators, extras and results that the present code
+ * uses. It shows a plain layout.
+ */
+class KireiSalonListActivity : BaseActivity() {
+
+    companion object {
+        private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivity."
+
+        fun createIntent(
+            context: Context,
+            salonSearch: KireiSalonSearchDraft
+        ): Intent = Intent(context, KireiSalonListActivity::class.java)
+                .putThinExtra("${KEY_PREFIX}salonSearch", salonSearch)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_kirei_salon_list)
+    }
+}

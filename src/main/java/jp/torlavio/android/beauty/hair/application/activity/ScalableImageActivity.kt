@@ -1,0 +1,43 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ImageView
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.model.HairStyleDetailStyleImage
+
+/**
+ * 画像の拡大表示
+ *
+ * Not part of the first commit: only the creators, extras and results that the present code
+ * uses. It shows a plain layout.
+ */
+class ScalableImageActivity : BaseActivity() {
+
+    companion object {
+        private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity."
+
+        /**
+         * The parameter for the tapped image, or null when the image has nothing drawn yet.
+         */
+        fun createParameter(imageView: ImageView, image: HairStyleDetailStyleImage, page: String?): Parameter? =
+            imageView.drawable?.let { Parameter(image, page) }
+
+        fun createIntent(
+            context: Context,
+            values: Parameter
+        ): Intent = Intent(context, ScalableImageActivity::class.java)
+                .putThinExtra("${KEY_PREFIX}values", values)
+    }
+
+    /**
+     * The image to show and the page it was opened from.
+     */
+    data class Parameter(val image: HairStyleDetailStyleImage, val page: String?) : java.io.Serializable
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_scalable_image)
+    }
+}

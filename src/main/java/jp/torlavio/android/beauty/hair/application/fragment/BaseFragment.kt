@@ -1,0 +1,123 @@
+package jp.torlavio.android.beauty.hair.application.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.uber.autodispose.LifecycleEndedException
+import com.uber.autodispose.LifecycleScopeProvider
+import com.uber.autodispose.ObservableSubscribeProxy
+import dagger.android.support.AndroidSupportInjection
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import io.reactivex.subjects.BehaviorSubject
+import jp.torlavio.android.beauty.hair.application.di.Injectable
+import jp.torlavio.android.beauty.hair.application.misc.autodispose.AutoDisposer
+import jp.torlavio.android.beauty.hair.application.misc.autodispose.FragmentEvent
+import jp.torlavio.android.beauty.hair.application.misc.autodispose.LifecycleScopeProviderFactory
+import jp.torlavio.android.beauty.hair.application.misc.autodispose.autoDispose
+
+/**
+ * 全画面の基底Fragment
+ *
+ * Fragments marked [Injectable] get their members from dagger-android on attach. The lifecycle is
+ * published as [FragmentEvent]s for autoDispose.
+ */
+abstract class BaseFragment : Fragment(), AutoDisposer<FragmentEvent> {
+
+    private val lifecycleEvents = BehaviorSubject.create<FragmentEvent>()
+
+    private val scopeFactory = object : LifecycleScopeProviderFactory<FragmentEvent> {
+        override fun createProvider(): LifecycleScopeProvider<FragmentEvent> =
+            object : LifecycleScopeProvider<FragmentEvent> {
+                override fun lifecycle(): Observable<FragmentEvent> = lifecycleEvents.hide()
+                override fun correspondingEvents(): Function<FragmentEvent, FragmentEvent> = CORRESPONDING_EVENTS
+                override fun peekLifecycle(): FragmentEvent? = lifecycleEvents.value
+            }
+    }
+
+    override fun getScopeFactory(): LifecycleScopeProviderFactory<FragmentEvent> = scopeFactory
+
+    fun scopeProviderFactory(): LifecycleScopeProviderFactory<FragmentEvent> = scopeFactory
+
+    /**
+     * The fragment's lifecycle events, the latest one first for a new subscriber.
+     */
+    fun lifecycle(): Observable<FragmentEvent> = lifecycleEvents.hide()
+
+    /**
+     * Binds the subscription to this fragment's lifecycle.
+     */
+    fun <T> bindSubscription(observable: Observable<T>): ObservableSubscribeProxy<T> =
+        observable.autoDispose(scopeFactory.createProvider())
+
+    override fun onAttach(context: Context) {
+        if (this is Injectable) {
+            AndroidSupportInjection.inject(this)
+        }
+        super.onAttach(context)
+        lifecycleEvents.onNext(FragmentEvent.ATTACH)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleEvents.onNext(FragmentEvent.CREATE)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        lifecycleEvents.onNext(FragmentEvent.CREATE_VIEW)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lifecycleEvents.onNext(FragmentEvent.START)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleEvents.onNext(FragmentEvent.RESUME)
+    }
+
+    override fun onPause() {
+        lifecycleEvents.onNext(FragmentEvent.PAUSE)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        lifecycleEvents.onNext(FragmentEvent.STOP)
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        lifecycleEvents.onNext(FragmentEvent.DESTROY_VIEW)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        lifecycleEvents.onNext(FragmentEvent.DESTROY)
+        super.onDestroy()
+    }
+
+    override fun onDetach() {
+        lifecycleEvents.onNext(FragmentEvent.DETACH)
+        super.onDetach()
+    }
+
+    companion object {
+        private val CORRESPONDING_EVENTS = Function<FragmentEvent, FragmentEvent> { event ->
+            when (event) {
+                FragmentEvent.ATTACH -> FragmentEvent.DETACH
+                FragmentEvent.CREATE -> FragmentEvent.DESTROY
+                FragmentEvent.CREATE_VIEW -> FragmentEvent.DESTROY_VIEW
+                FragmentEvent.START -> FragmentEvent.STOP
+                FragmentEvent.RESUME -> FragmentEvent.PAUSE
+                FragmentEvent.PAUSE -> FragmentEvent.STOP
+                FragmentEvent.STOP -> FragmentEvent.DESTROY_VIEW
+                FragmentEvent.DESTROY_VIEW -> FragmentEvent.DESTROY
+                FragmentEvent.DESTROY -> FragmentEvent.DETACH
+                FragmentEvent.DETACH -> throw LifecycleEndedException()
+            }
+        }
+    }
+}

@@ -42,7 +42,7 @@ class RemoveSalonHistoryConfirmDialogFragment : ConfirmDialogFragment() {
     override val cancelButtonText: String
         get() = getString(R.string.dialog_button_cancel)
 
-    override val removeButtonText: String
+    override val positiveButtonText: String
         get() = getString(R.string.salon_history_remove_confirm_remove_button)
 
     /**

@@ -202,7 +202,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
     ) {
         fun show(fm: FragmentManager) {
             ReservationErrorDialogFragment.newInstance(type, title, message, positiveLabel, negativeLabel)
-                .showDialog(fm, ReservationErrorDialogFragment.tag())
+                .showDialog(fm, ReservationErrorDialogFragment.TAG)
         }
 
         fun positiveAction(): (() -> Unit)? = onClickPositive

@@ -284,7 +284,7 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     private fun showNetworkErrorDialog() {
-        SimpleDialogFragment.create(this, R.string.reservation_network_error_message, R.string.reservation_network_error_title)
+        SimpleDialogFragment.newInstance(this, message = R.string.reservation_network_error_message, title = R.string.reservation_network_error_title)
                 .showExtension(supportFragmentManager, SimpleDialogFragment.TAG)
     }
 
@@ -358,7 +358,7 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     private fun showErrorRetryDialog() {
-        ReservationErrorRetryDialogFragment.create().showExtension(supportFragmentManager, ReservationErrorRetryDialogFragment.TAG)
+        ReservationErrorRetryDialogFragment.newInstance().showExtension(supportFragmentManager, ReservationErrorRetryDialogFragment.TAG)
     }
 
     private fun showBlackMember(member: BlackMember) {
@@ -397,20 +397,20 @@ class ReservationInputActivity : BaseActivity(),
             fun newInstance() = UnlinkDPointDialog()
         }
 
-        override fun getMessage(): String = getString(R.string.reservation_input_d_point_unlink_message)
+        override val message: String get() = getString(R.string.reservation_input_d_point_unlink_message)
 
-        override fun getPositiveButtonText(): String? = getString(R.string.dialog_button_ok)
+        override val positiveButtonText: String? get() = getString(R.string.dialog_button_ok)
 
-        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = buildDialog()
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = createDialog()
 
         /**
          * Refetches with resetDPoint true, which unlinks first and suppresses the prompt again.
          */
-        override fun onClickPositive() {
+        override fun onConfirm() {
             (activity as ReservationInputActivity).fetch(true)
         }
 
-        override fun onClickNegative() {
+        override fun onCancelClick() {
             // Do nothing.
         }
     }
@@ -539,7 +539,7 @@ class ReservationInputActivity : BaseActivity(),
      * The dialog tag is the PullDownType name given in PullDown.show; it selects which pull down
      * handles the chosen index. Unknown tags, or a pull down that was never created, are ignored.
      */
-    override fun selectPullDownItem(selectedIndex: Int, tag: String?) {
+    override fun onSingleChoiceSelected(selectedIndex: Int, tag: String?) {
         when (PullDownType.findByName(tag)) {
             PullDownType.Point -> pointPullDown
             PullDownType.StylistRank -> stylistRankPullDown

@@ -775,7 +775,7 @@ class ReservationScheduleActivity : BaseActivity(),
 
     private fun showErrorRetryDialog() {
         ReservationErrorRetryDialogFragment.newInstance()
-            .showDialog(supportFragmentManager, ReservationErrorRetryDialogFragment.dialogTag)
+            .showDialog(supportFragmentManager, ReservationErrorRetryDialogFragment.TAG)
     }
 
     private fun showReloadErrorDialog() {

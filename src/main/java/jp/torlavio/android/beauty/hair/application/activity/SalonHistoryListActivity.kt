@@ -218,7 +218,7 @@ class SalonHistoryListActivity :
                         .newInstance(getString(R.string.common_message_bookmark_failed_salon_excess))
                         .showDialog(
                             supportFragmentManager,
-                            SimpleDialogFragment.fragmentTag(),
+                            SimpleDialogFragment.TAG,
                         )
                 is ResourceNotFoundException ->
                     Toast

@@ -168,7 +168,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                 negativeButton = null
             ),
             childFragmentManager,
-            ReservationErrorDialogFragment.getTag()
+            ReservationErrorDialogFragment.TAG
         )
     }
 
@@ -180,7 +180,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                 message = R.string.payment_error_message
             ),
             fragmentManager = childFragmentManager,
-            tag = SimpleDialogFragment.getTag()
+            tag = SimpleDialogFragment.TAG
         )
     }
 
@@ -269,7 +269,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                 negativeButton = null
             ),
             childFragmentManager,
-            ReservationErrorDialogFragment.getTag()
+            ReservationErrorDialogFragment.TAG
         )
     }
 
@@ -281,7 +281,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                 message = R.string.unusable_credit_card_message
             ),
             fragmentManager = childFragmentManager,
-            tag = SimpleDialogFragment.getTag()
+            tag = SimpleDialogFragment.TAG
         )
     }
 
@@ -293,7 +293,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                 message = R.string.unusable_credit_card_on_hpb_message
             ),
             fragmentManager = childFragmentManager,
-            tag = SimpleDialogFragment.getTag()
+            tag = SimpleDialogFragment.TAG
         )
     }
 
@@ -305,7 +305,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                 message = R.string.credit_card_usage_restricted_message
             ),
             fragmentManager = childFragmentManager,
-            tag = SimpleDialogFragment.getTag()
+            tag = SimpleDialogFragment.TAG
         )
     }
 
@@ -317,7 +317,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                 message = R.string.register_credit_card_error_message
             ),
             fragmentManager = childFragmentManager,
-            tag = SimpleDialogFragment.getTag()
+            tag = SimpleDialogFragment.TAG
         )
     }
 
@@ -325,7 +325,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
         showDialog(
             fragment = ReservationErrorRetryDialogFragment.newInstance(isNotFoundError = false),
             fragmentManager = childFragmentManager,
-            tag = ReservationErrorRetryDialogFragment.getTag()
+            tag = ReservationErrorRetryDialogFragment.TAG
         )
     }
 
@@ -513,14 +513,14 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
     /**
      * Confirmation does nothing; dismissal alone closes this dialog.
      */
-    override fun onReservationErrorConfirmed(type: ReservationErrorDialogFragment.Type) {
+    override fun onPositiveClick(type: ReservationErrorDialogFragment.Type) {
     }
 
     /**
      * Closing this dialog after the error dialog lets onDismiss report the failedType the caller
      * set beforehand.
      */
-    override fun onReservationErrorDismissed(type: ReservationErrorDialogFragment.Type) {
+    override fun onNegativeClick(type: ReservationErrorDialogFragment.Type) {
         dismissAllowingStateLoss()
     }
 

@@ -74,7 +74,7 @@ class HairBlogListStaffTabFragment : HairBlogListTabFragment(), SingleChoiceDial
 
     override suspend fun loadPage(start: Int) = viewModel.fetchMoreByStylist(salonId, selectedStylist.id, start)
 
-    override fun onItemSelected(index: Int, tag: String?) {
+    override fun onSingleChoiceSelected(index: Int, tag: String?) {
         binding.titleText.text = countsByStylist[index].name
         // The position must be updated before reload(), because criteria and the page loads read
         // selectedStylist from it.

@@ -70,7 +70,7 @@ class HairBlogListYearMonthTabFragment : Hilt_HairBlogListYearMonthTabFragment()
                 SingleChoiceDialogFragment.newInstance(
                     choiceSequence = countsByPostedYearMonth.map { "${it.label()} (${it.count()})" },
                     selectedIndex = selectedIndex
-                ).showDialog(childFragmentManager, SingleChoiceDialogFragment.defaultTag())
+                ).showDialog(childFragmentManager, SingleChoiceDialogFragment.TAG)
             }
             // Tells the activity the initial month once, when the selector is first wired, so its
             // header matches before any dialog choice.
@@ -79,7 +79,7 @@ class HairBlogListYearMonthTabFragment : Hilt_HairBlogListYearMonthTabFragment()
         binding.yearMonthRoot.visibility = View.VISIBLE
     }
 
-    override fun onChoiceSelected(index: Int, tag: String?) {
+    override fun onSingleChoiceSelected(index: Int, tag: String?) {
         // The index comes from the dialog built from this same list, so it is in range; a list
         // with no entries never offers a choice.
         val yearMonth = countsByPostedYearMonth[index]

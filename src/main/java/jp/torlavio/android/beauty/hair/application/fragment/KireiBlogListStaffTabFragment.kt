@@ -45,7 +45,7 @@ class KireiBlogListStaffTabFragment : Hilt_KireiBlogListStaffTabFragment(),
 
     private var selectedSpinnerItemPosition: Int by state()
 
-    override fun onItemSelected(index: Int, tag: String?) {
+    override fun onSingleChoiceSelected(index: Int, tag: String?) {
         // The index follows the order of the labels built in showStaffDialog, so it maps straight
         // back into countsByStaff.
         val staff = countsByStaff[index]

@@ -53,7 +53,7 @@ class KireiBlogListYearMonthTabFragment
     override suspend fun fetchPage(start: Int) =
         viewModel.fetchByYearMonth(salonId, selectedYearMonth.yearMonth, start)
 
-    override fun onChoiceSelected(index: Int, tag: String?) {
+    override fun onSingleChoiceSelected(index: Int, tag: String?) {
         // The index comes from the dialog built over this same list, so it is in range here; the
         // label is updated before reloading so the button matches the new results.
         binding.yearMonth.text = countsByPostedYearMonth[index].label
@@ -79,7 +79,7 @@ class KireiBlogListYearMonthTabFragment
                             "${month.label} (${month.count})"
                         },
                         selectedIndex
-                ).showDialog(childFragmentManager, SingleChoiceDialogFragment.tag)
+                ).showDialog(childFragmentManager, SingleChoiceDialogFragment.TAG)
             }
 
             // Tells the activity the initial selection once the tab view is bound, mirroring the

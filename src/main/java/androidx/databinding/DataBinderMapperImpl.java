@@ -6,5 +6,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new jp.torlavio.android.beauty.hair.application.DataBinderMapperImpl());
+    addMapper(new jp.caldato.sdk.android.DataBinderMapperImpl());
   }
 }

@@ -5,6 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.uber.autodispose.LifecycleEndedException
 import com.uber.autodispose.LifecycleScopeProvider
 import dagger.android.AndroidInjection
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import dagger.hilt.internal.GeneratedComponentManager
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -37,7 +39,11 @@ abstract class BaseActivity : AppCompatActivity(), AutoDisposer<ActivityEvent> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (this !is GeneratedComponentManager<*>) {
-            AndroidInjection.inject(this)
+            // Screens with nothing to inject have no injector bound; they are skipped.
+            when (val injector = (application as? HasAndroidInjector)?.androidInjector()) {
+                is DispatchingAndroidInjector<Any> -> injector.maybeInject(this)
+                else -> AndroidInjection.inject(this)
+            }
         }
         super.onCreate(savedInstanceState)
         lifecycleEvents.onNext(ActivityEvent.CREATE)

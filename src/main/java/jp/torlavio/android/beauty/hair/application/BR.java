@@ -109,147 +109,153 @@ public class BR {
 
   public static final int hairFaceRecommendInfos = 51;
 
-  public static final int historyBackgroundDrawable = 52;
+  public static final int headerState = 52;
 
-  public static final int image = 53;
+  public static final int historyBackgroundDrawable = 53;
 
-  public static final int imageUrl = 54;
+  public static final int image = 54;
 
-  public static final int isOpenPullDown = 55;
+  public static final int imageUrl = 55;
 
-  public static final int item = 56;
+  public static final int isOpenPullDown = 56;
 
-  public static final int itemsForSmartPaymentCampaign = 57;
+  public static final int item = 57;
 
-  public static final int kireiImage = 58;
+  public static final int itemsForSmartPaymentCampaign = 58;
 
-  public static final int label = 59;
+  public static final int kireiImage = 59;
 
-  public static final int lengthError = 60;
+  public static final int label = 60;
 
-  public static final int lengthErrorMessage = 61;
+  public static final int lengthError = 61;
 
-  public static final int model = 62;
+  public static final int lengthErrorMessage = 62;
 
-  public static final int noteVisible = 63;
+  public static final int model = 63;
 
-  public static final int paymentIconVisible = 64;
+  public static final int noteVisible = 64;
 
-  public static final int paymentMethod = 65;
+  public static final int paymentIconVisible = 65;
 
-  public static final int phoneNumberBackgroundDrawable = 66;
+  public static final int paymentMethod = 66;
 
-  public static final int phoneNumberCharacterCodeError = 67;
+  public static final int phoneNumberBackgroundDrawable = 67;
 
-  public static final int phoneNumberCharacterCodeErrorMessage = 68;
+  public static final int phoneNumberCharacterCodeError = 68;
 
-  public static final int phoneNumberLengthError = 69;
+  public static final int phoneNumberCharacterCodeErrorMessage = 69;
 
-  public static final int phoneNumberLengthErrorMessage = 70;
+  public static final int phoneNumberLengthError = 70;
 
-  public static final int phoneNumberRequiredError = 71;
+  public static final int phoneNumberLengthErrorMessage = 71;
 
-  public static final int photo = 72;
+  public static final int phoneNumberRequiredError = 72;
 
-  public static final int playTime = 73;
+  public static final int photo = 73;
 
-  public static final int pointVisible = 74;
+  public static final int playTime = 74;
 
-  public static final int previousPrice = 75;
+  public static final int playTimeText = 75;
 
-  public static final int price = 76;
+  public static final int pointVisible = 76;
 
-  public static final int pullDownPointText = 77;
+  public static final int previousPrice = 77;
 
-  public static final int q0 = 78;
+  public static final int price = 78;
 
-  public static final int recommendInfos = 79;
+  public static final int pullDownPointText = 79;
 
-  public static final int rect = 80;
+  public static final int q0 = 80;
 
-  public static final int registeredCreditCardList = 81;
+  public static final int recommendInfos = 81;
 
-  public static final int requestEditText = 82;
+  public static final int rect = 82;
 
-  public static final int requestText = 83;
+  public static final int registeredCreditCardList = 83;
 
-  public static final int requiredError = 84;
+  public static final int requestEditText = 84;
 
-  public static final int reservationMenu = 85;
+  public static final int requestText = 85;
 
-  public static final int rewardPointNote = 86;
+  public static final int requiredError = 86;
 
-  public static final int s = 87;
+  public static final int reservationMenu = 87;
 
-  public static final int salonName = 88;
+  public static final int rewardPointNote = 88;
 
-  public static final int scheduleMenu = 89;
+  public static final int s = 89;
 
-  public static final int scheduledPriceText = 90;
+  public static final int salonName = 90;
 
-  public static final int secondaryText = 91;
+  public static final int scheduleMenu = 91;
 
-  public static final int selectedCreditCard = 92;
+  public static final int scheduledPriceText = 92;
 
-  public static final int shouldShowAnswerCharacterCodeError = 93;
+  public static final int secondaryText = 93;
 
-  public static final int shouldShowAnswerLengthError = 94;
+  public static final int selectedCreditCard = 94;
 
-  public static final int shouldShowAnswerRequiredError = 95;
+  public static final int shouldShowAnswerCharacterCodeError = 95;
 
-  public static final int shouldShowCouponNote = 96;
+  public static final int shouldShowAnswerLengthError = 96;
 
-  public static final int shouldShowFreeCommentCharacterCodeError = 97;
+  public static final int shouldShowAnswerRequiredError = 97;
 
-  public static final int shouldShowNoteRequiredError = 98;
+  public static final int shouldShowCouponNote = 98;
 
-  public static final int shouldShowRequiredError = 99;
+  public static final int shouldShowFreeCommentCharacterCodeError = 99;
 
-  public static final int showDivider = 100;
+  public static final int shouldShowNoteRequiredError = 100;
 
-  public static final int showOverlay = 101;
+  public static final int shouldShowRequiredError = 101;
 
-  public static final int smartPaymentAmountError = 102;
+  public static final int showDivider = 102;
 
-  public static final int smartPaymentUsableStatus = 103;
+  public static final int showOverlay = 103;
 
-  public static final int staffRequestPullDownText = 104;
+  public static final int smartPaymentAmountError = 104;
 
-  public static final int state = 105;
+  public static final int smartPaymentUsableStatus = 105;
 
-  public static final int stylistDetailViewModel = 106;
+  public static final int staffRequestPullDownText = 106;
 
-  public static final int tel = 107;
+  public static final int state = 107;
 
-  public static final int title = 108;
+  public static final int stylistDetailViewModel = 108;
 
-  public static final int titleColor = 109;
+  public static final int subSection = 109;
 
-  public static final int titleText = 110;
+  public static final int tel = 110;
 
-  public static final int ui = 111;
+  public static final int title = 111;
 
-  public static final int uiState = 112;
+  public static final int titleColor = 112;
 
-  public static final int unAvailableGiftExpanded = 113;
+  public static final int titleText = 113;
 
-  public static final int unAvailableGiftToggleIcon = 114;
+  public static final int ui = 114;
 
-  public static final int unAvailableGiftToggleLabel = 115;
+  public static final int uiState = 115;
 
-  public static final int useGiftText = 116;
+  public static final int unAvailableGiftExpanded = 116;
 
-  public static final int usePointText = 117;
+  public static final int unAvailableGiftToggleIcon = 117;
 
-  public static final int v1 = 118;
+  public static final int unAvailableGiftToggleLabel = 118;
 
-  public static final int viewModel = 119;
+  public static final int useGiftText = 119;
 
-  public static final int visible = 120;
+  public static final int usePointText = 120;
 
-  public static final int visibleRow = 121;
+  public static final int v1 = 121;
 
-  public static final int y0 = 122;
+  public static final int viewModel = 122;
 
-  public static final int z1 = 123;
+  public static final int visible = 123;
+
+  public static final int visibleRow = 124;
+
+  public static final int y0 = 125;
+
+  public static final int z1 = 126;
 }

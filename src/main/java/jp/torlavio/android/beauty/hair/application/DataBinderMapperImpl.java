@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityAppealLoginBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityBlogListBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityCatalogSearchConditionBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityCooperationLoginBindingImpl;
 import jp.torlavio.android.beauty.hair.databinding.ActivityDebugHairReservationCompleteBindingImpl;
@@ -25,19 +26,26 @@ import jp.torlavio.android.beauty.hair.databinding.ActivityDebugKireiReservation
 import jp.torlavio.android.beauty.hair.databinding.ActivityDebugReservationCouponMenuListBindingImpl;
 import jp.torlavio.android.beauty.hair.databinding.ActivityDebugReservationPhoneCallBindingImpl;
 import jp.torlavio.android.beauty.hair.databinding.ActivityDebugReservationScheduleBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityGeneralPushShowBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityHairMenuPriceSelectBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityHairStyleDetailInfoBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityInvitationPushShowBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityKireiCouponPriceSelectBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityPointRevocationPushShowBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationCompleteBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationConfirmBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationCouponMenuListBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationInputBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationRefinementCouponMenuCategoryListBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationScheduleBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivitySalonHistoryListBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ActivitySalonMessageBoxBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivitySmartPaymentAuthorityRequestBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ActivitySmartPaymentErrorBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterAdditionalSetMenuItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterAdditionalSingleMenuItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterBlogItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterBookmarkCatalogBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterCatalogSearchConditionBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterCatalogTrendItemBindingImpl;
@@ -46,13 +54,23 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterFreeWordSe
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterFreeWordSearchStationsHistoryItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterGiftDetailRemarksBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterGiftListFooterMarginBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogFeatureItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogImageItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogSearchConditionSubSectionBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStylePhotoItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleSearchConditionColorBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleSearchConditionHairStyleModelBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleSearchConditionSubSectionBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleTrendItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAccordionItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAvailableGiftItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAvailablePointItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputGiftItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputGiftUsageItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputHeaderItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputHpbMailMagazineItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputMailMagazineDescriptionItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputMemberNameItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputOtherRequestBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputOtherSiteMailMagazineItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPaymentMethodItemBindingImpl;
@@ -73,16 +91,19 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReser
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputVisitHistoryItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiTopRecommendItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiTopRecommendNoCouponItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiTopRecommendWithCouponItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmCancelItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmContentsItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmDetailRequestsItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmFooterItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmHeaderItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmMailMagazineItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmPriceItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmSalonConfirmationItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmUnauthorizedCancelWarningItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmUserItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputAccordionItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputHeaderItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputMailMagazineItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputOtherRequestItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputPointItemBindingImpl;
@@ -95,16 +116,26 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonDetai
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonMessageBoxItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonReviewRowBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonReviewRowAbtestBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonSearchBannerCarouselItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterSearchConditionLocationBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionPlaceFeatureItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionUncloseableItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedConditionAreaFeatureItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedConditionCriteriaItemBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterStyleCatalogSearchConditionBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterTopTargetPlusSalonItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.DialogCallConfirmDialogBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.DialogCatalogAppealBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.DialogLoadingInverseBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.DialogRegisterCreditCardBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.DialogReservationAdditionalMenuBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.DialogReviewAlertBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.DialogReviewSortFilterCoachMarkBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.DialogTermsConfirmBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.FragmentBlogListTabBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentCatalogBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.FragmentCouponMenuListBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogFeatureListBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogGenderSwitchBindingImpl;
@@ -112,12 +143,20 @@ import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatal
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponMenuFilterConditionBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponMenuListHeaderBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponNotFoundBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutFooterActionButtonsBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutHairStyleDetailInfoContentBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutImagePushNotificationBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutImageScrollableBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutImageUnscrollableBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutInvitationCodeBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiGalleryNotFoundBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiReservationInputOtherSiteMailMagazineItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiTopRecommendBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiTopRecommendLaneBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutLengthImageBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutMenuNotFoundBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutNetworkErrorBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutNoticeEmptyBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutNoticeListBindingImpl;
@@ -134,6 +173,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservation
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmTitleContentRowBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationCouponBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationCouponRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationInputOtherSiteMailMagazineBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationInputRequiredTitleBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationMenuBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationMenuRowBindingImpl;
@@ -142,11 +182,14 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservation
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedMenuCollapsedBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedMenuExpandedBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleStylistDetailBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleTimeHeaderCellBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonDetailReviewRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonHistoryNotFoundBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonNameBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsCommonBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsHairBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsKireiBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutSearchConditionCouponMenuPriceBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSearchResultHeaderBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSegmentControlTabBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSemiModalSimpleHeaderBindingImpl;
@@ -160,12 +203,18 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutTopGiftNoti
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutVerticalBorderBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutWeeklyHolidayCalendarBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewCalendarBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewChipBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewChipPictogramBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewHairLastAssignedChipBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewHairStyleTrendSearchBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewPickedRangeBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewSalonKodawariMovieBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewSimilarHairStyleBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewStylistDetailHairCatalogBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewStylistDetailReviewRowBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewTermsItemBindingImpl;
 import jp.torlavio.android.beauty.hair.application.databinding.ViewTopSearchByDateBindingImpl;
+import jp.torlavio.android.beauty.hair.application.databinding.ViewTrendHairStyleListBindingImpl;
 
 /**
  * Maps this module's layouts to their binding classes: the layout id (or the id of a layout alias
@@ -174,310 +223,409 @@ import jp.torlavio.android.beauty.hair.application.databinding.ViewTopSearchByDa
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPEALLOGIN = 1;
 
-  private static final int LAYOUT_ACTIVITYCATALOGSEARCHCONDITION = 2;
+  private static final int LAYOUT_ACTIVITYBLOGLIST = 2;
 
-  private static final int LAYOUT_ACTIVITYCOOPERATIONLOGIN = 3;
+  private static final int LAYOUT_ACTIVITYCATALOGSEARCHCONDITION = 3;
 
-  private static final int LAYOUT_ACTIVITYDEBUGHAIRRESERVATIONCOMPLETE = 4;
+  private static final int LAYOUT_ACTIVITYCOOPERATIONLOGIN = 4;
 
-  private static final int LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONCOMPLETE = 5;
+  private static final int LAYOUT_ACTIVITYDEBUGHAIRRESERVATIONCOMPLETE = 5;
 
-  private static final int LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONCONFIRM = 6;
+  private static final int LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONCOMPLETE = 6;
 
-  private static final int LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONINPUT = 7;
+  private static final int LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONCONFIRM = 7;
 
-  private static final int LAYOUT_ACTIVITYDEBUGRESERVATIONCOUPONMENULIST = 8;
+  private static final int LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONINPUT = 8;
 
-  private static final int LAYOUT_ACTIVITYDEBUGRESERVATIONPHONECALL = 9;
+  private static final int LAYOUT_ACTIVITYDEBUGRESERVATIONCOUPONMENULIST = 9;
 
-  private static final int LAYOUT_ACTIVITYDEBUGRESERVATIONSCHEDULE = 10;
+  private static final int LAYOUT_ACTIVITYDEBUGRESERVATIONPHONECALL = 10;
 
-  private static final int LAYOUT_ACTIVITYHAIRMENUPRICESELECT = 11;
+  private static final int LAYOUT_ACTIVITYDEBUGRESERVATIONSCHEDULE = 11;
 
-  private static final int LAYOUT_ACTIVITYHAIRSTYLEDETAILINFO = 12;
+  private static final int LAYOUT_ACTIVITYGENERALPUSHSHOW = 12;
 
-  private static final int LAYOUT_ACTIVITYKIREICOUPONPRICESELECT = 13;
+  private static final int LAYOUT_ACTIVITYHAIRMENUPRICESELECT = 13;
 
-  private static final int LAYOUT_ACTIVITYRESERVATION = 14;
+  private static final int LAYOUT_ACTIVITYHAIRSTYLEDETAILINFO = 14;
 
-  private static final int LAYOUT_ACTIVITYRESERVATIONCOMPLETE = 15;
+  private static final int LAYOUT_ACTIVITYINVITATIONPUSHSHOW = 15;
 
-  private static final int LAYOUT_ACTIVITYRESERVATIONCONFIRM = 16;
+  private static final int LAYOUT_ACTIVITYKIREICOUPONPRICESELECT = 16;
 
-  private static final int LAYOUT_ACTIVITYRESERVATIONCOUPONMENULIST = 17;
+  private static final int LAYOUT_ACTIVITYPOINTREVOCATIONPUSHSHOW = 17;
 
-  private static final int LAYOUT_ACTIVITYRESERVATIONREFINEMENTCOUPONMENUCATEGORYLIST = 18;
+  private static final int LAYOUT_ACTIVITYRESERVATION = 18;
 
-  private static final int LAYOUT_ACTIVITYRESERVATIONSCHEDULE = 19;
+  private static final int LAYOUT_ACTIVITYRESERVATIONCOMPLETE = 19;
 
-  private static final int LAYOUT_ACTIVITYSALONHISTORYLIST = 20;
+  private static final int LAYOUT_ACTIVITYRESERVATIONCONFIRM = 20;
 
-  private static final int LAYOUT_ACTIVITYSALONMESSAGEBOX = 21;
+  private static final int LAYOUT_ACTIVITYRESERVATIONCOUPONMENULIST = 21;
 
-  private static final int LAYOUT_ADAPTERADDITIONALSETMENUITEM = 22;
+  private static final int LAYOUT_ACTIVITYRESERVATIONINPUT = 22;
 
-  private static final int LAYOUT_ADAPTERADDITIONALSINGLEMENUITEM = 23;
+  private static final int LAYOUT_ACTIVITYRESERVATIONREFINEMENTCOUPONMENUCATEGORYLIST = 23;
 
-  private static final int LAYOUT_ADAPTERBOOKMARKCATALOG = 24;
+  private static final int LAYOUT_ACTIVITYRESERVATIONSCHEDULE = 24;
 
-  private static final int LAYOUT_ADAPTERCATALOGSEARCHCONDITION = 25;
+  private static final int LAYOUT_ACTIVITYSALONHISTORYLIST = 25;
 
-  private static final int LAYOUT_ADAPTERCATALOGTRENDITEM = 26;
+  private static final int LAYOUT_ACTIVITYSALONMESSAGEBOX = 26;
 
-  private static final int LAYOUT_ADAPTERCATALOGTRENDITEMHAIR = 27;
+  private static final int LAYOUT_ACTIVITYSMARTPAYMENTAUTHORITYREQUEST = 27;
 
-  private static final int LAYOUT_ADAPTERFREEWORDSEARCHAREAHISTORYITEM = 28;
+  private static final int LAYOUT_ACTIVITYSMARTPAYMENTERROR = 28;
 
-  private static final int LAYOUT_ADAPTERFREEWORDSEARCHSTATIONSHISTORYITEM = 29;
+  private static final int LAYOUT_ADAPTERADDITIONALSETMENUITEM = 29;
 
-  private static final int LAYOUT_ADAPTERGIFTDETAILREMARKS = 30;
+  private static final int LAYOUT_ADAPTERADDITIONALSINGLEMENUITEM = 30;
 
-  private static final int LAYOUT_ADAPTERGIFTLISTFOOTERMARGIN = 31;
+  private static final int LAYOUT_ADAPTERBLOGITEM = 31;
 
-  private static final int LAYOUT_ADAPTERHAIRCATALOGIMAGEITEM = 32;
+  private static final int LAYOUT_ADAPTERBOOKMARKCATALOG = 32;
 
-  private static final int LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM = 33;
+  private static final int LAYOUT_ADAPTERCATALOGSEARCHCONDITION = 33;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM = 34;
+  private static final int LAYOUT_ADAPTERCATALOGTRENDITEM = 34;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEGIFTITEM = 35;
+  private static final int LAYOUT_ADAPTERCATALOGTRENDITEMHAIR = 35;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEPOINTITEM = 36;
+  private static final int LAYOUT_ADAPTERFREEWORDSEARCHAREAHISTORYITEM = 36;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTITEM = 37;
+  private static final int LAYOUT_ADAPTERFREEWORDSEARCHSTATIONSHISTORYITEM = 37;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM = 38;
+  private static final int LAYOUT_ADAPTERGIFTDETAILREMARKS = 38;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST = 39;
+  private static final int LAYOUT_ADAPTERGIFTLISTFOOTERMARGIN = 39;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 40;
+  private static final int LAYOUT_ADAPTERHAIRCATALOGFEATUREITEM = 40;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM = 41;
+  private static final int LAYOUT_ADAPTERHAIRCATALOGIMAGEITEM = 41;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPHONENUMBERITEM = 42;
+  private static final int LAYOUT_ADAPTERHAIRCATALOGSEARCHCONDITIONSUBSECTION = 42;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM = 43;
+  private static final int LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM = 43;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM = 44;
+  private static final int LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONCOLOR = 44;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICENOTEITEM = 45;
+  private static final int LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONHAIRSTYLEMODEL = 45;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICETOTALITEM = 46;
+  private static final int LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONSUBSECTION = 46;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTRECRUITIDNEWSITEM = 47;
+  private static final int LAYOUT_ADAPTERHAIRSTYLETRENDITEM = 47;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONNOTEITEM = 48;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM = 48;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONQUESTIONITEM = 49;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEGIFTITEM = 49;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONMESSAGESUBSCRIPTIONITEM = 50;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEPOINTITEM = 50;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSCHEDULEDPRICEITEM = 51;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTITEM = 51;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSTAFFREQUESTITEM = 52;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM = 52;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 53;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTHEADERITEM = 53;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM = 54;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTHPBMAILMAGAZINEITEM = 54;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM = 55;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTMAILMAGAZINEDESCRIPTIONITEM = 55;
 
-  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM = 56;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTMEMBERNAMEITEM = 56;
 
-  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDITEM = 57;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST = 57;
 
-  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM = 58;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 58;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM = 59;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM = 59;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM = 60;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPHONENUMBERITEM = 60;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM = 61;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM = 61;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM = 62;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM = 62;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM = 63;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICENOTEITEM = 63;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM = 64;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICETOTALITEM = 64;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM = 65;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTRECRUITIDNEWSITEM = 65;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM = 66;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONNOTEITEM = 66;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM = 67;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONQUESTIONITEM = 67;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM = 68;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONMESSAGESUBSCRIPTIONITEM = 68;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM = 69;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSCHEDULEDPRICEITEM = 69;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM = 70;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTSTAFFREQUESTITEM = 70;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM = 71;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 71;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPRICEITEM = 72;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM = 72;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSALONCONFIRMATIONITEM = 73;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM = 73;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSTYLISTREQUESTITEM = 74;
+  private static final int LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM = 74;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 75;
+  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDITEM = 75;
 
-  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUSERITEM = 76;
+  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM = 76;
 
-  private static final int LAYOUT_ADAPTERSALONDETAILREVIEW = 77;
+  private static final int LAYOUT_ADAPTERKIREITOPRECOMMENDWITHCOUPONITEM = 77;
 
-  private static final int LAYOUT_ADAPTERSALONMESSAGEBOXITEM = 78;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM = 78;
 
-  private static final int LAYOUT_ADAPTERSALONREVIEWROW = 79;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM = 79;
 
-  private static final int LAYOUT_ADAPTERSALONREVIEWROWABTEST = 80;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM = 80;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM = 81;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM = 81;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM = 82;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMHEADERITEM = 82;
 
-  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM = 83;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM = 83;
 
-  private static final int LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM = 84;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM = 84;
 
-  private static final int LAYOUT_DIALOGCALLCONFIRMDIALOG = 85;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM = 85;
 
-  private static final int LAYOUT_DIALOGREGISTERCREDITCARD = 86;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM = 86;
 
-  private static final int LAYOUT_DIALOGRESERVATIONADDITIONALMENU = 87;
+  private static final int LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM = 87;
 
-  private static final int LAYOUT_DIALOGREVIEWALERT = 88;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM = 88;
 
-  private static final int LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK = 89;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTHEADERITEM = 89;
 
-  private static final int LAYOUT_FRAGMENTCATALOG = 90;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM = 90;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOG = 91;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM = 91;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST = 92;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM = 92;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH = 93;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTPRICEITEM = 93;
 
-  private static final int LAYOUT_FRAGMENTHAIRCATALOGLISTTAB = 94;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSALONCONFIRMATIONITEM = 94;
 
-  private static final int LAYOUT_LAYOUTBORDER = 95;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTSTYLISTREQUESTITEM = 95;
 
-  private static final int LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION = 96;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM = 96;
 
-  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 97;
+  private static final int LAYOUT_ADAPTERRESERVATIONINPUTUSERITEM = 97;
 
-  private static final int LAYOUT_LAYOUTFOOTERACTIONBUTTONS = 98;
+  private static final int LAYOUT_ADAPTERSALONDETAILREVIEW = 98;
 
-  private static final int LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT = 99;
+  private static final int LAYOUT_ADAPTERSALONMESSAGEBOXITEM = 99;
 
-  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 100;
+  private static final int LAYOUT_ADAPTERSALONREVIEWROW = 100;
 
-  private static final int LAYOUT_LAYOUTINVITATIONCODE = 101;
+  private static final int LAYOUT_ADAPTERSALONREVIEWROWABTEST = 101;
 
-  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 102;
+  private static final int LAYOUT_ADAPTERSALONSEARCHBANNERCAROUSELITEM = 102;
 
-  private static final int LAYOUT_LAYOUTLOADING = 103;
+  private static final int LAYOUT_ADAPTERSEARCHCONDITIONLOCATION = 103;
 
-  private static final int LAYOUT_LAYOUTNETWORKERROR = 104;
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONITEM = 104;
 
-  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 105;
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM = 105;
 
-  private static final int LAYOUT_LAYOUTNOTICELIST = 106;
+  private static final int LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONUNCLOSEABLEITEM = 106;
 
-  private static final int LAYOUT_LAYOUTPLAYTIMETHUMBNAIL = 107;
+  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM = 107;
 
-  private static final int LAYOUT_LAYOUTRECYCLERLINEARVERTICAL = 108;
+  private static final int LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM = 108;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW = 109;
+  private static final int LAYOUT_ADAPTERSTYLECATALOGSEARCHCONDITION = 109;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW = 110;
+  private static final int LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM = 110;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW = 111;
+  private static final int LAYOUT_DIALOGCALLCONFIRMDIALOG = 111;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE = 112;
+  private static final int LAYOUT_DIALOGCATALOGAPPEAL = 112;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF = 113;
+  private static final int LAYOUT_DIALOGLOADINGINVERSE = 113;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW = 114;
+  private static final int LAYOUT_DIALOGREGISTERCREDITCARD = 114;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW = 115;
+  private static final int LAYOUT_DIALOGRESERVATIONADDITIONALMENU = 115;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW = 116;
+  private static final int LAYOUT_DIALOGREVIEWALERT = 116;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW = 117;
+  private static final int LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK = 117;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCOUPON = 118;
+  private static final int LAYOUT_DIALOGTERMSCONFIRM = 118;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONCOUPONROW = 119;
+  private static final int LAYOUT_FRAGMENTBLOGLISTTAB = 119;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE = 120;
+  private static final int LAYOUT_FRAGMENTCATALOG = 120;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 121;
+  private static final int LAYOUT_FRAGMENTCOUPONMENULIST = 121;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONMENUROW = 122;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOG = 122;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 123;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST = 123;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 124;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH = 124;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 125;
+  private static final int LAYOUT_FRAGMENTHAIRCATALOGLISTTAB = 125;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 126;
+  private static final int LAYOUT_LAYOUTBORDER = 126;
 
-  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL = 127;
+  private static final int LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION = 127;
 
-  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 128;
+  private static final int LAYOUT_LAYOUTCOUPONMENULISTHEADER = 128;
 
-  private static final int LAYOUT_LAYOUTSALONNAME = 129;
+  private static final int LAYOUT_LAYOUTCOUPONNOTFOUND = 129;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 130;
+  private static final int LAYOUT_LAYOUTFOOTERACTIONBUTTONS = 130;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 131;
+  private static final int LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT = 131;
 
-  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 132;
+  private static final int LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION = 132;
 
-  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 133;
+  private static final int LAYOUT_LAYOUTIMAGESCROLLABLE = 133;
 
-  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 134;
+  private static final int LAYOUT_LAYOUTIMAGEUNSCROLLABLE = 134;
 
-  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 135;
+  private static final int LAYOUT_LAYOUTINVITATIONCODE = 135;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 136;
+  private static final int LAYOUT_LAYOUTKIREIGALLERYNOTFOUND = 136;
 
-  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 137;
+  private static final int LAYOUT_LAYOUTKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM = 137;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 138;
+  private static final int LAYOUT_LAYOUTKIREITOPRECOMMEND = 138;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 139;
+  private static final int LAYOUT_LAYOUTKIREITOPRECOMMENDLANE = 139;
 
-  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 140;
+  private static final int LAYOUT_LAYOUTLENGTHIMAGE = 140;
 
-  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 141;
+  private static final int LAYOUT_LAYOUTLOADING = 141;
 
-  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 142;
+  private static final int LAYOUT_LAYOUTMENUNOTFOUND = 142;
 
-  private static final int LAYOUT_LAYOUTVERTICALBORDER = 143;
+  private static final int LAYOUT_LAYOUTNETWORKERROR = 143;
 
-  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 144;
+  private static final int LAYOUT_LAYOUTNOTICEEMPTY = 144;
 
-  private static final int LAYOUT_VIEWCALENDAR = 145;
+  private static final int LAYOUT_LAYOUTNOTICELIST = 145;
 
-  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 146;
+  private static final int LAYOUT_LAYOUTPLAYTIMETHUMBNAIL = 146;
 
-  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 147;
+  private static final int LAYOUT_LAYOUTRECYCLERLINEARVERTICAL = 147;
 
-  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 148;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW = 148;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 149;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW = 149;
 
-  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 150;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW = 150;
 
-  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 151;
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE = 151;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(172);
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF = 152;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW = 153;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW = 154;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW = 155;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW = 156;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONCOUPON = 157;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONCOUPONROW = 158;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONINPUTOTHERSITEMAILMAGAZINE = 159;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE = 160;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONMENU = 161;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONMENUROW = 162;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED = 163;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED = 164;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED = 165;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED = 166;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL = 167;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONSCHEDULETIMEHEADERCELL = 168;
+
+  private static final int LAYOUT_LAYOUTSALONDETAILREVIEWROW = 169;
+
+  private static final int LAYOUT_LAYOUTSALONHISTORYNOTFOUND = 170;
+
+  private static final int LAYOUT_LAYOUTSALONNAME = 171;
+
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON = 172;
+
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR = 173;
+
+  private static final int LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI = 174;
+
+  private static final int LAYOUT_LAYOUTSEARCHCONDITIONCOUPONMENUPRICE = 175;
+
+  private static final int LAYOUT_LAYOUTSEARCHRESULTHEADER = 176;
+
+  private static final int LAYOUT_LAYOUTSEGMENTCONTROLTAB = 177;
+
+  private static final int LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER = 178;
+
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM = 179;
+
+  private static final int LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM = 180;
+
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO = 181;
+
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG = 182;
+
+  private static final int LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO = 183;
+
+  private static final int LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO = 184;
+
+  private static final int LAYOUT_LAYOUTTOPGIFTNOTICE = 185;
+
+  private static final int LAYOUT_LAYOUTVERTICALBORDER = 186;
+
+  private static final int LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR = 187;
+
+  private static final int LAYOUT_VIEWCALENDAR = 188;
+
+  private static final int LAYOUT_VIEWCHIP = 189;
+
+  private static final int LAYOUT_VIEWCHIPPICTOGRAM = 190;
+
+  private static final int LAYOUT_VIEWHAIRLASTASSIGNEDCHIP = 191;
+
+  private static final int LAYOUT_VIEWHAIRSTYLETRENDSEARCH = 192;
+
+  private static final int LAYOUT_VIEWPICKEDRANGE = 193;
+
+  private static final int LAYOUT_VIEWSALONKODAWARIMOVIE = 194;
+
+  private static final int LAYOUT_VIEWSIMILARHAIRSTYLE = 195;
+
+  private static final int LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG = 196;
+
+  private static final int LAYOUT_VIEWSTYLISTDETAILREVIEWROW = 197;
+
+  private static final int LAYOUT_VIEWTERMSITEM = 198;
+
+  private static final int LAYOUT_VIEWTOPSEARCHBYDATE = 199;
+
+  private static final int LAYOUT_VIEWTRENDHAIRSTYLELIST = 200;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(221);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login, LAYOUT_ACTIVITYAPPEALLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_blog_list, LAYOUT_ACTIVITYBLOGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_catalog_search_condition, LAYOUT_ACTIVITYCATALOGSEARCHCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_cooperation_login, LAYOUT_ACTIVITYCOOPERATIONLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_hair_reservation_complete, LAYOUT_ACTIVITYDEBUGHAIRRESERVATIONCOMPLETE);
@@ -487,19 +635,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_coupon_menu_list, LAYOUT_ACTIVITYDEBUGRESERVATIONCOUPONMENULIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_phone_call, LAYOUT_ACTIVITYDEBUGRESERVATIONPHONECALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_schedule, LAYOUT_ACTIVITYDEBUGRESERVATIONSCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_general_push_show, LAYOUT_ACTIVITYGENERALPUSHSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_hair_menu_price_select, LAYOUT_ACTIVITYHAIRMENUPRICESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_hair_style_detail_info, LAYOUT_ACTIVITYHAIRSTYLEDETAILINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_invitation_push_show, LAYOUT_ACTIVITYINVITATIONPUSHSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_kirei_coupon_price_select, LAYOUT_ACTIVITYKIREICOUPONPRICESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_point_revocation_push_show, LAYOUT_ACTIVITYPOINTREVOCATIONPUSHSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation, LAYOUT_ACTIVITYRESERVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_complete, LAYOUT_ACTIVITYRESERVATIONCOMPLETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_confirm, LAYOUT_ACTIVITYRESERVATIONCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_coupon_menu_list, LAYOUT_ACTIVITYRESERVATIONCOUPONMENULIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_input, LAYOUT_ACTIVITYRESERVATIONINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_refinement_coupon_menu_category_list, LAYOUT_ACTIVITYRESERVATIONREFINEMENTCOUPONMENUCATEGORYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_schedule, LAYOUT_ACTIVITYRESERVATIONSCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_history_list, LAYOUT_ACTIVITYSALONHISTORYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_message_box, LAYOUT_ACTIVITYSALONMESSAGEBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_smart_payment_authority_request, LAYOUT_ACTIVITYSMARTPAYMENTAUTHORITYREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.activity_smart_payment_error, LAYOUT_ACTIVITYSMARTPAYMENTERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_additional_set_menu_item, LAYOUT_ADAPTERADDITIONALSETMENUITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_additional_single_menu_item, LAYOUT_ADAPTERADDITIONALSINGLEMENUITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_blog_item, LAYOUT_ADAPTERBLOGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_bookmark_catalog, LAYOUT_ADAPTERBOOKMARKCATALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.B0, LAYOUT_ADAPTERBOOKMARKCATALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_catalog_search_condition, LAYOUT_ADAPTERCATALOGSEARCHCONDITION);
@@ -510,13 +665,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_free_word_search_stations_history_item, LAYOUT_ADAPTERFREEWORDSEARCHSTATIONSHISTORYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_gift_detail_remarks, LAYOUT_ADAPTERGIFTDETAILREMARKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_gift_list_footer_margin, LAYOUT_ADAPTERGIFTLISTFOOTERMARGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_feature_item, LAYOUT_ADAPTERHAIRCATALOGFEATUREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_image_item, LAYOUT_ADAPTERHAIRCATALOGIMAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_search_condition_sub_section, LAYOUT_ADAPTERHAIRCATALOGSEARCHCONDITIONSUBSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_photo_item, LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_search_condition_color, LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONCOLOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_search_condition_hair_style_model, LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONHAIRSTYLEMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_search_condition_sub_section, LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONSUBSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_trend_item, LAYOUT_ADAPTERHAIRSTYLETRENDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_accordion_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_gift_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEGIFTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_point_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEPOINTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_gift_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_gift_usage_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_header_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_hpb_mail_magazine_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTHPBMAILMAGAZINEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_mail_magazine_description_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTMAILMAGAZINEDESCRIPTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_member_name_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTMEMBERNAMEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_other_request, LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_other_site_mail_magazine_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_payment_method_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM);
@@ -542,16 +707,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_visit_history_item, LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_item, LAYOUT_ADAPTERKIREITOPRECOMMENDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_no_coupon_item, LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_with_coupon_item, LAYOUT_ADAPTERKIREITOPRECOMMENDWITHCOUPONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_cancel_item, LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_contents_item, LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_detail_requests_item, LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_footer_item, LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_header_item, LAYOUT_ADAPTERRESERVATIONCONFIRMHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_mail_magazine_item, LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_price_item, LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_salon_confirmation_item, LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_unauthorized_cancel_warning_item, LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_user_item, LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_accordion_item, LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_header_item, LAYOUT_ADAPTERRESERVATIONINPUTHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_mail_magazine_item, LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_other_request_item, LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_point_item, LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM);
@@ -564,16 +732,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_message_box_item, LAYOUT_ADAPTERSALONMESSAGEBOXITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row, LAYOUT_ADAPTERSALONREVIEWROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row_abtest, LAYOUT_ADAPTERSALONREVIEWROWABTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_search_banner_carousel_item, LAYOUT_ADAPTERSALONSEARCHBANNERCAROUSELITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_search_condition_location, LAYOUT_ADAPTERSEARCHCONDITIONLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_item, LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_place_feature_item, LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_uncloseable_item, LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONUNCLOSEABLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_area_feature_item, LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_criteria_item, LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_style_catalog_search_condition, LAYOUT_ADAPTERSTYLECATALOGSEARCHCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_top_target_plus_salon_item, LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_call_confirm_dialog, LAYOUT_DIALOGCALLCONFIRMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_catalog_appeal, LAYOUT_DIALOGCATALOGAPPEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_loading_inverse, LAYOUT_DIALOGLOADINGINVERSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_register_credit_card, LAYOUT_DIALOGREGISTERCREDITCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_reservation_additional_menu, LAYOUT_DIALOGRESERVATIONADDITIONALMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_review_alert, LAYOUT_DIALOGREVIEWALERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.u4, LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.dialog_terms_confirm, LAYOUT_DIALOGTERMSCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.fragment_blog_list_tab, LAYOUT_FRAGMENTBLOGLISTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.fragment_catalog, LAYOUT_FRAGMENTCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.fragment_coupon_menu_list, LAYOUT_FRAGMENTCOUPONMENULIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.H4, LAYOUT_FRAGMENTHAIRCATALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.I4, LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.fragment_hair_catalog_gender_switch, LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH);
@@ -585,16 +763,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.x5, LAYOUT_LAYOUTBORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_filter_condition, LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_list_header, LAYOUT_LAYOUTCOUPONMENULISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_not_found, LAYOUT_LAYOUTCOUPONNOTFOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_footer_action_buttons, LAYOUT_LAYOUTFOOTERACTIONBUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.B6, LAYOUT_LAYOUTFOOTERACTIONBUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_hair_style_detail_info_content, LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.Q5, LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_image_scrollable, LAYOUT_LAYOUTIMAGESCROLLABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_image_unscrollable, LAYOUT_LAYOUTIMAGEUNSCROLLABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_invitation_code, LAYOUT_LAYOUTINVITATIONCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_gallery_not_found, LAYOUT_LAYOUTKIREIGALLERYNOTFOUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_reservation_input_other_site_mail_magazine_item, LAYOUT_LAYOUTKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend, LAYOUT_LAYOUTKIREITOPRECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend_lane, LAYOUT_LAYOUTKIREITOPRECOMMENDLANE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_length_image, LAYOUT_LAYOUTLENGTHIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_loading, LAYOUT_LAYOUTLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.N6, LAYOUT_LAYOUTLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.U5, LAYOUT_LAYOUTLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.X6, LAYOUT_LAYOUTLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_menu_not_found, LAYOUT_LAYOUTMENUNOTFOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_network_error, LAYOUT_LAYOUTNETWORKERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.i7, LAYOUT_LAYOUTNETWORKERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_empty, LAYOUT_LAYOUTNOTICEEMPTY);
@@ -613,6 +799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_title_content_row, LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_coupon, LAYOUT_LAYOUTRESERVATIONCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_coupon_row, LAYOUT_LAYOUTRESERVATIONCOUPONROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_input_other_site_mail_magazine, LAYOUT_LAYOUTRESERVATIONINPUTOTHERSITEMAILMAGAZINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_input_required_title, LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.W7, LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_menu, LAYOUT_LAYOUTRESERVATIONMENU);
@@ -622,11 +809,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_collapsed, LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_expanded, LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_stylist_detail, LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_time_header_cell, LAYOUT_LAYOUTRESERVATIONSCHEDULETIMEHEADERCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_detail_review_row, LAYOUT_LAYOUTSALONDETAILREVIEWROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_history_not_found, LAYOUT_LAYOUTSALONHISTORYNOTFOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_name, LAYOUT_LAYOUTSALONNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_common, LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_hair, LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_kirei, LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_search_condition_coupon_menu_price, LAYOUT_LAYOUTSEARCHCONDITIONCOUPONMENUPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_search_result_header, LAYOUT_LAYOUTSEARCHRESULTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.t7, LAYOUT_LAYOUTSEARCHRESULTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_segment_control_tab, LAYOUT_LAYOUTSEGMENTCONTROLTAB);
@@ -642,13 +832,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_vertical_border, LAYOUT_LAYOUTVERTICALBORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.layout_weekly_holiday_calendar, LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_calendar, LAYOUT_VIEWCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_chip, LAYOUT_VIEWCHIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_chip_pictogram, LAYOUT_VIEWCHIPPICTOGRAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_hair_last_assigned_chip, LAYOUT_VIEWHAIRLASTASSIGNEDCHIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_hair_style_trend_search, LAYOUT_VIEWHAIRSTYLETRENDSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_picked_range, LAYOUT_VIEWPICKEDRANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_salon_kodawari_movie, LAYOUT_VIEWSALONKODAWARIMOVIE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_similar_hair_style, LAYOUT_VIEWSIMILARHAIRSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.G9, LAYOUT_VIEWSIMILARHAIRSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.l8, LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_stylist_detail_review_row, LAYOUT_VIEWSTYLISTDETAILREVIEWROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_terms_item, LAYOUT_VIEWTERMSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_top_search_by_date, LAYOUT_VIEWTOPSEARCHBYDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_trend_hair_style_list, LAYOUT_VIEWTRENDHAIRSTYLELIST);
   }
 
   @Override
@@ -665,6 +861,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAppealLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_appeal_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLOGLIST: {
+          if ("layout/activity_blog_list_0".equals(tag)) {
+            return new ActivityBlogListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_blog_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCATALOGSEARCHCONDITION: {
           if ("layout/activity_catalog_search_condition_0".equals(tag)) {
@@ -720,6 +922,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_debug_reservation_schedule is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYGENERALPUSHSHOW: {
+          if ("layout/activity_general_push_show_0".equals(tag)) {
+            return new ActivityGeneralPushShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_general_push_show is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYHAIRMENUPRICESELECT: {
           if ("layout/activity_hair_menu_price_select_0".equals(tag)) {
             return new ActivityHairMenuPriceSelectBindingImpl(component, view);
@@ -732,11 +940,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_hair_style_detail_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINVITATIONPUSHSHOW: {
+          if ("layout/activity_invitation_push_show_0".equals(tag)) {
+            return new ActivityInvitationPushShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invitation_push_show is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYKIREICOUPONPRICESELECT: {
           if ("layout/activity_kirei_coupon_price_select_0".equals(tag)) {
             return new ActivityKireiCouponPriceSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_kirei_coupon_price_select is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPOINTREVOCATIONPUSHSHOW: {
+          if ("layout/activity_point_revocation_push_show_0".equals(tag)) {
+            return new ActivityPointRevocationPushShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_point_revocation_push_show is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESERVATION: {
           if ("layout/activity_reservation_0".equals(tag)) {
@@ -762,6 +982,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_reservation_coupon_menu_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRESERVATIONINPUT: {
+          if ("layout/activity_reservation_input_0".equals(tag)) {
+            return new ActivityReservationInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reservation_input is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYRESERVATIONREFINEMENTCOUPONMENUCATEGORYLIST: {
           if ("layout/activity_reservation_refinement_coupon_menu_category_list_0".equals(tag)) {
             return new ActivityReservationRefinementCouponMenuCategoryListBindingImpl(component, view);
@@ -786,6 +1012,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_salon_message_box is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSMARTPAYMENTAUTHORITYREQUEST: {
+          if ("layout/activity_smart_payment_authority_request_0".equals(tag)) {
+            return new ActivitySmartPaymentAuthorityRequestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_smart_payment_authority_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSMARTPAYMENTERROR: {
+          if ("layout/activity_smart_payment_error_0".equals(tag)) {
+            return new ActivitySmartPaymentErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_smart_payment_error is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERADDITIONALSETMENUITEM: {
           if ("layout/adapter_additional_set_menu_item_0".equals(tag)) {
             return new AdapterAdditionalSetMenuItemBindingImpl(component, view);
@@ -797,6 +1035,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterAdditionalSingleMenuItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_additional_single_menu_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERBLOGITEM: {
+          if ("layout/adapter_blog_item_0".equals(tag)) {
+            return new AdapterBlogItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_blog_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERBOOKMARKCATALOG: {
           if ("layout/adapter_bookmark_catalog_0".equals(tag)) {
@@ -846,17 +1090,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_gift_list_footer_margin is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERHAIRCATALOGFEATUREITEM: {
+          if ("layout/adapter_hair_catalog_feature_item_0".equals(tag)) {
+            return new AdapterHairCatalogFeatureItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_hair_catalog_feature_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERHAIRCATALOGIMAGEITEM: {
           if ("layout/adapter_hair_catalog_image_item_0".equals(tag)) {
             return new AdapterHairCatalogImageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_hair_catalog_image_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERHAIRCATALOGSEARCHCONDITIONSUBSECTION: {
+          if ("layout/adapter_hair_catalog_search_condition_sub_section_0".equals(tag)) {
+            return new AdapterHairCatalogSearchConditionSubSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_hair_catalog_search_condition_sub_section is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM: {
           if ("layout/adapter_hair_style_photo_item_0".equals(tag)) {
             return new AdapterHairStylePhotoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_hair_style_photo_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONCOLOR: {
+          if ("layout/adapter_hair_style_search_condition_color_0".equals(tag)) {
+            return new AdapterHairStyleSearchConditionColorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_hair_style_search_condition_color is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONHAIRSTYLEMODEL: {
+          if ("layout/adapter_hair_style_search_condition_hair_style_model_0".equals(tag)) {
+            return new AdapterHairStyleSearchConditionHairStyleModelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_hair_style_search_condition_hair_style_model is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONSUBSECTION: {
+          if ("layout/adapter_hair_style_search_condition_sub_section_0".equals(tag)) {
+            return new AdapterHairStyleSearchConditionSubSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_hair_style_search_condition_sub_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHAIRSTYLETRENDITEM: {
+          if ("layout/adapter_hair_style_trend_item_0".equals(tag)) {
+            return new AdapterHairStyleTrendItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_hair_style_trend_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM: {
           if ("layout/adapter_kirei_reservation_input_accordion_item_0".equals(tag)) {
@@ -887,6 +1167,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterKireiReservationInputGiftUsageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_gift_usage_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTHEADERITEM: {
+          if ("layout/adapter_kirei_reservation_input_header_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_header_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTHPBMAILMAGAZINEITEM: {
+          if ("layout/adapter_kirei_reservation_input_hpb_mail_magazine_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputHpbMailMagazineItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_hpb_mail_magazine_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTMAILMAGAZINEDESCRIPTIONITEM: {
+          if ("layout/adapter_kirei_reservation_input_mail_magazine_description_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputMailMagazineDescriptionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_mail_magazine_description_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTMEMBERNAMEITEM: {
+          if ("layout/adapter_kirei_reservation_input_member_name_item_0".equals(tag)) {
+            return new AdapterKireiReservationInputMemberNameItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_member_name_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST: {
           if ("layout/adapter_kirei_reservation_input_other_request_0".equals(tag)) {
@@ -1008,6 +1312,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_top_recommend_no_coupon_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERKIREITOPRECOMMENDWITHCOUPONITEM: {
+          if ("layout/adapter_kirei_top_recommend_with_coupon_item_0".equals(tag)) {
+            return new AdapterKireiTopRecommendWithCouponItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_kirei_top_recommend_with_coupon_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM: {
           if ("layout/adapter_reservation_confirm_cancel_item_0".equals(tag)) {
             return new AdapterReservationConfirmCancelItemBindingImpl(component, view);
@@ -1031,6 +1341,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterReservationConfirmFooterItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_confirm_footer_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONCONFIRMHEADERITEM: {
+          if ("layout/adapter_reservation_confirm_header_item_0".equals(tag)) {
+            return new AdapterReservationConfirmHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_confirm_header_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM: {
           if ("layout/adapter_reservation_confirm_mail_magazine_item_0".equals(tag)) {
@@ -1067,6 +1383,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterReservationInputAccordionItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_input_accordion_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRESERVATIONINPUTHEADERITEM: {
+          if ("layout/adapter_reservation_input_header_item_0".equals(tag)) {
+            return new AdapterReservationInputHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_reservation_input_header_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM: {
           if ("layout/adapter_reservation_input_mail_magazine_item_0".equals(tag)) {
@@ -1140,11 +1462,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_salon_review_row_abtest is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERSALONSEARCHBANNERCAROUSELITEM: {
+          if ("layout/adapter_salon_search_banner_carousel_item_0".equals(tag)) {
+            return new AdapterSalonSearchBannerCarouselItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_salon_search_banner_carousel_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSEARCHCONDITIONLOCATION: {
+          if ("layout/adapter_search_condition_location_0".equals(tag)) {
+            return new AdapterSearchConditionLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_search_condition_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONITEM: {
+          if ("layout/adapter_selected_catalog_condition_item_0".equals(tag)) {
+            return new AdapterSelectedCatalogConditionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_selected_catalog_condition_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM: {
           if ("layout/adapter_selected_catalog_condition_place_feature_item_0".equals(tag)) {
             return new AdapterSelectedCatalogConditionPlaceFeatureItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_selected_catalog_condition_place_feature_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONUNCLOSEABLEITEM: {
+          if ("layout/adapter_selected_catalog_condition_uncloseable_item_0".equals(tag)) {
+            return new AdapterSelectedCatalogConditionUncloseableItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_selected_catalog_condition_uncloseable_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM: {
           if ("layout/adapter_selected_condition_area_feature_item_0".equals(tag)) {
@@ -1158,6 +1504,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_selected_condition_criteria_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERSTYLECATALOGSEARCHCONDITION: {
+          if ("layout/adapter_style_catalog_search_condition_0".equals(tag)) {
+            return new AdapterStyleCatalogSearchConditionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_style_catalog_search_condition is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM: {
           if ("layout/adapter_top_target_plus_salon_item_0".equals(tag)) {
             return new AdapterTopTargetPlusSalonItemBindingImpl(component, view);
@@ -1169,6 +1521,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogCallConfirmDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_call_confirm_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCATALOGAPPEAL: {
+          if ("layout/dialog_catalog_appeal_0".equals(tag)) {
+            return new DialogCatalogAppealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_catalog_appeal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLOADINGINVERSE: {
+          if ("layout/dialog_loading_inverse_0".equals(tag)) {
+            return new DialogLoadingInverseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_loading_inverse is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREGISTERCREDITCARD: {
           if ("layout/dialog_register_credit_card_0".equals(tag)) {
@@ -1194,11 +1558,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_review_sort_filter_coach_mark is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGTERMSCONFIRM: {
+          if ("layout/dialog_terms_confirm_0".equals(tag)) {
+            return new DialogTermsConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_terms_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBLOGLISTTAB: {
+          if ("layout/fragment_blog_list_tab_0".equals(tag)) {
+            return new FragmentBlogListTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_blog_list_tab is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCATALOG: {
           if ("layout/fragment_catalog_0".equals(tag)) {
             return new FragmentCatalogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_catalog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOUPONMENULIST: {
+          if ("layout/fragment_coupon_menu_list_0".equals(tag)) {
+            return new FragmentCouponMenuListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coupon_menu_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHAIRCATALOG: {
           if ("layout/fragment_hair_catalog_0".equals(tag)) {
@@ -1242,6 +1624,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_coupon_menu_list_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTCOUPONNOTFOUND: {
+          if ("layout/layout_coupon_not_found_0".equals(tag)) {
+            return new LayoutCouponNotFoundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_coupon_not_found is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTFOOTERACTIONBUTTONS: {
           if ("layout/layout_footer_action_buttons_0".equals(tag)) {
             return new LayoutFooterActionButtonsBindingImpl(component, view);
@@ -1260,11 +1648,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_image_push_notification is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTIMAGESCROLLABLE: {
+          if ("layout/layout_image_scrollable_0".equals(tag)) {
+            return new LayoutImageScrollableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_image_scrollable is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTIMAGEUNSCROLLABLE: {
+          if ("layout/layout_image_unscrollable_0".equals(tag)) {
+            return new LayoutImageUnscrollableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_image_unscrollable is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTINVITATIONCODE: {
           if ("layout/layout_invitation_code_0".equals(tag)) {
             return new LayoutInvitationCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_invitation_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTKIREIGALLERYNOTFOUND: {
+          if ("layout/layout_kirei_gallery_not_found_0".equals(tag)) {
+            return new LayoutKireiGalleryNotFoundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_kirei_gallery_not_found is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM: {
+          if ("layout/layout_kirei_reservation_input_other_site_mail_magazine_item_0".equals(tag)) {
+            return new LayoutKireiReservationInputOtherSiteMailMagazineItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_kirei_reservation_input_other_site_mail_magazine_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTKIREITOPRECOMMEND: {
           if ("layout/layout_kirei_top_recommend_0".equals(tag)) {
@@ -1272,11 +1684,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_kirei_top_recommend is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTKIREITOPRECOMMENDLANE: {
+          if ("layout/layout_kirei_top_recommend_lane_0".equals(tag)) {
+            return new LayoutKireiTopRecommendLaneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_kirei_top_recommend_lane is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLENGTHIMAGE: {
+          if ("layout/layout_length_image_0".equals(tag)) {
+            return new LayoutLengthImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_length_image is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTLOADING: {
           if ("layout/layout_loading_0".equals(tag)) {
             return new LayoutLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMENUNOTFOUND: {
+          if ("layout/layout_menu_not_found_0".equals(tag)) {
+            return new LayoutMenuNotFoundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_menu_not_found is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTNETWORKERROR: {
           if ("layout/layout_network_error_0".equals(tag)) {
@@ -1374,6 +1804,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_reservation_coupon_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTRESERVATIONINPUTOTHERSITEMAILMAGAZINE: {
+          if ("layout/layout_reservation_input_other_site_mail_magazine_0".equals(tag)) {
+            return new LayoutReservationInputOtherSiteMailMagazineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_input_other_site_mail_magazine is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE: {
           if ("layout/layout_reservation_input_required_title_0".equals(tag)) {
             return new LayoutReservationInputRequiredTitleBindingImpl(component, view);
@@ -1422,11 +1858,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_reservation_schedule_stylist_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTRESERVATIONSCHEDULETIMEHEADERCELL: {
+          if ("layout/layout_reservation_schedule_time_header_cell_0".equals(tag)) {
+            return new LayoutReservationScheduleTimeHeaderCellBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_reservation_schedule_time_header_cell is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTSALONDETAILREVIEWROW: {
           if ("layout/layout_salon_detail_review_row_0".equals(tag)) {
             return new LayoutSalonDetailReviewRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_salon_detail_review_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSALONHISTORYNOTFOUND: {
+          if ("layout/layout_salon_history_not_found_0".equals(tag)) {
+            return new LayoutSalonHistoryNotFoundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_salon_history_not_found is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSALONNAME: {
           if ("layout/layout_salon_name_0".equals(tag)) {
@@ -1451,6 +1899,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutSalonSearchContentsKireiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_salon_search_contents_kirei is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSEARCHCONDITIONCOUPONMENUPRICE: {
+          if ("layout/layout_search_condition_coupon_menu_price_0".equals(tag)) {
+            return new LayoutSearchConditionCouponMenuPriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_search_condition_coupon_menu_price is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSEARCHRESULTHEADER: {
           if ("layout/layout_search_result_header_0".equals(tag)) {
@@ -1530,11 +1984,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWCHIP: {
+          if ("layout/view_chip_0".equals(tag)) {
+            return new ViewChipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_chip is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWCHIPPICTOGRAM: {
           if ("layout/view_chip_pictogram_0".equals(tag)) {
             return new ViewChipPictogramBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_chip_pictogram is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHAIRLASTASSIGNEDCHIP: {
+          if ("layout/view_hair_last_assigned_chip_0".equals(tag)) {
+            return new ViewHairLastAssignedChipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_hair_last_assigned_chip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHAIRSTYLETRENDSEARCH: {
+          if ("layout/view_hair_style_trend_search_0".equals(tag)) {
+            return new ViewHairStyleTrendSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_hair_style_trend_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPICKEDRANGE: {
+          if ("layout/view_picked_range_0".equals(tag)) {
+            return new ViewPickedRangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_picked_range is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSALONKODAWARIMOVIE: {
           if ("layout/view_salon_kodawari_movie_0".equals(tag)) {
@@ -1560,11 +2038,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_stylist_detail_review_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWTERMSITEM: {
+          if ("layout/view_terms_item_0".equals(tag)) {
+            return new ViewTermsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_terms_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWTOPSEARCHBYDATE: {
           if ("layout/view_top_search_by_date_0".equals(tag)) {
             return new ViewTopSearchByDateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_top_search_by_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWTRENDHAIRSTYLELIST: {
+          if ("layout/view_trend_hair_style_list_0".equals(tag)) {
+            return new ViewTrendHairStyleListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_trend_hair_style_list is invalid. Received: " + tag);
         }
       }
     }
@@ -1611,7 +2101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(124);
+    static final SparseArray<String> sKeys = new SparseArray<String>(127);
 
     static {
       sKeys.put(0, "_all");
@@ -1666,86 +2156,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(49, "freeCommentTextCount");
       sKeys.put(50, "g1");
       sKeys.put(51, "hairFaceRecommendInfos");
-      sKeys.put(52, "historyBackgroundDrawable");
-      sKeys.put(53, "image");
-      sKeys.put(54, "imageUrl");
-      sKeys.put(55, "isOpenPullDown");
-      sKeys.put(56, "item");
-      sKeys.put(57, "itemsForSmartPaymentCampaign");
-      sKeys.put(58, "kireiImage");
-      sKeys.put(59, "label");
-      sKeys.put(60, "lengthError");
-      sKeys.put(61, "lengthErrorMessage");
-      sKeys.put(62, "model");
-      sKeys.put(63, "noteVisible");
-      sKeys.put(64, "paymentIconVisible");
-      sKeys.put(65, "paymentMethod");
-      sKeys.put(66, "phoneNumberBackgroundDrawable");
-      sKeys.put(67, "phoneNumberCharacterCodeError");
-      sKeys.put(68, "phoneNumberCharacterCodeErrorMessage");
-      sKeys.put(69, "phoneNumberLengthError");
-      sKeys.put(70, "phoneNumberLengthErrorMessage");
-      sKeys.put(71, "phoneNumberRequiredError");
-      sKeys.put(72, "photo");
-      sKeys.put(73, "playTime");
-      sKeys.put(74, "pointVisible");
-      sKeys.put(75, "previousPrice");
-      sKeys.put(76, "price");
-      sKeys.put(77, "pullDownPointText");
-      sKeys.put(78, "q0");
-      sKeys.put(79, "recommendInfos");
-      sKeys.put(80, "rect");
-      sKeys.put(81, "registeredCreditCardList");
-      sKeys.put(82, "requestEditText");
-      sKeys.put(83, "requestText");
-      sKeys.put(84, "requiredError");
-      sKeys.put(85, "reservationMenu");
-      sKeys.put(86, "rewardPointNote");
-      sKeys.put(87, "s");
-      sKeys.put(88, "salonName");
-      sKeys.put(89, "scheduleMenu");
-      sKeys.put(90, "scheduledPriceText");
-      sKeys.put(91, "secondaryText");
-      sKeys.put(92, "selectedCreditCard");
-      sKeys.put(93, "shouldShowAnswerCharacterCodeError");
-      sKeys.put(94, "shouldShowAnswerLengthError");
-      sKeys.put(95, "shouldShowAnswerRequiredError");
-      sKeys.put(96, "shouldShowCouponNote");
-      sKeys.put(97, "shouldShowFreeCommentCharacterCodeError");
-      sKeys.put(98, "shouldShowNoteRequiredError");
-      sKeys.put(99, "shouldShowRequiredError");
-      sKeys.put(100, "showDivider");
-      sKeys.put(101, "showOverlay");
-      sKeys.put(102, "smartPaymentAmountError");
-      sKeys.put(103, "smartPaymentUsableStatus");
-      sKeys.put(104, "staffRequestPullDownText");
-      sKeys.put(105, "state");
-      sKeys.put(106, "stylistDetailViewModel");
-      sKeys.put(107, "tel");
-      sKeys.put(108, "title");
-      sKeys.put(109, "titleColor");
-      sKeys.put(110, "titleText");
-      sKeys.put(111, "ui");
-      sKeys.put(112, "uiState");
-      sKeys.put(113, "unAvailableGiftExpanded");
-      sKeys.put(114, "unAvailableGiftToggleIcon");
-      sKeys.put(115, "unAvailableGiftToggleLabel");
-      sKeys.put(116, "useGiftText");
-      sKeys.put(117, "usePointText");
-      sKeys.put(118, "v1");
-      sKeys.put(119, "viewModel");
-      sKeys.put(120, "visible");
-      sKeys.put(121, "visibleRow");
-      sKeys.put(122, "y0");
-      sKeys.put(123, "z1");
+      sKeys.put(52, "headerState");
+      sKeys.put(53, "historyBackgroundDrawable");
+      sKeys.put(54, "image");
+      sKeys.put(55, "imageUrl");
+      sKeys.put(56, "isOpenPullDown");
+      sKeys.put(57, "item");
+      sKeys.put(58, "itemsForSmartPaymentCampaign");
+      sKeys.put(59, "kireiImage");
+      sKeys.put(60, "label");
+      sKeys.put(61, "lengthError");
+      sKeys.put(62, "lengthErrorMessage");
+      sKeys.put(63, "model");
+      sKeys.put(64, "noteVisible");
+      sKeys.put(65, "paymentIconVisible");
+      sKeys.put(66, "paymentMethod");
+      sKeys.put(67, "phoneNumberBackgroundDrawable");
+      sKeys.put(68, "phoneNumberCharacterCodeError");
+      sKeys.put(69, "phoneNumberCharacterCodeErrorMessage");
+      sKeys.put(70, "phoneNumberLengthError");
+      sKeys.put(71, "phoneNumberLengthErrorMessage");
+      sKeys.put(72, "phoneNumberRequiredError");
+      sKeys.put(73, "photo");
+      sKeys.put(74, "playTime");
+      sKeys.put(75, "playTimeText");
+      sKeys.put(76, "pointVisible");
+      sKeys.put(77, "previousPrice");
+      sKeys.put(78, "price");
+      sKeys.put(79, "pullDownPointText");
+      sKeys.put(80, "q0");
+      sKeys.put(81, "recommendInfos");
+      sKeys.put(82, "rect");
+      sKeys.put(83, "registeredCreditCardList");
+      sKeys.put(84, "requestEditText");
+      sKeys.put(85, "requestText");
+      sKeys.put(86, "requiredError");
+      sKeys.put(87, "reservationMenu");
+      sKeys.put(88, "rewardPointNote");
+      sKeys.put(89, "s");
+      sKeys.put(90, "salonName");
+      sKeys.put(91, "scheduleMenu");
+      sKeys.put(92, "scheduledPriceText");
+      sKeys.put(93, "secondaryText");
+      sKeys.put(94, "selectedCreditCard");
+      sKeys.put(95, "shouldShowAnswerCharacterCodeError");
+      sKeys.put(96, "shouldShowAnswerLengthError");
+      sKeys.put(97, "shouldShowAnswerRequiredError");
+      sKeys.put(98, "shouldShowCouponNote");
+      sKeys.put(99, "shouldShowFreeCommentCharacterCodeError");
+      sKeys.put(100, "shouldShowNoteRequiredError");
+      sKeys.put(101, "shouldShowRequiredError");
+      sKeys.put(102, "showDivider");
+      sKeys.put(103, "showOverlay");
+      sKeys.put(104, "smartPaymentAmountError");
+      sKeys.put(105, "smartPaymentUsableStatus");
+      sKeys.put(106, "staffRequestPullDownText");
+      sKeys.put(107, "state");
+      sKeys.put(108, "stylistDetailViewModel");
+      sKeys.put(109, "subSection");
+      sKeys.put(110, "tel");
+      sKeys.put(111, "title");
+      sKeys.put(112, "titleColor");
+      sKeys.put(113, "titleText");
+      sKeys.put(114, "ui");
+      sKeys.put(115, "uiState");
+      sKeys.put(116, "unAvailableGiftExpanded");
+      sKeys.put(117, "unAvailableGiftToggleIcon");
+      sKeys.put(118, "unAvailableGiftToggleLabel");
+      sKeys.put(119, "useGiftText");
+      sKeys.put(120, "usePointText");
+      sKeys.put(121, "v1");
+      sKeys.put(122, "viewModel");
+      sKeys.put(123, "visible");
+      sKeys.put(124, "visibleRow");
+      sKeys.put(125, "y0");
+      sKeys.put(126, "z1");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(151);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(200);
 
     static {
       sKeys.put("layout/activity_appeal_login_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login);
+      sKeys.put("layout/activity_blog_list_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_blog_list);
       sKeys.put("layout/activity_catalog_search_condition_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_catalog_search_condition);
       sKeys.put("layout/activity_cooperation_login_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_cooperation_login);
       sKeys.put("layout/activity_debug_hair_reservation_complete_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_hair_reservation_complete);
@@ -1755,19 +2249,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_debug_reservation_coupon_menu_list_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_coupon_menu_list);
       sKeys.put("layout/activity_debug_reservation_phone_call_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_phone_call);
       sKeys.put("layout/activity_debug_reservation_schedule_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_schedule);
+      sKeys.put("layout/activity_general_push_show_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_general_push_show);
       sKeys.put("layout/activity_hair_menu_price_select_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_hair_menu_price_select);
       sKeys.put("layout/activity_hair_style_detail_info_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_hair_style_detail_info);
+      sKeys.put("layout/activity_invitation_push_show_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_invitation_push_show);
       sKeys.put("layout/activity_kirei_coupon_price_select_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_kirei_coupon_price_select);
+      sKeys.put("layout/activity_point_revocation_push_show_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_point_revocation_push_show);
       sKeys.put("layout/activity_reservation_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation);
       sKeys.put("layout/activity_reservation_complete_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_complete);
       sKeys.put("layout/activity_reservation_confirm_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_confirm);
       sKeys.put("layout/activity_reservation_coupon_menu_list_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_coupon_menu_list);
+      sKeys.put("layout/activity_reservation_input_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_input);
       sKeys.put("layout/activity_reservation_refinement_coupon_menu_category_list_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_refinement_coupon_menu_category_list);
       sKeys.put("layout/activity_reservation_schedule_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_schedule);
       sKeys.put("layout/activity_salon_history_list_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_history_list);
       sKeys.put("layout/activity_salon_message_box_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_message_box);
+      sKeys.put("layout/activity_smart_payment_authority_request_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_smart_payment_authority_request);
+      sKeys.put("layout/activity_smart_payment_error_0", jp.torlavio.android.beauty.hair.application.R.layout.activity_smart_payment_error);
       sKeys.put("layout/adapter_additional_set_menu_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_additional_set_menu_item);
       sKeys.put("layout/adapter_additional_single_menu_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_additional_single_menu_item);
+      sKeys.put("layout/adapter_blog_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_blog_item);
       sKeys.put("layout/adapter_bookmark_catalog_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_bookmark_catalog);
       sKeys.put("layout/adapter_catalog_search_condition_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_catalog_search_condition);
       sKeys.put("layout/adapter_catalog_trend_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_catalog_trend_item);
@@ -1776,13 +2277,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_free_word_search_stations_history_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_free_word_search_stations_history_item);
       sKeys.put("layout/adapter_gift_detail_remarks_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_gift_detail_remarks);
       sKeys.put("layout/adapter_gift_list_footer_margin_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_gift_list_footer_margin);
+      sKeys.put("layout/adapter_hair_catalog_feature_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_feature_item);
       sKeys.put("layout/adapter_hair_catalog_image_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_image_item);
+      sKeys.put("layout/adapter_hair_catalog_search_condition_sub_section_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_catalog_search_condition_sub_section);
       sKeys.put("layout/adapter_hair_style_photo_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_photo_item);
+      sKeys.put("layout/adapter_hair_style_search_condition_color_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_search_condition_color);
+      sKeys.put("layout/adapter_hair_style_search_condition_hair_style_model_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_search_condition_hair_style_model);
+      sKeys.put("layout/adapter_hair_style_search_condition_sub_section_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_search_condition_sub_section);
+      sKeys.put("layout/adapter_hair_style_trend_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_trend_item);
       sKeys.put("layout/adapter_kirei_reservation_input_accordion_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_accordion_item);
       sKeys.put("layout/adapter_kirei_reservation_input_available_gift_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_gift_item);
       sKeys.put("layout/adapter_kirei_reservation_input_available_point_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_point_item);
       sKeys.put("layout/adapter_kirei_reservation_input_gift_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_gift_item);
       sKeys.put("layout/adapter_kirei_reservation_input_gift_usage_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_gift_usage_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_header_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_header_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_hpb_mail_magazine_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_hpb_mail_magazine_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_mail_magazine_description_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_mail_magazine_description_item);
+      sKeys.put("layout/adapter_kirei_reservation_input_member_name_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_member_name_item);
       sKeys.put("layout/adapter_kirei_reservation_input_other_request_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_other_request);
       sKeys.put("layout/adapter_kirei_reservation_input_other_site_mail_magazine_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_other_site_mail_magazine_item);
       sKeys.put("layout/adapter_kirei_reservation_input_payment_method_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_payment_method_item);
@@ -1803,16 +2314,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_kirei_reservation_input_visit_history_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_visit_history_item);
       sKeys.put("layout/adapter_kirei_top_recommend_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_item);
       sKeys.put("layout/adapter_kirei_top_recommend_no_coupon_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_no_coupon_item);
+      sKeys.put("layout/adapter_kirei_top_recommend_with_coupon_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_with_coupon_item);
       sKeys.put("layout/adapter_reservation_confirm_cancel_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_cancel_item);
       sKeys.put("layout/adapter_reservation_confirm_contents_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_contents_item);
       sKeys.put("layout/adapter_reservation_confirm_detail_requests_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_detail_requests_item);
       sKeys.put("layout/adapter_reservation_confirm_footer_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_footer_item);
+      sKeys.put("layout/adapter_reservation_confirm_header_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_header_item);
       sKeys.put("layout/adapter_reservation_confirm_mail_magazine_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_mail_magazine_item);
       sKeys.put("layout/adapter_reservation_confirm_price_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_price_item);
       sKeys.put("layout/adapter_reservation_confirm_salon_confirmation_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_salon_confirmation_item);
       sKeys.put("layout/adapter_reservation_confirm_unauthorized_cancel_warning_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_unauthorized_cancel_warning_item);
       sKeys.put("layout/adapter_reservation_confirm_user_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_user_item);
       sKeys.put("layout/adapter_reservation_input_accordion_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_accordion_item);
+      sKeys.put("layout/adapter_reservation_input_header_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_header_item);
       sKeys.put("layout/adapter_reservation_input_mail_magazine_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_mail_magazine_item);
       sKeys.put("layout/adapter_reservation_input_other_request_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_other_request_item);
       sKeys.put("layout/adapter_reservation_input_point_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_input_point_item);
@@ -1825,16 +2339,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_salon_message_box_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_message_box_item);
       sKeys.put("layout/adapter_salon_review_row_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row);
       sKeys.put("layout/adapter_salon_review_row_abtest_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row_abtest);
+      sKeys.put("layout/adapter_salon_search_banner_carousel_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_search_banner_carousel_item);
+      sKeys.put("layout/adapter_search_condition_location_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_search_condition_location);
+      sKeys.put("layout/adapter_selected_catalog_condition_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_item);
       sKeys.put("layout/adapter_selected_catalog_condition_place_feature_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_place_feature_item);
+      sKeys.put("layout/adapter_selected_catalog_condition_uncloseable_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_uncloseable_item);
       sKeys.put("layout/adapter_selected_condition_area_feature_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_area_feature_item);
       sKeys.put("layout/adapter_selected_condition_criteria_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_criteria_item);
+      sKeys.put("layout/adapter_style_catalog_search_condition_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_style_catalog_search_condition);
       sKeys.put("layout/adapter_top_target_plus_salon_item_0", jp.torlavio.android.beauty.hair.application.R.layout.adapter_top_target_plus_salon_item);
       sKeys.put("layout/dialog_call_confirm_dialog_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_call_confirm_dialog);
+      sKeys.put("layout/dialog_catalog_appeal_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_catalog_appeal);
+      sKeys.put("layout/dialog_loading_inverse_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_loading_inverse);
       sKeys.put("layout/dialog_register_credit_card_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_register_credit_card);
       sKeys.put("layout/dialog_reservation_additional_menu_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_reservation_additional_menu);
       sKeys.put("layout/dialog_review_alert_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_review_alert);
       sKeys.put("layout/dialog_review_sort_filter_coach_mark_0", jp.torlavio.android.beauty.hair.application.R.layout.u4);
+      sKeys.put("layout/dialog_terms_confirm_0", jp.torlavio.android.beauty.hair.application.R.layout.dialog_terms_confirm);
+      sKeys.put("layout/fragment_blog_list_tab_0", jp.torlavio.android.beauty.hair.application.R.layout.fragment_blog_list_tab);
       sKeys.put("layout/fragment_catalog_0", jp.torlavio.android.beauty.hair.application.R.layout.fragment_catalog);
+      sKeys.put("layout/fragment_coupon_menu_list_0", jp.torlavio.android.beauty.hair.application.R.layout.fragment_coupon_menu_list);
       sKeys.put("layout/fragment_hair_catalog_0", jp.torlavio.android.beauty.hair.application.R.layout.H4);
       sKeys.put("layout/fragment_hair_catalog_feature_list_0", jp.torlavio.android.beauty.hair.application.R.layout.I4);
       sKeys.put("layout/fragment_hair_catalog_gender_switch_0", jp.torlavio.android.beauty.hair.application.R.layout.fragment_hair_catalog_gender_switch);
@@ -1842,12 +2366,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_border_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_border);
       sKeys.put("layout/layout_coupon_menu_filter_condition_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_filter_condition);
       sKeys.put("layout/layout_coupon_menu_list_header_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_list_header);
+      sKeys.put("layout/layout_coupon_not_found_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_not_found);
       sKeys.put("layout/layout_footer_action_buttons_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_footer_action_buttons);
       sKeys.put("layout/layout_hair_style_detail_info_content_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_hair_style_detail_info_content);
       sKeys.put("layout/layout_image_push_notification_0", jp.torlavio.android.beauty.hair.application.R.layout.Q5);
+      sKeys.put("layout/layout_image_scrollable_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_image_scrollable);
+      sKeys.put("layout/layout_image_unscrollable_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_image_unscrollable);
       sKeys.put("layout/layout_invitation_code_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_invitation_code);
+      sKeys.put("layout/layout_kirei_gallery_not_found_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_gallery_not_found);
+      sKeys.put("layout/layout_kirei_reservation_input_other_site_mail_magazine_item_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_reservation_input_other_site_mail_magazine_item);
       sKeys.put("layout/layout_kirei_top_recommend_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend);
+      sKeys.put("layout/layout_kirei_top_recommend_lane_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend_lane);
+      sKeys.put("layout/layout_length_image_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_length_image);
       sKeys.put("layout/layout_loading_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_loading);
+      sKeys.put("layout/layout_menu_not_found_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_menu_not_found);
       sKeys.put("layout/layout_network_error_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_network_error);
       sKeys.put("layout/layout_notice_empty_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_empty);
       sKeys.put("layout/layout_notice_list_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_list);
@@ -1864,6 +2396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_reservation_confirm_title_content_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_confirm_title_content_row);
       sKeys.put("layout/layout_reservation_coupon_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_coupon);
       sKeys.put("layout/layout_reservation_coupon_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_coupon_row);
+      sKeys.put("layout/layout_reservation_input_other_site_mail_magazine_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_input_other_site_mail_magazine);
       sKeys.put("layout/layout_reservation_input_required_title_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_input_required_title);
       sKeys.put("layout/layout_reservation_menu_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_menu);
       sKeys.put("layout/layout_reservation_menu_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_menu_row);
@@ -1872,11 +2405,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_reservation_schedule_selected_menu_collapsed_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_collapsed);
       sKeys.put("layout/layout_reservation_schedule_selected_menu_expanded_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_expanded);
       sKeys.put("layout/layout_reservation_schedule_stylist_detail_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_stylist_detail);
+      sKeys.put("layout/layout_reservation_schedule_time_header_cell_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_time_header_cell);
       sKeys.put("layout/layout_salon_detail_review_row_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_detail_review_row);
+      sKeys.put("layout/layout_salon_history_not_found_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_history_not_found);
       sKeys.put("layout/layout_salon_name_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_name);
       sKeys.put("layout/layout_salon_search_contents_common_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_common);
       sKeys.put("layout/layout_salon_search_contents_hair_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_hair);
       sKeys.put("layout/layout_salon_search_contents_kirei_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_kirei);
+      sKeys.put("layout/layout_search_condition_coupon_menu_price_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_search_condition_coupon_menu_price);
       sKeys.put("layout/layout_search_result_header_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_search_result_header);
       sKeys.put("layout/layout_segment_control_tab_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_segment_control_tab);
       sKeys.put("layout/layout_semi_modal_simple_header_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_semi_modal_simple_header);
@@ -1890,12 +2426,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_vertical_border_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_vertical_border);
       sKeys.put("layout/layout_weekly_holiday_calendar_0", jp.torlavio.android.beauty.hair.application.R.layout.layout_weekly_holiday_calendar);
       sKeys.put("layout/view_calendar_0", jp.torlavio.android.beauty.hair.application.R.layout.view_calendar);
+      sKeys.put("layout/view_chip_0", jp.torlavio.android.beauty.hair.application.R.layout.view_chip);
       sKeys.put("layout/view_chip_pictogram_0", jp.torlavio.android.beauty.hair.application.R.layout.view_chip_pictogram);
+      sKeys.put("layout/view_hair_last_assigned_chip_0", jp.torlavio.android.beauty.hair.application.R.layout.view_hair_last_assigned_chip);
+      sKeys.put("layout/view_hair_style_trend_search_0", jp.torlavio.android.beauty.hair.application.R.layout.view_hair_style_trend_search);
+      sKeys.put("layout/view_picked_range_0", jp.torlavio.android.beauty.hair.application.R.layout.view_picked_range);
       sKeys.put("layout/view_salon_kodawari_movie_0", jp.torlavio.android.beauty.hair.application.R.layout.view_salon_kodawari_movie);
       sKeys.put("layout/view_similar_hair_style_0", jp.torlavio.android.beauty.hair.application.R.layout.view_similar_hair_style);
       sKeys.put("layout/view_stylist_detail_hair_catalog_0", jp.torlavio.android.beauty.hair.application.R.layout.l8);
       sKeys.put("layout/view_stylist_detail_review_row_0", jp.torlavio.android.beauty.hair.application.R.layout.view_stylist_detail_review_row);
+      sKeys.put("layout/view_terms_item_0", jp.torlavio.android.beauty.hair.application.R.layout.view_terms_item);
       sKeys.put("layout/view_top_search_by_date_0", jp.torlavio.android.beauty.hair.application.R.layout.view_top_search_by_date);
+      sKeys.put("layout/view_trend_hair_style_list_0", jp.torlavio.android.beauty.hair.application.R.layout.view_trend_hair_style_list);
     }
   }
 }

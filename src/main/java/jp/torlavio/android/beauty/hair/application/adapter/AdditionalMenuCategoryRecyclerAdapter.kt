@@ -62,12 +62,12 @@ class AdditionalMenuCategoryRecyclerAdapter : BaseRecyclerAdapter<AdditionalMenu
             binding.root.isSelected = viewModel.isSelected
             // Restyling must follow isSelected, since the style is derived from the selected
             // state.
-            binding.textChip.updateChipStyle()
+            applyChipStyle(binding.textChip)
             binding.textChip.setOnClickListener {
                 // Toggles first, so onItemClick runs after the chip already shows its new state.
                 viewModel.setSelected(!viewModel.isSelected)
                 binding.root.isSelected = viewModel.isSelected
-                binding.textChip.updateChipStyle()
+                applyChipStyle(binding.textChip)
                 viewModel.onItemClick.invoke(viewModel.menuCategory)
             }
             // Applies binding changes at once so the recycled view never shows stale content.

@@ -45,7 +45,7 @@ class CatalogTrendWordRecycleAdapter(
             binding.root.isSelected = uiState.isSelected
 
             // スタイル適用
-            binding.textChip.styleChip()
+            applyChipStyle(binding.textChip)
 
             // クリック検出
             binding.textChip.setOnClickListener { uiState.onItemClick(uiState.trendWord) }

@@ -384,7 +384,7 @@ class HairCatalogSearchConditionRecyclerAdapter(
                 // Selection is shown through the root's selected state, not through the text.
                 chipBinding.root.isSelected = it.value
 
-                chip.styleChip()
+                applyChipStyle(chip)
                 chipBinding.run {
                     root.setOnClickListener { v -> onChipClick(viewModel, it.key, v) }
                     binding.flexboxLayout.addView(root)
@@ -456,7 +456,7 @@ class HairCatalogSearchConditionRecyclerAdapter(
                             }
 
                             chipBinding.root.isSelected = it.value
-                            chipBinding.textChip.styleChip()
+                            applyChipStyle(chipBinding.textChip)
 
                             chipBinding.root
                         }
@@ -485,7 +485,7 @@ class HairCatalogSearchConditionRecyclerAdapter(
                             }
 
                             b.root.isSelected = length.value
-                            b.textChip.styleChip()
+                            applyChipStyle(b.textChip)
                         }
 
                         view.root.apply {

@@ -65,10 +65,10 @@ class HairStyleTrendWordAdapter(private val onClickListener: OnClickListener) : 
         fun bind(uiState: TrendWordUiState) {
             binding.textChip.apply {
                 text = uiState.trendWord.value
-                // Selection is set on the root before styleChip runs, so the styling can read the
+                // Selection is set on the root before applyChipStyle runs, so the styling can read the
                 // current selected state.
                 binding.root.isSelected = uiState.shouldShowAsSelected
-                styleChip(this)
+                applyChipStyle(this)
                 // The listener is set again on every bind so a recycled chip reports its current
                 // word.
                 setOnClickListener {

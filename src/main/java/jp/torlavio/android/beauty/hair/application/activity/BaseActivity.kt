@@ -1,9 +1,11 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.uber.autodispose.LifecycleEndedException
 import com.uber.autodispose.LifecycleScopeProvider
+import com.uber.autodispose.ObservableSubscribeProxy
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -14,6 +16,8 @@ import io.reactivex.subjects.BehaviorSubject
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.ActivityEvent
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.AutoDisposer
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.LifecycleScopeProviderFactory
+import jp.torlavio.android.beauty.hair.application.misc.autodispose.autoDispose
+import jp.torlavio.android.beauty.hair.application.model.ActivityResult
 
 /**
  * 全画面の基底Activity
@@ -47,6 +51,24 @@ abstract class BaseActivity : AppCompatActivity(), AutoDisposer<ActivityEvent> {
         }
         super.onCreate(savedInstanceState)
         lifecycleEvents.onNext(ActivityEvent.CREATE)
+    }
+
+    /**
+     * Binds the subscription to this activity's lifecycle.
+     */
+    fun <T> bindToLifecycle(observable: Observable<T>): ObservableSubscribeProxy<T> =
+        observable.autoDispose(scopeFactory.createProvider())
+
+    /**
+     * Results of screens started with startActivityForResult, with their request code.
+     */
+    open fun handleActivityResult(result: ActivityResult) {
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        handleActivityResult(ActivityResult(requestCode, resultCode, data))
     }
 
     override fun onStart() {

@@ -105,7 +105,7 @@ abstract class BasePushShowActivity<T> : BaseActivity(), LoadableView {
     }
 
     protected open fun showServiceStopDialog(message: String) {
-        ServiceStopDialogFragment.newInstance(message).showDialog(supportFragmentManager, ServiceStopDialogFragment.tag)
+        ServiceStopDialogFragment.newInstance(message).showDialog(supportFragmentManager, ServiceStopDialogFragment.getTag())
     }
 
     protected fun goToSplash() {

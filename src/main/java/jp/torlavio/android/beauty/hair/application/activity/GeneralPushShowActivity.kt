@@ -39,7 +39,7 @@ class GeneralPushShowActivity : Hilt_GeneralPushShowActivity<GeneralPushContent>
     @Inject
     override lateinit var presenter: GeneralPushShowActivityPresenter
 
-    override fun getLoadingBinding(): LayoutLoadingBinding = activityBinding.layoutLoading
+    override val loadingBinding: LayoutLoadingBinding get() = activityBinding.layoutLoading
 
     override fun initContent(savedInstanceState: Bundle?) {
         // Clears the stored content id once this screen opens, so the same content is not shown
@@ -51,7 +51,7 @@ class GeneralPushShowActivity : Hilt_GeneralPushShowActivity<GeneralPushContent>
         activityBinding.layoutContent.isVisible = false
     }
 
-    override fun showMainView(content: GeneralPushContent) {
+    override fun showContent(content: GeneralPushContent) {
         activityBinding.layoutContent.isVisible = true
         activityBinding.textMessage.text = content.message
 

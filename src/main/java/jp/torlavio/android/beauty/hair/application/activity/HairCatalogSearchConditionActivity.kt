@@ -133,7 +133,7 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
       }
     }
 
-  override val layoutLoading: LayoutLoadingBinding
+  override val loadingBinding: LayoutLoadingBinding
     get() = binding.layoutLoading
 
   override val networkErrorStub: ViewStubProxy

@@ -90,13 +90,11 @@ class HairMenuPriceSelectActivity : BaseActivity(),
         loadMenuCategories()
     }
 
-    override fun networkErrorStub(): ViewStubProxy {
-        return binding.stubNetworkError
-    }
+    override val networkErrorStub: ViewStubProxy
+        get() = binding.stubNetworkError
 
-    override fun loadingBinding(): LayoutLoadingBinding {
-        return binding.layoutLoading
-    }
+    override val loadingBinding: LayoutLoadingBinding
+        get() = binding.layoutLoading
 
     private fun loadMenuCategories() {
         bindToLifecycle(presenter.fetchHairMenuCategoryGroups()

@@ -195,13 +195,11 @@ class InvitationPushShowActivity : Hilt_InvitationPushShowActivity(), LoadableVi
         presenter.logInvitationPageView()
     }
 
-    override fun getLayoutLoading(): LayoutLoadingBinding {
-        return binding.layoutLoading
-    }
+    override val loadingBinding: LayoutLoadingBinding
+        get() = binding.layoutLoading
 
-    override fun getStubNetworkError(): ViewStubProxy {
-        return binding.stubNetworkError
-    }
+    override val networkErrorStub: ViewStubProxy
+        get() = binding.stubNetworkError
 
     override fun onClickReload(view: View) {
         fetch()

@@ -75,7 +75,7 @@ class KireiCouponPriceSelectActivity : BaseActivity(), NetworkErrorView, Loadabl
      * Request code 100 is the place picker started from onSearchClicked. The chosen location may
      * be null, and the salon list opens in either case.
      */
-    override fun onActivityResult(result: ActivityResult) = when {
+    override fun handleActivityResult(result: ActivityResult) = when {
         result.with(100) -> {
             salonSearch.location = result[SelectPlaceActivity.RESULT_LOCATION] as LocationCriteria?
             openSalonList()

@@ -32,18 +32,18 @@ class PointRevocationPushShowActivity : Hilt_PointRevocationPushShowActivity<Poi
     override lateinit var presenter: PointRevocationPushShowActivityPresenter
 
     /**
-     * Nothing to set up here; all views are filled in bindContent.
+     * Nothing to set up here; all views are filled in showContent.
      */
     override fun initContent(savedInstanceState: Bundle?) {
     }
 
-    override fun getLayoutLoading(): LayoutLoadingBinding = activityBinding.layoutLoading
+    override val loadingBinding: LayoutLoadingBinding get() = activityBinding.layoutLoading
 
     /**
      * Makes the content visible, then fills the date and points from the notification extra. The
      * page view is tracked on every bind.
      */
-    override fun bindContent(content: PointRevocationPushContent) {
+    override fun showContent(content: PointRevocationPushContent) {
         activityBinding.contentLayout.visibility = View.VISIBLE
         activityBinding.dateText.text = content.message
         // startDate is converted to a LocalDate and formatted with a pattern taken from string

@@ -55,7 +55,7 @@ class ReservationActivity :
     private val binding
         get() = bindingLazy.value
 
-    override val loadingLayout: LayoutLoadingBinding
+    override val loadingBinding: LayoutLoadingBinding
         get() = binding.layoutLoading
 
     /**

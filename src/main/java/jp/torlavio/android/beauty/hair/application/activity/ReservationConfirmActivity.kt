@@ -79,7 +79,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
 
     private val binding: ActivityReservationConfirmBinding by lazyBinding(R.layout.activity_reservation_confirm)
 
-    override val loadingLayout: LayoutLoadingBinding
+    override val loadingBinding: LayoutLoadingBinding
         get() = binding.layoutLoading
 
     override val networkErrorStub: ViewStubProxy
@@ -119,7 +119,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         binding.viewModel = ViewModel(
             onClickPrivacyPolicySummary = {
                 val fragment = TermsConfirmDialogFragment.newInstance()
-                fragment.showDialog(supportFragmentManager, TermsConfirmDialogFragment.tag())
+                fragment.showDialog(supportFragmentManager, TermsConfirmDialogFragment.TAG)
             },
             onClickPrivacyPolicyRevisedLink = {
                 openBrowser(PrivacyPolicyRevised.getPrivacyPolicyUri())
@@ -215,7 +215,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
             this,
             R.string.reservation_network_error_message,
             R.string.reservation_network_error_title
-        ).showDialog(supportFragmentManager, SimpleDialogFragment.tag())
+        ).showDialog(supportFragmentManager, SimpleDialogFragment.TAG)
     }
 
     private fun showAccountChangedDialog() {
@@ -267,7 +267,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
     private fun showRetryDialog() {
         ReservationErrorRetryDialogFragment
             .newInstance()
-            .showDialog(supportFragmentManager, ReservationErrorRetryDialogFragment.tag())
+            .showDialog(supportFragmentManager, ReservationErrorRetryDialogFragment.TAG)
     }
 
     private fun showStopDialog() {

@@ -135,7 +135,7 @@ class ReservationInputActivity : BaseActivity(),
         startActivityForResult(LoginActivity.createIntent(this, isRegistration), 0)
     }
 
-    override fun onActivityResult(result: ActivityResult) {
+    override fun handleActivityResult(result: ActivityResult) {
         when {
             result.isOk(0) -> {
                 registrationNewOrMigrationOrRevival = result.getBoolean("jp.torlavio.android.beauty.hair.application.activity.LoginActivity.RESULT_IS_REGISTERED") // 予約入力後の新規・移行・復元登録フラグ
@@ -551,8 +551,8 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     // override functions of NetworkErrorView.
-    override fun getNetworkErrorStub(): ViewStubProxy = binding.stubNetworkError
+    override val networkErrorStub: ViewStubProxy get() = binding.stubNetworkError
 
     // override functions of LoadableView.
-    override fun getLoadingBinding(): LayoutLoadingBinding = binding.layoutLoading
+    override val loadingBinding: LayoutLoadingBinding get() = binding.layoutLoading
 }

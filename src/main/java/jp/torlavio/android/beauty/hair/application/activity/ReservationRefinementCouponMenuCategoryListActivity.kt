@@ -40,7 +40,7 @@ class ReservationRefinementCouponMenuCategoryListActivity : BaseActivity(), Netw
 
     private val binding: ActivityReservationRefinementCouponMenuCategoryListBinding by lazyBinding(R.layout.activity_reservation_refinement_coupon_menu_category_list)
     override val networkErrorStub: ViewStubProxy get() = binding.stubNetworkError
-    override val layoutLoading: LayoutLoadingBinding get() = binding.layoutLoading
+    override val loadingBinding: LayoutLoadingBinding get() = binding.layoutLoading
 
     private var adapter: HairRefinementCategoryRecyclerAdapter<HairRefinementItem>? = null
     private val salon: HairDraftReservation.Salon by extra()

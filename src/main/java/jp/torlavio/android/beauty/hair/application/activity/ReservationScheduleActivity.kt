@@ -114,7 +114,7 @@ class ReservationScheduleActivity : BaseActivity(),
         fetch()
     }
 
-    override fun onActivityResult(result: ActivityResult) {
+    override fun handleActivityResult(result: ActivityResult) {
         // Request code 0 matches the startActivityForResult in showInput, and result code 1000
         // carries the latest reservation back. The stylist and date are cleared so the screen
         // reloads from scratch, and the same result is passed on to this activity's caller.

@@ -48,7 +48,7 @@ class SalonHistoryListActivity :
 
     private val genre: Genre by extra()
 
-    private val recyclerAdapter: SalonHistoryRecyclerAdapter =
+    internal val recyclerAdapter: SalonHistoryRecyclerAdapter =
         SalonHistoryRecyclerAdapter(
             ::navigateToSalonDetail,
             ::showRemoveConfirmDialogFragment,
@@ -168,7 +168,7 @@ class SalonHistoryListActivity :
         })
     }
 
-    override fun removeSalonHistory(salonId: String, isKirei: Boolean) {
+    override fun onRemoveConfirmed(salonId: String, isKirei: Boolean) {
         runCoroutine({
             presenter.updateHistoryBookmark(salonId, isKirei)
             // The row is removed from the adapter before the stored history is deleted; when the
@@ -188,7 +188,7 @@ class SalonHistoryListActivity :
             .newInstance(salonHistory)
             .showDialog(
                 supportFragmentManager,
-                RemoveSalonHistoryConfirmDialogFragment.fragmentTag(),
+                RemoveSalonHistoryConfirmDialogFragment.TAG,
             )
     }
 

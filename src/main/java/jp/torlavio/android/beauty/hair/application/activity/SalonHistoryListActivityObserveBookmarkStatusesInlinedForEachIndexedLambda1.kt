@@ -9,6 +9,6 @@ internal class SalonHistoryListActivityObserveBookmarkStatusesInlinedForEachInde
      * since.
      */
     override fun accept(isBookmarked: Boolean) {
-        activity.salonHistoryAdapter.setBookmarked(position, isBookmarked)
+        activity.recyclerAdapter.setBookmarked(position, isBookmarked)
     }
 }

@@ -56,7 +56,7 @@ class SmartPaymentAuthorityRequestActivity : LoadableView, Hilt_SmartPaymentAuth
         R.layout.activity_smart_payment_authority_request
     )
 
-    override fun getLayoutLoading(): LayoutLoadingBinding = binding.layoutLoading
+    override val loadingBinding: LayoutLoadingBinding get() = binding.layoutLoading
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,6 +15,9 @@ import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
 abstract class BaseInactiveItemDialogFragment : BaseDialogFragment() {
 
     interface Listener {
+        /** The genre the host lists; used when the dialog was given none. */
+        val isKirei: Boolean
+
         fun onInActiveDialogPositive(id: String, isKirei: Boolean?)
     }
 
@@ -42,6 +45,6 @@ abstract class BaseInactiveItemDialogFragment : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setMessage(messageId)
-            .setPositiveButton(android.R.string.ok) { _, _ -> listener?.onInActiveDialogPositive(itemId, isKirei) }
+            .setPositiveButton(android.R.string.ok) { _, _ -> listener?.let { it.onInActiveDialogPositive(itemId, isKirei ?: it.isKirei) } }
             .create()
 }

@@ -22,12 +22,12 @@ import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 abstract class BaseReviewAlertDialogFragment : BaseDialogFragment() {
 
     abstract val preferences: Preferences
-    abstract val title: String
-    abstract val message: String
+    abstract val title2: String
+    abstract val message3: String
     abstract val noThankYouButtonText: String
     abstract val laterButtonText: String
-    abstract val okButtonText: String
-    abstract fun onOkButtonClick()
+    abstract val reviewOkButtonText: String
+    abstract fun onReviewOkClick()
 
     open fun onNoThankYouClick() {
         // Saving before dismiss records the choice even if the dialog is torn down straight after.
@@ -65,8 +65,8 @@ abstract class BaseReviewAlertDialogFragment : BaseDialogFragment() {
         )
         // A blank or null text keeps whatever the layout already shows, so subclasses may return
         // an empty string to use the default.
-        if (!message.isNullOrBlank()) {
-            binding.textMessage.text = message
+        if (!message3.isNullOrBlank()) {
+            binding.textMessage.text = message3
         }
         binding.cancelButton.apply {
             if (!noThankYouButtonText.isNullOrBlank()) {
@@ -75,10 +75,10 @@ abstract class BaseReviewAlertDialogFragment : BaseDialogFragment() {
             setOnClickListener { onNoThankYouClick() }
         }
         prepareOkButton(binding).apply {
-            if (!okButtonText.isNullOrBlank()) {
-                text = okButtonText
+            if (!reviewOkButtonText.isNullOrBlank()) {
+                text = reviewOkButtonText
             }
-            setOnClickListener { onOkButtonClick() }
+            setOnClickListener { onReviewOkClick() }
         }
         binding.laterButton.apply {
             if (!laterButtonText.isNullOrBlank()) {
@@ -90,8 +90,8 @@ abstract class BaseReviewAlertDialogFragment : BaseDialogFragment() {
             ContextThemeWrapper(requireContext(), R.style.AppTheme_ReviewAlertDialog)
         ).apply {
             setView(binding.root)
-            if (!title.isNullOrBlank()) {
-                setTitle(title)
+            if (!title2.isNullOrBlank()) {
+                setTitle(title2)
             }
         }
         // Cancelable is already false; this also blocks outside touches on the built dialog

@@ -563,15 +563,15 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
             {
                 when (it) {
                     is Result.None ->
-                        hideLoading(this)
+                        closeLoadingDialog()
                     is Result.Loading ->
-                        showLoading(this)
+                        showNowLoadingDialog()
                     is Result.Success -> {
-                        hideLoading(this)
+                        closeLoadingDialog()
                         onRegistrationSuccess(it.value)
                     }
                     is Result.Failed -> {
-                        hideLoading(this)
+                        closeLoadingDialog()
                         val exception = it.exception
                         // Card-number, expiration and security-code errors show no dialog here;
                         // only the loading indicator is hidden, and any other unlisted exception

@@ -66,7 +66,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
     override val loadingBinding: LayoutLoadingBinding
         get() = binding.layoutLoading
 
-    override val stubNetworkError: ViewStubProxy
+    override val networkErrorStub: ViewStubProxy
         get() = binding.stubNetworkError
 
     override fun onClickReload(view: View) {

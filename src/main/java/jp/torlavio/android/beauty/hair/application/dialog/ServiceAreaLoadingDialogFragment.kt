@@ -56,7 +56,7 @@ class ServiceAreaLoadingDialogFragment : Hilt_ServiceAreaLoadingDialogFragment()
             },
             catch = {
                 SimpleDialogFragment.newInstance(
-                    requireOwnerActivity(),
+                    requireActivity(),
                     R.string.service_area_load_error
                 ).showDialog(
                     parentFragmentManager,

@@ -72,7 +72,7 @@ abstract class BaseBlogListTabFragment<BLOG : Blog, SEARCH : BlogSearch> : BaseF
     override val networkErrorBinding: LayoutNetworkErrorBinding
         get() = binding.networkError
 
-    override val layoutLoadingBinding: LayoutLoadingBinding
+    override val loadingBinding: LayoutLoadingBinding
         get() = binding.layoutLoading
 
     internal val activityViewModel: BaseBlogListTabActivityViewModel by activityViewModels()
@@ -132,7 +132,7 @@ abstract class BaseBlogListTabFragment<BLOG : Blog, SEARCH : BlogSearch> : BaseF
             launchFetch(
                 doSomething = {
                     val blogList = fetchBlogsPage(offset = offset)
-                    handler.onPageLoaded()
+                    handler.onLoaded()
                     appendBlogs(blogList = blogList)
                     getFragmentViewModel().setLoading(loading = false)
                 },
@@ -145,7 +145,7 @@ abstract class BaseBlogListTabFragment<BLOG : Blog, SEARCH : BlogSearch> : BaseF
                             showNotFoundState()
                         }
                         else -> {
-                            handler.onPageError()
+                            handler.onFailed()
                         }
                     }
                 }

@@ -212,7 +212,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
         }
     }
 
-    override val stubNetworkError: ViewStubProxy
+    override val networkErrorStub: ViewStubProxy
         get() = binding.stubNetworkError
     override val loadingBinding: LayoutLoadingBinding
         get() = binding.layoutLoading
@@ -264,7 +264,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
 
     private fun showMenuNotFound(result: ReservationHairCouponMenuSearchResult) {
         // The menu-not-found row is added only after the last coupon page has loaded (couponPaging
-        // has no next page), so it appears after all coupons. loadMore therefore checks this again
+        // has no next page), so it appears after all coupons. fetchMore therefore checks this again
         // on each page.
         if (search.isCouponMenuSearch && !result.couponPaging.hasNext && !result.hasMenu && search.hasCouponMenuCategory) {
             if (draftReservation.salon.hasMenu) {
@@ -432,7 +432,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
         bookends.wrappedAdapter.findPosition(couponId)?.let { bookends.refreshItem(it + bookends.headerCount) }
     }
 
-    override fun loadMore(handler: PageableView.PaginationLoadingHandler) {
+    override fun fetchMore(handler: PageableView.PaginationLoadingHandler) {
         launchWithErrorHandling(
             {
                 // No page is loaded when the presenter reports no next page, or while the retry

@@ -31,7 +31,7 @@ public class ActivityHairMenuPriceSelectBindingImpl extends ActivityHairMenuPric
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -39,49 +39,54 @@ public class ActivityHairMenuPriceSelectBindingImpl extends ActivityHairMenuPric
         }
 
         if ((8L & dirtyFlags) != 0L) {
-            this.footerActionButtons.setEnabled(true);
+            this.layoutFooterActionButtons.setEnabled(true);
         }
 
-        d((ViewDataBinding)this.loading);
-        d((ViewDataBinding)this.searchConditionCouponMenuPrice);
-        d((ViewDataBinding)this.footerActionButtons);
-        if (this.networkErrorStub.a() != null) {
-            d(this.networkErrorStub.a());
+        executeBindingsOn((ViewDataBinding)this.layoutLoading);
+        executeBindingsOn((ViewDataBinding)this.layoutMenuPrice);
+        executeBindingsOn((ViewDataBinding)this.layoutFooterActionButtons);
+        if (this.stubNetworkError.getBinding() != null) {
+            executeBindingsOn(this.stubNetworkError.getBinding());
         }
 
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.loading.v()) {
+        if (this.layoutLoading.hasPendingBindings()) {
             return true;
-        } else if (this.searchConditionCouponMenuPrice.v()) {
+        } else if (this.layoutMenuPrice.hasPendingBindings()) {
             return true;
         } else {
-            return this.footerActionButtons.v();
+            return this.layoutFooterActionButtons.hasPendingBindings();
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 8L;
         }
 
-        this.loading.w();
-        this.searchConditionCouponMenuPrice.w();
-        this.footerActionButtons.w();
-        this.x();
+        this.layoutLoading.invalidateAll();
+        this.layoutMenuPrice.invalidateAll();
+        this.layoutFooterActionButtons.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object observable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeFooterActionButtons((LayoutFooterActionButtonsBinding)observable, fieldId);
@@ -136,8 +141,8 @@ public class ActivityHairMenuPriceSelectBindingImpl extends ActivityHairMenuPric
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
-        this.networkErrorStub.setContainingBinding(this);
-        this.a(root);
-        this.w();
+        this.stubNetworkError.setContainingBinding(this);
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

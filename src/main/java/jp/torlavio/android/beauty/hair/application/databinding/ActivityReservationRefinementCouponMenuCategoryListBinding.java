@@ -13,32 +13,32 @@ import androidx.databinding.ViewStubProxy;
  */
 public abstract class ActivityReservationRefinementCouponMenuCategoryListBinding extends ViewDataBinding {
 
-    public final LinearLayout listContainer;
+    public final LinearLayout layoutContent;
     public final LayoutFooterActionButtonsBinding footerButtonsBinding;
-    public final LayoutLoadingBinding loadingBinding;
+    public final LayoutLoadingBinding layoutLoading;
     public final LayoutRecyclerLinearVerticalBinding recyclerBinding;
-    public final ViewStubProxy networkErrorStub;
+    public final ViewStubProxy stubNetworkError;
     public final Toolbar toolbar;
 
     protected ActivityReservationRefinementCouponMenuCategoryListBinding(Object bindingComponent, View root, int localFieldCount
-            , LinearLayout listContainer
+            , LinearLayout layoutContent
             , LayoutFooterActionButtonsBinding footerButtonsBinding
-            , LayoutLoadingBinding loadingBinding
+            , LayoutLoadingBinding layoutLoading
             , LayoutRecyclerLinearVerticalBinding recyclerBinding
-            , ViewStubProxy networkErrorStub
+            , ViewStubProxy stubNetworkError
             , Toolbar toolbar
     ) {
         // The included bindings are registered as contained so that the parent's invalidation and
         // execution reach them. The stub and the plain views are not registered.
         super(bindingComponent, root, localFieldCount);
-        this.listContainer = listContainer;
+        this.layoutContent = layoutContent;
         this.footerButtonsBinding = footerButtonsBinding;
         setContainedBinding(footerButtonsBinding);
-        this.loadingBinding = loadingBinding;
-        setContainedBinding(loadingBinding);
+        this.layoutLoading = layoutLoading;
+        setContainedBinding(layoutLoading);
         this.recyclerBinding = recyclerBinding;
         setContainedBinding(recyclerBinding);
-        this.networkErrorStub = networkErrorStub;
+        this.stubNetworkError = stubNetworkError;
         this.toolbar = toolbar;
     }
 

@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActivitySalonHistoryListBinding extends ViewDataBinding {
 
 
-    public final RecyclerView recyclerView;
-    public final ViewStubProxy notFoundStub;
+    public final RecyclerView recycler;
+    public final ViewStubProxy stubSalonHistoryNotFound;
     public final Toolbar toolbar;
 
     protected ActivitySalonHistoryListBinding(Object bindingComponent, View root,
-        int localFieldCount, RecyclerView recyclerView, ViewStubProxy notFoundStub,
+        int localFieldCount, RecyclerView recycler, ViewStubProxy stubSalonHistoryNotFound,
         Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
-        this.notFoundStub = notFoundStub;
+        this.recycler = recycler;
+        this.stubSalonHistoryNotFound = stubSalonHistoryNotFound;
         this.toolbar = toolbar;
     }
 }

@@ -40,14 +40,14 @@ class ReservationRefinementCouponMenuCategoryListActivity : BaseActivity(), Netw
 
     private val binding: ActivityReservationRefinementCouponMenuCategoryListBinding by lazyBinding(R.layout.activity_reservation_refinement_coupon_menu_category_list)
     override val networkErrorStub: ViewStubProxy get() = binding.stubNetworkError
-    override val layoutLoading: LayoutLoadingBinding get() = binding.layoutLoading
+    override val loadingBinding: LayoutLoadingBinding get() = binding.layoutLoading
 
     private var adapter: HairRefinementCategoryRecyclerAdapter<HairRefinementItem>? = null
     private val salon: DraftReservation.Salon by extra()
     private var search: ReservationHairCouponMenuSearch by state()
 
     companion object {
-        fun intent(context: Context, salon: DraftReservation.Salon, search: ReservationHairCouponMenuSearch): Intent =
+        fun createIntent(context: Context, salon: DraftReservation.Salon, search: ReservationHairCouponMenuSearch): Intent =
                 Intent(context, ReservationRefinementCouponMenuCategoryListActivity::class.java)
                         .put(ReservationRefinementCouponMenuCategoryListActivity::salon, salon)
                         .put(ReservationRefinementCouponMenuCategoryListActivity::search, search)

@@ -1,0 +1,35 @@
+package jp.torlavio.android.beauty.hair.domain.repository
+
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
+
+/**
+ * ヘアサロンのネット予約可否のリポジトリ。
+ */
+interface HairNetReservabilityRepository {
+    /** サロン（とクーポン・メニュー・スタイリストの指定）でネット予約できるか */
+    suspend fun fetchNetReservability(
+        salonId: String?,
+        couponId: String? = null,
+        messageId: String? = null,
+        menuId: String? = null,
+        setMenuId: String? = null,
+        stylistId: String? = null
+    ): Boolean
+
+    /**
+     * 過去の予約 [reservationId] と同じ内容でもう一度予約するための入力済みの予約と、
+     * そのままネット予約できるか
+     */
+    suspend fun checkNetReservability(
+        token: String,
+        storeId: String?,
+        reservationId: String?
+    ): Pair<DraftReservation.Entered, Boolean>
+
+    /** [checkNetReservability] と同じ */
+    suspend fun getReservability(
+        token: String,
+        salonId: String?,
+        reservationId: String?
+    ): Pair<DraftReservation.Entered, Boolean> = checkNetReservability(token, salonId, reservationId)
+}

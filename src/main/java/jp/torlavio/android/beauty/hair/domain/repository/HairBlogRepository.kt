@@ -9,18 +9,12 @@ import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
  * ヘアサロンのブログのリポジトリ。
  */
 interface HairBlogRepository {
-    /** [search] に合うブログ（ページ単位） */
-    suspend fun search(search: HairBlogSearch): PaginatedList<HairBlog>
+    suspend fun searchBlogs(search: HairBlogSearch): PaginatedList<HairBlog>
 
-    /** [search] と同じ */
-    suspend fun searchBlogs(search: HairBlogSearch): PaginatedList<HairBlog> = search(search)
+    suspend fun search(search: HairBlogSearch): PaginatedList<HairBlog> = searchBlogs(search)
 
-    /** [search] と同じ */
-    suspend fun fetchBlogs(search: HairBlogSearch): PaginatedList<HairBlog> = search(search)
-
-    /** サロン [salonId] のブログ [blogId] */
     suspend fun fetchBlog(salonId: String, blogId: String): HairBlog
 
-    /** サロン [salonId] のブログの件数（カテゴリ・年月・スタイリストごと）。ブログがなければ null */
+    /** ブログの件数（ブログがなければ null） */
     suspend fun fetchBlogCounts(salonId: String): HairBlogCounts?
 }

@@ -3,33 +3,23 @@ package jp.torlavio.android.beauty.hair.domain.repository
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 
 /**
- * ヘアサロンのネット予約可否のリポジトリ。
+ * ヘアサロンをネット予約できるかを確かめ、予約の下書きを作るリポジトリ。
+ * 予約できなければ例外（ReservationStopException など）を投げる。
  */
 interface HairNetReservabilityRepository {
-    /** サロン（とクーポン・メニュー・スタイリストの指定）でネット予約できるか */
+    /** 選んだクーポン・メニュー・スタイリストで予約を始める */
     suspend fun fetchNetReservability(
         salonId: String?,
-        couponId: String? = null,
-        messageId: String? = null,
-        menuId: String? = null,
-        setMenuId: String? = null,
-        stylistId: String? = null
-    ): Boolean
+        couponId: String?,
+        messageId: String?,
+        menuId: String?,
+        setMenuId: String?,
+        stylistId: String?
+    ): DraftReservation.HairEntered
 
-    /**
-     * 過去の予約 [reservationId] と同じ内容でもう一度予約するための入力済みの予約と、
-     * そのままネット予約できるか
-     */
-    suspend fun checkNetReservability(
-        token: String,
-        storeId: String?,
-        reservationId: String?
-    ): Pair<DraftReservation.Entered, Boolean>
+    /** 過去の予約 [reservationId] と同じ内容で予約を始める */
+    suspend fun checkNetReservability(token: String, storeId: String, reservationId: String): DraftReservation.HairEntered
 
-    /** [checkNetReservability] と同じ */
-    suspend fun getReservability(
-        token: String,
-        salonId: String?,
-        reservationId: String?
-    ): Pair<DraftReservation.Entered, Boolean> = checkNetReservability(token, salonId, reservationId)
+    suspend fun getReservability(token: String, salonId: String, reservationId: String): DraftReservation.HairEntered =
+        checkNetReservability(token, salonId, reservationId)
 }

@@ -3,25 +3,21 @@ package jp.torlavio.android.beauty.hair.domain.repository
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 
 /**
- * キレイサロンのネット予約可否のリポジトリ。
+ * キレイサロンをネット予約できるかを確かめるリポジトリ。予約できなければ例外を投げる。
  */
 interface KireiNetReservabilityRepository {
-    /** サロン（とクーポン・メニュー・スタッフの指定）でネット予約できるか */
+    /** 選んだクーポン・メニュー・スタッフで予約を始められるサロン */
     suspend fun checkReservability(
         salonId: String,
-        couponId: String? = null,
-        messageId: String? = null,
-        menuId: String? = null,
-        staffId: String? = null
-    ): Boolean
+        couponId: String?,
+        messageId: String?,
+        menuId: String?,
+        staffId: String?
+    ): DraftReservation.KireiSalon
 
-    /**
-     * 過去の予約 [reservationId] と同じ内容でもう一度予約するための入力済みの予約と、
-     * そのままネット予約できるか
-     */
-    suspend fun checkNetReservability(token: String, reservationId: String?): Pair<DraftReservation.Entered, Boolean>
+    /** 過去の予約 [reservationId] と同じ内容で予約を始められるサロン */
+    suspend fun checkNetReservability(token: String, reservationId: String): DraftReservation.KireiSalon
 
-    /** [checkNetReservability] と同じ */
-    suspend fun getReservability(token: String, reservationId: String?): Pair<DraftReservation.Entered, Boolean> =
+    suspend fun getReservability(token: String, reservationId: String): DraftReservation.KireiSalon =
         checkNetReservability(token, reservationId)
 }

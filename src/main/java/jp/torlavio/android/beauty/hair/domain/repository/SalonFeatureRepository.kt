@@ -4,15 +4,12 @@ import jp.torlavio.android.beauty.hair.domain.model.SalonFeatureGroup
 import jp.torlavio.android.beauty.hair.domain.model.SalonFeatureSearch
 
 /**
- * サロンの特集のリポジトリ。
+ * サロン検索の特集のリポジトリ。
  */
 interface SalonFeatureRepository {
-    /** [search] に合う特集のグループ */
-    suspend fun fetch(search: SalonFeatureSearch): List<SalonFeatureGroup>
+    suspend fun fetchSalonFeatureGroups(search: SalonFeatureSearch): List<SalonFeatureGroup>
 
-    /** [fetch] と同じ */
-    suspend fun fetchFeatureGroups(search: SalonFeatureSearch): List<SalonFeatureGroup> = fetch(search)
+    suspend fun fetchFeatureGroups(search: SalonFeatureSearch): List<SalonFeatureGroup> = fetchSalonFeatureGroups(search)
 
-    /** [fetch] と同じ */
-    suspend fun fetchSalonFeatureGroups(search: SalonFeatureSearch): List<SalonFeatureGroup> = fetch(search)
+    suspend fun fetch(search: SalonFeatureSearch): List<SalonFeatureGroup> = fetchSalonFeatureGroups(search)
 }

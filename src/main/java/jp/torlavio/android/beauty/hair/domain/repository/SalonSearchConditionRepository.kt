@@ -4,18 +4,14 @@ import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
 
 /**
- * ジャンルごとに最後に使ったサロン検索条件のリポジトリ。
+ * 検索画面で組み立て中の検索条件を、ジャンルグループごとに保持する。
  */
 interface SalonSearchConditionRepository {
-    /** [genreGroup] の保存された検索条件。なければ null */
+    /** 保持している下書き（なければ null） */
     fun get(genreGroup: GenreGroup): SalonSearchDraft?
 
-    /** [get] と同じ */
     fun getDraft(genreGroup: GenreGroup): SalonSearchDraft? = get(genreGroup)
 
-    /** 検索条件をそのジャンルの条件として保存する */
-    fun save(salonSearchDraft: SalonSearchDraft)
-
-    /** [save] と同じ */
-    suspend fun saveDraft(salonSearchDraft: SalonSearchDraft) = save(salonSearchDraft)
+    /** 下書きを、そのジャンルグループの条件として保持する */
+    fun save(draft: SalonSearchDraft)
 }

@@ -1,12 +1,10 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
-import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
 import jp.torlavio.android.beauty.hair.domain.model.Station
 
 /**
- * 駅のリポジトリ。
+ * 駅のマスタのリポジトリ。ヘアとキレイで別のマスタを使う。
  */
 interface StationRepository {
-    /** コード [stationCodes] の駅 */
-    suspend fun fetchStations(stationCodes: List<String>, useKireiModel: Boolean): PaginatedList<Station>
+    suspend fun fetchStations(serviceAreaCode: String, isKirei: Boolean): List<Station>
 }

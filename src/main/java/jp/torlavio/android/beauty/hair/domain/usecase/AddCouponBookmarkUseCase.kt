@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.domain.usecase
 
+
 /**
  * クーポンをお気に入りに登録する。
  */

@@ -1,12 +1,10 @@
 package jp.torlavio.android.beauty.hair.domain.usecase
 
-import jp.torlavio.android.beauty.hair.domain.constant.GenderAgeSegment
+import jp.torlavio.android.beauty.hair.domain.model.GenderAgeSegmentResult
 
 /**
- * 会員情報から性別・年代のセグメントを求める（未ログインなどで分からなければ既定のセグメント）。
+ * 利用者の性別・年代セグメントを取得する。
  */
 interface FetchGenderAgeSegmentUseCase {
-    suspend fun execute(): GenderAgeSegment
-
-    suspend operator fun invoke(): GenderAgeSegment = execute()
+    suspend fun execute(): GenderAgeSegmentResult
 }

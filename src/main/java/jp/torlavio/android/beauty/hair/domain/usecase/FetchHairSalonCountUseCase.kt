@@ -1,13 +1,11 @@
 package jp.torlavio.android.beauty.hair.domain.usecase
 
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearch
+import jp.torlavio.android.beauty.hair.domain.model.SalonCount
 
 /**
- * ヘアサロン検索の該当件数を取得する。
+ * ヘアサロンの検索件数を取得する。
  */
 interface FetchHairSalonCountUseCase {
-    suspend fun execute(search: HairSalonSearch): Result
-
-    /** 該当するサロンの件数 */
-    data class Result(val count: Int)
+    suspend fun execute(search: HairSalonSearch): SalonCount
 }

@@ -9,9 +9,8 @@ import jp.torlavio.android.beauty.hair.domain.model.SalonTrendWord
 interface GetSalonTrendWordsUseCase {
     suspend fun execute(genreGroup: GenreGroup): Result
 
-    /** [genreGroup] のトレンドワード */
-    data class Result(val trendWords: List<SalonTrendWord>) {
-        /** [trendWords] と同じ */
-        val salonTrendWords: List<SalonTrendWord> get() = trendWords
+    /** トレンドワード（[trendWords] と [salonTrendWords] は同じ一覧） */
+    data class Result(val salonTrendWords: List<SalonTrendWord>) {
+        val trendWords: List<SalonTrendWord> get() = salonTrendWords
     }
 }

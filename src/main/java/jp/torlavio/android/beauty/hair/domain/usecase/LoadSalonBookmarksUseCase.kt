@@ -4,8 +4,9 @@ import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.usecase.result.LoadSalonBookmarksUseCaseResult
 
 /**
- * Loads the user's salon bookmarks of one genre group, newest first.
+ * サロンのお気に入りを新しい順に読み込む。
  */
 interface LoadSalonBookmarksUseCase {
-    suspend fun execute(genreGroup: GenreGroup): LoadSalonBookmarksUseCaseResult
+    /** [genreGroup] が null ならすべてのジャンル */
+    suspend fun execute(genreGroup: GenreGroup?): LoadSalonBookmarksUseCaseResult
 }

@@ -1,7 +1,8 @@
 package jp.torlavio.android.beauty.hair.domain.usecase
 
+
 /**
- * クーポンをお気に入りから外す。
+ * クーポンのお気に入りを解除する。
  */
 interface RemoveCouponBookmarkUseCase {
     suspend operator fun invoke(isKirei: Boolean, couponId: String)

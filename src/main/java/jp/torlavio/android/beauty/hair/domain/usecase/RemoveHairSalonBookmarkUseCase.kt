@@ -1,7 +1,8 @@
 package jp.torlavio.android.beauty.hair.domain.usecase
 
+
 /**
- * ヘアサロンをお気に入りから外す（ログイン中はサーバーからも外す）。
+ * ヘアサロンのお気に入りを解除する。
  */
 interface RemoveHairSalonBookmarkUseCase {
     suspend fun execute(salonIds: List<String>)

@@ -1,7 +1,8 @@
 package jp.torlavio.android.beauty.hair.domain.usecase
 
+
 /**
- * キレイサロンをお気に入りから外す（ログイン中はサーバーからも外す）。
+ * キレイサロンのお気に入りを解除する。
  */
 interface RemoveKireiSalonBookmarkUseCase {
     suspend fun execute(salonIds: List<String>)

@@ -1,10 +1,9 @@
 package jp.torlavio.android.beauty.hair.domain.usecase
 
+
 /**
- * 端末のお気に入りをサーバーと同期する（未ログインなら端末内のみ）。
+ * 端末とサーバーのお気に入りを同期する。
  */
 interface SynchronizeBookmarksUseCase {
     suspend fun execute()
-
-    suspend operator fun invoke() = execute()
 }

@@ -25,4 +25,9 @@ data class HairStyleBookmark(
     override val bookmarkedAt: LocalDateTime get() = updatedAt
 
     override fun getBitmapSource(): String = url
+
+    companion object {
+        /** Name of the file in the app's files folder that holds the bookmarked style's photo. */
+        fun imageFileName(styleId: String): String = "style_bookmark_$styleId"
+    }
 }

@@ -16,4 +16,11 @@ data class NailBookmark(
     override val bookmarkedAt: LocalDateTime get() = updatedAt
 
     override fun getBitmapSource(): String = url
+
+    /** Name of the file in the app's files folder that holds this bookmark's photo. */
+    fun fileName(): String = fileName(photoGalleryId)
+
+    companion object {
+        fun fileName(photoGalleryId: String): String = "nail_bookmark_$photoGalleryId"
+    }
 }

@@ -4,8 +4,8 @@ package jp.torlavio.android.beauty.hair.infrastructure.entity.db
  * Row of the Orma table HairServiceAreaDbEntity; columns as its schema declares them.
  */
 data class HairServiceAreaDbEntity(
-    val code: String,
+    val id: String,
     val name: String,
-    val salonCount: Int,
-    val createdAt: Long
+    val count: Int,
+    val createDate: Long
 )

@@ -146,12 +146,12 @@ public class HairServiceAreaDbEntity_Schema implements Schema<HairServiceAreaDbE
         }
         result[0] = model.getName();
         // salonCount and createdAt are primitives and cannot be null, so they need no check.
-        result[1] = model.getSalonCount();
-        result[2] = model.getCreatedAt();
-        if (model.getCode() == null) {
+        result[1] = model.getCount();
+        result[2] = model.getCreateDate();
+        if (model.getId() == null) {
             throw new IllegalArgumentException("HairServiceAreaDbEntity.code must not be null, or use @Nullable to declare it as NULL");
         }
-        result[3] = model.getCode();
+        result[3] = model.getId();
         return result;
     }
 
@@ -159,9 +159,9 @@ public class HairServiceAreaDbEntity_Schema implements Schema<HairServiceAreaDbE
     public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, HairServiceAreaDbEntity model, boolean forceInsert) {
         // Bind indexes start at 1, so code, the last column, goes to index 4.
         stmt.bindString(1, model.getName());
-        stmt.bindLong(2, model.getSalonCount());
-        stmt.bindLong(3, model.getCreatedAt());
-        stmt.bindString(4, model.getCode());
+        stmt.bindLong(2, model.getCount());
+        stmt.bindLong(3, model.getCreateDate());
+        stmt.bindString(4, model.getId());
     }
 
     @Override

@@ -7,5 +7,5 @@ data class KireiServiceAreaDbEntity(
     val code: String,
     val name: String,
     val salonCount: Int,
-    val createdAt: Long
+    val createDate: Long
 )

@@ -145,7 +145,7 @@ public class KireiServiceAreaDbEntity_Schema implements Schema<KireiServiceAreaD
         }
 
         values[1] = model.getSalonCount();
-        values[2] = model.getCreatedAt();
+        values[2] = model.getCreateDate();
         if (model.getCode() != null) {
             values[3] = model.getCode();
         } else {
@@ -160,7 +160,7 @@ public class KireiServiceAreaDbEntity_Schema implements Schema<KireiServiceAreaD
         // The numeric columns use the other bind method. salonCount is bound as an integer at
         // index 2.
         stmt.bindLong(2, model.getSalonCount());
-        stmt.bindLong(3, model.getCreatedAt());
+        stmt.bindLong(3, model.getCreateDate());
         stmt.bindString(4, model.getCode());
     }
 

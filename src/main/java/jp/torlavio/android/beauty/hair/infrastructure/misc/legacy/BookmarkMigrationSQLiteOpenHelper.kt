@@ -19,13 +19,13 @@ constructor(
 ) : MigrationSQLiteOpenHelper(context, dbName, newVersion) {
 
     // Reads every listed column of the old table and copies the rows inside a single Orma block.
-    override fun migrate(db: SQLiteDatabase) {
+    override fun doOnUpgrade(db: SQLiteDatabase) {
         db.query(tableName, columns.toTypedArray(), null, null, null, null, null)
                 ?.use { cursor ->
-                    ormaProvider.db.a {
+                    ormaProvider.db.transactionSync {
                         // An empty table returns at once, so the block writes nothing.
                         if (!cursor.moveToFirst()) {
-                            return@a
+                            return@transactionSync
                         }
                         do {
                             // Each row gets a read-only view of the shared cursor, and the cursor

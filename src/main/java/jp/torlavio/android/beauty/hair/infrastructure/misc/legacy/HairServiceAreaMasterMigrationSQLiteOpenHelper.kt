@@ -18,7 +18,7 @@ constructor(context: Context, orma: OrmaProvider) : ServiceAreaMasterMigrationSQ
     override fun migrateTable(cursor: Cursor) {
         // Every old row is read before anything is written, because the earliest date is needed
         // across all rows.
-        val tmpAreas = mapCursor(cursor) {
+        val tmpAreas = map(cursor) {
             HairServiceAreaDbEntity(
                     id = cursor.getString(Column.SERVICE_AREA_CODE.ordinal),
                     name = cursor.getString(Column.SERVICE_AREA_NAME.ordinal),
@@ -34,11 +34,11 @@ constructor(context: Context, orma: OrmaProvider) : ServiceAreaMasterMigrationSQ
                     tmpAreas.map { it.copy(createDate = firstTime) }
                 }
                 ?.let { updatedEntities ->
-                    ormaProvider.db.transactionIgnoreError {
+                    transactionNonExclusiveSyncIgnoreError(orma.db) {
                         // REPLACE overwrites areas with the same id, and errors are ignored, so
                         // one bad row does not stop the rest.
-                        prepareInsertIntoHairServiceAreaDbEntity(OnConflict.REPLACE)
-                                .insertAllIgnoreError(updatedEntities)
+                        executeAllIgnoreError(it.prepareInsertIntoHairServiceAreaDbEntity(OnConflict.REPLACE),
+                                updatedEntities)
                     }
                 }
     }

@@ -39,8 +39,8 @@ constructor(
                 styleId = cursor.readString(0),
                 photoUrl = cursor.readString(2),
                 salonId = cursor.readString(1),
-                updateDateTime = cursor.readString(4),
-                isLoggedOut = cursor.readInt(5) == 1
+                updatedAt = cursor.readString(4),
+                synchronizedCompletely = cursor.readInt(5) == 1
         )
         // Rows with a null or blank StyleId are skipped: there is no image file name or key for
         // them.
@@ -54,6 +54,6 @@ constructor(
             File(context.filesDir, HairStyleBookmark.imageFileName(entity.styleId)).outputStream().use { it.write(byte) }
         }
         // REPLACE keeps only the last row for a repeated style id, and insert errors are ignored.
-        ormaProvider.db.prepareInsertIntoHairStyleBookmarkDbEntity(OnConflict.REPLACE).insertIgnoreError(entity)
+        executeIgnoreError(ormaProvider.db.prepareInsertIntoHairStyleBookmarkDbEntity(OnConflict.REPLACE), entity)
     }
 }

@@ -21,7 +21,7 @@ class HistoryMigrationSQLiteOpenHelper(context: Context, private val orma: OrmaP
      */
     override val version: Int = 10
 
-    override fun migrate(db: SQLiteDatabase) {
+    override fun doOnUpgrade(db: SQLiteDatabase) {
         val now = timeSupplier.currentTimeMillis()
         // Rows with SystemType "01" are migrated with isSecondSystemType false, and those with
         // "02" with true; rows of any other type are not read.
@@ -52,21 +52,21 @@ class HistoryMigrationSQLiteOpenHelper(context: Context, private val orma: OrmaP
     }
 
     private fun migratePlaceHistory(cursor: Cursor, isSecondSystemType: Boolean, now: Long) {
-        cursor.mapCursor {
+        map(cursor) {
             val type = cursor.getString(PlaceHistoryColumn.selectedAreaType.ordinal).let {
                 when (it) {
                     PlaceType.SERVICE_AREA.code -> PlaceType.SERVICE_AREA
                     PlaceType.MIDDLE_AREA.code -> PlaceType.MIDDLE_AREA
                     PlaceType.SMALL_AREA.code -> PlaceType.SMALL_AREA
                     PlaceType.STATIONS.code -> PlaceType.STATIONS
-                    else -> return@mapCursor null
+                    else -> return@map null
                 }
             }
             val searchType = cursor.getString(PlaceHistoryColumn.SearchType.ordinal).let {
                 when (it) {
                     SearchType.SALON.code -> SearchType.SALON
                     SearchType.CATALOG.code -> SearchType.CATALOG
-                    else -> return@mapCursor null
+                    else -> return@map null
                 }
             }
 
@@ -76,17 +76,17 @@ class HistoryMigrationSQLiteOpenHelper(context: Context, private val orma: OrmaP
             // others keep their own code column with an empty name, and a null code at the
             // selected level drops the row.
             val (serviceAreaCode, serviceAreaName) = if (type == PlaceType.SERVICE_AREA) {
-                (areaCode ?: return@mapCursor null) to areaName
+                (areaCode ?: return@map null) to areaName
             } else {
                 cursor.getString(PlaceHistoryColumn.ServiceAreaCode.ordinal) to ""
             }
             val (middleAreaCode, middleAreaName) = if (type == PlaceType.MIDDLE_AREA) {
-                (areaCode ?: return@mapCursor null) to areaName
+                (areaCode ?: return@map null) to areaName
             } else {
                 cursor.getString(PlaceHistoryColumn.MiddleAreaCode.ordinal) to ""
             }
             val (smallAreaCode, smallAreaName) = if (type == PlaceType.SMALL_AREA) {
-                (areaCode ?: return@mapCursor null) to areaName
+                (areaCode ?: return@map null) to areaName
             } else {
                 cursor.getString(PlaceHistoryColumn.SmallAreaCode.ordinal) to ""
             }
@@ -119,17 +119,17 @@ class HistoryMigrationSQLiteOpenHelper(context: Context, private val orma: OrmaP
                 type, isSecondSystemType, searchType
             )
         }.filterNotNull().let { histories ->
-            transactionIgnoreError(orma.db) {
+            transactionNonExclusiveSyncIgnoreError(orma.db) {
                 // Each entity type is inserted in its own transaction, and rows that fail to
                 // insert are ignored rather than aborting the rest.
-                val batchInsert = prepareInsertIntoPlaceHistoryDbEntity(5)
-                batchInsert.insertAllIgnoreError(histories)
+                val batchInsert = it.prepareInsertIntoPlaceHistoryDbEntity(5)
+                executeAllIgnoreError(batchInsert, histories)
             }
         }
     }
 
     private fun migrateHairSalonHistory(cursor: Cursor) {
-        cursor.mapCursor {
+        map(cursor) {
             HairSalonHistoryDbEntity(
                 cursor.getString(SalonHistoryColumn.SalonId.ordinal),
                 cursor.getString(SalonHistoryColumn.SalonName.ordinal) ?: "",
@@ -138,15 +138,15 @@ class HistoryMigrationSQLiteOpenHelper(context: Context, private val orma: OrmaP
                 cursor.getLong(SalonHistoryColumn.UpdateDateTime.ordinal)
             )
         }.let { histories ->
-            transactionIgnoreError(orma.db) {
-                val batchInsert = prepareInsertIntoHairSalonHistoryDbEntity(5)
-                batchInsert.insertAllIgnoreError(histories)
+            transactionNonExclusiveSyncIgnoreError(orma.db) {
+                val batchInsert = it.prepareInsertIntoHairSalonHistoryDbEntity(5)
+                executeAllIgnoreError(batchInsert, histories)
             }
         }
     }
 
     private fun migrateKireiSalonHistory(cursor: Cursor) {
-        cursor.mapCursor {
+        map(cursor) {
             KireiSalonHistoryDbEntity(
                 cursor.getString(SalonHistoryColumn.SalonId.ordinal),
                 cursor.getString(SalonHistoryColumn.SalonName.ordinal) ?: "",
@@ -156,9 +156,9 @@ class HistoryMigrationSQLiteOpenHelper(context: Context, private val orma: OrmaP
                 cursor.getLong(SalonHistoryColumn.UpdateDateTime.ordinal)
             )
         }.let { histories ->
-            transactionIgnoreError(orma.db) {
-                val batchInsert = prepareInsertIntoKireiSalonHistoryDbEntity(5)
-                batchInsert.insertAllIgnoreError(histories)
+            transactionNonExclusiveSyncIgnoreError(orma.db) {
+                val batchInsert = it.prepareInsertIntoKireiSalonHistoryDbEntity(5)
+                executeAllIgnoreError(batchInsert, histories)
             }
         }
     }

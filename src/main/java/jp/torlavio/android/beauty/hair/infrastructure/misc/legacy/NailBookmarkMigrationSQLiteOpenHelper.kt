@@ -52,7 +52,7 @@ class NailBookmarkMigrationSQLiteOpenHelper(
         )
 
         // Rows without a gallery id are skipped, since that id also names the photo file.
-        if (entity.storePhotoGalleryId.isBlank()) {
+        if (entity.photoGalleryId.isBlank()) {
             return
         }
 
@@ -60,7 +60,7 @@ class NailBookmarkMigrationSQLiteOpenHelper(
         val photo = cursor.readBlob(3)
         if (photo != null) {
             val filename =
-                NailBookmark.fileName(entity.storePhotoGalleryId)
+                NailBookmark.fileName(entity.photoGalleryId)
             val file = File(context.filesDir, filename)
             // The file is written before the row is inserted, so a later insert failure can leave
             // a file with no row.

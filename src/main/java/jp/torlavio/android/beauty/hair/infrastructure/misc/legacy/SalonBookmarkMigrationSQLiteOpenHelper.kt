@@ -41,7 +41,7 @@ class SalonBookmarkMigrationSQLiteOpenHelper(context: Context, private val orma:
             // REPLACE lets a row whose key is already in the table overwrite it rather than fail
             // the migration.
             val inserter = ormaProvider.db.prepareInsertIntoHairSalonBookmarkDbEntity(OnConflict.REPLACE)
-            insert(inserter, entity)
+            executeIgnoreError(inserter, entity)
         } else {
             // Genre codes are stored as one comma-joined string; an empty string yields a
             // one-element list holding "".
@@ -55,7 +55,7 @@ class SalonBookmarkMigrationSQLiteOpenHelper(context: Context, private val orma:
                     cursor.readInt(7) == 1)
             if (entity.salonId.isBlank()) return
             val inserter = ormaProvider.db.prepareInsertIntoKireiSalonBookmarkDbEntity(OnConflict.REPLACE)
-            insert(inserter, entity)
+            executeIgnoreError(inserter, entity)
         }
     }
 }

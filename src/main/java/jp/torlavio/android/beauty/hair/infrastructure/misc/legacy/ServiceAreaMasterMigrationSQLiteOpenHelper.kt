@@ -14,14 +14,14 @@ abstract class ServiceAreaMasterMigrationSQLiteOpenHelper(context: Context, dbNa
 
     final override val version: Int = 3
 
-    abstract fun migrateRows(cursor: Cursor)
+    abstract fun migrateTable(cursor: Cursor)
 
     protected val orma get() = ormaProvider
 
-    override fun migrate(db: SQLiteDatabase) {
+    override fun doOnUpgrade(db: SQLiteDatabase) {
         // The query selects columns named exactly as the enum constants, and use closes the cursor
         // after migrateRows returns.
-        db.query("ServiceArea", Column.values().map { it.name }.toTypedArray(), null, null, null, null, null)?.use(::migrateRows)
+        db.query("ServiceArea", Column.values().map { it.name }.toTypedArray(), null, null, null, null, null)?.use(::migrateTable)
     }
 
     /**

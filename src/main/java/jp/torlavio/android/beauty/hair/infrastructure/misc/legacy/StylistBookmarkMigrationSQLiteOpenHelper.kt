@@ -38,6 +38,6 @@ class StylistBookmarkMigrationSQLiteOpenHelper(context: Context, private val orm
         if (entity.stylistId.isBlank()) return
         // REPLACE lets a duplicate stylist key overwrite the earlier row instead of aborting.
         val inserter = ormaProvider.db.prepareInsertIntoStylistBookmarkDbEntity(OnConflict.REPLACE)
-        insert(inserter, entity)
+        executeIgnoreError(inserter, entity)
     }
 }

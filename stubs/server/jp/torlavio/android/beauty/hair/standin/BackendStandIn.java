@@ -49,8 +49,13 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     public BackendStandIn(Path dataFile) throws IOException {
+        this(dataFile, 0);
+    }
+
+    /** Port 0 takes a free port. */
+    public BackendStandIn(Path dataFile, int port) throws IOException {
         data = json.readTree(Files.readAllBytes(dataFile));
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -71,7 +76,8 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     public static void main(String[] args) throws Exception {
-        BackendStandIn standIn = new BackendStandIn();
+        BackendStandIn standIn = new BackendStandIn(Paths.get(DATA_FILE),
+            args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8080));
         System.out.println("Backend stand-in at " + standIn.url());
         Thread.currentThread().join();
     }

@@ -33,7 +33,7 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider
 
 @AndroidEntryPoint
-class SmartPaymentAuthorityRequestActivity : LoadableView, AppCompatActivity() {
+class SmartPaymentAuthorityRequestActivity : LoadableView, Hilt_SmartPaymentAuthorityRequestActivity() {
     companion object {
         private val TAG = SmartPaymentErrorActivity::class.java.simpleName
 
@@ -56,7 +56,7 @@ class SmartPaymentAuthorityRequestActivity : LoadableView, AppCompatActivity() {
         R.layout.activity_smart_payment_authority_request
     )
 
-    override fun getLayoutLoading(): LayoutLoadingBinding = binding.layoutLoading
+    override val loadingBinding: LayoutLoadingBinding get() = binding.layoutLoading
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

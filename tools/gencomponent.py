@@ -126,6 +126,8 @@ for rel, p in files.items():
     for name, (ret, ps) in statics.items():
         if name == 'create' or name == 'getInstance':
             continue
+        if '_HiltModules_' in cls:
+            continue
         if name == 'newInstance' or name.startswith('provide') or name.startswith('proxy'):
             module = None
             if ps and ps[0][0].endswith('Module') and not name == 'newInstance':

@@ -13,7 +13,6 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSenderCommon
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeCampaignUtils
-import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeUtils
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionLogger
 import jp.torlavio.android.beauty.hair.domain.LogSaver
 import jp.torlavio.android.beauty.hair.domain.repository.AccessTokenRepository
@@ -123,11 +122,6 @@ class ApplicationModule {
         buildConfigWrapper: AppBuildConfig,
         capMemberRepository: CapMemberRepository
     ): AdobeCampaignUtils = AdobeCampaignUtils(applicationContext, buildConfigWrapper, capMemberRepository)
-
-    @Provides
-    @Singleton
-    fun adobeUtils(applicationContext: Context, buildConfigWrapper: AppBuildConfig): AdobeUtils =
-        AdobeUtils(applicationContext, buildConfigWrapper)
 
     @Provides
     fun appIndexingActionLogger(context: Context): AppIndexingActionLogger = AppIndexingActionLogger(context)

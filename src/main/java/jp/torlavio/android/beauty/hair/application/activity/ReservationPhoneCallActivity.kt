@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 
 /**
  * 電話予約の案内
@@ -19,7 +19,7 @@ class ReservationPhoneCallActivity : BaseActivity() {
 
         fun createIntent(
             context: Context,
-            salon: HairDraftReservation.Salon,
+            salon: DraftReservation.Salon,
             isFromStylist: Boolean
         ): Intent = Intent(context, ReservationPhoneCallActivity::class.java)
                 .putThinExtra("${KEY_PREFIX}salon", salon)

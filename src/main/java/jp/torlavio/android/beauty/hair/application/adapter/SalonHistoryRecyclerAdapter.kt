@@ -27,7 +27,7 @@ class SalonHistoryRecyclerAdapter(
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val name: TextView = view.findViewById(R.id.salon_history_name)
-        val area: TextView = view.findViewById(R.id.salon_history_area)
+        val catchCopy: TextView = view.findViewById(R.id.salon_history_catch_copy)
         val bookmark: CheckBox = view.findViewById(R.id.salon_history_bookmark)
         val remove: View = view.findViewById(R.id.salon_history_remove)
     }
@@ -66,7 +66,7 @@ class SalonHistoryRecyclerAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val history = items[position]
         holder.name.text = history.salonName
-        holder.area.text = history.area
+        holder.catchCopy.text = history.catchCopy
         holder.itemView.setOnClickListener { onItemClick(history) }
         holder.remove.setOnClickListener { onRemoveClick(history) }
         holder.bookmark.setOnCheckedChangeListener(null)

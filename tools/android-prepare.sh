@@ -38,10 +38,6 @@ unpack() {
     if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
       rm -rf "$dir"; mkdir -p "$dir"
       unzip -qo "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
-      for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qo "$jar" -d "$classes"
-      done
-      rm -f "$classes/META-INF/MANIFEST.MF"
       if [ -d "$dir/res" ]; then
         # aapt v1 (Debian's, linked against API 29) rejects a few things that aapt2 accepts:
         #  <id name="x"/>                        -> <item type="id" name="x"/>
@@ -57,6 +53,13 @@ unpack() {
         { grep -rl '"@id/' "$dir"/res/layout* 2>/dev/null || true; } | xargs -r sed -i 's#"@id/#"@+id/#g'
       fi
       touch "$dir/.done"
+    fi
+    # the class folders are wiped at each build (no stale app classes): merge the library's again
+    if [ ! -f "$classes/.aar-$name" ]; then
+      for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+        [ -f "$jar" ] && unzip -qo "$jar" -d "$classes"
+      done
+      rm -f "$classes/META-INF/MANIFEST.MF"; touch "$classes/.aar-$name"
     fi
     [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
     # a library whose R.txt is not empty reads its own R class: one is generated in its package

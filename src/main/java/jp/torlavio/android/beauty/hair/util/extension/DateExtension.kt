@@ -3,7 +3,6 @@ package jp.torlavio.android.beauty.hair.util.extension
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.YearMonth
-import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.DateTimeParseException
 
@@ -29,12 +28,6 @@ fun LocalDateTime.toFormattedString(pattern: String): String = format(DateTimeFo
 /** [pattern] の形式の文字列 */
 fun LocalDate.toFormattedString(pattern: String): String = format(DateTimeFormatter.ofPattern(pattern))
 
-/** [pattern] の形式の日付。形式が合わなければ null */
-fun String.parseDate(pattern: String): LocalDate? = toLocalDate(pattern)
-
-/** [pattern] の形式の日時。形式が合わなければ null */
-fun parseDateTime(text: String?, pattern: String): LocalDateTime? = text?.toLocalDateTime(pattern)
-
 /** [pattern] の形式の日時。形式が合わなければ null */
 fun String.toLocalDateTime(pattern: String): LocalDateTime? = try {
     LocalDateTime.parse(this, DateTimeFormatter.ofPattern(pattern))
@@ -42,17 +35,8 @@ fun String.toLocalDateTime(pattern: String): LocalDateTime? = try {
     null
 }
 
-/** 端末のタイムゾーンでのエポックミリ秒 */
-fun LocalDateTime.toEpochMillis(): Long = atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-
 /** [toEpochMillis] と同じ */
 fun LocalDateTime.toMillis(): Long = toEpochMillis()
-
-/** エポックミリ秒から [days] 日前 */
-fun Long.minusDays(days: Long): Long = this - days * MILLIS_PER_DAY
-
-/** エポックミリ秒から [hours] 時間後 */
-fun Long.addHours(hours: Long): Long = this + hours * MILLIS_PER_HOUR
 
 /** [pattern] の形式の文字列 */
 fun LocalDate.toPattern(pattern: String): String = toFormattedString(pattern)
@@ -65,6 +49,3 @@ fun LocalDate.formatDate(pattern: String): String = toFormattedString(pattern)
 
 /** 日付の年月 */
 fun LocalDate.toYearMonth(): YearMonth = YearMonth.from(this)
-
-private const val MILLIS_PER_HOUR = 60L * 60L * 1000L
-private const val MILLIS_PER_DAY = 24L * MILLIS_PER_HOUR

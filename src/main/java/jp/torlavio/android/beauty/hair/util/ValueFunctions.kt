@@ -1,4 +1,4 @@
-package jp.torlavio.android.beauty.hair.util.extension
+package jp.torlavio.android.beauty.hair.util
 
 /** 必須のパラメータの値。なければ IllegalArgumentException */
 fun String?.requireValue(): String = requireNotNull(this) { "required value is missing" }

@@ -41,7 +41,7 @@ import jp.torlavio.android.beauty.hair.domain.model.ABTest
 import jp.torlavio.android.beauty.hair.domain.model.BlackMember
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
-import jp.torlavio.android.beauty.hair.domain.model.HairReservationValidationError
+import jp.torlavio.android.beauty.hair.domain.model.ReservationValidationError
 import jp.torlavio.android.beauty.hair.domain.model.exception.BlackMemberException
 import jp.torlavio.android.beauty.hair.domain.model.exception.NotLoggedInException
 import jp.torlavio.android.beauty.hair.domain.model.exception.ResourceNotFoundException
@@ -496,7 +496,7 @@ class ReservationInputActivity : BaseActivity(),
         pricePullDown?.show(supportFragmentManager, PullDownType.Price)
     }
 
-    private fun showValidationErrors(errors: List<HairReservationValidationError>) {
+    private fun showValidationErrors(errors: List<ReservationValidationError>) {
         // When the adapter reports a position for the errors, the list moves to it.
         val errorPosition = recyclerAdapter?.showValidationErrors(errors)
         errorPosition?.let {

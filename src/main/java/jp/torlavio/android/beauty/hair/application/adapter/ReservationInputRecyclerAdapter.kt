@@ -49,7 +49,7 @@ import jp.torlavio.android.beauty.hair.domain.model.FirstVisitValidationError
 import jp.torlavio.android.beauty.hair.domain.model.FreeCommentValidationError
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
-import jp.torlavio.android.beauty.hair.domain.model.HairReservationValidationError
+import jp.torlavio.android.beauty.hair.domain.model.ReservationValidationError
 import jp.torlavio.android.beauty.hair.domain.model.PhoneNumberValidationError
 import jp.torlavio.android.beauty.hair.domain.model.SalonNoteValidationError
 import jp.torlavio.android.beauty.hair.domain.model.UnauthorizedCancelWarningValidationError
@@ -414,7 +414,7 @@ class ReservationInputRecyclerAdapter(
      * @return Error position
      */
     fun showValidationErrors(
-        validationErrors: List<HairReservationValidationError>
+        validationErrors: List<ReservationValidationError>
     ): Int? =
         findErrorPosition(validationErrors)?.also { error ->
 
@@ -445,8 +445,8 @@ class ReservationInputRecyclerAdapter(
         }
 
     private fun findErrorPosition(
-        validationErrors: List<HairReservationValidationError>
-    ): HairReservationValidationError? {
+        validationErrors: List<ReservationValidationError>
+    ): ReservationValidationError? {
         // While collapsed, the request sections are not in sections, so they are added here.
         // Without this, errors that belong only to them would never be picked. The order of the
         // list decides priority: the item that comes first on screen wins.
@@ -474,7 +474,7 @@ class ReservationInputRecyclerAdapter(
      * Only the visible sections are searched. The accordion must be expanded before this is
      * called, or a request-section error returns null.
      */
-    private fun findAdapterPosition(error: HairReservationValidationError): Int? {
+    private fun findAdapterPosition(error: ReservationValidationError): Int? {
         sections.forEachIndexed { section, sectioning ->
             sectioning.items.forEachIndexed { row, item ->
                 if (item is ReservationInputViewModel.Validation &&
@@ -575,7 +575,7 @@ class ReservationInputRecyclerAdapter(
      * The accordion only expands when the chosen error belongs to a request section. Otherwise the
      * layout is left as it is.
      */
-    private fun expandAccordionForError(error: HairReservationValidationError) {
+    private fun expandAccordionForError(error: ReservationValidationError) {
         val hasError = requestSections
             .flatMap { it.items }
             .filterIsInstance<ReservationInputViewModel.Validation>()

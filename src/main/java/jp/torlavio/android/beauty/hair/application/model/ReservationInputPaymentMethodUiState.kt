@@ -9,7 +9,7 @@ import jp.torlavio.android.beauty.hair.domain.constant.SmartPaymentUsableStatus
 import jp.torlavio.android.beauty.hair.domain.model.CreditCard
 import jp.torlavio.android.beauty.hair.domain.model.CreditCardValidationError
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
-import jp.torlavio.android.beauty.hair.domain.model.HairReservationValidationError
+import jp.torlavio.android.beauty.hair.domain.model.ReservationValidationError
 import jp.torlavio.android.beauty.hair.domain.model.RegisteredCreditCardList
 import jp.torlavio.android.beauty.hair.domain.model.SmartPaymentAmountError
 
@@ -52,7 +52,7 @@ class ReservationInputPaymentMethodUiState(
      * Lists the validation error types this section shows, so only these two kinds of errors are
      * assigned to it.
      */
-    override val validationErrorTypes: List<KClass<out HairReservationValidationError>> =
+    override val validationErrorTypes: List<KClass<out ReservationValidationError>> =
         listOf(
             CreditCardValidationError::class,
             SmartPaymentAmountError::class,

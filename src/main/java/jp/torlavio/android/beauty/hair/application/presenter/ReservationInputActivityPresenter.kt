@@ -18,7 +18,7 @@ import jp.torlavio.android.beauty.hair.domain.model.AnswerForSalonQuestionValida
 import jp.torlavio.android.beauty.hair.domain.model.FirstVisitValidationError
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
-import jp.torlavio.android.beauty.hair.domain.model.HairReservationValidationError
+import jp.torlavio.android.beauty.hair.domain.model.ReservationValidationError
 import jp.torlavio.android.beauty.hair.domain.model.PhoneNumberValidationError
 import jp.torlavio.android.beauty.hair.domain.model.SalonNoteValidationError
 import jp.torlavio.android.beauty.hair.domain.model.UnauthorizedCancelWarningValidationError
@@ -55,7 +55,7 @@ class ReservationInputActivityPresenter(
         requiredCheckTypes: List<ReservationValidationType>,
         userInputData: DraftReservation.UserInputData,
         isUnauthorizedCancel: Boolean
-    ): List<HairReservationValidationError> {
+    ): List<ReservationValidationError> {
 
         //必須チェック済のエラー(クライアント側)
         val requiredCheckResults = createRequiredChecks(
@@ -68,7 +68,7 @@ class ReservationInputActivityPresenter(
         )
 
         //必須チェック済みエラーから必須チェックに成功しているチェックのみ抽出
-        val notErrorRequires = requiredCheckResults.filter(HairReservationValidationError.RequiredCheckResult::isRequiredFilled)
+        val notErrorRequires = requiredCheckResults.filter(ReservationValidationError.RequiredCheckResult::isRequiredFilled)
         // Phone number and salon answer are only sent on to the illegal-value check when their
         // required check passed, so an empty value is reported once, as missing, and not again as
         // a bad format.
@@ -93,11 +93,11 @@ class ReservationInputActivityPresenter(
         // lists have different element types.
         val filteredRequiredCheckResults = requiredCheckResults
             .filter { !it.isRequiredFilled() }
-            .map { it as HairReservationValidationError }
+            .map { it as ReservationValidationError }
         // A result fails when either the character type or the character count is invalid.
         val filteredIllegalValueCheckResults = illegalValueCheckResults
             .filter { !it.isValidCharType() || !it.isValidCharCount() }
-            .map { it as HairReservationValidationError }
+            .map { it as ReservationValidationError }
 
         //バリデーションチェックエラーを結合
         return filteredRequiredCheckResults + filteredIllegalValueCheckResults
@@ -110,7 +110,7 @@ class ReservationInputActivityPresenter(
         salonNoteChecked: Boolean?,
         salonQuestionAnswer: String?,
         isUnauthorizedCancel: Boolean
-    ): List<HairReservationValidationError.RequiredCheckResult> = validateTypes.mapNotNull { type ->
+    ): List<ReservationValidationError.RequiredCheckResult> = validateTypes.mapNotNull { type ->
         when (type) {
             // The format and length flags start false; this result only counts through
             // isRequiredFilled, and the format is judged later by validatePhoneNumber.
@@ -146,7 +146,7 @@ class ReservationInputActivityPresenter(
         questionnaireToSalonAnswer: String?,
         menuSearchWord: String?,
         freeComment: String?
-    ): List<HairReservationValidationError.IllegalValueCheckResult> {
+    ): List<ReservationValidationError.IllegalValueCheckResult> {
 
         //クライアント側チェック
         val phoneNumberResult = if (validateTypes.contains(PHONE_NUMBER)) {
@@ -181,7 +181,7 @@ class ReservationInputActivityPresenter(
         questionnaireToSalonAnswer: String?,
         menuSearchWord: String?,
         freeComment: String?
-    ): List<HairReservationValidationError.IllegalValueCheckResult> {
+    ): List<ReservationValidationError.IllegalValueCheckResult> {
         // Empty or null free-text fields are dropped before the server call, so blank optional
         // fields never yield an illegal-value error; with all three empty the repository receives
         // an empty list.

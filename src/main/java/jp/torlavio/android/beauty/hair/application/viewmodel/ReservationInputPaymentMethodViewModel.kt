@@ -11,7 +11,7 @@ import jp.torlavio.android.beauty.hair.domain.model.ABTest
 import jp.torlavio.android.beauty.hair.domain.model.CreditCard
 import jp.torlavio.android.beauty.hair.domain.model.CreditCardValidationError
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
-import jp.torlavio.android.beauty.hair.domain.model.HairReservationValidationError
+import jp.torlavio.android.beauty.hair.domain.model.ReservationValidationError
 import jp.torlavio.android.beauty.hair.domain.model.RegisteredCreditCardList
 import jp.torlavio.android.beauty.hair.domain.model.SmartPaymentAmountError
 import kotlin.reflect.KClass
@@ -39,7 +39,7 @@ class ReservationInputPaymentMethodViewModel(
     /**
      * Only errors of these two types are routed to this section.
      */
-    override val validationErrorTypes: List<KClass<out HairReservationValidationError>> =
+    override val validationErrorTypes: List<KClass<out ReservationValidationError>> =
         listOf(CreditCardValidationError::class, SmartPaymentAmountError::class)
     var registeredCreditCardList: RegisteredCreditCardList? = null
     var selectedCreditCard: CreditCard? = null

@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.application.model
 import android.content.Context
 import android.view.View
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.domain.constant.KireiSmartPaymentUsableStatus
+import jp.torlavio.android.beauty.hair.domain.constant.SmartPaymentUsableStatus
 import jp.torlavio.android.beauty.hair.domain.model.MensStaffProportion
 import jp.torlavio.android.beauty.hair.domain.constant.PaymentMethod
 import jp.torlavio.android.beauty.hair.domain.constant.ReservationValidationType
@@ -244,7 +244,7 @@ class KireiReservationInputSectionBuilder(
 
     private fun createPaymentSection(
         context: Context,
-        defaultSmartPaymentUsableStatus: KireiSmartPaymentUsableStatus,
+        defaultSmartPaymentUsableStatus: SmartPaymentUsableStatus,
         defaultSelectedPaymentMethod: PaymentMethod,
         smartPaymentCampaign: ItemsForSmartPaymentCampaign?,
         smartPaymentCampaignEndNotice: String?,
@@ -863,7 +863,7 @@ class KireiReservationInputSectionBuilder(
     }
 
     fun addPaymentSection(
-        defaultSmartPaymentUsableStatus: KireiSmartPaymentUsableStatus,
+        defaultSmartPaymentUsableStatus: SmartPaymentUsableStatus,
         defaultSelectedPaymentMethod: PaymentMethod,
         smartPaymentCampaign: ItemsForSmartPaymentCampaign?,
         smartPaymentCampaignEndNotice: String?,

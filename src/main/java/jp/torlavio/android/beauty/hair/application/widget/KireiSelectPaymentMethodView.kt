@@ -14,7 +14,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.setVisible
 import jp.torlavio.android.beauty.hair.application.extension.brandNameRes
 import jp.torlavio.android.beauty.hair.application.extension.setTextColorRes
 import jp.torlavio.android.beauty.hair.application.util.StringSource
-import jp.torlavio.android.beauty.hair.domain.constant.KireiSmartPaymentUsableStatus
+import jp.torlavio.android.beauty.hair.domain.constant.SmartPaymentUsableStatus
 import jp.torlavio.android.beauty.hair.domain.constant.PaymentMethod
 import jp.torlavio.android.beauty.hair.domain.model.CreditCard
 import jp.torlavio.android.beauty.hair.domain.model.CreditCardValidationError
@@ -172,7 +172,7 @@ class KireiSelectPaymentMethodView(
      * 支払い方法選択の表示を更新する。
      */
     fun updateSmartPayment(
-        kireiSmartPaymentUsableStatus: KireiSmartPaymentUsableStatus,
+        kireiSmartPaymentUsableStatus: SmartPaymentUsableStatus,
         selectedPaymentMethod: PaymentMethod,
         smartPaymentCampaign: ItemsForSmartPaymentCampaign?,
         smartPaymentCampaignEndNotice: String?,
@@ -277,14 +277,14 @@ class KireiSelectPaymentMethodView(
 
     private fun updateCreditCardList(
         selectedPaymentMethod: PaymentMethod,
-        usableStatus: KireiSmartPaymentUsableStatus,
+        usableStatus: SmartPaymentUsableStatus,
         registeredCreditCardList: RegisteredCreditCardList?,
         selectedCreditCard: CreditCard?,
         securityCodeError: CreditCardValidationError?,
         shouldShowCreditCardNotSelected: Boolean
     ) = with(binding) {
         // The card list area is shown only while smart payment is `USABLE`.
-        h.isVisible = usableStatus == KireiSmartPaymentUsableStatus.USABLE
+        h.isVisible = usableStatus == SmartPaymentUsableStatus.USABLE
         registeredCreditCardList?.let { registeredCreditCardList ->
             j.setup(registeredCreditCardList.creditCards)
 
@@ -336,31 +336,31 @@ class KireiSelectPaymentMethodView(
     }
 
     private fun updateCampaignEndNotice(
-        usableStatus: KireiSmartPaymentUsableStatus,
+        usableStatus: SmartPaymentUsableStatus,
         campaignEnd: String?
     ) = with(binding) {
         // Both `null` and blank notices hide the view. The text is still assigned, so it never
         // shows stale content when it becomes visible.
-        val isVisible = usableStatus == KireiSmartPaymentUsableStatus.USABLE
+        val isVisible = usableStatus == SmartPaymentUsableStatus.USABLE
                 && !campaignEnd.isNullOrBlank()
         X.text = campaignEnd
         X.setVisible(isVisible)
     }
 
     private fun updateShoulderMargin(
-        usableStatus: KireiSmartPaymentUsableStatus,
+        usableStatus: SmartPaymentUsableStatus,
         campaign: ItemsForSmartPaymentCampaign?,
         shouldShowAmountError: Boolean
     ) = with(binding) {
         // The label color and its bottom margin depend on usability. The larger spacing,
         // `R.dimen.i`, is used only when something is shown beneath the label: an amount error or
         // a campaign.
-        O.setTextColorRes(if (usableStatus == KireiSmartPaymentUsableStatus.USABLE) R.color.F else R.color.G)
+        O.setTextColorRes(if (usableStatus == SmartPaymentUsableStatus.USABLE) R.color.F else R.color.G)
 
         // The params are reassigned after editing so the view re-lays out with the new margin.
         val marginLp = (O.layoutParams as ViewGroup.MarginLayoutParams)
         marginLp.bottomMargin = O.context.resources.getDimensionPixelSize(
-            if (usableStatus == KireiSmartPaymentUsableStatus.USABLE
+            if (usableStatus == SmartPaymentUsableStatus.USABLE
                 && (shouldShowAmountError || campaign != null)
             ) {
                 R.dimen.i
@@ -404,7 +404,7 @@ class KireiSelectPaymentMethodView(
     private fun updateCreditCardPayment(
         selectedPaymentMethod: PaymentMethod,
         shouldShowAmountError: Boolean,
-        usableStatus: KireiSmartPaymentUsableStatus,
+        usableStatus: SmartPaymentUsableStatus,
         campaign: ItemsForSmartPaymentCampaign?
     ) = with(binding) {
         c.isChecked = selectedPaymentMethod == PaymentMethod.CREDIT_CARD
@@ -420,11 +420,11 @@ class KireiSelectPaymentMethodView(
 
         // The row stays visible when smart payment is not usable, but it cannot be checked or
         // clicked.
-        c.isEnabled = usableStatus == KireiSmartPaymentUsableStatus.USABLE
-        e.isClickable = usableStatus == KireiSmartPaymentUsableStatus.USABLE
+        c.isEnabled = usableStatus == SmartPaymentUsableStatus.USABLE
+        e.isClickable = usableStatus == SmartPaymentUsableStatus.USABLE
 
         val shouldShowRewardPoint =
-            usableStatus == KireiSmartPaymentUsableStatus.USABLE && campaign != null
+            usableStatus == SmartPaymentUsableStatus.USABLE && campaign != null
         // The text is formatted even when `campaign` is null. It stays hidden in that case because
         // `shouldShowRewardPoint` is false.
         M.text =
@@ -435,7 +435,7 @@ class KireiSelectPaymentMethodView(
     private fun updateOnSitePayment(
         selectedPaymentMethod: PaymentMethod,
         shouldShowAmountError: Boolean,
-        usableStatus: KireiSmartPaymentUsableStatus,
+        usableStatus: SmartPaymentUsableStatus,
         campaign: ItemsForSmartPaymentCampaign?
     ) = with(binding) {
         a.isChecked = selectedPaymentMethod == PaymentMethod.ON_SITE
@@ -449,7 +449,7 @@ class KireiSelectPaymentMethodView(
         }
 
         val shouldShowRewardPoint =
-            usableStatus == KireiSmartPaymentUsableStatus.USABLE && campaign != null
+            usableStatus == SmartPaymentUsableStatus.USABLE && campaign != null
         u.text = context.getString(R.string.s9, campaign?.onSiteRewardPoints)
         u.setVisible(shouldShowRewardPoint)
 

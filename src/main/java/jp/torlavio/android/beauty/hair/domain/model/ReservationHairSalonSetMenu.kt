@@ -6,9 +6,9 @@ import java.io.Serializable
  * 予約で選ぶヘアのセットメニュー。
  */
 data class ReservationHairSalonSetMenu(
-    val id: String,
-    val name: String,
+    override val id: String,
+    override val name: String,
     val categories: List<HairMenuCategory>,
-    val priceText: String,
-    val operationMinutes: Int
-) : Serializable
+    override val priceText: String,
+    override val operationMinutes: Int
+) : ReservationHairSalonMenu, Serializable

@@ -6,9 +6,9 @@ import java.io.Serializable
  * 予約で選ぶヘアの単品メニュー。
  */
 data class ReservationHairSalonSingleMenu(
-    val id: String,
-    val name: String,
+    override val id: String,
+    override val name: String,
     val category: HairMenuCategory,
-    val priceText: String,
-    val operationMinutes: Int
-) : Serializable
+    override val priceText: String,
+    override val operationMinutes: Int
+) : ReservationHairSalonMenu, Serializable

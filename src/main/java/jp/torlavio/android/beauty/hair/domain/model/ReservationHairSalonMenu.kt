@@ -1,0 +1,11 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+/**
+ * 予約で選ぶヘアのメニュー（単品かセット）。
+ */
+interface ReservationHairSalonMenu {
+    val id: String
+    val name: String
+    val priceText: String
+    val operationMinutes: Int
+}

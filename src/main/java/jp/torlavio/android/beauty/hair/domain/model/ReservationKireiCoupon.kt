@@ -1,0 +1,23 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+import java.io.Serializable
+
+/**
+ * 予約で使うキレイのクーポン。
+ *
+ * @param isMenuSelected メニューを選んだクーポンか
+ * @param kireiCouponMenuText クーポンに含まれるメニューの表示
+ */
+data class ReservationKireiCoupon(
+    val id: String,
+    val name: String,
+    val description: String,
+    val typeName: String,
+    val priceText: String,
+    val categoryLabels: List<CouponCategoryLabel>,
+    val showCondition: String,
+    val useCondition: String,
+    val expiredAtText: String,
+    val isMenuSelected: Boolean,
+    val kireiCouponMenuText: String?
+) : Serializable

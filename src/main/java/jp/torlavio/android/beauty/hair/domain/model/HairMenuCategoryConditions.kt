@@ -1,0 +1,16 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+import java.io.Serializable
+
+/**
+ * ヘアのメニューカテゴリの条件（すべてのカテゴリと、検索画面でまとめて選ぶカテゴリ）。
+ */
+data class HairMenuCategoryConditions(
+    val menuCategories: List<HairMenuCategory>,
+    val searchMenuCategories: List<HairSearchMenuCategory>
+) : Serializable
+
+/**
+ * 検索画面でまとめて選ぶメニューカテゴリ（例: カット＋カラー）。
+ */
+data class HairSearchMenuCategory(val code: String, val name: String, val menuCategories: List<HairMenuCategory>) : Serializable

@@ -1,8 +1,12 @@
 package jp.torlavio.android.beauty.hair.domain
 
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.search.Price
+import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearch
+import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.PaginationInfo
 import jp.torlavio.android.beauty.hair.domain.model.Range
+import jp.torlavio.android.beauty.hair.domain.model.SalonSearch
+import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.VisitHour
 import jp.torlavio.android.beauty.hair.domain.model.VisitMin
 import jp.torlavio.android.beauty.hair.domain.model.VisitTime
@@ -51,6 +55,16 @@ class DateAndPriceRulesTest {
         assertFalse(Price.P10000 in range)
         assertTrue(Price.P1000 in Range.of<Price>(null, Price.P3000))
         assertEquals(Range.of(Price.P1000, Price.P3000), Range.of(Price.P3000, Price.P1000).normalized())
+    }
+
+    @Test
+    fun searchFromDraftKeepsPriceAndTurnsStartIntoPage() {
+        val draft = HairSalonSearchDraft(price = Range.of(Price.P2000, null))
+            .copySalonSearchDraft(mapOf(SalonSearchDraft.PropertyNames.START to 41, SalonSearchDraft.PropertyNames.COUNT to 20))
+        val search = SalonSearch.create(draft) as HairSalonSearch
+        assertEquals(3, search.page)
+        assertEquals(Range.of(Price.P2000, null), search.price)
+        assertNull(SalonSearch.create(draft.copySalonSearchDraft(SalonSearchDraft.PropertyNames.COUNT, 0)))
     }
 
     @Test

@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.application.model
 import android.content.Context
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.AvailablePoint
-import jp.torlavio.android.beauty.hair.domain.model.Price
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.Price
 import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.ValueText
 
 class KireiReservationInputAvailablePointUiState(

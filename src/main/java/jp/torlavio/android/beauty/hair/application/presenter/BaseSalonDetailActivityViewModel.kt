@@ -9,7 +9,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomD
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.model.SalonDetailCustomerRatioGender
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.Salon
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase
 import kotlinx.coroutines.runBlocking

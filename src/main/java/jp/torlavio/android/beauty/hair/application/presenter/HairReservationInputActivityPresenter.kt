@@ -22,7 +22,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
 import jp.torlavio.android.beauty.hair.domain.model.ItemsForSmartPaymentCampaign
 import jp.torlavio.android.beauty.hair.domain.model.NotSelectedCreditCardError
 import jp.torlavio.android.beauty.hair.domain.model.PhoneNumberValidationError
-import jp.torlavio.android.beauty.hair.domain.model.Price
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.Price
 import jp.torlavio.android.beauty.hair.domain.model.ReservationValidationError
 import jp.torlavio.android.beauty.hair.domain.model.SalonNoteValidationError
 import jp.torlavio.android.beauty.hair.domain.model.SmartPaymentAmountError

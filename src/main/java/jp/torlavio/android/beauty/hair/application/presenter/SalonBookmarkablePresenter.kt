@@ -10,7 +10,7 @@ import jp.torlavio.android.beauty.hair.domain.model.KireiSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonBookmark
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.Salon
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.HairSalonSummary
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.KireiSalonSummary
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository

@@ -4,6 +4,8 @@ import jp.torlavio.android.beauty.hair.domain.constant.HairCurly
 import jp.torlavio.android.beauty.hair.domain.constant.HairLength
 import jp.torlavio.android.beauty.hair.domain.constant.HairNature
 import jp.torlavio.android.beauty.hair.domain.constant.HairStyleCategory
+import jp.torlavio.android.beauty.hair.domain.constant.HairStyleModelFaceType
+import jp.torlavio.android.beauty.hair.domain.constant.HairStyleModelGeneration
 import jp.torlavio.android.beauty.hair.domain.constant.HairThick
 import jp.torlavio.android.beauty.hair.domain.constant.HairVolume
 import java.io.Serializable
@@ -39,13 +41,20 @@ data class HairStyleSearch(val criteria: Criteria, val page: Int = 1) : Serializ
             val feature: String? = null,
             val trendId: String? = null,
             val color: Color = Color.NoColor,
-            val curly: HairCurly? = null,
-            val nature: HairNature? = null,
-            val thick: HairThick? = null,
-            val volume: HairVolume? = null,
+            val model: Model = Model(),
             override val order: Order = Order.POPULAR
         ) : Criteria(), LengthRefinable {
             override val lengths: List<HairLength> get() = hairLengths
+
+            /** モデルの条件（顔型・年代・髪の量・髪質・髪の太さ・くせ） */
+            data class Model(
+                val faceTypes: List<HairStyleModelFaceType> = emptyList(),
+                val generations: List<HairStyleModelGeneration> = emptyList(),
+                val volumes: List<HairVolume> = emptyList(),
+                val natures: List<HairNature> = emptyList(),
+                val thicks: List<HairThick> = emptyList(),
+                val curly: List<HairCurly> = emptyList()
+            ) : Serializable
 
             /** 髪色の条件 */
             sealed class Color : Serializable {

@@ -1,0 +1,11 @@
+package jp.torlavio.android.beauty.hair.domain.usecase
+
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuSearch
+import jp.torlavio.android.beauty.hair.domain.usecase.result.FetchHairCouponMenuUseCaseResult
+
+/**
+ * ヘアサロン詳細のクーポン・メニュー一覧を1ページ取得する。
+ */
+interface FetchHairCouponMenuUseCase {
+    suspend fun execute(search: HairCouponMenuSearch): FetchHairCouponMenuUseCaseResult
+}

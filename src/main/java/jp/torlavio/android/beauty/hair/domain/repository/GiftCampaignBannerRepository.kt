@@ -1,11 +1,10 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
-import jp.torlavio.android.beauty.hair.domain.model.GiftCampaignBanner
+import jp.torlavio.android.beauty.hair.domain.model.Banner
 
 /**
- * ギフト一覧に出すキャンペーンバナーのリポジトリ。
+ * いただき物のキャンペーンのバナーのリポジトリ。
  */
 interface GiftCampaignBannerRepository {
-    /** 掲載中のバナー */
-    suspend fun fetch(): List<GiftCampaignBanner>
+    suspend fun fetch(): List<Banner>
 }

@@ -1,27 +1,21 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
 import jp.torlavio.android.beauty.hair.domain.model.HairStyle
-import jp.torlavio.android.beauty.hair.domain.model.HairStyleDetail
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
 
 /**
- * ヘアスタイル（カタログ）のリポジトリ。
+ * ヘアスタイルのリポジトリ。
  */
 interface HairStyleRepository {
-    /** [search] に合うヘアスタイル（ページ単位） */
-    suspend fun findHairStyles(search: HairStyleSearch): PaginatedList<HairStyle.HairStyleSummary>
+    suspend fun searchHairStyles(search: HairStyleSearch): PaginatedList<HairStyle.HairStyleSummary>
 
-    /** [findHairStyles] と同じ */
-    suspend fun searchHairStyles(search: HairStyleSearch): PaginatedList<HairStyle.HairStyleSummary> =
-        findHairStyles(search)
+    suspend fun findHairStyles(search: HairStyleSearch): PaginatedList<HairStyle.HairStyleSummary> = searchHairStyles(search)
 
-    /** [search] に合うヘアスタイルの件数 */
-    suspend fun fetchCount(search: HairStyleSearch): Int
+    /** 検索条件に合うスタイルの件数 */
+    suspend fun count(search: HairStyleSearch): Int
 
-    /** [fetchCount] と同じ */
-    suspend fun count(search: HairStyleSearch): Int = fetchCount(search)
+    suspend fun fetchCount(search: HairStyleSearch): Int = count(search)
 
-    /** ヘアスタイル [styleId] の詳細 */
-    suspend fun getHairStyleDetail(styleId: String): HairStyleDetail
+    suspend fun getHairStyleDetail(styleId: String): HairStyle.HairStyleDetail
 }

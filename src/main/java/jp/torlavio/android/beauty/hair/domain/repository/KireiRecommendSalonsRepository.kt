@@ -1,20 +1,20 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
-import jp.torlavio.android.beauty.hair.domain.model.KireiRecommendRequest
 import jp.torlavio.android.beauty.hair.domain.model.KireiRecommendSalons
 
 /**
- * キレイのサロン検索トップに出すおすすめサロンのリポジトリ。
+ * キレイのおすすめサロンのリポジトリ。
  */
 interface KireiRecommendSalonsRepository {
     /**
-     * ジャンル [cGenreCd] のおすすめサロン。[salonIds] は閲覧履歴のサロン（なければ null）で、
-     * おすすめの材料に使われる
+     * @param cGenreCd ジャンルグループのコード
+     * @param request 検索する場所など（API の条件）
+     * @param salonIds 最近見たサロン（なければ null）
      */
     suspend fun getRecommendSalons(
-        token: String,
+        token: String?,
         cGenreCd: String,
-        request: KireiRecommendRequest,
+        request: Map<String, String>,
         salonIds: List<String>?
     ): KireiRecommendSalons
 }

@@ -4,17 +4,8 @@ import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.KireiSearchCouponMenuCategory
 
 /**
- * キレイのサロン検索で使うクーポンメニューカテゴリのリポジトリ。マスタは端末にキャッシュする。
+ * キレイのサロン検索で絞り込むクーポン・メニューのカテゴリのリポジトリ。
  */
-interface KireiSearchCouponMenuCategoryRepository : MasterCacheLegacy {
-    /** [genreGroup] のクーポンメニューカテゴリ */
+interface KireiSearchCouponMenuCategoryRepository {
     suspend fun fetchCouponMenuCategories(genreGroup: GenreGroup): List<KireiSearchCouponMenuCategory>
-
-    /** [fetchCouponMenuCategories] と同じ */
-    suspend fun fetchCategories(genreGroup: GenreGroup): List<KireiSearchCouponMenuCategory> =
-        fetchCouponMenuCategories(genreGroup)
-
-    /** [fetchCouponMenuCategories] と同じ */
-    suspend fun getMenuCategories(genreGroup: GenreGroup): List<KireiSearchCouponMenuCategory> =
-        fetchCouponMenuCategories(genreGroup)
 }

@@ -27,7 +27,7 @@ class KodawariMasterRepositoryImpl(
 ) : KodawariMasterRepository {
 
     // Uses the recent cache when every list has entries, otherwise fetches from the API.
-    override suspend fun fetch(): KodawariConditions {
+    override suspend fun loadKodawariConditions(): KodawariConditions {
         val currentTime = timeSupplier.currentTimeMillis()
         // All three lists must be non-empty to use the cache; if any one is empty, the whole set
         // is fetched again, since each list is saved and expired together under the same
@@ -102,22 +102,22 @@ class KodawariMasterRepositoryImpl(
     private suspend fun loadValidCache(currentTime: Long): KodawariConditions = withContext(Dispatchers.IO) {
         val minCreatedAt = currentTime.minusDays(1L)
         val kodawariCriteriaEntities = orma.db.selectFromHairSalonSearchKodawariCriteriaDbEntity()
-            .apply { e() }
+            .apply { and() }
             .createdAtGreaterThan(minCreatedAt)
             .executeAsObservable()
             .toList()
             .await()
 
         val equipmentCriteriaEntities = orma.db.selectFromHairSalonSearchEquipmentCriteriaDbEntity()
-            .apply { e() }
+            .apply { and() }
             .createdAtGreaterThan(minCreatedAt)
             .executeAsObservable()
             .toList()
             .await()
 
         val menuCriteriaEntities = orma.db.selectFromHairSalonSearchMenuCriteriaDbEntity()
-            .apply { e() }
-            .whereAbove(minCreatedAt)
+            .apply { and() }
+            .createdAtAbove(minCreatedAt)
             .executeAsObservable()
             .toList()
             .await()

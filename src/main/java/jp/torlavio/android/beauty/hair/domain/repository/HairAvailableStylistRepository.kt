@@ -1,11 +1,10 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
-import jp.torlavio.android.beauty.hair.domain.model.AvailableStylists
+import jp.torlavio.android.beauty.hair.domain.model.ReservableStylist
 
 /**
- * ヘアサロンで予約時に指名できるスタイリストのリポジトリ。
+ * 予約で指名できるスタイリストのリポジトリ。
  */
 interface HairAvailableStylistRepository {
-    /** サロン [salonId] で指名できるスタイリスト（ログイン中は前回指名したスタイリストも）。なければ null */
-    suspend fun fetchAvailableStylists(accessToken: String?, salonId: String): AvailableStylists?
+    suspend fun fetchAvailableStylists(token: String?, salonId: String): List<ReservableStylist>
 }

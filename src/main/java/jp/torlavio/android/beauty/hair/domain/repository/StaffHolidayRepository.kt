@@ -1,15 +1,14 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
-import jp.torlavio.android.beauty.hair.domain.model.HolidaySchedule
-import jp.torlavio.android.beauty.hair.domain.model.PersonalHoliday
+import org.threeten.bp.LocalDate
 
 /**
- * キレイサロンのスタッフの休日のリポジトリ。
+ * サロンのStaffの休日のリポジトリ。
  */
 interface StaffHolidayRepository {
-    /** [staffId] の [date]（yyyyMM）からの休日 */
-    suspend fun fetchHolidaySchedule(staffId: String, date: String): HolidaySchedule<out PersonalHoliday>
+    /** サロンのStaffごとの休日 */
+    suspend fun fetchHolidays(salonId: String): Map<String, List<LocalDate>>
 
-    /** サロン [salonId] の全員の休日 */
-    suspend fun fetchHolidays(salonId: String): List<HolidaySchedule<out PersonalHoliday>>
+    /** [staffId] の [date] の月の休日 */
+    suspend fun fetchHolidaySchedule(staffId: String, date: LocalDate): List<LocalDate>
 }

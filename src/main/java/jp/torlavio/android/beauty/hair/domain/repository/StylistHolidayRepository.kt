@@ -1,15 +1,14 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
-import jp.torlavio.android.beauty.hair.domain.model.HolidaySchedule
-import jp.torlavio.android.beauty.hair.domain.model.PersonalHoliday
+import org.threeten.bp.LocalDate
 
 /**
- * ヘアサロンのスタイリストの休日のリポジトリ。
+ * サロンのStylistの休日のリポジトリ。
  */
 interface StylistHolidayRepository {
-    /** [stylistId] の [date]（yyyyMM）からの休日 */
-    suspend fun fetchHolidaySchedule(stylistId: String, date: String): HolidaySchedule<out PersonalHoliday>
+    /** サロンのStylistごとの休日 */
+    suspend fun fetchHolidays(salonId: String): Map<String, List<LocalDate>>
 
-    /** サロン [salonId] の全員の休日 */
-    suspend fun fetchHolidays(salonId: String): List<HolidaySchedule<out PersonalHoliday>>
+    /** [stylistId] の [date] の月の休日 */
+    suspend fun fetchHolidaySchedule(stylistId: String, date: LocalDate): List<LocalDate>
 }

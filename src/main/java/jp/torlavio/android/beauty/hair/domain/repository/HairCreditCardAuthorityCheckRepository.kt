@@ -4,12 +4,11 @@ import jp.torlavio.android.beauty.hair.domain.constant.CreditCardBrand
 import jp.torlavio.android.beauty.hair.domain.model.DeviceInfo
 
 /**
- * ヘアサロンの予約入力で登録済みカードが使えるかをカード会社に確かめるリポジトリ。
+ * ヘア予約の決済に使うクレジットカードのオーソリを確かめるリポジトリ。使えなければ例外を投げる。
  */
 interface HairCreditCardAuthorityCheckRepository {
-    /** 会員 [customerId] の登録済みカード [cardId] の確認。使えなければ例外を投げる */
     suspend fun check(
-        accessToken: String,
+        token: String,
         customerId: String?,
         brand: CreditCardBrand,
         cardId: String,

@@ -1,12 +1,11 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
-import jp.torlavio.android.beauty.hair.domain.model.SdsCampaignBanner
+import jp.torlavio.android.beauty.hair.domain.model.Banner
 import kotlinx.coroutines.flow.Flow
 
 /**
- * サロン検索トップに出すキャンペーンバナー（お知らせ配信から届いたもの）のリポジトリ。
+ * 運営から配信されるキャンペーンのバナーのリポジトリ。
  */
 interface SdsCampaignBannerRepository {
-    /** 保存されたバナーの一覧の変化 */
-    fun observe(): Flow<List<SdsCampaignBanner>>
+    fun observe(): Flow<List<Banner>>
 }

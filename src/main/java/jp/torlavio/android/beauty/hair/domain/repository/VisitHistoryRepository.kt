@@ -1,13 +1,15 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
 /**
- * 会員のサロンへの来店履歴のリポジトリ。
+ * サロンへの来店履歴のリポジトリ。
  */
 interface VisitHistoryRepository {
-    /** サロン [salonId] に来店したことがあるか */
-    suspend fun hasVisitHistory(accessToken: String, salonId: String, isKirei: Boolean): Boolean
+    /**
+     * [salonId] のサロンに来店したことがあるか。
+     *
+     * @param isKirei キレイサロンか
+     */
+    suspend fun getVisitHistory(token: String, salonId: String, isKirei: Boolean): Boolean
 
-    /** [hasVisitHistory] と同じ */
-    suspend fun getVisitHistory(accessToken: String, salonId: String, isKirei: Boolean): Boolean =
-        hasVisitHistory(accessToken, salonId, isKirei)
+    suspend fun hasVisitHistory(token: String, salonId: String, isKirei: Boolean): Boolean = getVisitHistory(token, salonId, isKirei)
 }

@@ -9,7 +9,7 @@ import jp.torlavio.android.beauty.hair.domain.config.CatalogRefinementConfig;
 /**
  * Provider for the catalog refinement config, delegating entirely to the ConfigModule method.
  */
-public final class ConfigModule_CatalogRefinementConfigProviderFactory implements Provider {
+public abstract class ConfigModule_CatalogRefinementConfigProviderFactory implements Provider {
     public static CatalogRefinementConfig provideCatalogRefinementConfig(ConfigModule configModule) {
         // Preconditions.checkNotNullFromProvides rejects a null result, so the module method must never return null.
         return Preconditions.checkNotNullFromProvides(configModule.catalogRefinementConfigProvider());

@@ -17,4 +17,7 @@ class EndpointModule(private val serverUrl: String) {
     fun pushConfigServiceBaseUrl(): String = root + "pushconfig/"
 
     fun koruliConfigServiceBaseUrl(): String = root + "koruli/"
+
+    /** The web pages the app opens (login, smart payment) under the same server. */
+    fun webBaseUrl(): String = root + "web/"
 }

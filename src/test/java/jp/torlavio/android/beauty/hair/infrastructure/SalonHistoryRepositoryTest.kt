@@ -1,0 +1,42 @@
+package jp.torlavio.android.beauty.hair.infrastructure
+
+import androidx.test.core.app.ApplicationProvider
+import jp.torlavio.android.beauty.hair.domain.constant.Genre
+import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
+import jp.torlavio.android.beauty.hair.domain.model.SalonHistory
+import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Viewed salons come back newest first, per genre group; viewing one again moves it to the top.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SalonHistoryRepositoryTest {
+
+    private val time = FakeTime(1_000)
+    private val repository = SalonHistoryRepositoryImpl(OrmaProviderImpl(ApplicationProvider.getApplicationContext(), null), time)
+
+    private fun salon(id: String, vararg genres: Genre) = SalonHistory(id, "Salon $id", "access $id", null, "photo $id", genres.toList())
+
+    @Test
+    fun historiesAreNewestFirstPerGenreGroup() = runBlocking {
+        repository.save(salon("H1", Genre.HAIR)); time.now++
+        repository.save(salon("H2", Genre.HAIR)); time.now++
+        repository.save(salon("N1", Genre.NAIL)); time.now++
+        repository.save(salon("E1", Genre.EYELASH)); time.now++
+        repository.save(salon("H1", Genre.HAIR))
+        repository.update(salon("H2", Genre.HAIR).copy(salonName = "Renamed"))
+
+        assertEquals(listOf("H1", "H2"), repository.findAll(GenreGroup.HAIR).map { it.salonId })
+        assertEquals("Renamed", repository.findAll(GenreGroup.HAIR).last().salonName)
+        assertEquals(listOf("N1"), repository.findAll(GenreGroup.NAIL).map { it.salonId })
+
+        repository.delete("N1", isKirei = true)
+        assertEquals(emptyList<String>(), repository.findAll(GenreGroup.NAIL).map { it.salonId })
+    }
+}

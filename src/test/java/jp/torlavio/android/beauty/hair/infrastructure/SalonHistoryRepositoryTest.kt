@@ -5,6 +5,7 @@ import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.SalonHistory
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.FreeWordSearchHistoryRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,13 +14,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Viewed salons come back newest first, per genre group; viewing one again moves it to the top.
+ * Viewed salons and searched words come back newest first, per genre group; viewing or
+ * searching one again moves it to the top.
  */
 @RunWith(RobolectricTestRunner::class)
 class SalonHistoryRepositoryTest {
 
     private val time = FakeTime(1_000)
-    private val repository = SalonHistoryRepositoryImpl(OrmaProviderImpl(ApplicationProvider.getApplicationContext(), null), time)
+    private val orma = OrmaProviderImpl(ApplicationProvider.getApplicationContext(), null)
+    private val repository = SalonHistoryRepositoryImpl(orma, time)
 
     private fun salon(id: String, vararg genres: Genre) = SalonHistory(id, "Salon $id", "access $id", null, "photo $id", genres.toList())
 
@@ -38,5 +41,17 @@ class SalonHistoryRepositoryTest {
 
         repository.delete("N1", isKirei = true)
         assertEquals(emptyList<String>(), repository.findAll(GenreGroup.NAIL).map { it.salonId })
+    }
+
+    @Test
+    fun freeWordsAreNewestFirstPerGenreAndKeptOnce() = runBlocking {
+        val words = FreeWordSearchHistoryRepositoryImpl(orma, time)
+        words.addHistory("bob", Genre.HAIR.code); time.now++
+        words.addHistory("gel", Genre.NAIL.code); time.now++
+        words.addHistory("perm", Genre.HAIR.code); time.now++
+        words.addHistory("bob", Genre.HAIR.code)
+
+        assertEquals(listOf("bob", "perm"), words.getHistories(GenreGroup.HAIR))
+        assertEquals(listOf("gel"), words.getHistories(GenreGroup.NAIL))
     }
 }

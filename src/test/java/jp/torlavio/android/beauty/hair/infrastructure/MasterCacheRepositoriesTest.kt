@@ -17,6 +17,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushCont
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairCatalogFeatureRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KodawariMasterRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailTasteRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ServiceAreaMapper
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -85,6 +87,17 @@ class MasterCacheRepositoriesTest {
 
         time.now += DAY * 3
         assertEquals(fetched, repository(deadUrl).loadKodawariConditions())
+    }
+
+    @Test
+    fun serviceAreasAreCachedPerKindForADay() = runBlocking {
+        fun repository(url: String) = ServiceAreaRepositoryImpl(orma, legacySdaService(url), ServiceAreaMapper(), time)
+
+        assertEquals(listOf("SA", "SB"), repository(backend.url()).fetchServiceAreas(isKirei = false).map { it.code })
+        assertEquals(listOf("Kanto"), repository(backend.url()).fetchServiceAreas(isKirei = true).map { it.name })
+
+        time.now += DAY - 1
+        assertEquals(3, repository(deadUrl).fetchServiceArea("SA", isKirei = false)!!.salonCount)
     }
 
     @Test

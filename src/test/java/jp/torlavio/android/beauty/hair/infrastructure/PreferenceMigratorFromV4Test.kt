@@ -16,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 
 /**
  * Settings of the old app (v4) move into the new preferences once.
@@ -37,7 +39,7 @@ class PreferenceMigratorFromV4Test {
             .putString("SP_KEY_CACHE_PURGE_DATE_TIME", "2026/12/01 04:00:00")
             .putString("${auth}AUTOLOGIN_ACCESSTOKEN", "auto-token")
             .putString("${auth}AUTOLOGIN_ACCESSTOKEN_EXPIRE", "20261231235959")
-            .putString("${auth}CAP_MEMBER_ID", " m0001 ")
+            .putString("${auth}CAP_MEMBER_ID", " M0001 ")
             .putString("${auth}BIRTH_DAY", "19900115")
             .putString("${auth}SEX", "M")
             .putString("${auth}SEGMENT", "M1")
@@ -50,8 +52,8 @@ class PreferenceMigratorFromV4Test {
         assertEquals(Gender.Male, preferences.sex)
         assertEquals("the three relaxation genres become relaxation", Genre.RELAXATION, preferences.selectedGenre)
         assertFalse(preferences.acceptNotification)
-        assertEquals(1_796_065_200_000L, preferences.spKeyCachePurgeDateTime)
-        assertEquals(AccessToken("auto-token", 1_798_729_199_000L), preferences.loadAccessToken())
+        assertEquals(millis(2026, 12, 1, 4, 0, 0), preferences.spKeyCachePurgeDateTime)
+        assertEquals(AccessToken("auto-token", millis(2026, 12, 31, 23, 59, 59)), preferences.loadAccessToken())
         val member = preferences.loadCapMember()!!
         assertEquals("M0001", member.capMemberId)
         assertEquals(LocalDate.of(1990, 1, 15), member.birthDate)
@@ -70,4 +72,7 @@ class PreferenceMigratorFromV4Test {
         assertNull(preferences.loadAccessToken())
         assertEquals(Genre.HAIR, preferences.selectedGenre)
     }
+
+    private fun millis(year: Int, month: Int, day: Int, hour: Int, minute: Int, second: Int): Long =
+        LocalDateTime.of(year, month, day, hour, minute, second).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 }

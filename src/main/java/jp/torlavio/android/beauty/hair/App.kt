@@ -1,28 +1,81 @@
 package jp.torlavio.android.beauty.hair
 
 import android.app.Application
+import android.os.Build
 import androidx.work.Configuration
+import androidx.work.WorkerFactory
 import calvizo.core.util.IdUtil
 import calvizo.pusna.rs.PusnaRsManager
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Inject
+import jp.torlavio.android.beauty.hair.application.di.component.ApplicationComponent
+import jp.torlavio.android.beauty.hair.application.di.component.DaggerApplicationComponent
 
 /**
  * The application: builds the object graph at start.
+ *
+ * It serves both injection styles: dagger-android injectors for the screens and services that call
+ * AndroidInjection, and the Hilt component that the Hilt_ bases reach through their component
+ * managers. WorkManager creates the app's workers through the graph's [WorkerFactory].
  */
-class App : Application(), Configuration.Provider {
+class App : Application(), HasAndroidInjector, GeneratedComponentManager<Any>, Configuration.Provider {
+
+    @Inject
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    /** Null until the workers are part of the graph; WorkManager then uses its default factory. */
+    @Inject
+    @JvmField
+    var workerFactory: WorkerFactory? = null
+
+    /** The root component; built on first use, at the latest in [onCreate]. */
+    val component: ApplicationComponent by lazy {
+        DaggerApplicationComponent.builder()
+            .application(this)
+            .build()
+    }
+
+    /** The User-Agent the app's HTTP clients send: app name and version, then the OS version. */
+    val userAgent: String
+        get() {
+            val versionName = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
+            return "Beauty/$versionName (Android ${Build.VERSION.RELEASE})"
+        }
 
     /**
      * WorkManager starts on first use with this configuration (no library manifest merge puts its
-     * initializer in the manifest); the push and SDS SDK workers run through it.
+     * initializer in the manifest); the push and SDS SDK workers run through it, the app's own
+     * workers are made by the graph's factory.
      */
     override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().build()
+        get() = Configuration.Builder()
+            .apply { workerFactory?.let { setWorkerFactory(it) } }
+            .build()
 
     override fun onCreate() {
         super.onCreate()
+        component.inject(this)
         // Push registration: this app's id and its own per-install UUID as the device id.
         PusnaRsManager.getInstance(this)
             .setAppId(packageName)
             .setDeviceId(IdUtil.getId(this))
             .initialize()
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+
+    override fun generatedComponent(): Any = component
+
+    companion object {
+        /**
+         * The setting that holds the base URL of the app's backend (all of its services live under
+         * it). Read when the first service is created, so a run or a test may point it at a server
+         * on this machine after the application has started.
+         */
+        @JvmStatic
+        var serverUrl: String = "http://127.0.0.1:8080/"
     }
 }

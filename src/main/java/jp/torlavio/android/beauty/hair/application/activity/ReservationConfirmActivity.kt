@@ -66,7 +66,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
          * @param draftReservation 予約編集完了直後の予約ドラフト情報
          * @param input ユーザーが入力した予約内容情報
          */
-        fun newIntent(
+        fun createIntent(
             context: Context,
             draftReservation: DraftReservation.Completed,
             input: HairReservationInput
@@ -79,7 +79,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
 
     private val binding: ActivityReservationConfirmBinding by lazyBinding(R.layout.activity_reservation_confirm)
 
-    override val loadingLayout: LayoutLoadingBinding
+    override val loadingBinding: LayoutLoadingBinding
         get() = binding.layoutLoading
 
     override val networkErrorStub: ViewStubProxy
@@ -119,7 +119,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         binding.viewModel = ViewModel(
             onClickPrivacyPolicySummary = {
                 val fragment = TermsConfirmDialogFragment.newInstance()
-                fragment.showDialog(supportFragmentManager, TermsConfirmDialogFragment.tag())
+                fragment.showDialog(supportFragmentManager, TermsConfirmDialogFragment.TAG)
             },
             onClickPrivacyPolicyRevisedLink = {
                 openBrowser(PrivacyPolicyRevised.getPrivacyPolicyUri())
@@ -202,7 +202,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
     ) {
         fun show(fm: FragmentManager) {
             ReservationErrorDialogFragment.newInstance(type, title, message, positiveLabel, negativeLabel)
-                .showDialog(fm, ReservationErrorDialogFragment.tag())
+                .showDialog(fm, ReservationErrorDialogFragment.TAG)
         }
 
         fun positiveAction(): (() -> Unit)? = onClickPositive
@@ -215,7 +215,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
             this,
             R.string.reservation_network_error_message,
             R.string.reservation_network_error_title
-        ).showDialog(supportFragmentManager, SimpleDialogFragment.tag())
+        ).showDialog(supportFragmentManager, SimpleDialogFragment.TAG)
     }
 
     private fun showAccountChangedDialog() {
@@ -249,7 +249,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
             negativeButtonTitle,
             onClickPositive = {
                 startActivity(
-                    HomeActivity.newIntent(
+                    HomeActivity.createIntent(
                         this,
                         HomeBottomNavigationTab.RESERVATION_HISTORY
                     ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -267,7 +267,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
     private fun showRetryDialog() {
         ReservationErrorRetryDialogFragment
             .newInstance()
-            .showDialog(supportFragmentManager, ReservationErrorRetryDialogFragment.tag())
+            .showDialog(supportFragmentManager, ReservationErrorRetryDialogFragment.TAG)
     }
 
     private fun showStopDialog() {
@@ -379,7 +379,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
     }
 
     private fun startLogin() {
-        startActivityForResult(LoginActivity.newIntent(this), 0)
+        startActivityForResult(LoginActivity.createIntent(this), 0)
     }
 
     override fun handleActivityResult(result: ActivityResult) {
@@ -406,7 +406,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
 
     private fun navigateToReservationComplete(reservationResult: ReservationResult) {
         startWithHomeBackStack(
-            ReservationCompleteActivity.newIntent(
+            ReservationCompleteActivity.createIntent(
                 this,
                 reservationResult,
                 draftReservation.salon,
@@ -553,7 +553,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
     private fun startWithHomeBackStack(intent: Intent) {
         intent.run {
             startActivity(
-                HomeActivity.newIntent(
+                HomeActivity.createIntent(
                     this@ReservationConfirmActivity
                 ).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             )

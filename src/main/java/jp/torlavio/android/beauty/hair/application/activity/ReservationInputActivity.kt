@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -73,7 +74,7 @@ class ReservationInputActivity : BaseActivity(),
     private var input by state<HairReservationInput?>(null)
 
     private var unauthorizedCancelWarningChecked by state(false)
-    private val unSelected by lazy { HairReservationInput.ValueText("UNSELECTED", getString(R.string.reservation_input_unselected)) }
+    private val unSelected by lazy { ReservationInput.ValueText("UNSELECTED", getString(R.string.reservation_input_unselected)) }
 
     private var pointPullDown: PullDown? = null
     private var stylistRankPullDown: PullDown? = null
@@ -135,7 +136,7 @@ class ReservationInputActivity : BaseActivity(),
         startActivityForResult(LoginActivity.createIntent(this, isRegistration), 0)
     }
 
-    override fun onActivityResult(result: ActivityResult) {
+    override fun handleActivityResult(result: ActivityResult) {
         when {
             result.isOk(0) -> {
                 registrationNewOrMigrationOrRevival = result.getBoolean("jp.torlavio.android.beauty.hair.application.activity.LoginActivity.RESULT_IS_REGISTERED") // 予約入力後の新規・移行・復元登録フラグ
@@ -284,7 +285,7 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     private fun showNetworkErrorDialog() {
-        SimpleDialogFragment.create(this, R.string.reservation_network_error_message, R.string.reservation_network_error_title)
+        SimpleDialogFragment.newInstance(this, message = R.string.reservation_network_error_message, title = R.string.reservation_network_error_title)
                 .showExtension(supportFragmentManager, SimpleDialogFragment.TAG)
     }
 
@@ -318,15 +319,15 @@ class ReservationInputActivity : BaseActivity(),
         )
     }
 
-    private fun onChangeStylistCounselingCheckbox(counseling: List<HairReservationInput.ValueText<String>>) {
+    private fun onChangeStylistCounselingCheckbox(counseling: List<ReservationInput.ValueText<String>>) {
         userInputData.userRequest.counseling = counseling
     }
 
-    private fun onSelectFirstVisit(firstVisit: HairReservationInput.ValueText<Boolean>) {
+    private fun onSelectFirstVisit(firstVisit: ReservationInput.ValueText<Boolean>) {
         userInputData.firstVisit = firstVisit
     }
 
-    private fun onSelectMessageSubscriptionEnabled(messageSubscriptionEnabled: HairReservationInput.ValueText<Boolean>) {
+    private fun onSelectMessageSubscriptionEnabled(messageSubscriptionEnabled: ReservationInput.ValueText<Boolean>) {
         userInputData.messageSubscriptionEnabled = messageSubscriptionEnabled
     }
 
@@ -342,7 +343,7 @@ class ReservationInputActivity : BaseActivity(),
         userInputData.recruitIdNewsChecked = recruitIdNewsChecked
     }
 
-    private fun onClickOtherSiteMailMagazineCheckbox(otherSiteMailMagazine: HairReservationInput.OtherSiteMailMagazine, checked: Boolean) {
+    private fun onClickOtherSiteMailMagazineCheckbox(otherSiteMailMagazine: ReservationInput.OtherSiteMailMagazine, checked: Boolean) {
         // Matches by code only; a code absent from the list built by applyInput is ignored.
         userInputData.otherSiteMailMagazines.find { it.code == otherSiteMailMagazine.code }?.let {
             it.checked = checked
@@ -358,7 +359,7 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     private fun showErrorRetryDialog() {
-        ReservationErrorRetryDialogFragment.create().showExtension(supportFragmentManager, ReservationErrorRetryDialogFragment.TAG)
+        ReservationErrorRetryDialogFragment.newInstance().showExtension(supportFragmentManager, ReservationErrorRetryDialogFragment.TAG)
     }
 
     private fun showBlackMember(member: BlackMember) {
@@ -371,8 +372,8 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     private fun showPointPullDown(
-            userPoint: HairReservationInput.ValueText<Int>,
-            availablePoint: HairReservationInput.AvailablePoint,
+            userPoint: ReservationInput.ValueText<Int>,
+            availablePoint: ReservationInput.AvailablePoint,
             totalPrice: Int
     ) {
         // The last argument is passed as 0; the options come from the user's points, the available
@@ -397,26 +398,26 @@ class ReservationInputActivity : BaseActivity(),
             fun newInstance() = UnlinkDPointDialog()
         }
 
-        override fun getMessage(): String = getString(R.string.reservation_input_d_point_unlink_message)
+        override val message: String get() = getString(R.string.reservation_input_d_point_unlink_message)
 
-        override fun getPositiveButtonText(): String? = getString(R.string.dialog_button_ok)
+        override val positiveButtonText: String? get() = getString(R.string.dialog_button_ok)
 
-        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = buildDialog()
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = createDialog()
 
         /**
          * Refetches with resetDPoint true, which unlinks first and suppresses the prompt again.
          */
-        override fun onClickPositive() {
+        override fun onConfirm() {
             (activity as ReservationInputActivity).fetch(true)
         }
 
-        override fun onClickNegative() {
+        override fun onCancelClick() {
             // Do nothing.
         }
     }
 
     private fun showStylistRankPullDown(
-            stylistRankRequests: List<HairReservationInput.ValueText<String>>
+            stylistRankRequests: List<ReservationInput.ValueText<String>>
     ) {
         // "UNSELECTED" is always placed at index 0, so an unmatched current value falls back to
         // it.
@@ -439,7 +440,7 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     private fun showStylistGenderPullDown(
-            stylistGenderRequests: List<HairReservationInput.ValueText<String>>
+            stylistGenderRequests: List<ReservationInput.ValueText<String>>
     ) {
         val list = listOf(unSelected) + stylistGenderRequests
         stylistGenderPullDown = PullDown(
@@ -458,7 +459,7 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     private fun showServicePullDown(
-            serviceRequests: List<HairReservationInput.ValueText<String>>
+            serviceRequests: List<ReservationInput.ValueText<String>>
     ) {
         val list = listOf(unSelected) + serviceRequests
         servicePullDown = PullDown(
@@ -477,7 +478,7 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     private fun showPricePullDown(
-            priceRequests: List<HairReservationInput.ValueText<String>>
+            priceRequests: List<ReservationInput.ValueText<String>>
     ) {
         val list = listOf(unSelected) + priceRequests
         pricePullDown = PullDown(
@@ -539,7 +540,7 @@ class ReservationInputActivity : BaseActivity(),
      * The dialog tag is the PullDownType name given in PullDown.show; it selects which pull down
      * handles the chosen index. Unknown tags, or a pull down that was never created, are ignored.
      */
-    override fun selectPullDownItem(selectedIndex: Int, tag: String?) {
+    override fun onSingleChoiceSelected(selectedIndex: Int, tag: String?) {
         when (PullDownType.findByName(tag)) {
             PullDownType.Point -> pointPullDown
             PullDownType.StylistRank -> stylistRankPullDown
@@ -551,8 +552,8 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     // override functions of NetworkErrorView.
-    override fun getNetworkErrorStub(): ViewStubProxy = binding.stubNetworkError
+    override val networkErrorStub: ViewStubProxy get() = binding.stubNetworkError
 
     // override functions of LoadableView.
-    override fun getLoadingBinding(): LayoutLoadingBinding = binding.layoutLoading
+    override val loadingBinding: LayoutLoadingBinding get() = binding.layoutLoading
 }

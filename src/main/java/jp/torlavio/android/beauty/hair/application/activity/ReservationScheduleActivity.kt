@@ -114,7 +114,7 @@ class ReservationScheduleActivity : BaseActivity(),
         fetch()
     }
 
-    override fun onActivityResult(result: ActivityResult) {
+    override fun handleActivityResult(result: ActivityResult) {
         // Request code 0 matches the startActivityForResult in showInput, and result code 1000
         // carries the latest reservation back. The stylist and date are cleared so the screen
         // reloads from scratch, and the same result is passed on to this activity's caller.
@@ -747,7 +747,7 @@ class ReservationScheduleActivity : BaseActivity(),
     }
 
     private fun openPhoneCall() {
-        startActivity(ReservationPhoneCallActivity.intent(this, draftReservation.salon, false))
+        startActivity(ReservationPhoneCallActivity.createIntent(this, draftReservation.salon, false))
     }
 
     private fun showNetworkErrorDialog() {
@@ -775,7 +775,7 @@ class ReservationScheduleActivity : BaseActivity(),
 
     private fun showErrorRetryDialog() {
         ReservationErrorRetryDialogFragment.newInstance()
-            .showDialog(supportFragmentManager, ReservationErrorRetryDialogFragment.dialogTag)
+            .showDialog(supportFragmentManager, ReservationErrorRetryDialogFragment.TAG)
     }
 
     private fun showReloadErrorDialog() {
@@ -804,7 +804,7 @@ class ReservationScheduleActivity : BaseActivity(),
     }
 
     companion object {
-        fun intent(
+        fun createIntent(
             context: Context,
             draftReservation: DraftReservation.Entered,
             allowSelectNotStockStylist: Boolean = false

@@ -34,7 +34,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairStyleImage
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleMenu
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleRefineCondition
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
-import jp.torlavio.android.beauty.hair.util.extension.layoutInflater
+import jp.torlavio.android.beauty.hair.util.extension.inflater
 import jp.torlavio.android.beauty.hair.util.extension.orDefault
 import kotlin.reflect.KClass
 import kotlin.reflect.full.isSubclassOf
@@ -376,7 +376,7 @@ class HairCatalogSearchConditionRecyclerAdapter(
             // list, because mutableMapOf keeps insertion order.
             viewModel.selections.forEach {
                 val chipBinding = ViewChipBinding.inflate(
-                    itemView.context.layoutInflater(), binding.flexboxLayout, false
+                    itemView.context.inflater, binding.flexboxLayout, false
                 )
 
                 val chip = chipBinding.textChip
@@ -384,7 +384,7 @@ class HairCatalogSearchConditionRecyclerAdapter(
                 // Selection is shown through the root's selected state, not through the text.
                 chipBinding.root.isSelected = it.value
 
-                chip.styleChip()
+                applyChipStyle(chip)
                 chipBinding.run {
                     root.setOnClickListener { v -> onChipClick(viewModel, it.key, v) }
                     binding.flexboxLayout.addView(root)
@@ -433,7 +433,7 @@ class HairCatalogSearchConditionRecyclerAdapter(
                         val view = if (spec is HairFaceType) {
                             // 顔型はピクトグラム付きのチップを使う
                             ViewChipPictogramBinding.inflate(
-                                itemView.context.layoutInflater(), binding.flexboxLayout, false
+                                itemView.context.inflater, binding.flexboxLayout, false
                             ).also { b ->
                                 b.imagePictogram.setImageResource(spec.pictogramResId())
                                 b.textPictogram.text = b.root.resources.getText(spec.getLabel())
@@ -448,7 +448,7 @@ class HairCatalogSearchConditionRecyclerAdapter(
                         } else {
                             // その他のチップ
                             val chipBinding = ViewChipBinding.inflate(
-                                itemView.context.layoutInflater(), binding.flexboxLayout, false
+                                itemView.context.inflater, binding.flexboxLayout, false
                             )
 
                             chipBinding.textChip.apply {
@@ -456,7 +456,7 @@ class HairCatalogSearchConditionRecyclerAdapter(
                             }
 
                             chipBinding.root.isSelected = it.value
-                            chipBinding.textChip.styleChip()
+                            applyChipStyle(chipBinding.textChip)
 
                             chipBinding.root
                         }
@@ -478,14 +478,14 @@ class HairCatalogSearchConditionRecyclerAdapter(
                     // string resource.
                     viewModel.selections.forEach { length ->
                         val view = ViewChipBinding.inflate(
-                            itemView.context.layoutInflater(), binding.flexboxLayout, false
+                            itemView.context.inflater, binding.flexboxLayout, false
                         ).also { b ->
                             b.textChip.apply {
                                 text = length.key.label
                             }
 
                             b.root.isSelected = length.value
-                            b.textChip.styleChip()
+                            applyChipStyle(b.textChip)
                         }
 
                         view.root.apply {

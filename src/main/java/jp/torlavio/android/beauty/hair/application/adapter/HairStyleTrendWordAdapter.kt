@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.torlavio.android.beauty.hair.application.databinding.ViewChipBinding
 import jp.torlavio.android.beauty.hair.application.widget.ChipViewHandler
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleTrendWord
-import jp.torlavio.android.beauty.hair.util.extension.layoutInflater
+import jp.torlavio.android.beauty.hair.util.extension.inflater
 
 class HairStyleTrendWordAdapter(private val onClickListener: OnClickListener) : BaseRecyclerAdapter<HairStyleTrendWordAdapter.VH>() {
     private var currentUiStates: List<TrendWordUiState> = listOf()
@@ -65,10 +65,10 @@ class HairStyleTrendWordAdapter(private val onClickListener: OnClickListener) : 
         fun bind(uiState: TrendWordUiState) {
             binding.textChip.apply {
                 text = uiState.trendWord.value
-                // Selection is set on the root before styleChip runs, so the styling can read the
+                // Selection is set on the root before applyChipStyle runs, so the styling can read the
                 // current selected state.
                 binding.root.isSelected = uiState.shouldShowAsSelected
-                styleChip(this)
+                applyChipStyle(this)
                 // The listener is set again on every bind so a recycled chip reports its current
                 // word.
                 setOnClickListener {
@@ -80,7 +80,7 @@ class HairStyleTrendWordAdapter(private val onClickListener: OnClickListener) : 
 
         companion object {
             fun create(parent: ViewGroup, onClick: (HairStyleTrendWord) -> Unit) =
-                VH(ViewChipBinding.inflate(parent.context.layoutInflater(), parent, false), onClick)
+                VH(ViewChipBinding.inflate(parent.context.inflater, parent, false), onClick)
         }
     }
 }

@@ -1,7 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.constant
 
 /**
- * The tabs of the home screen's bottom navigation, in display order.
+ * ホーム画面の下部ナビゲーションのタブ
  */
 enum class HomeBottomNavigationTab {
     CONTENTS,

@@ -37,7 +37,7 @@ import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonMenu
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSetMenu
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSingleMenu
 import jp.torlavio.android.beauty.hair.domain.model.exception.ResourceNotFoundException
-import jp.torlavio.android.beauty.hair.util.extension.dp2px
+import jp.torlavio.android.beauty.hair.util.extension.dpToPx
 import jp.torlavio.android.beauty.hair.util.model.ParcelWrappable
 
 /**
@@ -66,7 +66,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
     override val loadingBinding: LayoutLoadingBinding
         get() = binding.layoutLoading
 
-    override val stubNetworkError: ViewStubProxy
+    override val networkErrorStub: ViewStubProxy
         get() = binding.stubNetworkError
 
     override fun onClickReload(view: View) {
@@ -101,8 +101,8 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
                     state: RecyclerView.State
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
-                    outRect.top = view.context.dp2px(2)
-                    outRect.bottom = view.context.dp2px(2)
+                    outRect.top = view.context.dpToPx(2)
+                    outRect.bottom = view.context.dpToPx(2)
                     val childAdapterPosition = parent.getChildAdapterPosition(view)
                     // The first item gets left padding and the last gets right padding; a single
                     // item matches position 0 only and gets no right padding.
@@ -133,7 +133,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
 
             // The next page is derived from the adapter's current page; since fetchMenus replaces
             // the adapter, paging restarts after each category change.
-            val nextPage = menuAdapterBookends.adapter.page + 1
+            val nextPage = menuAdapterBookends.wrappedAdapter.page + 1
             // Only the page differs from the base search, so selected categories stay in effect
             // while paging.
             val nextSearch = search.copy(page = nextPage)
@@ -263,7 +263,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
         val salonMenus = menus.filterIsInstance<ReservationHairSalonMenu>()
         if (salonMenus.isEmpty()) return
 
-        menuAdapterBookends.adapter.addMenus(salonMenus)
+        menuAdapterBookends.wrappedAdapter.addMenus(salonMenus)
         // The wrapper is notified rather than the inner adapter so its bookend rows stay in step
         // with the added items.
         menuAdapterBookends.notifyDataSetChanged()
@@ -420,7 +420,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
             singleMenus = singleMenus
         )
 
-        val intent = ReservationScheduleActivity.newIntent(
+        val intent = ReservationScheduleActivity.createIntent(
             requireContext(),
             draftReservation
         )

@@ -44,7 +44,7 @@ import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSingleMe
 import jp.torlavio.android.beauty.hair.domain.model.exception.BookmarkLimitExceededException
 import jp.torlavio.android.beauty.hair.domain.model.exception.ResourceNotFoundException
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
-import jp.torlavio.android.beauty.hair.util.extension.getInflater
+import jp.torlavio.android.beauty.hair.util.extension.inflater
 
 class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView, LoadableView, PageableView,
     ReservationHairCouponMenuRecyclerAdapter.Listener, Injectable {
@@ -212,7 +212,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
         }
     }
 
-    override val stubNetworkError: ViewStubProxy
+    override val networkErrorStub: ViewStubProxy
         get() = binding.stubNetworkError
     override val loadingBinding: LayoutLoadingBinding
         get() = binding.layoutLoading
@@ -254,7 +254,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
         // category set, when no coupons came back.
         if (search.isCouponMenuSearch && !result.hasCoupon && search.hasCouponMenuCategory) {
             val binding = LayoutCouponNotFoundBinding.inflate(
-                requireContext().getInflater(),
+                requireContext().inflater,
                 view as ViewGroup,
                 false
             )
@@ -264,12 +264,12 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
 
     private fun showMenuNotFound(result: ReservationHairCouponMenuSearchResult) {
         // The menu-not-found row is added only after the last coupon page has loaded (couponPaging
-        // has no next page), so it appears after all coupons. loadMore therefore checks this again
+        // has no next page), so it appears after all coupons. fetchMore therefore checks this again
         // on each page.
         if (search.isCouponMenuSearch && !result.couponPaging.hasNext && !result.hasMenu && search.hasCouponMenuCategory) {
             if (draftReservation.salon.hasMenu) {
                 val binding = LayoutMenuNotFoundBinding.inflate(
-                    requireContext().getInflater(),
+                    requireContext().inflater,
                     view as ViewGroup,
                     false
                 )
@@ -432,7 +432,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
         bookends.wrappedAdapter.findPosition(couponId)?.let { bookends.refreshItem(it + bookends.headerCount) }
     }
 
-    override fun loadMore(handler: PageableView.PaginationLoadingHandler) {
+    override fun fetchMore(handler: PageableView.PaginationLoadingHandler) {
         launchWithErrorHandling(
             {
                 // No page is loaded when the presenter reports no next page, or while the retry

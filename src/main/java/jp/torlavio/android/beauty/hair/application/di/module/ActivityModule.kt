@@ -16,14 +16,14 @@ object ActivityModule {
 
     @Provides
     fun provideScopeProvider(factory: LifecycleScopeProviderFactory<ActivityEvent>): LifecycleScopeProvider<ActivityEvent> {
-        return factory.create()
+        return factory.createProvider()
     }
 
     @Provides
     fun provideScopeProviderFactory(activity: BaseActivity): LifecycleScopeProviderFactory<ActivityEvent> {
         // The factory comes from the activity itself, so every scope provided here is bound to
         // that activity's lifecycle events.
-        return activity.getScopeProviderFactory()
+        return activity.getScopeFactory()
     }
 
     @Provides

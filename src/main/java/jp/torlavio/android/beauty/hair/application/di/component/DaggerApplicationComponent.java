@@ -44,6 +44,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import jp.torlavio.android.beauty.hair.App;
+import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 
@@ -70,12 +71,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private final App application;
 
+  private final ApplicationModule applicationModule;
+
   private final DaggerApplicationComponent singletonC = this;
 
 
 
   private DaggerApplicationComponent(App application) {
     this.application = application;
+    this.applicationModule = new ApplicationModule();
     initialize();
   }
 

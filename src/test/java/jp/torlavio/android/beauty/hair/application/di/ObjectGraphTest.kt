@@ -1,0 +1,49 @@
+package jp.torlavio.android.beauty.hair.application.di
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * An activity joined to the app's Hilt component the way the checked-in Hilt_ activity bases join
+ * theirs: through ActivityComponentManager and Hilt's default view-model factory. Its fallback
+ * factory makes nothing, so every view model it gets comes from the component.
+ */
+class HiltHostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, object : ViewModelProvider.Factory {})
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ObjectGraphTest {
+
+    private val app: App get() = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun hiltViewModelIsMadeByTheAppComponentWithTheScreensSavedState() {
+        val intent = Intent(app, HiltHostActivity::class.java).putExtra("key_scroll_position_state", 7)
+        val activity = Robolectric.buildActivity(HiltHostActivity::class.java, intent).setup().get()
+
+        val viewModel = ViewModelProvider(activity)[CatalogFragmentViewModel::class.java]
+
+        assertEquals(7, viewModel.scrollPosition)
+        // The same screen asks again: the view model lives in the screen's store, not made anew.
+        assertSame(viewModel, ViewModelProvider(activity)[CatalogFragmentViewModel::class.java])
+    }
+}

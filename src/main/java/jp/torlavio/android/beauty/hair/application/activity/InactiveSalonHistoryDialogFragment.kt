@@ -30,7 +30,7 @@ class InactiveSalonHistoryDialogFragment : BaseInactiveItemDialogFragment() {
          */
         fun newInstance(salonId: String, isKirei: Boolean): InactiveSalonHistoryDialogFragment {
             return InactiveSalonHistoryDialogFragment().applyArguments {
-                put(InactiveSalonHistoryDialogFragment::id, salonId)
+                put(InactiveSalonHistoryDialogFragment::itemId, salonId)
                 put(InactiveSalonHistoryDialogFragment::isKirei, isKirei)
                 put(InactiveSalonHistoryDialogFragment::messageId, R.string.salon_history_not_found_dialog_message)
             }

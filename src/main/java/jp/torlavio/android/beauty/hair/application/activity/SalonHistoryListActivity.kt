@@ -57,7 +57,7 @@ class SalonHistoryListActivity :
         )
 
     override val isKirei: Boolean
-        get() = genre.isKirei
+        get() = genre.isKirei()
 
     // Inflates the "not found" stub on first access
     private val notFoundBinding: LayoutSalonHistoryNotFoundBinding

@@ -9,7 +9,7 @@ import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
 /**
  * 掲載が終わった項目(サロンなど)を開こうとしたときのダイアログの基底
  *
- * Subclasses put id, isKirei and messageId into the arguments. OK reports the item to the
+ * Subclasses put [itemId], [isKirei] and [messageId] into the arguments. OK reports the item to the
  * nearest parent fragment, else the activity, that implements [Listener].
  */
 abstract class BaseInactiveItemDialogFragment : BaseDialogFragment() {
@@ -21,15 +21,16 @@ abstract class BaseInactiveItemDialogFragment : BaseDialogFragment() {
         fun onInActiveDialogPositive(id: String, isKirei: Boolean?)
     }
 
-    // Read under the property names the subclasses put them with (id, isKirei, messageId).
-    private val itemId: String
-        get() = requireArguments().getString("id").orEmpty()
+    // Read under the property names the subclasses put them with.
+    val itemId: String
+        get() = requireArguments().getString("itemId").orEmpty()
 
-    private val isKirei: Boolean?
+    val isKirei: Boolean?
+        @Suppress("DEPRECATION")
         get() = requireArguments().get("isKirei") as Boolean?
 
     @get:StringRes
-    private val messageId: Int
+    val messageId: Int
         get() = requireArguments().getInt("messageId")
 
     private val listener: Listener?

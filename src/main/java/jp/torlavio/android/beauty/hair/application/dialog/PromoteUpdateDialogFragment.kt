@@ -64,14 +64,14 @@ class PromoteUpdateDialogFragment : BaseDialogFragment(), Injectable {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Falls back to the built-in default text when the message argument is empty.
-        val message = message.withDefault(context.getString(R.string.update_push_dialog_default_txt))
+        val message = message.withDefault(requireContext().getString(R.string.update_push_dialog_default_txt))
 
         // Dialog cancelling is turned off, and outside taps are turned off below, so the user can
         // only leave through one of the two buttons, and each button records a status and notifies
         // the listener.
         isCancelable = false
 
-        return AlertDialog.Builder(activity)
+        return AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.update_push_dialog_title)
                 .setMessage(message)
                 .setPositiveButton(R.string.dialog_button_ok) { _, _ ->
@@ -79,10 +79,10 @@ class PromoteUpdateDialogFragment : BaseDialogFragment(), Injectable {
                     // The listener is notified before the store is opened and every activity is
                     // finished, so it runs while this fragment is still attached.
                     listener.onUpdate(versionName)
-                    openUri(PlayStoreUri.create(context.packageName))
+                    openUri(PlayStoreUri.create(requireContext().packageName))
                     // Every activity is closed after the store link is opened, so the user cannot
                     // go back into the app without updating.
-                    finishAllActivity(activity)
+                    requireActivity().finishAllActivity()
                 }
                 .setNegativeButton(R.string.update_push_dialog_later) { _, _ ->
                     preferences.versionUpButtonStatus = VersionUpButtonStatus.LATER

@@ -5,5 +5,5 @@ package jp.torlavio.android.beauty.hair.application.activity;
  * method is called.
  */
 public interface NailCatalogListTabActivity_GeneratedInjector {
-    void injectNailCatalogListTabActivity(NailCatalogListTabActivity nailCatalogListTabActivity);
+    void inject(NailCatalogListTabActivity nailCatalogListTabActivity);
 }

@@ -214,7 +214,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity_GeneratedInjector,
+      jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -246,6 +248,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
+    }
+
+    // The deep-link hosts have no injected members of their own.
+    @Override
+    public void inject(jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity activity) {
     }
   }
 

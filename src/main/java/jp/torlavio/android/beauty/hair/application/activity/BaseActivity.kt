@@ -13,6 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.subjects.BehaviorSubject
+import jp.torlavio.android.beauty.hair.application.misc.Pikkel
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.ActivityEvent
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.AutoDisposer
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.LifecycleScopeProviderFactory
@@ -26,7 +27,9 @@ import jp.torlavio.android.beauty.hair.application.model.ActivityResult
  * their generated base) and publishes its lifecycle as [ActivityEvent]s, so subscriptions made
  * with autoDispose end at the event that matches the one they started in.
  */
-abstract class BaseActivity : AppCompatActivity(), AutoDisposer<ActivityEvent> {
+abstract class BaseActivity : AppCompatActivity(), AutoDisposer<ActivityEvent>, Pikkel {
+
+    override val bundle: Bundle = Bundle()
 
     private val lifecycleEvents = BehaviorSubject.create<ActivityEvent>()
 
@@ -49,6 +52,7 @@ abstract class BaseActivity : AppCompatActivity(), AutoDisposer<ActivityEvent> {
                 else -> AndroidInjection.inject(this)
             }
         }
+        restoreInstanceState(savedInstanceState)
         super.onCreate(savedInstanceState)
         lifecycleEvents.onNext(ActivityEvent.CREATE)
     }
@@ -69,6 +73,11 @@ abstract class BaseActivity : AppCompatActivity(), AutoDisposer<ActivityEvent> {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         handleActivityResult(ActivityResult(requestCode, resultCode, data))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        saveInstanceState(outState)
     }
 
     override fun onStart() {

@@ -74,7 +74,7 @@ class InvitationPushShowActivity : Hilt_InvitationPushShowActivity(), LoadableVi
      */
     private fun onActivityResult(result: ActivityResult) {
         when {
-            result.isOk -> {
+            result.isOk() -> {
                 fetch()
             }
         }

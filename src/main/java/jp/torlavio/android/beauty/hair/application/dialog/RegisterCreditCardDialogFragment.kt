@@ -144,7 +144,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                 RegisterCreditCardDialogFragmentLoginActivityResultLauncherClosure1x1(this),
                 RegisterCreditCardDialogFragmentLoginActivityResultLauncherClosure1x2(this)
             )
-        } else if (activityResult.isCanceled) {
+        } else if (activityResult.isCanceled()) {
             onLoginCanceled()
         }
     }

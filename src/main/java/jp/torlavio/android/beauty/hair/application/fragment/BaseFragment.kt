@@ -12,6 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.subjects.BehaviorSubject
 import jp.torlavio.android.beauty.hair.application.di.Injectable
+import jp.torlavio.android.beauty.hair.application.misc.Pikkel
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.AutoDisposer
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.FragmentEvent
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.LifecycleScopeProviderFactory
@@ -20,10 +21,13 @@ import jp.torlavio.android.beauty.hair.application.misc.autodispose.autoDispose
 /**
  * 全画面の基底Fragment
  *
- * Fragments marked [Injectable] get their members from dagger-android on attach. The lifecycle is
+ * Fragments marked [Injectable] get their members from dagger-android on attach; state delegates
+ * keep their values in the [Pikkel] bundle across recreation. The lifecycle is
  * published as [FragmentEvent]s for autoDispose.
  */
-abstract class BaseFragment : Fragment(), AutoDisposer<FragmentEvent> {
+abstract class BaseFragment : Fragment(), AutoDisposer<FragmentEvent>, Pikkel {
+
+    override val bundle: Bundle = Bundle()
 
     private val lifecycleEvents = BehaviorSubject.create<FragmentEvent>()
 
@@ -60,6 +64,7 @@ abstract class BaseFragment : Fragment(), AutoDisposer<FragmentEvent> {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        restoreInstanceState(savedInstanceState)
         super.onCreate(savedInstanceState)
         lifecycleEvents.onNext(FragmentEvent.CREATE)
     }
@@ -67,6 +72,11 @@ abstract class BaseFragment : Fragment(), AutoDisposer<FragmentEvent> {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycleEvents.onNext(FragmentEvent.CREATE_VIEW)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        saveInstanceState(outState)
     }
 
     override fun onStart() {

@@ -18,6 +18,8 @@ class ActivityResult(
 
     fun isOk(requestCode: Int): Boolean = isMatch(requestCode, Activity.RESULT_OK)
 
+    fun isCanceled(): Boolean = resultCode == Activity.RESULT_CANCELED
+
     fun isCanceled(requestCode: Int): Boolean = isMatch(requestCode, Activity.RESULT_CANCELED)
 
     fun isMatch(requestCode: Int, resultCode: Int): Boolean =

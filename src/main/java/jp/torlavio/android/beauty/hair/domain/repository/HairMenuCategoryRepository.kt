@@ -1,18 +1,13 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
 import jp.torlavio.android.beauty.hair.domain.model.HairMenuCategory
-import jp.torlavio.android.beauty.hair.domain.model.HairSearchMenuCategory
+import jp.torlavio.android.beauty.hair.domain.model.HairMenuCategoryConditions
 
 /**
- * ヘアサロン検索のメニューカテゴリのリポジトリ。
+ * ヘアのメニューカテゴリのマスタのリポジトリ。
  */
 interface HairMenuCategoryRepository {
-    /** メニューカテゴリの一覧 */
-    suspend fun fetchMenuCategories(): List<HairMenuCategory>
+    suspend fun fetchMenuCategoryConditions(): HairMenuCategoryConditions
 
-    /** 検索条件として選べるメニューカテゴリ */
-    suspend fun fetchMenuCategoryConditions(): MenuCategoryConditions
-
-    /** 検索条件として選べるメニューカテゴリの一覧 */
-    data class MenuCategoryConditions(val menuCategories: List<HairSearchMenuCategory>)
+    suspend fun fetchMenuCategories(): List<HairMenuCategory> = fetchMenuCategoryConditions().menuCategories
 }

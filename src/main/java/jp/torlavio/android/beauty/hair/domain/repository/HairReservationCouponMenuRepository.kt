@@ -4,13 +4,10 @@ import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSea
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearchResult
 
 /**
- * ヘアサロンの予約で選べるクーポン・メニューのリポジトリ。
+ * ヘア予約で選ぶクーポン・メニューのリポジトリ。
  */
 interface HairReservationCouponMenuRepository {
-    /** [search] に合うクーポン・メニュー（ページ単位） */
-    suspend fun fetchCouponMenus(search: ReservationHairCouponMenuSearch): ReservationHairCouponMenuSearchResult
+    suspend fun searchCouponMenus(search: ReservationHairCouponMenuSearch): ReservationHairCouponMenuSearchResult
 
-    /** [fetchCouponMenus] と同じ */
-    suspend fun searchCouponMenus(search: ReservationHairCouponMenuSearch): ReservationHairCouponMenuSearchResult =
-        fetchCouponMenus(search)
+    suspend fun fetchCouponMenus(search: ReservationHairCouponMenuSearch): ReservationHairCouponMenuSearchResult = searchCouponMenus(search)
 }

@@ -4,13 +4,10 @@ import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationPayment
 
 /**
- * ヘアサロンの予約の支払い額（ポイント・クーポン込み）のリポジトリ。
+ * ヘア予約の支払い金額のリポジトリ。
  */
 interface HairReservationPaymentRepository {
-    /** 入力の終わった予約 [reservation] の支払い */
-    suspend fun fetchPayment(accessToken: String, reservation: DraftReservation.Completed): HairReservationPayment
+    suspend fun fetchPayment(token: String, completed: DraftReservation.HairCompleted): HairReservationPayment
 
-    /** [fetchPayment] と同じ */
-    suspend fun fetch(accessToken: String, reservation: DraftReservation.Completed): HairReservationPayment =
-        fetchPayment(accessToken, reservation)
+    suspend fun fetch(token: String, completed: DraftReservation.HairCompleted): HairReservationPayment = fetchPayment(token, completed)
 }

@@ -1,22 +1,22 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
+import jp.torlavio.android.beauty.hair.domain.model.HairPrSalonSummary
 import jp.torlavio.android.beauty.hair.domain.model.PlaceHistory
-import jp.torlavio.android.beauty.hair.domain.model.TopTargetPlusSalon
-import jp.torlavio.android.beauty.hair.domain.model.TopTargetPlusSearch.TargetPlusType
+import jp.torlavio.android.beauty.hair.domain.model.TopTargetPlusSearch
 import jp.torlavio.android.beauty.hair.util.Either
 
 /**
- * ヘアのサロン検索トップに出すターゲットプラス（広告）サロンのリポジトリ。
+ * サロン検索トップのターゲットプラス（おすすめサロン）のリポジトリ。
  */
 interface HairTopTargetPlusRepository {
     /**
-     * 場所の履歴 [placeHistoryId] の周辺のターゲットプラスサロン。[either] は前回の検索の場所か種類
-     * （なければ null）、[isMale] は男性向けか
+     * @param placeHistoryId 場所の検索履歴
+     * @param either 利用者の種類（決まらなければ場所の履歴だけ）。null なら指定なし
      */
     suspend fun fetchTopTargetPlusSalons(
         accessToken: String?,
         placeHistoryId: Long,
-        either: Either<PlaceHistory, TargetPlusType>?,
+        either: Either<PlaceHistory, TopTargetPlusSearch.TargetPlusType>?,
         isMale: Boolean
-    ): List<TopTargetPlusSalon>
+    ): List<HairPrSalonSummary.HairTargetPlusSalonSummary>
 }

@@ -3,9 +3,8 @@ package jp.torlavio.android.beauty.hair.domain.repository
 import jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearchConditions
 
 /**
- * ネイルカタログ検索の条件（パーツ・長さ・デザイン・カラーなど）のリポジトリ。
+ * ネイルカタログの絞り込み条件のマスタのリポジトリ。
  */
 interface NailCatalogSearchConditionsRepository {
-    /** 検索で選べる条件 */
     suspend fun fetchConditions(): NailCatalogSearchConditions
 }

@@ -34,4 +34,3 @@ fun String.toSpanned(): Spanned =
 
 /** ハイフンを除いた英数字だけのトークン文字列 */
 fun String.toTokenString(): String = filter { it.isLetterOrDigit() }
-

@@ -29,6 +29,8 @@ fun LocalDateTime.toFormattedString(pattern: String): String = format(DateTimeFo
 /** [pattern] の形式の文字列 */
 fun LocalDate.toFormattedString(pattern: String): String = format(DateTimeFormatter.ofPattern(pattern))
 
+/** [pattern] の形式の日付。形式が合わなければ null */
+fun String.parseDate(pattern: String): LocalDate? = toLocalDate(pattern)
 
 /** [pattern] の形式の日時。形式が合わなければ null */
 fun parseDateTime(text: String?, pattern: String): LocalDateTime? = text?.toLocalDateTime(pattern)
@@ -40,11 +42,17 @@ fun String.toLocalDateTime(pattern: String): LocalDateTime? = try {
     null
 }
 
+/** 端末のタイムゾーンでのエポックミリ秒 */
+fun LocalDateTime.toEpochMillis(): Long = atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
 /** [toEpochMillis] と同じ */
 fun LocalDateTime.toMillis(): Long = toEpochMillis()
 
+/** エポックミリ秒から [days] 日前 */
+fun Long.minusDays(days: Long): Long = this - days * MILLIS_PER_DAY
 
+/** エポックミリ秒から [hours] 時間後 */
+fun Long.addHours(hours: Long): Long = this + hours * MILLIS_PER_HOUR
 
 /** [pattern] の形式の文字列 */
 fun LocalDate.toPattern(pattern: String): String = toFormattedString(pattern)

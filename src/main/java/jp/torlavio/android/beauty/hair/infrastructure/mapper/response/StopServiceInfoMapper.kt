@@ -26,7 +26,7 @@ class StopServiceInfoMapper {
 
     private fun toStopServiceInfo(dbEntity: StopServiceInfoDbEntity): StopServiceInfo {
         return StopServiceInfo(
-            stopServiceInfoId = dbEntity.stopServiceInfoId,
+            id = dbEntity.stopServiceInfoId,
             message = dbEntity.message
         )
     }

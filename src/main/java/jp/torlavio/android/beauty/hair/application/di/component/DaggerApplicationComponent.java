@@ -44,6 +44,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import jp.torlavio.android.beauty.hair.App;
+import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 
@@ -70,12 +71,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private final App application;
 
+  private final ApplicationModule applicationModule;
+
   private final DaggerApplicationComponent singletonC = this;
 
 
 
   private DaggerApplicationComponent(App application) {
     this.application = application;
+    this.applicationModule = new ApplicationModule();
     initialize();
   }
 
@@ -214,7 +218,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity_GeneratedInjector,
+      jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -246,6 +252,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
+    }
+
+    // The deep-link hosts have no injected members of their own.
+    @Override
+    public void inject(jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity activity) {
     }
   }
 

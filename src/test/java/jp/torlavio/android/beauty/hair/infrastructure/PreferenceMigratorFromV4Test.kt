@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
-import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
 
 /**
  * Settings of the old app (v4) move into the new preferences once.
@@ -74,5 +74,5 @@ class PreferenceMigratorFromV4Test {
     }
 
     private fun millis(year: Int, month: Int, day: Int, hour: Int, minute: Int, second: Int): Long =
-        LocalDateTime.of(year, month, day, hour, minute, second).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        LocalDateTime.of(year, month, day, hour, minute, second).toInstant(ZoneOffset.ofHours(9)).toEpochMilli()
 }

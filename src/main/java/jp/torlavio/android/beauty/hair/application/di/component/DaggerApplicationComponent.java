@@ -44,6 +44,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import jp.torlavio.android.beauty.hair.App;
+import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity;
+import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -218,9 +222,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity_GeneratedInjector,
-      jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, HairStyleSearchListActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -254,13 +256,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
       return new FragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
     }
 
-    // The deep-link hosts have no injected members of their own.
     @Override
-    public void inject(jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity activity) {
+    public void inject(HairStyleSearchListActivity arg0) {
+      injectHairStyleSearchListActivity(arg0);
+    }
+
+    private HairStyleSearchListActivity injectHairStyleSearchListActivity(HairStyleSearchListActivity instance) {
+      return instance;
     }
 
     @Override
-    public void inject(jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity activity) {
+    public void inject(NailCatalogListTabActivity arg0) {
+      injectNailCatalogListTabActivity(arg0);
+    }
+
+    private NailCatalogListTabActivity injectNailCatalogListTabActivity(NailCatalogListTabActivity instance) {
+      return instance;
     }
   }
 

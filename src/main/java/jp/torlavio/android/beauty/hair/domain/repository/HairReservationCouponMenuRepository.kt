@@ -4,10 +4,13 @@ import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSea
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearchResult
 
 /**
- * ヘア予約で選ぶクーポン・メニューのリポジトリ。
+ * ヘアサロンの予約で選べるクーポン・メニューのリポジトリ。
  */
 interface HairReservationCouponMenuRepository {
-    suspend fun searchCouponMenus(search: ReservationHairCouponMenuSearch): ReservationHairCouponMenuSearchResult
+    /** [search] に合うクーポン・メニュー（ページ単位） */
+    suspend fun fetchCouponMenus(search: ReservationHairCouponMenuSearch): ReservationHairCouponMenuSearchResult
 
-    suspend fun fetchCouponMenus(search: ReservationHairCouponMenuSearch): ReservationHairCouponMenuSearchResult = searchCouponMenus(search)
+    /** [fetchCouponMenus] と同じ */
+    suspend fun searchCouponMenus(search: ReservationHairCouponMenuSearch): ReservationHairCouponMenuSearchResult =
+        fetchCouponMenus(search)
 }

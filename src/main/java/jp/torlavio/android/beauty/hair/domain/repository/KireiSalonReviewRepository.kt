@@ -8,18 +8,19 @@ import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
  * キレイサロンの口コミのリポジトリ。
  */
 interface KireiSalonReviewRepository {
+    /** サロン [salonId] の口コミを条件で絞り込み、[order] の順に [start] 件目から [pageSize] 件 */
     suspend fun fetchReviews(
         salonId: String,
-        firstCondition: ReviewRefinementConditions.Condition?,
-        secondCondition: ReviewRefinementConditions.Condition?,
-        orderType: String,
+        menuCondition: ReviewRefinementConditions.Condition?,
+        genderAndGenerationCondition: ReviewRefinementConditions.Condition?,
+        order: String?,
         pageSize: Int,
-        startPage: Int
+        start: Int
     ): PaginatedList<KireiReview>
 
-    /** 条件に合う口コミの件数（条件が null なら指定なし） */
+    /** サロン [salonId] の口コミのうち条件に合う件数 */
     suspend fun count(
-        salonId: String,
+        salonId: String?,
         firstCondition: ReviewRefinementConditions.Condition?,
         secondCondition: ReviewRefinementConditions.Condition?
     ): Int

@@ -4,7 +4,7 @@ import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.Hai
 import jp.torlavio.android.beauty.hair.domain.usecase.result.FetchHairCouponMenuUseCaseResult
 
 /**
- * ヘアサロン詳細のクーポン・メニュー一覧を1ページ取得する。
+ * ヘアサロンのクーポン・メニューを1ページ取得する。
  */
 interface FetchHairCouponMenuUseCase {
     suspend fun execute(search: HairCouponMenuSearch): FetchHairCouponMenuUseCaseResult

@@ -33,7 +33,7 @@ import jp.torlavio.android.beauty.hair.domain.usecase.SynchronizeBookmarksUseCas
 import jp.torlavio.android.beauty.hair.domain.usecase.result.LoadSalonBookmarksUseCaseResult
 import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider
 import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
-import jp.torlavio.android.beauty.hair.util.extension.findIndexOf
+import jp.torlavio.android.beauty.hair.util.extension.indexOfFirstOrNull
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
@@ -273,7 +273,7 @@ class BookmarkSalonFragmentPresenter(
         id: String,
         isKirei: Boolean
     ): Int? {
-        return uiStates.findIndexOf(BookmarkSalonFragmentPresenterGetRemoveAdapterItemIndexClosure(id, isKirei))
+        return uiStates.indexOfFirstOrNull(BookmarkSalonFragmentPresenterGetRemoveAdapterItemIndexClosure(id, isKirei))
     }
 
     override suspend fun fetchSalonName(model: SalonBookmark): String? {

@@ -22,7 +22,7 @@ import jp.torlavio.android.beauty.hair.domain.model.ItemsForSmartPaymentCampaign
 import jp.torlavio.android.beauty.hair.domain.model.KireiAmountConditionsForSmartPayment
 import jp.torlavio.android.beauty.hair.domain.model.RegisteredCreditCardList
 import jp.torlavio.android.beauty.hair.domain.model.SmartPaymentAmountError
-import jp.torlavio.android.beauty.hair.util.extension.findIndexOrNull
+import jp.torlavio.android.beauty.hair.util.extension.indexOfFirstOrNull
 
 class KireiSelectPaymentMethodView(
     context: Context,
@@ -293,7 +293,7 @@ class KireiSelectPaymentMethodView(
             // typed. A new or changed list goes through `initCreditCardList` instead.
             if (creditCardList != null && creditCardList == registeredCreditCardList) {
                 if (selectedCreditCard != null) {
-                    registeredCreditCardList.creditCards.findIndexOrNull(
+                    registeredCreditCardList.creditCards.indexOfFirstOrNull(
                         KireiSelectPaymentMethodViewUpdateCreditCardListClosure(selectedCreditCard)
                     )
                         ?.let { index ->

@@ -66,5 +66,19 @@ fun LocalDate.formatDate(pattern: String): String = toFormattedString(pattern)
 /** 日付の年月 */
 fun LocalDate.toYearMonth(): YearMonth = YearMonth.from(this)
 
+
+/** [pattern] の形式の日付。形式が合わなければ null */
+fun String.parseDate(pattern: String): LocalDate? = toLocalDate(pattern)
+
+
+/** 端末のタイムゾーンでのエポックミリ秒 */
+fun LocalDateTime.toEpochMillis(): Long = atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+/** エポックミリ秒から [days] 日前（桁あふれは [Long.MIN_VALUE] で止める） */
+fun Long.minusDays(days: Long): Long = safeAdd(-days * MILLIS_PER_DAY)
+
+/** エポックミリ秒から [hours] 時間後（桁あふれは [Long.MAX_VALUE] で止める） */
+fun Long.addHours(hours: Long): Long = safeAdd(hours * MILLIS_PER_HOUR)
+
 private const val MILLIS_PER_HOUR = 60L * 60L * 1000L
 private const val MILLIS_PER_DAY = 24L * MILLIS_PER_HOUR

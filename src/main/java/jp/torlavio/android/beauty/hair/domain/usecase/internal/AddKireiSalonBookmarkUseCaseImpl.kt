@@ -14,12 +14,13 @@ class AddKireiSalonBookmarkUseCaseImpl(
     private val bookmarkService: BookmarkService
 ) : AddKireiSalonBookmarkUseCase {
     override suspend fun execute(bookmark: KireiSalonBookmark) {
-        // The bookmark is kept on the device first; when logged in, the unsynced bookmarks are
-        // then registered on the server. A failed upload leaves them unsynced for the next sync.
+        // The bookmark is kept on the device (and shown as bookmarked) first; when logged in, the
+        // unsynced bookmarks are then registered on the server. If that upload fails, the error
+        // reaches the caller and the bookmark stays unsynced on the device for the next sync.
         kireiSalonBookmarkRepository.save(bookmark)
+        bookmarkService.notifyKireiSalonBookmarked(bookmark.salonId, true)
         accountService.withTokenOrNull { token ->
             token?.let { bookmarkSyncRepository.uploadUnsynced(it) }
         }
-        bookmarkService.notifyKireiSalonBookmarked(bookmark.salonId, true)
     }
 }

@@ -2,11 +2,12 @@ package jp.torlavio.android.beauty.hair.domain.usecase.result
 
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuSearchResult
 
+/**
+ * ヘアサロン詳細のクーポン・メニュー一覧の取得結果。
+ */
 sealed interface FetchHairCouponMenuUseCaseResult {
+    /** 該当なし */
+    object Empty : FetchHairCouponMenuUseCaseResult
 
-    /** 該当するクーポン・メニューがある */
     data class Success(val searchResult: HairCouponMenuSearchResult) : FetchHairCouponMenuUseCaseResult
-
-    /** 該当するクーポン・メニューがない */
-    data object Empty : FetchHairCouponMenuUseCaseResult
 }

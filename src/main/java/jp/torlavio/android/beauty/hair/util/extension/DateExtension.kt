@@ -29,9 +29,6 @@ fun LocalDateTime.toFormattedString(pattern: String): String = format(DateTimeFo
 /** [pattern] の形式の文字列 */
 fun LocalDate.toFormattedString(pattern: String): String = format(DateTimeFormatter.ofPattern(pattern))
 
-/** [pattern] の形式の日付。形式が合わなければ null */
-fun String.parseDate(pattern: String): LocalDate? = toLocalDate(pattern)
-
 /** [pattern] の形式の日時。形式が合わなければ null */
 fun parseDateTime(text: String?, pattern: String): LocalDateTime? = text?.toLocalDateTime(pattern)
 
@@ -42,17 +39,8 @@ fun String.toLocalDateTime(pattern: String): LocalDateTime? = try {
     null
 }
 
-/** 端末のタイムゾーンでのエポックミリ秒 */
-fun LocalDateTime.toEpochMillis(): Long = atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-
 /** [toEpochMillis] と同じ */
 fun LocalDateTime.toMillis(): Long = toEpochMillis()
-
-/** エポックミリ秒から [days] 日前 */
-fun Long.minusDays(days: Long): Long = this - days * MILLIS_PER_DAY
-
-/** エポックミリ秒から [hours] 時間後 */
-fun Long.addHours(hours: Long): Long = this + hours * MILLIS_PER_HOUR
 
 /** [pattern] の形式の文字列 */
 fun LocalDate.toPattern(pattern: String): String = toFormattedString(pattern)
@@ -67,18 +55,6 @@ fun LocalDate.formatDate(pattern: String): String = toFormattedString(pattern)
 fun LocalDate.toYearMonth(): YearMonth = YearMonth.from(this)
 
 
-/** [pattern] の形式の日付。形式が合わなければ null */
-fun String.parseDate(pattern: String): LocalDate? = toLocalDate(pattern)
-
-
-/** 端末のタイムゾーンでのエポックミリ秒 */
-fun LocalDateTime.toEpochMillis(): Long = atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-
-/** エポックミリ秒から [days] 日前（桁あふれは [Long.MIN_VALUE] で止める） */
-fun Long.minusDays(days: Long): Long = safeAdd(-days * MILLIS_PER_DAY)
-
-/** エポックミリ秒から [hours] 時間後（桁あふれは [Long.MAX_VALUE] で止める） */
-fun Long.addHours(hours: Long): Long = safeAdd(hours * MILLIS_PER_HOUR)
 
 private const val MILLIS_PER_HOUR = 60L * 60L * 1000L
 private const val MILLIS_PER_DAY = 24L * MILLIS_PER_HOUR

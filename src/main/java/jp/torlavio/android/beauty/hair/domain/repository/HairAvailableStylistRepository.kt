@@ -1,10 +1,11 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
-import jp.torlavio.android.beauty.hair.domain.model.ReservableStylist
+import jp.torlavio.android.beauty.hair.domain.model.AvailableStylists
 
 /**
- * 予約で指名できるスタイリストのリポジトリ。
+ * ヘアサロンで予約時に指名できるスタイリストのリポジトリ。
  */
 interface HairAvailableStylistRepository {
-    suspend fun fetchAvailableStylists(token: String?, salonId: String): List<ReservableStylist>
+    /** サロン [salonId] で指名できるスタイリスト（ログイン中は前回指名したスタイリストも）。なければ null */
+    suspend fun fetchAvailableStylists(accessToken: String?, salonId: String): AvailableStylists?
 }

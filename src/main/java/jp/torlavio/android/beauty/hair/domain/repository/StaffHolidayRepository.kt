@@ -1,14 +1,15 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
-import org.threeten.bp.LocalDate
+import jp.torlavio.android.beauty.hair.domain.model.HolidaySchedule
+import jp.torlavio.android.beauty.hair.domain.model.PersonalHoliday
 
 /**
- * サロンのStaffの休日のリポジトリ。
+ * キレイサロンのスタッフの休日のリポジトリ。
  */
 interface StaffHolidayRepository {
-    /** サロンのStaffごとの休日 */
-    suspend fun fetchHolidays(salonId: String): Map<String, List<LocalDate>>
+    /** [staffId] の [date]（yyyyMM）からの休日 */
+    suspend fun fetchHolidaySchedule(staffId: String, date: String): HolidaySchedule<out PersonalHoliday>
 
-    /** [staffId] の [date] の月の休日 */
-    suspend fun fetchHolidaySchedule(staffId: String, date: LocalDate): List<LocalDate>
+    /** サロン [salonId] の全員の休日 */
+    suspend fun fetchHolidays(salonId: String): List<HolidaySchedule<out PersonalHoliday>>
 }

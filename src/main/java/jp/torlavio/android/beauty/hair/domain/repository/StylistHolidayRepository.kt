@@ -1,14 +1,15 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
-import org.threeten.bp.LocalDate
+import jp.torlavio.android.beauty.hair.domain.model.HolidaySchedule
+import jp.torlavio.android.beauty.hair.domain.model.PersonalHoliday
 
 /**
- * サロンのStylistの休日のリポジトリ。
+ * ヘアサロンのスタイリストの休日のリポジトリ。
  */
 interface StylistHolidayRepository {
-    /** サロンのStylistごとの休日 */
-    suspend fun fetchHolidays(salonId: String): Map<String, List<LocalDate>>
+    /** [stylistId] の [date]（yyyyMM）からの休日 */
+    suspend fun fetchHolidaySchedule(stylistId: String, date: String): HolidaySchedule<out PersonalHoliday>
 
-    /** [stylistId] の [date] の月の休日 */
-    suspend fun fetchHolidaySchedule(stylistId: String, date: LocalDate): List<LocalDate>
+    /** サロン [salonId] の全員の休日 */
+    suspend fun fetchHolidays(salonId: String): List<HolidaySchedule<out PersonalHoliday>>
 }

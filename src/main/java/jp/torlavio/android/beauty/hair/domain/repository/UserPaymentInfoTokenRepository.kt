@@ -4,9 +4,9 @@ import android.webkit.WebView
 import jp.torlavio.android.beauty.hair.domain.model.CreditCardUserToken
 
 /**
- * 決済代行サービスから会員決済情報のトークンを取得するリポジトリ。取得に失敗すると UserPaymentInfoTokenSbpsException。
+ * 決済代行会社のページ（[WebView] で開く）で登録済みカードの利用者トークンを発行するリポジトリ。
  */
 interface UserPaymentInfoTokenRepository {
-    /** [sbpsToken] の画面で決済代行サービスのスクリプトを動かしてトークンを得る */
-    suspend fun fetchToken(sbpsToken: WebView, merchantId: String, serviceId: String): CreditCardUserToken
+    /** 加盟店 [merchantId]・サービス [serviceId] の利用者トークン */
+    suspend fun fetchToken(webView: WebView, merchantId: String, serviceId: String): CreditCardUserToken
 }

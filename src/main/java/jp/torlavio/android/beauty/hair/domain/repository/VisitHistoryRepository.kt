@@ -1,15 +1,13 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
 /**
- * サロンへの来店履歴のリポジトリ。
+ * 会員のサロンへの来店履歴のリポジトリ。
  */
 interface VisitHistoryRepository {
-    /**
-     * [salonId] のサロンに来店したことがあるか。
-     *
-     * @param isKirei キレイサロンか
-     */
-    suspend fun getVisitHistory(token: String, salonId: String, isKirei: Boolean): Boolean
+    /** サロン [salonId] に来店したことがあるか */
+    suspend fun hasVisitHistory(accessToken: String, salonId: String, isKirei: Boolean): Boolean
 
-    suspend fun hasVisitHistory(token: String, salonId: String, isKirei: Boolean): Boolean = getVisitHistory(token, salonId, isKirei)
+    /** [hasVisitHistory] と同じ */
+    suspend fun getVisitHistory(accessToken: String, salonId: String, isKirei: Boolean): Boolean =
+        hasVisitHistory(accessToken, salonId, isKirei)
 }

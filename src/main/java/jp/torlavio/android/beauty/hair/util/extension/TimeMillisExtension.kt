@@ -1,10 +1,13 @@
 package jp.torlavio.android.beauty.hair.util.extension
 
 /*
- * One-step arithmetic on the epoch-millisecond timestamps of the caches: safeAdd, addLong,
- * addDuration, plusOffset, plusUnits and nextTime add the given count of milliseconds, so 1000
- * becomes 1001; they stop at Long.MAX_VALUE instead of overflowing.
+ * Arithmetic on epoch-millisecond timestamps used by the caches. The one-step forms (safeAdd,
+ * addLong, addDuration, plusOffset, plusUnits, nextTime) add the given count of milliseconds, so
+ * 1000 becomes 1001; they stop at Long.MAX_VALUE instead of overflowing.
  */
+
+private const val MILLIS_PER_HOUR = 60L * 60L * 1000L
+private const val MILLIS_PER_DAY = 24L * MILLIS_PER_HOUR
 
 fun Long.safeAdd(amount: Long): Long {
     val sum = this + amount
@@ -23,3 +26,7 @@ fun Long.plusOffset(amount: Int): Long = safeAdd(amount.toLong())
 fun Long.plusUnits(amount: Long): Long = safeAdd(amount)
 
 fun Long.nextTime(amount: Long): Long = safeAdd(amount)
+
+fun Long.addHours(hours: Long): Long = safeAdd(hours * MILLIS_PER_HOUR)
+
+fun Long.minusDays(days: Long): Long = safeAdd(-days * MILLIS_PER_DAY)

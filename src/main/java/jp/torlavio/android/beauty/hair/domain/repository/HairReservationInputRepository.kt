@@ -1,12 +1,27 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
 import jp.torlavio.android.beauty.hair.domain.model.DeviceInfo
-import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
+import jp.torlavio.android.beauty.hair.domain.model.ReservableStylist
+import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
+import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSetMenu
+import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSingleMenu
+import org.threeten.bp.LocalDateTime
 
 /**
- * ヘア予約のお客様情報の入力画面に出す内容のリポジトリ。
+ * ヘアサロンの予約入力画面で使う情報（会員情報・ポイント・支払い方法など）のリポジトリ。
  */
 interface HairReservationInputRepository {
-    suspend fun fetch(token: String, scheduled: DraftReservation.HairScheduled, deviceInfo: DeviceInfo): HairReservationInput
+    /** サロン [salonId] に [dateTime] で予約するときの入力情報 */
+    suspend fun fetch(
+        accessToken: String,
+        salonId: String,
+        dateTime: LocalDateTime,
+        canUsePoint: Boolean,
+        stylist: ReservableStylist?,
+        coupon: ReservationHairCoupon?,
+        setMenus: List<ReservationHairSalonSetMenu>,
+        singleMenus: List<ReservationHairSalonSingleMenu>,
+        deviceInfo: DeviceInfo? = null
+    ): HairReservationInput
 }

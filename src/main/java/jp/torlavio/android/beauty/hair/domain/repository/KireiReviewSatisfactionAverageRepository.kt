@@ -3,10 +3,9 @@ package jp.torlavio.android.beauty.hair.domain.repository
 import jp.torlavio.android.beauty.hair.domain.model.ReviewSatisfactionDistribution
 
 /**
- * Kireiサロンの口コミの総合評価の分布のリポジトリ。
+ * キレイサロンの口コミの総合評価の分布のリポジトリ。
  */
 interface KireiReviewSatisfactionAverageRepository {
-    suspend fun findBySalonId(salonId: String): List<ReviewSatisfactionDistribution>
-
-    suspend fun fetchSatisfactionAverage(salonId: String): List<ReviewSatisfactionDistribution> = findBySalonId(salonId)
+    /** サロン [salonId] の評価ごとの件数 */
+    suspend fun fetchSatisfactionAverage(salonId: String): List<ReviewSatisfactionDistribution>
 }

@@ -13,13 +13,6 @@ import org.threeten.bp.format.DateTimeParseException
 /** Japan time, in which the old app wrote its dates. */
 private val JAPAN_OFFSET: ZoneOffset = ZoneOffset.ofHours(9)
 
-/** The date-time in text written with pattern, or null when it does not match. */
-fun parseDateTime(text: String, pattern: String): LocalDateTime? = try {
-    LocalDateTime.parse(text, DateTimeFormatter.ofPattern(pattern))
-} catch (e: DateTimeParseException) {
-    null
-}
-
 /** The date written with pattern, or null when the text does not match. */
 fun String.parseDate(pattern: String): LocalDate? = try {
     LocalDate.parse(this, DateTimeFormatter.ofPattern(pattern))

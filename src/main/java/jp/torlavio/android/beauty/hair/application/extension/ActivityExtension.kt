@@ -28,6 +28,7 @@ fun DialogFragment.showDialog(fragmentManager: FragmentManager, tag: String?) {
     show(fragmentManager, tag)
 }
 
+@JvmName("showDialogFragment")
 fun showDialog(fragment: DialogFragment, fragmentManager: FragmentManager, tag: String?) =
     fragment.showDialog(fragmentManager, tag)
 

@@ -23,8 +23,14 @@ fun String.toLocalDate(pattern: String): LocalDate? = try {
     null
 }
 
-/** [toLocalDate] と同じ */
-fun String.parseDate(pattern: String): LocalDate? = toLocalDate(pattern)
+/** [pattern] の形式の文字列 */
+fun LocalDateTime.toFormattedString(pattern: String): String = format(DateTimeFormatter.ofPattern(pattern))
+
+/** [pattern] の形式の文字列 */
+fun LocalDate.toFormattedString(pattern: String): String = format(DateTimeFormatter.ofPattern(pattern))
+
+/** [pattern] の形式の日時。形式が合わなければ null */
+fun parseDateTime(text: String?, pattern: String): LocalDateTime? = text?.toLocalDateTime(pattern)
 
 /** [pattern] の形式の日時。形式が合わなければ null */
 fun String.toLocalDateTime(pattern: String): LocalDateTime? = try {
@@ -33,26 +39,8 @@ fun String.toLocalDateTime(pattern: String): LocalDateTime? = try {
     null
 }
 
-/** [pattern] の形式の日時。[text] が null か形式が合わなければ null */
-fun parseDateTime(text: String?, pattern: String): LocalDateTime? = text?.toLocalDateTime(pattern)
-
-/** [pattern] の形式の文字列 */
-fun LocalDateTime.toFormattedString(pattern: String): String = format(DateTimeFormatter.ofPattern(pattern))
-
-/** [pattern] の形式の文字列 */
-fun LocalDate.toFormattedString(pattern: String): String = format(DateTimeFormatter.ofPattern(pattern))
-
-/** 端末のタイムゾーンでのエポックミリ秒 */
-fun LocalDateTime.toEpochMillis(): Long = atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-
 /** [toEpochMillis] と同じ */
 fun LocalDateTime.toMillis(): Long = toEpochMillis()
-
-/** エポックミリ秒から [days] 日前（桁あふれは [Long.MIN_VALUE] で止める） */
-fun Long.minusDays(days: Long): Long = safeAdd(-days * MILLIS_PER_DAY)
-
-/** エポックミリ秒から [hours] 時間後（桁あふれは [Long.MAX_VALUE] で止める） */
-fun Long.addHours(hours: Long): Long = safeAdd(hours * MILLIS_PER_HOUR)
 
 /** [pattern] の形式の文字列 */
 fun LocalDate.toPattern(pattern: String): String = toFormattedString(pattern)
@@ -65,6 +53,8 @@ fun LocalDate.formatDate(pattern: String): String = toFormattedString(pattern)
 
 /** 日付の年月 */
 fun LocalDate.toYearMonth(): YearMonth = YearMonth.from(this)
+
+
 
 private const val MILLIS_PER_HOUR = 60L * 60L * 1000L
 private const val MILLIS_PER_DAY = 24L * MILLIS_PER_HOUR

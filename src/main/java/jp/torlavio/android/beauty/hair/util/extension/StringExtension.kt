@@ -34,6 +34,3 @@ fun String.toSpanned(): Spanned =
 
 /** ハイフンを除いた英数字だけのトークン文字列 */
 fun String.toTokenString(): String = filter { it.isLetterOrDigit() }
-
-/** 旧バージョンで保存した CAP 会員ID（前後の空白や引用符つき）を今の形にそろえる */
-fun String.normalizeCapMemberId(): String = trim().trim('"')

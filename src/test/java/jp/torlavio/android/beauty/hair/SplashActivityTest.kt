@@ -1,18 +1,66 @@
 package jp.torlavio.android.beauty.hair
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
+/**
+ * Starts the program as the launcher does: the manifest's MAIN/LAUNCHER activity, then the screen
+ * it hands over to. Also the README's run command: it prints what the first screen shows and
+ * saves a screenshot to target/first-screen.png.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SplashActivityTest {
 
     @Test
-    fun launcherStarts() {
-        Robolectric.buildActivity(SplashActivity::class.java).setup().use {
-            assertNotNull(it.get())
-        }
+    fun plainFirstLaunchReachesTheRoutedScreen() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
+        assertEquals(SplashActivity::class.java.name, info.name)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(splash).nextStartedActivity
+        assertNotNull("the launcher hands over to a screen", next)
+
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(
+            Class.forName(next.component!!.className) as Class<Activity>, next
+        ).setup().get()
+        println("First screen: ${screen.javaClass.simpleName}")
+        texts(screen.window.decorView).forEach { println("  shows: $it") }
+        screenshot(screen.window.decorView, File("target/first-screen.png"))
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun screenshot(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.absolutePath}")
     }
 }

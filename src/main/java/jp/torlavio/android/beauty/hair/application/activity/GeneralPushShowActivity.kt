@@ -13,7 +13,7 @@ import jp.torlavio.android.beauty.hair.application.adapter.PushNotificationImage
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityGeneralPushShowBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.extension.lazyBinding
-import jp.torlavio.android.beauty.hair.application.extension.putStringExtra
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.extension.setupIndicator
 import jp.torlavio.android.beauty.hair.application.presenter.GeneralPushShowActivityPresenter
 import jp.torlavio.android.beauty.hair.domain.model.push.setting.GeneralPushContent
@@ -29,7 +29,7 @@ class GeneralPushShowActivity : Hilt_GeneralPushShowActivity<GeneralPushContent>
          */
         fun createIntent(context: Context, contentId: String): Intent =
             Intent(context, GeneralPushShowActivity::class.java)
-                .putStringExtra(GeneralPushShowActivity::contentId, contentId)
+                .putExtra(GeneralPushShowActivity::contentId, contentId)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
@@ -39,7 +39,7 @@ class GeneralPushShowActivity : Hilt_GeneralPushShowActivity<GeneralPushContent>
     @Inject
     override lateinit var presenter: GeneralPushShowActivityPresenter
 
-    override fun getLoadingBinding(): LayoutLoadingBinding = activityBinding.layoutLoading
+    override val loadingBinding: LayoutLoadingBinding get() = activityBinding.layoutLoading
 
     override fun initContent(savedInstanceState: Bundle?) {
         // Clears the stored content id once this screen opens, so the same content is not shown
@@ -51,7 +51,7 @@ class GeneralPushShowActivity : Hilt_GeneralPushShowActivity<GeneralPushContent>
         activityBinding.layoutContent.isVisible = false
     }
 
-    override fun showMainView(content: GeneralPushContent) {
+    override fun showContent(content: GeneralPushContent) {
         activityBinding.layoutContent.isVisible = true
         activityBinding.textMessage.text = content.message
 
@@ -86,7 +86,7 @@ class GeneralPushShowActivity : Hilt_GeneralPushShowActivity<GeneralPushContent>
             activityBinding.buttonBackToTop.text = content.titleBackToTop
         }
 
-        presenter.logInfoPageView()
+        presenter.logPageView()
     }
 
     private fun setupButton(button: Button, content: PushContentButton?) {

@@ -11,7 +11,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.ActivityPointRevo
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.extension.putExtraProperty
 import jp.torlavio.android.beauty.hair.application.extension.putExtraValue
-import jp.torlavio.android.beauty.hair.application.extension.viewBinding
+import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.presenter.PointRevocationPushShowActivityPresenter
 import jp.torlavio.android.beauty.hair.domain.model.push.PointRevocationPushNotification
@@ -25,25 +25,25 @@ import org.threeten.bp.format.DateTimeFormatter
 @AndroidEntryPoint
 class PointRevocationPushShowActivity : Hilt_PointRevocationPushShowActivity<PointRevocationPushContent>() {
 
-    private val activityBinding by viewBinding<ActivityPointRevocationPushShowBinding>(R.layout.activity_point_revocation_push_show)
+    private val activityBinding by dataBinding<ActivityPointRevocationPushShowBinding>(R.layout.activity_point_revocation_push_show)
     private val notification: PointRevocationPushNotification by extra()
 
     @Inject
     override lateinit var presenter: PointRevocationPushShowActivityPresenter
 
     /**
-     * Nothing to set up here; all views are filled in bindContent.
+     * Nothing to set up here; all views are filled in showContent.
      */
     override fun initContent(savedInstanceState: Bundle?) {
     }
 
-    override fun getLayoutLoading(): LayoutLoadingBinding = activityBinding.layoutLoading
+    override val loadingBinding: LayoutLoadingBinding get() = activityBinding.layoutLoading
 
     /**
      * Makes the content visible, then fills the date and points from the notification extra. The
      * page view is tracked on every bind.
      */
-    override fun bindContent(content: PointRevocationPushContent) {
+    override fun showContent(content: PointRevocationPushContent) {
         activityBinding.contentLayout.visibility = View.VISIBLE
         activityBinding.dateText.text = content.message
         // startDate is converted to a LocalDate and formatted with a pattern taken from string

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import jp.torlavio.android.beauty.hair.application.extension.putSerializableExtra
-import jp.torlavio.android.beauty.hair.application.extension.putStringExtra
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.model.CustomActivityResultContract
 import jp.torlavio.android.beauty.hair.application.model.StationSelectModel
@@ -28,7 +28,7 @@ class RailLineListTabRedirectActivity : Hilt_RailLineListTabRedirectActivity() {
     lateinit var presenter: RailLineListTabRedirectActivityPresenter
 
     /**
-     * Read lazily from the launch intent; intent() always sets areaCode and genreGroup, while
+     * Read lazily from the launch intent; createIntent() always sets areaCode and genreGroup, while
      * alongCode may be null.
      */
     private val areaCode: String by extra()
@@ -63,15 +63,15 @@ class RailLineListTabRedirectActivity : Hilt_RailLineListTabRedirectActivity() {
          * The extra keys come from the property references, so renaming a property also renames
          * its key and keeps the lookup in step.
          */
-        fun intent(
+        fun createIntent(
             context: Context,
             areaCode: String,
             alongCode: String?,
             genreGroup: GenreGroup
         ) = Intent(context, RailLineListTabRedirectActivity::class.java)
-            .putStringExtra(RailLineListTabRedirectActivity::areaCode, areaCode)
-            .putSerializableExtra(RailLineListTabRedirectActivity::alongCode, alongCode)
-            .putSerializableExtra(RailLineListTabRedirectActivity::genreGroup, genreGroup)
+            .putExtra(RailLineListTabRedirectActivity::areaCode, areaCode)
+            .putExtra(RailLineListTabRedirectActivity::alongCode, alongCode)
+            .putExtra(RailLineListTabRedirectActivity::genreGroup, genreGroup)
     }
 
     /**

@@ -19,7 +19,7 @@ import jp.torlavio.android.beauty.hair.application.extension.bindToolbar
 import jp.torlavio.android.beauty.hair.application.extension.lazyBinding
 import jp.torlavio.android.beauty.hair.application.extension.openBrowser
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
-import jp.torlavio.android.beauty.hair.application.extension.withExtra
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig
 import jp.torlavio.android.beauty.hair.application.misc.extra
@@ -34,7 +34,7 @@ import jp.torlavio.android.beauty.hair.application.widget.NetworkErrorView
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.model.ABTest
 import jp.torlavio.android.beauty.hair.domain.model.BlackMember
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationPayment
 import jp.torlavio.android.beauty.hair.domain.model.ReservationCompleteLog
@@ -66,26 +66,26 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
          * @param draftReservation 予約編集完了直後の予約ドラフト情報
          * @param input ユーザーが入力した予約内容情報
          */
-        fun newIntent(
+        fun createIntent(
             context: Context,
-            draftReservation: HairDraftReservation.Completed,
+            draftReservation: DraftReservation.Completed,
             input: HairReservationInput
         ): Intent {
             return Intent(context, ReservationConfirmActivity::class.java)
-                .withExtra(ReservationConfirmActivity::draftReservation, draftReservation)
-                .withExtra(ReservationConfirmActivity::input, input)
+                .putExtra(ReservationConfirmActivity::draftReservation, draftReservation)
+                .putExtra(ReservationConfirmActivity::input, input)
         }
     }
 
     private val binding: ActivityReservationConfirmBinding by lazyBinding(R.layout.activity_reservation_confirm)
 
-    override val loadingLayout: LayoutLoadingBinding
+    override val loadingBinding: LayoutLoadingBinding
         get() = binding.layoutLoading
 
     override val networkErrorStub: ViewStubProxy
         get() = binding.stubNetworkError
 
-    private var draftReservation: HairDraftReservation.Completed by extra()
+    private var draftReservation: DraftReservation.Completed by extra()
 
     private val input: HairReservationInput by extra()
 
@@ -119,7 +119,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         binding.viewModel = ViewModel(
             onClickPrivacyPolicySummary = {
                 val fragment = TermsConfirmDialogFragment.newInstance()
-                fragment.showDialog(supportFragmentManager, TermsConfirmDialogFragment.tag())
+                fragment.showDialog(supportFragmentManager, TermsConfirmDialogFragment.TAG)
             },
             onClickPrivacyPolicyRevisedLink = {
                 openBrowser(PrivacyPolicyRevised.getPrivacyPolicyUri())
@@ -202,7 +202,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
     ) {
         fun show(fm: FragmentManager) {
             ReservationErrorDialogFragment.newInstance(type, title, message, positiveLabel, negativeLabel)
-                .showDialog(fm, ReservationErrorDialogFragment.tag())
+                .showDialog(fm, ReservationErrorDialogFragment.TAG)
         }
 
         fun positiveAction(): (() -> Unit)? = onClickPositive
@@ -215,7 +215,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
             this,
             R.string.reservation_network_error_message,
             R.string.reservation_network_error_title
-        ).showDialog(supportFragmentManager, SimpleDialogFragment.tag())
+        ).showDialog(supportFragmentManager, SimpleDialogFragment.TAG)
     }
 
     private fun showAccountChangedDialog() {
@@ -249,7 +249,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
             negativeButtonTitle,
             onClickPositive = {
                 startActivity(
-                    HomeActivity.newIntent(
+                    HomeActivity.createIntent(
                         this,
                         HomeBottomNavigationTab.RESERVATION_HISTORY
                     ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -267,7 +267,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
     private fun showRetryDialog() {
         ReservationErrorRetryDialogFragment
             .newInstance()
-            .showDialog(supportFragmentManager, ReservationErrorRetryDialogFragment.tag())
+            .showDialog(supportFragmentManager, ReservationErrorRetryDialogFragment.TAG)
     }
 
     private fun showStopDialog() {
@@ -337,7 +337,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         })
     }
 
-    private fun showOverlappedDialog(latestReservation: HairDraftReservation) {
+    private fun showOverlappedDialog(latestReservation: DraftReservation) {
         // The duplicate error is reported before the dialog so it is logged even if the user
         // leaves without choosing.
         presenter.reportDuplicateError(draftReservation.salon, draftReservation.coupon)
@@ -358,7 +358,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         }
     }
 
-    private fun showSpecifyScheduleAgainDialog(latestReservation: HairDraftReservation) {
+    private fun showSpecifyScheduleAgainDialog(latestReservation: DraftReservation) {
         specifyScheduleDialog = ReservationErrorDialog(
             ReservationErrorDialogFragment.Type.SpecifyScheduleAgain,
             getString(R.string.reservation_retry_error_title_in_reservation_flow),
@@ -379,7 +379,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
     }
 
     private fun startLogin() {
-        startActivityForResult(LoginActivity.newIntent(this), 0)
+        startActivityForResult(LoginActivity.createIntent(this), 0)
     }
 
     override fun handleActivityResult(result: ActivityResult) {
@@ -406,7 +406,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
 
     private fun navigateToReservationComplete(reservationResult: ReservationResult) {
         startWithHomeBackStack(
-            ReservationCompleteActivity.newIntent(
+            ReservationCompleteActivity.createIntent(
                 this,
                 reservationResult,
                 draftReservation.salon,
@@ -423,7 +423,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         findDialog(type)?.negativeAction()?.invoke()
     }
 
-    private fun finishWithScheduled(reservation: HairDraftReservation) {
+    private fun finishWithScheduled(reservation: DraftReservation) {
         // The returned draft is the current one moved back to the scheduled state, merged with the
         // given reservation.
         val intent = Intent().putExtra(
@@ -439,7 +439,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         finish()
     }
 
-    private fun finishWithEntered(reservation: HairDraftReservation) {
+    private fun finishWithEntered(reservation: DraftReservation) {
         // Same extra key as finishWithScheduled; only the state the draft is moved back to and the
         // result code differ.
         val intent = Intent().putExtra(
@@ -474,7 +474,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         }
     }
 
-    private fun showNoStockDialog(latestReservation: HairDraftReservation) {
+    private fun showNoStockDialog(latestReservation: DraftReservation) {
         presenter.reportEmptyError(draftReservation.salon, draftReservation.coupon)
         noStockDialog = ReservationErrorDialog(
             ReservationErrorDialogFragment.Type.NoStock,
@@ -491,7 +491,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         }
     }
 
-    private fun showInputAgainDialog(latestReservation: HairDraftReservation) {
+    private fun showInputAgainDialog(latestReservation: DraftReservation) {
         inputAgainDialog = ReservationErrorDialog(
             ReservationErrorDialogFragment.Type.InputAgain,
             getString(R.string.reservation_retry_error_title_in_reservation_flow),
@@ -553,7 +553,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
     private fun startWithHomeBackStack(intent: Intent) {
         intent.run {
             startActivity(
-                HomeActivity.newIntent(
+                HomeActivity.createIntent(
                     this@ReservationConfirmActivity
                 ).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             )

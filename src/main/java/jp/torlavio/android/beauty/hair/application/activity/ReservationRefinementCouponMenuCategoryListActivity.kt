@@ -12,7 +12,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservati
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.extension.bindViewModel
 import jp.torlavio.android.beauty.hair.application.extension.lazyBinding
-import jp.torlavio.android.beauty.hair.application.extension.putProperty
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.misc.state
 import jp.torlavio.android.beauty.hair.application.model.LightGraySectionHeader
@@ -23,7 +23,7 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.CheckableItemVM
 import jp.torlavio.android.beauty.hair.application.viewmodel.toolbar.BackableToolbarViewModel
 import jp.torlavio.android.beauty.hair.application.widget.LoadableView
 import jp.torlavio.android.beauty.hair.application.widget.NetworkErrorView
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairMenuCategory
 import jp.torlavio.android.beauty.hair.domain.model.HairRefinementCouponMenuCategory
 import jp.torlavio.android.beauty.hair.domain.model.HairRefinementItem
@@ -40,17 +40,17 @@ class ReservationRefinementCouponMenuCategoryListActivity : BaseActivity(), Netw
 
     private val binding: ActivityReservationRefinementCouponMenuCategoryListBinding by lazyBinding(R.layout.activity_reservation_refinement_coupon_menu_category_list)
     override val networkErrorStub: ViewStubProxy get() = binding.stubNetworkError
-    override val layoutLoading: LayoutLoadingBinding get() = binding.layoutLoading
+    override val loadingBinding: LayoutLoadingBinding get() = binding.layoutLoading
 
     private var adapter: HairRefinementCategoryRecyclerAdapter<HairRefinementItem>? = null
-    private val salon: HairDraftReservation.Salon by extra()
+    private val salon: DraftReservation.Salon by extra()
     private var search: ReservationHairCouponMenuSearch by state()
 
     companion object {
-        fun intent(context: Context, salon: HairDraftReservation.Salon, search: ReservationHairCouponMenuSearch): Intent =
+        fun createIntent(context: Context, salon: DraftReservation.Salon, search: ReservationHairCouponMenuSearch): Intent =
                 Intent(context, ReservationRefinementCouponMenuCategoryListActivity::class.java)
-                        .putProperty(ReservationRefinementCouponMenuCategoryListActivity::salon, salon)
-                        .putProperty(ReservationRefinementCouponMenuCategoryListActivity::search, search)
+                        .put(ReservationRefinementCouponMenuCategoryListActivity::salon, salon)
+                        .put(ReservationRefinementCouponMenuCategoryListActivity::search, search)
     }
 
     override fun onClickReload(view: View) {

@@ -8,23 +8,23 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 public abstract class ActivityKireiCouponPriceSelectBinding extends ViewDataBinding {
-    public final LayoutFooterActionButtonsBinding footerActionButtons;
-    public final LayoutLoadingBinding loading;
-    public final LayoutSearchConditionCouponMenuPriceBinding searchConditionCouponMenuPrice;
-    public final ScrollView scrollView;
-    public final ViewStubProxy networkErrorStub;
+    public final LayoutFooterActionButtonsBinding layoutFooterActionButtons;
+    public final LayoutLoadingBinding layoutLoading;
+    public final LayoutSearchConditionCouponMenuPriceBinding layoutMenuPrice;
+    public final ScrollView scrollCouponPrice;
+    public final ViewStubProxy stubNetworkError;
     public final Toolbar toolbar;
 
-    protected ActivityKireiCouponPriceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutFooterActionButtonsBinding footerActionButtons, LayoutLoadingBinding loading, LayoutSearchConditionCouponMenuPriceBinding searchConditionCouponMenuPrice, ScrollView scrollView, ViewStubProxy networkErrorStub, Toolbar toolbar) {
+    protected ActivityKireiCouponPriceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutFooterActionButtonsBinding layoutFooterActionButtons, LayoutLoadingBinding layoutLoading, LayoutSearchConditionCouponMenuPriceBinding layoutMenuPrice, ScrollView scrollCouponPrice, ViewStubProxy stubNetworkError, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.footerActionButtons = footerActionButtons;
-        this.a((ViewDataBinding)this.footerActionButtons);
-        this.loading = loading;
-        this.a((ViewDataBinding)this.loading);
-        this.searchConditionCouponMenuPrice = searchConditionCouponMenuPrice;
-        this.a((ViewDataBinding)this.searchConditionCouponMenuPrice);
-        this.scrollView = scrollView;
-        this.networkErrorStub = networkErrorStub;
+        this.layoutFooterActionButtons = layoutFooterActionButtons;
+        this.setContainedBinding(this.layoutFooterActionButtons);
+        this.layoutLoading = layoutLoading;
+        this.setContainedBinding(this.layoutLoading);
+        this.layoutMenuPrice = layoutMenuPrice;
+        this.setContainedBinding(this.layoutMenuPrice);
+        this.scrollCouponPrice = scrollCouponPrice;
+        this.stubNetworkError = stubNetworkError;
         this.toolbar = toolbar;
     }
 }

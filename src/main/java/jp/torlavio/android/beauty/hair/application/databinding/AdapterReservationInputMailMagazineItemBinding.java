@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.torlavio.android.beauty.hair.application.R$layout;
+import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputMailMagazineViewModel;
 
 /**
@@ -17,7 +17,7 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputMai
 public abstract class AdapterReservationInputMailMagazineItemBinding extends ViewDataBinding {
   public final CheckBox checkBoxMailMagazine;
 
-  public final LinearLayout layoutMailMagazine;
+  public final LinearLayout layoutOtherSite;
 
   public final CheckBox checkBoxNewsletter;
 
@@ -28,11 +28,11 @@ public abstract class AdapterReservationInputMailMagazineItemBinding extends Vie
   protected ReservationInputMailMagazineViewModel mViewModel;
 
   protected AdapterReservationInputMailMagazineItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox checkBoxMailMagazine, LinearLayout layoutMailMagazine,
+      int _localFieldCount, CheckBox checkBoxMailMagazine, LinearLayout layoutOtherSite,
       CheckBox checkBoxNewsletter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBoxMailMagazine = checkBoxMailMagazine;
-    this.layoutMailMagazine = layoutMailMagazine;
+    this.layoutOtherSite = layoutOtherSite;
     this.checkBoxNewsletter = checkBoxNewsletter;
   }
 
@@ -40,13 +40,13 @@ public abstract class AdapterReservationInputMailMagazineItemBinding extends Vie
 
   public static AdapterReservationInputMailMagazineItemBinding bind(View view) {
     // Uses the default binding component set in DataBindingUtil.
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AdapterReservationInputMailMagazineItemBinding bind(View view,
       Object bindingComponent) {
     // The cast assumes the view was inflated from adapter_reservation_input_mail_magazine_item.
-    return (AdapterReservationInputMailMagazineItemBinding) ViewDataBinding.a(bindingComponent, view, R$layout.adapter_reservation_input_mail_magazine_item);
+    return (AdapterReservationInputMailMagazineItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_reservation_input_mail_magazine_item);
   }
 }

@@ -24,9 +24,9 @@ import jp.torlavio.android.beauty.hair.application.extension.hideKeyboard
 import jp.torlavio.android.beauty.hair.application.extension.limitHeight
 import jp.torlavio.android.beauty.hair.application.extension.openUri
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
-import jp.torlavio.android.beauty.hair.application.extension.withArguments
+import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.misc.BindFragmentViewLifecycleProperty
-import jp.torlavio.android.beauty.hair.application.misc.argument
+import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.model.ActivityResult
 import jp.torlavio.android.beauty.hair.application.model.CustomActivityResultContract
 import jp.torlavio.android.beauty.hair.application.model.browser.AboutDebitPrepaidUri
@@ -86,7 +86,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
         fun getTag(): String = TAG
 
         fun newInstance(salon: DraftReservation.HairSalon, requestVisitAt: LocalDateTime, sbpsServiceId: String, sbpsMerchantId: String, usableCreditCardBrandList: List<CreditCardBrand>): RegisterCreditCardDialogFragment =
-            RegisterCreditCardDialogFragment().withArguments(
+            RegisterCreditCardDialogFragment().applyArguments(
                 RegisterCreditCardDialogFragmentCompanionNewInstanceClosure(
                     salon,
                     requestVisitAt,
@@ -106,11 +106,11 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
 
     private var failedType: FailedType? = null
 
-    internal val salon: DraftReservation.HairSalon by argument()
-    internal val requestVisitAt: LocalDateTime by argument()
-    internal val sbpsServiceId: String by argument()
-    internal val sbpsMerchantId: String by argument()
-    internal val usableCreditCardBrandList: List<CreditCardBrand> by argument()
+    internal val salon: DraftReservation.HairSalon by arg()
+    internal val requestVisitAt: LocalDateTime by arg()
+    internal val sbpsServiceId: String by arg()
+    internal val sbpsMerchantId: String by arg()
+    internal val usableCreditCardBrandList: List<CreditCardBrand> by arg()
 
     private var webView: WebView? = null
 
@@ -168,7 +168,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                 negativeButton = null
             ),
             childFragmentManager,
-            ReservationErrorDialogFragment.getTag()
+            ReservationErrorDialogFragment.TAG
         )
     }
 
@@ -180,7 +180,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                 message = R.string.payment_error_message
             ),
             fragmentManager = childFragmentManager,
-            tag = SimpleDialogFragment.getTag()
+            tag = SimpleDialogFragment.TAG
         )
     }
 
@@ -269,7 +269,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                 negativeButton = null
             ),
             childFragmentManager,
-            ReservationErrorDialogFragment.getTag()
+            ReservationErrorDialogFragment.TAG
         )
     }
 
@@ -281,7 +281,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                 message = R.string.unusable_credit_card_message
             ),
             fragmentManager = childFragmentManager,
-            tag = SimpleDialogFragment.getTag()
+            tag = SimpleDialogFragment.TAG
         )
     }
 
@@ -293,7 +293,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                 message = R.string.unusable_credit_card_on_hpb_message
             ),
             fragmentManager = childFragmentManager,
-            tag = SimpleDialogFragment.getTag()
+            tag = SimpleDialogFragment.TAG
         )
     }
 
@@ -305,7 +305,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                 message = R.string.credit_card_usage_restricted_message
             ),
             fragmentManager = childFragmentManager,
-            tag = SimpleDialogFragment.getTag()
+            tag = SimpleDialogFragment.TAG
         )
     }
 
@@ -317,7 +317,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                 message = R.string.register_credit_card_error_message
             ),
             fragmentManager = childFragmentManager,
-            tag = SimpleDialogFragment.getTag()
+            tag = SimpleDialogFragment.TAG
         )
     }
 
@@ -325,12 +325,12 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
         showDialog(
             fragment = ReservationErrorRetryDialogFragment.newInstance(isNotFoundError = false),
             fragmentManager = childFragmentManager,
-            tag = ReservationErrorRetryDialogFragment.getTag()
+            tag = ReservationErrorRetryDialogFragment.TAG
         )
     }
 
     private fun openBlackMemberScreen(blackMember: BlackMember) {
-        val intent = ReservationBlackMemberActivity.newIntent(context = requireContext(), blackMember = blackMember, shouldShowFavoriteList = false)
+        val intent = ReservationBlackMemberActivity.createIntent(context = requireContext(), blackMember = blackMember, shouldShowFavoriteList = false)
         startHomeAndNavigate(intent)
     }
 
@@ -341,7 +341,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
      */
     private fun startHomeAndNavigate(intent: Intent) {
         startActivity(
-            HomeActivity.newIntent(context = requireContext())
+            HomeActivity.createIntent(context = requireContext())
                 .apply {
                     flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or
                             Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -351,7 +351,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
     }
 
     private fun launchLogin() {
-        loginLauncher.launch(LoginActivity.newIntent(context = requireContext()))
+        loginLauncher.launch(LoginActivity.createIntent(context = requireContext()))
     }
 
     /**
@@ -427,10 +427,10 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
             // The flag is set before the page opens and is only read in the Canceled result;
             // failure or success results ignore it.
             creditCardManagementOpened = true
-            openUri(this, ManageCreditCardUri.create(configProvider.getWebBaseUrl()))
+            openUri(ManageCreditCardUri.create(configProvider.getWebBaseUrl()))
         }
         binding.textAboutDebitPrepaid.setOnClickListener {
-            openUri(this, AboutDebitPrepaidUri.create())
+            openUri(AboutDebitPrepaidUri.create())
         }
     }
 
@@ -513,14 +513,14 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
     /**
      * Confirmation does nothing; dismissal alone closes this dialog.
      */
-    override fun onReservationErrorConfirmed(type: ReservationErrorDialogFragment.Type) {
+    override fun onPositiveClick(type: ReservationErrorDialogFragment.Type) {
     }
 
     /**
      * Closing this dialog after the error dialog lets onDismiss report the failedType the caller
      * set beforehand.
      */
-    override fun onReservationErrorDismissed(type: ReservationErrorDialogFragment.Type) {
+    override fun onNegativeClick(type: ReservationErrorDialogFragment.Type) {
         dismissAllowingStateLoss()
     }
 
@@ -563,15 +563,15 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
             {
                 when (it) {
                     is Result.None ->
-                        hideLoading(this)
+                        closeLoadingDialog()
                     is Result.Loading ->
-                        showLoading(this)
+                        showNowLoadingDialog()
                     is Result.Success -> {
-                        hideLoading(this)
+                        closeLoadingDialog()
                         onRegistrationSuccess(it.value)
                     }
                     is Result.Failed -> {
-                        hideLoading(this)
+                        closeLoadingDialog()
                         val exception = it.exception
                         // Card-number, expiration and security-code errors show no dialog here;
                         // only the loading indicator is hidden, and any other unlisted exception

@@ -21,14 +21,14 @@ import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.extension.collapseContent
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.extension.toHourMinutes
-import jp.torlavio.android.beauty.hair.application.extension.withArgs
+import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.misc.state
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationAdditionalMenuDialogFragmentPresenter
 import jp.torlavio.android.beauty.hair.application.widget.LoadableView
 import jp.torlavio.android.beauty.hair.application.widget.NetworkErrorView
 import jp.torlavio.android.beauty.hair.application.widget.PageableView
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairMenuCategory
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearch
@@ -49,7 +49,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
     @Inject
     override lateinit var presenter: ReservationAdditionalMenuDialogFragmentPresenter
     private lateinit var binding: DialogReservationAdditionalMenuBinding
-    private val draftReservation: HairDraftReservation.Entered by arg()
+    private val draftReservation: DraftReservation.Entered by arg()
     private val fixedCoupon: AdditionalCouponMenu.Coupon? by arg()
     private val fixedSetMenus: List<AdditionalCouponMenu.SetMenu> by arg()
     private val fixesSingleMenus: List<AdditionalCouponMenu.SingleMenu> by arg()
@@ -66,7 +66,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
     override val loadingBinding: LayoutLoadingBinding
         get() = binding.layoutLoading
 
-    override val stubNetworkError: ViewStubProxy
+    override val networkErrorStub: ViewStubProxy
         get() = binding.stubNetworkError
 
     override fun onClickReload(view: View) {
@@ -133,7 +133,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
 
             // The next page is derived from the adapter's current page; since fetchMenus replaces
             // the adapter, paging restarts after each category change.
-            val nextPage = menuAdapterBookends.adapter.page + 1
+            val nextPage = menuAdapterBookends.wrappedAdapter.page + 1
             // Only the page differs from the base search, so selected categories stay in effect
             // while paging.
             val nextSearch = search.copy(page = nextPage)
@@ -263,7 +263,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
         val salonMenus = menus.filterIsInstance<ReservationHairSalonMenu>()
         if (salonMenus.isEmpty()) return
 
-        menuAdapterBookends.adapter.addMenus(salonMenus)
+        menuAdapterBookends.wrappedAdapter.addMenus(salonMenus)
         // The wrapper is notified rather than the inner adapter so its bookend rows stay in step
         // with the added items.
         menuAdapterBookends.notifyDataSetChanged()
@@ -420,7 +420,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
             singleMenus = singleMenus
         )
 
-        val intent = ReservationScheduleActivity.newIntent(
+        val intent = ReservationScheduleActivity.createIntent(
             requireContext(),
             draftReservation
         )
@@ -470,22 +470,22 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
 
         /**
          * Creates the dialog with only the draft reservation; the other arguments come from the
-         * wrapper given to withArgs.
+         * wrapper given to applyArguments.
          */
-        fun newInstance(draftReservation: HairDraftReservation.Entered): ReservationAdditionalMenuDialogFragment {
+        fun newInstance(draftReservation: DraftReservation.Entered): ReservationAdditionalMenuDialogFragment {
             return ReservationAdditionalMenuDialogFragment().apply {
-                withArgs(ReservationAdditionalMenuDialogFragmentCompanionNewInstanceClosure2(draftReservation))
+                applyArguments(ReservationAdditionalMenuDialogFragmentCompanionNewInstanceClosure2(draftReservation))
             }
         }
 
         fun newInstance(
-            draftReservation: HairDraftReservation.Entered,
+            draftReservation: DraftReservation.Entered,
             additionalCouponMenu: AdditionalCouponMenu,
             shouldSendReservationEntranceLog: Boolean = false,
             requestCode: Int? = null
         ): ReservationAdditionalMenuDialogFragment {
             return ReservationAdditionalMenuDialogFragment().apply {
-                withArgs(
+                applyArguments(
                     ReservationAdditionalMenuDialogFragmentCompanionNewInstanceClosure(
                         draftReservation,
                         additionalCouponMenu,

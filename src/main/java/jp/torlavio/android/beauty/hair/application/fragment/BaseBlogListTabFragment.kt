@@ -17,7 +17,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.FragmentBlogListT
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutNetworkErrorBinding
 import jp.torlavio.android.beauty.hair.application.misc.BindFragmentViewLifecycleProperty
-import jp.torlavio.android.beauty.hair.application.misc.argument
+import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.viewmodel.BaseBlogListTabActivityViewModel
 import jp.torlavio.android.beauty.hair.application.viewmodel.BaseBlogListTabFragmentViewModel
 import jp.torlavio.android.beauty.hair.application.widget.LoadableView
@@ -53,9 +53,9 @@ abstract class BaseBlogListTabFragment<BLOG : Blog, SEARCH : BlogSearch> : BaseF
         fun onYearMonthSelected(item: BlogCounts.ByPostedYearMonth)
     }
 
-    companion object
+    companion object {}
 
-    protected val salonId: String? by argument()
+    protected val salonId: String? by arg()
 
     /**
      * The binding belongs to the view lifecycle, so read it only between onCreateView and the
@@ -72,7 +72,7 @@ abstract class BaseBlogListTabFragment<BLOG : Blog, SEARCH : BlogSearch> : BaseF
     override val networkErrorBinding: LayoutNetworkErrorBinding
         get() = binding.networkError
 
-    override val layoutLoadingBinding: LayoutLoadingBinding
+    override val loadingBinding: LayoutLoadingBinding
         get() = binding.layoutLoading
 
     internal val activityViewModel: BaseBlogListTabActivityViewModel by activityViewModels()
@@ -132,7 +132,7 @@ abstract class BaseBlogListTabFragment<BLOG : Blog, SEARCH : BlogSearch> : BaseF
             launchFetch(
                 doSomething = {
                     val blogList = fetchBlogsPage(offset = offset)
-                    handler.onPageLoaded()
+                    handler.onLoaded()
                     appendBlogs(blogList = blogList)
                     getFragmentViewModel().setLoading(loading = false)
                 },
@@ -145,7 +145,7 @@ abstract class BaseBlogListTabFragment<BLOG : Blog, SEARCH : BlogSearch> : BaseF
                             showNotFoundState()
                         }
                         else -> {
-                            handler.onPageError()
+                            handler.onFailed()
                         }
                     }
                 }

@@ -26,7 +26,7 @@ import jp.torlavio.android.beauty.hair.application.dialog.ReservationAdditionalM
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationErrorRetryDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.SimpleDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.showDialogFragment
-import jp.torlavio.android.beauty.hair.application.extension.withArguments
+import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.scrollTo
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCouponMenuListFragmentPresenter
@@ -34,7 +34,7 @@ import jp.torlavio.android.beauty.hair.application.widget.LoadableView
 import jp.torlavio.android.beauty.hair.application.widget.NetworkErrorView
 import jp.torlavio.android.beauty.hair.application.widget.PageableView
 import jp.torlavio.android.beauty.hair.application.widget.recycler.CouponMenuItemDecoration
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearch
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearchResult
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonCoupon
@@ -51,13 +51,13 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
 
     companion object {
         fun newInstance(
-            draftReservation: HairDraftReservation.Entered,
+            draftReservation: DraftReservation.Entered,
             search: ReservationHairCouponMenuSearch,
             tab: ReservationCouponMenuListActivity.Tab,
             requestCodeForScheduleActivityOnAdditionalMenu: Int
         ): ReservationHairCouponMenuListFragment {
             val fragment = ReservationHairCouponMenuListFragment()
-            fragment.withArguments(
+            fragment.applyArguments(
                 ReservationHairCouponMenuListFragmentCompanionNewInstanceClosure(
                     draftReservation,
                     search,
@@ -69,7 +69,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
         }
     }
 
-    private val draftReservation: HairDraftReservation.Entered by arg()
+    private val draftReservation: DraftReservation.Entered by arg()
     private val search: ReservationHairCouponMenuSearch by arg()
     private val tab: ReservationCouponMenuListActivity.Tab by arg()
     private val requestCodeForScheduleActivityOnAdditionalMenu: Int by arg()
@@ -212,7 +212,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
         }
     }
 
-    override val stubNetworkError: ViewStubProxy
+    override val networkErrorStub: ViewStubProxy
         get() = binding.stubNetworkError
     override val loadingBinding: LayoutLoadingBinding
         get() = binding.layoutLoading
@@ -264,7 +264,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
 
     private fun showMenuNotFound(result: ReservationHairCouponMenuSearchResult) {
         // The menu-not-found row is added only after the last coupon page has loaded (couponPaging
-        // has no next page), so it appears after all coupons. loadMore therefore checks this again
+        // has no next page), so it appears after all coupons. fetchMore therefore checks this again
         // on each page.
         if (search.isCouponMenuSearch && !result.couponPaging.hasNext && !result.hasMenu && search.hasCouponMenuCategory) {
             if (draftReservation.salon.hasMenu) {
@@ -432,7 +432,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
         bookends.wrappedAdapter.findPosition(couponId)?.let { bookends.refreshItem(it + bookends.headerCount) }
     }
 
-    override fun loadMore(handler: PageableView.PaginationLoadingHandler) {
+    override fun fetchMore(handler: PageableView.PaginationLoadingHandler) {
         launchWithErrorHandling(
             {
                 // No page is loaded when the presenter reports no next page, or while the retry

@@ -43,25 +43,25 @@ class CatalogFragmentPresenter(
             CatalogTab.MENS_HAIR -> Page.BACL300001
             CatalogTab.NAIL -> Page.KACL300020
         }
-        adobeAnalyticsLogSender.sendPageLog(BaseContextData(page))
+        adobeAnalyticsLogSender.trackState(BaseContextData(page))
         firebaseAnalyticsService.logEvent(Event.CatalogTop(currentTab))
     }
 
     fun startAppIndexing() {
-        appIndexingActionLogger.start()
+        appIndexingActionLogger.activate()
     }
 
     fun stopAppIndexing() {
-        appIndexingActionLogger.stop()
+        appIndexingActionLogger.deactivate()
     }
 
     fun setAppIndexingAvailable(currentTab: CatalogTab, availability: Boolean) {
         if (availability) {
             // The action is passed as a lambda, so it is built by the logger when needed rather
             // than at the moment indexing is enabled.
-            appIndexingActionLogger.enable { buildAppIndexingAction(currentTab) }
+            appIndexingActionLogger.setContentActionProvider { buildAppIndexingAction(currentTab) }
         } else {
-            appIndexingActionLogger.disable()
+            appIndexingActionLogger.clear()
         }
     }
 }

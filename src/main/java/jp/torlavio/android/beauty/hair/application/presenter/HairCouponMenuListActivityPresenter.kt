@@ -12,7 +12,7 @@ import jp.torlavio.android.beauty.hair.application.util.StringSource
 import jp.torlavio.android.beauty.hair.domain.constant.CouponTab
 import jp.torlavio.android.beauty.hair.domain.model.CouponTypeSegment
 import jp.torlavio.android.beauty.hair.domain.model.HairCoupon
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuCriteria
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuSearch
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuSearchOrder
@@ -30,7 +30,7 @@ class HairCouponMenuListActivityPresenter(
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     private val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
     private val fetchHairCouponMenuUseCase: FetchHairCouponMenuUseCase,
-) : CouponMenuListActivityPresenter<HairSalonDetail, HairCouponMenuSearch>,
+) : CouponMenuListActivityPresenter<HairSalon, HairCouponMenuSearch>,
     AdobeAnalyticsLogBuilder {
 
     override fun getAccessTokenHelper(): AccessTokenHelper {
@@ -45,7 +45,7 @@ class HairCouponMenuListActivityPresenter(
         return visitHistoryRepository
     }
 
-    suspend fun fetchSalonDetail(id: String): HairSalonDetail {
+    suspend fun fetchSalonDetail(id: String): HairSalon {
         return hairSalonRepository.findSalonDetail(id, useCache = true)
     }
 
@@ -65,7 +65,7 @@ class HairCouponMenuListActivityPresenter(
     }
 
     fun sendSortOrderLog(order: HairCouponMenuSearchOrder) {
-        adobeAnalyticsLogSender.sendActionLog(Page.BASL600010, order.analyticsLinkName())
+        adobeAnalyticsLogSender.trackAction(Page.BASL600010, order.analyticsLinkName())
     }
 
     override fun getSearchButtonTrackingName(): String {
@@ -73,7 +73,7 @@ class HairCouponMenuListActivityPresenter(
     }
 
     override suspend fun sendCouponMenuLog(
-        salon: HairSalonDetail,
+        salon: HairSalon,
         tab: CouponTab,
         searchCondition: HairCouponMenuSearch,
         coupons: List<HairCoupon>,
@@ -92,7 +92,7 @@ class HairCouponMenuListActivityPresenter(
             .addRoutingResult(klaueRoutingResult)
         // The state log is always sent under Page.BASL600010, the same page used for sort-order
         // action logs.
-        adobeAnalyticsLogSender.sendStateLog(BaseContextData(Page.BASL600010, extraParams))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BASL600010, extraParams))
     }
 
     override fun buildTabLabel(

@@ -8,10 +8,10 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseCon
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.model.DisplayConfig
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation.DraftPaymentMethod
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationCompleteLog
 import jp.torlavio.android.beauty.hair.domain.model.ReservationResult
-import jp.torlavio.android.beauty.hair.domain.model.analytics.firebase.Event
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.model.reservation.ReservationId
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase
@@ -37,7 +37,7 @@ class HairReservationCompleteActivityPresenter(
 
     suspend fun sendReservationPageLog(
         reservationResult: ReservationResult,
-        draftReservation: HairDraftReservation,
+        draftReservation: DraftReservation,
         log: HairReservationCompleteLog
     ) {
         // Salon-new pages require isSalonFirstHotOnLongTail to be exactly true; a null value falls
@@ -72,7 +72,7 @@ class HairReservationCompleteActivityPresenter(
                     log.count,
                     draftReservation.stylist
                 )
-            adobeAnalyticsLogSender.sendContextData(BaseContextData(page, contextData))
+            adobeAnalyticsLogSender.trackState(BaseContextData(page, contextData))
         }
     }
 
@@ -96,7 +96,7 @@ class HairReservationCompleteActivityPresenter(
             }
         }
 
-        adobeAnalyticsLogSender.sendAction(page, ActionName.COIN_BANNER_CLICK)
+        adobeAnalyticsLogSender.trackAction(page, ActionName.COIN_BANNER_CLICK)
     }
 
     suspend fun sendReservationCompleteEvent(salonId: String, reservationId: ReservationId, isFirstReservation: Boolean) {

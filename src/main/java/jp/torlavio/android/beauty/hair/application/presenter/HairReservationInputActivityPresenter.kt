@@ -18,7 +18,6 @@ import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.FirstVisitValidationError
 import jp.torlavio.android.beauty.hair.domain.model.FreeCommentValidationError
 import jp.torlavio.android.beauty.hair.domain.model.HairAmountConditionsForSmartPayment
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
 import jp.torlavio.android.beauty.hair.domain.model.ItemsForSmartPaymentCampaign
 import jp.torlavio.android.beauty.hair.domain.model.NotSelectedCreditCardError
@@ -52,7 +51,7 @@ class HairReservationInputActivityPresenter(
     private val remoteConfigRepository: RemoteConfigRepository,
 ) : AdobeAnalyticsLogBuilder {
 
-    suspend fun fetchReservationInput(scheduled: HairDraftReservation.HairScheduled, deviceInfo: DeviceInfo): HairReservationInput =
+    suspend fun fetchReservationInput(scheduled: DraftReservation.HairScheduled, deviceInfo: DeviceInfo): HairReservationInput =
         accountService.withToken {
             inputRepository.fetch(
                 it.token,
@@ -93,7 +92,7 @@ class HairReservationInputActivityPresenter(
      * Adobe Analytics用ログデータ送信
      */
     fun logDraftReservation(
-        draftReservation: HairDraftReservation.HairScheduled,
+        draftReservation: DraftReservation.HairScheduled,
         isMemberRegistration: Boolean,
         isNewMemberRegistration: Boolean,
         campaign: ItemsForSmartPaymentCampaign?,
@@ -114,7 +113,7 @@ class HairReservationInputActivityPresenter(
             .addPaymentMethodData(paymentMethod)
             .addSalonIdData(draftReservation.stylist?.id)
             .addStringData(draftReservation.coupon?.id)
-        adobeAnalyticsLogSender.send(BaseContextData(page, data))
+        adobeAnalyticsLogSender.trackState(BaseContextData(page, data))
     }
 
     /**
@@ -122,7 +121,7 @@ class HairReservationInputActivityPresenter(
      */
     fun logCreditCardAvailableCount(count: Int) {
         val data = hashMapOf(CustomDataKey.AVAILABLE_CREDIT_CARDS_COUNT to count.toString())
-        adobeAnalyticsLogSender.sendAction(Page.BARI100001, ActionName.CREDITCARD_AVAILABLE_COUNT, contextData = data)
+        adobeAnalyticsLogSender.trackAction(Page.BARI100001, ActionName.CREDITCARD_AVAILABLE_COUNT, customData = data)
     }
 
     /**

@@ -14,7 +14,7 @@ import jp.torlavio.android.beauty.hair.application.appindexing.actiondefine.Hair
 import jp.torlavio.android.beauty.hair.application.model.HairStyleListTransitionCondition
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
 import jp.torlavio.android.beauty.hair.domain.constant.HairLength
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.HairStyle
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
@@ -29,7 +29,7 @@ class HairStyleListFragmentPresenter(
     private val hairStyleRepository: HairStyleRepository,
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
 ) : PageablePresenter, AdobeAnalyticsLogBuilder {
-    companion object
+    companion object {}
 
     private var hasNext: Boolean = false
     private var loading: Boolean = false
@@ -178,7 +178,7 @@ class HairStyleListFragmentPresenter(
     /**
      * サロンにひもづくエリア・駅の情報を追加
      */
-    private fun HashMap<CustomDataKey, String>.putSalonDetails(detail: HairSalonDetail): HashMap<CustomDataKey, String> {
+    private fun HashMap<CustomDataKey, String>.putSalonDetails(detail: HairSalon): HashMap<CustomDataKey, String> {
         this[CustomDataKey.SALON_ID] = detail.id
         this[CustomDataKey.SERVICE_AREA] = detail.serviceArea.code
         this[CustomDataKey.MIDDLE_AREA] = detail.middleArea.code
@@ -232,8 +232,8 @@ class HairStyleListFragmentPresenter(
 
         // toPage throws for style search conditions, so this method must not be called for them.
         val page = toPage(transitionCondition)
-        adobeAnalyticsLogSender.send(
-            BaseContextData(page = page, map = customDataMap)
+        adobeAnalyticsLogSender.trackState(
+            BaseContextData(page = page, customData = customDataMap)
         )
     }
 
@@ -303,7 +303,7 @@ class HairStyleListFragmentPresenter(
      * Loading more is refused while a load is in flight, which keeps scroll callbacks from firing
      * duplicate page requests.
      */
-    override fun canLoadMore(): Boolean = loading.not() && hasNext
+    override fun canPage(): Boolean = loading.not() && hasNext
 
     fun setLoading(isLoading: Boolean) {
         loading = isLoading

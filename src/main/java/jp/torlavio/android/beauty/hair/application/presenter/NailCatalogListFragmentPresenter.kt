@@ -27,7 +27,7 @@ class NailCatalogListFragmentPresenter(
     /**
      * Paging is blocked while a load is running, and until a fetch has reported a next page.
      */
-    override fun canLoadMore() = !loading && hasNext
+    override fun canPage() = !loading && hasNext
 
     private val appIndexingActionLogger = AppIndexingActionLogger(context)
 
@@ -119,7 +119,7 @@ class NailCatalogListFragmentPresenter(
             buildPagedContextData(pageIndex, search.criteria, nails)
         }
 
-        adobeAnalyticsLogSender.send(log)
+        adobeAnalyticsLogSender.trackState(log)
     }
 
     /**

@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.domain.model.HairDraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationCompleteLog
 import jp.torlavio.android.beauty.hair.domain.model.ReservationResult
 import jp.torlavio.android.beauty.hair.domain.model.reservation.ReservationId
@@ -28,12 +28,12 @@ class ReservationCompleteActivityPresenter(
      */
     fun sendReservationCompleteLog(
         reservationResult: ReservationResult,
-        salon: HairDraftReservation.Salon,
+        salon: DraftReservation.Salon,
         log: ReservationCompleteLog
     ) {
         // isFirstVisit() is compared with true, so a null result counts as a repeat visit and
         // picks a SALON_REPEAT page.
-        val page = if (reservationResult.isSalonNewReservation() && log.isFirstVisit() == true) {
+        val page = if (reservationResult.isSalonNewReservation() && log.isFirstVisit == true) {
             if (reservationResult.isHairNewReservation()) {
                 Page.BARC200000_SALON_NEW_BEAUTY_NEW
             } else {
@@ -57,7 +57,7 @@ class ReservationCompleteActivityPresenter(
                     id = reservationResult.id.value,
                     visitDateTime = formattedVisitDate,
                     reservationCountText = getReservationCountText(reservationResult))
-            adobeAnalyticsLogSender.send(BaseContextData(page, customData))
+            adobeAnalyticsLogSender.trackState(BaseContextData(page, customData))
         }
     }
 

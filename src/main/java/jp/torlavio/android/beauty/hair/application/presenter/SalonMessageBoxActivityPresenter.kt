@@ -31,7 +31,7 @@ class SalonMessageBoxActivityPresenter(
 
     private var hasMore: Boolean = true
 
-    override fun canLoadMore(): Boolean {
+    override fun canPage(): Boolean {
         // Paging is allowed only when no request is in flight and the last page has not been
         // reached.
         return !fetching && hasMore
@@ -81,7 +81,7 @@ class SalonMessageBoxActivityPresenter(
                 // Page-view logs are sent only for logged-in users. For logged-out users nothing
                 // is sent.
                 if (it) {
-                    adobeAnalyticsLogSender.send(
+                    adobeAnalyticsLogSender.trackState(
                         BaseContextData(
                             page = Page.BASS130001
                         )

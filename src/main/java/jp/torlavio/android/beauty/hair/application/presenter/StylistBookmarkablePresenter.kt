@@ -4,9 +4,9 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.model.BookmarkableStylist
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.StylistBookmark
-import jp.torlavio.android.beauty.hair.domain.model.analytics.firebase.Event
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.usecase.AddStylistBookmarkUseCase
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveStylistBookmarkUseCase
@@ -38,7 +38,7 @@ interface StylistBookmarkablePresenter {
     val removeStylistBookmarkUseCase: RemoveStylistBookmarkUseCase
 
     suspend fun bookmarkStylist(
-        detail: HairSalonDetail,
+        detail: HairSalon,
         stylist: BookmarkableStylist,
         page: Page
     ) {
@@ -103,12 +103,12 @@ interface StylistBookmarkablePresenter {
      * the caller's catch logs and rethrows.
      */
     private fun logBookmark(page: Page, salonId: String, stylistId: String) {
-        adobeAnalyticsLogSender.sendAction(page, ActionName.BOOKMARK_STYLIST)
+        adobeAnalyticsLogSender.trackAction(page, ActionName.BOOKMARK_STYLIST)
         sendFirebaseAnalyticsUseCase.execute(Event.StylistBookmark(salonId, stylistId))
     }
 
     private fun logUnbookmark(page: Page, salonId: String, stylistId: String) {
-        adobeAnalyticsLogSender.sendAction(page, ActionName.UNBOOKMARK_STYLIST)
+        adobeAnalyticsLogSender.trackAction(page, ActionName.UNBOOKMARK_STYLIST)
         sendFirebaseAnalyticsUseCase.execute(Event.StylistUnBookmark(salonId, stylistId))
     }
 }

@@ -16,7 +16,7 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class BookmarkSyncIntentService: JobIntentService() {
+class BookmarkSyncIntentService: Hilt_BookmarkSyncIntentService() {
     @Inject
     lateinit var accountService: AccountService
 
@@ -32,11 +32,11 @@ class BookmarkSyncIntentService: JobIntentService() {
             try {
                 // A null token means no signed-in account, so the sync falls back to the
                 // token-less path.
-                accountService.withAccessToken { accessToken: AccessToken? ->
+                accountService.withTokenOrNull { accessToken: AccessToken? ->
                     if (accessToken == null) {
-                        bookmarkService.syncWithoutToken()
+                        bookmarkService.synchronizeWithoutAccount()
                     } else {
-                        bookmarkService.syncWithToken(
+                        bookmarkService.synchronize(
                             accessToken
                         )
                     }
@@ -63,7 +63,7 @@ class BookmarkSyncIntentService: JobIntentService() {
          */
         fun enqueueWork(context: Context) {
             val intent = Intent(context, BookmarkSyncIntentService::class.java)
-            enqueueWork(
+            JobIntentService.enqueueWork(
                 context,
                 BookmarkSyncIntentService::class.java,
                 jobId,

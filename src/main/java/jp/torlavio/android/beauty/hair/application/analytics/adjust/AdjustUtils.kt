@@ -86,7 +86,7 @@ object AdjustUtils {
                 "Adjust Adgroup" to attribution?.adgroup,
                 "Adjust Creative" to attribution?.creative,
             )
-            MobileCore.o("Adjust Campaign Data Received", data)
+            MobileCore.trackAction("Adjust Campaign Data Received", data)
         }
         Adjust.initSdk(config)
 
@@ -175,7 +175,7 @@ object AdjustUtils {
             genres[0]
         } else {
             genre
-        }?.toGenreGroup() ?: return
+        }?.let { GenreGroup.of(it) } ?: return
 
         // ジャンルイベントを送信
         val eventToken = if (firstReservation) {

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.adapter
 
+import jp.torlavio.android.beauty.hair.domain.model.ReservationInput
 import android.content.Context
 import android.util.TypedValue
 import android.view.ContextThemeWrapper
@@ -48,7 +49,7 @@ import jp.torlavio.android.beauty.hair.domain.model.FirstVisitValidationError
 import jp.torlavio.android.beauty.hair.domain.model.FreeCommentValidationError
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
-import jp.torlavio.android.beauty.hair.domain.model.HairReservationValidationError
+import jp.torlavio.android.beauty.hair.domain.model.ReservationValidationError
 import jp.torlavio.android.beauty.hair.domain.model.PhoneNumberValidationError
 import jp.torlavio.android.beauty.hair.domain.model.SalonNoteValidationError
 import jp.torlavio.android.beauty.hair.domain.model.UnauthorizedCancelWarningValidationError
@@ -63,21 +64,21 @@ class ReservationInputRecyclerAdapter(
     userInputData: DraftReservation.UserInputData,
     defaultPullDownPoint: Int,
     onClickPointPullDown: () -> Unit,
-    onSelectFirstVisit: (HairReservationInput.ValueText<Boolean>) -> Unit,
-    onSelectMessageSubscriptionEnabled: (HairReservationInput.ValueText<Boolean>) -> Unit,
+    onSelectFirstVisit: (ReservationInput.ValueText<Boolean>) -> Unit,
+    onSelectMessageSubscriptionEnabled: (ReservationInput.ValueText<Boolean>) -> Unit,
     onClickSalonConfirmationCheckbox: (notes: String, checked: Boolean) -> Unit,
     defaultUnauthorizedChecked: Boolean,
     onClickUnauthorizedCancelWarningCheckbox: (Boolean) -> Unit,
     defaultStylistPullDownText: String,
     onClickStylistRankPullDown: () -> Unit,
     onClickStylistGenderPullDown: () -> Unit,
-    onChangeStylistCounselingCheckbox: (checkedCheckboxItems: List<HairReservationInput.ValueText<String>>) -> Unit,
+    onChangeStylistCounselingCheckbox: (checkedCheckboxItems: List<ReservationInput.ValueText<String>>) -> Unit,
     onClickStylistServicePullDown: () -> Unit,
     onClickStylistPricePullDown: () -> Unit,
     onClickHpbMailMagazineCheckbox: (Boolean) -> Unit,
     onClickRecruitIdNewsCheckbox: (Boolean) -> Unit,
     onClickRecruitIdNewsLink: () -> Unit,
-    onClickOtherSiteMailMagazineCheckbox: (HairReservationInput.OtherSiteMailMagazine, Boolean) -> Unit,
+    onClickOtherSiteMailMagazineCheckbox: (ReservationInput.OtherSiteMailMagazine, Boolean) -> Unit,
     onClickOtherSiteMailMagazinePolicyLink: (policyUrl: String) -> Unit
 ) : BaseSectioningRecyclerAdapter<ReservationInputViewModel>() {
     private val sectionHeader = LightGraySectionHeader
@@ -413,7 +414,7 @@ class ReservationInputRecyclerAdapter(
      * @return Error position
      */
     fun showValidationErrors(
-        validationErrors: List<HairReservationValidationError>
+        validationErrors: List<ReservationValidationError>
     ): Int? =
         findErrorPosition(validationErrors)?.also { error ->
 
@@ -444,8 +445,8 @@ class ReservationInputRecyclerAdapter(
         }
 
     private fun findErrorPosition(
-        validationErrors: List<HairReservationValidationError>
-    ): HairReservationValidationError? {
+        validationErrors: List<ReservationValidationError>
+    ): ReservationValidationError? {
         // While collapsed, the request sections are not in sections, so they are added here.
         // Without this, errors that belong only to them would never be picked. The order of the
         // list decides priority: the item that comes first on screen wins.
@@ -473,7 +474,7 @@ class ReservationInputRecyclerAdapter(
      * Only the visible sections are searched. The accordion must be expanded before this is
      * called, or a request-section error returns null.
      */
-    private fun findAdapterPosition(error: HairReservationValidationError): Int? {
+    private fun findAdapterPosition(error: ReservationValidationError): Int? {
         sections.forEachIndexed { section, sectioning ->
             sectioning.items.forEachIndexed { row, item ->
                 if (item is ReservationInputViewModel.Validation &&
@@ -574,7 +575,7 @@ class ReservationInputRecyclerAdapter(
      * The accordion only expands when the chosen error belongs to a request section. Otherwise the
      * layout is left as it is.
      */
-    private fun expandAccordionForError(error: HairReservationValidationError) {
+    private fun expandAccordionForError(error: ReservationValidationError) {
         val hasError = requestSections
             .flatMap { it.items }
             .filterIsInstance<ReservationInputViewModel.Validation>()
@@ -778,10 +779,10 @@ class ReservationInputRecyclerAdapter(
         @Suppress("TYPE_MISMATCH")
         private fun <T : Serializable> initRadioGroup(
             radioGroup: RadioGroup,
-            valueTexts: List<HairReservationInput.ValueText<T>>,
-            defaultCheck: HairReservationInput.ValueText<T>?,
+            valueTexts: List<ReservationInput.ValueText<T>>,
+            defaultCheck: ReservationInput.ValueText<T>?,
             shouldCheckError: Boolean,
-            listener: (HairReservationInput.ValueText<T>) -> Unit
+            listener: (ReservationInput.ValueText<T>) -> Unit
         ) {
             // Buttons are rebuilt only when their count changes; otherwise the existing ones are
             // reused and only their text is reset. clearCheck drops any selection left from an

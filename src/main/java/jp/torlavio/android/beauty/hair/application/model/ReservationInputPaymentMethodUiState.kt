@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.model
 
+import jp.torlavio.android.beauty.hair.domain.model.ItemsForSmartPaymentCampaign
 import android.content.Context
 
 import jp.torlavio.android.beauty.hair.application.R
@@ -8,7 +9,7 @@ import jp.torlavio.android.beauty.hair.domain.constant.SmartPaymentUsableStatus
 import jp.torlavio.android.beauty.hair.domain.model.CreditCard
 import jp.torlavio.android.beauty.hair.domain.model.CreditCardValidationError
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
-import jp.torlavio.android.beauty.hair.domain.model.HairReservationValidationError
+import jp.torlavio.android.beauty.hair.domain.model.ReservationValidationError
 import jp.torlavio.android.beauty.hair.domain.model.RegisteredCreditCardList
 import jp.torlavio.android.beauty.hair.domain.model.SmartPaymentAmountError
 
@@ -22,7 +23,7 @@ class ReservationInputPaymentMethodUiState(
     private val context: Context,
     defaultPaymentMethod: PaymentMethod,
     recentRegisteredCreditCardSecurityCode: String?,
-    val smartPaymentCampaignItems: HairReservationInput.ItemsForSmartPaymentCampaign?,
+    val smartPaymentCampaignItems: ItemsForSmartPaymentCampaign?,
     val onlineCreditCardPaymentCampaignEndNotice: String?,
     private val onSelectPaymentMethod: (paymentMethod: PaymentMethod) -> Unit,
     val onCreditCardChanged: (selectedCreditCard: CreditCard) -> Unit,
@@ -51,7 +52,7 @@ class ReservationInputPaymentMethodUiState(
      * Lists the validation error types this section shows, so only these two kinds of errors are
      * assigned to it.
      */
-    override val validationErrorTypes: List<KClass<out HairReservationValidationError>> =
+    override val validationErrorTypes: List<KClass<out ReservationValidationError>> =
         listOf(
             CreditCardValidationError::class,
             SmartPaymentAmountError::class,

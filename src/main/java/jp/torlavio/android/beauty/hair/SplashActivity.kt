@@ -8,18 +8,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity
-import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActivity
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
-import jp.torlavio.android.beauty.hair.application.activity.InvitationPushShowActivity
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonDetailActivity
-import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingRouter
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter
 import jp.torlavio.android.beauty.hair.domain.constant.SystemSegment
 import jp.torlavio.android.beauty.hair.domain.model.push.InvitationPushNotification
@@ -29,8 +24,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The launcher: sends the start logs, runs the stored-data migrations, then hands over to the
- * first screen: a push notification's screen, a linked salon or page, onboarding, the login
- * appeal, or home.
+ * first screen: a linked salon, onboarding, or home.
  */
 class SplashActivity : AppCompatActivity() {
 
@@ -39,8 +33,6 @@ class SplashActivity : AppCompatActivity() {
     lateinit var preferences: Preferences
         @Inject set
     lateinit var adobeAnalyticsLogSender: AdobeAnalyticsLogSender
-        @Inject set
-    lateinit var appIndexingRouter: AppIndexingRouter
         @Inject set
 
     companion object {
@@ -75,7 +67,7 @@ class SplashActivity : AppCompatActivity() {
         presenter.sendBaseContextLog()
         intent.getStringExtra(EXTRA_VOS)?.takeIf { it.isNotBlank() }?.let(preferences::saveVos)
         (intent.getSerializableExtra(EXTRA_ADOBE_PAGE) as? Page)?.let {
-            adobeAnalyticsLogSender.sendPageLog(BaseContextData(it))
+            adobeAnalyticsLogSender.trackState(BaseContextData(it))
         }
         intent.getStringExtra(EXTRA_CONTENT_ID)?.let { preferences.contentId = it }
 
@@ -87,32 +79,21 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
-     * Push notifications come first, then a linked URI, then onboarding and the login appeal
-     * (each shown once); home otherwise.
+     * A linked URI first, then onboarding until it is completed; home otherwise.
      */
     private suspend fun nextIntent(): Intent {
-        (intent.getSerializableExtra(EXTRA_INVITATION_PUSH_NOTIFICATION) as? InvitationPushNotification)?.let {
-            return InvitationPushShowActivity.createIntent(this, it)
-        }
-        (intent.getSerializableExtra(EXTRA_POINT_REVOCATION_PUSH_NOTIFICATION) as? PointRevocationPushNotification)?.let {
-            return PointRevocationPushShowActivity.createIntent(this, it)
-        }
-        preferences.contentId?.takeIf { it.isNotEmpty() }?.let {
-            return GeneralPushShowActivity.createIntent(this, it)
-        }
         intent.data?.let { uri -> uriIntent(uri)?.let { return it } }
         return when {
             presenter.isOnboardingRequired() -> TutorialActivity.createIntent(this)
-            !preferences.isAppealLoginShown() -> AppealLoginActivity.createIntent(this)
             else -> HomeActivity.createIntent(this)
         }
     }
 
     /**
-     * A URI with a salon id and a system segment opens that salon; any other URI goes through the
-     * deep-link router, and one it can't route falls back to the normal start.
+     * A URI with a salon id and a system segment opens that salon; any other URI falls back to the
+     * normal start.
      */
-    private suspend fun uriIntent(uri: Uri): Intent? {
+    private fun uriIntent(uri: Uri): Intent? {
         val salonId = presenter.getSalonIdFromUri(uri)
         val systemSegment = presenter.getSystemSegmentFromUri(uri)
         if (salonId != null && systemSegment != null) {
@@ -121,6 +102,6 @@ class SplashActivity : AppCompatActivity() {
                 SystemSegment.KIREI -> KireiSalonDetailActivity.createIntent(context = this, salonId = salonId)
             }
         }
-        return runCatching { appIndexingRouter.routeUri(uri) }.getOrNull()
+        return null
     }
 }

@@ -130,6 +130,8 @@ interface Preferences {
 
     fun setCatalogAppealShown(shown: Boolean)
 
+    fun isAppealLoginShown(): Boolean
+
     fun setAppealLoginShown(shown: Boolean)
 
     // endregion

@@ -294,6 +294,8 @@ class PreferencesImpl(
         catalogAppealShownValue = shown
     }
 
+    override fun isAppealLoginShown(): Boolean = appealLoginShownValue
+
     override fun setAppealLoginShown(shown: Boolean) {
         appealLoginShownValue = shown
     }

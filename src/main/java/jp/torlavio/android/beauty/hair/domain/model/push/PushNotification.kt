@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.domain.model.push
 
+import java.io.Serializable
 import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
 
 /**
@@ -7,7 +8,7 @@ import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
  *
  * ペイロードの "type" で種類を、"contents" （カンマ区切り）で内容を受け取る。
  */
-abstract class PushNotification {
+abstract class PushNotification : Serializable {
     /** 通知ID（同じ内容の通知は同じID） */
     abstract val id: Int
 

@@ -47,6 +47,14 @@ class FirebaseAnalyticsService(
         }
     }
 
+    /**
+     * At each start: the user properties as they stand, then the app-open event.
+     */
+    fun sendLaunchEvent() {
+        updateUserProperties()
+        analytics.logEvent(FirebaseAnalytics.Event.APP_OPEN, null)
+    }
+
     fun logEvent(event: Event) {
         analytics.logEvent(event.eventName, event.buildBundle(capMemberIdOrEmpty()))
         // The bundle is built a second time for the log saver, so each receiver gets its own

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.infrastructure.api
 
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.CapMember
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogFeatureResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogTrendsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairKodawariResponse
@@ -25,6 +26,12 @@ interface SdaService {
     companion object {
         const val AUTHORIZATION = "Authorization"
     }
+
+    /**
+     * アクセストークンの会員のCAP会員情報取得。
+     */
+    @GET("cap_member")
+    suspend fun getCapMember(@Header(AUTHORIZATION) accessToken: String): CapMember
 
     /**
      * ヘアカタログのトレンド取得。gender は MALE / FEMALE、null なら全体。

@@ -44,13 +44,77 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import jp.torlavio.android.beauty.hair.App;
+import jp.torlavio.android.beauty.hair.SplashActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytics;
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule;
+import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeAnalyticsLogSenderFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_ApplicationContext$app_productionReleaseFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_FirebaseAnalyticsServiceFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_ThreeTenTimeSupplierFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_TimeSupplierFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_DefaultDispatcherFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
+import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule_PushConfigServiceBaseUrlFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
+import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule;
+import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_SdaObjectMapperFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule;
+import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule_PreferencesFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_CoroutineCallAdapterFactoryFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_SdaJacksonConverterFactoryFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_SdaServiceBaseUrlFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RoomModule;
+import jp.torlavio.android.beauty.hair.application.di.module.UtilModule;
+import jp.torlavio.android.beauty.hair.application.di.module.UtilModule_LogSaverFactory;
+import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
+import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.domain.LogSaver;
+import jp.torlavio.android.beauty.hair.domain.config.MockRemoteConfig;
+import jp.torlavio.android.beauty.hair.domain.misc.legacy.DbMigratorFromV4;
+import jp.torlavio.android.beauty.hair.domain.repository.BookmarkHistoryDbMigrationRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.NoticeDbMigrationRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
+import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
+import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
+import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService;
+import jp.torlavio.android.beauty.hair.infrastructure.database.BeautyDatabase;
+import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProvider;
+import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao;
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.SdaObjectMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.StyleSearchMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CapMemberMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ConstraintViolationErrorMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ConstraintViolationErrorMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationErrorDetailMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.BookmarkHistoryDbMigrationRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.CapMemberRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NoticeDbMigrationRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.usecase.FetchGenderAgeSegmentUseCaseImpl;
+import jp.torlavio.android.beauty.hair.util.AppBuildConfig;
+import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier;
+import jp.torlavio.android.beauty.hair.util.TimeSupplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * The application's object graph, written by hand in the shape Dagger generates for
@@ -77,13 +141,64 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private final ApplicationModule applicationModule;
 
+  private final ObjectMapperModule objectMapperModule;
+
+  private final PreferencesModule preferencesModule;
+
+  private final RoomModule roomModule;
+
+  private final UtilModule utilModule;
+
   private final DaggerApplicationComponent singletonC = this;
 
-
+  private Provider<AdobeAnalyticsLogSender> adobeAnalyticsLogSenderProvider;
+  private Provider<AdobeAnalytics> adobeAnalyticsProvider;
+  private Provider<AppBuildConfig> appBuildConfigProvider;
+  private Provider<Context> contextProvider;
+  private Provider<LogSaver> logSaverProvider;
+  private Provider<Preferences> preferencesProvider;
+  private Provider<SalonSearchMapper> salonSearchMapperProvider;
+  private Provider<StyleSearchMapper> styleSearchMapperProvider;
+  private Provider<FetchGenderAgeSegmentUseCase> fetchGenderAgeSegmentUseCaseProvider;
+  private Provider<FetchGenderAgeSegmentUseCaseImpl> fetchGenderAgeSegmentUseCaseImplProvider;
+  private Provider<CapMemberRepository> capMemberRepositoryProvider;
+  private Provider<CapMemberRepositoryImpl> capMemberRepositoryImplProvider;
+  private Provider<TimeSupplier> timeSupplierProvider;
+  private Provider<CapMemberMapper> capMemberMapperProvider;
+  private Provider<SdaService> sdaServiceProvider;
+  private Provider<OkHttpClient> sdaOkHttpClientProvider;
+  private Provider<SdaObjectMapper> sdaObjectMapperProvider;
+  private Provider<SdaErrorMapper> sdaErrorMapperProvider;
+  private Provider<ConstraintViolationErrorMapper> constraintViolationErrorMapperProvider;
+  private Provider<ReservationErrorDetailMapper> reservationErrorDetailMapperProvider;
+  private Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private Provider<RemoteConfigRepositoryImpl> remoteConfigRepositoryImplProvider;
+  private Provider<RemoteConfig> remoteConfigProvider;
+  private Provider<MockRemoteConfig> mockRemoteConfigProvider;
+  private Provider<ThreeTenTimeSupplier> threeTenTimeSupplierProvider;
+  private Provider<SplashActivityPresenter> splashActivityPresenterProvider;
+  private Provider<NoticeDbMigrationRepository> noticeDbMigrationRepositoryProvider;
+  private Provider<NoticeDbMigrationRepositoryImpl> noticeDbMigrationRepositoryImplProvider;
+  private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+  private Provider<ReadNoticeDao> readNoticeDaoProvider;
+  private Provider<BeautyDatabase> beautyDatabaseProvider;
+  private Provider<NoticeDao> noticeDaoProvider;
+  private Provider<BookmarkHistoryDbMigrationRepository> bookmarkHistoryDbMigrationRepositoryProvider;
+  private Provider<BookmarkHistoryDbMigrationRepositoryImpl> bookmarkHistoryDbMigrationRepositoryImplProvider;
+  private Provider<DbMigratorFromV4> dbMigratorFromV4Provider;
+  private Provider<DbMigratorFromV4Impl> dbMigratorFromV4ImplProvider;
+  private Provider<OrmaProvider> ormaProviderProvider;
+  private Provider<OrmaProviderImpl> ormaProviderImplProvider;
+  private Provider<String> stringProvider;
+  private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
 
   private DaggerApplicationComponent(App application) {
     this.application = application;
     this.applicationModule = new ApplicationModule();
+    this.objectMapperModule = new ObjectMapperModule();
+    this.preferencesModule = new PreferencesModule();
+    this.roomModule = new RoomModule();
+    this.utilModule = new UtilModule();
     initialize();
   }
 
@@ -92,12 +207,52 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   }
 
   private void initialize() {
-
+    this.adobeAnalyticsLogSenderProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeAnalyticsLogSenderFactory.provideAdobeAnalyticsLogSender(applicationModule, this.contextProvider.get(), this.threeTenTimeSupplierProvider.get(), this.capMemberRepositoryProvider.get(), this.remoteConfigRepositoryProvider.get(), this.fetchGenderAgeSegmentUseCaseProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get(), this.appBuildConfigProvider.get(), this.adobeAnalyticsProvider.get()));
+    this.adobeAnalyticsProvider = () -> new AdobeAnalytics();
+    this.appBuildConfigProvider = DoubleCheck.provider(() -> applicationModule.appBuildConfig(this.contextProvider.get()));
+    this.contextProvider = () -> ApplicationModule_ApplicationContext$app_productionReleaseFactory.provideApplicationContext(applicationModule, application);
+    this.logSaverProvider = DoubleCheck.provider(() -> UtilModule_LogSaverFactory.provideLogSaver(utilModule));
+    this.preferencesProvider = DoubleCheck.provider(() -> PreferencesModule_PreferencesFactory.providePreferences(preferencesModule, this.contextProvider.get(), this.styleSearchMapperProvider.get(), this.salonSearchMapperProvider.get()));
+    this.salonSearchMapperProvider = () -> SalonSearchMapper_Factory.newInstance();
+    this.styleSearchMapperProvider = () -> new StyleSearchMapper();
+    this.fetchGenderAgeSegmentUseCaseProvider = () -> this.fetchGenderAgeSegmentUseCaseImplProvider.get();
+    this.fetchGenderAgeSegmentUseCaseImplProvider = () -> new FetchGenderAgeSegmentUseCaseImpl(this.capMemberRepositoryProvider.get());
+    this.capMemberRepositoryProvider = () -> this.capMemberRepositoryImplProvider.get();
+    this.capMemberRepositoryImplProvider = () -> new CapMemberRepositoryImpl(this.sdaServiceProvider.get(), this.capMemberMapperProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
+    this.timeSupplierProvider = DoubleCheck.provider(() -> ApplicationModule_TimeSupplierFactory.provideTimeSupplier(applicationModule));
+    this.capMemberMapperProvider = () -> new CapMemberMapper();
+    this.sdaServiceProvider = DoubleCheck.provider(() -> restClientModule().sdaService(RestClientModule_SdaServiceBaseUrlFactory.provideSdaServiceBaseUrl(restClientModule()), RestClientModule_CoroutineCallAdapterFactoryFactory.provideCoroutineCallAdapterFactory(restClientModule(), this.sdaErrorMapperProvider.get()), RestClientModule_SdaJacksonConverterFactoryFactory.provideSdaJacksonConverterFactory(restClientModule(), this.sdaObjectMapperProvider.get()), this.sdaOkHttpClientProvider.get()));
+    this.sdaOkHttpClientProvider = DoubleCheck.provider(() -> httpClientModule().sdaOkHttpClient(Collections.singleton(HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory.provideUserAgentInterceptor(httpClientModule())), Collections.<Interceptor>emptySet()));
+    this.sdaObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_SdaObjectMapperFactory.provideSdaObjectMapper(objectMapperModule));
+    this.sdaErrorMapperProvider = () -> new SdaErrorMapper(this.sdaObjectMapperProvider.get(), this.reservationErrorDetailMapperProvider.get(), this.constraintViolationErrorMapperProvider.get());
+    this.constraintViolationErrorMapperProvider = () -> ConstraintViolationErrorMapper_Factory.newInstance();
+    this.reservationErrorDetailMapperProvider = () -> new ReservationErrorDetailMapper();
+    this.remoteConfigRepositoryProvider = () -> this.remoteConfigRepositoryImplProvider.get();
+    this.remoteConfigRepositoryImplProvider = () -> new RemoteConfigRepositoryImpl(this.remoteConfigProvider.get());
+    this.remoteConfigProvider = () -> new RemoteConfig(this.mockRemoteConfigProvider.get(), this.preferencesProvider.get());
+    this.mockRemoteConfigProvider = () -> new MockRemoteConfig();
+    this.threeTenTimeSupplierProvider = DoubleCheck.provider(() -> ApplicationModule_ThreeTenTimeSupplierFactory.provideThreeTenTimeSupplier(applicationModule));
+    this.splashActivityPresenterProvider = () -> new SplashActivityPresenter(this.contextProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.bookmarkHistoryDbMigrationRepositoryProvider.get(), this.noticeDbMigrationRepositoryProvider.get(), this.preferencesProvider.get());
+    this.noticeDbMigrationRepositoryProvider = () -> this.noticeDbMigrationRepositoryImplProvider.get();
+    this.noticeDbMigrationRepositoryImplProvider = () -> new NoticeDbMigrationRepositoryImpl(this.appBuildConfigProvider.get(), this.noticeDaoProvider.get(), this.readNoticeDaoProvider.get(), this.preferencesProvider.get(), this.coroutineDispatcherProvider.get());
+    this.coroutineDispatcherProvider = () -> DispatcherModule_DefaultDispatcherFactory.provideDefaultDispatcher();
+    this.readNoticeDaoProvider = () -> roomModule.readNoticeDao(this.beautyDatabaseProvider.get());
+    this.beautyDatabaseProvider = DoubleCheck.provider(() -> roomModule.beautyDatabase(this.contextProvider.get()));
+    this.noticeDaoProvider = () -> roomModule.noticeDao(this.beautyDatabaseProvider.get());
+    this.bookmarkHistoryDbMigrationRepositoryProvider = () -> this.bookmarkHistoryDbMigrationRepositoryImplProvider.get();
+    this.bookmarkHistoryDbMigrationRepositoryImplProvider = () -> new BookmarkHistoryDbMigrationRepositoryImpl(this.dbMigratorFromV4Provider.get(), this.coroutineDispatcherProvider.get());
+    this.dbMigratorFromV4Provider = () -> this.dbMigratorFromV4ImplProvider.get();
+    this.dbMigratorFromV4ImplProvider = () -> new DbMigratorFromV4Impl(this.contextProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
+    this.ormaProviderProvider = () -> this.ormaProviderImplProvider.get();
+    this.ormaProviderImplProvider = () -> new OrmaProviderImpl(this.contextProvider.get(), this.stringProvider.get());
+    this.stringProvider = () -> EndpointModule_PushConfigServiceBaseUrlFactory.providePushConfigServiceBaseUrl(endpointModule);
+    this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
   }
 
   /** dagger-android injector factories, keyed by the class each one injects. */
   private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
+    map.put(SplashActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SplashActivitySubcomponentFactory(singletonC));
     return Collections.unmodifiableMap(map);
   }
 
@@ -140,6 +295,82 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+
+  private volatile EndpointModule endpointModule;
+
+  /** Created on first use, so that the setting it reads may be set after the application starts. */
+  private EndpointModule endpointModule() {
+    if (endpointModule == null) {
+      synchronized (this) {
+        if (endpointModule == null) {
+          endpointModule = new EndpointModule(App.getServerUrl());
+        }
+      }
+    }
+    return endpointModule;
+  }
+
+  private volatile HttpClientModule httpClientModule;
+
+  /** Created on first use, so that the setting it reads may be set after the application starts. */
+  private HttpClientModule httpClientModule() {
+    if (httpClientModule == null) {
+      synchronized (this) {
+        if (httpClientModule == null) {
+          httpClientModule = new HttpClientModule(application.getUserAgent());
+        }
+      }
+    }
+    return httpClientModule;
+  }
+
+  private volatile RestClientModule restClientModule;
+
+  /** Created on first use, so that the setting it reads may be set after the application starts. */
+  private RestClientModule restClientModule() {
+    if (restClientModule == null) {
+      synchronized (this) {
+        if (restClientModule == null) {
+          restClientModule = new RestClientModule(endpointModule());
+        }
+      }
+    }
+    return restClientModule;
+  }
+
+  private static final class SplashActivitySubcomponentFactory implements ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private SplashActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent create(SplashActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SplashActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SplashActivitySubcomponentImpl implements ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private SplashActivitySubcomponentImpl(DaggerApplicationComponent singletonC, SplashActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SplashActivity arg0) {
+      injectSplashActivity(arg0);
+    }
+
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      instance.setPresenter(singletonC.splashActivityPresenterProvider.get());
+      instance.setPreferences(singletonC.preferencesProvider.get());
+      instance.setAdobeAnalyticsLogSender(singletonC.adobeAnalyticsLogSenderProvider.get());
+      return instance;
+    }
+  }
   // ---------------------------------------------------------------------------------------------
   // Hilt components below the application: ActivityRetainedC > ActivityC > FragmentC,
   // ActivityRetainedC > ViewModelC, and ServiceC.

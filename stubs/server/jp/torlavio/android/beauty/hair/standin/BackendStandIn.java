@@ -262,6 +262,16 @@ public final class BackendStandIn implements AutoCloseable {
                 answer.put("display_message", "Share " + code + " with your friends");
                 send(exchange, 200, answer);
             }
+        } else if ("GET".equals(method) && path.equals("cap_member")) {
+            JsonNode member = memberOf(token);
+            if (member == null) {
+                send(exchange, 401, error("INVALID_TOKEN", "not logged in"));
+                return;
+            }
+            ObjectNode answer = json.createObjectNode();
+            answer.put("cap_member_id", member.path("member_id").asText());
+            member.path("profile").fields().forEachRemaining(f -> answer.set(f.getKey(), f.getValue()));
+            send(exchange, 200, answer);
         } else if ("POST".equals(method) && parts.length == 4 && parts[0].equals("users") && path.endsWith("/credit_card/authority_check")) {
             JsonNode request = json.readTree(body);
             Map<String, String> record = new LinkedHashMap<>();

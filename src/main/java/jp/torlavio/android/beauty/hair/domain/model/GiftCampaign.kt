@@ -18,7 +18,7 @@ data class GiftCampaign(
     val additionalInformation: String,
     val startAt: LocalDateTime,
     val expireAt: LocalDateTime,
-    val gifts: List<GiftWithBindId.Gift>,
+    val gifts: List<CampaignGift>,
     val isGiftListButtonVisible: Boolean,
     val isUsableShopButtonVisible: Boolean
 ) : Serializable {

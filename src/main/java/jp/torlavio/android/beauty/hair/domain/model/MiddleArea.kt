@@ -10,4 +10,4 @@ data class MiddleArea(
     override val name: String,
     override val serviceAreaCode: String = "",
     val salonCount: Int = 0
-) : AreaBundle, Serializable
+) : MiddleAreaBundle, Serializable

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * ネイルカタログの検索条件マスタ（カラー）。
  */
-data class NailColor(val code: String, val name: String) : Serializable
+data class NailColor(override val code: String, override val name: String) : NailCatalogSearchCondition, Serializable

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * ネイルカタログの検索条件マスタ（デザイン）。
  */
-data class NailDesign(val code: String, val name: String) : Serializable
+data class NailDesign(override val code: String, override val name: String) : NailCatalogSearchCondition, Serializable

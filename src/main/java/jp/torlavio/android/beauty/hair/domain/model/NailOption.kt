@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * ネイルカタログの検索条件マスタ（オプション）。
  */
-data class NailOption(val code: String, val name: String) : Serializable
+data class NailOption(override val code: String, override val name: String) : NailCatalogSearchCondition, Serializable

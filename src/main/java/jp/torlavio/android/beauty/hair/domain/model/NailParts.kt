@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * ネイルカタログの検索条件マスタ（パーツ）。
  */
-data class NailParts(val code: String, val name: String) : Serializable
+data class NailParts(override val code: String, override val name: String) : NailCatalogSearchCondition, Serializable

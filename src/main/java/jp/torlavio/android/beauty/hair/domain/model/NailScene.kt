@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * ネイルカタログの検索条件マスタ（シーン）。
  */
-data class NailScene(val code: String, val name: String) : Serializable
+data class NailScene(override val code: String, override val name: String) : NailCatalogSearchCondition, Serializable

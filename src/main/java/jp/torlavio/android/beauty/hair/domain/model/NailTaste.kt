@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * ネイルカタログの検索条件マスタ（テイスト）。
  */
-data class NailTaste(val code: String, val name: String) : Serializable
+data class NailTaste(override val code: String, override val name: String) : NailCatalogSearchCondition, Serializable

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * ネイルカタログの検索条件マスタ（タイプ）。
  */
-data class NailType(val code: String, val name: String) : Serializable
+data class NailType(override val code: String, override val name: String) : NailCatalogSearchCondition, Serializable

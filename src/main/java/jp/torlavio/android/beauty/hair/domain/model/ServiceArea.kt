@@ -11,6 +11,6 @@ data class ServiceArea(
     override val code: String,
     override val name: String,
     val salonCount: Int = 0
-) : AreaBundle, Serializable {
+) : ServiceAreaBundle, Serializable {
     override val serviceAreaCode: String get() = code
 }

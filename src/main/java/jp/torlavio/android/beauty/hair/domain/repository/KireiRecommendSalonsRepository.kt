@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
+import jp.torlavio.android.beauty.hair.domain.model.KireiRecommendRequest
 import jp.torlavio.android.beauty.hair.domain.model.KireiRecommendSalons
 
 /**
@@ -8,13 +9,13 @@ import jp.torlavio.android.beauty.hair.domain.model.KireiRecommendSalons
 interface KireiRecommendSalonsRepository {
     /**
      * @param cGenreCd ジャンルグループのコード
-     * @param request 検索する場所など（API の条件）
+     * @param request 会員のセグメントと検索条件ドラフト
      * @param salonIds 最近見たサロン（なければ null）
      */
     suspend fun getRecommendSalons(
         token: String?,
         cGenreCd: String,
-        request: Map<String, String>,
+        request: KireiRecommendRequest,
         salonIds: List<String>?
     ): KireiRecommendSalons
 }

@@ -2,6 +2,7 @@ package jp.torlavio.android.beauty.hair.domain.repository
 
 import jp.torlavio.android.beauty.hair.domain.constant.CatalogTab
 import jp.torlavio.android.beauty.hair.domain.constant.Gender
+import jp.torlavio.android.beauty.hair.domain.constant.HairCatalogGender
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.constant.ReviewAlertDisplayStatus
 import jp.torlavio.android.beauty.hair.domain.constant.VersionUpButtonStatus
@@ -62,10 +63,13 @@ interface Preferences {
     /** カタログなどで選択された性別 */
     fun loadGender(): Gender?
 
-    /** [loadGender] と同じ */
-    fun getGender(): Gender? = loadGender()
+    /** ヘアカタログで表示する性別（保存された性別が男性ならメンズ、それ以外はレディース） */
+    fun getGender(): HairCatalogGender = HairCatalogGender.from(loadGender())
 
     fun setGender(gender: Gender)
+
+    /** ヘアカタログで表示する性別を保存する */
+    fun setGender(gender: HairCatalogGender) = setGender(gender.gender)
 
     // endregion
 

@@ -1,0 +1,6 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+/**
+ * 検索条件に使うサービスエリア。
+ */
+interface ServiceAreaBundle : AreaBundle

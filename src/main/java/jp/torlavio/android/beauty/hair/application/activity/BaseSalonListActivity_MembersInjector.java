@@ -2,7 +2,7 @@ package jp.torlavio.android.beauty.hair.application.activity;
 
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearch;
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft;
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.summary.SalonSummary;
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.SalonSummary;
 import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase;
 
 /**

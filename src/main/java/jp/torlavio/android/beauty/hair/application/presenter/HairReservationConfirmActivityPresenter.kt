@@ -22,7 +22,7 @@ import jp.torlavio.android.beauty.hair.domain.constant.SmartPaymentLogType
 import jp.torlavio.android.beauty.hair.domain.model.CreditCardUserToken
 import jp.torlavio.android.beauty.hair.domain.model.DeviceInfo
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
-import jp.torlavio.android.beauty.hair.domain.model.HairCancelPolicy
+import jp.torlavio.android.beauty.hair.domain.model.CancelPolicy
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationPayment
 import jp.torlavio.android.beauty.hair.domain.model.PaymentRequiredSalonInformation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
@@ -67,7 +67,7 @@ class HairReservationConfirmActivityPresenter(
         tempCreditcardInitialization: Int,
         tempCreditcardThree: Int,
         creditCardUserToken: CreditCardUserToken,
-        cancelPolicy: HairCancelPolicy
+        cancelPolicy: CancelPolicy
     ) = accountService.withToken { authToken ->
         creditCardAuthorityRequestGenerateRepository.generate(
             authToken.token,
@@ -137,7 +137,7 @@ class HairReservationConfirmActivityPresenter(
         draftSalon: DraftReservation.HairSalon,
         coupon: ReservationHairCoupon?,
         paymentMethod: PaymentMethod,
-        cancelPolicy: HairCancelPolicy?
+        cancelPolicy: CancelPolicy?
     ) {
         adobeAnalyticsLogSender.trackAction(
             page = Page.BARI100002,
@@ -150,7 +150,7 @@ class HairReservationConfirmActivityPresenter(
         draftSalon: DraftReservation.HairSalon,
         coupon: ReservationHairCoupon?,
         paymentMethod: PaymentMethod,
-        cancelPolicy: HairCancelPolicy?
+        cancelPolicy: CancelPolicy?
     ) {
         adobeAnalyticsLogSender.trackAction(
             page = Page.BARI100002,
@@ -163,7 +163,7 @@ class HairReservationConfirmActivityPresenter(
         draftSalon: DraftReservation.HairSalon,
         coupon: ReservationHairCoupon?,
         paymentMethod: PaymentMethod,
-        cancelPolicy: HairCancelPolicy?
+        cancelPolicy: CancelPolicy?
     ) {
         adobeAnalyticsLogSender.trackAction(
             page = Page.BARI100002,
@@ -227,7 +227,7 @@ class HairReservationConfirmActivityPresenter(
 
     fun trackReservationCompleted(
         draftReservation: DraftReservation.HairCompleted,
-        cancelPolicy: HairCancelPolicy?
+        cancelPolicy: CancelPolicy?
     ) {
         // The completion event carries the same salon, coupon, payment and cancel policy keys as
         // the error events, plus the stylist and coupon ids. A null stylist or coupon is passed
@@ -260,7 +260,7 @@ class HairReservationConfirmActivityPresenter(
         isTransactionCreditCardSave: Boolean,
         tempCreditcardInitialization: Int,
         tempCreditcardThree: Int,
-        cancelPolicy: HairCancelPolicy,
+        cancelPolicy: CancelPolicy,
         smartPaymentPurchaseInfo: SmartPaymentPurchaseInfo
     ) = accountService.withToken { authToken ->
         reservationRepository.reserve(
@@ -291,7 +291,7 @@ class HairReservationConfirmActivityPresenter(
         draftReservation: DraftReservation.HairSalon,
         coupon: ReservationHairCoupon?,
         selectedPaymentMethod: PaymentMethod?,
-        cancelPolicy: HairCancelPolicy?
+        cancelPolicy: CancelPolicy?
     ): HashMap<CustomDataKey, String> {
         // addHairCoupon and addCouponMenu both read the same coupon, so a null coupon reaches
         // both.

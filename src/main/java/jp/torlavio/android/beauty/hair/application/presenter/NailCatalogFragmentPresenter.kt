@@ -9,9 +9,9 @@ import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingAction
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionLogger
 import jp.torlavio.android.beauty.hair.application.appindexing.actiondefine.BeautyActionDefine
 import jp.torlavio.android.beauty.hair.domain.constant.CatalogType
-import jp.torlavio.android.beauty.hair.domain.model.NailCatalogFeature
+import jp.torlavio.android.beauty.hair.domain.model.CatalogFeature
 import jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearch
-import jp.torlavio.android.beauty.hair.domain.model.NailCatalogTrend
+import jp.torlavio.android.beauty.hair.domain.model.CatalogTrend
 import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
 import jp.torlavio.android.beauty.hair.domain.model.PhotoGalleryDetail
 import jp.torlavio.android.beauty.hair.domain.repository.NailCatalogFeatureRepository
@@ -45,7 +45,7 @@ class NailCatalogFragmentPresenter(
      *
      * @return フィーチャーデータ
      */
-    suspend fun loadFeatures(): List<NailCatalogFeature> = this.nailCatalogFeatureRepository.fetchFeatures()
+    suspend fun loadFeatures(): List<CatalogFeature> = this.nailCatalogFeatureRepository.fetchFeatures()
 
     /**
      * キーワードでネイルカタログを人気順に検索する
@@ -61,7 +61,7 @@ class NailCatalogFragmentPresenter(
      *
      * @return  トレンドワード一覧
      */
-    suspend fun fetchTrendWords(): List<NailCatalogTrend> {
+    suspend fun fetchTrendWords(): List<CatalogTrend> {
         // Only the first component of the repository's result is returned, and the rest is
         // dropped. If callers need the other part, this has to change.
         return trendWordRepository.fetchTrendWords().first

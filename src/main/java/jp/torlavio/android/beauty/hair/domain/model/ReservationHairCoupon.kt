@@ -22,7 +22,7 @@ data class ReservationHairCoupon(
     val isMenuSelectOptional: Boolean,
     val useCondition: String,
     val expiredAtText: String,
-    val stylistRestriction: String? = null
+    val stylistRestriction: StylistRestriction? = null
 ) : Serializable {
     /** クーポンの種類の表示名（新規・再来・全員） */
     fun getTypeName(): String = couponType?.typeName.orEmpty()

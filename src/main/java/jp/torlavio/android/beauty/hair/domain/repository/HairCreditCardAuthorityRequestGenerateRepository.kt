@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.domain.repository
 import jp.torlavio.android.beauty.hair.domain.model.CreditCardUserToken
 import jp.torlavio.android.beauty.hair.domain.model.DeviceInfo
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
-import jp.torlavio.android.beauty.hair.domain.model.HairCancelPolicy
+import jp.torlavio.android.beauty.hair.domain.model.CancelPolicy
 
 /**
  * ヘアサロンのカード決済予約でカード会社の本人認証に送る要求を作るリポジトリ。
@@ -17,7 +17,7 @@ interface HairCreditCardAuthorityRequestGenerateRepository {
         tempCreditcardInitialization: Int,
         tempCreditcardThree: Int,
         creditCardUserToken: CreditCardUserToken,
-        cancelPolicy: HairCancelPolicy,
+        cancelPolicy: CancelPolicy,
         deviceInfo: DeviceInfo
     ): String
 }

@@ -2,7 +2,7 @@ package jp.torlavio.android.beauty.hair.domain.repository
 
 import jp.torlavio.android.beauty.hair.domain.model.DeviceInfo
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
-import jp.torlavio.android.beauty.hair.domain.model.HairCancelPolicy
+import jp.torlavio.android.beauty.hair.domain.model.CancelPolicy
 import jp.torlavio.android.beauty.hair.domain.model.ReservationResult
 import jp.torlavio.android.beauty.hair.domain.model.SmartPaymentPurchaseInfo
 
@@ -27,7 +27,7 @@ interface HairReservationRepository {
         tempCreditcardThree: Int,
         isTransactionCreditCardSave: Boolean,
         smartPaymentPurchaseInfo: SmartPaymentPurchaseInfo,
-        cancelPolicy: HairCancelPolicy,
+        cancelPolicy: CancelPolicy,
         appReportInfo: DeviceInfo
     ): ReservationResult
 }

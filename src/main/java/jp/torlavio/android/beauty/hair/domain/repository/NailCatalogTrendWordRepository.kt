@@ -1,6 +1,6 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
-import jp.torlavio.android.beauty.hair.domain.model.NailCatalogTrend
+import jp.torlavio.android.beauty.hair.domain.model.CatalogTrend
 
 /**
  * ネイルカタログ画面用トレンドワードの取得先
@@ -10,5 +10,5 @@ interface NailCatalogTrendWordRepository {
      * トレンドワードを取得する。
      * @return Pair(トレンドワードのリスト, キャッシュから返したか)
      */
-    suspend fun fetchTrendWords(): Pair<List<NailCatalogTrend>, Boolean>
+    suspend fun fetchTrendWords(): Pair<List<CatalogTrend>, Boolean>
 }

@@ -39,7 +39,7 @@ class CatalogTrendMapper {
         id = 0,
         title = model.title,
         summary = model.summary,
-        words = model.words.map { trendWord -> trendWord.text },
+        words = model.words.map { trendWord -> trendWord.value },
         updatedAtInMillis = now,
         isJapanese = isJapanese,
     )

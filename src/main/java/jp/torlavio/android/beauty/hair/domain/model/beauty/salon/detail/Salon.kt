@@ -1,7 +1,10 @@
 package jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail
 
+import java.io.Serializable
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
+import jp.torlavio.android.beauty.hair.domain.model.MovieInfo
+import jp.torlavio.android.beauty.hair.domain.model.OriginalUrlWithLongSideKbn
 import jp.torlavio.android.beauty.hair.domain.model.ReviewCountByGenderAndGeneration
 import jp.torlavio.android.beauty.hair.domain.model.SectionHeaderColor
 import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
@@ -199,6 +202,16 @@ interface Salon : SalonSummary {
         val title: String,
         val thumbnailUrl: String
     )
+
+    /**
+     * サロンのこだわり動画。
+     */
+    data class SalonKodawariMovie(
+        val id: String,
+        val title: String,
+        val thumbnailImage: OriginalUrlWithLongSideKbn,
+        val movieInfo: MovieInfo?
+    ) : Serializable
 
     /**
      * 新規Netクーポン有無フラグ

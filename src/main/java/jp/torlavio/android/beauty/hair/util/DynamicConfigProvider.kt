@@ -22,4 +22,15 @@ open class DynamicConfigProvider(
     fun loginUrl(): String = loginPageUrl
 
     fun createTransactionUrl(): String = transactionUrl
+
+    init {
+        current = this
+    }
+
+    companion object {
+        /** 最後に作られた設定（アプリの設定は一つだけ作られる。まだなければ null） */
+        @Volatile
+        var current: DynamicConfigProvider? = null
+            private set
+    }
 }

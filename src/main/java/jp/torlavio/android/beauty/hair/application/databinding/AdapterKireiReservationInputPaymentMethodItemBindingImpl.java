@@ -9,7 +9,7 @@ import jp.torlavio.android.beauty.hair.application.BR;
 import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.model.KireiReservationInputPaymentMethodUiState;
 import jp.torlavio.android.beauty.hair.application.util.StringSource;
-import jp.torlavio.android.beauty.hair.domain.constant.KireiSmartPaymentUsableStatus;
+import jp.torlavio.android.beauty.hair.domain.constant.SmartPaymentUsableStatus;
 import jp.torlavio.android.beauty.hair.domain.constant.PaymentMethod;
 import jp.torlavio.android.beauty.hair.domain.model.CreditCard;
 import jp.torlavio.android.beauty.hair.domain.model.CreditCardValidationError;
@@ -201,7 +201,7 @@ public class AdapterKireiReservationInputPaymentMethodItemBindingImpl extends Ad
             mDirtyFlags = 0;
         }
         KireiReservationInputPaymentMethodUiState uiState = mUiState;
-        KireiSmartPaymentUsableStatus uiStateSmartPaymentUsableStatus = null;
+        SmartPaymentUsableStatus uiStateSmartPaymentUsableStatus = null;
         PaymentMethod uiStatePaymentMethod = null;
         ItemsForSmartPaymentCampaign uiStateItemsForSmartPaymentCampaign = null;
         java.lang.String uiStateRewardPointNote = null;

@@ -8,7 +8,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.fragment.HairReservationCouponMenuListFragment.Progress
-import jp.torlavio.android.beauty.hair.domain.constant.CouponMenuType
+import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.detail.hair.HairCouponMenuType
 import jp.torlavio.android.beauty.hair.domain.constant.CouponTab
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.CouponType
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
@@ -68,10 +68,10 @@ class HairReservationCouponMenuListActivityPresenter(
     }
 
     fun getMenuTypes(tab: CouponTab) = when (tab) {
-        CouponTab.ALL -> listOf(CouponMenuType.COUPON, CouponMenuType.SET_MENU, CouponMenuType.MENU)
+        CouponTab.ALL -> listOf(HairCouponMenuType.COUPON, HairCouponMenuType.SET_MENU, HairCouponMenuType.MENU)
         CouponTab.COUPON_NEW,
-        CouponTab.COUPON_REPEAT -> listOf(CouponMenuType.COUPON)
-        CouponTab.MENU -> listOf(CouponMenuType.SET_MENU, CouponMenuType.MENU)
+        CouponTab.COUPON_REPEAT -> listOf(HairCouponMenuType.COUPON)
+        CouponTab.MENU -> listOf(HairCouponMenuType.SET_MENU, HairCouponMenuType.MENU)
     }
 
     fun getCouponTypes(tab: CouponTab) = when (tab) {

@@ -4,7 +4,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.domain.constant.CouponMenuType
+import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.detail.hair.HairCouponMenuType
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRefinementCouponMenuCategoryRepository
 
 class HairReservationRefinementCouponMenuCategoryListActivityPresenter(
@@ -17,7 +17,7 @@ class HairReservationRefinementCouponMenuCategoryListActivityPresenter(
      */
     suspend fun fetchCategories(
         salonId: String,
-        couponMenuTypes: List<CouponMenuType>,
+        couponMenuTypes: List<HairCouponMenuType>,
         menuIdExclusion: String?,
         setMenuIdExclusion: String?,
         stylistId: String?

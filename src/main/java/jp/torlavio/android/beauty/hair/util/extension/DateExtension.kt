@@ -54,6 +54,18 @@ fun LocalDate.formatDate(pattern: String): String = toFormattedString(pattern)
 /** 日付の年月 */
 fun LocalDate.toYearMonth(): YearMonth = YearMonth.from(this)
 
+/** [toYearMonth] と同じ */
+val LocalDate.yearMonth: YearMonth get() = toYearMonth()
+
+/** [pattern] の形式の文字列 */
+fun LocalDate.format(pattern: String): String = toFormattedString(pattern)
+
+/** [pattern] の形式の文字列 */
+fun LocalDateTime.format(pattern: String): String = toFormattedString(pattern)
+
+/** 年を省いた短い日付（例: 1/31） */
+fun LocalDateTime.toAbbreviatedDate(): String = toFormattedString("M/d")
+
 
 
 private const val MILLIS_PER_HOUR = 60L * 60L * 1000L

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.util.extension
 
+import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
@@ -22,6 +23,12 @@ fun String.parseDate(pattern: String): LocalDate? = try {
 
 /** Epoch milliseconds of this Japan-time date-time. */
 fun LocalDateTime.toEpochMillis(): Long = toInstant(JAPAN_OFFSET).toEpochMilli()
+
+/** [toEpochMillis] と同じ（保存する日時の値） */
+fun LocalDateTime.toLong(): Long = toEpochMillis()
+
+/** 保存した日時の値（エポックミリ秒）を日本時間の日時にする。[toLong] の逆 */
+fun Long.toLocalDateTime(): LocalDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(this), JAPAN_OFFSET)
 
 /** The member id without surrounding blanks and with its letters in upper case. */
 fun String.normalizeCapMemberId(): String = trim().uppercase()

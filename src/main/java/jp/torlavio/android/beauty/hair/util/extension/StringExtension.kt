@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.util.extension
 import android.os.Build
 import android.text.Html
 import android.text.Spanned
+import java.text.Normalizer
 
 /** null を空文字にする */
 fun String?.toNonNullString(): String = this ?: ""
@@ -27,6 +28,27 @@ fun String.matchesRegex(pattern: String): Boolean = matchesPattern(pattern)
 
 /** 半角・全角の空白で区切った語（空の語は除く） */
 fun String.splitKeywords(): List<String> = split(Regex("[\\s\u3000]+")).filter { it.isNotEmpty() }
+
+/** [splitKeywords] と同じ（null は語なし） */
+fun splitWords(text: String?): List<String> = text?.splitKeywords().orEmpty()
+
+/** [splitKeywords] と同じ */
+fun String.toKeywordList(): List<String> = splitKeywords()
+
+/** 全角の英数字・空白を半角にする（NFKC 正規化）など表記をそろえ、前後の空白を除いたキーワード */
+fun String.normalizeKeyword(): String = Normalizer.normalize(this, Normalizer.Form.NFKC).trim()
+
+/** 各語を [normalizeKeyword] し、空の語と重複を除いた一覧（最初に現れた順） */
+fun List<String>.normalizeKeywords(): List<String> = map { it.normalizeKeyword() }.filter { it.isNotEmpty() }.distinct()
+
+/** [normalizeKeywords] と同じ */
+fun List<String>.normalizeWords(): List<String> = normalizeKeywords()
+
+/** クーポンの種類の名前を表示用にする（前後の空白を除く） */
+fun String.toDisplayText(): String = trim()
+
+/** [toDisplayText] と同じ */
+fun String.formatTypeName(): String = toDisplayText()
 
 /** HTML の文字列を表示用の文字列にする */
 fun String.toSpanned(): Spanned =

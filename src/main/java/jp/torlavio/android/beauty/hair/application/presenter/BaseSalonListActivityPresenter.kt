@@ -397,7 +397,7 @@ interface BaseSalonListActivityPresenter<SALON : SalonSummary, SEARCH_DRAFT : Sa
         // Any failure, including failure to obtain a token, is turned into an empty list. Salons
         // then show as not bookmarked instead of the page load failing.
         return try {
-            accessTokenHelper.execute { accessToken ->
+            accessTokenHelper.withAccessToken { accessToken ->
                 fetchSalonBookmarks(accessToken, genreGroup)
             }
         } catch (exception: Exception) {

@@ -72,10 +72,10 @@ class HairSalonListActivityPresenter(
 
     // 検索結果を取得し、上部PR・中間おすすめサロンのIDをログ送信する
     override suspend fun fetchSalonList(search: HairSalonSearch): SalonSearchResult {
-        // The search runs inside runWithAccessToken; when no token is available the search still
+        // The search runs inside withAccessToken; when no token is available the search still
         // runs with a null token. showBlackList follows the gender/age segment check, so that use
         // case is executed on every search.
-        return accessTokenHelper.runWithAccessToken {
+        return accessTokenHelper.withAccessToken {
             hairSalonRepository.searchSalons(
                 search = search,
                 accessToken = it?.token,

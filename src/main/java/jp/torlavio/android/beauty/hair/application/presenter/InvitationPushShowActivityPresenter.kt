@@ -31,7 +31,7 @@ class InvitationPushShowActivityPresenter(
         // The code lookup is best effort. With no access token, an inactive campaign or an invalid
         // token, invitationCode is null, and other exceptions propagate.
         val invitationCode = try {
-            accountService.withAccessToken { token ->
+            accountService.withTokenOrNull { token ->
                 token?.let { invitationCodeRepository.fetchInvitationCode(it, campaignCode) }
             }
         } catch (e: InactiveCampaignException) {

@@ -34,16 +34,16 @@ class ReservationConfirmActivityPresenter(
     suspend fun fetchAccessToken(): String = capMemberRepository.fetchToken().await()
 
     /**
-     * The token is obtained and handed over inside withAccessToken, so this call never takes a
+     * The token is obtained and handed over inside withToken, so this call never takes a
      * token from the caller.
      */
     suspend fun fetchPayment(reservation: DraftReservation.Completed): HairReservationPayment =
-        accountService.withAccessToken {
+        accountService.withToken {
             paymentRepository.fetchPayment(it.token, reservation)
         }
 
     /**
-     * The token comes from withAccessToken, so callers never pass one in; the other arguments go
+     * The token comes from withToken, so callers never pass one in; the other arguments go
      * to the repository unchanged.
      */
     suspend fun reserve(
@@ -51,7 +51,7 @@ class ReservationConfirmActivityPresenter(
         isUseCoupon: Boolean,
         totalPriceYen: Int,
         caution: Boolean
-    ): ReservationResult = accountService.withAccessToken {
+    ): ReservationResult = accountService.withToken {
         reservationRepository.reserve(
             accessToken = it.token,
             reservation = reservation,

@@ -25,7 +25,7 @@ class ReservationCouponMenuListActivityPresenter(
 ) : AdobeAnalyticsLogBuilder {
     // サロンへの来店履歴があるかどうかを返す
     private suspend fun fetchVisitHistory(salon: DraftReservation.Salon): Boolean {
-        val visitHistory = accountService.withAccessToken { accessToken ->
+        val visitHistory = accountService.withToken { accessToken ->
             visitHistoryRepository.getVisitHistory(accessToken.token, salon.id, false)
         }
         return visitHistory

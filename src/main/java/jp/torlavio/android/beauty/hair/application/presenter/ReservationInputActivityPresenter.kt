@@ -38,7 +38,7 @@ class ReservationInputActivityPresenter(
 ) : AdobeAnalyticsLogBuilder {
     //region Members
     suspend fun fetchHairReservationInput(data: DraftReservation.Scheduled): HairReservationInput =
-        accountService.withAccessToken { accessToken ->
+        accountService.withToken { accessToken ->
             inputRepository.fetch(
                 accessToken.token,
                 data.salon.id,
@@ -196,7 +196,7 @@ class ReservationInputActivityPresenter(
 
     suspend fun unlinkDPoint() {
         // Failures are logged and swallowed, so callers go on as if the unlink succeeded.
-        accountService.withAccessToken { accessToken ->
+        accountService.withToken { accessToken ->
             try {
                 dPointLinkRepository.unlink(accessToken)
             } catch (e: Exception) {

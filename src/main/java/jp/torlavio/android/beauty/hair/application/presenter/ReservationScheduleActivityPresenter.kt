@@ -25,7 +25,7 @@ class ReservationScheduleActivityPresenter(
 
     suspend fun fetchStylistsAndLastNominatedStylistId(
         salonId: String
-    ): Pair<List<Stylist>, String> = accountService.withAccessToken { token: AccessToken? ->
+    ): Pair<List<Stylist>, String> = accountService.withTokenOrNull { token: AccessToken? ->
         hairAvailableStylistRepository.fetchAvailableStylists(
             accessToken = token?.token,
             salonId = salonId

@@ -53,7 +53,7 @@ class SalonMessageBoxActivityPresenter(
 
         // With LIMIT 10, page index 2 requests items from start 21.
         return try {
-            val result = accountService.withAccessToken {
+            val result = accountService.withToken {
                 messageSenderSalonRepository.fetch(it, genre, start, LIMIT)
             }
 

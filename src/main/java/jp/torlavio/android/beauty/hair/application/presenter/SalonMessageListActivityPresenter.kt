@@ -40,13 +40,13 @@ class SalonMessageListActivityPresenter(
         try {
             // The cursor read here is the one left by the previous non-empty page; createCondition
             // has already cleared it when isInit is true, so the call must come after it.
-            val (salon, nextCursor, paginatedList) = accessTokenHelper.a { token ->
-                salonMessageRepository.a(condition, DEFAULT_PAGE_SIZE, cursor, token)
+            val (salon, nextCursor, paginatedList) = accessTokenHelper.withAccessToken { token ->
+                salonMessageRepository.fetchSalonMessages(condition, DEFAULT_PAGE_SIZE, cursor, token)
             }
             // State only advances on a non-empty page, so an empty response leaves the old list
             // and cursor in place and hasNext keeps answering from the last good page.
             paginatedList.takeIf {
-                !it.d().isEmpty()
+                !it.items.isEmpty()
             }?.run {
                 this@SalonMessageListActivityPresenter.paginatedList =
                     paginatedList
@@ -94,12 +94,12 @@ class SalonMessageListActivityPresenter(
         // Before any non-empty page is stored this returns true, so the first fetch is always
         // allowed.
         paginatedList?.let {
-            return it.e()
+            return it.paginationInfo.hasNext
         } ?: return true
     }
 
     fun isLoggedIn(): Boolean {
-        return loginStatusRepository.b().value is LoggedIn
+        return loginStatusRepository.loginStatusFlow.value is LoggedIn
     }
 
     fun deleteMessage() {

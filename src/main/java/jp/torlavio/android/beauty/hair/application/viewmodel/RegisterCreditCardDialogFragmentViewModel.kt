@@ -312,7 +312,7 @@ class RegisterCreditCardDialogFragmentViewModel(
         val securityCode = securityCodeInput.value.orEmpty()
         val cardholderName = cardholderNameInput.value.orEmpty()
         return try {
-            accountService.withAccessToken {
+            accountService.withToken {
                 val deviceInfo = context.getDeviceInfo()
                 val oneTimeToken = try {
                     // Offline is reported as UnknownHostException so it fails through the same

@@ -35,7 +35,10 @@ sealed class HairPrSalonSummary : HairSalonSummary() {
         override val repeatCouponCount: Int,
         override val isPickedUp: Boolean,
         override val isReviewUpdated: Boolean
-    ) : HairPrSalonSummary()
+    ) : HairPrSalonSummary() {
+        /** 一覧の上部の PR 枠 */
+        override val salonType: SalonType get() = SalonType.TOP_PR
+    }
 
     class HairTargetPlusSalonSummary(
         override val id: String,
@@ -54,5 +57,8 @@ sealed class HairPrSalonSummary : HairSalonSummary() {
         override val repeatCouponCount: Int,
         override val isPickedUp: Boolean,
         override val isReviewUpdated: Boolean
-    ) : HairPrSalonSummary()
+    ) : HairPrSalonSummary() {
+        /** 一覧の途中のおすすめ枠 */
+        override val salonType: SalonType get() = SalonType.MIDDLE_RECOMMEND
+    }
 }

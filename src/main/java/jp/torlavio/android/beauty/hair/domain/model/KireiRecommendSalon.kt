@@ -16,9 +16,18 @@ data class KireiRecommendSalon(
     val areaName: String,
     val access: String,
     val genres: List<Genre>,
-    val coupon: Coupon?,
+    val coupon: KireiRecommendSalonCoupon?,
     val logValue: String
 ) : Serializable {
-    /** おすすめサロンに表示するクーポン */
-    data class Coupon(val id: String, val name: String, val priceText: String) : Serializable
+    /** [salonId] と同じ */
+    val id: String get() = salonId
+
+    /** [salonName] と同じ */
+    val name: String get() = salonName
+
+    /** 一覧に出す写真（なければ空の URL） */
+    val topPhoto: OriginalUrl get() = OriginalUrl(imageUrl.orEmpty())
+
+    /** 分析ログに送るおすすめ枠の値（[logValue] と同じ） */
+    fun logValue(): String = logValue
 }

@@ -5,9 +5,9 @@ import java.io.Serializable
 /**
  * サイズ指定前の画像の元URL。[withSize] で表示サイズのURLを作る。
  */
-data class OriginalUrl(val value: String) : Serializable {
+data class OriginalUrl(override val value: String) : OriginalImage, Serializable {
     /** 長辺 [longSide] px の画像のURL */
-    fun withSize(longSide: Int): String = "$value?impolicy=GONE&w=$longSide&h=$longSide"
+    override fun withSize(longSide: Int): String = "$value?impolicy=GONE&w=$longSide&h=$longSide"
 
     override fun toString(): String = value
 }

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.domain.model.beauty.salon
 
+import jp.torlavio.android.beauty.hair.domain.model.HairSalonMatchedCouponMenu
 import jp.torlavio.android.beauty.hair.util.ForceParcelConverter
 
 /**
@@ -8,6 +9,26 @@ import jp.torlavio.android.beauty.hair.util.ForceParcelConverter
 abstract class HairSalonSummary : SalonSummary {
 
     abstract val cutPriceText: String
+
+    /** 一覧での枠の種類（広告枠か通常か） */
+    open val salonType: SalonType get() = SalonType.NORMAL
+
+    /** 検索条件に合ったクーポン・メニュー（なければ null） */
+    open val matchedCouponMenu: HairSalonMatchedCouponMenu? get() = null
+
+    /**
+     * サロン一覧での枠の種類。
+     */
+    enum class SalonType {
+        /** 通常の検索結果 */
+        NORMAL,
+
+        /** 一覧の上部の PR 枠 */
+        TOP_PR,
+
+        /** 一覧の途中のおすすめ（広告）枠 */
+        MIDDLE_RECOMMEND
+    }
 
     /**
      * Serialization is delegated to ForceParcelConverter, so this wrapper never writes the

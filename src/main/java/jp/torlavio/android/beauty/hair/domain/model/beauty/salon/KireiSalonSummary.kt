@@ -9,6 +9,20 @@ abstract class KireiSalonSummary : SalonSummary {
 
     abstract val subPhotos: List<SalonSubPhoto>?
 
+    /** 一覧での枠の種類（PR 枠か通常か） */
+    open val salonType: SalonType get() = SalonType.NORMAL
+
+    /**
+     * サロン一覧での枠の種類。
+     */
+    enum class SalonType {
+        /** 通常の検索結果 */
+        NORMAL,
+
+        /** PR 枠 */
+        PR
+    }
+
     /**
      * Serialization is delegated to ForceParcelConverter, so this wrapper never writes the
      * summary's fields itself.

@@ -141,7 +141,7 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
     suspend fun fetchFeatureGroup(genreGroup: GenreGroup): List<SalonFeatureGroup> {
         val placeHistory = fetchPlaceHistory(genreGroup.isHair())
         // This suspends until the Rx age segment source emits, and it rethrows the source's error.
-        val ageSegment = genderService.fetchAgeSegment().await()
+        val ageSegment = genderService.fetch().await()
         val search = SalonFeatureSearch(genreGroup, placeHistory?.placeId, ageSegment)
         return salonFeatureRepository.fetch(search)
     }

@@ -115,7 +115,7 @@ abstract class AbstractSalonSearchKireiFragmentPresenter :
         }
 
         // 性別セグメント
-        val segment = genderService.segment.await()
+        val segment = genderService.fetch().await()
 
         // 検索条件ドラフト
         val draft = salonSearchConditionRepository.getDraft(genreGroup) as? KireiSalonSearchDraft

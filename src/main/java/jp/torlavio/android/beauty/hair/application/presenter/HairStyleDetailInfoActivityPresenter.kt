@@ -287,7 +287,7 @@ class HairStyleDetailInfoActivityPresenter(
     }
 
     fun reportStyleDetailView(hairStyle: HairStyleDetail) {
-        salonReportService.report(
+        salonReportService.send(
             fromScreen = SalonReportSegment.HAIR_STYLE_DETAIL,
             segmentKeys = listOf(hairStyle.essence.styleId),
             salonId = hairStyle.salon.id
@@ -295,7 +295,7 @@ class HairStyleDetailInfoActivityPresenter(
     }
 
     fun reportStyleCouponView(hairStyle: HairStyleDetail) {
-        salonReportService.report(
+        salonReportService.send(
             fromScreen = SalonReportSegment.HAIR_STYLE_DETAIL_COUPON,
             segmentKeys = listOf(
                 hairStyle.salon.id,

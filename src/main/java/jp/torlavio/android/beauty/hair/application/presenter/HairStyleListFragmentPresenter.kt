@@ -288,10 +288,10 @@ class HairStyleListFragmentPresenter(
     ) {
         // Style criteria send no salon report, and only salon and stylist lists are reported.
         when (criteria) {
-            is HairStyleSearch.Criteria.Stylist -> salonReportService.sendSalonReport(
+            is HairStyleSearch.Criteria.Stylist -> salonReportService.send(
                 SalonReportSegment.HairStyleListStylist(salonId, criteria.stylistId)
             )
-            is HairStyleSearch.Criteria.Salon -> salonReportService.sendSalonReport(
+            is HairStyleSearch.Criteria.Salon -> salonReportService.send(
                 SalonReportSegment.HairStyleList(salonId)
             )
             // HairStyle に関しては取らない

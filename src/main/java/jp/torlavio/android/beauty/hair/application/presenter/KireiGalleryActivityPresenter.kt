@@ -61,7 +61,7 @@ class KireiGalleryActivityPresenter(
     }
 
     fun reportKireiPhotoGallery(salon: KireiSalon) {
-        salonReportService.sendSalonReport(SalonReportSegment.KireiPhotoGalleryList(salon.id))
+        salonReportService.send(SalonReportSegment.KireiPhotoGalleryList(salon.id))
     }
 
     fun resetPaginationInfo() {

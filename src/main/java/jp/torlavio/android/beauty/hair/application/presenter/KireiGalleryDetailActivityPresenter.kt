@@ -64,7 +64,7 @@ class KireiGalleryDetailActivityPresenter(
      */
     fun reportKireiDesignDetail(
         galleryDetail: PhotoGalleryDetail
-    ): Unit = salonReportService.sendSalonReport(
+    ): Unit = salonReportService.send(
         SalonReportSegment.KireiDesignDetail(
             salonId = galleryDetail.salonId,
             photoGalleryId = galleryDetail.id

@@ -85,7 +85,7 @@ class KireiGalleryFragmentPresenter(
     }
 
     fun reportSalonGalleryList(salon: KireiSalon) {
-        salonReportService.report(SalonReportSegment.KIREI_PHOTO_GALLERY_LIST, listOf(salon.id))
+        salonReportService.send(SalonReportSegment.KIREI_PHOTO_GALLERY_LIST, listOf(salon.id))
     }
 
     fun getSearchButtonTag(): String {

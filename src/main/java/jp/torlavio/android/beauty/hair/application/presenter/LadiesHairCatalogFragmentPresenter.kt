@@ -39,7 +39,7 @@ class LadiesHairCatalogFragmentPresenter(
     override suspend fun fetchFeatures(): List<CatalogFeature> {
         // The segment comes from an Rx source awaited on the IO dispatcher, so the feature request
         // waits for that result first.
-        val gender = withContext(Dispatchers.IO) { genderService.determineGenderAgeSegment().await() }
+        val gender = withContext(Dispatchers.IO) { genderService.fetch().await() }
         // Any segment for which shouldShowPattern() is true is replaced by Female1, so all such
         // users get the same feature set; other segments are passed through unchanged.
         return catalogFeatureRepository.getCatalogFeaturesInfo(if (gender.shouldShowPattern()) GenderAgeSegment.Female1 else gender)

@@ -44,7 +44,7 @@ class NailCatalogListFragmentPresenter(
     }
 
     fun reportKireiDesignDetail(galleryDetail: PhotoGalleryDetail, featureCd: String) {
-        salonReportService.sendSalonReport(
+        salonReportService.send(
                 SalonReportSegment.KireiDesignDetailFeature(
                         salonId = galleryDetail.salonId,
                         bookId = galleryDetail.id,

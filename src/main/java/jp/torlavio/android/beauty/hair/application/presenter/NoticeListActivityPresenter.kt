@@ -42,7 +42,7 @@ class NoticeListActivityPresenter(
         // The page-start log and the screen-view event are sent together, so both analytics
         // services count the same view.
         adobeAnalyticsLogSender.trackState(BaseContextData(Page.BAIF200001))
-        firebaseAnalyticsService.sendScreenViewEvent(Event.NotificationList)
+        firebaseAnalyticsService.logEvent(Event.NotificationList)
     }
 
     /**

@@ -23,7 +23,7 @@ class ReservationActivityPresenter(
     ) {
         // Suspends until the segment arrives. An error from it propagates out, and then no Adjust
         // event is sent.
-        val segment = genderService.genderAgeSegment().await()
+        val segment = genderService.fetch().await()
         // The flag matching the genre decides first-visit status. Only the exact string "1"
         // counts, so null or any other value gives false.
         val is1st =
@@ -49,14 +49,14 @@ class ReservationActivityPresenter(
     fun sendReserveConfirmEvent(salonId: String?) {
         // Without a salon ID no event is sent.
         salonId?.let {
-            firebaseAnalyticsService.sendEvent(Event.ReserveConfirm(it))
+            firebaseAnalyticsService.logEvent(Event.ReserveConfirm(it))
         }
 
     }
 
     fun sendReserveInputEvent(salonId: String?) {
         salonId?.let {
-            firebaseAnalyticsService.sendEvent(Event.ReserveInput(it))
+            firebaseAnalyticsService.logEvent(Event.ReserveInput(it))
         }
     }
 }

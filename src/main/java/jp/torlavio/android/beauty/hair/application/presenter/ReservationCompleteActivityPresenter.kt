@@ -71,9 +71,9 @@ class ReservationCompleteActivityPresenter(
     suspend fun sendReservationCompleteEvent(salonId: String, reservationId: ReservationId, first: Boolean) {
         // The segment is awaited before either event goes out, so a failing gender lookup throws
         // here and neither the Firebase nor the Adjust event is sent.
-        val segment = genderService.getGenderAgeSegment().await()
+        val segment = genderService.fetch().await()
         // Firebase 予約完了
-        firebaseAnalyticsService.sendEvent(Event.Reserve(salonId, reservationId.value))
+        firebaseAnalyticsService.logEvent(Event.Reserve(salonId, reservationId.value))
         // Adjust 予約完了
         AdjustUtils.sendReserveEvent(
             reservation = false,

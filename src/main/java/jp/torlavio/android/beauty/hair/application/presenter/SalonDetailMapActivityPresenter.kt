@@ -80,7 +80,7 @@ class SalonDetailMapActivityPresenter(
      * subtypes other than KireiSalon.
      */
     fun reportSalonMap(salon: Salon) {
-        salonReportService.sendSalonReport(
+        salonReportService.send(
                 if (salon is HairSalon) {
                     SalonReportSegment.HairSalonMap(salon.id)
                 } else {

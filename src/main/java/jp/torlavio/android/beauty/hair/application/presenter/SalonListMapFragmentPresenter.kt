@@ -44,7 +44,7 @@ class SalonListMapFragmentPresenter(
      * Missing genre or keyword is sent as an empty string, so the segment never carries null.
      */
     fun reportHairSalonDetailFeature(salonSummary: HairSalonSummary, salonSearchDraft: HairSalonSearchDraft) {
-        salonReportService.sendSalonReport(SalonReportSegment.HairSalonDetailFeature(
+        salonReportService.send(SalonReportSegment.HairSalonDetailFeature(
                 salonSummary.id,
                 salonSearchDraft.genre().orEmpty(),
                 salonSearchDraft.keyword().orEmpty()
@@ -55,7 +55,7 @@ class SalonListMapFragmentPresenter(
      * Missing area code or keyword is sent as an empty string rather than null.
      */
     fun reportKireiSalonDetailFeature(salon: KireiSalonSummary, salonSearchDraft: KireiSalonSearchDraft) {
-        salonReportService.sendSalonReport(SalonReportSegment.KireiSalonDetailFeature(
+        salonReportService.send(SalonReportSegment.KireiSalonDetailFeature(
                 salon.id,
                 salonSearchDraft.areaCode().orEmpty(),
                 salonSearchDraft.keyword().orEmpty()

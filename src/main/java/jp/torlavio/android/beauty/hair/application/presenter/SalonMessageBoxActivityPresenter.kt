@@ -86,7 +86,7 @@ class SalonMessageBoxActivityPresenter(
                             page = Page.BASS130001
                         )
                     )
-                    firebaseAnalyticsService.sendEvent(Event.MessageBox)
+                    firebaseAnalyticsService.logEvent(Event.MessageBox)
                 }
             }, {
                 // errors are ignored

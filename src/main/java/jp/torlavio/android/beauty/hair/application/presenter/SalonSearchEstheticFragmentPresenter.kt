@@ -102,7 +102,7 @@ class SalonSearchEstheticFragmentPresenter constructor(
         // The segment lookup is awaited on the given dispatcher, so the caller's context is not
         // blocked by the Rx source.
         val ageSegment = withContext(Dispatchers.b()) {
-            genderService.fetchAgeSegment().await()
+            genderService.fetch().await()
         }
         // Only GenderAgeSegment.Male1 counts as male here. Every other segment, including any
         // unknown one, requests the non-male ads.

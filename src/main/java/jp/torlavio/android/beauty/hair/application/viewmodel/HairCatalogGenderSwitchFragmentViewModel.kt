@@ -59,13 +59,13 @@ class HairCatalogGenderSwitchFragmentViewModel(
     )
 
     /**
-     * Built without a state, so the initial labels depend on isMensOnly(). init may replace them.
+     * Built without a state, so the initial labels depend on isMale(). init may replace them.
      */
     private val mutableDisplayGenderUiState = MutableStateFlow(buildDisplayGenderUiState())
     val displayGenderUiState: StateFlow<DisplayGenderUiState> = mutableDisplayGenderUiState.asStateFlow()
 
     /**
-     * A given state decides the labels directly. Only a null state falls back to isMensOnly().
+     * A given state decides the labels directly. Only a null state falls back to isMale().
      */
     private fun buildDisplayGenderUiState(genderState: GenderState? = null): DisplayGenderUiState {
         return if (genderState != null) {
@@ -79,7 +79,7 @@ class HairCatalogGenderSwitchFragmentViewModel(
                     genderSwitchId = R.string.hair_catalog_gender_switch_mens
                 )
             }
-        } else if (genderService.isMensOnly()) {
+        } else if (genderService.isMale()) {
             DisplayGenderUiState(
                 titleGenderId = R.string.hair_catalog_title_mens,
                 genderSwitchId = R.string.hair_catalog_gender_switch_mens
@@ -114,9 +114,9 @@ class HairCatalogGenderSwitchFragmentViewModel(
             }
             else -> {
                 val targetGender = mutableGenderState.value.currentGender
-                // Example: the persisted value is LADIES and isMensOnly() is true, so the state
+                // Example: the persisted value is LADIES and isMale() is true, so the state
                 // becomes GenderState(LADIES, MENS) and MENS is saved.
-                val displayGender = if (genderService.isMensOnly()) {
+                val displayGender = if (genderService.isMale()) {
                     HairCatalogGender.MENS
                 } else {
                     HairCatalogGender.LADIES
@@ -177,7 +177,7 @@ class HairCatalogGenderSwitchFragmentViewModel(
                             HairCatalogGender.MENS -> CatalogType.MENS_HAIR
                         }
                         adobeAnalyticsLogSender.trackState(BaseContextData(page))
-                        firebaseAnalyticsService.send(Event.CatalogTop(catalogType))
+                        firebaseAnalyticsService.logEvent(Event.CatalogTop(catalogType))
                         appIndexingActionLogger.log {
                             AppIndexingActionBuilder().action(BeautyActionDefine.HAIR_CATALOG_TOP)
                         }

@@ -10,4 +10,13 @@ abstract class PlaceHistory : Serializable {
 
     /** 履歴を検索条件にしたもの */
     abstract fun locationCriteria(): LocationCriteria
+
+    /** 履歴として見せる場所の名前 */
+    abstract val selectedName: String
+
+    /** 場所が属するサービスエリアのコード */
+    open val parentServiceAreaCode: String get() = locationCriteria().serviceAreaCode
+
+    /** [parentServiceAreaCode] と同じ */
+    fun parentServiceAreaCode(): String = parentServiceAreaCode
 }

@@ -13,4 +13,6 @@ data class SmallAreaHistory(
     override val id: Long
 ): AreaHistory(), SmallAreaBundle {
     override fun locationCriteria(): LocationCriteria = SmallAreaCriteria(this)
+
+    override val selectedName: String get() = name
 }

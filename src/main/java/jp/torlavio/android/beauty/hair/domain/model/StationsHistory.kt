@@ -9,4 +9,7 @@ data class StationsHistory(
     val serviceAreaCode: String
 ) : PlaceHistory() {
     override fun locationCriteria(): LocationCriteria = StationCriteria(stations, serviceAreaCode)
+
+    /** 駅名を「・」でつないだもの */
+    override val selectedName: String get() = stations.joinToString("・") { it.name }
 }

@@ -2,7 +2,7 @@ package jp.torlavio.android.beauty.hair.application.presenter
 
 import jp.torlavio.android.beauty.hair.application.activity.BaseSalonReviewSearchListActivity
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
-import jp.torlavio.android.beauty.hair.domain.model.BaseReview
+import jp.torlavio.android.beauty.hair.domain.model.Review as BaseReview
 import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
 import jp.torlavio.android.beauty.hair.domain.model.ReviewSatisfactionDistribution
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon

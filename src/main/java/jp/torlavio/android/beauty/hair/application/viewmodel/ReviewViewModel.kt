@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.domain.model.BaseReview
+import jp.torlavio.android.beauty.hair.domain.model.Review as BaseReview
 import jp.torlavio.android.beauty.hair.domain.model.HairReview
 import jp.torlavio.android.beauty.hair.domain.model.KireiReview
 import jp.torlavio.android.beauty.hair.util.extension.ContextExtension

@@ -19,8 +19,8 @@ sealed class HairStyle : Serializable {
 
     val id: String get() = essence.styleId
 
-    /** スタイルを載せたサロン */
-    data class SalonInfo(val id: String, val name: String, val title: String = "", val theme: String = "") : Serializable
+    /** スタイルを載せたサロン。[theme] はサロンの見出しの配色 */
+    data class SalonInfo(val id: String, val name: String, val title: String = "", val theme: SectionHeaderColor) : Serializable
 
     /** スタイルを担当したスタイリスト */
     data class StylistInfo(

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * ヘアスタイルの施術メニュー（カット、カラーなど）。
  */
-data class HairStyleMenu(val code: String, val name: String) : Serializable
+data class HairStyleMenu(val code: String, override val name: String) : HairStyleRefineCondition

@@ -5,19 +5,18 @@ import java.io.Serializable
 /**
  * 予約で使うキレイのクーポン。
  *
- * @param isMenuSelected メニューを選んだクーポンか
- * @param kireiCouponMenuText クーポンに含まれるメニューの表示
+ * [isMenuSelected] はメニューを選んだクーポンか、[kireiCouponMenuText] はクーポンに含まれるメニューの表示。
  */
-data class ReservationKireiCoupon(
-    val id: String,
-    val name: String,
-    val description: String,
-    val typeName: String,
-    val priceText: String,
-    val categoryLabels: List<CouponCategoryLabel>,
-    val showCondition: String,
-    val useCondition: String,
-    val expiredAtText: String,
-    val isMenuSelected: Boolean,
+interface ReservationKireiCoupon : Serializable {
+    val id: String
+    val name: String
+    val description: String
+    val typeName: String
+    val priceText: String
+    val categoryLabels: List<CouponCategoryLabel>
+    val showCondition: String
+    val useCondition: String
+    val expiredAtText: String
+    val isMenuSelected: Boolean
     val kireiCouponMenuText: String?
-) : Serializable
+}

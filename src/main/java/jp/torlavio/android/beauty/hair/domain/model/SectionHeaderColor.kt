@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * サロン詳細の見出しの色（"#RRGGBB" 形式）。
  */
-data class SectionHeaderColor(val backgroundColor: String, val textColor: String) : Serializable
+data class SectionHeaderColor(override val backgroundColor: String, override val textColor: String) : SalonTheme, Serializable

@@ -9,6 +9,7 @@ import jp.torlavio.android.beauty.hair.domain.model.ReviewCountByGenderAndGenera
 import jp.torlavio.android.beauty.hair.domain.model.SectionHeaderColor
 import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
 import jp.torlavio.android.beauty.hair.domain.model.SmallArea
+import jp.torlavio.android.beauty.hair.domain.model.StationCode
 import jp.torlavio.android.beauty.hair.domain.model.StationOfSalon
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.SalonSummary
 
@@ -40,6 +41,10 @@ interface Salon : SalonSummary {
      * アクセス情報リスト
      */
     val stationList: List<StationOfSalon>
+
+    /** 最寄り駅のコード（[stationList] の順） */
+    val stationCodes: List<StationCode>
+        get() = stationList.map { StationCode(it.code) }
 
     /**
      * アクセス案内文字列

@@ -1,6 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.viewmodel
 
-import jp.torlavio.android.beauty.hair.domain.model.BaseKireiSalonMenu
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiSalonCouponMenu as BaseKireiSalonMenu
 
 /**
  * T ties the reserve-click listener to the same menu type as the view model.

@@ -10,6 +10,6 @@ data class ReservationHairSalonCoupon(
     val coupon: ReservationHairCoupon,
     val photoUrl: String?,
     val otherPhotoUrls: List<String>
-) : Serializable {
+) : ReservationHairSalonCouponMenu, Serializable {
     val couponType: CouponType? get() = coupon.couponType
 }

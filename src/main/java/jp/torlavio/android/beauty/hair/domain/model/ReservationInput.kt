@@ -29,7 +29,10 @@ class ReservationInput {
     data class CancelDeadLine(
         val dateTimeText: String,
         val description: String,
-    ) : Serializable
+    ) : Serializable {
+        /** [dateTimeText] と同じ */
+        fun text(): String = dateTimeText
+    }
 
     /**
      * 会員情報

@@ -6,12 +6,14 @@ import java.io.Serializable
 /**
  * 予約で選ぶキレイのメニュー。
  *
- * @param availableTermAndCountText 利用できる期間と回数の表示
+ * @param availableTermText 利用できる期間の表示（なければ空文字）
+ * @param availableCountText 利用できる回数の表示（なければ空文字）
  */
 data class ReservationKireiSalonMenu(
     val id: String,
     val name: String,
     val genre: Genre,
     val priceText: String,
-    val availableTermAndCountText: String?
-) : Serializable
+    override val availableTermText: String,
+    override val availableCountText: String
+) : KireiCoupon, Serializable

@@ -10,6 +10,9 @@ abstract class HairSalonSummary : SalonSummary {
 
     abstract val cutPriceText: String
 
+    /** 検索した日時の近くの空き枠（なければ空） */
+    open val reservableFrames: List<ReservableFrame> get() = emptyList()
+
     /** 一覧での枠の種類（広告枠か通常か） */
     open val salonType: SalonType get() = SalonType.NORMAL
 

@@ -9,6 +9,9 @@ abstract class KireiSalonSummary : SalonSummary {
 
     abstract val subPhotos: List<SalonSubPhoto>?
 
+    /** 検索した日時の近くの空き枠（なければ空） */
+    open val reservableFrames: List<ReservableFrame> get() = emptyList()
+
     /** 一覧での枠の種類（PR 枠か通常か） */
     open val salonType: SalonType get() = SalonType.NORMAL
 

@@ -1,0 +1,6 @@
+package jp.torlavio.android.beauty.hair.domain.model
+
+/**
+ * 予約で選ぶヘアサロンのクーポンまたはメニュー（[ReservationHairSalonCoupon] か [ReservationHairSalonMenu]）。
+ */
+interface ReservationHairSalonCouponMenu

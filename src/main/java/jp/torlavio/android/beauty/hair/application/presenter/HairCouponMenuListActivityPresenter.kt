@@ -11,7 +11,7 @@ import jp.torlavio.android.beauty.hair.application.extension.labelResId
 import jp.torlavio.android.beauty.hair.application.util.StringSource
 import jp.torlavio.android.beauty.hair.domain.constant.CouponTab
 import jp.torlavio.android.beauty.hair.domain.model.CouponTypeSegment
-import jp.torlavio.android.beauty.hair.domain.model.HairCoupon
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairSalonCoupon
 import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuCriteria
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuSearch
@@ -76,7 +76,7 @@ class HairCouponMenuListActivityPresenter(
         salon: HairSalon,
         tab: CouponTab,
         searchCondition: HairCouponMenuSearch,
-        coupons: List<HairCoupon>,
+        coupons: List<HairSalonCoupon>,
         wakCode: String?,
         cassetteNum: Int?,
         klaueRoutingResult: String?,

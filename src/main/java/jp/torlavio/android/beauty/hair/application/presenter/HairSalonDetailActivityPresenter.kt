@@ -70,7 +70,7 @@ class HairSalonDetailActivityPresenter(
         get() = salonReportService
 
     override fun reportSalonDetail(salon: HairSalon) {
-        reportService.sendSalonReport(SalonReportSegment.HairSalonDetail(salon.id))
+        reportService.send(SalonReportSegment.HairSalonDetail(salon.id))
     }
 
     override suspend fun fetchSalon(
@@ -219,7 +219,7 @@ class HairSalonDetailActivityPresenter(
         featureCode: String,
         couponId: String
     ) {
-        reportService.sendSalonReport(
+        reportService.send(
             SalonReportSegment.HairFeatureCoupon(
                 salon.id,
                 featureCode,

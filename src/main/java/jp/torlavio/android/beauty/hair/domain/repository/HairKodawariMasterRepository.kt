@@ -7,4 +7,7 @@ import jp.torlavio.android.beauty.hair.domain.model.KodawariConditions
  */
 interface HairKodawariMasterRepository {
     suspend fun fetchConditions(): KodawariConditions
+
+    /** [fetchConditions] と同じ */
+    suspend fun fetchKodawariConditions(): KodawariConditions = fetchConditions()
 }

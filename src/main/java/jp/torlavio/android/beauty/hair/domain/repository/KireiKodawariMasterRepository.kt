@@ -8,4 +8,10 @@ import jp.torlavio.android.beauty.hair.domain.model.KodawariConditions
  */
 interface KireiKodawariMasterRepository {
     suspend fun fetchConditions(group: GenreGroup): KodawariConditions
+
+    /** [fetchConditions] と同じ */
+    suspend fun fetchKodawariConditions(group: GenreGroup): KodawariConditions = fetchConditions(group)
+
+    /** [fetchConditions] と同じ */
+    suspend fun getKodawariConditions(group: GenreGroup): KodawariConditions = fetchConditions(group)
 }

@@ -8,4 +8,12 @@ import jp.torlavio.android.beauty.hair.domain.model.KireiSearchCouponMenuCategor
  */
 interface KireiSearchCouponMenuCategoryRepository {
     suspend fun fetchCouponMenuCategories(genreGroup: GenreGroup): List<KireiSearchCouponMenuCategory>
+
+    /** [fetchCouponMenuCategories] と同じ */
+    suspend fun fetchCategories(genreGroup: GenreGroup): List<KireiSearchCouponMenuCategory> =
+        fetchCouponMenuCategories(genreGroup)
+
+    /** [fetchCouponMenuCategories] と同じ */
+    suspend fun getMenuCategories(genreGroup: GenreGroup): List<KireiSearchCouponMenuCategory> =
+        fetchCouponMenuCategories(genreGroup)
 }

@@ -11,4 +11,11 @@ interface ServiceAreaRepository {
     /** コードのサービスエリア。なければ null */
     suspend fun fetchServiceArea(serviceAreaCode: String, isKirei: Boolean): ServiceArea? =
         fetchServiceAreas(isKirei).firstOrNull { it.code == serviceAreaCode }
+
+    /** [fetchServiceAreas] と同じ */
+    suspend fun findServiceAreas(isKirei: Boolean): List<ServiceArea> = fetchServiceAreas(isKirei)
+
+    /** [fetchServiceArea] と同じ */
+    suspend fun findServiceArea(serviceAreaCode: String, isKirei: Boolean): ServiceArea? =
+        fetchServiceArea(serviceAreaCode, isKirei)
 }

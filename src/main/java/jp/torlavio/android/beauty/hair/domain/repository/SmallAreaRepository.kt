@@ -7,4 +7,7 @@ import jp.torlavio.android.beauty.hair.domain.model.SmallArea
  */
 interface SmallAreaRepository {
     suspend fun fetchSmallAreas(isKirei: Boolean): List<SmallArea>
+
+    /** [fetchSmallAreas] と同じ */
+    suspend fun getSmallAreas(isKirei: Boolean): List<SmallArea> = fetchSmallAreas(isKirei)
 }

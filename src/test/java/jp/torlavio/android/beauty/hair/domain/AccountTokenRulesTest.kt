@@ -1,17 +1,25 @@
 package jp.torlavio.android.beauty.hair.domain
 
+import androidx.paging.PagingSource
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
+import java.lang.reflect.Proxy
+import jp.torlavio.android.beauty.hair.domain.constant.Genre
+import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.constant.event.LoginEvent
 import jp.torlavio.android.beauty.hair.domain.model.AccessToken
 import jp.torlavio.android.beauty.hair.domain.model.CapMember
+import jp.torlavio.android.beauty.hair.domain.model.MessageSenderSalon
+import jp.torlavio.android.beauty.hair.domain.model.MessageSenderSalonList
 import jp.torlavio.android.beauty.hair.domain.model.Nickname
 import jp.torlavio.android.beauty.hair.domain.model.exception.ExpiredTokenException
 import jp.torlavio.android.beauty.hair.domain.model.exception.NotLoggedInException
+import jp.torlavio.android.beauty.hair.domain.paging.MessageSenderSalonPagingSource
 import jp.torlavio.android.beauty.hair.domain.repository.AccessTokenRepository
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository
+import jp.torlavio.android.beauty.hair.domain.repository.MessageSenderSalonRepository
 import jp.torlavio.android.beauty.hair.domain.repository.NicknameRepository
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 import jp.torlavio.android.beauty.hair.domain.service.AccountService
@@ -21,6 +29,7 @@ import jp.torlavio.android.beauty.hair.domain.usecase.LogoutUseCase
 import jp.torlavio.android.beauty.hair.domain.util.AccessTokenHelper
 import jp.torlavio.android.beauty.hair.util.TimeSupplier
 import jp.torlavio.android.beauty.hair.util.Value
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.lang.reflect.Proxy
+import org.threeten.bp.LocalDateTime
 
 /** Login state and token rules of AccountService and AccessTokenHelper. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,5 +119,29 @@ class AccountTokenRulesTest {
         assertTrue(loggedOut)
         assertTrue(AccessToken("abc", 100L).isExpired(100L))
         assertFalse(AccessToken("abc", 100L).isExpired(99L))
+    }
+
+    @Test
+    fun messageBoxPagesByStartPositionOnlyWhenLoggedIn() = runBlocking<Unit> {
+        val starts = mutableListOf<Int>()
+        val salons = object : MessageSenderSalonRepository {
+            override suspend fun fetch(token: AccessToken, genre: Genre?, start: Int, limit: Int): MessageSenderSalonList {
+                starts += start
+                val page = (start..minOf(start + limit - 1, 3)).map {
+                    MessageSenderSalon("s$it", "salon", Genre.HAIR, null, "t", LocalDateTime.of(2024, 1, 1, 0, 0), true)
+                }
+                return MessageSenderSalonList(page, start, totalCount = 3, unreadCount = 5)
+            }
+        }
+        val params = { key: Int? -> PagingSource.LoadParams.Refresh(key, 2, false) }
+        val out = MessageSenderSalonPagingSource(service(Tokens(null)), salons, null).load(params(null))
+        assertTrue((out as PagingSource.LoadResult.Error).throwable is NotLoggedInException)
+
+        val source = MessageSenderSalonPagingSource(service(Tokens(AccessToken("abc", 1L))), salons, GenreGroup.HAIR)
+        val first = source.load(params(null)) as PagingSource.LoadResult.Page
+        assertEquals(3, first.nextKey)
+        assertEquals(5, source.unreadCountFlow().first())
+        assertNull((source.load(params(3)) as PagingSource.LoadResult.Page).nextKey)
+        assertEquals(listOf(1, 3), starts)
     }
 }

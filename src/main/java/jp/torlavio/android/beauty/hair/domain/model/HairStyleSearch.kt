@@ -42,9 +42,35 @@ data class HairStyleSearch(val criteria: Criteria, val page: Int = 1) : Serializ
             val trendId: String? = null,
             val color: Color = Color.NoColor,
             val model: Model = Model(),
-            override val order: Order = Order.POPULAR
+            override val order: Order = Order.POPULAR,
+            val placeCriteria: PlaceCriteria? = null,
+            var menus: List<HairStyleMenu> = emptyList(),
+            var colors: List<HairStyleColor> = emptyList(),
+            var images: List<HairStyleImage> = emptyList(),
+            val contents: List<HairStyleContents> = emptyList()
         ) : Criteria(), LengthRefinable {
             override val lengths: List<HairLength> get() = hairLengths
+
+            /** キーワードを空白でつないだもの */
+            val keyword: String get() = keywords.joinToString(" ")
+
+            /** [menus] と同じ */
+            val hairStyleMenus: List<HairStyleMenu> get() = menus
+
+            /** [colors] と同じ */
+            val hairStyleColors: List<HairStyleColor> get() = colors
+
+            /** [images] と同じ */
+            val hairStyleImages: List<HairStyleImage> get() = images
+
+            val faceTypes: List<HairStyleModelFaceType> get() = model.faceTypes
+            val volumes: List<HairVolume> get() = model.volumes
+            val natures: List<HairNature> get() = model.natures
+            val thicks: List<HairThick> get() = model.thicks
+            val curlies: List<HairCurly> get() = model.curly
+
+            /** 並び順だけを変えた条件 */
+            fun withOrder(order: Order): Catalog = copy(order = order)
 
             /** モデルの条件（顔型・年代・髪の量・髪質・髪の太さ・くせ） */
             data class Model(
@@ -74,7 +100,10 @@ data class HairStyleSearch(val criteria: Criteria, val page: Int = 1) : Serializ
             val placeCriteria: PlaceCriteria?,
             override val lengths: List<HairLength> = emptyList(),
             override val order: Order = Order.STANDARD
-        ) : Criteria(), LengthRefinable
+        ) : Criteria(), LengthRefinable {
+            /** [lengths] と同じ */
+            val hairLengths: List<HairLength> get() = lengths
+        }
 
         /** サロンのスタイル */
         data class Salon(val salonId: String, override val order: Order = Order.STANDARD) : Criteria()

@@ -8,4 +8,21 @@ import java.io.Serializable
 data class PaginatedList<T>(
     val items: List<T>,
     val paginationInfo: PaginationInfo
-) : Serializable
+) : Serializable {
+    /** 次のページがあるか */
+    val hasNext: Boolean get() = paginationInfo.hasNext
+
+    /** 次のページ（なければ null） */
+    val nextPage: Int? get() = paginationInfo.nextPage
+
+    /** 次のページの先頭の通し番号（1始まり、なければ null） */
+    val nextStart: Int? get() = paginationInfo.nextIndex()
+
+    /** [hasNext] と同じ */
+    @JvmName("hasNextPage")
+    fun hasNext(): Boolean = hasNext
+
+    /** [nextPage] と同じ */
+    @JvmName("nextPageNumber")
+    fun nextPage(): Int? = nextPage
+}

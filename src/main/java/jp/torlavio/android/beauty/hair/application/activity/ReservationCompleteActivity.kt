@@ -124,7 +124,7 @@ class ReservationCompleteActivity : BaseActivity() {
                 presenter.sendReservationCompleteEvent(
                     salon.id,
                     reservationResult.id,
-                    reservationResult.isHairNewReservation
+                    reservationResult.isSingleHairReservation
                 )
             },
             {}

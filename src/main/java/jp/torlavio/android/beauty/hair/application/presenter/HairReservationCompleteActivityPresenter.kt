@@ -30,7 +30,7 @@ class HairReservationCompleteActivityPresenter(
      * remote config marks the banner VISIBLE; all three must hold.
      */
     fun shouldShowCoinBanner(result: ReservationResult, paymentMethod: DraftPaymentMethod): Boolean {
-        return result.canSalonUseCaldaTo &&
+        return result.couldSalonUseCaldaTo &&
                 paymentMethod != DraftPaymentMethod.CREDIT_CARD &&
                 remoteConfigRepository.getDisplayConfig(DisplayConfig.CaldaToBanner) == DisplayConfig.CaldaToBanner.Case.VISIBLE
     }

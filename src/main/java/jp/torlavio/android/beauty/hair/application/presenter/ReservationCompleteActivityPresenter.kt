@@ -33,14 +33,14 @@ class ReservationCompleteActivityPresenter(
     ) {
         // isFirstVisit() is compared with true, so a null result counts as a repeat visit and
         // picks a SALON_REPEAT page.
-        val page = if (reservationResult.isSalonNewReservation() && log.isFirstVisit == true) {
-            if (reservationResult.isHairNewReservation()) {
+        val page = if (reservationResult.isSalonNewReservation && log.isFirstVisit == true) {
+            if (reservationResult.isSingleHairReservation) {
                 Page.BARC200000_SALON_NEW_BEAUTY_NEW
             } else {
                 Page.BARC200000_SALON_NEW_BEAUTY_REPEAT
             }
         } else {
-            if (reservationResult.isHairNewReservation()) {
+            if (reservationResult.isSingleHairReservation) {
                 Page.BARC200000_SALON_REPEAT_BEAUTY_NEW
             } else {
                 Page.BARC200000_SALON_REPEAT_BEAUTY_REPEAT

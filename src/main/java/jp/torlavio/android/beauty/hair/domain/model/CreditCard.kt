@@ -11,6 +11,7 @@ import java.io.Serializable
  * @param isValid 予約の決済に使えるカードか
  * @param isSecurityCheckDisabled 登録直後などでセキュリティコードの入力を省略できるか
  * @param securityCode 入力されたセキュリティコード（未入力は空文字）
+ * @param isExpired 予約の日に有効期限が切れているか（サーバーが判定する）
  */
 data class CreditCard(
     val cardId: String,
@@ -20,8 +21,18 @@ data class CreditCard(
     val expiration: String,
     val isValid: Boolean,
     val isSecurityCheckDisabled: Boolean = false,
-    val securityCode: String = ""
+    val securityCode: String = "",
+    val isExpired: Boolean = false
 ) : Serializable {
+
+    /** 予約の決済に使えないカードか */
+    val isInvalid: Boolean get() = !isValid
+
+    /** [isInvalid] と同じ */
+    val isUnavailable: Boolean get() = isInvalid
+
+    /** セキュリティコードの入力が要るか */
+    val isSecurityCodeRequired: Boolean get() = !isSecurityCheckDisabled
 
     /** 表示用のカード番号 */
     val maskedNumber: String get() = number

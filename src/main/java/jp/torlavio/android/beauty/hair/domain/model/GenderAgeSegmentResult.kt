@@ -7,4 +7,7 @@ import jp.torlavio.android.beauty.hair.domain.constant.GenderAgeSegment
  *
  * @param isTarget 会員情報から決まったセグメントか（推定でなく対象者として扱うか）
  */
-data class GenderAgeSegmentResult(val segment: GenderAgeSegment, val isTarget: Boolean)
+data class GenderAgeSegmentResult(val segment: GenderAgeSegment, val isTarget: Boolean) {
+    /** 男性のセグメントか */
+    val isMale: Boolean get() = segment.isMale()
+}

@@ -17,6 +17,9 @@ abstract class PlaceHistory : Serializable {
     /** 場所が属するサービスエリアのコード */
     open val parentServiceAreaCode: String get() = locationCriteria().serviceAreaCode
 
+    /** [selectedName] と同じ */
+    val value: String get() = selectedName
+
     /** [parentServiceAreaCode] と同じ */
     fun parentServiceAreaCode(): String = parentServiceAreaCode
 }

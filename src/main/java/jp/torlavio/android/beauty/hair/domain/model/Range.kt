@@ -15,6 +15,24 @@ data class Range<T : Comparable<T>>(val lower: T?, val upper: T?) : Serializable
     operator fun contains(value: T): Boolean =
         (lower == null || lower <= value) && (upper == null || value <= upper)
 
+    /** [lower] と同じ */
+    val from: T? get() = lower
+
+    /** [upper] と同じ */
+    val to: T? get() = upper
+
+    /** [lower] と同じ */
+    val start: T? get() = lower
+
+    /** [upper] と同じ */
+    val end: T? get() = upper
+
+    /** [lower] と同じ */
+    val min: T? get() = lower
+
+    /** [upper] と同じ */
+    val max: T? get() = upper
+
     /** 下限も上限もないか */
     fun isUnbounded(): Boolean = lower == null && upper == null
 

@@ -6,4 +6,7 @@ package jp.torlavio.android.beauty.hair.domain.model
 data class StationCriteria(
     val stations: List<Station>,
     override val serviceAreaCode: String
-) : LocationCriteria()
+) : LocationCriteria() {
+    /** 駅を名前ごとにまとめたもの */
+    val stationBundles: List<StationBundle> get() = StationBundle.fromStations(stations)
+}

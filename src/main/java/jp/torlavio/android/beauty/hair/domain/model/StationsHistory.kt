@@ -12,4 +12,7 @@ data class StationsHistory(
 
     /** 駅名を「・」でつないだもの */
     override val selectedName: String get() = stations.joinToString("・") { it.name }
+
+    /** 駅を名前ごとにまとめたもの */
+    val stationBundles: List<StationBundle> get() = StationBundle.fromStations(stations)
 }

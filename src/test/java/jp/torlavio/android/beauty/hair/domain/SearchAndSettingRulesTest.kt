@@ -5,6 +5,8 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.domain.constant.Gender
 import jp.torlavio.android.beauty.hair.domain.constant.HairCatalogGender
+import jp.torlavio.android.beauty.hair.domain.constant.HairStyleCategory
+import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchResult
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
@@ -74,5 +76,17 @@ class SearchAndSettingRulesTest {
         assertEquals(2, result.salonList.paginationInfo.currentPage)
         assertEquals(3, result.salonList.paginationInfo.pageCount)
         assertNull(page.copy(nextStartPosition = null).nextStartPosition)
+    }
+
+    @Test
+    fun catalogConditionsClearButKeepCategoryAndOrder() {
+        val search = HairStyleSearch.Criteria.Catalog(
+            category = HairStyleCategory.LADIES, keywords = listOf("ボブ"), order = HairStyleSearch.Order.NEWEST
+        )
+        assertFalse(search.hasNoCondition())
+        val cleared = search.clearConditions()
+        assertTrue(cleared.hasNoCondition())
+        assertEquals(HairStyleCategory.LADIES, cleared.category)
+        assertEquals(HairStyleSearch.Order.NEWEST, cleared.order)
     }
 }

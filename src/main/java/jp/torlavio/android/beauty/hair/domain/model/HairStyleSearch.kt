@@ -69,6 +69,30 @@ data class HairStyleSearch(val criteria: Criteria, val page: Int = 1) : Serializ
             val thicks: List<HairThick> get() = model.thicks
             val curlies: List<HairCurly> get() = model.curly
 
+            /** [faceTypes] と同じ */
+            val hairFaceTypes: List<HairStyleModelFaceType> get() = faceTypes
+
+            /** [volumes] と同じ */
+            val hairVolumes: List<HairVolume> get() = volumes
+
+            /** [natures] と同じ */
+            val hairNatures: List<HairNature> get() = natures
+
+            /** [thicks] と同じ */
+            val hairThicks: List<HairThick> get() = thicks
+
+            /** [curlies] と同じ */
+            val hairCurlies: List<HairCurly> get() = curlies
+
+            /** 絞り込みの条件が何もないか（カテゴリと並び順は条件に数えない） */
+            fun hasNoCondition(): Boolean =
+                hairLengths.isEmpty() && keywords.isEmpty() && feature == null && trendId == null &&
+                    color == Color.NoColor && model == Model() && placeCriteria == null &&
+                    menus.isEmpty() && colors.isEmpty() && images.isEmpty() && contents.isEmpty()
+
+            /** 絞り込みの条件をすべて外したもの（カテゴリと並び順は残す） */
+            fun clearConditions(): Catalog = Catalog(category = category, order = order)
+
             /** 並び順だけを変えた条件 */
             fun withOrder(order: Order): Catalog = copy(order = order)
 

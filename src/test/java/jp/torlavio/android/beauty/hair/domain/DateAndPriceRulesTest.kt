@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.domain
 
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.search.Price
+import jp.torlavio.android.beauty.hair.domain.model.BlogCounts
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearch
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.PaginationInfo
@@ -74,5 +75,11 @@ class DateAndPriceRulesTest {
         assertEquals(21, first.nextIndex())
         assertNull(PaginationInfo(3, 45, 20).nextPage)
         assertFalse(PaginationInfo(1, 20, 20).canPage)
+    }
+
+    @Test
+    fun blogMonthLabelReadsTheStoredYearMonth() {
+        assertEquals("2024年3月", BlogCounts.ByPostedYearMonth("202403", 5).label())
+        assertEquals("2024", BlogCounts.ByPostedYearMonth("2024", 1).label)
     }
 }

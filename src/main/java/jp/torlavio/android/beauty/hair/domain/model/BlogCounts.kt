@@ -9,12 +9,30 @@ open class BlogCounts(
     val categories: List<ByCategory>,
     val yearMonths: List<ByPostedYearMonth>
 ) : Serializable {
+    /** [categories] と同じ */
+    val countsByCategory: List<ByCategory> get() = categories
+
+    /** [yearMonths] と同じ */
+    val countsByPostedYearMonth: List<ByPostedYearMonth> get() = yearMonths
+
     /** カテゴリごとの件数 */
     data class ByCategory(val code: String, val name: String, val count: Int) : Serializable
 
     /** 投稿年月（yyyyMM）ごとの件数 */
     data class ByPostedYearMonth(val yearMonth: String, val count: Int) : Serializable {
         val code: String get() = yearMonth
+
+        /** 表示する年月（例: 2024年3月）。yyyyMM でなければそのまま */
+        val label: String
+            get() = yearMonth.takeIf { it.length == 6 && it.all(Char::isDigit) }
+                ?.let { "%d年%d月".format(it.substring(0, 4).toInt(), it.substring(4).toInt()) }
+                ?: yearMonth
+
+        fun yearMonth(): String = yearMonth
+
+        fun label(): String = label
+
+        fun count(): Int = count
     }
 }
 
@@ -24,7 +42,16 @@ class HairBlogCounts(
     yearMonths: List<ByPostedYearMonth>,
     val byStylists: List<ByStylist>
 ) : BlogCounts(categories, yearMonths) {
-    data class ByStylist(val code: String, val name: String, val count: Int) : Serializable
+    /** [byStylists] と同じ */
+    val countsByStylist: List<ByStylist> get() = byStylists
+
+    /** [byStylists] と同じ */
+    fun staffs(): List<ByStylist> = byStylists
+
+    data class ByStylist(val code: String, val name: String, val count: Int) : Serializable {
+        /** [code] と同じ */
+        val id: String get() = code
+    }
 }
 
 /** キレイのブログの件数（スタッフ別つき） */
@@ -33,7 +60,16 @@ class KireiBlogCounts(
     yearMonths: List<ByPostedYearMonth>,
     val byStaff: List<ByStaff>
 ) : BlogCounts(categories, yearMonths) {
+    /** [byStaff] と同じ */
+    val countsByStaff: List<ByStaff> get() = byStaff
+
+    /** [byStaff] と同じ */
+    fun staffs(): List<ByStaff> = byStaff
+
     data class ByStaff(val code: String, val name: String, val count: Int) : Serializable {
+        /** [code] と同じ */
+        val id: String get() = code
+
         companion object {
             /** すべてのスタッフ */
             val ALL = ByStaff("", "すべて", 0)

@@ -46,6 +46,15 @@ interface Preferences {
     /** 会員としてログインしているか */
     val isMember: Boolean get() = loadAccessToken() != null
 
+    /** 保存されたアクセストークンを次回起動後も使うか（false ならその起動の間だけ使う） */
+    var isAccessTokenPersistent: Boolean
+
+    /** 端末のお気に入りの同期状態。種類ごとに、お気に入りのIDとサーバーへ登録済みか */
+    fun loadBookmarkSyncStates(): Map<String, Map<String, Boolean>>
+
+    /** 端末のお気に入りの同期状態を保存する */
+    fun saveBookmarkSyncStates(states: Map<String, Map<String, Boolean>>)
+
     /** 連携ログインの利用規約に同意済みか */
     var isAgreedToTerms: Boolean
 

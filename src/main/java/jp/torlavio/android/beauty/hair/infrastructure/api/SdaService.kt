@@ -1,6 +1,14 @@
 package jp.torlavio.android.beauty.hair.infrastructure.api
 
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.BookmarkSyncRequest
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.BookmarkSyncResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.CapMember
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.DeleteBookmarksRequest
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.DeleteSalonBookmarkRequest
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetBookmarksResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetNicknameResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostAccessTokenRequest
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostAccessTokenResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogFeatureResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogTrendsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairKodawariResponse
@@ -12,6 +20,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditC
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -84,4 +93,53 @@ interface SdaService {
         @Path("user_id") userId: String,
         @Body request: PostCreditCardAuthorityCheckRequest
     ): Response<Unit>
+
+    /**
+     * ログインIDでアクセストークンを取得。
+     */
+    @POST("access_token")
+    suspend fun postAccessToken(@Body request: PostAccessTokenRequest): PostAccessTokenResponse
+
+    /**
+     * 会員の口コミ投稿用ニックネーム取得。
+     */
+    @GET("nickname")
+    suspend fun getNickname(@Header(AUTHORIZATION) accessToken: String): GetNicknameResponse
+
+    /**
+     * 会員のお気に入り一覧取得。kind は [jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBookmark.Kind]。
+     */
+    @GET("bookmarks/{kind}")
+    suspend fun getBookmarks(
+        @Header(AUTHORIZATION) accessToken: String,
+        @Path("kind") kind: String
+    ): GetBookmarksResponse
+
+    /**
+     * 会員のお気に入り削除。
+     */
+    @HTTP(method = "DELETE", path = "bookmarks/{kind}", hasBody = true)
+    suspend fun deleteBookmarks(
+        @Header(AUTHORIZATION) accessToken: String,
+        @Path("kind") kind: String,
+        @Body body: DeleteBookmarksRequest
+    ): Response<Unit>
+
+    /**
+     * ヘアとキレイのサロンのお気に入りの一括削除。
+     */
+    @HTTP(method = "DELETE", path = "bookmarks/salons", hasBody = true)
+    suspend fun deleteSalonBookmarks(
+        @Header(AUTHORIZATION) accessToken: String,
+        @Body body: DeleteSalonBookmarkRequest
+    ): Response<Unit>
+
+    /**
+     * 端末のお気に入りのうちサーバーにないものを登録。
+     */
+    @POST("bookmarks/sync")
+    suspend fun postBookmarkSync(
+        @Header(AUTHORIZATION) accessToken: String,
+        @Body body: BookmarkSyncRequest
+    ): BookmarkSyncResponse
 }

@@ -166,6 +166,18 @@ class PreferencesImpl(
         this.capMemberId = capMemberId
     }
 
+    override var isAccessTokenPersistent by BooleanPref(defaultValue = true)
+
+    private var bookmarkSyncStates by JsonPref<Map<String, Map<String, Boolean>>>(
+        null, object : TypeReference<Map<String, Map<String, Boolean>>>() {}
+    )
+
+    override fun loadBookmarkSyncStates(): Map<String, Map<String, Boolean>> = bookmarkSyncStates.orEmpty()
+
+    override fun saveBookmarkSyncStates(states: Map<String, Map<String, Boolean>>) {
+        bookmarkSyncStates = states
+    }
+
     override var isAgreedToTerms by BooleanPref()
 
     // endregion

@@ -3,16 +3,15 @@ package jp.torlavio.android.beauty.hair.infrastructure.repository
 import jp.torlavio.android.beauty.hair.domain.model.AccessToken
 import jp.torlavio.android.beauty.hair.domain.repository.BulkDeleteSalonBookmarkRepository
 import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService
-import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairSalonBookmarkDao
-import jp.torlavio.android.beauty.hair.infrastructure.database.dao.KireiSalonBookmarkDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProvider
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBookmark
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.DeleteSalonBookmarkRequestMapper
 import retrofit2.Response
 
 /**
  * サロンブックマークを一括削除するリポジトリの実装
  */
-class BulkDeleteSalonBookmarkRepositoryImpl(private val hairSalonBookmarkDao: HairSalonBookmarkDao,
-                                            private val kireiSalonBookmarkDao: KireiSalonBookmarkDao,
+class BulkDeleteSalonBookmarkRepositoryImpl(private val orma: OrmaProvider,
                                             private val sdaService: SdaService,
                                             private val requestMapper: DeleteSalonBookmarkRequestMapper)
     : BulkDeleteSalonBookmarkRepository {
@@ -25,10 +24,12 @@ class BulkDeleteSalonBookmarkRepositoryImpl(private val hairSalonBookmarkDao: Ha
         // Only logged-in users sync the removal to the server; guests only update local storage.
         token?.let { requestDelete(hairBookmarks, kireiBookmarks, it)  }
         // APIのレスポンスに関わらずローカルのブックマークを削除する
-        hairSalonBookmarkDao.deleteByIds(hairBookmarks)
+        orma.db.deleteFromHairSalonBookmarkDbEntity().whereSalonIdIn(hairBookmarks).execute()
         // Local rows are removed whatever the response code, but an exception thrown by the
         // request stops before this point.
-        kireiSalonBookmarkDao.deleteByIds(kireiBookmarks)
+        orma.db.deleteFromKireiSalonBookmarkDbEntity().whereIn(kireiBookmarks).execute()
+        BookmarkChanges.notify(SdaBookmark.Kind.HAIR_SALONS)
+        BookmarkChanges.notify(SdaBookmark.Kind.KIREI_SALONS)
     }
 
     /**

@@ -43,6 +43,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final HttpServer server;
     private final Map<String, List<Map<String, String>>> stored = new ConcurrentHashMap<>();
     private final Map<String, String> invitationCodes = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, List<ObjectNode>>> bookmarks = new ConcurrentHashMap<>();
 
     public BackendStandIn() throws IOException {
         this(Paths.get(DATA_FILE));
@@ -291,8 +292,138 @@ public final class BackendStandIn implements AutoCloseable {
                 }
             }
             send(exchange, 404, error("CREDIT_CARD_NOT_EXIST", "no such card"));
+        } else if ("POST".equals(method) && path.equals("access_token")) {
+            String loginId = json.readTree(body).path("login_id").asText();
+            for (JsonNode member : data.path("members")) {
+                if (!loginId.isEmpty() && loginId.equals(member.path("login_id").asText())) {
+                    ObjectNode answer = json.createObjectNode();
+                    answer.put("access_token", member.path("access_token").asText());
+                    answer.put("expires_in", member.path("token_lifetime_seconds").asLong(3600));
+                    answer.put("account_id", member.path("member_id").asText());
+                    send(exchange, 200, answer);
+                    return;
+                }
+            }
+            send(exchange, 400, error("INVALID_LOGIN_ID", "no member for login ID " + loginId));
+        } else if ("GET".equals(method) && path.equals("nickname")) {
+            JsonNode member = requireMember(exchange, token);
+            if (member == null) {
+                return;
+            }
+            String nickname = member.path("nickname").asText();
+            boolean permitted = !nickname.isEmpty();
+            for (JsonNode word : sda.path("ng_words")) {
+                permitted &= !nickname.contains(word.asText());
+            }
+            ObjectNode answer = json.createObjectNode();
+            answer.put("nickname", nickname);
+            answer.put("is_permitted", permitted);
+            String id = member.path("member_id").asText();
+            answer.put("default_nickname", "member" + id.substring(Math.max(0, id.length() - 4)));
+            send(exchange, 200, answer);
+        } else if (parts.length == 2 && parts[0].equals("bookmarks")) {
+            handleBookmarks(exchange, method, parts[1], token, body);
         } else {
             send(exchange, 404, error("NOT_FOUND", "no API " + method + " " + path));
+        }
+    }
+
+    /** The member of a valid token; else answers 401 (INVALID_TOKEN or EXPIRED_TOKEN) and gives null. */
+    private JsonNode requireMember(HttpExchange exchange, String token) throws IOException {
+        JsonNode member = memberOf(token);
+        if (member == null) {
+            String status = token == null ? "INVALID_TOKEN" : memberStatus(token);
+            send(exchange, 401, error("OK".equals(status) ? "INVALID_TOKEN" : status, "not logged in"));
+        }
+        return member;
+    }
+
+    private static final List<String> BOOKMARK_KINDS = List.of("hair_salons", "kirei_salons", "stylists", "hair_styles", "nails");
+
+    /** A member's bookmarks by kind, newest first; seeded from the member's "bookmarks" in the data file. */
+    private Map<String, List<ObjectNode>> bookmarksOf(JsonNode member) {
+        return bookmarks.computeIfAbsent(member.path("member_id").asText(), id -> {
+            Map<String, List<ObjectNode>> byKind = new ConcurrentHashMap<>();
+            for (String kind : BOOKMARK_KINDS) {
+                List<ObjectNode> list = new CopyOnWriteArrayList<>();
+                for (JsonNode bookmarkId : member.path("bookmarks").path(kind)) {
+                    list.add(bookmark(kind, bookmarkId.asText()));
+                }
+                byKind.put(kind, list);
+            }
+            return byKind;
+        });
+    }
+
+    /** A bookmark with what the data file knows of the salon, stylist, style or nail design. */
+    private ObjectNode bookmark(String kind, String id) {
+        ObjectNode bookmark = json.createObjectNode();
+        bookmark.put("id", id);
+        JsonNode source = switch (kind) {
+            case "hair_salons" -> data.path("legacy").path("/beauty/salon/").path("items");
+            case "kirei_salons" -> data.path("legacy").path("/kirei/salon/").path("items");
+            case "stylists" -> data.path("sda").path("stylists");
+            case "hair_styles" -> data.path("sda").path("styles");
+            default -> data.path("sda").path("nail_photos");
+        };
+        for (JsonNode item : source) {
+            if (id.equals(item.path("id").asText())) {
+                for (String field : List.of("name", "kana_name", "access", "photo_url", "salon_id", "salon_name", "genre_codes")) {
+                    if (item.has(field)) {
+                        bookmark.set(field, item.get(field));
+                    }
+                }
+            }
+        }
+        bookmark.put("updated_at", java.time.LocalDateTime.now().withNano(0).toString());
+        return bookmark;
+    }
+
+    private void handleBookmarks(HttpExchange exchange, String method, String kind, String token, byte[] body) throws IOException {
+        JsonNode member = requireMember(exchange, token);
+        if (member == null) {
+            return;
+        }
+        Map<String, List<ObjectNode>> mine = bookmarksOf(member);
+        if ("GET".equals(method) && BOOKMARK_KINDS.contains(kind)) {
+            ArrayNode list = json.createArrayNode();
+            mine.get(kind).forEach(list::add);
+            send(exchange, 200, json.createObjectNode().set("bookmarks", list));
+        } else if ("DELETE".equals(method) && BOOKMARK_KINDS.contains(kind)) {
+            removeBookmarks(mine.get(kind), json.readTree(body).path("ids"));
+            send(exchange, 204, null);
+        } else if ("DELETE".equals(method) && kind.equals("salons")) {
+            JsonNode request = json.readTree(body);
+            removeBookmarks(mine.get("hair_salons"), request.path("hair_salon_ids"));
+            removeBookmarks(mine.get("kirei_salons"), request.path("kirei_salon_ids"));
+            send(exchange, 204, null);
+        } else if ("POST".equals(method) && kind.equals("sync")) {
+            JsonNode request = json.readTree(body).path("bookmarks");
+            ObjectNode registered = json.createObjectNode();
+            Iterator<Map.Entry<String, JsonNode>> kinds = request.fields();
+            while (kinds.hasNext()) {
+                Map.Entry<String, JsonNode> entry = kinds.next();
+                List<ObjectNode> list = mine.get(entry.getKey());
+                if (list == null) {
+                    send(exchange, 400, error("INVALID_PARAMETER", "no bookmark kind " + entry.getKey()));
+                    return;
+                }
+                ArrayNode ids = registered.putArray(entry.getKey());
+                for (JsonNode id : entry.getValue()) {
+                    removeBookmarks(list, json.createArrayNode().add(id));
+                    list.add(0, bookmark(entry.getKey(), id.asText()));
+                    ids.add(id);
+                }
+            }
+            send(exchange, 200, json.createObjectNode().set("registered", registered));
+        } else {
+            send(exchange, 404, error("NOT_FOUND", "no API " + method + " bookmarks/" + kind));
+        }
+    }
+
+    private static void removeBookmarks(List<ObjectNode> list, JsonNode ids) {
+        for (JsonNode id : ids) {
+            list.removeIf(bookmark -> bookmark.path("id").asText().equals(id.asText()));
         }
     }
 

@@ -36,7 +36,7 @@ abstract class BasePushShowActivityPresenter <T>(
     fun startApp(activity: Activity, link: PushContentLink.ScreenLink) {
         val intent = when (val screen = link.screen) {
             Screen.Splash -> SplashActivity.createIntent(
-                    activity = activity
+                    context = activity
             )
             Screen.MyPage ->
                 HomeActivity.createIntent(

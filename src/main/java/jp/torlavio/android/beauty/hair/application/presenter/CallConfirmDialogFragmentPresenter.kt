@@ -21,7 +21,7 @@ class CallConfirmDialogFragmentPresenter(private val context: Context) {
         return StringBuilder(message)
             .apply {
                 // The point notice is appended directly after the base message, with no separator.
-                if (salon.isAffiliatedToPoint()) {
+                if (salon.isAffiliatedToPoint) {
                     append(context.getString(R.string.salon_detail_message_tel_dialog_point_pr))
                 }
             }.toString()

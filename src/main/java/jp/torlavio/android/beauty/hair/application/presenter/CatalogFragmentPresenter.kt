@@ -9,6 +9,7 @@ import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingAction
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionLogger
 import jp.torlavio.android.beauty.hair.application.appindexing.actiondefine.BeautyActionDefine
 import jp.torlavio.android.beauty.hair.domain.constant.CatalogTab
+import jp.torlavio.android.beauty.hair.domain.constant.CatalogType
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 
@@ -44,7 +45,7 @@ class CatalogFragmentPresenter(
             CatalogTab.NAIL -> Page.KACL300020
         }
         adobeAnalyticsLogSender.trackState(BaseContextData(page))
-        firebaseAnalyticsService.logEvent(Event.CatalogTop(currentTab))
+        firebaseAnalyticsService.logEvent(Event.CatalogTop(CatalogType.valueOf(currentTab.name)))
     }
 
     fun startAppIndexing() {

@@ -10,6 +10,7 @@ import jp.torlavio.android.beauty.hair.domain.service.BookmarkSyncService
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle
 
 class CooperationLoginActivityPresenter(
     private val accountService: AccountService,
@@ -31,7 +32,7 @@ class CooperationLoginActivityPresenter(
 
     suspend fun getMemberId(): String {
         // Suspends until the Rx source emits the member ID; an error from it is thrown here.
-        return capMemberRepository.fetchMemberId().await()
+        return capMemberRepository.fetchMemberId().awaitSingle()
     }
 
     /**

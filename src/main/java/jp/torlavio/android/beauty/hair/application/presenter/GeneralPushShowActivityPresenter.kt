@@ -33,7 +33,7 @@ class GeneralPushShowActivityPresenter(
             .findContent(contentId)
             .compose(defaultProvider.defaultTransformer())
             .filter { content ->
-                content.isAvailableAt(threeTenTimeSupplier.now())
+                content.isActive(threeTenTimeSupplier.now())
             }
             .doOnComplete {
                 // Clearing the saved content id with an empty string keeps an expired item from

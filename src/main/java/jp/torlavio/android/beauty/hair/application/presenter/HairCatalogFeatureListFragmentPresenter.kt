@@ -30,6 +30,6 @@ class HairCatalogFeatureListFragmentPresenter(
      * Firebase receives the same HairCatalogSearchList event that the list tab presenter sends.
      */
     fun trackSearchListEvent() {
-        firebaseAnalyticsService.logEvent(Event.HairCatalogSearchList)
+        firebaseAnalyticsService.logEvent(Event.HairStyleSearchList)
     }
 }

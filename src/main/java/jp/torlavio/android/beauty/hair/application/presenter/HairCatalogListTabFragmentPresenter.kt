@@ -10,6 +10,6 @@ class HairCatalogListTabFragmentPresenter(
     private val firebaseAnalyticsService: FirebaseAnalyticsService
 ) {
     fun trackSearchListEvent() {
-        firebaseAnalyticsService.logEvent(Event.HairCatalogSearchList)
+        firebaseAnalyticsService.logEvent(Event.HairStyleSearchList)
     }
 }

@@ -39,6 +39,7 @@ import jp.torlavio.android.beauty.hair.domain.service.AccountService
 import jp.torlavio.android.beauty.hair.util.extension.isNetworkConnected
 
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle
 
 class HairReservationConfirmActivityPresenter(
     private val context: Context,
@@ -82,7 +83,7 @@ class HairReservationConfirmActivityPresenter(
     }
 
     suspend fun fetchMemberId(): String {
-        return capMemberRepository.fetchMemberId().await()
+        return capMemberRepository.fetchMemberId().awaitSingle()
     }
 
     suspend fun fetchReservationPayment(draftReservation: DraftReservation.HairCompleted): HairReservationPayment {

@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.application.presenter
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.model.InvitationCampaign
 import jp.torlavio.android.beauty.hair.domain.model.InvitationCode
@@ -31,7 +32,7 @@ class InvitationPushShowActivityPresenter(
         // The code lookup is best effort. With no access token, an inactive campaign or an invalid
         // token, invitationCode is null, and other exceptions propagate.
         val invitationCode = try {
-            accountService.withAccessToken { token ->
+            accountService.withTokenOrNull { token ->
                 token?.let { invitationCodeRepository.fetchInvitationCode(it, campaignCode) }
             }
         } catch (e: InactiveCampaignException) {
@@ -66,7 +67,7 @@ class InvitationPushShowActivityPresenter(
         adobeAnalyticsLogSender.trackAction(
             Page.BATI100001,
             ActionName.BUTTON_SHARE,
-            campaignCode
+            mapOf(CustomDataKey.CAMPAIGN_CODE to campaignCode)
         )
     }
 }

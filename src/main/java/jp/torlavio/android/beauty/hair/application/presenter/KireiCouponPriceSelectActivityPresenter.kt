@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
@@ -21,9 +22,8 @@ class KireiCouponPriceSelectActivityPresenter(
     /**
      * Same transformer order as the hair presenter: schedulers first, then error handling.
      */
-    fun fetchCouponCategories(genre: Genre): Single<List<KireiSearchCouponMenuCategory>> =
-        couponCategoryRepository
-            .loadCouponCategories(genre)
+    fun fetchKireiSearchCouponMenuCategories(genre: Genre): Single<List<KireiSearchCouponMenuCategory>> =
+        rxSingle { couponCategoryRepository.fetchCouponMenuCategories(genre.genreGroup) }
             .compose(defaultProvider.defaultTransformer())
             .compose(
                 defaultProvider.defaultErrorTransformer()

@@ -27,7 +27,7 @@ class SearchPanelAreaSelectFragmentPresenter(private val prefectureRepository: P
     }
 
     suspend fun fetchServiceAreas(isGift: Boolean): List<ServiceArea> {
-        return serviceAreaRepository.findServiceAreas(isGift)
+        return serviceAreaRepository.fetchServiceAreas(isGift)
     }
 
     suspend fun fetchServiceArea(serviceAreaCode: String, isGift: Boolean): ServiceArea? {

@@ -18,7 +18,7 @@ class SearchPanelServiceAreaSelectFragmentPresenter(
 ) {
 
     suspend fun loadServiceAreas(isLoading: Boolean): List<ServiceArea> {
-        return serviceAreaRepository.findServiceAreas(isLoading)
+        return serviceAreaRepository.fetchServiceAreas(isLoading)
     }
 
     /**

@@ -8,7 +8,7 @@ class ServiceAreaLoadingDialogFragmentPresenter(private val serviceAreaRepositor
      * The flag is passed straight to the repository to choose which service-area model to load.
      */
     suspend fun loadServiceAreas(useKireiModel: Boolean): List<ServiceArea> {
-        return serviceAreaRepository.findServiceAreas(
+        return serviceAreaRepository.fetchServiceAreas(
             useKireiModel
         )
     }

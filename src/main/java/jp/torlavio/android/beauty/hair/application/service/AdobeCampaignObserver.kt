@@ -21,7 +21,7 @@ class AdobeCampaignObserver: Hilt_AdobeCampaignObserver() {
     override fun onTokenRefreshed(senderId: String, token: String) {
         super.onTokenRefreshed(senderId, token)
         // アプリのsenderId宛てのトークンのみAdobe Campaignに登録する
-        if (senderId == appBuildConfig.firebaseSenderId()) {
+        if (senderId == appBuildConfig.firebaseSenderId) {
             adobeCampaignUtil.registerPushToken(token)
         }
     }

@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.analytics.adobe
 
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
+import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
@@ -88,4 +89,7 @@ interface AdobeAnalyticsLogBuilder {
         put(CustomDataKey.SEARCH_CRITERIA, criteria.toString())
         put(CustomDataKey.TOTAL_COUNT, totalCount.toString())
     }
+
+    fun HashMap<CustomDataKey, String>.setGenreCode(genre: Genre): HashMap<CustomDataKey, String> =
+        apply { put(CustomDataKey.GENRE_CD, genre.code) }
 }

@@ -7,6 +7,7 @@ package jp.torlavio.android.beauty.hair.application.analytics.adobe.model
 enum class CustomDataKey {
     AVAILABLE_CREDIT_CARDS_COUNT,
     BLOG_ID,
+    CAMPAIGN_CODE,
     CAP_MEMBER_ID,
     COUPON_ID,
     FEATURE_CD,

@@ -9,7 +9,4 @@ sealed class PushContentLink {
 
     /** Webページ */
     data class Url(val url: String) : PushContentLink()
-
-    /** アンケートのページ */
-    data class SurveyLink(val url: String) : PushContentLink()
 }

@@ -11,5 +11,5 @@ sealed class Screen {
     object MyPage : Screen()
     object HairCatalog : Screen()
     data class HairSalon(val salonId: String) : Screen()
-    data class Bookmark(val category: BookmarkCategory) : Screen()
+    data class Bookmark(val tab: BookmarkCategory) : Screen()
 }

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
@@ -17,7 +18,7 @@ interface BaseBlogDetailFragmentPresenter : CouponBookmarkablePresenter {
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BAMY130006,
-                HashMap<String, Any?>().putBlogId(blogId)
+                HashMap<CustomDataKey, String>().putBlogId(blogId)
             )
         )
     }

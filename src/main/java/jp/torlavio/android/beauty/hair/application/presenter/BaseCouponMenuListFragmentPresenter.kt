@@ -8,7 +8,7 @@ import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.CouponMe
  * Combines paging with coupon bookmarking; SEARCH and RESULT are not used by any member declared
  * here.
  */
-interface BaseCouponMenuListFragmentPresenter<SEARCH : CouponMenuSearch, RESULT : CouponMenuSearchResult> :
+interface BaseCouponMenuListFragmentPresenter<SEARCH : CouponMenuSearch, RESULT : CouponMenuSearchResult<*>> :
     PageablePresenter,
     CouponBookmarkablePresenter {
 

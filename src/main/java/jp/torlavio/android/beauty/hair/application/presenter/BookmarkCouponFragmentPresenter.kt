@@ -34,7 +34,7 @@ class BookmarkCouponFragmentPresenter(
     override val hairNetReservabilityRepository: HairNetReservabilityRepository,
     override val kireiNetReservabilityRepository: KireiNetReservabilityRepository,
     override val kireiOffMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
-    override val configProvider: DynamicConfigProvider,
+    override val dynamicConfigProvider: DynamicConfigProvider,
     override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
     override val addCouponBookmarkUseCase: AddCouponBookmarkUseCase,

@@ -30,7 +30,7 @@ class BookmarkStylistFragmentPresenter(
         override val hairNetReservabilityRepository: HairNetReservabilityRepository,
         override val addStylistBookmarkUseCase: AddStylistBookmarkUseCase,
         override val removeStylistBookmarkUseCase: RemoveStylistBookmarkUseCase,
-        override val configProvider: DynamicConfigProvider,
+        override val dynamicConfigProvider: DynamicConfigProvider,
         override val timeSupplier: ThreeTenTimeSupplier,
         override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
         override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,

@@ -48,7 +48,7 @@ class FeedbackActivityPresenter(
      */
     suspend fun submitFeedback(feedback: Feedback) {
         // Suspends until the service returns; any failure it throws reaches the caller.
-        feedbackService.sendFeedback(feedback)
+        feedbackService.create(feedback)
     }
 
     /**

@@ -22,7 +22,7 @@ class HairBlogDetailActivityPresenter @Inject constructor(
     private val blogRepository: HairBlogRepository,
     val workManager: WorkManager,
     override val hairNetReservabilityRepository: HairNetReservabilityRepository,
-    override val configProvider: DynamicConfigProvider,
+    override val dynamicConfigProvider: DynamicConfigProvider,
     val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
 ) : BaseBlogDetailActivityPresenter<HairSalon, HairBlog, HairBlogSearch>, AdobeAnalyticsLogBuilder,
     HairReservationEntrancePresenter {

@@ -29,7 +29,7 @@ class HairCouponMenuListFragmentPresenter(
     override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     override val hairNetReservabilityRepository: HairNetReservabilityRepository,
     override val couponBookmarkRepository: CouponBookmarkRepository,
-    override val configProvider: DynamicConfigProvider,
+    override val dynamicConfigProvider: DynamicConfigProvider,
     override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
     override val addCouponBookmarkUseCase: AddCouponBookmarkUseCase,
     override val removeCouponBookmarkUseCase: RemoveCouponBookmarkUseCase,

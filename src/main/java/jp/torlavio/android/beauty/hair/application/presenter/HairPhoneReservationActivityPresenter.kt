@@ -16,7 +16,7 @@ import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider
 class HairPhoneReservationActivityPresenter(
     override val workerManager: WorkManager,
     override val hairNetReservabilityRepository: HairNetReservabilityRepository,
-    override val configProvider: DynamicConfigProvider,
+    override val dynamicConfigProvider: DynamicConfigProvider,
     override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
 ) : BasePhoneReservationActivityPresenter<HairSalon>,

@@ -18,7 +18,7 @@ import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider
 class HairSalonKodawariFragmentPresenter(
     override val hairNetReservabilityRepository: HairNetReservabilityRepository,
     override val couponBookmarkRepository: CouponBookmarkRepository,
-    override val configProvider: DynamicConfigProvider,
+    override val dynamicConfigProvider: DynamicConfigProvider,
     override val workManager: WorkManager,
     override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,

@@ -20,7 +20,7 @@ import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider
 class HairSalonKodawariMovieFragmentPresenter(
     override val hairNetReservabilityRepository: HairNetReservabilityRepository,
     override val couponBookmarkRepository: CouponBookmarkRepository,
-    override val configProvider: DynamicConfigProvider,
+    override val dynamicConfigProvider: DynamicConfigProvider,
     override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
     override val addCouponBookmarkUseCase: AddCouponBookmarkUseCase,

@@ -42,7 +42,7 @@ class HairSalonListActivityPresenter(
     override val salonReadHistoryRepository: SalonReadHistoryRepository,
     override val refinementCountRepository: RefinedSalonCountRepository,
     override val hairNetReservabilityRepository: HairNetReservabilityRepository,
-    override val configProvider: DynamicConfigProvider,
+    override val dynamicConfigProvider: DynamicConfigProvider,
     private val hairSalonRepository: HairSalonRepository,
     private val fetchGenderAgeSegmentUseCase: FetchGenderAgeSegmentUseCase,
     override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,

@@ -48,7 +48,7 @@ internal class HairSalonStylistDetailActivityPresenter(
     private val stylistRepository: StylistRepository,
     private val workManager: WorkManager,
     override val hairNetReservabilityRepository: HairNetReservabilityRepository,
-    override val configProvider: DynamicConfigProvider,
+    override val dynamicConfigProvider: DynamicConfigProvider,
     override val timeSupplier: ThreeTenTimeSupplier,
     override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,

@@ -24,7 +24,7 @@ class HairSalonStylistListActivityPresenter constructor
     private val hairSalonRepository: HairSalonRepository,
     private val workManager: WorkManager,
     override val hairNetReservabilityRepository: HairNetReservabilityRepository,
-    override val configProvider: DynamicConfigProvider,
+    override val dynamicConfigProvider: DynamicConfigProvider,
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
 ) : HairReservationEntrancePresenter,
     AdobeAnalyticsLogBuilder {

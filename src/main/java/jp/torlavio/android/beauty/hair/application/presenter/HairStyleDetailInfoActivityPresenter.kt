@@ -43,7 +43,7 @@ class HairStyleDetailInfoActivityPresenter(
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     override val firebaseAnalyticsService: FirebaseAnalyticsService,
     override val hairNetReservabilityRepository: HairNetReservabilityRepository,
-    override val configProvider: DynamicConfigProvider
+    override val dynamicConfigProvider: DynamicConfigProvider
 ) : HairReservationEntrancePresenter,
     AdobeAnalyticsLogBuilder,
     CouponBookmarkablePresenter {

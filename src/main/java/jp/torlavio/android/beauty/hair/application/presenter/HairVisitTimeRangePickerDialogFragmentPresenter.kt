@@ -40,7 +40,7 @@ class HairVisitTimeRangePickerDialogFragmentPresenter constructor
         // a date before today always gives false.
         return threeTenTimeSupplier.today().compareTo(selectedDate) < 0 ||
             (selectedDate == threeTenTimeSupplier.today() &&
-            threeTenTimeSupplier.now().q2() < VisitHour.H10.hour)
+            threeTenTimeSupplier.now().hour < VisitHour.H10.hour)
     }
 
     /**

@@ -31,7 +31,7 @@ class KireiCouponMenuListFragmentPresenter constructor(
     override val kireiNetReservabilityRepository: KireiNetReservabilityRepository,
     override val kireiOffMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
     override val couponBookmarkRepository: CouponBookmarkRepository,
-    override val configProvider: DynamicConfigProvider
+    override val dynamicConfigProvider: DynamicConfigProvider
 ) : BaseCouponMenuListFragmentPresenter<KireiCouponMenuSearch,KireiCouponMenuSearchResult>, KireiReservationEntrancePresenter {
 
     private var paginationInfo: PaginationInfo = PaginationInfo.EMPTY

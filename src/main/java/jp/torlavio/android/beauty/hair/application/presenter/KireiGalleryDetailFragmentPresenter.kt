@@ -34,7 +34,7 @@ class KireiGalleryDetailFragmentPresenter(
     override val kireiOffMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
     override val couponBookmarkRepository: CouponBookmarkRepository,
     override val nailBookmarkRepository: NailBookmarkRepository,
-    override val configProvider: DynamicConfigProvider,
+    override val dynamicConfigProvider: DynamicConfigProvider,
     override val addNailBookmarkUseCase: AddNailBookmarkUseCase,
     override val removeNailBookmarkUseCase: RemoveNailBookmarkUseCase,
     override val addCouponBookmarkUseCase: AddCouponBookmarkUseCase,

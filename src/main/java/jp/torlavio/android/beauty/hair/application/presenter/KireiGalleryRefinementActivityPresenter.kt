@@ -25,7 +25,7 @@ class KireiGalleryRefinementActivityPresenter(
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 page = Page.KASL600104,
-                customData = HashMap<String, String>().addSalonIdParams(salon.id)
+                customData = addSalonIdData(HashMap(), salon.id)
             )
         )
     }

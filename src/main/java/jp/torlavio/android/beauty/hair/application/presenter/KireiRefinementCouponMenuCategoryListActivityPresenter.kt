@@ -18,7 +18,7 @@ class KireiRefinementCouponMenuCategoryListActivityPresenter(
     suspend fun sendCouponMenuCategoryLog(salonId: String) {
         adobeAnalyticsLogSender.trackState(BaseContextData(
                 page = Page.KASL600105,
-                customData = HashMap<String, Any?>().addSalonIdParams(salonId)
+                customData = addSalonIdData(HashMap(), salonId)
             )
         )
     }

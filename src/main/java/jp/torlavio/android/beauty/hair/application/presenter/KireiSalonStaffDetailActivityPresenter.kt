@@ -32,7 +32,7 @@ class KireiSalonStaffDetailActivityPresenter(
     private val workManager: WorkManager,
     override val kireiNetReservabilityRepository: KireiNetReservabilityRepository,
     override val kireiOffMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
-    override val configProvider: DynamicConfigProvider,
+    override val dynamicConfigProvider: DynamicConfigProvider,
 ) : KireiReservationEntrancePresenter, AdobeAnalyticsLogBuilder {
 
     /**

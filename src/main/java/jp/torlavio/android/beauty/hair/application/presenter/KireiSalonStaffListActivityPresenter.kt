@@ -25,7 +25,7 @@ class KireiSalonStaffListActivityPresenter(
     private val salonRepository: KireiSalonRepository,
     override val kireiNetReservabilityRepository: KireiNetReservabilityRepository,
     override val kireiOffMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
-    override val configProvider: DynamicConfigProvider,
+    override val dynamicConfigProvider: DynamicConfigProvider,
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
 ) : KireiReservationEntrancePresenter, AdobeAnalyticsLogBuilder {
 

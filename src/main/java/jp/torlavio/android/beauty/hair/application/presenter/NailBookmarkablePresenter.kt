@@ -44,7 +44,7 @@ interface NailBookmarkablePresenter {
             // The bookmark is stamped with the current time from the injected supplier; the final
             // flag always starts false here.
             val nailBookmark = NailBookmark(detail.id,
-                    detail.originalUrlWithLongSideKbn,
+                    detail.originalUrlWithLongSideKbn.originalUrl.value,
                     detail.salonId,
                     threeTenTimeSupplier.now(),
                     false

@@ -19,7 +19,7 @@ class RelationalSalonLinkListActivityPresenter(
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 page = Page.BASL600090,
-                customData = HashMap<CustomDataKey, String>().putHairSalonDetail(salon)
+                customData = HashMap<CustomDataKey, String>().setSalonDetailData(salon)
             )
         )
     }

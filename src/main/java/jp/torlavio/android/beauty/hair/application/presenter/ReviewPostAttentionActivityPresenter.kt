@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
@@ -17,12 +18,12 @@ class ReviewPostAttentionActivityPresenter(
     ) {
         // The salon id goes in first, so the kirei genre params are added to the same map that
         // already holds it.
-        val baseContextData = hashMapOf<String, String>().let {
-            addSalonIdParams(it, salonId)
+        val baseContextData = hashMapOf<CustomDataKey, String>().let {
+            addSalonIdData(it, salonId)
         }.let {
             if (isKireiReservation) {
                 // Only kirei reservations carry genres; the hair page gets just the salon id.
-                BaseContextData(Page.KARV100002, addGenreListParams(it, salonGenres))
+                BaseContextData(Page.KARV100002, addGenreListData(it, salonGenres))
             } else {
                 BaseContextData(Page.BARV100002, it)
             }

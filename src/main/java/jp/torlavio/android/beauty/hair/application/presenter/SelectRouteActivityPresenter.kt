@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
@@ -22,10 +23,7 @@ class SelectRouteActivityPresenter(
                 adobeAnalyticsLogSender.trackState(
                     BaseContextData(
                         Page.KASL600031,
-                        buildKireiSalonDetailContext(
-                            hashMapOf(),
-                            salon
-                        )
+                        hashMapOf<CustomDataKey, String>().setSalonDetailData(salon)
                     )
                 )
             }
@@ -33,10 +31,7 @@ class SelectRouteActivityPresenter(
                 adobeAnalyticsLogSender.trackState(
                     BaseContextData(
                         Page.BASL600031,
-                        buildHairSalonDetailContext(
-                            hashMapOf(),
-                            salon
-                        )
+                        hashMapOf<CustomDataKey, String>().setSalonDetailData(salon)
                     )
                 )
             }

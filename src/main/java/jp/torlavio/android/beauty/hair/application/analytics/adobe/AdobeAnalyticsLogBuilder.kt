@@ -6,6 +6,7 @@ import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 
 /**
  * Builders of the custom data sent with Adobe Analytics logs. Each one puts its values into the
@@ -92,4 +93,34 @@ interface AdobeAnalyticsLogBuilder {
 
     fun HashMap<CustomDataKey, String>.setGenreCode(genre: Genre): HashMap<CustomDataKey, String> =
         apply { put(CustomDataKey.GENRE_CD, genre.code) }
+
+    /**
+     * The salon id alone; a null id puts nothing.
+     */
+    fun addSalonIdData(hashMap: HashMap<CustomDataKey, String>, salonId: String?): HashMap<CustomDataKey, String> =
+        hashMap.apply { salonId?.let { put(CustomDataKey.SALON_ID, it) } }
+
+    /**
+     * A salon as its detail screens show it: id, name and the areas it lies in.
+     */
+    fun HashMap<CustomDataKey, String>.setSalonDetailData(salon: Salon): HashMap<CustomDataKey, String> =
+        apply {
+            put(CustomDataKey.SALON_ID, salon.id)
+            put(CustomDataKey.SALON_NAME, salon.name)
+            put(CustomDataKey.SERVICE_AREA, salon.serviceArea.code)
+            put(CustomDataKey.MIDDLE_AREA, salon.middleArea.code)
+            put(CustomDataKey.SMALL_AREA, salon.smallArea.code)
+        }
+
+    /**
+     * The genres of a salon as one comma-separated list of genre codes, in list order.
+     */
+    fun addGenreListData(hashMap: HashMap<CustomDataKey, String>, genres: List<Genre>): HashMap<CustomDataKey, String> =
+        hashMap.apply { put(CustomDataKey.GENRE_CD, genres.joinToString(",") { it.code }) }
+
+    fun addGiftIdData(hashMap: HashMap<CustomDataKey, String>, giftId: String): HashMap<CustomDataKey, String> =
+        hashMap.apply { put(CustomDataKey.GIFT_ID, giftId) }
+
+    fun HashMap<CustomDataKey, String>.putBlogId(blogId: String): HashMap<CustomDataKey, String> =
+        apply { put(CustomDataKey.BLOG_ID, blogId) }
 }

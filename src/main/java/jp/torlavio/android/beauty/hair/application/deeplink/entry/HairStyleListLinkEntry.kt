@@ -53,7 +53,7 @@ class HairStyleListLinkEntry(
         val code = link.getPathPart(URLPathPart.LENGTH)
         // Returns null when the path code matches no known length, including when several lengths
         // share no code with it.
-        return HairLength.all().firstOrNull { it.code == code }
+        return HairLength.all.firstOrNull { it.code == code }
     }
 
     /**

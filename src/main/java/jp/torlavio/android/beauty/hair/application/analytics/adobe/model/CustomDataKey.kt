@@ -12,6 +12,7 @@ enum class CustomDataKey {
     COUPON_ID,
     FEATURE_CD,
     GENRE_CD,
+    GIFT_ID,
     KNILE_TESTGROUP_SLOTS_134,
     LIST_DATA,
     MIDDLE_AREA,

@@ -7,6 +7,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportRepository
 import jp.torlavio.android.beauty.hair.util.debugLog
@@ -42,7 +43,7 @@ class SalonReportLogWorker(
         val saloReportSegment = try {
             @Suppress("UNCHECKED_CAST")
             val clazz = Class.forName(className) as Class<out SalonReportSegment>
-            ObjectMapper().readValue(saloReportSegmentString, clazz)
+            jacksonObjectMapper().readValue(saloReportSegmentString, clazz)
         } catch (e: Exception) {
             debugLog("Salon Report Preparation : Error")
             return Result.failure()

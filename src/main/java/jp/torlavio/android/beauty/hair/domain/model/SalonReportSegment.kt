@@ -1,5 +1,7 @@
 package jp.torlavio.android.beauty.hair.domain.model
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonTypeInfo
 import java.io.Serializable
 import jp.torlavio.android.beauty.hair.domain.constant.SalonReportSegment as Segment
 
@@ -7,7 +9,12 @@ import jp.torlavio.android.beauty.hair.domain.constant.SalonReportSegment as Seg
  * サロンレポート（サロンの閲覧ログ）の1件。画面の区分 [type]、サロンID、画面ごとの付加情報 [dataList] をもつ。
  *
  * 並び順のログも送る画面は [SalonReportAndSortLogSegment]。
+ *
+ * As JSON (the input of SalonReportLogWorker) a segment carries its class name under
+ * "salon_report_log_segment_class" and is rebuilt from its constructor's values.
  */
+@JsonTypeInfo(use = JsonTypeInfo.Id.CLASS, include = JsonTypeInfo.As.PROPERTY, property = "salon_report_log_segment_class")
+@JsonIgnoreProperties(ignoreUnknown = true)
 abstract class SalonReportSegment(
     val type: Segment,
     val salonId: String,

@@ -33,14 +33,14 @@ class ReservationCompleteActivityPresenter(
     ) {
         // isFirstVisit() is compared with true, so a null result counts as a repeat visit and
         // picks a SALON_REPEAT page.
-        val page = if (reservationResult.isSalonNewReservation() && log.isFirstVisit == true) {
-            if (reservationResult.isHairNewReservation()) {
+        val page = if (reservationResult.isSalonNewReservation && log.isFirstVisit == true) {
+            if (reservationResult.isSingleHairReservation) {
                 Page.BARC200000_SALON_NEW_BEAUTY_NEW
             } else {
                 Page.BARC200000_SALON_NEW_BEAUTY_REPEAT
             }
         } else {
-            if (reservationResult.isHairNewReservation()) {
+            if (reservationResult.isSingleHairReservation) {
                 Page.BARC200000_SALON_REPEAT_BEAUTY_NEW
             } else {
                 Page.BARC200000_SALON_REPEAT_BEAUTY_REPEAT
@@ -71,9 +71,9 @@ class ReservationCompleteActivityPresenter(
     suspend fun sendReservationCompleteEvent(salonId: String, reservationId: ReservationId, first: Boolean) {
         // The segment is awaited before either event goes out, so a failing gender lookup throws
         // here and neither the Firebase nor the Adjust event is sent.
-        val segment = genderService.getGenderAgeSegment().await()
+        val segment = genderService.fetch().await()
         // Firebase 予約完了
-        firebaseAnalyticsService.sendEvent(Event.Reserve(salonId, reservationId.value))
+        firebaseAnalyticsService.logEvent(Event.Reserve(salonId, reservationId.value))
         // Adjust 予約完了
         AdjustUtils.sendReserveEvent(
             reservation = false,

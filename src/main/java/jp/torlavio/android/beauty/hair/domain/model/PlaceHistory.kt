@@ -10,4 +10,16 @@ abstract class PlaceHistory : Serializable {
 
     /** 履歴を検索条件にしたもの */
     abstract fun locationCriteria(): LocationCriteria
+
+    /** 履歴として見せる場所の名前 */
+    abstract val selectedName: String
+
+    /** 場所が属するサービスエリアのコード */
+    open val parentServiceAreaCode: String get() = locationCriteria().serviceAreaCode
+
+    /** [selectedName] と同じ */
+    val value: String get() = selectedName
+
+    /** [parentServiceAreaCode] と同じ */
+    fun parentServiceAreaCode(): String = parentServiceAreaCode
 }

@@ -9,6 +9,7 @@ import androidx.databinding.library.baseAdapters.BR
 
 import jp.torlavio.android.beauty.hair.domain.model.PhoneNumberValidationError
 
+import jp.torlavio.android.beauty.hair.domain.model.ReservationValidationError
 import kotlin.reflect.KClass
 
 internal class KireiReservationInputPhoneNumberUiState(
@@ -20,7 +21,7 @@ internal class KireiReservationInputPhoneNumberUiState(
     /**
      * Only PhoneNumberValidationError kinds are routed to this row.
      */
-    override val validationErrors: List<KClass<out ReservationInfoValidationError>> = listOf(
+    override val validationErrors: List<KClass<out ReservationValidationError>> = listOf(
         PhoneNumberValidationError::class
     )
     /**

@@ -8,6 +8,7 @@ import androidx.databinding.library.baseAdapters.BR
 
 import jp.torlavio.android.beauty.hair.domain.model.SalonNoteValidationError
 
+import jp.torlavio.android.beauty.hair.domain.model.ReservationValidationError
 import kotlin.reflect.KClass
 
 internal class KireiReservationInputSalonConfirmationNoteUiState(
@@ -19,7 +20,7 @@ internal class KireiReservationInputSalonConfirmationNoteUiState(
     /**
      * Only SalonNoteValidationError kinds are routed to this row.
      */
-    override val validationErrors: List<KClass<out ReservationInfoValidationError>> =
+    override val validationErrors: List<KClass<out ReservationValidationError>> =
         listOf(SalonNoteValidationError::class)
 
     var checkboxBackgroundDrawable: Drawable? = null

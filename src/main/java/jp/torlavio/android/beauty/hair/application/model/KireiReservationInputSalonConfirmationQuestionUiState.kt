@@ -10,6 +10,7 @@ import androidx.databinding.library.baseAdapters.BR
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.domain.model.AnswerForSalonQuestionValidationError
 
+import jp.torlavio.android.beauty.hair.domain.model.ReservationValidationError
 import kotlin.reflect.KClass
 
 internal class KireiReservationInputSalonConfirmationQuestionUiState(
@@ -18,7 +19,7 @@ internal class KireiReservationInputSalonConfirmationQuestionUiState(
     val answerTextChanged: (String) -> Unit,
 ) :
     BaseObservable(), ReservationInputUiState, ReservationInputUiState.Validation {
-    override val validationErrors: List<KClass<out ReservationInfoValidationError>> =
+    override val validationErrors: List<KClass<out ReservationValidationError>> =
         listOf(AnswerForSalonQuestionValidationError::class)
     /**
      * Only updateAnswer notifies BR.answer; assigning this field directly leaves the view stale.
@@ -85,7 +86,7 @@ internal class KireiReservationInputSalonConfirmationQuestionUiState(
         answerTextCountText = context.getString(R.string.reservation_input_answer_text_count, count)
         answerTextColor = createAnswerTextColor(
             context,
-            isValidAnswer(answer ?: "")
+            !isValidAnswer(answer ?: "")
         )
         notifyPropertyChanged(BR.answerTextCount)
         notifyPropertyChanged(BR.answerTextColor)

@@ -52,7 +52,7 @@ class ReservationInputPaymentMethodUiState(
      * Lists the validation error types this section shows, so only these two kinds of errors are
      * assigned to it.
      */
-    override val validationErrorTypes: List<KClass<out ReservationValidationError>> =
+    override val validationErrors: List<KClass<out ReservationValidationError>> =
         listOf(
             CreditCardValidationError::class,
             SmartPaymentAmountError::class,

@@ -1,9 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.model
 
-import jp.torlavio.android.beauty.hair.domain.model.OriginalImage
-
 data class TopRecommendSalonImage(
-    override val originalImage: OriginalImage
+    override val url: String
 ) : FixedSizeImage {
     /**
      * Always uses a 4:3 image sized to one third of the width.

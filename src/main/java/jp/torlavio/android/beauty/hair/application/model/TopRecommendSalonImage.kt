@@ -1,7 +1,9 @@
 package jp.torlavio.android.beauty.hair.application.model
 
+import jp.torlavio.android.beauty.hair.domain.model.OriginalImage
+
 data class TopRecommendSalonImage(
-    override val url: String
+    override val originalImage: OriginalImage
 ) : FixedSizeImage {
     /**
      * Always uses a 4:3 image sized to one third of the width.

@@ -13,8 +13,8 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityBlogListBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutNetworkErrorBinding
-import jp.torlavio.android.beauty.hair.application.extension.bindLazy
-import jp.torlavio.android.beauty.hair.application.extension.bindToolbar
+import jp.torlavio.android.beauty.hair.application.extension.dataBinding
+import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.replaceFragment
 import jp.torlavio.android.beauty.hair.application.extension.selectChild
 import jp.torlavio.android.beauty.hair.application.fragment.BaseBlogListTabFragment
@@ -27,7 +27,7 @@ import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListNewArri
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListStaffTabFragment
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListYearMonthTabFragment
 import jp.torlavio.android.beauty.hair.application.misc.createState
-import jp.torlavio.android.beauty.hair.application.model.toolbar.BackableToolbarUiState
+import jp.torlavio.android.beauty.hair.application.viewmodel.toolbar.BackableToolbarViewModel
 import jp.torlavio.android.beauty.hair.application.presenter.BaseBlogListTabActivityPresenter
 import jp.torlavio.android.beauty.hair.application.viewmodel.BaseBlogListTabActivityViewModel
 import jp.torlavio.android.beauty.hair.application.widget.LoadableView
@@ -55,7 +55,7 @@ abstract class BaseBlogListTabActivity<SEARCH : BlogSearch, SALON : Salon> : Bas
     BaseBlogListTabFragment.CategoryChangeListener,
     BaseBlogListTabFragment.YearMonthChangeListener {
 
-    private val binding by bindLazy<ActivityBlogListBinding>(R.layout.activity_blog_list)
+    private val binding by dataBinding<ActivityBlogListBinding>(R.layout.activity_blog_list)
 
     /**
      * This holds null until the first successful count fetch. TabCollector skips fragment changes
@@ -173,7 +173,7 @@ abstract class BaseBlogListTabActivity<SEARCH : BlogSearch, SALON : Salon> : Bas
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindToolbar(binding.toolbar, BackableToolbarUiState(this))
+        binding.toolbar.setViewModel(BackableToolbarViewModel(this))
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection restarts after every stop and start, so the first pair after a

@@ -125,10 +125,10 @@ class CooperationLoginActivity : Hilt_CooperationLoginActivity(), LoadableView, 
             openBrowser(uri = RecruitIdTerms.termsUri)
         }
         binding.headerLayout.setOnClickListener {
-            openBrowser(uri = HpbTerms.termsUri)
+            openBrowser(uri = HpbTerms.create())
         }
         binding.footerLayout.setOnClickListener {
-            openBrowser(uri = PrivacyPolicy.policyUri)
+            openBrowser(uri = PrivacyPolicy.create())
         }
         binding.agreeCheckBox.isChecked = preferences.isAgreedToTerms
         binding.contentLayout.setOnClickListener {

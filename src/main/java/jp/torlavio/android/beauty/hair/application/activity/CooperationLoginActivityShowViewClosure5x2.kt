@@ -1,7 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
 import jp.torlavio.android.beauty.hair.application.dialog.LoginAlertDialogFragment
-import jp.torlavio.android.beauty.hair.application.extension.showDialogFragment
+import jp.torlavio.android.beauty.hair.application.extension.showDialog
 
 /**
  *  [CooperationLoginActivity.showView]でのログイン失敗時にアラートを表示する
@@ -20,7 +20,7 @@ internal class CooperationLoginActivityShowViewClosure5x2(
       showLoading()
       binding.loginButton.isEnabled = true
       // The fixed TAG identifies this dialog within supportFragmentManager.
-      LoginAlertDialogFragment.newInstance(referrer.titleRes).showDialogFragment(
+      LoginAlertDialogFragment.newInstance(referrer.titleRes).showDialog(
         supportFragmentManager,
         LoginAlertDialogFragment.TAG
       )

@@ -12,7 +12,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.adapter.PushNotificationImagePagerAdapter
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityGeneralPushShowBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
-import jp.torlavio.android.beauty.hair.application.extension.lazyBinding
+import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.extension.setupIndicator
 import jp.torlavio.android.beauty.hair.application.presenter.GeneralPushShowActivityPresenter
@@ -33,7 +33,7 @@ class GeneralPushShowActivity : Hilt_GeneralPushShowActivity<GeneralPushContent>
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
-    private val activityBinding by lazyBinding<ActivityGeneralPushShowBinding>(R.layout.activity_general_push_show)
+    private val activityBinding by dataBinding<ActivityGeneralPushShowBinding>(R.layout.activity_general_push_show)
     private lateinit var adapter: PushNotificationImagePagerAdapter
 
     @Inject
@@ -65,7 +65,7 @@ class GeneralPushShowActivity : Hilt_GeneralPushShowActivity<GeneralPushContent>
                 // A single image or none needs no page indicator, so it is hidden; two or more
                 // images get the indicator wired to the pager.
                 content.images.size <= 1 -> activityBinding.layoutIndicator.isVisible = false
-                else -> setupIndicator(this, activityBinding.layoutIndicator)
+                else -> setupIndicator(activityBinding.layoutIndicator)
             }
         }
 

@@ -15,10 +15,10 @@ import jp.torlavio.android.beauty.hair.application.adapter.HairStyleSearchCondit
 import jp.torlavio.android.beauty.hair.application.adapter.SelectedHairStyleSearchConditionRecyclerAdapter
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityCatalogSearchConditionBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
-import jp.torlavio.android.beauty.hair.application.extension.applyUiState
+import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.labelResId
-import jp.torlavio.android.beauty.hair.application.extension.putStateExtra
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.extension.retainMenus
 import jp.torlavio.android.beauty.hair.application.extension.toPlaceLabel
 import jp.torlavio.android.beauty.hair.application.extension.toStationLabel
@@ -30,7 +30,7 @@ import jp.torlavio.android.beauty.hair.application.model.ColorUiState
 import jp.torlavio.android.beauty.hair.application.model.CustomActivityResultContract
 import jp.torlavio.android.beauty.hair.application.model.SelectedCalatogConditionUiState
 import jp.torlavio.android.beauty.hair.application.model.TextUiState
-import jp.torlavio.android.beauty.hair.application.model.toolbar.ClosableToolbarUiState
+import jp.torlavio.android.beauty.hair.application.viewmodel.toolbar.ClosableToolbarViewModel
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogSearchConditionActivityPresenter
 import jp.torlavio.android.beauty.hair.application.widget.LoadableView
 import jp.torlavio.android.beauty.hair.application.widget.NetworkErrorView
@@ -63,7 +63,7 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
      */
     fun createIntent(context: Context, catalog: HairStyleSearch.Criteria.Catalog): Intent {
       return Intent(context, HairCatalogSearchConditionActivity::class.java)
-        .putStateExtra(HairCatalogSearchConditionActivity::hairCatalogSearch, catalog)
+        .putExtra(HairCatalogSearchConditionActivity::hairCatalogSearch, catalog)
     }
   }
 
@@ -174,7 +174,7 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
     binding.recyclerSelectedCondition.adapter = selectedSearchConditionAdapter
 
     // ヘッダー
-    binding.toolbar.applyUiState(ClosableToolbarUiState(this) { onBackPressed() })
+    binding.toolbar.setViewModel(ClosableToolbarViewModel(this) { onBackPressed() })
 
     binding.layoutFooter.buttonClear.setOnClickListener {
       // Clears every condition, then refreshes the chips and the count together.

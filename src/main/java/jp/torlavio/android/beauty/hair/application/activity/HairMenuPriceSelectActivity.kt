@@ -13,7 +13,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBind
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSearchConditionCouponMenuPriceBinding
 import jp.torlavio.android.beauty.hair.application.databinding.ViewChipBinding
 import jp.torlavio.android.beauty.hair.application.extension.dataBinding
-import jp.torlavio.android.beauty.hair.application.extension.bindToolbar
+import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.misc.AbstractState
 import jp.torlavio.android.beauty.hair.application.misc.createState
@@ -68,7 +68,7 @@ class HairMenuPriceSelectActivity : BaseActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindToolbar(binding.toolbar, BackableToolbarViewModel(this))
+        binding.toolbar.setViewModel(BackableToolbarViewModel(this))
 
         binding.layoutFooterActionButtons.buttonSearch.setOnClickListener { onSearchClick() }
         binding.layoutFooterActionButtons.buttonReset.setOnClickListener { resetPriceRange() }

@@ -24,20 +24,17 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBind
 import jp.torlavio.android.beauty.hair.application.dialog.SimpleDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.addPageChangeListener
 import jp.torlavio.android.beauty.hair.application.extension.applyTransitionSettings
-import jp.torlavio.android.beauty.hair.application.extension.bindUiState
-import jp.torlavio.android.beauty.hair.application.extension.contentViewBinding
-import jp.torlavio.android.beauty.hair.application.extension.putBooleanExtra
-import jp.torlavio.android.beauty.hair.application.extension.putCollectionExtra
-import jp.torlavio.android.beauty.hair.application.extension.putExtra
+import jp.torlavio.android.beauty.hair.application.extension.setViewModel
+import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.extension.setupIndicator
-import jp.torlavio.android.beauty.hair.application.extension.showSafely
+import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.extension.subscribeWithLifecycle
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.model.HairStyleDetailInfoUiState
 import jp.torlavio.android.beauty.hair.application.model.HairStyleDetailStyleImage
 import jp.torlavio.android.beauty.hair.application.model.browser.AddType
-import jp.torlavio.android.beauty.hair.application.model.toolbar.ClosableBookmarkToolbarUiState
+import jp.torlavio.android.beauty.hair.application.viewmodel.toolbar.ClosableBookmarkToolbarViewModel
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleDetailInfoActivityPresenter
 import jp.torlavio.android.beauty.hair.application.widget.CouponView
 import jp.torlavio.android.beauty.hair.application.widget.HairReservationEntrance
@@ -75,18 +72,18 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
             options: OptionalInitialValues = OptionalInitialValues.createDefault(),
         ): Intent = Intent(context, HairStyleDetailInfoActivity::class.java)
             .putExtra(HairStyleDetailInfoActivity::styleId, styleId)
-            .putCollectionExtra(HairStyleDetailInfoActivity::stationList, options.stationList)
-            .putBooleanExtra(HairStyleDetailInfoActivity::shouldShowSalonData, shouldShowSalonData)
-            .putBooleanExtra(HairStyleDetailInfoActivity::shouldFinishOnInactive, options.shouldFinishOnInactive)
-            .putBooleanExtra(
+            .putExtra(HairStyleDetailInfoActivity::stationList, options.stationList)
+            .putExtra(HairStyleDetailInfoActivity::shouldShowSalonData, shouldShowSalonData)
+            .putExtra(HairStyleDetailInfoActivity::shouldFinishOnInactive, options.shouldFinishOnInactive)
+            .putExtra(
                 HairStyleDetailInfoActivity::disableSharedElementExitTransition,
                 options.disableSharedElementExitTransition
             )
             .putExtra(HairStyleDetailInfoActivity::selectedCassetteNum, options.selectedCassetteNum)
             .putExtra(HairStyleDetailInfoActivity::transitionSource, options.transitionSource)
             .putExtra(HairStyleDetailInfoActivity::preloadImage, options.preloadImage)
-            .putBooleanExtra(HairStyleDetailInfoActivity::shouldShowStylistDetail, options.shouldShowStylistDetail)
-            .putBooleanExtra(HairStyleDetailInfoActivity::isCalledFromMoviePickup, options.isCalledFromMoviePickup)
+            .putExtra(HairStyleDetailInfoActivity::shouldShowStylistDetail, options.shouldShowStylistDetail)
+            .putExtra(HairStyleDetailInfoActivity::isCalledFromMoviePickup, options.isCalledFromMoviePickup)
             .putExtra(HairStyleDetailInfoActivity::sourcePage, options.sourcePage)
 
         /**
@@ -270,11 +267,11 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
 
     internal val sourcePage: Page? by extra()
 
-    private val binding: ActivityHairStyleDetailInfoBinding by contentViewBinding(R.layout.activity_hair_style_detail_info)
+    private val binding: ActivityHairStyleDetailInfoBinding by dataBinding(R.layout.activity_hair_style_detail_info)
 
     private val styleDetailSubject: BehaviorSubject<HairStyle.HairStyleDetail> = BehaviorSubject.create()
 
-    internal lateinit var toolbarUiState: ClosableBookmarkToolbarUiState
+    internal lateinit var toolbarUiState: ClosableBookmarkToolbarViewModel
 
     private var uiState: HairStyleDetailInfoUiState? = null
 
@@ -319,12 +316,12 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
 
         window.applyTransitionSettings(this)
 
-        toolbarUiState = ClosableBookmarkToolbarUiState(
+        toolbarUiState = ClosableBookmarkToolbarViewModel(
             this,
             HairStyleDetailInfoActivityOnCreateClosure(this),
             HairStyleDetailInfoActivityOnCreateClosure2(this)
         )
-        binding.toolbar.bindUiState(toolbarUiState)
+        binding.toolbar.setViewModel(toolbarUiState)
         toolbarUiState.hideBookmarkButton()
 
         adapter = HairStylePhotoPagerAdapter(this)
@@ -428,7 +425,7 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
                 when (e) {
                     is BookmarkLimitExceededException -> SimpleDialogFragment.newInstance(
                         getString(R.string.msg_favorite_limit_error)
-                    ).showSafely(supportFragmentManager, SimpleDialogFragment.TAG)
+                    ).showDialog(supportFragmentManager, SimpleDialogFragment.TAG)
 
                     is BookmarkRemoveFailedException -> Toast.makeText(this, R.string.msg_delete_favorite_error, Toast.LENGTH_SHORT).show()
                     is ResourceNotFoundException -> Toast.makeText(this, R.string.msg_no_favorite_error, Toast.LENGTH_SHORT).show()
@@ -552,7 +549,7 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
                     when (e) {
                         is BookmarkLimitExceededException -> SimpleDialogFragment.newInstance(
                             getString(R.string.msg_coupon_favorite_limit_error)
-                        ).showSafely(supportFragmentManager, SimpleDialogFragment.TAG)
+                        ).showDialog(supportFragmentManager, SimpleDialogFragment.TAG)
 
                         else -> Toast.makeText(this, R.string.msg_common_error, Toast.LENGTH_SHORT).show()
                     }

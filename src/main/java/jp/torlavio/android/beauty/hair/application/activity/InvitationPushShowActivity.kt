@@ -13,8 +13,8 @@ import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityInvitationPushShowBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
-import jp.torlavio.android.beauty.hair.application.extension.putExtraProperty
-import jp.torlavio.android.beauty.hair.application.extension.setupToolbar
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
+import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.misc.ShareIntentHelper
 import jp.torlavio.android.beauty.hair.application.misc.extra
@@ -178,7 +178,7 @@ class InvitationPushShowActivity : Hilt_InvitationPushShowActivity(), LoadableVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val toolbar = binding.toolbar
-        setupToolbar(toolbar, BackableToolbarViewModel(this))
+        toolbar.setViewModel(BackableToolbarViewModel(this))
         fetch()
     }
 
@@ -248,7 +248,7 @@ class InvitationPushShowActivity : Hilt_InvitationPushShowActivity(), LoadableVi
         fun createIntent(context: Context, notification: InvitationPushNotification): Intent {
             // CLEAR_TOP with SINGLE_TOP reuses an existing instance on top of the stack instead of
             // stacking a new one per notification.
-            return Intent(context, InvitationPushShowActivity::class.java).putExtraProperty(
+            return Intent(context, InvitationPushShowActivity::class.java).putExtra(
                 InvitationPushShowActivity::notification,
                 notification
             ).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)

@@ -12,7 +12,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBind
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSearchConditionCouponMenuPriceBinding
 import jp.torlavio.android.beauty.hair.application.databinding.ViewChipBinding
 import jp.torlavio.android.beauty.hair.application.extension.dataBinding
-import jp.torlavio.android.beauty.hair.application.extension.initialize
+import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.misc.state
 import jp.torlavio.android.beauty.hair.application.model.ActivityResult
@@ -58,7 +58,7 @@ class KireiCouponPriceSelectActivity : BaseActivity(), NetworkErrorView, Loadabl
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.toolbar.initialize(BackableToolbarViewModel(context = this))
+        binding.toolbar.setViewModel(BackableToolbarViewModel(this))
 
         binding.layoutFooterActionButtons.buttonSearch.setOnClickListener { onSearchClicked() }
         binding.layoutFooterActionButtons.buttonReset.setOnClickListener { onResetClicked() }

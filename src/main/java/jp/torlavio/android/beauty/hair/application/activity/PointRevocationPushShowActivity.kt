@@ -9,8 +9,7 @@ import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityPointRevocationPushShowBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
-import jp.torlavio.android.beauty.hair.application.extension.putExtraProperty
-import jp.torlavio.android.beauty.hair.application.extension.putExtraValue
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.presenter.PointRevocationPushShowActivityPresenter
@@ -81,11 +80,11 @@ class PointRevocationPushShowActivity : Hilt_PointRevocationPushShowActivity<Poi
             // passed separately as the value extra for contentId. CLEAR_TOP with SINGLE_TOP reuses
             // an existing instance.
             return Intent(context, PointRevocationPushShowActivity::class.java)
-                .putExtraProperty(
+                .putExtra(
                     PointRevocationPushShowActivity::notification,
                     notification
                 )
-                .putExtraValue(
+                .putExtra(
                     PointRevocationPushShowActivity::contentId,
                     notification.contentId
                 )

@@ -18,8 +18,8 @@ import jp.torlavio.android.beauty.hair.application.dialog.SimpleDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.loadJavascript
 import jp.torlavio.android.beauty.hair.application.extension.setViewModel
-import jp.torlavio.android.beauty.hair.application.extension.showSafely
-import jp.torlavio.android.beauty.hair.application.extension.withExtra
+import jp.torlavio.android.beauty.hair.application.extension.showDialog
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.model.browser.GeneralUri
 import jp.torlavio.android.beauty.hair.application.model.browser.WebViewOpener
@@ -193,7 +193,7 @@ class ReservationActivity :
             this,
             R.string.network_error_message
         )
-        dialog.showSafely(supportFragmentManager, SimpleDialogFragment::class.java.simpleName)
+        dialog.showDialog(supportFragmentManager, SimpleDialogFragment::class.java.simpleName)
     }
 
     override fun setProgressVisible(visible: Boolean) {
@@ -435,7 +435,7 @@ class ReservationActivity :
     companion object {
         fun createIntent(context: Context, webViewSetting: WebViewReservationSetting, firstUrl: String): Intent =
             Intent(context, ReservationActivity::class.java)
-                .withExtra(ReservationActivity::webViewSetting, webViewSetting)
-                .withExtra(ReservationActivity::firstUrl, firstUrl)
+                .putExtra(ReservationActivity::webViewSetting, webViewSetting)
+                .putExtra(ReservationActivity::firstUrl, firstUrl)
     }
 }

@@ -8,8 +8,8 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.config.DynamicConfigProvider
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationCompleteBinding
-import jp.torlavio.android.beauty.hair.application.extension.bind
-import jp.torlavio.android.beauty.hair.application.extension.bindingLazy
+import jp.torlavio.android.beauty.hair.application.extension.setViewModel
+import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.openBrowser
 import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig
@@ -79,14 +79,14 @@ class ReservationCompleteActivity : BaseActivity() {
 
     private val log: ReservationCompleteLog by extra()
 
-    private val binding: ActivityReservationCompleteBinding by bindingLazy(R.layout.activity_reservation_complete)
+    private val binding: ActivityReservationCompleteBinding by dataBinding(R.layout.activity_reservation_complete)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Closing the toolbar leads to the salon-search top instead of back into the booking flow.
         val toolbarViewModel = CompletableToolbarViewModel(this::navigateToSearchTop)
-        binding.toolbar.bind(toolbarViewModel)
+        binding.toolbar.setViewModel(toolbarViewModel)
         // The title, messageHead, messageBody and mail notice all switch on isTentative, so a
         // tentative booking shows tentative wording in every place.
         binding.toolbar.title = if (reservationResult.isTentative)
@@ -153,7 +153,7 @@ class ReservationCompleteActivity : BaseActivity() {
     }
 
     private fun navigateToChangeEmail() {
-        openBrowser(MemberInfoChangeUri.create(configProvider.configValue))
+        openBrowser(MemberInfoChangeUri.create(configProvider.getWebBaseUrl()))
     }
 
     private fun navigateToHelp() {

@@ -15,8 +15,8 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBind
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationErrorDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationErrorRetryDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.SimpleDialogFragment
-import jp.torlavio.android.beauty.hair.application.extension.bindToolbar
-import jp.torlavio.android.beauty.hair.application.extension.lazyBinding
+import jp.torlavio.android.beauty.hair.application.extension.setViewModel
+import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.openBrowser
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.extension.putExtra
@@ -77,7 +77,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         }
     }
 
-    private val binding: ActivityReservationConfirmBinding by lazyBinding(R.layout.activity_reservation_confirm)
+    private val binding: ActivityReservationConfirmBinding by dataBinding(R.layout.activity_reservation_confirm)
 
     override val loadingBinding: LayoutLoadingBinding
         get() = binding.layoutLoading
@@ -106,7 +106,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         super.onCreate(savedInstanceState)
         fetchCapIdOnce()
 
-        binding.toolbar.bindToolbar(BackableToolbarViewModel(this))
+        binding.toolbar.setViewModel(BackableToolbarViewModel(this))
         // Tentative salons get a different title and submit label; both read the same availability
         // value.
         binding.toolbar.title = if (draftReservation.salon.netReserveAvailability == NetReserveAvailability.AVAILABLE_TENTATIVE) {

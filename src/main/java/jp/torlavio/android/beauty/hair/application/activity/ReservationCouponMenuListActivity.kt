@@ -15,13 +15,13 @@ import io.reactivex.subjects.BehaviorSubject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationCouponMenuListBinding
 import jp.torlavio.android.beauty.hair.application.dialog.CouponMenuFinishDialogFragment
-import jp.torlavio.android.beauty.hair.application.extension.afterMeasured
-import jp.torlavio.android.beauty.hair.application.extension.binding
-import jp.torlavio.android.beauty.hair.application.extension.childViews
-import jp.torlavio.android.beauty.hair.application.extension.putState
-import jp.torlavio.android.beauty.hair.application.extension.safeShow
-import jp.torlavio.android.beauty.hair.application.extension.setup
-import jp.torlavio.android.beauty.hair.application.extension.showFragment
+import jp.torlavio.android.beauty.hair.application.extension.afterFirstMeasured
+import jp.torlavio.android.beauty.hair.application.extension.dataBinding
+import androidx.core.view.children
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
+import jp.torlavio.android.beauty.hair.application.extension.showDialog
+import jp.torlavio.android.beauty.hair.application.extension.setViewModel
+import jp.torlavio.android.beauty.hair.application.extension.replaceFragment
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment
 import jp.torlavio.android.beauty.hair.application.misc.state
 import jp.torlavio.android.beauty.hair.application.model.ActivityResult
@@ -45,8 +45,8 @@ class ReservationCouponMenuListActivity : BaseActivity(), ReservationHairCouponM
             salonId: String
         ): Intent =
             Intent(context, ReservationCouponMenuListActivity::class.java)
-                .putState(ReservationCouponMenuListActivity::draftReservation, draftReservation)
-                .putState(
+                .putExtra(ReservationCouponMenuListActivity::draftReservation, draftReservation)
+                .putExtra(
                     ReservationCouponMenuListActivity::search,
                     ReservationHairCouponMenuSearch(
                         salonId,
@@ -65,7 +65,7 @@ class ReservationCouponMenuListActivity : BaseActivity(), ReservationHairCouponM
         ALL, COUPON_NEW, COUPON_REPEAT, MENU;
     }
 
-    private val binding: ActivityReservationCouponMenuListBinding by binding(R.layout.activity_reservation_coupon_menu_list)
+    private val binding: ActivityReservationCouponMenuListBinding by dataBinding(R.layout.activity_reservation_coupon_menu_list)
     override val scrollRequests: Observable<Int>
         get() = scrollSubject
     private val scrollSubject = BehaviorSubject.create<Int>()
@@ -94,7 +94,7 @@ class ReservationCouponMenuListActivity : BaseActivity(), ReservationHairCouponM
         }
         bindToLifecycle(loadedSubject)
             .subscribe(Consumer<Any> { }, Consumer<Throwable> { }, Action { presenter.sendPageLog(draftReservation.salon) })
-        binding.toolbar.setup(BackableToolbarViewModel(this))
+        binding.toolbar.setViewModel(BackableToolbarViewModel(this))
         binding.fragmentContainer.visibility = View.VISIBLE
         setupTabListeners()
         fetchInitialPage()
@@ -126,7 +126,7 @@ class ReservationCouponMenuListActivity : BaseActivity(), ReservationHairCouponM
         } else {
             val fragment = CouponMenuFinishDialogFragment.newInstance(getString(R.string.coupon_list_none)
             )
-            fragment.safeShow(supportFragmentManager, TAG)
+            fragment.showDialog(supportFragmentManager, TAG)
         }
     }
 
@@ -151,7 +151,7 @@ class ReservationCouponMenuListActivity : BaseActivity(), ReservationHairCouponM
         draftReservation.salon.menuNote?.let { menuNote ->
             binding.textNote.text = menuNote
             binding.containerNote.visibility = View.VISIBLE
-            binding.containerNote.afterMeasured {
+            binding.containerNote.afterFirstMeasured {
                 // Caps the note at 108dp plus the header text height; a taller note is shrunk to
                 // that, a shorter one keeps its measured height.
                 val buttonBarHeight = context.dpToPx(108) + binding.textHeaderNote.height
@@ -257,7 +257,7 @@ class ReservationCouponMenuListActivity : BaseActivity(), ReservationHairCouponM
 
     private fun changeTabContents(tab: Tab, oldTab: Tab?) {
         val tabLayout = binding.tabLayout
-        tabLayout.childViews().map { it as TextView }.forEachIndexed { i, textView ->
+        tabLayout.children.map { it as TextView }.forEachIndexed { i, textView ->
             val selected = i == tab.ordinal
             textView.isSelected = selected
             textView.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
@@ -266,7 +266,7 @@ class ReservationCouponMenuListActivity : BaseActivity(), ReservationHairCouponM
         binding.appBarLayout.setExpanded(true, false)
         binding.containerNote.translationY = 0f
         val fragmentManager = supportFragmentManager
-        fragmentManager.showFragment(R.id.fragment_container, {
+        fragmentManager.replaceFragment(R.id.fragment_container, {
             // Each tab fragment gets a copy of the search narrowed to that tab's coupon and menu
             // types; the shared search is left unchanged.
             val s = search.copy(

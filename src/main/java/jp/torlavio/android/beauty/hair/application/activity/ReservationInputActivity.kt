@@ -18,13 +18,13 @@ import jp.torlavio.android.beauty.hair.application.dialog.ConfirmDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationErrorRetryDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.SimpleDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.SingleChoiceDialogFragment
-import jp.torlavio.android.beauty.hair.application.extension.apply
+import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.applyDefaultConfigure
-import jp.torlavio.android.beauty.hair.application.extension.bindingView
+import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.hideKeyboard
 import jp.torlavio.android.beauty.hair.application.extension.openBrowser
 import jp.torlavio.android.beauty.hair.application.extension.putExtra
-import jp.torlavio.android.beauty.hair.application.extension.showExtension
+import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.misc.state
@@ -65,7 +65,7 @@ class ReservationInputActivity : BaseActivity(),
                         .putExtra(ReservationInputActivity::draftReservation, draftReservation)
     }
 
-    private val binding by bindingView<ActivityReservationInputBinding>(R.layout.activity_reservation_input)
+    private val binding by dataBinding<ActivityReservationInputBinding>(R.layout.activity_reservation_input)
     private var draftReservation: DraftReservation.Scheduled by extra()
 
     private var registrationNewOrMigrationOrRevival by state(false)
@@ -92,7 +92,7 @@ class ReservationInputActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.toolbar.apply(BackableToolbarViewModel(this))
+        binding.toolbar.setViewModel(BackableToolbarViewModel(this))
         binding.toolbar.title = if (draftReservation.salon.netReserveAvailability == NetReserveAvailability.AVAILABLE_TENTATIVE) {
             getString(R.string.reservation_input_title_tentative)
         } else {
@@ -102,7 +102,7 @@ class ReservationInputActivity : BaseActivity(),
         // settled before collectUserInput reads it.
         binding.toolbarOkButton.setOnClickListener {
             binding.focusView.requestFocus()
-            hideKeyboard()
+            binding.root.hideKeyboard()
 
             collectUserInput()
             validate()
@@ -253,7 +253,7 @@ class ReservationInputActivity : BaseActivity(),
             if (remoteConfig.resolveCase(ABTest.DPoint) == ABTest.DPoint.Case.A && !resetDPoint && input?.unlinkDpointRequired == true) {
                 UnlinkDPointDialog.newInstance().also {
                     it.k(false)
-                }.showExtension(supportFragmentManager, TAG)
+                }.showDialog(supportFragmentManager, TAG)
             }
         }, {
             hideLoadingView()
@@ -286,7 +286,7 @@ class ReservationInputActivity : BaseActivity(),
 
     private fun showNetworkErrorDialog() {
         SimpleDialogFragment.newInstance(this, message = R.string.reservation_network_error_message, title = R.string.reservation_network_error_title)
-                .showExtension(supportFragmentManager, SimpleDialogFragment.TAG)
+                .showDialog(supportFragmentManager, SimpleDialogFragment.TAG)
     }
 
     /**
@@ -359,7 +359,7 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     private fun showErrorRetryDialog() {
-        ReservationErrorRetryDialogFragment.newInstance().showExtension(supportFragmentManager, ReservationErrorRetryDialogFragment.TAG)
+        ReservationErrorRetryDialogFragment.newInstance().showDialog(supportFragmentManager, ReservationErrorRetryDialogFragment.TAG)
     }
 
     private fun showBlackMember(member: BlackMember) {
@@ -517,7 +517,7 @@ class ReservationInputActivity : BaseActivity(),
             val onSelectItem: (Int) -> Unit
     ) {
         fun show(fm: FragmentManager, type: PullDownType) {
-            SingleChoiceDialogFragment.newInstance(items, defaultIndex).showExtension(fm, type.name)
+            SingleChoiceDialogFragment.newInstance(items, defaultIndex).showDialog(fm, type.name)
         }
     }
 

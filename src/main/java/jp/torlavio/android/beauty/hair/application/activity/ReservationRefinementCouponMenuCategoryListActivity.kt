@@ -10,8 +10,8 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.adapter.HairRefinementCategoryRecyclerAdapter
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationRefinementCouponMenuCategoryListBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
-import jp.torlavio.android.beauty.hair.application.extension.bindViewModel
-import jp.torlavio.android.beauty.hair.application.extension.lazyBinding
+import jp.torlavio.android.beauty.hair.application.extension.setViewModel
+import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.misc.state
@@ -38,7 +38,7 @@ class ReservationRefinementCouponMenuCategoryListActivity : BaseActivity(), Netw
     @Inject
     lateinit var presenter: ReservationRefinementCouponMenuCategoryListActivityPresenter
 
-    private val binding: ActivityReservationRefinementCouponMenuCategoryListBinding by lazyBinding(R.layout.activity_reservation_refinement_coupon_menu_category_list)
+    private val binding: ActivityReservationRefinementCouponMenuCategoryListBinding by dataBinding(R.layout.activity_reservation_refinement_coupon_menu_category_list)
     override val networkErrorStub: ViewStubProxy get() = binding.stubNetworkError
     override val loadingBinding: LayoutLoadingBinding get() = binding.layoutLoading
 
@@ -60,7 +60,7 @@ class ReservationRefinementCouponMenuCategoryListActivity : BaseActivity(), Netw
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.toolbar.bindViewModel(BackableToolbarViewModel(this))
+        binding.toolbar.setViewModel(BackableToolbarViewModel(this))
         // Resetting leaves only the sub-menu option checked and every category unchecked; it
         // changes the adapter alone, and the search is untouched until apply or save.
         binding.footerButtonsBinding.resetButton.setOnClickListener { adapter?.setCheckedItems(listOf(this.searchOptionItem)) }

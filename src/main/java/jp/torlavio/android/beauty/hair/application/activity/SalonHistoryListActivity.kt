@@ -16,7 +16,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.ActivitySalonHist
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonHistoryNotFoundBinding
 import jp.torlavio.android.beauty.hair.application.dialog.BaseInactiveItemDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.SimpleDialogFragment
-import jp.torlavio.android.beauty.hair.application.extension.bindViewModel
+import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
@@ -75,7 +75,7 @@ class SalonHistoryListActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolbar.bindViewModel(BackableToolbarViewModel(this))
+        binding.toolbar.setViewModel(BackableToolbarViewModel(this))
         binding.toolbar.title = getString(R.string.salon_history_header_title_format, genre.shortName)
         binding.recycler.adapter = recyclerAdapter
     }

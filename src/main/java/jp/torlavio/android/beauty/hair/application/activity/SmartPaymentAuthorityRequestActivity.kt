@@ -19,11 +19,11 @@ import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.ActivitySmartPaymentAuthorityRequestBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
-import jp.torlavio.android.beauty.hair.application.extension.inflateBinding
+import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.put
-import jp.torlavio.android.beauty.hair.application.extension.setClosableToolbarUiState
+import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.misc.extra
-import jp.torlavio.android.beauty.hair.application.model.toolbar.ClosableToolbarUiState
+import jp.torlavio.android.beauty.hair.application.viewmodel.toolbar.ClosableToolbarViewModel
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentAuthorityRequestActivityViewModel
 import jp.torlavio.android.beauty.hair.application.widget.LoadableView
 import jp.torlavio.android.beauty.hair.domain.model.SmartPaymentAuthorityResultError
@@ -52,7 +52,7 @@ class SmartPaymentAuthorityRequestActivity : LoadableView, Hilt_SmartPaymentAuth
     private val viewModel: SmartPaymentAuthorityRequestActivityViewModel by viewModels()
     private var requestString by extra<String>()
     private var skipReservationOverlappedCheck by extra<Boolean>()
-    private val binding by inflateBinding<ActivitySmartPaymentAuthorityRequestBinding>(
+    private val binding by dataBinding<ActivitySmartPaymentAuthorityRequestBinding>(
         R.layout.activity_smart_payment_authority_request
     )
 
@@ -60,7 +60,7 @@ class SmartPaymentAuthorityRequestActivity : LoadableView, Hilt_SmartPaymentAuth
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setClosableToolbarUiState(binding.toolbar, ClosableToolbarUiState(this) { finish() })
+        binding.toolbar.setViewModel(ClosableToolbarViewModel(this) { finish() })
         binding.toolbar.title = getString(R.string.smart_payment_authority_request_title)
         setupAuthorizationWebView()
         setObserver()

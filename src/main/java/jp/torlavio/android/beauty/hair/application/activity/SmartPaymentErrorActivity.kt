@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.ActivitySmartPaymentErrorBinding
-import jp.torlavio.android.beauty.hair.application.extension.contentViewBinding
+import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel
@@ -29,7 +29,7 @@ class SmartPaymentErrorActivity : Hilt_SmartPaymentErrorActivity() {
 
     private val viewModel: SmartPaymentErrorActivityViewModel by viewModels()
 
-    private val binding: ActivitySmartPaymentErrorBinding by contentViewBinding(R.layout.activity_smart_payment_error)
+    private val binding: ActivitySmartPaymentErrorBinding by dataBinding(R.layout.activity_smart_payment_error)
 
     /**
      * Read from the launching intent's extras, so the activity must be started through newIntent

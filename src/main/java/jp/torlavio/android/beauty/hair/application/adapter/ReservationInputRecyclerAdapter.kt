@@ -26,7 +26,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservatio
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputUnauthorizedCancelWarningItemBinding
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputUserItemBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationInputOtherSiteMailMagazineBinding
-import jp.torlavio.android.beauty.hair.application.extension.children
+import androidx.core.view.children
 import jp.torlavio.android.beauty.hair.application.extension.setTextColorRes
 import jp.torlavio.android.beauty.hair.application.model.LightGraySectionHeader
 import jp.torlavio.android.beauty.hair.application.model.Sectioning

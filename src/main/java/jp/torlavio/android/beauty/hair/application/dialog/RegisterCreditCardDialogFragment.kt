@@ -477,7 +477,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
         viewModel.validationResult.observe(viewLifecycleOwner) { result ->
             when {
                 result.hasError ->
-                    hideKeyboard(binding.root)
+                    binding.root.hideKeyboard()
             }
         }
     }
@@ -572,7 +572,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                     }
                     is Result.Failed -> {
                         closeLoadingDialog()
-                        val exception = it.exception
+                        val exception = it.source
                         // Card-number, expiration and security-code errors show no dialog here;
                         // only the loading indicator is hidden, and any other unlisted exception
                         // falls through to the generic error dialog.

@@ -1,9 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.dialog
 
 import android.os.Bundle
-import jp.torlavio.android.beauty.hair.application.extension.putCollectionArgument
-import jp.torlavio.android.beauty.hair.application.extension.putSerializableArgument
-import jp.torlavio.android.beauty.hair.application.extension.putStringArgument
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.domain.constant.CreditCardBrand
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import org.threeten.bp.LocalDateTime
@@ -20,12 +18,12 @@ internal class RegisterCreditCardDialogFragmentCompanionNewInstanceClosure(
     private val usableCreditCardBrandList: List<CreditCardBrand>
 ) : Function1<Bundle, Unit> {
     public fun applyArguments(arguments: Bundle) {
-        arguments.putSerializableArgument(RegisterCreditCardDialogFragment::salon, salon)
-        arguments.putSerializableArgument(RegisterCreditCardDialogFragment::requestVisitAt, requestVisitAt)
-        arguments.putStringArgument(RegisterCreditCardDialogFragment::sbpsServiceId, sbpsServiceId)
-        arguments.putStringArgument(RegisterCreditCardDialogFragment::sbpsMerchantId, sbpsMerchantId)
+        arguments.put(RegisterCreditCardDialogFragment::salon, salon)
+        arguments.put(RegisterCreditCardDialogFragment::requestVisitAt, requestVisitAt)
+        arguments.put(RegisterCreditCardDialogFragment::sbpsServiceId, sbpsServiceId)
+        arguments.put(RegisterCreditCardDialogFragment::sbpsMerchantId, sbpsMerchantId)
         // The brand list is stored as a collection argument, so an empty list is written as is.
-        arguments.putCollectionArgument(RegisterCreditCardDialogFragment::usableCreditCardBrandList, usableCreditCardBrandList)
+        arguments.put(RegisterCreditCardDialogFragment::usableCreditCardBrandList, usableCreditCardBrandList)
     }
 
     /**

@@ -20,7 +20,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBind
 import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.extension.collapseContent
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
-import jp.torlavio.android.beauty.hair.application.extension.toHourMinutes
+import jp.torlavio.android.beauty.hair.application.extension.formatOperationMinutes
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.misc.state
@@ -373,7 +373,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
         operationMinutes += fixesSingleMenus.sumBy { it.operationMinutes }
         operationMinutes += fixedSetMenus.sumBy { it.operationMinutes }
         operationMinutes += selectedMenus.sumBy { it.operationMinutes }
-        return operationMinutes.toHourMinutes(requireContext())
+        return operationMinutes.formatOperationMinutes(requireContext())
     }
 
     /**

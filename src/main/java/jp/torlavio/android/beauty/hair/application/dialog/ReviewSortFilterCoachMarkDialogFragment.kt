@@ -20,7 +20,7 @@ import jp.torlavio.android.beauty.hair.application.extension.afterFirstMeasured
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.requireSafeContext
-import jp.torlavio.android.beauty.hair.application.extension.showSafely
+import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.widget.AppealFrameView
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
@@ -103,6 +103,6 @@ class ReviewSortFilterCoachMarkDialogFragment : Hilt_ReviewSortFilterCoachMarkDi
 
     fun show(manager: FragmentManager) {
         // TAG is the class simple name, so every instance is shown under the same tag.
-        showSafely(manager, TAG)
+        showDialog(manager, TAG)
     }
 }

@@ -7,8 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.torlavio.android.beauty.hair.application.activity.BaseBlogListTabActivity
 import jp.torlavio.android.beauty.hair.application.dialog.SingleChoiceDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
-import jp.torlavio.android.beauty.hair.application.extension.putListArg
-import jp.torlavio.android.beauty.hair.application.extension.putStringArg
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListCategoryTabFragmentViewModel
@@ -22,8 +21,8 @@ class HairBlogListCategoryTabFragment : BaseBlogListTabFragment(), SingleChoiceD
 
         fun newInstance(salonId: String, countsByCategory: List<BlogCounts.ByCategory>) =
             HairBlogListCategoryTabFragment().applyArguments {
-                putStringArg(HairBlogListCategoryTabFragment::salonId, salonId)
-                putListArg(HairBlogListCategoryTabFragment::countsByCategory, countsByCategory)
+                put(HairBlogListCategoryTabFragment::salonId, salonId)
+                put(HairBlogListCategoryTabFragment::countsByCategory, countsByCategory)
             }
 
         private fun showCategoryDialog(fragment: HairBlogListCategoryTabFragment, v: View) {

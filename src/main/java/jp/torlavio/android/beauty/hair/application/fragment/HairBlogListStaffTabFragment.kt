@@ -6,9 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.torlavio.android.beauty.hair.application.activity.BaseBlogListTabActivity
 import jp.torlavio.android.beauty.hair.application.dialog.SingleChoiceDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
-import jp.torlavio.android.beauty.hair.application.extension.putIntArg
-import jp.torlavio.android.beauty.hair.application.extension.putListArg
-import jp.torlavio.android.beauty.hair.application.extension.putStringArg
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.misc.state
@@ -34,9 +32,9 @@ class HairBlogListStaffTabFragment : HairBlogListTabFragment(), SingleChoiceDial
             selectedSpinnerItemPosition: Int
         ): HairBlogListStaffTabFragment {
             return HairBlogListStaffTabFragment().applyArguments {
-                putStringArg(HairBlogListStaffTabFragment::salonId, salonId)
-                putListArg(HairBlogListStaffTabFragment::countsByStylist, countsByStylist)
-                putIntArg(HairBlogListStaffTabFragment::selectedSpinnerItemPosition, selectedSpinnerItemPosition)
+                put(HairBlogListStaffTabFragment::salonId, salonId)
+                put(HairBlogListStaffTabFragment::countsByStylist, countsByStylist)
+                put(HairBlogListStaffTabFragment::selectedSpinnerItemPosition, selectedSpinnerItemPosition)
             }
         }
     }

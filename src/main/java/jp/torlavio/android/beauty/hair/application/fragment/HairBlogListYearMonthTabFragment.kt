@@ -7,7 +7,6 @@ import jp.torlavio.android.beauty.hair.application.activity.BaseBlogListTabActiv
 import jp.torlavio.android.beauty.hair.application.dialog.SingleChoiceDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.put
-import jp.torlavio.android.beauty.hair.application.extension.putListArgument
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListYearMonthTabFragmentViewModel
@@ -24,7 +23,7 @@ class HairBlogListYearMonthTabFragment : Hilt_HairBlogListYearMonthTabFragment()
             countsByPostedYearMonth: List<BlogCounts.ByPostedYearMonth>
         ) = HairBlogListYearMonthTabFragment().applyArguments {
             put(HairBlogListYearMonthTabFragment::salonId, salonId)
-            putListArgument(HairBlogListYearMonthTabFragment::countsByPostedYearMonth, countsByPostedYearMonth)
+            put(HairBlogListYearMonthTabFragment::countsByPostedYearMonth, countsByPostedYearMonth)
         }
     }
 

@@ -11,7 +11,7 @@ import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchCon
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogFeatureListBinding
 import jp.torlavio.android.beauty.hair.application.dialog.CatalogAppealDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.afterFirstMeasured
-import jp.torlavio.android.beauty.hair.application.extension.bindToolbar
+import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.placeCriteriaText
 import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.replaceFragment
@@ -122,7 +122,7 @@ class HairCatalogFeatureListFragment : Hilt_HairCatalogFeatureListFragment(), Ha
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.bindToolbar(BackableToolbarViewModel(requireActivity()))
+        binding.toolbar.setViewModel(BackableToolbarViewModel(requireActivity()))
         binding.layoutSearchCatalog.textChangeSearchCondition.setOnClickListener {
             openSearchCondition()
         }

@@ -6,8 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.torlavio.android.beauty.hair.application.activity.BaseBlogListTabActivity
 import jp.torlavio.android.beauty.hair.application.dialog.SingleChoiceDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
-import jp.torlavio.android.beauty.hair.application.extension.putListArgument
-import jp.torlavio.android.beauty.hair.application.extension.putStringArgument
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListCategoryTabFragmentViewModel
@@ -32,8 +31,8 @@ class KireiBlogListCategoryTabFragment : Hilt_KireiBlogListCategoryTabFragment()
             countsByCategory: List<BlogCounts.ByCategory>
         ): KireiBlogListCategoryTabFragment {
             return KireiBlogListCategoryTabFragment().applyArguments {
-                putStringArgument(KireiBlogListCategoryTabFragment::salonId, salonId)
-                putListArgument(KireiBlogListCategoryTabFragment::countsByCategory, countsByCategory)
+                put(KireiBlogListCategoryTabFragment::salonId, salonId)
+                put(KireiBlogListCategoryTabFragment::countsByCategory, countsByCategory)
             }
         }
     }

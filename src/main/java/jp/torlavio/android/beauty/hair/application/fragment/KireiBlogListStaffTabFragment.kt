@@ -6,9 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.torlavio.android.beauty.hair.application.activity.BaseBlogListTabActivity
 import jp.torlavio.android.beauty.hair.application.dialog.SingleChoiceDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
-import jp.torlavio.android.beauty.hair.application.extension.putInt
-import jp.torlavio.android.beauty.hair.application.extension.putList
-import jp.torlavio.android.beauty.hair.application.extension.putString
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.misc.state
@@ -28,11 +26,11 @@ class KireiBlogListStaffTabFragment : Hilt_KireiBlogListStaffTabFragment(),
             selectedSpinnerItemPosition: Int
         ): KireiBlogListStaffTabFragment = KireiBlogListStaffTabFragment()
             .applyArguments {
-                putString(KireiBlogListStaffTabFragment::salonId, salonId)
+                put(KireiBlogListStaffTabFragment::salonId, salonId)
                 // countsByStaff is read back through argument(), so its order fixes which position
                 // maps to which staff.
-                putList(KireiBlogListStaffTabFragment::countsByStaff, countsByStaff)
-                putInt(
+                put(KireiBlogListStaffTabFragment::countsByStaff, countsByStaff)
+                put(
                     KireiBlogListStaffTabFragment::selectedSpinnerItemPosition,
                     selectedSpinnerItemPosition
                 )

@@ -6,8 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.torlavio.android.beauty.hair.application.activity.BaseBlogListTabActivity
 import jp.torlavio.android.beauty.hair.application.dialog.SingleChoiceDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
-import jp.torlavio.android.beauty.hair.application.extension.putCollection
-import jp.torlavio.android.beauty.hair.application.extension.putString
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListYearMonthTabFragmentViewModel
@@ -98,9 +97,9 @@ class KireiBlogListYearMonthTabFragment
     companion object {
         fun newInstance(salonId: String, countsByPostedYearMonth: List<BlogCounts.ByPostedYearMonth>) =
             KireiBlogListYearMonthTabFragment().applyArguments {
-                putString(KireiBlogListYearMonthTabFragment::salonId, salonId)
+                put(KireiBlogListYearMonthTabFragment::salonId, salonId)
                 // The argument key is the property itself, which the arg delegate reads back.
-                putCollection(KireiBlogListYearMonthTabFragment::countsByPostedYearMonth, countsByPostedYearMonth)
+                put(KireiBlogListYearMonthTabFragment::countsByPostedYearMonth, countsByPostedYearMonth)
             }
     }
 }

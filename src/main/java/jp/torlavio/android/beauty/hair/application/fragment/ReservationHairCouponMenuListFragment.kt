@@ -25,7 +25,7 @@ import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationAdditionalMenuDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationErrorRetryDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.SimpleDialogFragment
-import jp.torlavio.android.beauty.hair.application.extension.showDialogFragment
+import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.scrollTo
 import jp.torlavio.android.beauty.hair.application.misc.arg
@@ -229,7 +229,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
     }
 
     private fun showRetryDialog() {
-        showDialogFragment(
+        showDialog(
             ReservationErrorRetryDialogFragment.newInstance(),
             childFragmentManager,
             ReservationErrorRetryDialogFragment.TAG
@@ -373,7 +373,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
     }
 
     private fun showAdditionalMenuDialog(menu: ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu) {
-        showDialogFragment(
+        showDialog(
             ReservationAdditionalMenuDialogFragment.newInstance(
                 draftReservation = draftReservation,
                 additionalMenu = menu,
@@ -399,7 +399,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
                     updateBookmark(couponId, false)
                     if (it is BookmarkLimitExceededException) {
                         val dialog = SimpleDialogFragment.newInstance(getString(R.string.common_message_bookmark_failed_coupon_excess))
-                        showDialogFragment(dialog, childFragmentManager, SimpleDialogFragment.TAG)
+                        showDialog(dialog, childFragmentManager, SimpleDialogFragment.TAG)
                     } else {
                         Toast.makeText(requireContext(), R.string.error_network, Toast.LENGTH_SHORT).show()
                     }

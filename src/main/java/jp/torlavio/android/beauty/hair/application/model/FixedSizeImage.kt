@@ -1,19 +1,22 @@
 package jp.torlavio.android.beauty.hair.application.model
 
+import android.content.res.Resources
+import jp.torlavio.android.beauty.hair.domain.model.OriginalImage
+
 /**
  * An image shown in a frame of fixed shape: the aspect of the frame and its width as a share of the
  * screen width are fixed by the place it is shown in, whatever the source image is.
  */
 interface FixedSizeImage {
 
-    /** The URL of the source image. */
-    val url: String
+    /** The source image. */
+    val originalImage: OriginalImage
 
     /** The frame the image is shown in. */
     val imageSize: ImageSize
 
-    /** The URL to load; the frame is applied on the view, so this is the source image's URL. */
-    fun toUrl(): String = url
+    /** The URL of the image sized for its frame on this device's screen. */
+    fun toUrl(): String = originalImage.withSize(imageSize.longSideFor(Resources.getSystem().displayMetrics.widthPixels))
 }
 
 /**
@@ -28,6 +31,9 @@ data class ImageSize(
 
     /** The frame's height in pixels for a frame [width] pixels wide. */
     fun heightFor(width: Int): Int = width * aspectPattern.height / aspectPattern.width
+
+    /** The longer side of the frame in pixels on a screen [screenWidth] pixels wide. */
+    fun longSideFor(screenWidth: Int): Int = widthFor(screenWidth).let { maxOf(it, heightFor(it)) }
 }
 
 /** The aspect (width:height) of an image frame. */

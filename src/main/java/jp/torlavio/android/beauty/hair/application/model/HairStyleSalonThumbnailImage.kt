@@ -1,8 +1,13 @@
 package jp.torlavio.android.beauty.hair.application.model
 
+import jp.torlavio.android.beauty.hair.domain.model.OriginalImage
+import jp.torlavio.android.beauty.hair.domain.model.OriginalUrl
+
 /**
  * ヘアスタイル詳細 / サロンのサムネイル画像
  */
-data class HairStyleSalonThumbnailImage(override val url: String) : FixedSizeImage {
+data class HairStyleSalonThumbnailImage(override val originalImage: OriginalImage) : FixedSizeImage {
+    constructor(url: String) : this(OriginalUrl(url))
+
     override val imageSize = ImageSize(ShowImageAspectPattern.PATTERN_4X3, ImageSizeWithWidthRatio.ONE_THIRD)
 }

@@ -1,8 +1,13 @@
 package jp.torlavio.android.beauty.hair.application.model
 
+import jp.torlavio.android.beauty.hair.domain.model.OriginalImage
+import jp.torlavio.android.beauty.hair.domain.model.OriginalUrl
+
 /**
  * ヘアカタログ / トップのトレンドスタイル画像
  */
-data class HairStyleTopTrendImage(override val url: String) : FixedSizeImage {
+data class HairStyleTopTrendImage(override val originalImage: OriginalImage) : FixedSizeImage {
+    constructor(url: String) : this(OriginalUrl(url))
+
     override val imageSize = ImageSize(ShowImageAspectPattern.PATTERN_3X4, ImageSizeWithWidthRatio.ONE_THIRD)
 }

@@ -1,8 +1,13 @@
 package jp.torlavio.android.beauty.hair.application.model
 
+import jp.torlavio.android.beauty.hair.domain.model.OriginalImage
+import jp.torlavio.android.beauty.hair.domain.model.OriginalUrl
+
 /**
  * サロン一覧 / 雰囲気画像
  */
-data class SalonListThumbnailMoodImage(override val url: String) : FixedSizeImage {
+data class SalonListThumbnailMoodImage(override val originalImage: OriginalImage) : FixedSizeImage {
+    constructor(url: String) : this(OriginalUrl(url))
+
     override val imageSize = ImageSize(ShowImageAspectPattern.PATTERN_4X3, ImageSizeWithWidthRatio.HALF)
 }

@@ -1,8 +1,13 @@
 package jp.torlavio.android.beauty.hair.application.model
 
+import jp.torlavio.android.beauty.hair.domain.model.OriginalImage
+import jp.torlavio.android.beauty.hair.domain.model.OriginalUrl
+
 /**
  * ブックマーク / スタイリスト画像
  */
-data class StylistBookmarkImage(override val url: String) : FixedSizeImage {
+data class StylistBookmarkImage(override val originalImage: OriginalImage) : FixedSizeImage {
+    constructor(url: String) : this(OriginalUrl(url))
+
     override val imageSize = ImageSize(ShowImageAspectPattern.PATTERN_1X1, ImageSizeWithWidthRatio.ONE_QUARTER)
 }

@@ -161,7 +161,7 @@ class ReservationDetailActivityPresenter(
      * next URI built.
      */
     fun buildReservationUri(salonId: String, isKirei: Boolean) =
-        ReservationUri.of(getDynamicConfigProvider().baseUrl, isKirei).withSalonId(salonId)
+        ReservationUri.create(getDynamicConfigProvider().baseUrl, isKirei).withSalonId(salonId)
 
     /**
      * 予約詳細マップの生成

@@ -2,7 +2,7 @@ package jp.torlavio.android.beauty.hair.application.viewmodel
 
 import android.content.Context
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.application.extension.toOperationMinutesText
+import jp.torlavio.android.beauty.hair.application.extension.formatOperationMinutes
 import jp.torlavio.android.beauty.hair.application.model.HairReservationConfirmSelectedStylistImage
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation.HairReservationDateTime
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
@@ -116,7 +116,7 @@ class HairReservationConfirmContentsViewModel(
         }
 
     private fun formatOperationMinutes(totalOperationMinutes: Int?): String =
-        totalOperationMinutes?.toOperationMinutesText(context).orEmpty()
+        totalOperationMinutes?.formatOperationMinutes(context).orEmpty()
 
     /**
      * The title resource depends only on whether a fee text exists; an empty fee string still

@@ -10,6 +10,6 @@ import jp.torlavio.android.beauty.hair.domain.model.exception.CreditCardNotExist
  */
 internal object RegisterCreditCardDialogFragmentViewModelHasCreditCardInvalidErrorClosure : (Result<RegisterCreditCardResult?>) -> Boolean {
     override fun invoke(it: Result<RegisterCreditCardResult?>): Boolean {
-        return it is Result.Failed && it.error is CreditCardNotExistException
+        return it is Result.Failed && it.source is CreditCardNotExistException
     }
 }

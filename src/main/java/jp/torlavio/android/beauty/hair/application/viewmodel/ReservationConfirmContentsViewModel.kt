@@ -2,7 +2,7 @@ package jp.torlavio.android.beauty.hair.application.viewmodel
 
 import android.content.Context
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.application.extension.toOperationMinutesText
+import jp.torlavio.android.beauty.hair.application.extension.formatOperationMinutes
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSetMenu
@@ -101,7 +101,7 @@ class ReservationConfirmContentsViewModel(
     /**
      * Null minutes give an empty string, which is how a missing after-total renders.
      */
-    private fun formatOperationMinutes(totalOperationMinutes: Int?)= totalOperationMinutes?.toOperationMinutesText(context) ?: ""
+    private fun formatOperationMinutes(totalOperationMinutes: Int?)= totalOperationMinutes?.formatOperationMinutes(context) ?: ""
 
     /**
      * The title switches to the nomination wording whenever fee text is present, even with no

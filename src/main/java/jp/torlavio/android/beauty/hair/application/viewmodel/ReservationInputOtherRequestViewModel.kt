@@ -21,7 +21,7 @@ class ReservationInputOtherRequestViewModel(
   /**
    * Lists the error types this section reports, matched against validation results.
    */
-  override val validationErrorTypes: List<KClass<out Any>> =
+  override val validationErrorClasses: List<KClass<out Any>> =
     listOf(FavoriteMagazineValidationError::class, FreeCommentValidationError::class)
 
   // エラー有無に応じた入力欄の背景

@@ -39,7 +39,7 @@ class ReservationInputPaymentMethodViewModel(
     /**
      * Only errors of these two types are routed to this section.
      */
-    override val validationErrorTypes: List<KClass<out ReservationValidationError>> =
+    override val validationErrorClasses: List<KClass<out ReservationValidationError>> =
         listOf(CreditCardValidationError::class, SmartPaymentAmountError::class)
     var registeredCreditCardList: RegisteredCreditCardList? = null
     var selectedCreditCard: CreditCard? = null

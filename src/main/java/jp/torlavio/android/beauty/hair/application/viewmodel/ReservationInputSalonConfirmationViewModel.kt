@@ -58,6 +58,6 @@ class ReservationInputSalonConfirmationViewModel(
      * Format and length messages appear only when the general error is not showing. That keeps a
      * single message visible at a time.
      */
-    fun shouldShowAnswerFormatError() = !hasAnswerError() && answerError?.validateFormat() == false
-    fun shouldShowAnswerLengthError() = !hasAnswerError() && answerError?.validateLength() == false
+    fun shouldShowAnswerFormatError() = !hasAnswerError() && answerError?.isValidFormat == false
+    fun shouldShowAnswerLengthError() = !hasAnswerError() && answerError?.isValidLength == false
 }

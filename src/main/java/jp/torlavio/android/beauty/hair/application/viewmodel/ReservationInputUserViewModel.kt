@@ -59,6 +59,6 @@ class ReservationInputUserViewModel(
     /**
      * Shown only when the general phone error is not, so at most one phone message appears.
      */
-    fun hasPhoneNumberFormatError() = !hasPhoneNumberError() && phoneNumberError?.validateFormat() == false
-    fun hasPhoneNumberLengthError() = !hasPhoneNumberError() && phoneNumberError?.validateLength() == false
+    fun hasPhoneNumberFormatError() = !hasPhoneNumberError() && phoneNumberError?.isValidFormat == false
+    fun hasPhoneNumberLengthError() = !hasPhoneNumberError() && phoneNumberError?.isValidLength == false
 }

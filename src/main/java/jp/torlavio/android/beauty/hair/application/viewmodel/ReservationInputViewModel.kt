@@ -16,7 +16,7 @@ interface ReservationInputViewModel {
         /**
          * Error classes this section reacts to; implementers narrow it to their own error types.
          */
-        val validationErrorTypes: List<KClass<*>>
+        val validationErrorClasses: List<KClass<*>>
 
         /**
          * Icon, background and text colour each swap between a valid and an invalid resource.
@@ -32,5 +32,16 @@ interface ReservationInputViewModel {
         fun getBackgroundDrawable(context: Context, isValid: Boolean): Drawable? = ContextCompat.getDrawable(context, if (isValid) R.color.m else R.color.Q)
 
         fun getTextColor(context: Context, isValid: Boolean): Int? = ContextCompat.getColor(context, if (isValid) R.color.f else R.color.D)
+
+        /** The icon at the end of a text field: the error icon when [hasError]. */
+        fun getTextFieldDrawable(context: Context, hasError: Boolean): Drawable =
+            checkNotNull(getIconDrawable(context, !hasError))
+
+        /** The background of a check box row: the error background when [hasError]. */
+        fun getCheckBoxDrawable(context: Context, hasError: Boolean): Drawable =
+            checkNotNull(getBackgroundDrawable(context, !hasError))
+
+        /** The background of a text input: the error background when [hasError]. */
+        fun getInputBackground(context: Context, hasError: Boolean): Drawable? = getBackgroundDrawable(context, !hasError)
     }
 }

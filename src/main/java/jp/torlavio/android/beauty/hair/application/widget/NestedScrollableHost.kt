@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import jp.torlavio.android.beauty.hair.application.extension.childViews
+import androidx.core.view.children
 import kotlin.math.abs
 
 /**
@@ -25,13 +25,13 @@ class NestedScrollableHost(context: Context, attrs: AttributeSet?) : FrameLayout
     init {
         // This runs during construction, before any inflated children are attached, so with no
         // child the default of horizontal is kept.
-        when (childViews().firstOrNull()) {
+        when (children.firstOrNull()) {
             is ViewPager2 -> {
-                isHorizontalParent = (childViews().first() as ViewPager2).orientation == ViewPager2.ORIENTATION_HORIZONTAL
+                isHorizontalParent = (children.first() as ViewPager2).orientation == ViewPager2.ORIENTATION_HORIZONTAL
             }
 
             is RecyclerView -> {
-                isHorizontalParent = (childViews().first() as RecyclerView).layoutManager?.y() == true
+                isHorizontalParent = (children.first() as RecyclerView).layoutManager?.y() == true
             }
         }
     }

@@ -11,8 +11,8 @@ import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity
 import jp.torlavio.android.beauty.hair.application.dialog.WebViewReservationProhibitedDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.WebViewSettingLoadingDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.WebViewUpdateDialogFragment
-import jp.torlavio.android.beauty.hair.application.extension.openGeneralUri
-import jp.torlavio.android.beauty.hair.application.extension.showDialogFragment
+import jp.torlavio.android.beauty.hair.application.extension.openUri
+import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.fragment.BaseFragment
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.autoDispose
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.AutoDisposer
@@ -60,7 +60,7 @@ interface ReservableView : BlackWebViewUpdateHandler {
                 // When an update dialog is returned it replaces opening the reservation screen;
                 // the screen is not started in that case.
                 if (webViewUpdateDialogFragment != null) {
-                    webViewUpdateDialogFragment.showDialogFragment(fragmentManager, WebViewUpdateDialogFragment::class.java.simpleName)
+                    webViewUpdateDialogFragment.showDialog(fragmentManager, WebViewUpdateDialogFragment::class.java.simpleName)
                 } else {
                     activity.startActivity(ReservationActivity.createIntent(activity, reservationSetting, completedUri.toString()))
                 }
@@ -79,14 +79,14 @@ interface ReservableView : BlackWebViewUpdateHandler {
         if (!isWebViewUpdateRequested &&
                 (reservationSetting == null || isPlanAllowed(reservationSetting, plan, isKirei) && canOpenInApp(reservationSetting, uri))
         ) {
-            WebViewReservationProhibitedDialogFragment.newInstance(uri.toString()).showDialogFragment(
+            WebViewReservationProhibitedDialogFragment.newInstance(uri.toString()).showDialog(
                     fragmentManager,
                     WebViewReservationProhibitedDialogFragment::class.java.simpleName
             )
         } else {
             // Blocked plans, links marked for external opening and repeat failures all end up in
             // the browser.
-            activity.openGeneralUri(GeneralUri(uri))
+            activity.openUri(GeneralUri(uri))
         }
     }
 
@@ -125,7 +125,7 @@ interface ReservableView : BlackWebViewUpdateHandler {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     // Shown with the caller's class name as tag.
-                    progress.showDialogFragment(fragmentManager, tag)
+                    progress.showDialog(fragmentManager, tag)
                 }
                 .doFinally { progress.dismissAllowingStateLoss() }
                 .autoDispose(dispose.scopeProvider().scope())

@@ -19,7 +19,6 @@ class ClosableBookmarkToolbarViewModel(
 
     private var bookmarkButton: ToolbarBookmarkButton? = null
 
-    private var bookmarked: Boolean = false
 
     override fun prepareMenu(menu: Menu) {
         // Stays null if the item is missing or its action view is another type; later button calls
@@ -32,18 +31,17 @@ class ClosableBookmarkToolbarViewModel(
     /**
      * The state is kept here even when the button is not yet bound, so isBookmarked stays correct.
      */
-    fun setBookmarked(bookmarked: Boolean): Unit {
-        this.bookmarked = bookmarked
-        bookmarkButton?.isChecked = bookmarked
-    }
+    var isBookmarked: Boolean = false
+        set(value) {
+            field = value
+            bookmarkButton?.isChecked = value
+        }
 
     private fun onBookmarkClick(view: View): Unit = onBookmarkButtonClick()
 
     fun hideBookmarkButton(): Unit {
         bookmarkButton?.visibility = View.GONE
     }
-
-    fun isBookmarked(): Boolean = bookmarked
 
     fun showBookmarkButton(): Unit {
         bookmarkButton?.visibility = View.VISIBLE

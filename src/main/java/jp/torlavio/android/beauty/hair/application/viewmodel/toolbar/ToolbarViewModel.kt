@@ -8,9 +8,9 @@ import android.view.MenuItem
  */
 interface ToolbarViewModel {
     /**
-     * Toolbar のタイトルを表す文字列リソースID
+     * Toolbar のメニューを表すメニューリソースID（メニューがなければ null）
      */
-    val titleResId: Int?
+    val menuResId: Int?
 
     /**
      * Toolbar のメニューの状態を更新する

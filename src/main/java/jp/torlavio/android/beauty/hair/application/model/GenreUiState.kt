@@ -1,0 +1,6 @@
+package jp.torlavio.android.beauty.hair.application.model
+
+/**
+ * A genre label of a salon card, by its [name].
+ */
+data class GenreUiState(val name: String)

@@ -78,6 +78,9 @@ class ReservationActivity :
 
     private var currentUrl: String = ""
 
+    override val lastUrl: String
+        get() = currentUrl
+
     override val firstUrl: String by extra()
 
     override val webViewSetting: WebViewReservationSetting by extra()
@@ -235,8 +238,8 @@ class ReservationActivity :
                     } else {
                         val uri = Uri.parse(newUrl)
                         val redirect = WebViewHandlable
-                            .resolveUrl(uri, webViewSetting)
-                            .withAdditionalParam()
+                            .resolve(uri, webViewSetting)
+                            .appendAdditionalParam()
 
                         // The WebView is reloaded only when resolving and adding parameters
                         // changed the URL; otherwise the page's own navigation continues

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.extension.openUri
-import jp.torlavio.android.beauty.hair.application.extension.putArgs
+import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
 import jp.torlavio.android.beauty.hair.application.misc.arg
@@ -41,7 +41,7 @@ class WebViewReservationProhibitedDialogFragment : BaseDialogFragment() {
          * bundle.
          */
         fun newInstance(uri: String):  WebViewReservationProhibitedDialogFragment = WebViewReservationProhibitedDialogFragment().apply {
-            putArgs {
+            applyArguments {
                 put(WebViewReservationProhibitedDialogFragment::uri, uri)
             }
         }

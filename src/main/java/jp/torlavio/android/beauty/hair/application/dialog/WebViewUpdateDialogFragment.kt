@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.extension.openUri
-import jp.torlavio.android.beauty.hair.application.extension.putArgs
+import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
 import jp.torlavio.android.beauty.hair.application.misc.arg
@@ -31,7 +31,7 @@ class WebViewUpdateDialogFragment : BaseDialogFragment() {
             }
             // Opens the Play Store page for the provider's package so the user can update it.
             setPositiveButton(R.string.reserve_web_view_update_button_label) { _, _ ->
-                this@WebViewUpdateDialogFragment.openUri(PlayStoreUri.create(webViewType.packageName))
+                this@WebViewUpdateDialogFragment.openUri(PlayStoreUri.create(webViewType.getPackageName()))
             }
         }.create()
     }
@@ -41,7 +41,7 @@ class WebViewUpdateDialogFragment : BaseDialogFragment() {
          * Stores the type in the arguments so the dialog can be rebuilt after recreation.
          */
         fun newInstance(webViewType: WebViewType):  WebViewUpdateDialogFragment = WebViewUpdateDialogFragment().apply {
-            putArgs {
+            applyArguments {
                 put(WebViewUpdateDialogFragment::webViewType, webViewType)
             }
         }

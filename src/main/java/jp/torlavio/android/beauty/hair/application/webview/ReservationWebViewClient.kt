@@ -18,19 +18,19 @@ class ReservationWebViewClient(
     private val timeSupplier: ThreeTenTimeSupplier
 ) : BaseAuthWebViewClient() {
     interface Listener {
-        fun getReservationSetting(): WebViewReservationSetting
-        fun getLastUrl(): String?
+        val webViewSetting: WebViewReservationSetting
+        val lastUrl: String?
         fun setProgressVisible(visible: Boolean)
         fun showNetworkError()
         fun resetState()
-        fun isReservationPage(): Boolean
+        val isReservationPage: Boolean
         fun notifyPageFinished(url: String)
         fun showError(isSSLError: Boolean, isNetWorkError: Boolean)
-        fun getJsInterfaceName(): String
+        val jsInterfaceName: String
     }
 
     override fun getReservationSetting(): WebViewReservationSetting {
-        return listener.getReservationSetting()
+        return listener.webViewSetting
     }
 
     override fun onPageFinished(view: WebView, url: String) {
@@ -107,7 +107,7 @@ class ReservationWebViewClient(
         // Logs only when a hit test found a touched element, the page is a reservation page and
         // the URL differs from the last one; when an SSL or network error is flagged the log is
         // skipped.
-        if (hitTestResult.type > 0 && listener.isReservationPage() && listener.getLastUrl() != url) {
+        if (hitTestResult.type > 0 && listener.isReservationPage && listener.lastUrl != url) {
             if (!hasNetworkError() && !hasSslError()) {
                 // 想定外の onPageStarted を端末情報付きで記録する
                 BeautyLogUtil.error(
@@ -130,7 +130,7 @@ class ReservationWebViewClient(
      * Deferred with post so the script runs after the current callback has returned.
      */
     private fun postPageChangeScript(webView: WebView) {
-        val jsIfName = listener.getJsInterfaceName()
+        val jsIfName = listener.jsInterfaceName
         webView.post {
             injectPageChangeScript(
                 jsIfName,
@@ -199,7 +199,7 @@ class ReservationWebViewClient(
                 + "        |    for(var i=0; i < forms.length;i++){\n"
                 + "        |        if(forms[i].method.toUpperCase() == 'POST'){\n"
                 + "        |            forms[i].addEventListener('submit', function(){ "
-                + listener.getJsInterfaceName() + ".intercept(this.action); }, true);\n"
+                + listener.jsInterfaceName + ".intercept(this.action); }, true);\n"
                 + "        |        }\n"
                 + "        |    }\n"
                 + "        |    var div = document.createElement('div');\n"

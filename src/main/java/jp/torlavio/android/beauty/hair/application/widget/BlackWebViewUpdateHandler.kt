@@ -19,7 +19,7 @@ internal interface BlackWebViewUpdateHandler {
 
         // If the package is not installed, the exception is logged and no dialog is offered.
         val version = try {
-            context.packageManager.getPackageInfo(type.packageName, 0).versionName
+            context.packageManager.getPackageInfo(type.getPackageName(), 0).versionName
         } catch (e: PackageManager.NameNotFoundException) {
             BeautyLogUtil.logException(e)
             return null

@@ -101,8 +101,6 @@ interface WebViewHandlable {
         const val ADDITIONAL_PARAM_NAME = "webview"
         const val ADDITIONAL_PARAM_VALUE = "1"
 
-        internal val WEB_SCHEMES = setOf("http", "https")
-
         fun resolve(uri: Uri, setting: WebViewReservationSetting): ResolvedUri =
             ResolvedUri(uri, setting.shouldOpenExternalBrowser(uri.toString()))
     }

@@ -28,7 +28,7 @@ internal fun overrideUrl(
     val uri = Uri.parse(url)
     val scheme = uri.scheme?.lowercase()
     return when {
-        scheme in WebViewHandlable.WEB_SCHEMES && setting.shouldOpenExternalBrowser(url) ->
+        scheme in WEB_SCHEMES && setting.shouldOpenExternalBrowser(url) ->
             true to { activity.startView(Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE)) }
         scheme == "tel" -> true to { activity.startView(Intent(Intent.ACTION_DIAL, uri)) }
         scheme == "mailto" -> true to { activity.startView(Intent(Intent.ACTION_SENDTO, uri)) }
@@ -42,11 +42,14 @@ internal fun overrideUrl(
             activity.startView(Intent(Intent.ACTION_VIEW, target).setPackage(activity.packageName))
             activity.finish()
         }
-        scheme != null && scheme !in WebViewHandlable.WEB_SCHEMES && scheme != "about" && scheme != "javascript" ->
+        scheme != null && scheme !in WEB_SCHEMES && scheme != "about" && scheme != "javascript" ->
             true to { activity.startView(Intent(Intent.ACTION_VIEW, uri)) }
         else -> false to {}
     }
 }
+
+/** Schemes of the pages the WebView itself loads. */
+internal val WEB_SCHEMES = setOf("http", "https")
 
 private const val SYSTEM_KBN = "system_kbn"
 

@@ -119,16 +119,16 @@ class ReservationRefinementCouponMenuCategoryListActivity : BaseActivity(), Netw
         val categoryCheckableItems = items.map {
             CheckableItemVM(
                     item = it.menuCategory,
-                    title = it.menuCategory.name,
-                    enabled = it.selectable
+                    label = it.menuCategory.name,
+                    isCheckable = it.selectable
             )
         }
         val optionHeader = getString(R.string.coupon_refine_menu_option_section_title)
         val optionCheckableItems = listOf(searchOptionItem).map {
             CheckableItemVM(
                     item = it,
-                    title = it.optionText,
-                    enabled = true,
+                    label = it.optionText,
+                    isCheckable = true,
                     showDivider = false
             )
         }

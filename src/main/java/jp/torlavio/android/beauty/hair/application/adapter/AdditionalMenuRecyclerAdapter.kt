@@ -56,13 +56,13 @@ class AdditionalMenuRecyclerAdapter(
             // takes. For example, a section of 3 items gets the new one at index 3.
             val itemIndex = currentSection.items.size
 
-            currentSection.items.add(newItem)
+            sections[sections.size - 1] = currentSection.copy(uiStateList = currentSection.items + newItem)
             notifySectionItemInserted(sections.size - 1, itemIndex)
         } else {
             sections.add(
                 Sectioning(
                     title = newSectionTitle,
-                    firstItem = newItem
+                    uiState = newItem
                 )
             )
             // The new section is always appended, so its index is the size after the add, minus

@@ -218,13 +218,13 @@ class ReservationConfirmRecyclerAdapter(
         refreshItem(contentsViewModel)
     }
 
-    override fun a(
+    override fun onBindItemViewHolder(
         viewHolder: SectioningAdapter.ItemViewHolder,
         sectionIndex: Int,
         itemIndex: Int,
         extra: Int
     ) {
-        // This cast is exact only if `f` gave this section and item the type that created this
+        // This cast is exact only if `getItemViewType` gave this section and item the type that created this
         // holder, because each branch below casts without checking.
         val model = sectionings[sectionIndex].items[itemIndex]
 
@@ -242,8 +242,8 @@ class ReservationConfirmRecyclerAdapter(
         }
     }
 
-    override fun e(parent: ViewGroup, viewType: Int): SectioningAdapter.ItemViewHolder {
-        // `viewType` must be an ordinal produced by `f`. Any other value falls outside `values()`
+    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): SectioningAdapter.ItemViewHolder {
+        // `viewType` must be an ordinal produced by `getItemViewType`. Any other value falls outside `values()`
         // and throws an index exception.
         return when (ItemType.values()[viewType]) {
             ItemType.HEADER -> HeaderVH.create(parent)
@@ -259,16 +259,16 @@ class ReservationConfirmRecyclerAdapter(
         }
     }
 
-    override fun f(sectionIndex: Int, itemIndex: Int): Int {
+    override fun getItemViewType(sectionIndex: Int, itemIndex: Int): Int {
         val sectioning = sectionings[sectionIndex]
-        // The value returned is the enum ordinal, and `e` turns it back into a type with
+        // The value returned is the enum ordinal, and `onCreateItemViewHolder` turns it back into a type with
         // `ItemType.values()[viewType]`. Both sides rely on the declaration order of ItemType, so
         // reordering entries is safe, but only while the view-model class still maps to the
         // matching view holder.
         return ItemType.findByViewModelClass(sectioning.items[itemIndex]::class).ordinal
     }
 
-    override fun getSectionings(): List<Sectioning<ReservationConfirmViewModel>> {
+    override fun getSections(): List<Sectioning<ReservationConfirmViewModel>> {
         return sectionings
     }
 
@@ -365,7 +365,7 @@ class ReservationConfirmRecyclerAdapter(
                 if (item === model) {
                     // Every position holding this instance is refreshed. In practice there is one,
                     // because each view model appears in a single section.
-                    h(sectionIndex, itemIndex)
+                    notifySectionItemChanged(sectionIndex, itemIndex)
                 }
             }
         }

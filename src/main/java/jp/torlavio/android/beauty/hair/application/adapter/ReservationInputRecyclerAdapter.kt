@@ -316,39 +316,41 @@ class ReservationInputRecyclerAdapter(
      */
     private val sections = listOf<Sectioning<ReservationInputViewModel>?>(
         Sectioning<ReservationInputViewModel>(
-            items = listOf(ReservationInputHeaderViewModel(salon.name))
+            title = null,
+            uiStateList = listOf(ReservationInputHeaderViewModel(salon.name))
         ),
         Sectioning(
-            sectionTitle = context.getString(R.string.reservation_input_section_title_point),
-            items = listOf(pointViewModel)
+            title = context.getString(R.string.reservation_input_section_title_point),
+            uiStateList = listOf(pointViewModel)
         ),
         Sectioning(
-            sectionTitle = context.getString(R.string.reservation_section_title_price),
-            items = listOf(priceViewModel)
+            title = context.getString(R.string.reservation_section_title_price),
+            uiStateList = listOf(priceViewModel)
         ),
         Sectioning(
-            sectionTitle = context.getString(R.string.reservation_section_title_user),
-            items = listOf(userViewModel)
+            title = context.getString(R.string.reservation_section_title_user),
+            uiStateList = listOf(userViewModel)
         ),
         salonConfirmationViewModel?.let {
             Sectioning(
-                sectionTitle = context.getString(R.string.reservation_section_title_salon_confirmation),
-                items = listOf(it)
+                title = context.getString(R.string.reservation_section_title_salon_confirmation),
+                uiStateList = listOf(it)
             )
         },
         unauthorizedCancelWarningViewModel?.let {
             Sectioning(
-                sectionTitle = context.getString(R.string.reservation_section_title_unauthorized_cancel_warning),
-                items = listOf(it)
+                title = context.getString(R.string.reservation_section_title_unauthorized_cancel_warning),
+                uiStateList = listOf(it)
             )
         },
         Sectioning(
-            items = listOf(accordionViewModel)
+            title = null,
+            uiStateList = listOf(accordionViewModel)
         ),
         mailMagazineViewModel?.let {
             Sectioning(
-                sectionTitle = context.getString(R.string.reservation_section_title_mail_magazine),
-                items = listOf(it)
+                title = context.getString(R.string.reservation_section_title_mail_magazine),
+                uiStateList = listOf(it)
             )
         }
     ).filterNotNull().toMutableList()
@@ -359,12 +361,12 @@ class ReservationInputRecyclerAdapter(
      */
     private val requestSections = listOf<Sectioning<ReservationInputViewModel>>(
         Sectioning(
-            sectionTitle = context.getString(R.string.reservation_input_section_title_stylist_request),
-            items = listOf(stylistRequestViewModel)
+            title = context.getString(R.string.reservation_input_section_title_stylist_request),
+            uiStateList = listOf(stylistRequestViewModel)
         ),
         Sectioning(
-            sectionTitle = context.getString(R.string.reservation_input_section_title_other_request),
-            items = listOf(otherRequestViewModel)
+            title = context.getString(R.string.reservation_input_section_title_other_request),
+            uiStateList = listOf(otherRequestViewModel)
         )
     )
 
@@ -405,7 +407,7 @@ class ReservationInputRecyclerAdapter(
      * onCreateItemViewHolder maps it back the same way. findItemType throws for any class that is
      * not listed.
      */
-    override fun getSectionItemUserType(section: Int, row: Int): Int =
+    override fun getItemViewType(section: Int, row: Int): Int =
         ItemType.findItemType(
             sections[section].items[row]::class
         ).ordinal

@@ -14,6 +14,7 @@ import jp.torlavio.android.beauty.hair.application.R
  * @param isCheckable 要素がチェック可能か
  * @param isNestedChild 要素が親の影響下にあるか(nestedListの子要素など)
  * @param shouldEllipsize 要素をellipsizeするか
+ * @param showDivider 要素の下に区切り線を出すか
  */
 class CheckableItemVM<T>(
     val item: T,
@@ -21,7 +22,8 @@ class CheckableItemVM<T>(
     val badgeLabel: String = "",
     val isCheckable: Boolean = true,
     val isNestedChild: Boolean = false,
-    val shouldEllipsize: Boolean = true
+    val shouldEllipsize: Boolean = true,
+    val showDivider: Boolean = true
 ) {
 
     /**

@@ -31,7 +31,7 @@ class WebViewUpdateDialogFragment : BaseDialogFragment() {
             }
             // Opens the Play Store page for the provider's package so the user can update it.
             setPositiveButton(R.string.reserve_web_view_update_button_label) { _, _ ->
-                this@WebViewUpdateDialogFragment.openUri(PlayStoreUri.create(webViewType.packageName))
+                this@WebViewUpdateDialogFragment.openUri(PlayStoreUri.create(webViewType.getPackageName()))
             }
         }.create()
     }

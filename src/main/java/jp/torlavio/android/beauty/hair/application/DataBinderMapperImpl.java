@@ -15,207 +15,6 @@ import java.lang.String;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityAppealLoginBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityBlogListBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityCatalogSearchConditionBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityCooperationLoginBindingImpl;
-import jp.torlavio.android.beauty.hair.databinding.ActivityDebugHairReservationCompleteBindingImpl;
-import jp.torlavio.android.beauty.hair.databinding.ActivityDebugKireiReservationCompleteBindingImpl;
-import jp.torlavio.android.beauty.hair.databinding.ActivityDebugKireiReservationConfirmBindingImpl;
-import jp.torlavio.android.beauty.hair.databinding.ActivityDebugKireiReservationInputBindingImpl;
-import jp.torlavio.android.beauty.hair.databinding.ActivityDebugReservationCouponMenuListBindingImpl;
-import jp.torlavio.android.beauty.hair.databinding.ActivityDebugReservationPhoneCallBindingImpl;
-import jp.torlavio.android.beauty.hair.databinding.ActivityDebugReservationScheduleBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityGeneralPushShowBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityHairMenuPriceSelectBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityHairStyleDetailInfoBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityInvitationPushShowBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityKireiCouponPriceSelectBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityPointRevocationPushShowBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationCompleteBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationConfirmBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationCouponMenuListBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationInputBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationRefinementCouponMenuCategoryListBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationScheduleBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivitySalonHistoryListBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivitySalonMessageBoxBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivitySmartPaymentAuthorityRequestBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ActivitySmartPaymentErrorBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterAdditionalSetMenuItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterAdditionalSingleMenuItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterBlogItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterBookmarkCatalogBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterCatalogSearchConditionBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterCatalogTrendItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterCatalogTrendItemHairBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterFreeWordSearchAreaHistoryItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterFreeWordSearchStationsHistoryItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterGiftDetailRemarksBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterGiftListFooterMarginBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogFeatureItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogImageItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogSearchConditionSubSectionBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStylePhotoItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleSearchConditionColorBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleSearchConditionHairStyleModelBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleSearchConditionSubSectionBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleTrendItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAccordionItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAvailableGiftItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAvailablePointItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputGiftItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputGiftUsageItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputHeaderItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputHpbMailMagazineItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputMailMagazineDescriptionItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputMemberNameItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputOtherRequestBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputOtherSiteMailMagazineItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPaymentMethodItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPhoneNumberItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPointNoteItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPointUsageItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPriceNoteItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPriceTotalItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputRecruitIdNewsItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputSalonConfirmationNoteItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputSalonConfirmationQuestionItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputSalonMessageSubscriptionItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputScheduledPriceItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputStaffRequestItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputUnauthorizedCancelWarningItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputUseGiftItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputUsePointItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputVisitHistoryItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiTopRecommendItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiTopRecommendNoCouponItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiTopRecommendWithCouponItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmCancelItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmContentsItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmDetailRequestsItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmFooterItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmHeaderItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmMailMagazineItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmPriceItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmSalonConfirmationItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmUnauthorizedCancelWarningItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmUserItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputAccordionItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputHeaderItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputMailMagazineItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputOtherRequestItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputPointItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputPriceItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputSalonConfirmationItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputStylistRequestItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputUnauthorizedCancelWarningItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputUserItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonDetailReviewBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonMessageBoxItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonReviewRowBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonReviewRowAbtestBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonSearchBannerCarouselItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterSearchConditionLocationBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionPlaceFeatureItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionUncloseableItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedConditionAreaFeatureItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedConditionCriteriaItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterStyleCatalogSearchConditionBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.AdapterTopTargetPlusSalonItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.DialogCallConfirmDialogBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.DialogCatalogAppealBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.DialogLoadingInverseBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.DialogRegisterCreditCardBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.DialogReservationAdditionalMenuBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.DialogReviewAlertBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.DialogReviewSortFilterCoachMarkBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.DialogTermsConfirmBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.FragmentBlogListTabBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.FragmentCatalogBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.FragmentCouponMenuListBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogFeatureListBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogGenderSwitchBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogListTabBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.FragmentKireiGalleryBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponMenuFilterConditionBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponMenuListHeaderBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponNotFoundBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutFooterActionButtonsBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutHairStyleDetailInfoContentBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutImagePushNotificationBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutImageScrollableBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutImageUnscrollableBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutInvitationCodeBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiGalleryNotFoundBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiReservationInputOtherSiteMailMagazineItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiTopRecommendBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiTopRecommendLaneBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutLengthImageBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutMenuNotFoundBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutNetworkErrorBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutNoticeEmptyBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutNoticeListBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutPlayTimeThumbnailBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutRecyclerLinearVerticalBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmCouponDiffRowBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmMailMagazineRowBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmMenuDiffRowBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmPriceBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmPriceDiffBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmStylistDiffRowBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmStylistRowBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmTitleContentDiffRowBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmTitleContentRowBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationCouponBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationCouponRowBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationInputOtherSiteMailMagazineBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationInputRequiredTitleBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationMenuBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationMenuRowBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedCouponCollapsedBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedCouponExpandedBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedMenuCollapsedBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedMenuExpandedBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleStylistDetailBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleTimeHeaderCellBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonDetailReviewRowBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonHistoryNotFoundBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonNameBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsCommonBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsHairBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsKireiBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutSearchConditionCouponMenuPriceBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutSearchResultHeaderBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutSegmentControlTabBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutSemiModalSimpleHeaderBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutStyleInformationRecommendFaceTypeItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutStyleInformationRecommendItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutStylistDetailAnythingPhotoBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutStylistDetailHairCatalogBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutStylistDetailOtherInfoBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutStylistStaffDetailAnythingPhotoBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutTopGiftNoticeBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutVerticalBorderBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutWeeklyHolidayCalendarBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ViewCalendarBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ViewChipBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ViewChipPictogramBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ViewHairLastAssignedChipBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ViewHairStyleTrendSearchBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ViewPickedRangeBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ViewSalonKodawariMovieBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ViewSimilarHairStyleBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ViewStylistDetailHairCatalogBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ViewStylistDetailReviewRowBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ViewTermsItemBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ViewTopSearchByDateBindingImpl;
-import jp.torlavio.android.beauty.hair.application.databinding.ViewTrendHairStyleListBindingImpl;
 
 /**
  * Maps this module's layouts to their binding classes: the layout id (or the id of a layout alias
@@ -851,6 +650,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.view_trend_hair_style_list, LAYOUT_VIEWTRENDHAIRSTYLELIST);
   }
 
+  /**
+   * Makes the binding of a layout by its class name, so that this mapper names every binding while
+   * only some of them are in the build; a layout whose binding is not built has none.
+   */
+  private static ViewDataBinding bind(String className, DataBindingComponent component, View view) {
+    try {
+      return (ViewDataBinding) Class.forName(className)
+          .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+    } catch (ClassNotFoundException e) {
+      return null;
+    } catch (java.lang.reflect.InvocationTargetException e) {
+      Throwable cause = e.getCause();
+      if (cause instanceof RuntimeException) {
+        throw (RuntimeException) cause;
+      }
+      throw new RuntimeException(cause);
+    } catch (ReflectiveOperationException e) {
+      throw new RuntimeException(e);
+    }
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -862,1207 +682,1207 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYAPPEALLOGIN: {
           if ("layout/activity_appeal_login_0".equals(tag)) {
-            return new ActivityAppealLoginBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityAppealLoginBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_appeal_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBLOGLIST: {
           if ("layout/activity_blog_list_0".equals(tag)) {
-            return new ActivityBlogListBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityBlogListBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_blog_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCATALOGSEARCHCONDITION: {
           if ("layout/activity_catalog_search_condition_0".equals(tag)) {
-            return new ActivityCatalogSearchConditionBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityCatalogSearchConditionBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_catalog_search_condition is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOOPERATIONLOGIN: {
           if ("layout/activity_cooperation_login_0".equals(tag)) {
-            return new ActivityCooperationLoginBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityCooperationLoginBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cooperation_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEBUGHAIRRESERVATIONCOMPLETE: {
           if ("layout/activity_debug_hair_reservation_complete_0".equals(tag)) {
-            return new ActivityDebugHairReservationCompleteBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.databinding.ActivityDebugHairReservationCompleteBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_debug_hair_reservation_complete is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONCOMPLETE: {
           if ("layout/activity_debug_kirei_reservation_complete_0".equals(tag)) {
-            return new ActivityDebugKireiReservationCompleteBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.databinding.ActivityDebugKireiReservationCompleteBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_debug_kirei_reservation_complete is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONCONFIRM: {
           if ("layout/activity_debug_kirei_reservation_confirm_0".equals(tag)) {
-            return new ActivityDebugKireiReservationConfirmBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.databinding.ActivityDebugKireiReservationConfirmBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_debug_kirei_reservation_confirm is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEBUGKIREIRESERVATIONINPUT: {
           if ("layout/activity_debug_kirei_reservation_input_0".equals(tag)) {
-            return new ActivityDebugKireiReservationInputBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.databinding.ActivityDebugKireiReservationInputBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_debug_kirei_reservation_input is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEBUGRESERVATIONCOUPONMENULIST: {
           if ("layout/activity_debug_reservation_coupon_menu_list_0".equals(tag)) {
-            return new ActivityDebugReservationCouponMenuListBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.databinding.ActivityDebugReservationCouponMenuListBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_debug_reservation_coupon_menu_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEBUGRESERVATIONPHONECALL: {
           if ("layout/activity_debug_reservation_phone_call_0".equals(tag)) {
-            return new ActivityDebugReservationPhoneCallBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.databinding.ActivityDebugReservationPhoneCallBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_debug_reservation_phone_call is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEBUGRESERVATIONSCHEDULE: {
           if ("layout/activity_debug_reservation_schedule_0".equals(tag)) {
-            return new ActivityDebugReservationScheduleBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.databinding.ActivityDebugReservationScheduleBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_debug_reservation_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGENERALPUSHSHOW: {
           if ("layout/activity_general_push_show_0".equals(tag)) {
-            return new ActivityGeneralPushShowBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityGeneralPushShowBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_general_push_show is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHAIRMENUPRICESELECT: {
           if ("layout/activity_hair_menu_price_select_0".equals(tag)) {
-            return new ActivityHairMenuPriceSelectBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityHairMenuPriceSelectBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hair_menu_price_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHAIRSTYLEDETAILINFO: {
           if ("layout/activity_hair_style_detail_info_0".equals(tag)) {
-            return new ActivityHairStyleDetailInfoBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityHairStyleDetailInfoBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hair_style_detail_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINVITATIONPUSHSHOW: {
           if ("layout/activity_invitation_push_show_0".equals(tag)) {
-            return new ActivityInvitationPushShowBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityInvitationPushShowBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_invitation_push_show is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYKIREICOUPONPRICESELECT: {
           if ("layout/activity_kirei_coupon_price_select_0".equals(tag)) {
-            return new ActivityKireiCouponPriceSelectBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityKireiCouponPriceSelectBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_kirei_coupon_price_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPOINTREVOCATIONPUSHSHOW: {
           if ("layout/activity_point_revocation_push_show_0".equals(tag)) {
-            return new ActivityPointRevocationPushShowBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityPointRevocationPushShowBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_point_revocation_push_show is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESERVATION: {
           if ("layout/activity_reservation_0".equals(tag)) {
-            return new ActivityReservationBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESERVATIONCOMPLETE: {
           if ("layout/activity_reservation_complete_0".equals(tag)) {
-            return new ActivityReservationCompleteBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationCompleteBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_complete is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESERVATIONCONFIRM: {
           if ("layout/activity_reservation_confirm_0".equals(tag)) {
-            return new ActivityReservationConfirmBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationConfirmBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_confirm is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESERVATIONCOUPONMENULIST: {
           if ("layout/activity_reservation_coupon_menu_list_0".equals(tag)) {
-            return new ActivityReservationCouponMenuListBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationCouponMenuListBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_coupon_menu_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESERVATIONINPUT: {
           if ("layout/activity_reservation_input_0".equals(tag)) {
-            return new ActivityReservationInputBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationInputBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_input is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESERVATIONREFINEMENTCOUPONMENUCATEGORYLIST: {
           if ("layout/activity_reservation_refinement_coupon_menu_category_list_0".equals(tag)) {
-            return new ActivityReservationRefinementCouponMenuCategoryListBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationRefinementCouponMenuCategoryListBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_refinement_coupon_menu_category_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESERVATIONSCHEDULE: {
           if ("layout/activity_reservation_schedule_0".equals(tag)) {
-            return new ActivityReservationScheduleBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationScheduleBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSALONHISTORYLIST: {
           if ("layout/activity_salon_history_list_0".equals(tag)) {
-            return new ActivitySalonHistoryListBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivitySalonHistoryListBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_salon_history_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSALONMESSAGEBOX: {
           if ("layout/activity_salon_message_box_0".equals(tag)) {
-            return new ActivitySalonMessageBoxBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivitySalonMessageBoxBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_salon_message_box is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSMARTPAYMENTAUTHORITYREQUEST: {
           if ("layout/activity_smart_payment_authority_request_0".equals(tag)) {
-            return new ActivitySmartPaymentAuthorityRequestBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivitySmartPaymentAuthorityRequestBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_smart_payment_authority_request is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSMARTPAYMENTERROR: {
           if ("layout/activity_smart_payment_error_0".equals(tag)) {
-            return new ActivitySmartPaymentErrorBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ActivitySmartPaymentErrorBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_smart_payment_error is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERADDITIONALSETMENUITEM: {
           if ("layout/adapter_additional_set_menu_item_0".equals(tag)) {
-            return new AdapterAdditionalSetMenuItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterAdditionalSetMenuItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_additional_set_menu_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERADDITIONALSINGLEMENUITEM: {
           if ("layout/adapter_additional_single_menu_item_0".equals(tag)) {
-            return new AdapterAdditionalSingleMenuItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterAdditionalSingleMenuItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_additional_single_menu_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERBLOGITEM: {
           if ("layout/adapter_blog_item_0".equals(tag)) {
-            return new AdapterBlogItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterBlogItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_blog_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERBOOKMARKCATALOG: {
           if ("layout/adapter_bookmark_catalog_0".equals(tag)) {
-            return new AdapterBookmarkCatalogBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterBookmarkCatalogBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_bookmark_catalog is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERCATALOGSEARCHCONDITION: {
           if ("layout/adapter_catalog_search_condition_0".equals(tag)) {
-            return new AdapterCatalogSearchConditionBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterCatalogSearchConditionBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_catalog_search_condition is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERCATALOGTRENDITEM: {
           if ("layout/adapter_catalog_trend_item_0".equals(tag)) {
-            return new AdapterCatalogTrendItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterCatalogTrendItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_catalog_trend_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERCATALOGTRENDITEMHAIR: {
           if ("layout/adapter_catalog_trend_item_hair_0".equals(tag)) {
-            return new AdapterCatalogTrendItemHairBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterCatalogTrendItemHairBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_catalog_trend_item_hair is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERFREEWORDSEARCHAREAHISTORYITEM: {
           if ("layout/adapter_free_word_search_area_history_item_0".equals(tag)) {
-            return new AdapterFreeWordSearchAreaHistoryItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterFreeWordSearchAreaHistoryItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_free_word_search_area_history_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERFREEWORDSEARCHSTATIONSHISTORYITEM: {
           if ("layout/adapter_free_word_search_stations_history_item_0".equals(tag)) {
-            return new AdapterFreeWordSearchStationsHistoryItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterFreeWordSearchStationsHistoryItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_free_word_search_stations_history_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERGIFTDETAILREMARKS: {
           if ("layout/adapter_gift_detail_remarks_0".equals(tag)) {
-            return new AdapterGiftDetailRemarksBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterGiftDetailRemarksBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_gift_detail_remarks is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERGIFTLISTFOOTERMARGIN: {
           if ("layout/adapter_gift_list_footer_margin_0".equals(tag)) {
-            return new AdapterGiftListFooterMarginBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterGiftListFooterMarginBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_gift_list_footer_margin is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERHAIRCATALOGFEATUREITEM: {
           if ("layout/adapter_hair_catalog_feature_item_0".equals(tag)) {
-            return new AdapterHairCatalogFeatureItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogFeatureItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_hair_catalog_feature_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERHAIRCATALOGIMAGEITEM: {
           if ("layout/adapter_hair_catalog_image_item_0".equals(tag)) {
-            return new AdapterHairCatalogImageItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogImageItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_hair_catalog_image_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERHAIRCATALOGSEARCHCONDITIONSUBSECTION: {
           if ("layout/adapter_hair_catalog_search_condition_sub_section_0".equals(tag)) {
-            return new AdapterHairCatalogSearchConditionSubSectionBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalogSearchConditionSubSectionBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_hair_catalog_search_condition_sub_section is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERHAIRSTYLEPHOTOITEM: {
           if ("layout/adapter_hair_style_photo_item_0".equals(tag)) {
-            return new AdapterHairStylePhotoItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStylePhotoItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_hair_style_photo_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONCOLOR: {
           if ("layout/adapter_hair_style_search_condition_color_0".equals(tag)) {
-            return new AdapterHairStyleSearchConditionColorBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleSearchConditionColorBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_hair_style_search_condition_color is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONHAIRSTYLEMODEL: {
           if ("layout/adapter_hair_style_search_condition_hair_style_model_0".equals(tag)) {
-            return new AdapterHairStyleSearchConditionHairStyleModelBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleSearchConditionHairStyleModelBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_hair_style_search_condition_hair_style_model is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERHAIRSTYLESEARCHCONDITIONSUBSECTION: {
           if ("layout/adapter_hair_style_search_condition_sub_section_0".equals(tag)) {
-            return new AdapterHairStyleSearchConditionSubSectionBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleSearchConditionSubSectionBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_hair_style_search_condition_sub_section is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERHAIRSTYLETRENDITEM: {
           if ("layout/adapter_hair_style_trend_item_0".equals(tag)) {
-            return new AdapterHairStyleTrendItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterHairStyleTrendItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_hair_style_trend_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTACCORDIONITEM: {
           if ("layout/adapter_kirei_reservation_input_accordion_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputAccordionItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAccordionItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_accordion_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEGIFTITEM: {
           if ("layout/adapter_kirei_reservation_input_available_gift_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputAvailableGiftItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAvailableGiftItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_available_gift_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTAVAILABLEPOINTITEM: {
           if ("layout/adapter_kirei_reservation_input_available_point_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputAvailablePointItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputAvailablePointItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_available_point_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTITEM: {
           if ("layout/adapter_kirei_reservation_input_gift_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputGiftItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputGiftItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_gift_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTGIFTUSAGEITEM: {
           if ("layout/adapter_kirei_reservation_input_gift_usage_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputGiftUsageItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputGiftUsageItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_gift_usage_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTHEADERITEM: {
           if ("layout/adapter_kirei_reservation_input_header_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputHeaderItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputHeaderItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_header_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTHPBMAILMAGAZINEITEM: {
           if ("layout/adapter_kirei_reservation_input_hpb_mail_magazine_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputHpbMailMagazineItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputHpbMailMagazineItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_hpb_mail_magazine_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTMAILMAGAZINEDESCRIPTIONITEM: {
           if ("layout/adapter_kirei_reservation_input_mail_magazine_description_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputMailMagazineDescriptionItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputMailMagazineDescriptionItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_mail_magazine_description_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTMEMBERNAMEITEM: {
           if ("layout/adapter_kirei_reservation_input_member_name_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputMemberNameItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputMemberNameItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_member_name_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERREQUEST: {
           if ("layout/adapter_kirei_reservation_input_other_request_0".equals(tag)) {
-            return new AdapterKireiReservationInputOtherRequestBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputOtherRequestBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_other_request is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM: {
           if ("layout/adapter_kirei_reservation_input_other_site_mail_magazine_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputOtherSiteMailMagazineItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputOtherSiteMailMagazineItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_other_site_mail_magazine_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTPAYMENTMETHODITEM: {
           if ("layout/adapter_kirei_reservation_input_payment_method_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputPaymentMethodItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPaymentMethodItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_payment_method_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTPHONENUMBERITEM: {
           if ("layout/adapter_kirei_reservation_input_phone_number_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputPhoneNumberItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPhoneNumberItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_phone_number_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTNOTEITEM: {
           if ("layout/adapter_kirei_reservation_input_point_note_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputPointNoteItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPointNoteItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_point_note_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTPOINTUSAGEITEM: {
           if ("layout/adapter_kirei_reservation_input_point_usage_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputPointUsageItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPointUsageItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_point_usage_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICENOTEITEM: {
           if ("layout/adapter_kirei_reservation_input_price_note_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputPriceNoteItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPriceNoteItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_price_note_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTPRICETOTALITEM: {
           if ("layout/adapter_kirei_reservation_input_price_total_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputPriceTotalItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputPriceTotalItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_price_total_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTRECRUITIDNEWSITEM: {
           if ("layout/adapter_kirei_reservation_input_recruit_id_news_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputRecruitIdNewsItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputRecruitIdNewsItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_recruit_id_news_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONNOTEITEM: {
           if ("layout/adapter_kirei_reservation_input_salon_confirmation_note_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputSalonConfirmationNoteItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputSalonConfirmationNoteItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_salon_confirmation_note_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONCONFIRMATIONQUESTIONITEM: {
           if ("layout/adapter_kirei_reservation_input_salon_confirmation_question_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputSalonConfirmationQuestionItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputSalonConfirmationQuestionItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_salon_confirmation_question_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTSALONMESSAGESUBSCRIPTIONITEM: {
           if ("layout/adapter_kirei_reservation_input_salon_message_subscription_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputSalonMessageSubscriptionItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputSalonMessageSubscriptionItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_salon_message_subscription_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTSCHEDULEDPRICEITEM: {
           if ("layout/adapter_kirei_reservation_input_scheduled_price_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputScheduledPriceItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputScheduledPriceItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_scheduled_price_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTSTAFFREQUESTITEM: {
           if ("layout/adapter_kirei_reservation_input_staff_request_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputStaffRequestItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputStaffRequestItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_staff_request_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM: {
           if ("layout/adapter_kirei_reservation_input_unauthorized_cancel_warning_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputUnauthorizedCancelWarningItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputUnauthorizedCancelWarningItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_unauthorized_cancel_warning_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEGIFTITEM: {
           if ("layout/adapter_kirei_reservation_input_use_gift_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputUseGiftItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputUseGiftItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_use_gift_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTUSEPOINTITEM: {
           if ("layout/adapter_kirei_reservation_input_use_point_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputUsePointItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputUsePointItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_use_point_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREIRESERVATIONINPUTVISITHISTORYITEM: {
           if ("layout/adapter_kirei_reservation_input_visit_history_item_0".equals(tag)) {
-            return new AdapterKireiReservationInputVisitHistoryItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiReservationInputVisitHistoryItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_reservation_input_visit_history_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREITOPRECOMMENDITEM: {
           if ("layout/adapter_kirei_top_recommend_item_0".equals(tag)) {
-            return new AdapterKireiTopRecommendItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiTopRecommendItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_top_recommend_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREITOPRECOMMENDNOCOUPONITEM: {
           if ("layout/adapter_kirei_top_recommend_no_coupon_item_0".equals(tag)) {
-            return new AdapterKireiTopRecommendNoCouponItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiTopRecommendNoCouponItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_top_recommend_no_coupon_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERKIREITOPRECOMMENDWITHCOUPONITEM: {
           if ("layout/adapter_kirei_top_recommend_with_coupon_item_0".equals(tag)) {
-            return new AdapterKireiTopRecommendWithCouponItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterKireiTopRecommendWithCouponItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_kirei_top_recommend_with_coupon_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONCONFIRMCANCELITEM: {
           if ("layout/adapter_reservation_confirm_cancel_item_0".equals(tag)) {
-            return new AdapterReservationConfirmCancelItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmCancelItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_confirm_cancel_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONCONFIRMCONTENTSITEM: {
           if ("layout/adapter_reservation_confirm_contents_item_0".equals(tag)) {
-            return new AdapterReservationConfirmContentsItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmContentsItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_confirm_contents_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONCONFIRMDETAILREQUESTSITEM: {
           if ("layout/adapter_reservation_confirm_detail_requests_item_0".equals(tag)) {
-            return new AdapterReservationConfirmDetailRequestsItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmDetailRequestsItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_confirm_detail_requests_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONCONFIRMFOOTERITEM: {
           if ("layout/adapter_reservation_confirm_footer_item_0".equals(tag)) {
-            return new AdapterReservationConfirmFooterItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmFooterItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_confirm_footer_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONCONFIRMHEADERITEM: {
           if ("layout/adapter_reservation_confirm_header_item_0".equals(tag)) {
-            return new AdapterReservationConfirmHeaderItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmHeaderItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_confirm_header_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONCONFIRMMAILMAGAZINEITEM: {
           if ("layout/adapter_reservation_confirm_mail_magazine_item_0".equals(tag)) {
-            return new AdapterReservationConfirmMailMagazineItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmMailMagazineItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_confirm_mail_magazine_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONCONFIRMPRICEITEM: {
           if ("layout/adapter_reservation_confirm_price_item_0".equals(tag)) {
-            return new AdapterReservationConfirmPriceItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmPriceItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_confirm_price_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONCONFIRMSALONCONFIRMATIONITEM: {
           if ("layout/adapter_reservation_confirm_salon_confirmation_item_0".equals(tag)) {
-            return new AdapterReservationConfirmSalonConfirmationItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmSalonConfirmationItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_confirm_salon_confirmation_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONCONFIRMUNAUTHORIZEDCANCELWARNINGITEM: {
           if ("layout/adapter_reservation_confirm_unauthorized_cancel_warning_item_0".equals(tag)) {
-            return new AdapterReservationConfirmUnauthorizedCancelWarningItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmUnauthorizedCancelWarningItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_confirm_unauthorized_cancel_warning_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONCONFIRMUSERITEM: {
           if ("layout/adapter_reservation_confirm_user_item_0".equals(tag)) {
-            return new AdapterReservationConfirmUserItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationConfirmUserItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_confirm_user_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONINPUTACCORDIONITEM: {
           if ("layout/adapter_reservation_input_accordion_item_0".equals(tag)) {
-            return new AdapterReservationInputAccordionItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputAccordionItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_input_accordion_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONINPUTHEADERITEM: {
           if ("layout/adapter_reservation_input_header_item_0".equals(tag)) {
-            return new AdapterReservationInputHeaderItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputHeaderItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_input_header_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONINPUTMAILMAGAZINEITEM: {
           if ("layout/adapter_reservation_input_mail_magazine_item_0".equals(tag)) {
-            return new AdapterReservationInputMailMagazineItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputMailMagazineItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_input_mail_magazine_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONINPUTOTHERREQUESTITEM: {
           if ("layout/adapter_reservation_input_other_request_item_0".equals(tag)) {
-            return new AdapterReservationInputOtherRequestItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputOtherRequestItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_input_other_request_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONINPUTPOINTITEM: {
           if ("layout/adapter_reservation_input_point_item_0".equals(tag)) {
-            return new AdapterReservationInputPointItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputPointItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_input_point_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONINPUTPRICEITEM: {
           if ("layout/adapter_reservation_input_price_item_0".equals(tag)) {
-            return new AdapterReservationInputPriceItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputPriceItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_input_price_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONINPUTSALONCONFIRMATIONITEM: {
           if ("layout/adapter_reservation_input_salon_confirmation_item_0".equals(tag)) {
-            return new AdapterReservationInputSalonConfirmationItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputSalonConfirmationItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_input_salon_confirmation_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONINPUTSTYLISTREQUESTITEM: {
           if ("layout/adapter_reservation_input_stylist_request_item_0".equals(tag)) {
-            return new AdapterReservationInputStylistRequestItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputStylistRequestItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_input_stylist_request_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONINPUTUNAUTHORIZEDCANCELWARNINGITEM: {
           if ("layout/adapter_reservation_input_unauthorized_cancel_warning_item_0".equals(tag)) {
-            return new AdapterReservationInputUnauthorizedCancelWarningItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputUnauthorizedCancelWarningItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_input_unauthorized_cancel_warning_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERRESERVATIONINPUTUSERITEM: {
           if ("layout/adapter_reservation_input_user_item_0".equals(tag)) {
-            return new AdapterReservationInputUserItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputUserItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_reservation_input_user_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSALONDETAILREVIEW: {
           if ("layout/adapter_salon_detail_review_0".equals(tag)) {
-            return new AdapterSalonDetailReviewBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonDetailReviewBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_salon_detail_review is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSALONMESSAGEBOXITEM: {
           if ("layout/adapter_salon_message_box_item_0".equals(tag)) {
-            return new AdapterSalonMessageBoxItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonMessageBoxItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_salon_message_box_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSALONREVIEWROW: {
           if ("layout/adapter_salon_review_row_0".equals(tag)) {
-            return new AdapterSalonReviewRowBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonReviewRowBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_salon_review_row is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSALONREVIEWROWABTEST: {
           if ("layout/adapter_salon_review_row_abtest_0".equals(tag)) {
-            return new AdapterSalonReviewRowAbtestBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonReviewRowAbtestBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_salon_review_row_abtest is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSALONSEARCHBANNERCAROUSELITEM: {
           if ("layout/adapter_salon_search_banner_carousel_item_0".equals(tag)) {
-            return new AdapterSalonSearchBannerCarouselItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonSearchBannerCarouselItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_salon_search_banner_carousel_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSEARCHCONDITIONLOCATION: {
           if ("layout/adapter_search_condition_location_0".equals(tag)) {
-            return new AdapterSearchConditionLocationBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterSearchConditionLocationBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_search_condition_location is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONITEM: {
           if ("layout/adapter_selected_catalog_condition_item_0".equals(tag)) {
-            return new AdapterSelectedCatalogConditionItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_selected_catalog_condition_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONPLACEFEATUREITEM: {
           if ("layout/adapter_selected_catalog_condition_place_feature_item_0".equals(tag)) {
-            return new AdapterSelectedCatalogConditionPlaceFeatureItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionPlaceFeatureItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_selected_catalog_condition_place_feature_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSELECTEDCATALOGCONDITIONUNCLOSEABLEITEM: {
           if ("layout/adapter_selected_catalog_condition_uncloseable_item_0".equals(tag)) {
-            return new AdapterSelectedCatalogConditionUncloseableItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionUncloseableItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_selected_catalog_condition_uncloseable_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSELECTEDCONDITIONAREAFEATUREITEM: {
           if ("layout/adapter_selected_condition_area_feature_item_0".equals(tag)) {
-            return new AdapterSelectedConditionAreaFeatureItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedConditionAreaFeatureItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_selected_condition_area_feature_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSELECTEDCONDITIONCRITERIAITEM: {
           if ("layout/adapter_selected_condition_criteria_item_0".equals(tag)) {
-            return new AdapterSelectedConditionCriteriaItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedConditionCriteriaItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_selected_condition_criteria_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSTYLECATALOGSEARCHCONDITION: {
           if ("layout/adapter_style_catalog_search_condition_0".equals(tag)) {
-            return new AdapterStyleCatalogSearchConditionBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterStyleCatalogSearchConditionBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_style_catalog_search_condition is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERTOPTARGETPLUSSALONITEM: {
           if ("layout/adapter_top_target_plus_salon_item_0".equals(tag)) {
-            return new AdapterTopTargetPlusSalonItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.AdapterTopTargetPlusSalonItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_top_target_plus_salon_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCALLCONFIRMDIALOG: {
           if ("layout/dialog_call_confirm_dialog_0".equals(tag)) {
-            return new DialogCallConfirmDialogBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.DialogCallConfirmDialogBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_call_confirm_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCATALOGAPPEAL: {
           if ("layout/dialog_catalog_appeal_0".equals(tag)) {
-            return new DialogCatalogAppealBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.DialogCatalogAppealBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_catalog_appeal is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOADINGINVERSE: {
           if ("layout/dialog_loading_inverse_0".equals(tag)) {
-            return new DialogLoadingInverseBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.DialogLoadingInverseBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_loading_inverse is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREGISTERCREDITCARD: {
           if ("layout/dialog_register_credit_card_0".equals(tag)) {
-            return new DialogRegisterCreditCardBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.DialogRegisterCreditCardBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_register_credit_card is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRESERVATIONADDITIONALMENU: {
           if ("layout/dialog_reservation_additional_menu_0".equals(tag)) {
-            return new DialogReservationAdditionalMenuBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.DialogReservationAdditionalMenuBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_reservation_additional_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREVIEWALERT: {
           if ("layout/dialog_review_alert_0".equals(tag)) {
-            return new DialogReviewAlertBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.DialogReviewAlertBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_review_alert is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREVIEWSORTFILTERCOACHMARK: {
           if ("layout/dialog_review_sort_filter_coach_mark_0".equals(tag)) {
-            return new DialogReviewSortFilterCoachMarkBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.DialogReviewSortFilterCoachMarkBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_review_sort_filter_coach_mark is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTERMSCONFIRM: {
           if ("layout/dialog_terms_confirm_0".equals(tag)) {
-            return new DialogTermsConfirmBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.DialogTermsConfirmBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_terms_confirm is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBLOGLISTTAB: {
           if ("layout/fragment_blog_list_tab_0".equals(tag)) {
-            return new FragmentBlogListTabBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.FragmentBlogListTabBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_blog_list_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCATALOG: {
           if ("layout/fragment_catalog_0".equals(tag)) {
-            return new FragmentCatalogBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.FragmentCatalogBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_catalog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOUPONMENULIST: {
           if ("layout/fragment_coupon_menu_list_0".equals(tag)) {
-            return new FragmentCouponMenuListBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.FragmentCouponMenuListBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_coupon_menu_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHAIRCATALOG: {
           if ("layout/fragment_hair_catalog_0".equals(tag)) {
-            return new FragmentHairCatalogBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_hair_catalog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHAIRCATALOGFEATURELIST: {
           if ("layout/fragment_hair_catalog_feature_list_0".equals(tag)) {
-            return new FragmentHairCatalogFeatureListBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogFeatureListBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_hair_catalog_feature_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHAIRCATALOGGENDERSWITCH: {
           if ("layout/fragment_hair_catalog_gender_switch_0".equals(tag)) {
-            return new FragmentHairCatalogGenderSwitchBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogGenderSwitchBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_hair_catalog_gender_switch is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHAIRCATALOGLISTTAB: {
           if ("layout/fragment_hair_catalog_list_tab_0".equals(tag)) {
-            return new FragmentHairCatalogListTabBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogListTabBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_hair_catalog_list_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTKIREIGALLERY: {
           if ("layout/fragment_kirei_gallery_0".equals(tag)) {
-            return new FragmentKireiGalleryBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.FragmentKireiGalleryBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_kirei_gallery is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTBORDER: {
           if ("layout/layout_border_0".equals(tag)) {
-            return new LayoutBorderBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_border is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCOUPONMENUFILTERCONDITION: {
           if ("layout/layout_coupon_menu_filter_condition_0".equals(tag)) {
-            return new LayoutCouponMenuFilterConditionBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponMenuFilterConditionBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_coupon_menu_filter_condition is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCOUPONMENULISTHEADER: {
           if ("layout/layout_coupon_menu_list_header_0".equals(tag)) {
-            return new LayoutCouponMenuListHeaderBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponMenuListHeaderBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_coupon_menu_list_header is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCOUPONNOTFOUND: {
           if ("layout/layout_coupon_not_found_0".equals(tag)) {
-            return new LayoutCouponNotFoundBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponNotFoundBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_coupon_not_found is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTFOOTERACTIONBUTTONS: {
           if ("layout/layout_footer_action_buttons_0".equals(tag)) {
-            return new LayoutFooterActionButtonsBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutFooterActionButtonsBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_footer_action_buttons is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTHAIRSTYLEDETAILINFOCONTENT: {
           if ("layout/layout_hair_style_detail_info_content_0".equals(tag)) {
-            return new LayoutHairStyleDetailInfoContentBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutHairStyleDetailInfoContentBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_hair_style_detail_info_content is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTIMAGEPUSHNOTIFICATION: {
           if ("layout/layout_image_push_notification_0".equals(tag)) {
-            return new LayoutImagePushNotificationBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutImagePushNotificationBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_image_push_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTIMAGESCROLLABLE: {
           if ("layout/layout_image_scrollable_0".equals(tag)) {
-            return new LayoutImageScrollableBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutImageScrollableBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_image_scrollable is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTIMAGEUNSCROLLABLE: {
           if ("layout/layout_image_unscrollable_0".equals(tag)) {
-            return new LayoutImageUnscrollableBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutImageUnscrollableBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_image_unscrollable is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTINVITATIONCODE: {
           if ("layout/layout_invitation_code_0".equals(tag)) {
-            return new LayoutInvitationCodeBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutInvitationCodeBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_invitation_code is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTKIREIGALLERYNOTFOUND: {
           if ("layout/layout_kirei_gallery_not_found_0".equals(tag)) {
-            return new LayoutKireiGalleryNotFoundBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiGalleryNotFoundBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_kirei_gallery_not_found is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTKIREIRESERVATIONINPUTOTHERSITEMAILMAGAZINEITEM: {
           if ("layout/layout_kirei_reservation_input_other_site_mail_magazine_item_0".equals(tag)) {
-            return new LayoutKireiReservationInputOtherSiteMailMagazineItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiReservationInputOtherSiteMailMagazineItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_kirei_reservation_input_other_site_mail_magazine_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTKIREITOPRECOMMEND: {
           if ("layout/layout_kirei_top_recommend_0".equals(tag)) {
-            return new LayoutKireiTopRecommendBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiTopRecommendBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_kirei_top_recommend is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTKIREITOPRECOMMENDLANE: {
           if ("layout/layout_kirei_top_recommend_lane_0".equals(tag)) {
-            return new LayoutKireiTopRecommendLaneBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutKireiTopRecommendLaneBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_kirei_top_recommend_lane is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLENGTHIMAGE: {
           if ("layout/layout_length_image_0".equals(tag)) {
-            return new LayoutLengthImageBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutLengthImageBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_length_image is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLOADING: {
           if ("layout/layout_loading_0".equals(tag)) {
-            return new LayoutLoadingBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMENUNOTFOUND: {
           if ("layout/layout_menu_not_found_0".equals(tag)) {
-            return new LayoutMenuNotFoundBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutMenuNotFoundBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_menu_not_found is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTNETWORKERROR: {
           if ("layout/layout_network_error_0".equals(tag)) {
-            return new LayoutNetworkErrorBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutNetworkErrorBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_network_error is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTNOTICEEMPTY: {
           if ("layout/layout_notice_empty_0".equals(tag)) {
-            return new LayoutNoticeEmptyBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutNoticeEmptyBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_notice_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTNOTICELIST: {
           if ("layout/layout_notice_list_0".equals(tag)) {
-            return new LayoutNoticeListBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutNoticeListBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_notice_list is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPLAYTIMETHUMBNAIL: {
           if ("layout/layout_play_time_thumbnail_0".equals(tag)) {
-            return new LayoutPlayTimeThumbnailBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutPlayTimeThumbnailBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_play_time_thumbnail is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRECYCLERLINEARVERTICAL: {
           if ("layout/layout_recycler_linear_vertical_0".equals(tag)) {
-            return new LayoutRecyclerLinearVerticalBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutRecyclerLinearVerticalBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_recycler_linear_vertical is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONCONFIRMCOUPONDIFFROW: {
           if ("layout/layout_reservation_confirm_coupon_diff_row_0".equals(tag)) {
-            return new LayoutReservationConfirmCouponDiffRowBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmCouponDiffRowBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_confirm_coupon_diff_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONCONFIRMMAILMAGAZINEROW: {
           if ("layout/layout_reservation_confirm_mail_magazine_row_0".equals(tag)) {
-            return new LayoutReservationConfirmMailMagazineRowBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmMailMagazineRowBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_confirm_mail_magazine_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONCONFIRMMENUDIFFROW: {
           if ("layout/layout_reservation_confirm_menu_diff_row_0".equals(tag)) {
-            return new LayoutReservationConfirmMenuDiffRowBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmMenuDiffRowBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_confirm_menu_diff_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONCONFIRMPRICE: {
           if ("layout/layout_reservation_confirm_price_0".equals(tag)) {
-            return new LayoutReservationConfirmPriceBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmPriceBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_confirm_price is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONCONFIRMPRICEDIFF: {
           if ("layout/layout_reservation_confirm_price_diff_0".equals(tag)) {
-            return new LayoutReservationConfirmPriceDiffBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmPriceDiffBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_confirm_price_diff is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTDIFFROW: {
           if ("layout/layout_reservation_confirm_stylist_diff_row_0".equals(tag)) {
-            return new LayoutReservationConfirmStylistDiffRowBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmStylistDiffRowBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_confirm_stylist_diff_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONCONFIRMSTYLISTROW: {
           if ("layout/layout_reservation_confirm_stylist_row_0".equals(tag)) {
-            return new LayoutReservationConfirmStylistRowBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmStylistRowBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_confirm_stylist_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTDIFFROW: {
           if ("layout/layout_reservation_confirm_title_content_diff_row_0".equals(tag)) {
-            return new LayoutReservationConfirmTitleContentDiffRowBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmTitleContentDiffRowBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_confirm_title_content_diff_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONCONFIRMTITLECONTENTROW: {
           if ("layout/layout_reservation_confirm_title_content_row_0".equals(tag)) {
-            return new LayoutReservationConfirmTitleContentRowBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationConfirmTitleContentRowBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_confirm_title_content_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONCOUPON: {
           if ("layout/layout_reservation_coupon_0".equals(tag)) {
-            return new LayoutReservationCouponBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationCouponBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_coupon is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONCOUPONROW: {
           if ("layout/layout_reservation_coupon_row_0".equals(tag)) {
-            return new LayoutReservationCouponRowBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationCouponRowBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_coupon_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONINPUTOTHERSITEMAILMAGAZINE: {
           if ("layout/layout_reservation_input_other_site_mail_magazine_0".equals(tag)) {
-            return new LayoutReservationInputOtherSiteMailMagazineBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationInputOtherSiteMailMagazineBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_input_other_site_mail_magazine is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONINPUTREQUIREDTITLE: {
           if ("layout/layout_reservation_input_required_title_0".equals(tag)) {
-            return new LayoutReservationInputRequiredTitleBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationInputRequiredTitleBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_input_required_title is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONMENU: {
           if ("layout/layout_reservation_menu_0".equals(tag)) {
-            return new LayoutReservationMenuBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationMenuBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONMENUROW: {
           if ("layout/layout_reservation_menu_row_0".equals(tag)) {
-            return new LayoutReservationMenuRowBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationMenuRowBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_menu_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONCOLLAPSED: {
           if ("layout/layout_reservation_schedule_selected_coupon_collapsed_0".equals(tag)) {
-            return new LayoutReservationScheduleSelectedCouponCollapsedBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedCouponCollapsedBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_schedule_selected_coupon_collapsed is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDCOUPONEXPANDED: {
           if ("layout/layout_reservation_schedule_selected_coupon_expanded_0".equals(tag)) {
-            return new LayoutReservationScheduleSelectedCouponExpandedBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedCouponExpandedBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_schedule_selected_coupon_expanded is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUCOLLAPSED: {
           if ("layout/layout_reservation_schedule_selected_menu_collapsed_0".equals(tag)) {
-            return new LayoutReservationScheduleSelectedMenuCollapsedBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedMenuCollapsedBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_schedule_selected_menu_collapsed is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONSCHEDULESELECTEDMENUEXPANDED: {
           if ("layout/layout_reservation_schedule_selected_menu_expanded_0".equals(tag)) {
-            return new LayoutReservationScheduleSelectedMenuExpandedBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleSelectedMenuExpandedBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_schedule_selected_menu_expanded is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONSCHEDULESTYLISTDETAIL: {
           if ("layout/layout_reservation_schedule_stylist_detail_0".equals(tag)) {
-            return new LayoutReservationScheduleStylistDetailBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleStylistDetailBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_schedule_stylist_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRESERVATIONSCHEDULETIMEHEADERCELL: {
           if ("layout/layout_reservation_schedule_time_header_cell_0".equals(tag)) {
-            return new LayoutReservationScheduleTimeHeaderCellBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleTimeHeaderCellBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_reservation_schedule_time_header_cell is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSALONDETAILREVIEWROW: {
           if ("layout/layout_salon_detail_review_row_0".equals(tag)) {
-            return new LayoutSalonDetailReviewRowBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonDetailReviewRowBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_salon_detail_review_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSALONHISTORYNOTFOUND: {
           if ("layout/layout_salon_history_not_found_0".equals(tag)) {
-            return new LayoutSalonHistoryNotFoundBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonHistoryNotFoundBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_salon_history_not_found is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSALONNAME: {
           if ("layout/layout_salon_name_0".equals(tag)) {
-            return new LayoutSalonNameBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonNameBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_salon_name is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSALONSEARCHCONTENTSCOMMON: {
           if ("layout/layout_salon_search_contents_common_0".equals(tag)) {
-            return new LayoutSalonSearchContentsCommonBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsCommonBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_salon_search_contents_common is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSALONSEARCHCONTENTSHAIR: {
           if ("layout/layout_salon_search_contents_hair_0".equals(tag)) {
-            return new LayoutSalonSearchContentsHairBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsHairBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_salon_search_contents_hair is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSALONSEARCHCONTENTSKIREI: {
           if ("layout/layout_salon_search_contents_kirei_0".equals(tag)) {
-            return new LayoutSalonSearchContentsKireiBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsKireiBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_salon_search_contents_kirei is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSEARCHCONDITIONCOUPONMENUPRICE: {
           if ("layout/layout_search_condition_coupon_menu_price_0".equals(tag)) {
-            return new LayoutSearchConditionCouponMenuPriceBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutSearchConditionCouponMenuPriceBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_search_condition_coupon_menu_price is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSEARCHRESULTHEADER: {
           if ("layout/layout_search_result_header_0".equals(tag)) {
-            return new LayoutSearchResultHeaderBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutSearchResultHeaderBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_search_result_header is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSEGMENTCONTROLTAB: {
           if ("layout/layout_segment_control_tab_0".equals(tag)) {
-            return new LayoutSegmentControlTabBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutSegmentControlTabBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_segment_control_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSEMIMODALSIMPLEHEADER: {
           if ("layout/layout_semi_modal_simple_header_0".equals(tag)) {
-            return new LayoutSemiModalSimpleHeaderBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutSemiModalSimpleHeaderBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_semi_modal_simple_header is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDFACETYPEITEM: {
           if ("layout/layout_style_information_recommend_face_type_item_0".equals(tag)) {
-            return new LayoutStyleInformationRecommendFaceTypeItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutStyleInformationRecommendFaceTypeItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_style_information_recommend_face_type_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSTYLEINFORMATIONRECOMMENDITEM: {
           if ("layout/layout_style_information_recommend_item_0".equals(tag)) {
-            return new LayoutStyleInformationRecommendItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutStyleInformationRecommendItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_style_information_recommend_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSTYLISTDETAILANYTHINGPHOTO: {
           if ("layout/layout_stylist_detail_anything_photo_0".equals(tag)) {
-            return new LayoutStylistDetailAnythingPhotoBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutStylistDetailAnythingPhotoBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_stylist_detail_anything_photo is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSTYLISTDETAILHAIRCATALOG: {
           if ("layout/layout_stylist_detail_hair_catalog_0".equals(tag)) {
-            return new LayoutStylistDetailHairCatalogBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutStylistDetailHairCatalogBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_stylist_detail_hair_catalog is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSTYLISTDETAILOTHERINFO: {
           if ("layout/layout_stylist_detail_other_info_0".equals(tag)) {
-            return new LayoutStylistDetailOtherInfoBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutStylistDetailOtherInfoBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_stylist_detail_other_info is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSTYLISTSTAFFDETAILANYTHINGPHOTO: {
           if ("layout/layout_stylist_staff_detail_anything_photo_0".equals(tag)) {
-            return new LayoutStylistStaffDetailAnythingPhotoBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutStylistStaffDetailAnythingPhotoBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_stylist_staff_detail_anything_photo is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTOPGIFTNOTICE: {
           if ("layout/layout_top_gift_notice_0".equals(tag)) {
-            return new LayoutTopGiftNoticeBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutTopGiftNoticeBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_top_gift_notice is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTVERTICALBORDER: {
           if ("layout/layout_vertical_border_0".equals(tag)) {
-            return new LayoutVerticalBorderBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutVerticalBorderBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_vertical_border is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTWEEKLYHOLIDAYCALENDAR: {
           if ("layout/layout_weekly_holiday_calendar_0".equals(tag)) {
-            return new LayoutWeeklyHolidayCalendarBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.LayoutWeeklyHolidayCalendarBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for layout_weekly_holiday_calendar is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCALENDAR: {
           if ("layout/view_calendar_0".equals(tag)) {
-            return new ViewCalendarBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ViewCalendarBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCHIP: {
           if ("layout/view_chip_0".equals(tag)) {
-            return new ViewChipBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ViewChipBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for view_chip is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCHIPPICTOGRAM: {
           if ("layout/view_chip_pictogram_0".equals(tag)) {
-            return new ViewChipPictogramBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ViewChipPictogramBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for view_chip_pictogram is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHAIRLASTASSIGNEDCHIP: {
           if ("layout/view_hair_last_assigned_chip_0".equals(tag)) {
-            return new ViewHairLastAssignedChipBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ViewHairLastAssignedChipBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for view_hair_last_assigned_chip is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHAIRSTYLETRENDSEARCH: {
           if ("layout/view_hair_style_trend_search_0".equals(tag)) {
-            return new ViewHairStyleTrendSearchBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ViewHairStyleTrendSearchBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for view_hair_style_trend_search is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPICKEDRANGE: {
           if ("layout/view_picked_range_0".equals(tag)) {
-            return new ViewPickedRangeBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ViewPickedRangeBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for view_picked_range is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSALONKODAWARIMOVIE: {
           if ("layout/view_salon_kodawari_movie_0".equals(tag)) {
-            return new ViewSalonKodawariMovieBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ViewSalonKodawariMovieBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for view_salon_kodawari_movie is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSIMILARHAIRSTYLE: {
           if ("layout/view_similar_hair_style_0".equals(tag)) {
-            return new ViewSimilarHairStyleBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ViewSimilarHairStyleBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for view_similar_hair_style is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSTYLISTDETAILHAIRCATALOG: {
           if ("layout/view_stylist_detail_hair_catalog_0".equals(tag)) {
-            return new ViewStylistDetailHairCatalogBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ViewStylistDetailHairCatalogBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for view_stylist_detail_hair_catalog is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSTYLISTDETAILREVIEWROW: {
           if ("layout/view_stylist_detail_review_row_0".equals(tag)) {
-            return new ViewStylistDetailReviewRowBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ViewStylistDetailReviewRowBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for view_stylist_detail_review_row is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTERMSITEM: {
           if ("layout/view_terms_item_0".equals(tag)) {
-            return new ViewTermsItemBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ViewTermsItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for view_terms_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTOPSEARCHBYDATE: {
           if ("layout/view_top_search_by_date_0".equals(tag)) {
-            return new ViewTopSearchByDateBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ViewTopSearchByDateBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for view_top_search_by_date is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTRENDHAIRSTYLELIST: {
           if ("layout/view_trend_hair_style_list_0".equals(tag)) {
-            return new ViewTrendHairStyleListBindingImpl(component, view);
+            return bind("jp.torlavio.android.beauty.hair.application.databinding.ViewTrendHairStyleListBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for view_trend_hair_style_list is invalid. Received: " + tag);
         }

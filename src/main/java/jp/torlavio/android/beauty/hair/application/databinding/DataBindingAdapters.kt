@@ -1,3 +1,6 @@
+@file:JvmName("DataBindingAdaptersKt")
+@file:JvmMultifileClass
+
 package jp.torlavio.android.beauty.hair.application.databinding
 
 import android.graphics.Paint

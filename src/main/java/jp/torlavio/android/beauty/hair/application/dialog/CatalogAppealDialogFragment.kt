@@ -63,12 +63,12 @@ class CatalogAppealDialogFragment(
         return dialogBuilder.create()
     }
 
-    override fun onAppealConfirm() {
+    override fun onAppealClick() {
         dismiss()
         listener.onConfirmed()
     }
 
-    override fun onAppealDismiss() {
+    override fun onOutsideClick() {
         dismiss()
     }
 

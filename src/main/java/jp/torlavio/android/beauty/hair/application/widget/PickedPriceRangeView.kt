@@ -24,13 +24,13 @@ class PickedPriceRangeView(
     var from: Price? = null
         set(value) {
             field = value
-            binding.fromText.text = value.fromPriceText(context)
+            binding.textFrom.text = value.fromPriceText(context)
         }
 
     var to: Price? = null
         set(value) {
             field = value
-            binding.toText.text = value.toPriceText(context)
+            binding.textTo.text = value.toPriceText(context)
         }
 
     init {

@@ -35,13 +35,13 @@ class TopSearchByDateView(context: Context, attrs: AttributeSet) : FrameLayout(c
         // registered buttons.
         this.listener = listener
         binding.run {
-            textSearchByDateToday.text = today.formatDate("M/d")
+            textToday.text = today.formatDate("M/d")
             buttonToday.setOnClickListener {
                 this@TopSearchByDateView.listener?.onTodayClick(today)
             }
             // 明日の日付
             val tomorrow = today.plusDays(1)
-            textSearchByDateTomorrow.text = tomorrow.formatDate("M/d")
+            textTomorrow.text = tomorrow.formatDate("M/d")
             buttonTomorrow.setOnClickListener {
                 this@TopSearchByDateView.listener?.onTomorrowClick(tomorrow)
             }

@@ -40,7 +40,7 @@ class DividerDecoration(
 
         for (i in 0 until view.childCount) {
             val child = view.getChildAt(i)
-            val position = view.e(child)
+            val position = view.getChildAdapterPosition(child)
 
             // Children being removed or not yet bound report NO_POSITION and get no divider; the
             // same check in getItemOffsets keeps drawing and spacing in step.
@@ -48,7 +48,7 @@ class DividerDecoration(
                 continue
             }
 
-            view.a(child, bounds)
+            view.getDecoratedBoundsWithMargins(child, bounds)
             // Adding translationY keeps the divider attached to the child while it animates.
             val bottom = bounds.bottom + child.translationY.roundToInt()
             // The divider sits inside the space reserved at the bottom of the child, for example a
@@ -59,8 +59,8 @@ class DividerDecoration(
         }
     }
 
-    override fun a(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.a(canvas, parent, state)
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(canvas, parent, state)
         // Without a layout manager nothing has been laid out, so nothing is drawn.
         if (parent.layoutManager == null) {
             // layout manager is not set
@@ -70,7 +70,7 @@ class DividerDecoration(
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.e(view)
+        val position = parent.getChildAdapterPosition(view)
 
         if (position == RecyclerView.NO_POSITION || !positionProvider.shouldDrawDivider(position)) {
             return

@@ -12,7 +12,7 @@ class GridSpacesItemDecoration(spaceVerticalPx: Int, spaceHorizontalPx: Int) : R
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // The result is unused; every item gets the same offsets.
-        parent.f(view)
+        parent.getChildLayoutPosition(view)
 
         // The vertical gap between rows comes from horizontalSpace and the gap between columns
         // from verticalSpace.

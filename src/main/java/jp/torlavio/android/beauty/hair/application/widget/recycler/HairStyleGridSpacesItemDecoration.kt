@@ -11,7 +11,7 @@ class HairStyleGridSpacesItemDecoration(private val columnCount: Int) : Recycler
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val context = view.context
         val spacePx = context.dpToPx(2)
-        val position = parent.f(view)
+        val position = parent.getChildLayoutPosition(view)
 
         outRect.top = spacePx
 

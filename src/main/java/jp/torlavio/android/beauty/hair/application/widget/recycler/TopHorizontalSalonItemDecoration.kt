@@ -11,7 +11,7 @@ class TopHorizontalSalonItemDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        val position = parent.e(view)
+        val position = parent.getChildAdapterPosition(view)
 
         // With a single item, position 0 matches the first branch only, so it gets a left margin
         // but no right one.

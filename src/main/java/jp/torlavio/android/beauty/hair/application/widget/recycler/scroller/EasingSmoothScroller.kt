@@ -18,11 +18,11 @@ class EasingSmoothScroller(context: Context, private val durationFactor: Float) 
     ) {
         // The scroll distance is the straight-line length of the x and y offsets needed to reach
         // the target view. For example, dx 30 and dy 40 give 50.
-        val dx = t(targetView, z())
-        val dy = u(targetView, B())
+        val dx = calculateDxToMakeVisible(targetView, horizontalSnapPreference)
+        val dy = calculateDyToMakeVisible(targetView, verticalSnapPreference)
         val distance = sqrt((dx * dx + dy * dy).toDouble()).toInt()
         // When the computed time is 0, no update is issued.
-        w(distance).takeIf { it > 0 }?.also { time -> action.update(-dx, -dy, time, interpolator) }
+        calculateTimeForDeceleration(distance).takeIf { it > 0 }?.also { time -> action.update(-dx, -dy, time, interpolator) }
     }
 
     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {

@@ -1,13 +1,18 @@
 package jp.torlavio.android.beauty.hair.application.extension
 
 import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
+import androidx.fragment.app.Fragment
+import jp.torlavio.android.beauty.hair.application.R
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -70,3 +75,38 @@ fun ViewPager.setupIndicator(indicator: LinearLayout) {
 
 private const val INDICATOR_DOT_DP = 6
 private const val UNSELECTED_ALPHA = 0.3f
+
+/**
+ * Calls [onChanged] with this field and its text after each edit. The watcher bound before
+ * (by an earlier call, e.g. for a recycled row) is replaced, so only the last one reports.
+ */
+fun EditText.bindTextChanged(onChanged: (EditText, Editable?) -> Unit) {
+    (getTag(R.id.tag_bound_text_watcher) as? TextWatcher)?.let { removeTextChangedListener(it) }
+    val watcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+        override fun afterTextChanged(s: Editable?) = onChanged(this@bindTextChanged, s)
+    }
+    addTextChangedListener(watcher)
+    setTag(R.id.tag_bound_text_watcher, watcher)
+}
+
+/**
+ * Gives a list its usual setup: items one under another.
+ */
+fun RecyclerView.applyDefaultConfigure() {
+    layoutManager = LinearLayoutManager(context)
+}
+
+/**
+ * Caps [maxHeightView] at [heightPercentage] of the screen height of [fragment]'s device once it
+ * is laid out; a shorter view keeps its height.
+ */
+fun limitHeight(fragment: Fragment, maxHeightView: View, heightPercentage: Float) {
+    val limit = (fragment.resources.displayMetrics.heightPixels * heightPercentage).toInt()
+    maxHeightView.afterFirstMeasured {
+        if (height > limit) {
+            layoutParams = layoutParams.apply { height = limit }
+        }
+    }
+}

@@ -10,10 +10,10 @@ import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.ValueText
 import kotlin.reflect.KClass
 
 class KireiReservationInputVisitHistoryUiState(
-    val visitHistoryChoices: List<ValueText>,
+    val visitHistoryChoices: List<ValueText<Boolean>>,
     @get:Bindable
-    var isFirstVisit: ValueText?,
-    val onSelectFirstVisit: (ValueText) -> Unit,
+    var isFirstVisit: ValueText<Boolean>?,
+    val onSelectFirstVisit: (ValueText<Boolean>) -> Unit,
     val hideBorder: Boolean
 ) : BaseObservable(), ReservationInputUiState, ReservationInputUiState.Validation {
 
@@ -38,7 +38,7 @@ class KireiReservationInputVisitHistoryUiState(
      * changes.
      */
     fun updateHistoryBackgroundDrawable(context: Context, hasError: Boolean) {
-        this.historyBackgroundDrawable = resolveBackgroundDrawable(context, hasError)
+        this.historyBackgroundDrawable = createBackgroundDrawable(context, hasError)
         notifyPropertyChanged(BR.historyBackgroundDrawable)
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import jp.torlavio.android.beauty.hair.application.extension.kireiCouponMenuText
-import jp.torlavio.android.beauty.hair.application.extension.typeBackgroundDrawable
-import jp.torlavio.android.beauty.hair.application.extension.typeTextColorOf
+import jp.torlavio.android.beauty.hair.application.extension.backgroundDrawable
+import jp.torlavio.android.beauty.hair.application.extension.textColor
 import jp.torlavio.android.beauty.hair.application.widget.GenreLabelsView
 import jp.torlavio.android.beauty.hair.domain.model.ReservationKireiCoupon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationKireiSalonCoupon
@@ -55,8 +55,8 @@ class KireiReservationCouponViewModel(
                 },
                 priceText = coupon.priceText,
                 couponTypeName = coupon.typeName.formatTypeName(),
-                typeTextColor = couponType.typeTextColorOf(context),
-                couponTypeBackgroundColor = couponType.typeBackgroundDrawable(context),
+                typeTextColor = couponType.textColor(context),
+                couponTypeBackgroundColor = couponType.backgroundDrawable(context),
                 name = coupon.name,
                 expiredAtText = coupon.expiredAtText,
                 useCondition = coupon.useCondition,

@@ -42,6 +42,7 @@ interface ReservationInputViewModel {
             checkNotNull(getBackgroundDrawable(context, !hasError))
 
         /** The background of a text input: the error background when [hasError]. */
-        fun getInputBackground(context: Context, hasError: Boolean): Drawable? = getBackgroundDrawable(context, !hasError)
+        fun getInputBackground(context: Context, hasError: Boolean): Drawable =
+            checkNotNull(getBackgroundDrawable(context, !hasError))
     }
 }

@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.domain.model
 /**
  * 予約で選ぶヘアのメニュー（単品かセット）。
  */
-interface ReservationHairSalonMenu {
+sealed interface ReservationHairSalonMenu {
     val id: String
     val name: String
     val priceText: String

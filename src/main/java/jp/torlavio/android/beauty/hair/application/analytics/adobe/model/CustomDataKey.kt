@@ -7,10 +7,12 @@ package jp.torlavio.android.beauty.hair.application.analytics.adobe.model
 enum class CustomDataKey {
     AVAILABLE_CREDIT_CARDS_COUNT,
     BLOG_ID,
+    CAMPAIGN_CODE,
     CAP_MEMBER_ID,
     COUPON_ID,
     FEATURE_CD,
     GENRE_CD,
+    GIFT_ID,
     KNILE_TESTGROUP_SLOTS_134,
     LIST_DATA,
     MIDDLE_AREA,

@@ -20,29 +20,29 @@ public abstract class ActivityReservationCouponMenuListBinding extends ViewDataB
 
   public final AppBarLayout appBarLayout;
 
-  public final LinearLayout topLayout;
+  public final LinearLayout containerNote;
 
-  public final FrameLayout frameLayout;
+  public final FrameLayout fragmentContainer;
 
-  public final LayoutCouponMenuListHeaderBinding headerBinding;
+  public final LayoutCouponMenuListHeaderBinding layoutCouponMenuListHeader;
 
-  public final LinearLayout secondLayout;
+  public final LinearLayout headerContainer;
 
-  public final LayoutCouponMenuFilterConditionBinding filterBinding;
+  public final LayoutCouponMenuFilterConditionBinding layoutSearchFilterCondition;
 
-  public final LayoutSegmentControlTabBinding segmentTabOne;
+  public final LayoutSegmentControlTabBinding layoutTabAll;
 
-  public final LayoutSegmentControlTabBinding segmentTabTwo;
+  public final LayoutSegmentControlTabBinding layoutTabMenu;
 
-  public final LayoutSegmentControlTabBinding segmentTabThree;
+  public final LayoutSegmentControlTabBinding layoutTabNew;
 
-  public final LayoutSegmentControlTabBinding segmentTabFour;
+  public final LayoutSegmentControlTabBinding layoutTabRepeat;
 
-  public final LinearLayout bottomLayout;
+  public final LinearLayout tabLayout;
 
-  public final TextView textPrimary;
+  public final TextView textHeaderNote;
 
-  public final TextView textSecondary;
+  public final TextView textNote;
 
   public final Toolbar toolbar;
 
@@ -53,34 +53,34 @@ public abstract class ActivityReservationCouponMenuListBinding extends ViewDataB
    */
   protected ActivityReservationCouponMenuListBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                                      AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingLayout,
-                                                     LinearLayout topLayout, CoordinatorLayout contentLayout,
-                                                     FrameLayout frameLayout, LayoutCouponMenuListHeaderBinding headerBinding,
-                                                     LinearLayout secondLayout, LayoutCouponMenuFilterConditionBinding filterBinding,
-                                                     LayoutSegmentControlTabBinding segmentTabOne,
-                                                     LayoutSegmentControlTabBinding segmentTabTwo,
-                                                     LayoutSegmentControlTabBinding segmentTabThree,
-                                                     LayoutSegmentControlTabBinding segmentTabFour, LinearLayout bottomLayout,
-                                                     TextView textPrimary, TextView textSecondary, Toolbar toolbar) {
+                                                     LinearLayout containerNote, CoordinatorLayout contentLayout,
+                                                     FrameLayout fragmentContainer, LayoutCouponMenuListHeaderBinding layoutCouponMenuListHeader,
+                                                     LinearLayout headerContainer, LayoutCouponMenuFilterConditionBinding layoutSearchFilterCondition,
+                                                     LayoutSegmentControlTabBinding layoutTabAll,
+                                                     LayoutSegmentControlTabBinding layoutTabMenu,
+                                                     LayoutSegmentControlTabBinding layoutTabNew,
+                                                     LayoutSegmentControlTabBinding layoutTabRepeat, LinearLayout tabLayout,
+                                                     TextView textHeaderNote, TextView textNote, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.topLayout = topLayout;
-    this.frameLayout = frameLayout;
-    this.headerBinding = headerBinding;
-    setContainedBinding(this.headerBinding);
-    this.secondLayout = secondLayout;
-    this.filterBinding = filterBinding;
-    setContainedBinding(this.filterBinding);
-    this.segmentTabOne = segmentTabOne;
-    setContainedBinding(this.segmentTabOne);
-    this.segmentTabTwo = segmentTabTwo;
-    setContainedBinding(this.segmentTabTwo);
-    this.segmentTabThree = segmentTabThree;
-    setContainedBinding(this.segmentTabThree);
-    this.segmentTabFour = segmentTabFour;
-    setContainedBinding(this.segmentTabFour);
-    this.bottomLayout = bottomLayout;
-    this.textPrimary = textPrimary;
-    this.textSecondary = textSecondary;
+    this.containerNote = containerNote;
+    this.fragmentContainer = fragmentContainer;
+    this.layoutCouponMenuListHeader = layoutCouponMenuListHeader;
+    setContainedBinding(this.layoutCouponMenuListHeader);
+    this.headerContainer = headerContainer;
+    this.layoutSearchFilterCondition = layoutSearchFilterCondition;
+    setContainedBinding(this.layoutSearchFilterCondition);
+    this.layoutTabAll = layoutTabAll;
+    setContainedBinding(this.layoutTabAll);
+    this.layoutTabMenu = layoutTabMenu;
+    setContainedBinding(this.layoutTabMenu);
+    this.layoutTabNew = layoutTabNew;
+    setContainedBinding(this.layoutTabNew);
+    this.layoutTabRepeat = layoutTabRepeat;
+    setContainedBinding(this.layoutTabRepeat);
+    this.tabLayout = tabLayout;
+    this.textHeaderNote = textHeaderNote;
+    this.textNote = textNote;
     this.toolbar = toolbar;
   }
 
@@ -88,5 +88,9 @@ public abstract class ActivityReservationCouponMenuListBinding extends ViewDataB
    * Implemented by the generated subclass, which stores the title and schedules a rebind.
    */
   public abstract void setTitle(String title);
+
+  public String getTitle() {
+    return title;
+  }
 
 }

@@ -113,8 +113,8 @@ public class ActivityReservationCouponMenuListBindingImpl extends ActivityReserv
         setContainedBinding(this.mboundView6);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.tabContainer.setTag(null);
-        this.textInfo.setTag(null);
+        this.tabLayout.setTag(null);
+        this.textNote.setTag(null);
         setRootTag(root);
         // This sets the full-setup bit so that the first executeBindings applies tab drawables,
         // labels and the title.
@@ -130,25 +130,25 @@ public class ActivityReservationCouponMenuListBindingImpl extends ActivityReserv
                 return true;
             }
         }
-        if (this.filterCondition.hasPendingBindings()) {
+        if (this.layoutSearchFilterCondition.hasPendingBindings()) {
             return true;
         }
         if (this.mboundView6.hasPendingBindings()) {
             return true;
         }
-        if (this.tabAll.hasPendingBindings()) {
+        if (this.layoutTabAll.hasPendingBindings()) {
             return true;
         }
-        if (this.tabFirstTime.hasPendingBindings()) {
+        if (this.layoutTabNew.hasPendingBindings()) {
             return true;
         }
-        if (this.tabSecondTime.hasPendingBindings()) {
+        if (this.layoutTabRepeat.hasPendingBindings()) {
             return true;
         }
-        if (this.tabThirdTime.hasPendingBindings()) {
+        if (this.layoutTabMenu.hasPendingBindings()) {
             return true;
         }
-        if (this.listHeader.hasPendingBindings()) {
+        if (this.layoutCouponMenuListHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -161,13 +161,13 @@ public class ActivityReservationCouponMenuListBindingImpl extends ActivityReserv
             // & 0xc0 also triggers the title text.
             this.mDirtyFlags = 128L;
         }
-        this.filterCondition.invalidateAll();
+        this.layoutSearchFilterCondition.invalidateAll();
         this.mboundView6.invalidateAll();
-        this.tabAll.invalidateAll();
-        this.tabFirstTime.invalidateAll();
-        this.tabSecondTime.invalidateAll();
-        this.tabThirdTime.invalidateAll();
-        this.listHeader.invalidateAll();
+        this.layoutTabAll.invalidateAll();
+        this.layoutTabNew.invalidateAll();
+        this.layoutTabRepeat.invalidateAll();
+        this.layoutTabMenu.invalidateAll();
+        this.layoutCouponMenuListHeader.invalidateAll();
         requestRebind();
     }
 
@@ -257,7 +257,7 @@ public class ActivityReservationCouponMenuListBindingImpl extends ActivityReserv
 
     @Override
     public void setTitle(final java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             // Bit 0x40 alone triggers the title TextView update in executeBindings through the
             // 0xc0 mask.
@@ -276,26 +276,26 @@ public class ActivityReservationCouponMenuListBindingImpl extends ActivityReserv
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        java.lang.String Title = this.mTitle;
+        java.lang.String Title = this.title;
 
         // This block runs only after invalidateAll. The outer tabs get left and right selectors
         // and the middle two get the center selector.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.tabAll.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.hair_selector_segmented_left));
-            this.tabAll.setLabel(this.getRoot().getResources().getString(R.string.coupon_list_tab_label_all));
+            this.layoutTabAll.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.hair_selector_segmented_left));
+            this.layoutTabAll.setLabel(this.getRoot().getResources().getString(R.string.coupon_list_tab_label_all));
 
-            this.tabThirdTime.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.hair_selector_segmented_right));
-            this.tabThirdTime.setLabel(this.getRoot().getResources().getString(R.string.coupon_list_tab_label_3nd_time));
+            this.layoutTabMenu.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.hair_selector_segmented_right));
+            this.layoutTabMenu.setLabel(this.getRoot().getResources().getString(R.string.coupon_list_tab_label_3nd_time));
 
-            this.tabFirstTime.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.hair_selector_segmented_center));
-            this.tabFirstTime.setLabel(this.getRoot().getResources().getString(R.string.coupon_list_tab_label_1st_time));
+            this.layoutTabNew.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.hair_selector_segmented_center));
+            this.layoutTabNew.setLabel(this.getRoot().getResources().getString(R.string.coupon_list_tab_label_1st_time));
 
-            this.tabSecondTime.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.hair_selector_segmented_center));
-            this.tabSecondTime.setLabel(this.getRoot().getResources().getString(R.string.coupon_list_tab_label_2nd_time));
+            this.layoutTabRepeat.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.hair_selector_segmented_center));
+            this.layoutTabRepeat.setLabel(this.getRoot().getResources().getString(R.string.coupon_list_tab_label_2nd_time));
             // This is a constant true, so textInfo is always made visible whenever the full setup
             // runs.
             boolean Visibility = true;
-            DataBindingAdaptersKt.setVisibleOrGone(this.textInfo, Visibility);
+            DataBindingAdaptersKt.setVisibleOrGone(this.textNote, Visibility);
         }
         // 0xc0 covers both a title change (0x40) and full invalidation (0x80). A null title is
         // passed through as is.
@@ -304,13 +304,13 @@ public class ActivityReservationCouponMenuListBindingImpl extends ActivityReserv
         }
         // Children are executed on every pass regardless of this binding's own flags, so their
         // pending changes are flushed too.
-        ViewDataBinding.executeBindingsOn(this.filterCondition);
+        ViewDataBinding.executeBindingsOn(this.layoutSearchFilterCondition);
         ViewDataBinding.executeBindingsOn(this.mboundView6);
-        ViewDataBinding.executeBindingsOn(this.tabAll);
-        ViewDataBinding.executeBindingsOn(this.tabFirstTime);
-        ViewDataBinding.executeBindingsOn(this.tabSecondTime);
-        ViewDataBinding.executeBindingsOn(this.tabThirdTime);
-        ViewDataBinding.executeBindingsOn(this.listHeader);
+        ViewDataBinding.executeBindingsOn(this.layoutTabAll);
+        ViewDataBinding.executeBindingsOn(this.layoutTabNew);
+        ViewDataBinding.executeBindingsOn(this.layoutTabRepeat);
+        ViewDataBinding.executeBindingsOn(this.layoutTabMenu);
+        ViewDataBinding.executeBindingsOn(this.layoutCouponMenuListHeader);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class LayoutImagePushNotificationBindingImpl extends LayoutImagePushNotif
 
     @Override
     public void setImageUrl(@Nullable java.lang.String ImageUrl) {
-        this.imageUrl = ImageUrl;
+        this.mImageUrl = ImageUrl;
         synchronized(this) {
             // The bit is set under the lock before the rebind request, so an executeBindings
             // running at the same time either sees it or leaves it for the next pass.
@@ -101,7 +101,7 @@ public class LayoutImagePushNotificationBindingImpl extends LayoutImagePushNotif
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String imageUrl = this.imageUrl;
+        java.lang.String imageUrl = this.mImageUrl;
         // Runs on a URL change or a full rebind. A null URL is still passed to the adapter along
         // with the fallback drawables.
         if ((dirtyFlags & 0x3L) != 0) {

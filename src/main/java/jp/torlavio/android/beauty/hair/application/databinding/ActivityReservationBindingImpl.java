@@ -128,8 +128,8 @@ public class ActivityReservationBindingImpl extends ActivityReservationBinding  
         }
         executeBindingsOn(layoutLoading);
         // The stub's binding exists only after it has been inflated; before that it is null.
-        if (viewStub.getBinding() != null) {
-            executeBindingsOn(viewStub.getBinding());
+        if (stubNetworkError.getBinding() != null) {
+            executeBindingsOn(stubNetworkError.getBinding());
         }
     }
 }

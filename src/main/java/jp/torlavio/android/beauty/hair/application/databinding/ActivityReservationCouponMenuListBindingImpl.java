@@ -281,16 +281,16 @@ public class ActivityReservationCouponMenuListBindingImpl extends ActivityReserv
         // This block runs only after invalidateAll. The outer tabs get left and right selectors
         // and the middle two get the center selector.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.layoutTabAll.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.hair_selector_segmented_left));
+            this.layoutTabAll.setBackground(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.hair_selector_segmented_left));
             this.layoutTabAll.setLabel(this.getRoot().getResources().getString(R.string.coupon_list_tab_label_all));
 
-            this.layoutTabMenu.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.hair_selector_segmented_right));
+            this.layoutTabMenu.setBackground(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.hair_selector_segmented_right));
             this.layoutTabMenu.setLabel(this.getRoot().getResources().getString(R.string.coupon_list_tab_label_3nd_time));
 
-            this.layoutTabNew.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.hair_selector_segmented_center));
+            this.layoutTabNew.setBackground(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.hair_selector_segmented_center));
             this.layoutTabNew.setLabel(this.getRoot().getResources().getString(R.string.coupon_list_tab_label_1st_time));
 
-            this.layoutTabRepeat.setBackgroundDrawable(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.hair_selector_segmented_center));
+            this.layoutTabRepeat.setBackground(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.hair_selector_segmented_center));
             this.layoutTabRepeat.setLabel(this.getRoot().getResources().getString(R.string.coupon_list_tab_label_2nd_time));
             // This is a constant true, so textInfo is always made visible whenever the full setup
             // runs.

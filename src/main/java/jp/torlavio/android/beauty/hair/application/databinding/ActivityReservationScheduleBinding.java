@@ -20,8 +20,8 @@ import jp.torlavio.android.beauty.hair.application.widget.WrapContentViewPager;
  */
 public abstract class ActivityReservationScheduleBinding extends ViewDataBinding {
 
-    public final ImageView imageFirst;
-    public final ImageView imageSecond;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
     public final LinearLayout topLayout;
     public final LinearLayout upperLayout;
     public final LinearLayout middleLayout;
@@ -51,8 +51,8 @@ public abstract class ActivityReservationScheduleBinding extends ViewDataBinding
 
     // extraTextFirst and extraTextSecond are accepted but not kept in fields
     protected ActivityReservationScheduleBinding(Object bindingComponent, View root, int localFieldCount
-            , ImageView imageFirst
-            , ImageView imageSecond
+            , ImageView firstImage
+            , ImageView secondImage
             , LinearLayout topLayout
             , LinearLayout upperLayout
             , LinearLayout middleLayout
@@ -83,8 +83,8 @@ public abstract class ActivityReservationScheduleBinding extends ViewDataBinding
         // rebound along with this binding. The view models are set later through the abstract
         // setters.
         super(bindingComponent, root, localFieldCount);
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
         this.topLayout = topLayout;
         this.upperLayout = upperLayout;
         this.middleLayout = middleLayout;

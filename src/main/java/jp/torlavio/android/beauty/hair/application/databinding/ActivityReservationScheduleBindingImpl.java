@@ -249,7 +249,7 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
     public void setStylistDetailViewModel(jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleStylistDetailViewModel StylistDetailViewModel) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new model.
-        this.mStylistDetailViewModel = StylistDetailViewModel;
+        this.stylistDetailViewModel = StylistDetailViewModel;
         synchronized(this) {
             // Bit 0x10 picks the stylist detail block, through mask 0x50.
             mDirtyFlags |= 0x10L;
@@ -259,7 +259,7 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
     }
     @Override
     public void setCouponMenuViewModel(jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleCouponMenuViewModel CouponMenuViewModel) {
-        this.mCouponMenuViewModel = CouponMenuViewModel;
+        this.couponMenuViewModel = CouponMenuViewModel;
         synchronized(this) {
             // Bit 0x8 picks the coupon name and description through mask 0x48, and the collapse
             // state through mask 0x4a.
@@ -270,7 +270,7 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
     }
     @Override
     public void setFooterViewModel(jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleFooterViewModel FooterViewModel) {
-        this.mFooterViewModel = FooterViewModel;
+        this.footerViewModel = FooterViewModel;
         synchronized(this) {
             // Bit 0x20 picks the footer block through mask 0x60.
             mDirtyFlags |= 0x20L;
@@ -334,12 +334,12 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
             mDirtyFlags = 0;
         }
         android.graphics.drawable.Drawable arrowImageAndroidDrawableIconUpArrowArrowImageAndroidDrawableIconDownArrow = null;
-        jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleCouponMenuViewModel couponMenuViewModel = mCouponMenuViewModel;
+        jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleCouponMenuViewModel couponMenuViewModel = this.couponMenuViewModel;
         androidx.databinding.ObservableBoolean collapseVisible = null;
         java.lang.String couponMenuViewModelCouponName = null;
-        jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleStylistDetailViewModel stylistDetailViewModel = mStylistDetailViewModel;
+        jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleStylistDetailViewModel stylistDetailViewModel = this.stylistDetailViewModel;
         java.lang.String footerViewModelTitle = null;
-        jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleFooterViewModel footerViewModel = mFooterViewModel;
+        jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleFooterViewModel footerViewModel = this.footerViewModel;
         int footerViewModelIconId = 0;
         int footerViewModelSecondIconId = 0;
         boolean footerViewModelVisible = false;
@@ -460,7 +460,7 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
         // couponMenuViewModel != null
         boolean couponMenuViewModelJavaLangObjectNull = false;
         // couponMenuViewModel
-        jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleCouponMenuViewModel couponMenuViewModel = mCouponMenuViewModel;
+        jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleCouponMenuViewModel couponMenuViewModel = this.couponMenuViewModel;
 
 
         // A null model at click time makes the click do nothing, and so does a null handler.

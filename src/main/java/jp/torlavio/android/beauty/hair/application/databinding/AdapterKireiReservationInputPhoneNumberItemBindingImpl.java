@@ -77,9 +77,9 @@ public class AdapterKireiReservationInputPhoneNumberItemBindingImpl extends Adap
         setContainedBinding(this.requiredTitleBinding);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvHint.setTag(null);
-        this.tvPhoneNumberError.setTag(null);
-        this.tvPhoneNumberErrorCounter.setTag(null);
+        this.hintText.setTag(null);
+        this.errorText.setTag(null);
+        this.counterText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -328,19 +328,19 @@ public class AdapterKireiReservationInputPhoneNumberItemBindingImpl extends Adap
             DataBindingAdaptersKt.setVisible(this.borderBinding.getRoot(), showBorder);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint, uiStateCharacterCodeErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, uiStateCharacterCodeErrorMessage);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            DataBindingAdaptersKt.setVisible(this.tvHint, uiStateCharacterCodeError);
+            DataBindingAdaptersKt.setVisible(this.hintText, uiStateCharacterCodeError);
         }
         if ((dirtyFlags & 0x441L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneNumberError, uiStateLengthErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, uiStateLengthErrorMessage);
         }
         if ((dirtyFlags & 0x481L) != 0) {
-            DataBindingAdaptersKt.setVisible(this.tvPhoneNumberError, uiStateLengthError);
+            DataBindingAdaptersKt.setVisible(this.errorText, uiStateLengthError);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            DataBindingAdaptersKt.setVisible(this.tvPhoneNumberErrorCounter, uiStateRequiredError);
+            DataBindingAdaptersKt.setVisible(this.counterText, uiStateRequiredError);
         }
         // Included layouts run after the parent's own views are updated.
         executeBindingsOn(requiredTitleBinding);

@@ -35,7 +35,7 @@ public class AdapterKireiReservationInputSalonConfirmationQuestionItemBindingImp
             // uiState != null
             boolean uiStateJavaLangObjectNull = false;
             // uiState
-            jp.torlavio.android.beauty.hair.application.model.KireiReservationInputSalonConfirmationQuestionUiState uiState = mUiState;
+            jp.torlavio.android.beauty.hair.application.model.KireiReservationInputSalonConfirmationQuestionUiState uiState = this.uiState;
 
 
 
@@ -77,10 +77,10 @@ public class AdapterKireiReservationInputSalonConfirmationQuestionItemBindingImp
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        this.txtKireiReservationInputOptionLabel.setTag(null);
-        this.txtKireiReservationInputOptionDescription.setTag(null);
-        this.txtKireiReservationInputOptionError.setTag(null);
-        this.txtKireiReservationInputAnswerCounter.setTag(null);
+        this.hintText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.errorText.setTag(null);
+        this.counterText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,7 +130,7 @@ public class AdapterKireiReservationInputSalonConfirmationQuestionItemBindingImp
         // Moves observation to the new state object, dropping the old one, so property changes of
         // a replaced state are ignored.
         updateRegistration(0, UiState);
-        this.mUiState = UiState;
+        this.uiState = UiState;
         synchronized(this) {
             // Bit 0x1 marks the whole state as replaced; every per-property mask includes it so
             // all views reload from the new object.
@@ -265,7 +265,7 @@ public class AdapterKireiReservationInputSalonConfirmationQuestionItemBindingImp
         // uiState.question
         java.lang.String uiStateQuestion = null;
         // uiState
-        jp.torlavio.android.beauty.hair.application.model.KireiReservationInputSalonConfirmationQuestionUiState uiState = mUiState;
+        jp.torlavio.android.beauty.hair.application.model.KireiReservationInputSalonConfirmationQuestionUiState uiState = this.uiState;
 
         // 0xffd is every bit except 0x2; a change in the included title alone skips all state
         // reads.
@@ -359,33 +359,33 @@ public class AdapterKireiReservationInputSalonConfirmationQuestionItemBindingImp
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtKireiReservationInputOptionLabel, uiStateAnswerTextCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, uiStateAnswerTextCountText);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            this.txtKireiReservationInputOptionLabel.setTextColor(integerValueOfUiStateAnswerTextColor);
+            this.hintText.setTextColor(integerValueOfUiStateAnswerTextColor);
         }
         if ((dirtyFlags & 0x821L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtKireiReservationInputOptionDescription, uiStateAnswerCharacterCodeErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, uiStateAnswerCharacterCodeErrorMessage);
         }
         if ((dirtyFlags & 0x841L) != 0) {
 
-            jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.setVisible(this.txtKireiReservationInputOptionDescription, uiStateShouldShowAnswerCharacterCodeError);
+            jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.setVisible(this.descriptionText, uiStateShouldShowAnswerCharacterCodeError);
         }
         if ((dirtyFlags & 0x881L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtKireiReservationInputOptionError, uiStateAnswerLengthErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, uiStateAnswerLengthErrorMessage);
         }
         if ((dirtyFlags & 0x901L) != 0) {
 
-            jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.setVisible(this.txtKireiReservationInputOptionError, uiStateShouldShowAnswerLengthError);
+            jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.setVisible(this.errorText, uiStateShouldShowAnswerLengthError);
         }
         if ((dirtyFlags & 0x811L) != 0) {
 
             // The answer-counter view's visibility follows the required-answer error flag, not the
             // counter text.
-            jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.setVisible(this.txtKireiReservationInputAnswerCounter, uiStateShouldShowAnswerRequiredError);
+            jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.setVisible(this.counterText, uiStateShouldShowAnswerRequiredError);
         }
         // The included title rebinds last, after this item's own views.
         executeBindingsOn(requiredTitle);

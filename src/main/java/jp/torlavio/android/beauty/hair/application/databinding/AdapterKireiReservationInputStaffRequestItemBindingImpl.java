@@ -96,7 +96,7 @@ public class AdapterKireiReservationInputStaffRequestItemBindingImpl extends Ada
     @Override
     public void setUiState(KireiReservationInputStaffRequestUiState uiState) {
         updateRegistration(0, uiState);
-        this.uiState = uiState;
+        this.mUiState = uiState;
         synchronized(this) {
             // Bit 0x1 marks the whole ui state object replaced; any bit in mask 0x7 rebinds the
             // text.
@@ -142,7 +142,7 @@ public class AdapterKireiReservationInputStaffRequestItemBindingImpl extends Ada
             mDirtyFlags = 0;
         }
         String uiStateButtonText = null;
-        KireiReservationInputStaffRequestUiState uiState = this.uiState;
+        KireiReservationInputStaffRequestUiState uiState = this.mUiState;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

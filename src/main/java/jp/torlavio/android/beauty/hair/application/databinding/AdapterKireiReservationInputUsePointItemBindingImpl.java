@@ -113,7 +113,7 @@ public class AdapterKireiReservationInputUsePointItemBindingImpl extends Adapter
         // Observes the new state in local field 0, so later property changes reach
         // onChangeUiState.
         updateRegistration(0, UiState);
-        this.mUiState = UiState;
+        this.uiState = UiState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -175,7 +175,7 @@ public class AdapterKireiReservationInputUsePointItemBindingImpl extends Adapter
             mDirtyFlags = 0;
         }
         java.lang.String uiStatePullDownPointText = null;
-        jp.torlavio.android.beauty.hair.application.model.KireiReservationInputUsePointUiState uiState = mUiState;
+        jp.torlavio.android.beauty.hair.application.model.KireiReservationInputUsePointUiState uiState = this.uiState;
 
         // 0xd = uiState (0x1) | pullDownPointText (0x4) | invalidateAll (0x8); the border bit 0x2
         // is left out because the border is rebound by its own binding.

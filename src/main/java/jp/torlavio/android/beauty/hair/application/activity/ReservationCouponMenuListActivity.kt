@@ -108,8 +108,8 @@ class ReservationCouponMenuListActivity : BaseActivity(), ReservationHairCouponM
         val transaction = manager.beginTransaction()
         // Tabs use their enum name as fragment tag, so every tab fragment can be found and removed
         // here.
-        Tab.values().map { manager.findFragmentByTag(it.name) }.filterNotNull().forEach { transaction.d(it) }
-        transaction.c()
+        Tab.values().map { manager.findFragmentByTag(it.name) }.filterNotNull().forEach { transaction.remove(it) }
+        transaction.commit()
         // Resets currentTab so the next selectTab call is not skipped as a repeat of the same tab.
         selectTab(null)
     }

@@ -106,7 +106,7 @@ class SmartPaymentAuthorityRequestActivity : LoadableView, Hilt_SmartPaymentAuth
     }
 
     private fun setObserver() {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             viewModel.result.collect {
                 // None is the idle state and produces no result, so the activity stays open until
                 // Success or Error arrives.

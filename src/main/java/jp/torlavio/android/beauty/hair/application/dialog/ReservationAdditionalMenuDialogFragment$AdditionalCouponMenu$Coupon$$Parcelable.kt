@@ -57,17 +57,17 @@ class `ReservationAdditionalMenuDialogFragment$AdditionalCouponMenu$Coupon$$Parc
 
             // When this id is already known, write emitted only the id with no body. Returning
             // here without reading the nested coupon keeps the parcel position in step.
-            if (identityCollection.a(localId)) {
-                if (identityCollection.c(localId)) {
+            if (identityCollection.containsKey(localId)) {
+                if (identityCollection.isReserved(localId)) {
                     // Reached when an id is referenced while its object is still being built.
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.b(localId) as ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.Coupon
+                return identityCollection.get<Any>(localId) as ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.Coupon
             }
 
             // The id is taken before the nested read, so nested objects get later ids, in the same
             // order write handed them out.
-            val localId1 = identityCollection.a()
+            val localId1 = identityCollection.reserve()
 
             // The nested coupon must be read before construction because the constructor needs it.
             // That is why registration comes only after.
@@ -76,8 +76,8 @@ class `ReservationAdditionalMenuDialogFragment$AdditionalCouponMenu$Coupon$$Parc
 
             // The object is stored under both the reserved id and the id read from the parcel, so
             // later back-references by either id resolve to this instance.
-            identityCollection.a(localId1, coupon)
-            identityCollection.a(localId, coupon)
+            identityCollection.put(localId1, coupon)
+            identityCollection.put(localId, coupon)
 
             return coupon
         }
@@ -86,7 +86,7 @@ class `ReservationAdditionalMenuDialogFragment$AdditionalCouponMenu$Coupon$$Parc
         fun write(value: ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.Coupon, parcel: Parcel, flag: Int, identityCollection: IdentityCollection) {
             // A result other than -1 means this instance was written earlier in the same parcel.
             // Only its id is written, and read takes its early return.
-            val id = identityCollection.a(value)
+            val id = identityCollection.getKey(value)
             if (id != -1) {
                 parcel.writeInt(id)
                 return
@@ -94,7 +94,7 @@ class `ReservationAdditionalMenuDialogFragment$AdditionalCouponMenu$Coupon$$Parc
 
             // The id goes before the body so read can decide from the first int alone whether a
             // body follows.
-            parcel.writeInt(identityCollection.b(value))
+            parcel.writeInt(identityCollection.put(value))
 
             // The same IdentityCollection is passed down so shared nested objects are written once
             // per parcel.

@@ -57,18 +57,18 @@ class `ReservationAdditionalMenuDialogFragment$AdditionalCouponMenu$SetMenu$$Par
 
             // A known id means write sent only the id, so the nested set menu is not read here.
             // Reading it would misalign the parcel.
-            if (identityCollection.a(localId)) {
-                if (identityCollection.c(localId)) {
+            if (identityCollection.containsKey(localId)) {
+                if (identityCollection.isReserved(localId)) {
                     // Thrown when an id is referenced again before its object has finished
                     // building.
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.b(localId) as ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.SetMenu
+                return identityCollection.get<Any>(localId) as ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.SetMenu
             }
 
             // The id is reserved before the nested read so numbering follows the same order used
             // when writing.
-            val localId1 = identityCollection.a()
+            val localId1 = identityCollection.reserve()
 
             // The nested menu is read first since the SetMenu constructor takes it. Registration
             // therefore waits until after construction.
@@ -77,8 +77,8 @@ class `ReservationAdditionalMenuDialogFragment$AdditionalCouponMenu$SetMenu$$Par
 
             // Registered under both ids so later references through either one return this same
             // instance.
-            identityCollection.a(localId1, setMenu)
-            identityCollection.a(localId, setMenu)
+            identityCollection.put(localId1, setMenu)
+            identityCollection.put(localId, setMenu)
 
             return setMenu
         }
@@ -87,7 +87,7 @@ class `ReservationAdditionalMenuDialogFragment$AdditionalCouponMenu$SetMenu$$Par
         fun write(value: ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.SetMenu, parcel: Parcel, flag: Int, identityCollection: IdentityCollection) {
             // Anything but -1 means the instance is already in this parcel. Writing just the id
             // keeps shared objects from being duplicated.
-            val id = identityCollection.a(value)
+            val id = identityCollection.getKey(value)
             if (id != -1) {
                 parcel.writeInt(id)
                 return
@@ -95,7 +95,7 @@ class `ReservationAdditionalMenuDialogFragment$AdditionalCouponMenu$SetMenu$$Par
 
             // The id precedes the body, letting read tell from the first int whether a body
             // follows.
-            parcel.writeInt(identityCollection.b(value))
+            parcel.writeInt(identityCollection.put(value))
 
             // Shares the IdentityCollection with the nested writer so repeated nested objects are
             // written once.

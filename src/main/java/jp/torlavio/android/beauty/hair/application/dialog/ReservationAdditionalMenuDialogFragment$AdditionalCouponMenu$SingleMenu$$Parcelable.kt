@@ -56,18 +56,18 @@ class `ReservationAdditionalMenuDialogFragment$AdditionalCouponMenu$SingleMenu$$
 
             // For an id seen before, write emitted no body, so nothing more is read. Reading on
             // would desynchronise the parcel.
-            if (identityCollection.a(localId)) {
-                if (identityCollection.c(localId)) {
+            if (identityCollection.containsKey(localId)) {
+                if (identityCollection.isReserved(localId)) {
                     // Raised if an id is referenced again while its object is still under
                     // construction.
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.b(localId) as ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.SingleMenu
+                return identityCollection.get<Any>(localId) as ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.SingleMenu
             }
 
             // Reserving the id before reading nested data keeps ids in the order write assigned
             // them.
-            val localId1 = identityCollection.a()
+            val localId1 = identityCollection.reserve()
 
             // The nested menu is needed by the constructor, so it is read first and the instance
             // is registered only afterwards.
@@ -76,8 +76,8 @@ class `ReservationAdditionalMenuDialogFragment$AdditionalCouponMenu$SingleMenu$$
 
             // Storing under both ids lets later back-references by either id resolve to this one
             // object.
-            identityCollection.a(localId1, singleMenu)
-            identityCollection.a(localId, singleMenu)
+            identityCollection.put(localId1, singleMenu)
+            identityCollection.put(localId, singleMenu)
 
             return singleMenu
         }
@@ -86,7 +86,7 @@ class `ReservationAdditionalMenuDialogFragment$AdditionalCouponMenu$SingleMenu$$
         fun write(value: ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.SingleMenu, parcel: Parcel, flag: Int, identityCollection: IdentityCollection) {
             // A value other than -1 marks an instance already written in this parcel. Only the id
             // is emitted, and read returns early.
-            val id = identityCollection.a(value)
+            val id = identityCollection.getKey(value)
             if (id != -1) {
                 parcel.writeInt(id)
                 return
@@ -94,7 +94,7 @@ class `ReservationAdditionalMenuDialogFragment$AdditionalCouponMenu$SingleMenu$$
 
             // Writing the id ahead of the body lets read decide from the first int whether a body
             // follows.
-            parcel.writeInt(identityCollection.b(value))
+            parcel.writeInt(identityCollection.put(value))
 
             // Passing the same IdentityCollection down means shared nested objects are written
             // once per parcel.

@@ -20,7 +20,7 @@ class SectionHeaderMarginDecoration(topMarginDp: Int, bottomMarginDp: Int) : Rec
         super.getItemOffsets(outRect, view, parent, state)
 
         // Only section header rows get margins; other rows keep the offsets set by super.
-        if (parent.g(view) is SectioningAdapter.HeaderViewHolder) {
+        if (parent.getChildViewHolder(view) is SectioningAdapter.HeaderViewHolder) {
             val context = view.context
             outRect.top = context.dpToPx(topMargin)
             outRect.bottom = context.dpToPx(bottomMargin)

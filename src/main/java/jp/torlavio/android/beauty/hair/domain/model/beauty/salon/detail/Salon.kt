@@ -1,11 +1,15 @@
 package jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail
 
+import java.io.Serializable
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
+import jp.torlavio.android.beauty.hair.domain.model.MovieInfo
+import jp.torlavio.android.beauty.hair.domain.model.OriginalUrlWithLongSideKbn
 import jp.torlavio.android.beauty.hair.domain.model.ReviewCountByGenderAndGeneration
 import jp.torlavio.android.beauty.hair.domain.model.SectionHeaderColor
 import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
 import jp.torlavio.android.beauty.hair.domain.model.SmallArea
+import jp.torlavio.android.beauty.hair.domain.model.StationCode
 import jp.torlavio.android.beauty.hair.domain.model.StationOfSalon
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.SalonSummary
 
@@ -37,6 +41,10 @@ interface Salon : SalonSummary {
      * アクセス情報リスト
      */
     val stationList: List<StationOfSalon>
+
+    /** 最寄り駅のコード（[stationList] の順） */
+    val stationCodes: List<StationCode>
+        get() = stationList.map { StationCode(it.code) }
 
     /**
      * アクセス案内文字列
@@ -199,6 +207,16 @@ interface Salon : SalonSummary {
         val title: String,
         val thumbnailUrl: String
     )
+
+    /**
+     * サロンのこだわり動画。
+     */
+    data class SalonKodawariMovie(
+        val id: String,
+        val title: String,
+        val thumbnailImage: OriginalUrlWithLongSideKbn,
+        val movieInfo: MovieInfo?
+    ) : Serializable
 
     /**
      * 新規Netクーポン有無フラグ

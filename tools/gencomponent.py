@@ -24,8 +24,9 @@ ROOTS = []
 MANUAL = json.load(open(sys.argv[2]))
 
 files = {}
-for d, _, fs in os.walk(ROOT):
-    for f in fs:
+for d, ds, fs in os.walk(ROOT):
+    ds.sort()
+    for f in sorted(fs):
         if f.endswith('.java') or f.endswith('.kt'):
             p = os.path.join(d, f)
             rel = os.path.relpath(p, ROOT)
@@ -181,8 +182,26 @@ def impl_for(iface):
     return cands
 
 
-# ---- members injection of targets (env TARGETS=fqn,fqn) ----
-def members_of(fqn):
+# ---- members injection of targets ----
+def super_of(fqn):
+    """The superclass of fqn when it is in the build (Kotlin ': Base(' or Java 'extends Base')."""
+    p = classes.get(fqn)
+    if not p:
+        return None
+    src = open(p, encoding='utf-8').read()
+    pkg, imp = imports_of(src)
+    simple = fqn.split('.')[-1]
+    if p.endswith('.java'):
+        m = re.search(r'class\s+' + re.escape(simple) + r'\b[^{]*?\bextends\s+([\w.]+)', src)
+    else:
+        m = re.search(r'class\s+' + re.escape(simple) + r'\b(?:[^{:]|\([^)]*\))*:\s*([\w.]+)\s*(?:<[^>]*>)?\s*\(', src)
+    if not m:
+        return None
+    sup = resolve(m.group(1), pkg, imp)
+    return sup if sup in classes and sup != fqn else None
+
+
+def own_members_of(fqn):
     simple = fqn.split('.')[-1]
     pkg = fqn.rsplit('.', 1)[0]
     mi = classes.get(pkg + '.' + simple + '_MembersInjector')
@@ -208,6 +227,21 @@ def members_of(fqn):
     return out
 
 
+def members_of(fqn):
+    """Members injected into fqn: its superclasses' first, as Dagger's members injectors do."""
+    chain = []
+    c = fqn
+    while c and c not in chain:
+        chain.append(c)
+        c = super_of(c)
+    out, names_seen = [], set()
+    for c in reversed(chain):
+        for kind, name, ty in own_members_of(c):
+            key = name.split('.')[-1] if kind == 'set' else name
+            if key not in names_seen:
+                names_seen.add(key)
+                out.append((kind, name, ty))
+    return out
 
 
 # ---- emission ----
@@ -250,21 +284,48 @@ def uses_hilt(target):
     simple = target.split('.')[-1]
     return re.search(r'class\s+' + simple + r'\b[^{]*:\s*Hilt_' + simple, s) is not None
 
-da_targets = []
-for fq in sorted(classes):
+# dagger-android injectors: the checked-in subcomponent interfaces (di/module/*Subcomponent.java)
+# and the @ContributesAndroidInjector declarations of the injector modules (read from the source
+# tree, as those modules name screens that may not be in the build yet). Activities come from
+# ActivityInjectorModule, services from ServiceInjectorModule, fragments from the per-screen modules.
+# BaseActivity is no HasAndroidInjector, so AndroidSupportInjection reaches the App's injector for a
+# fragment too: every injector is keyed in the App's map.
+DECL_ROOT = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', 'src', 'main', 'java')
+MODULE_DIR = os.path.join(DECL_ROOT, *(P + '.application.di.module').split('.'))
+
+
+def injector_kind(module_simple):
+    return 'activity' if module_simple == 'ActivityInjectorModule' else 'service' if module_simple == 'ServiceInjectorModule' else 'fragment'
+
+
+declared = []  # (module simple name, target fqn)
+for f in sorted(os.listdir(MODULE_DIR)) if os.path.isdir(MODULE_DIR) else []:
+    if not f.endswith('.kt'):
+        continue
+    src = open(os.path.join(MODULE_DIR, f), encoding='utf-8').read()
+    pkg, imp = imports_of(src)
+    for m in re.finditer(r'@ContributesAndroidInjector(?:\([^)]*\))?\s*(?:internal\s+)?abstract\s+fun\s+\w+\(\)\s*:\s*([\w.]+)', src):
+        declared.append((f[:-3], imp.get(m.group(1), pkg + '.' + m.group(1))))
+for fq in sorted(c for c in classes if re.match(r'.*\.di\.module\.\w+?_Contribute\w+\$\w+Subcomponent$', c)):
     m = re.match(r'.*\.di\.module\.(\w+?)_Contribute(\w+)\$(\w+)Subcomponent$', fq)
-    if not m:
+    pkg, imp = imports_of(src_of(fq))
+    declared.append((m.group(1), imp.get(m.group(3), pkg + '.' + m.group(3))))
+
+da_targets = []  # (checked-in subcomponent interface or None, target, kind)
+for module, target in declared:
+    if target not in classes or target in [t for _, t, _ in da_targets]:
         continue
-    s = src_of(fq)
-    pkg, imp = imports_of(s)
-    target = imp.get(m.group(3), pkg + '.' + m.group(3))
-    if target not in classes:
+    if uses_hilt(target):
+        report.append('dagger-android glue left as is (built with Hilt): ' + target)
         continue
-    if uses_hilt(target) or target in [t for _, t in da_targets]:
-        if uses_hilt(target):
-            report.append('dagger-android glue left as is (built with Hilt): ' + target)
-        continue
-    da_targets.append((fq, target))
+    subs_in = sorted(c for c in classes if re.match(r'.*\.di\.module\.\w+?_Contribute\w+\$' + re.escape(target.split('.')[-1]) + r'Subcomponent$', c))
+    da_targets.append((subs_in[0] if subs_in else None, target, injector_kind(module)))
+da_targets.sort(key=lambda x: x[1])
+for f in sorted(os.listdir(MODULE_DIR)) if os.path.isdir(MODULE_DIR) else []:
+    m = re.match(r'(\w+?)_Contribute\w+\$(\w+)Subcomponent\.java$', f)
+    if m and P + '.application.di.module.' + f[:-5] not in classes:
+        if any(t.endswith('.' + m.group(2)) for _, t, _ in da_targets):
+            report.append('checked-in subcomponent may join the build (its screen is in): ' + f)
 
 hilt_targets = []
 for fq in sorted(classes):
@@ -286,24 +347,53 @@ for fq in sorted(classes):
     if m and m.group(1) in classes:
         ks = src_of(fq)
         km = re.search(r'public\s+static\s+String\s+(\w+)\s*\(\s*\)', ks)
-        vms.append((m.group(1), fq + '.' + km.group(1) + '()' if km else m.group(1) + '.class.getName()'))
+        vms.append((m.group(1), fq + '.' + km.group(1) + '()' if km else '"' + m.group(1) + '"'))
+# @HiltViewModel classes whose key module is not checked in: keyed by their class name
+for fq in sorted(classes):
+    if fq in [v for v, _ in vms] or not classes[fq].endswith('.kt'):
+        continue
+    simple = fq.split('.')[-1]
+    if re.search(r'@HiltViewModel\s*(?:\n\s*)?(?:@\w+\s*)*(?:open\s+|internal\s+)?class\s+' + simple + r'\b', src_of(fq)):
+        vms.append((fq, '"' + fq + '"'))
 
 workers = all(c in classes for c in [P + '.application.worker.BookmarkSyncWorker', P + '.application.worker.SalonReportLogWorker', P + '.application.di.worker.AppWorkerFactory'])
 
 # ---------- resolution ----------
+# Types that only a component below the application holds: the screen, service or view model that
+# is being injected, and what Hilt's builders give their components. A binding that needs one of
+# them (an activity's presenter, its scope provider) is made inside that component.
+LOCALS = {
+    'activity': {'android.app.Activity': 'instance'},
+    'fragment': {'androidx.fragment.app.Fragment': 'instance', 'android.app.Activity': 'instance.requireActivity()'},
+    'service': {'android.app.Service': 'instance'},
+    'viewmodel': {'androidx.lifecycle.SavedStateHandle': 'savedStateHandle', 'dagger.hilt.android.ViewModelLifecycle': 'viewModelLifecycle'},
+}
+ALL_LOCAL = set(k for d in LOCALS.values() for k in d)
 seen = {}
 order = []
+
+
+def strip_wrapper(t):
+    return re.sub(r'^(javax\.inject\.Provider|dagger\.Lazy|dagger\.internal\.Provider)<(.*)>$', r'\2', t)
+
+
+def deps_of(t):
+    v = seen[t]
+    return v['manual'].get('deps', []) if 'manual' in v else [v['alias']] if 'alias' in v else [p for p, _ in v['ctor']] if 'ctor' in v else [p for p, _ in v['factory']['params']]
+
 
 def closure(types, local=()):
     missing = []
     stack = list(types)
     visited = set()
     while stack:
-        t = stack.pop()
-        t = re.sub(r'^(javax\.inject\.Provider|dagger\.Lazy|dagger\.internal\.Provider)<(.*)>$', r'\2', t)
+        t = strip_wrapper(stack.pop())
         if t in visited or t in local:
             continue
         visited.add(t)
+        if t in ALL_LOCAL:
+            missing.append(t)
+            continue
         if t not in seen:
             if t in MANUAL:
                 mm = dict(MANUAL[t])
@@ -318,7 +408,7 @@ def closure(types, local=()):
                 impls = [i for i in impl_for(t) if i in classes]
                 impls += [k for k in bindings if k.endswith('.' + t.split('.')[-1] + 'Impl') and k not in impls and any(x['factory'] in classes for x in bindings[k])]
                 if impls:
-                    seen[t] = dict(alias=impls[0])
+                    seen[t] = dict(alias=sorted(impls)[0])
                 else:
                     ps = kt_ctor(t) if t in classes else None
                     seen[t] = dict(ctor=ps) if ps is not None else dict(unresolved=True)
@@ -326,8 +416,7 @@ def closure(types, local=()):
         if 'unresolved' in v:
             missing.append(t)
             continue
-        deps = v['manual'].get('deps', []) if 'manual' in v else [v['alias']] if 'alias' in v else [p for p, _ in v['ctor']] if 'ctor' in v else [p for p, _ in v['factory']['params']]
-        stack.extend(deps)
+        stack.extend(deps_of(t))
     return visited, missing
 
 accepted = set()
@@ -340,26 +429,39 @@ def accept(label, types, local=()):
     return True
 
 da_ok = []
-for sub, target in da_targets:
+for sub, target, kind in da_targets:
     ms = members_of(target)
-    if accept(target, [ty for _, _, ty in ms]):
-        da_ok.append((sub, target, ms))
+    if accept(target, [ty for _, _, ty in ms], LOCALS[kind]):
+        da_ok.append((sub, target, kind, ms))
 hilt_ok = []
 for gi, target, kind, meth in hilt_targets:
     ms = members_of(target)
-    if accept(target, [ty for _, _, ty in ms]):
+    if accept(target, [ty for _, _, ty in ms], LOCALS[kind]):
         hilt_ok.append((gi, target, kind, meth, ms))
 vm_ok = []
-VM_LOCAL = {'androidx.lifecycle.SavedStateHandle': 'savedStateHandle', 'dagger.hilt.android.ViewModelLifecycle': 'viewModelLifecycle'}
 for vm, key in vms:
     ps = kt_ctor(vm) or []
-    if accept(vm, [p for p, _ in ps], VM_LOCAL):
+    if accept(vm, [p for p, _ in ps], LOCALS['viewmodel']):
         vm_ok.append((vm, key, ps))
 WORKER_DEPS = [P + '.domain.service.AccountService', P + '.domain.service.BookmarkService', 'kotlinx.coroutines.CoroutineDispatcher', P + '.domain.repository.SalonReportRepository']
 if workers and not accept('workers', WORKER_DEPS):
     workers = False
 
-order = [t for t in seen if t in accepted]
+# bindings that need a component's own instance are made in that component, the rest once here
+local_dep = {}
+def needs_local(t, stack=()):
+    t = strip_wrapper(t)
+    if t in ALL_LOCAL:
+        return True
+    if t in local_dep:
+        return local_dep[t]
+    if t in stack:
+        return False
+    r = any(needs_local(d, stack + (t,)) for d in deps_of(t))
+    local_dep[t] = r
+    return r
+
+order = [t for t in seen if t in accepted and not needs_local(t)]
 names = {}
 used = set()
 for t in order:
@@ -407,18 +509,48 @@ def singleton(t, v):
     return False
 
 
-def arg(pt):
-    base = re.sub(r'^(javax\.inject\.Provider|dagger\.internal\.Provider|dagger\.Lazy)<(.*)>$', r'\2', pt)
-    if base not in names:
-        return '/*UNRESOLVED*/ (' + jtype(base) + ') null'
-    m = re.match(r'^(javax\.inject\.Provider|dagger\.internal\.Provider)<(.*)>$', pt)
-    if m:
-        return 'this.' + names[m.group(2)]
-    m = re.match(r'^dagger\.Lazy<(.*)>$', pt)
-    if m:
-        return 'DoubleCheck.lazy(this.' + names[m.group(1)] + ')'
-    return 'this.' + names[pt] + '.get()'
+def expr(t, ctx, where):
+    """A Java expression that makes t in a component whose own instances are ctx."""
+    if t in ctx:
+        return ctx[t]
+    if not needs_local(t):
+        return where + '.' + names[t] + '.get()'
+    v = seen[t]
+    if 'manual' in v:
+        raise SystemExit('a binding of bindings.json cannot need a screen, service or view model: ' + t)
+    if 'alias' in v:
+        return expr(v['alias'], ctx, where)
+    if 'ctor' in v:
+        return 'new ' + jtype(re.sub(r'<.*', '', t)) + '(' + ', '.join(aexpr(pt, ctx, where) for pt, _ in v['ctor']) + ')'
+    f = v['factory']
+    args = [aexpr(pt, ctx, where) for pt, _ in f['params']]
+    if f['module']:
+        modules.add(f['module'])
+        args = [where + '.' + module_field(f['module'])] + args
+    return f['factory'] + '.' + f['method'] + '(' + ', '.join(args) + ')'
 
+
+def aexpr(pt, ctx, where):
+    """The argument for a parameter of type pt (a Provider or Lazy of a binding, or the binding)."""
+    m = re.match(r'^(javax\.inject\.Provider|dagger\.internal\.Provider|dagger\.Lazy)<(.*)>$', pt)
+    base = m.group(2) if m else pt
+    if base not in ctx and base not in names and not (base in seen and 'unresolved' not in seen[base] and needs_local(base)):
+        return '/*UNRESOLVED*/ (' + jtype(base) + ') null'
+    if base in ctx or needs_local(base):
+        e = expr(base, ctx, where)
+        if not m:
+            return e
+        prov = '(Provider<%s>) () -> %s' % (jtype(base), e)
+        return 'DoubleCheck.lazy(%s)' % prov if m.group(1) == 'dagger.Lazy' else '(%s)' % prov
+    if m and m.group(1) == 'dagger.Lazy':
+        return 'DoubleCheck.lazy(%s.%s)' % (where, names[base])
+    if m:
+        return where + '.' + names[base]
+    return where + '.' + names[base] + '.get()'
+
+
+def arg(pt):
+    return aexpr(pt, {}, 'this')
 
 
 fields, inits, modules = [], [], set(MANUAL.get('__modules__', []))
@@ -426,45 +558,49 @@ SINGLETONS = set(MANUAL.get('__singletons__', []))
 for t in order:
     v = seen[t]
     if 'manual' in v:
-        expr = re.sub(r'\{([^{}]+)\}', lambda m: arg(m.group(1)), v['manual']['expr'])
+        e = re.sub(r'\{([^{}]+)\}', lambda m: arg(m.group(1)), v['manual']['expr'])
         modules.update(v['manual'].get('modules', []))
     elif 'alias' in v:
-        expr = 'this.' + names[v['alias']] + '.get()'
+        e = 'this.' + names[v['alias']] + '.get()'
     elif 'ctor' in v:
-        expr = 'new ' + jtype(re.sub(r'<.*', '', t)) + '(' + ', '.join(arg(pt) for pt, _ in v['ctor']) + ')'
+        e = 'new ' + jtype(re.sub(r'<.*', '', t)) + '(' + ', '.join(arg(pt) for pt, _ in v['ctor']) + ')'
     else:
         f = v['factory']
         args = [arg(pt) for pt, _ in f['params']]
         if f['module']:
             modules.add(f['module'])
             args = [module_field(f['module'])] + args
-        expr = f['factory'] + '.' + f['method'] + '(' + ', '.join(args) + ')'
+        e = f['factory'] + '.' + f['method'] + '(' + ', '.join(args) + ')'
     fields.append('  private Provider<%s> %s;' % (jtype(t), names[t]))
     if t in SINGLETONS or ('manual' in v and v['manual'].get('singleton')) or singleton(t, v):
-        inits.append('    this.%s = DoubleCheck.provider(() -> %s);' % (names[t], expr))
+        inits.append('    this.%s = DoubleCheck.provider(() -> %s);' % (names[t], e))
     else:
-        inits.append('    this.%s = () -> %s;' % (names[t], expr))
+        inits.append('    this.%s = () -> %s;' % (names[t], e))
 
-def up(t, where='singletonC'):
-    return arg(t).replace('this.', where + '.')
 
-def inject_method(target, ms, where):
+def inject_method(target, ms, ctx):
     simple = target.split('.')[-1]
     out = '\n    private %s inject%s(%s instance) {\n' % (target, simple, target)
     for kind, name, ty in ms:
         if kind == 'mi':
-            out += '      %s(instance, %s);\n' % (name, up(ty, where))
+            out += '      %s(instance, %s);\n' % (name, aexpr(ty, ctx, 'singletonC'))
         else:
-            out += '      instance.%s(%s);\n' % (name, up(ty, where))
+            out += '      instance.%s(%s);\n' % (name, aexpr(ty, ctx, 'singletonC'))
     return out + '      return instance;\n    }\n'
 
 # dagger-android subcomponents
 subs = []
 mapl = []
-for sub, target, ms in da_ok:
+sub_names = set()
+for sub, target, kind, ms in da_ok:
     simple = target.split('.')[-1]
+    while simple in sub_names:
+        simple += '2'
+    sub_names.add(simple)
+    iface = sub or 'AndroidInjector<%s>' % target
+    fiface = sub + '.Factory' if sub else 'AndroidInjector.Factory<%s>' % target
     subs.append('''
-  private static final class %(s)sSubcomponentFactory implements %(sub)s.Factory {
+  private static final class %(s)sSubcomponentFactory implements %(fi)s {
     private final DaggerApplicationComponent singletonC;
 
     private %(s)sSubcomponentFactory(DaggerApplicationComponent singletonC) {
@@ -487,10 +623,10 @@ for sub, target, ms in da_ok:
 
     @Override
     public void inject(%(t)s arg0) {
-      inject%(s)s(arg0);
+      inject%(n)s(arg0);
     }
 %(m)s  }
-''' % dict(s=simple, sub=sub, t=target, m=inject_method(target, ms, 'singletonC')))
+''' % dict(s=simple, n=target.split('.')[-1], sub=iface, fi=fiface, t=target, m=inject_method(target, ms, LOCALS[kind])))
     mapl.append('    map.put(%s.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new %sSubcomponentFactory(singletonC));' % (target, simple))
 
 impls = {'activity': [], 'fragment': [], 'service': []}
@@ -498,12 +634,12 @@ meths = {'activity': '', 'fragment': '', 'service': ''}
 for gi, target, kind, meth, ms in hilt_ok:
     impls[kind].append(gi)
     simple = target.split('.')[-1]
-    meths[kind] += '\n    @Override\n    public void %s(%s arg0) {\n      inject%s(arg0);\n    }\n' % (meth, target, simple) + inject_method(target, ms, 'singletonC')
+    meths[kind] += '\n    @Override\n    public void %s(%s arg0) {\n      inject%s(arg0);\n    }\n' % (meth, target, simple) + inject_method(target, ms, LOCALS[kind])
 
 vmkeys, vmmap = [], []
 for vm, key, ps in vm_ok:
     vmkeys.append('      keys.put(%s, Boolean.TRUE);' % key)
-    args = ', '.join(VM_LOCAL[p] if p in VM_LOCAL else up(p) for p, _ in ps)
+    args = ', '.join(aexpr(p, LOCALS['viewmodel'], 'singletonC') for p, _ in ps)
     vmmap.append('      map.put(%s, (javax.inject.Provider<ViewModel>) () -> new %s(%s));' % (key, vm, args))
 
 appinj = ['    app.dispatchingAndroidInjector = dispatchingAndroidInjectorOfObject();']
@@ -588,8 +724,8 @@ imps = sorted(set(list(existing.values()) + [v for v in newimp.values() if v.rsp
 head = re.sub(r'(?ms)^import .*;\n(?:\s*\n)*(?=\S)', '', head)
 head = head.rstrip() + '\n\n' + '\n'.join('import %s;' % i for i in imps) + '\n'
 open(OUTFILE, 'w').write(head + body)
-print('\n'.join(report))
-print('dagger-android:', [t for _, t, _ in da_ok])
+print('\n'.join(dict.fromkeys(report)))
+print('dagger-android:', [t for _, t, _, _ in da_ok])
 print('hilt:', [t for _, t, _, _, _ in hilt_ok])
 print('viewmodels:', [v for v, _, _ in vm_ok])
 print('workers:', workers, ' bindings:', len(order))

@@ -45,10 +45,23 @@ import java.util.HashMap;
 import java.util.Map;
 import jp.torlavio.android.beauty.hair.App;
 import jp.torlavio.android.beauty.hair.SplashActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HomeActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiBlogDetailActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiCouponMenuListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
+import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytics;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent;
@@ -74,6 +87,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_Sd
 import jp.torlavio.android.beauty.hair.application.di.module.RoomModule;
 import jp.torlavio.android.beauty.hair.application.di.module.UtilModule;
 import jp.torlavio.android.beauty.hair.application.di.module.UtilModule_LogSaverFactory;
+import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel;
@@ -253,6 +267,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     map.put(SplashActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SplashActivitySubcomponentFactory(singletonC));
+    map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
+    map.put(HairBlogListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogListTabActivitySubcomponentFactory(singletonC));
+    map.put(HomeActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HomeActivitySubcomponentFactory(singletonC));
+    map.put(KireiBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogDetailActivitySubcomponentFactory(singletonC));
+    map.put(KireiBlogListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogListTabActivitySubcomponentFactory(singletonC));
+    map.put(KireiCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponMenuListActivitySubcomponentFactory(singletonC));
+    map.put(KireiGalleryActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryActivitySubcomponentFactory(singletonC));
+    map.put(KireiGalleryDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryDetailActivitySubcomponentFactory(singletonC));
+    map.put(KireiSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonListActivitySubcomponentFactory(singletonC));
+    map.put(KireiSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonReviewSearchListActivitySubcomponentFactory(singletonC));
+    map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
+    map.put(SalonDetailMapActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonDetailMapActivitySubcomponentFactory(singletonC));
+    map.put(TutorialActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TutorialActivitySubcomponentFactory(singletonC));
+    map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
     return Collections.unmodifiableMap(map);
   }
 
@@ -368,6 +396,440 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
       instance.setPresenter(singletonC.splashActivityPresenterProvider.get());
       instance.setPreferences(singletonC.preferencesProvider.get());
       instance.setAdobeAnalyticsLogSender(singletonC.adobeAnalyticsLogSenderProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HairBlogDetailActivitySubcomponentFactory implements AndroidInjector.Factory<HairBlogDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairBlogDetailActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairBlogDetailActivity> create(HairBlogDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairBlogDetailActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairBlogDetailActivitySubcomponentImpl implements AndroidInjector<HairBlogDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairBlogDetailActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairBlogDetailActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairBlogDetailActivity arg0) {
+      injectHairBlogDetailActivity(arg0);
+    }
+
+    private HairBlogDetailActivity injectHairBlogDetailActivity(HairBlogDetailActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class HairBlogListTabActivitySubcomponentFactory implements AndroidInjector.Factory<HairBlogListTabActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairBlogListTabActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairBlogListTabActivity> create(HairBlogListTabActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairBlogListTabActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairBlogListTabActivitySubcomponentImpl implements AndroidInjector<HairBlogListTabActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairBlogListTabActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairBlogListTabActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairBlogListTabActivity arg0) {
+      injectHairBlogListTabActivity(arg0);
+    }
+
+    private HairBlogListTabActivity injectHairBlogListTabActivity(HairBlogListTabActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class HomeActivitySubcomponentFactory implements AndroidInjector.Factory<HomeActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HomeActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HomeActivity> create(HomeActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HomeActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HomeActivitySubcomponentImpl implements AndroidInjector<HomeActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HomeActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HomeActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HomeActivity arg0) {
+      injectHomeActivity(arg0);
+    }
+
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class KireiBlogDetailActivitySubcomponentFactory implements AndroidInjector.Factory<KireiBlogDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiBlogDetailActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiBlogDetailActivity> create(KireiBlogDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiBlogDetailActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiBlogDetailActivitySubcomponentImpl implements AndroidInjector<KireiBlogDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiBlogDetailActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiBlogDetailActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiBlogDetailActivity arg0) {
+      injectKireiBlogDetailActivity(arg0);
+    }
+
+    private KireiBlogDetailActivity injectKireiBlogDetailActivity(KireiBlogDetailActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class KireiBlogListTabActivitySubcomponentFactory implements AndroidInjector.Factory<KireiBlogListTabActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiBlogListTabActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiBlogListTabActivity> create(KireiBlogListTabActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiBlogListTabActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiBlogListTabActivitySubcomponentImpl implements AndroidInjector<KireiBlogListTabActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiBlogListTabActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiBlogListTabActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiBlogListTabActivity arg0) {
+      injectKireiBlogListTabActivity(arg0);
+    }
+
+    private KireiBlogListTabActivity injectKireiBlogListTabActivity(KireiBlogListTabActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class KireiCouponMenuListActivitySubcomponentFactory implements AndroidInjector.Factory<KireiCouponMenuListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiCouponMenuListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiCouponMenuListActivity> create(KireiCouponMenuListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiCouponMenuListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiCouponMenuListActivitySubcomponentImpl implements AndroidInjector<KireiCouponMenuListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiCouponMenuListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiCouponMenuListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiCouponMenuListActivity arg0) {
+      injectKireiCouponMenuListActivity(arg0);
+    }
+
+    private KireiCouponMenuListActivity injectKireiCouponMenuListActivity(KireiCouponMenuListActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class KireiGalleryActivitySubcomponentFactory implements AndroidInjector.Factory<KireiGalleryActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiGalleryActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiGalleryActivity> create(KireiGalleryActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiGalleryActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiGalleryActivitySubcomponentImpl implements AndroidInjector<KireiGalleryActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiGalleryActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiGalleryActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiGalleryActivity arg0) {
+      injectKireiGalleryActivity(arg0);
+    }
+
+    private KireiGalleryActivity injectKireiGalleryActivity(KireiGalleryActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class KireiGalleryDetailActivitySubcomponentFactory implements AndroidInjector.Factory<KireiGalleryDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiGalleryDetailActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiGalleryDetailActivity> create(KireiGalleryDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiGalleryDetailActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiGalleryDetailActivitySubcomponentImpl implements AndroidInjector<KireiGalleryDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiGalleryDetailActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiGalleryDetailActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiGalleryDetailActivity arg0) {
+      injectKireiGalleryDetailActivity(arg0);
+    }
+
+    private KireiGalleryDetailActivity injectKireiGalleryDetailActivity(KireiGalleryDetailActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class KireiSalonListActivitySubcomponentFactory implements AndroidInjector.Factory<KireiSalonListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiSalonListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiSalonListActivity> create(KireiSalonListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiSalonListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiSalonListActivitySubcomponentImpl implements AndroidInjector<KireiSalonListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiSalonListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiSalonListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiSalonListActivity arg0) {
+      injectKireiSalonListActivity(arg0);
+    }
+
+    private KireiSalonListActivity injectKireiSalonListActivity(KireiSalonListActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class KireiSalonReviewSearchListActivitySubcomponentFactory implements AndroidInjector.Factory<KireiSalonReviewSearchListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiSalonReviewSearchListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiSalonReviewSearchListActivity> create(KireiSalonReviewSearchListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiSalonReviewSearchListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiSalonReviewSearchListActivitySubcomponentImpl implements AndroidInjector<KireiSalonReviewSearchListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiSalonReviewSearchListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiSalonReviewSearchListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiSalonReviewSearchListActivity arg0) {
+      injectKireiSalonReviewSearchListActivity(arg0);
+    }
+
+    private KireiSalonReviewSearchListActivity injectKireiSalonReviewSearchListActivity(KireiSalonReviewSearchListActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class ReservationDetailActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationDetailActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<ReservationDetailActivity> create(ReservationDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationDetailActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationDetailActivitySubcomponentImpl implements AndroidInjector<ReservationDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationDetailActivitySubcomponentImpl(DaggerApplicationComponent singletonC, ReservationDetailActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationDetailActivity arg0) {
+      injectReservationDetailActivity(arg0);
+    }
+
+    private ReservationDetailActivity injectReservationDetailActivity(ReservationDetailActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class SalonDetailMapActivitySubcomponentFactory implements AndroidInjector.Factory<SalonDetailMapActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonDetailMapActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<SalonDetailMapActivity> create(SalonDetailMapActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalonDetailMapActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SalonDetailMapActivitySubcomponentImpl implements AndroidInjector<SalonDetailMapActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonDetailMapActivitySubcomponentImpl(DaggerApplicationComponent singletonC, SalonDetailMapActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SalonDetailMapActivity arg0) {
+      injectSalonDetailMapActivity(arg0);
+    }
+
+    private SalonDetailMapActivity injectSalonDetailMapActivity(SalonDetailMapActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class TutorialActivitySubcomponentFactory implements AndroidInjector.Factory<TutorialActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private TutorialActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<TutorialActivity> create(TutorialActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TutorialActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class TutorialActivitySubcomponentImpl implements AndroidInjector<TutorialActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private TutorialActivitySubcomponentImpl(DaggerApplicationComponent singletonC, TutorialActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(TutorialActivity arg0) {
+      injectTutorialActivity(arg0);
+    }
+
+    private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class NailCatalogListTabFragmentSubcomponentFactory implements AndroidInjector.Factory<NailCatalogListTabFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private NailCatalogListTabFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<NailCatalogListTabFragment> create(NailCatalogListTabFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NailCatalogListTabFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class NailCatalogListTabFragmentSubcomponentImpl implements AndroidInjector<NailCatalogListTabFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private NailCatalogListTabFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, NailCatalogListTabFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(NailCatalogListTabFragment arg0) {
+      injectNailCatalogListTabFragment(arg0);
+    }
+
+    private NailCatalogListTabFragment injectNailCatalogListTabFragment(NailCatalogListTabFragment instance) {
       return instance;
     }
   }

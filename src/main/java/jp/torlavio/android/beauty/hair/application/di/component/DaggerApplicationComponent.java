@@ -64,7 +64,9 @@ import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivi
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytics;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSalonDetailMapActivity$SalonDetailMapActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeAnalyticsLogSenderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_ApplicationContext$app_productionReleaseFactory;
@@ -76,6 +78,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule_PushConfigServiceBaseUrlFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_SdaObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule;
@@ -741,7 +744,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class SalonDetailMapActivitySubcomponentFactory implements AndroidInjector.Factory<SalonDetailMapActivity> {
+  private static final class SalonDetailMapActivitySubcomponentFactory implements ActivityInjectorModule_ContributeSalonDetailMapActivity$SalonDetailMapActivitySubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
     private SalonDetailMapActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
@@ -749,13 +752,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
-    public AndroidInjector<SalonDetailMapActivity> create(SalonDetailMapActivity arg0) {
+    public ActivityInjectorModule_ContributeSalonDetailMapActivity$SalonDetailMapActivitySubcomponent create(SalonDetailMapActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return new SalonDetailMapActivitySubcomponentImpl(singletonC, arg0);
     }
   }
 
-  private static final class SalonDetailMapActivitySubcomponentImpl implements AndroidInjector<SalonDetailMapActivity> {
+  private static final class SalonDetailMapActivitySubcomponentImpl implements ActivityInjectorModule_ContributeSalonDetailMapActivity$SalonDetailMapActivitySubcomponent {
     private final DaggerApplicationComponent singletonC;
 
     private SalonDetailMapActivitySubcomponentImpl(DaggerApplicationComponent singletonC, SalonDetailMapActivity arg0Param) {
@@ -772,7 +775,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class TutorialActivitySubcomponentFactory implements AndroidInjector.Factory<TutorialActivity> {
+  private static final class TutorialActivitySubcomponentFactory implements ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
     private TutorialActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
@@ -780,13 +783,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
-    public AndroidInjector<TutorialActivity> create(TutorialActivity arg0) {
+    public ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent create(TutorialActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return new TutorialActivitySubcomponentImpl(singletonC, arg0);
     }
   }
 
-  private static final class TutorialActivitySubcomponentImpl implements AndroidInjector<TutorialActivity> {
+  private static final class TutorialActivitySubcomponentImpl implements ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent {
     private final DaggerApplicationComponent singletonC;
 
     private TutorialActivitySubcomponentImpl(DaggerApplicationComponent singletonC, TutorialActivity arg0Param) {
@@ -803,7 +806,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class NailCatalogListTabFragmentSubcomponentFactory implements AndroidInjector.Factory<NailCatalogListTabFragment> {
+  private static final class NailCatalogListTabFragmentSubcomponentFactory implements NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
     private NailCatalogListTabFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
@@ -811,13 +814,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
-    public AndroidInjector<NailCatalogListTabFragment> create(NailCatalogListTabFragment arg0) {
+    public NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent create(NailCatalogListTabFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new NailCatalogListTabFragmentSubcomponentImpl(singletonC, arg0);
     }
   }
 
-  private static final class NailCatalogListTabFragmentSubcomponentImpl implements AndroidInjector<NailCatalogListTabFragment> {
+  private static final class NailCatalogListTabFragmentSubcomponentImpl implements NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent {
     private final DaggerApplicationComponent singletonC;
 
     private NailCatalogListTabFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, NailCatalogListTabFragment arg0Param) {

@@ -176,10 +176,30 @@ def kt_ctor(fqn):
     return ps
 
 
+implementors = None
+
+
 def impl_for(iface):
+    """XImpl for interface X; else the classes in the build that name X among their supertypes."""
+    global implementors
     simple = iface.split('.')[-1]
-    cands = [c for c in classes if c.endswith('.' + simple + 'Impl')]
-    return cands
+    cands = sorted(c for c in classes if c.endswith('.' + simple + 'Impl'))
+    if cands:
+        return cands
+    if implementors is None:
+        implementors = {}
+        for fq, p in sorted(classes.items()):
+            if not p.endswith('.kt') or '$' in fq:
+                continue
+            src = open(p, encoding='utf-8').read()
+            pkg, imp = imports_of(src)
+            m = re.search(r'\bclass\s+' + re.escape(fq.split('.')[-1]) + r'\b(?:\([^)]*\)|[^{:(])*:([^{]*)', src)
+            if not m or 'abstract class ' + fq.split('.')[-1] in src:
+                continue
+            for sup in split_top(m.group(1)):
+                sup = re.sub(r'\(.*$', '', sup.strip())
+                implementors.setdefault(resolve(sup, pkg, imp), []).append(fq)
+    return implementors.get(iface, [])
 
 
 # ---- members injection of targets ----
@@ -194,7 +214,7 @@ def super_of(fqn):
     if p.endswith('.java'):
         m = re.search(r'class\s+' + re.escape(simple) + r'\b[^{]*?\bextends\s+([\w.]+)', src)
     else:
-        m = re.search(r'class\s+' + re.escape(simple) + r'\b(?:[^{:]|\([^)]*\))*:\s*([\w.]+)\s*(?:<[^>]*>)?\s*\(', src)
+        m = re.search(r'class\s+' + re.escape(simple) + r'\b(?:\([^)]*\)|[^{:(])*:\s*([\w.]+)\s*(?:<[^>]*>)?\s*\(', src)
     if not m:
         return None
     sup = resolve(m.group(1), pkg, imp)
@@ -402,8 +422,9 @@ def closure(types, local=()):
             elif t in bindings:
                 b = [x for x in bindings[t] if x['factory'] in classes]
                 if len(b) > 1:
+                    # several unqualified bindings (e.g. the base URL strings): none is meant here
                     report.append('ambiguous %s: %s' % (t, [x['factory'] for x in b]))
-                seen[t] = dict(factory=b[0]) if b else dict(unresolved=True)
+                seen[t] = dict(factory=b[0]) if len(b) == 1 else dict(unresolved=True)
             else:
                 impls = [i for i in impl_for(t) if i in classes]
                 impls += [k for k in bindings if k.endswith('.' + t.split('.')[-1] + 'Impl') and k not in impls and any(x['factory'] in classes for x in bindings[k])]

@@ -75,7 +75,6 @@ import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_T
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_TimeSupplierFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_DefaultDispatcherFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
-import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule_PushConfigServiceBaseUrlFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent;
@@ -205,8 +204,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<DbMigratorFromV4> dbMigratorFromV4Provider;
   private Provider<DbMigratorFromV4Impl> dbMigratorFromV4ImplProvider;
   private Provider<OrmaProvider> ormaProviderProvider;
-  private Provider<OrmaProviderImpl> ormaProviderImplProvider;
-  private Provider<String> stringProvider;
   private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
 
   private DaggerApplicationComponent(App application) {
@@ -260,9 +257,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.bookmarkHistoryDbMigrationRepositoryImplProvider = () -> new BookmarkHistoryDbMigrationRepositoryImpl(this.dbMigratorFromV4Provider.get(), this.coroutineDispatcherProvider.get());
     this.dbMigratorFromV4Provider = () -> this.dbMigratorFromV4ImplProvider.get();
     this.dbMigratorFromV4ImplProvider = () -> new DbMigratorFromV4Impl(this.contextProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
-    this.ormaProviderProvider = () -> this.ormaProviderImplProvider.get();
-    this.ormaProviderImplProvider = () -> new OrmaProviderImpl(this.contextProvider.get(), this.stringProvider.get());
-    this.stringProvider = () -> EndpointModule_PushConfigServiceBaseUrlFactory.providePushConfigServiceBaseUrl(endpointModule);
+    this.ormaProviderProvider = DoubleCheck.provider(() -> new OrmaProviderImpl(this.contextProvider.get(), null));
     this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
   }
 

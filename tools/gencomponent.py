@@ -665,7 +665,7 @@ for vm, key, ps in vm_ok:
 
 appinj = ['    app.dispatchingAndroidInjector = dispatchingAndroidInjectorOfObject();']
 if workers:
-    appinj.append('    app.workerFactory = new %s.application.di.worker.AppWorkerFactory(%s);' % (P, ', '.join(arg(t) for t in WORKER_DEPS)))
+    appinj.append('    app.workerFactory = new %s.application.di.worker.AppWorkerFactory(%s);' % (P, ', '.join(arg('javax.inject.Provider<%s>' % t) for t in WORKER_DEPS)))
 
 LAZY = MANUAL.get('__lazy_modules__', {})
 lazy_used = set()

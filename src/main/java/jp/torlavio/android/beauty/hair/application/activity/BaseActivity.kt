@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.application.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.uber.autodispose.LifecycleEndedException
 import com.uber.autodispose.LifecycleScopeProvider
 import com.uber.autodispose.ObservableSubscribeProxy
@@ -19,6 +20,10 @@ import jp.torlavio.android.beauty.hair.application.misc.autodispose.AutoDisposer
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.LifecycleScopeProviderFactory
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.autoDispose
 import jp.torlavio.android.beauty.hair.application.model.ActivityResult
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * 全画面の基底Activity
@@ -62,6 +67,36 @@ abstract class BaseActivity : AppCompatActivity(), AutoDisposer<ActivityEvent>, 
      */
     fun <T> bindToLifecycle(observable: Observable<T>): ObservableSubscribeProxy<T> =
         observable.autoDispose(scopeFactory.createProvider())
+
+    /**
+     * Runs [tryBlock] in the activity's lifecycle scope; a failure other than cancellation is
+     * handed to [catchBlock] on the main thread. The screens call this under several names
+     * ([launchRequest], [runCoroutine], [launchWithErrorHandler], [onUiThrowable]).
+     */
+    fun launchSafely(
+        tryBlock: suspend CoroutineScope.() -> Unit,
+        catchBlock: (Throwable) -> Unit
+    ): Job = lifecycleScope.launch {
+        try {
+            tryBlock()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            catchBlock(e)
+        }
+    }
+
+    fun launchRequest(block: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit): Job =
+        launchSafely(block, onError)
+
+    fun runCoroutine(block: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit): Job =
+        launchSafely(block, onError)
+
+    fun launchWithErrorHandler(block: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit): Job =
+        launchSafely(block, onError)
+
+    fun onUiThrowable(action: suspend CoroutineScope.() -> Unit, onFailure: (Throwable) -> Unit): Job =
+        launchSafely(action, onFailure)
 
     /**
      * Results of screens started with startActivityForResult, with their request code.

@@ -324,7 +324,7 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
    * @param scrollRecyclerViewToLast 選択済み条件リストを末尾までスクロールするか
    */
   private fun refreshResults(scrollRecyclerViewToLast: Boolean = false) {
-    if (binding.recyclerSearchCondition.E0()) {
+    if (binding.recyclerSearchCondition.isComputingLayout) {
       return
     }
 
@@ -344,7 +344,7 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
     if (scrollRecyclerViewToLast) {
       // This scrolls to the last selected chip. When no conditions are selected, itemCount is 0
       // and the index passed is -1.
-      binding.recyclerSelectedCondition.E1(selectedSearchConditionAdapter.itemCount - 1)
+      binding.recyclerSelectedCondition.smoothScrollToPosition(selectedSearchConditionAdapter.itemCount - 1)
     }
   }
 

@@ -14,6 +14,6 @@ internal class HairCatalogSearchConditionActivityFetchRefineCatalogCountClosure2
      * The receiver must be BeautyLogUtil, or this cast throws.
      */
     override fun invoke(throwable: Throwable) {
-        (receiver as BeautyLogUtil).e(throwable)
+        (receiver as BeautyLogUtil).logError(throwable)
     }
 }

@@ -59,8 +59,8 @@ class CancelableLoadingDialogFragment : BaseDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireActivity(), R.style.AlertDialogTheme)
-            .n(viewId)
-            .g(getString(R.string.cancel)) { _, _ ->
+            .setView(viewId)
+            .setNegativeButton(getString(R.string.cancel)) { _, _ ->
                 listener.onCancelled()
             }
             .create()

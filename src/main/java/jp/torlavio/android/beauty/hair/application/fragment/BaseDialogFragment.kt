@@ -3,10 +3,15 @@ package jp.torlavio.android.beauty.hair.application.fragment
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import dagger.android.support.AndroidSupportInjection
 import jp.torlavio.android.beauty.hair.application.activity.BaseActivity
 import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.misc.Pikkel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * 全ダイアログの基底DialogFragment
@@ -34,6 +39,21 @@ abstract class BaseDialogFragment : DialogFragment(), Pikkel {
         super.onSaveInstanceState(outState)
         saveInstanceState(outState)
     }
+
+    /**
+     * Runs [block] in the dialog's lifecycle scope; a failure other than cancellation is handed to
+     * [onError] on the main thread.
+     */
+    fun launchWithErrorHandler(block: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit): Job =
+        lifecycleScope.launch {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                onError(e)
+            }
+        }
 
     /**
      * The hosting activity as a [BaseActivity]; fails when the dialog is not attached to one.

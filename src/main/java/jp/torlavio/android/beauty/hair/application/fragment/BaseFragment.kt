@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.uber.autodispose.LifecycleEndedException
 import com.uber.autodispose.LifecycleScopeProvider
 import com.uber.autodispose.ObservableSubscribeProxy
@@ -17,6 +18,10 @@ import jp.torlavio.android.beauty.hair.application.misc.autodispose.AutoDisposer
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.FragmentEvent
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.LifecycleScopeProviderFactory
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.autoDispose
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * 全画面の基底Fragment
@@ -54,6 +59,35 @@ abstract class BaseFragment : Fragment(), AutoDisposer<FragmentEvent>, Pikkel {
      */
     fun <T> bindSubscription(observable: Observable<T>): ObservableSubscribeProxy<T> =
         observable.autoDispose(scopeFactory.createProvider())
+
+    /**
+     * Binds the subscription to this fragment's lifecycle (the name the catalog screens use).
+     */
+    fun <T> bindLifecycle(observable: Observable<T>): ObservableSubscribeProxy<T> = bindSubscription(observable)
+
+    /**
+     * Runs [block] in the view's lifecycle scope (the fragment's before a view exists); a failure
+     * other than cancellation is handed to [onError] on the main thread. The screens call this under
+     * several names ([launchCoroutine], [launchFetch]).
+     */
+    fun launchSafely(block: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit): Job {
+        val owner = if (view != null) viewLifecycleOwner else this
+        return owner.lifecycleScope.launch {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                onError(e)
+            }
+        }
+    }
+
+    fun launchCoroutine(onCompleted: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit): Job =
+        launchSafely(onCompleted, onError)
+
+    fun launchFetch(doSomething: suspend CoroutineScope.() -> Unit, doOnError: (Throwable) -> Unit): Job =
+        launchSafely(doSomething, doOnError)
 
     override fun onAttach(context: Context) {
         if (this is Injectable) {

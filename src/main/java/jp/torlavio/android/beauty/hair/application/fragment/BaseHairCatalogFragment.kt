@@ -235,14 +235,14 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
         val optionsCompat = HairStyleDetailInfoActivity.createTransitionOptions(requireActivity(), sharedView)
         startActivity(
             hairStyleDetailIntent,
-            optionsCompat.c()
+            optionsCompat.toBundle()
         )
     }
 
     private fun getTrendScrollPosition(): ScrollPosition {
         val layoutManager = binding.recyclerTrendWordImage.layoutManager as? LinearLayoutManager
         // Falls back to index 0 when the layout manager is not a LinearLayoutManager.
-        val index = layoutManager?.h2() ?: 0
+        val index = layoutManager?.findFirstVisibleItemPosition() ?: 0
         // The offset is the first visible child's left edge minus its left margin and the list's
         // left padding, so a child flush with the padded start gives 0. For example, left 40,
         // margin 8 and padding 16 give 16. With no child attached the offset is 0.

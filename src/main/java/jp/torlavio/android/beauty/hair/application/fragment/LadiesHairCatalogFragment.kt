@@ -21,7 +21,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairStyleImage
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 
 @AndroidEntryPoint
-class LadiesHairCatalogFragment : HairCatalogFragment<HairLength.Ladies>() {
+class LadiesHairCatalogFragment : Hilt_LadiesHairCatalogFragment<HairLength.Ladies>() {
 
     companion object {
         fun newInstance(): LadiesHairCatalogFragment = LadiesHairCatalogFragment()

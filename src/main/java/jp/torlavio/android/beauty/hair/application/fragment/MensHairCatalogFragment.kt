@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.domain.constant.HairLength
 import jp.torlavio.android.beauty.hair.domain.constant.HairStyleCategory
 
 @AndroidEntryPoint
-class MensHairCatalogFragment : HairCatalogFragment<HairLength.Mens>() {
+class MensHairCatalogFragment : Hilt_MensHairCatalogFragment<HairLength.Mens>() {
 
     companion object {
         fun newInstance(): MensHairCatalogFragment = MensHairCatalogFragment()

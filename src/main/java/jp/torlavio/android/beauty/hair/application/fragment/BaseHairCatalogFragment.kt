@@ -148,7 +148,7 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
                 findNavController(),
                 R.id.navigation_home_bottom,
                 R.id.action_home_bottom_to_action_catalog_to_hair_trend_keyword_list,
-                HairTrendKeywordFragment.newInstance(catalogTrendList, hairStyleCategory)
+                HairTrendKeywordFragment.createArguments(catalogTrendList, hairStyleCategory)
             )
         }
 
@@ -283,7 +283,7 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
             findNavController(),
             R.id.navigation_home_bottom,
             R.id.action_home_bottom_to_action_catalog_to_hair_catalog_list_tab,
-            HairCatalogListTabFragment.newInstance(criteria)
+            HairCatalogListTabFragment.createArguments(criteria)
         )
     }
 
@@ -297,7 +297,7 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
             findNavController(),
             R.id.navigation_home_bottom,
             R.id.action_home_bottom_to_action_catalog_to_hair_catalog_list_tab,
-            HairCatalogListTabFragment.newInstance(criteria)
+            HairCatalogListTabFragment.createArguments(criteria)
         )
     }
 
@@ -311,7 +311,7 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
             findNavController(),
             R.id.navigation_home_bottom,
             R.id.action_home_bottom_to_action_catalog_to_hair_catalog_feature_list,
-            HairCatalogFeatureListFragment.newInstance(criteria)
+            HairCatalogFeatureListFragment.createArguments(criteria)
         )
     }
 
@@ -333,7 +333,7 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
             findNavController(),
             R.id.navigation_home_bottom,
             R.id.action_home_bottom_to_action_catalog_to_hair_trend_keyword_search_result,
-            HairTrendKeywordSearchResultFragment.newInstance(
+            HairTrendKeywordSearchResultFragment.createArguments(
                 trend,
                 criteria,
                 word.keyword(),

@@ -98,7 +98,7 @@ class HairCatalogFeatureListFragment : Hilt_HairCatalogFeatureListFragment(), Ha
     override fun onHairStyleCountChanged(fragment: HairStyleListFragment) {
         // A new total replaces the old one, so the page view is logged with the count of the list
         // now shown.
-        selectedCount = fragment.totalCount()
+        selectedCount = fragment.resultCount
         updateCountText()
         presenter.logCatalogPageView(catalog, selectedCount)
     }

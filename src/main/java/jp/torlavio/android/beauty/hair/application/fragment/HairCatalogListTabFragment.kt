@@ -143,7 +143,7 @@ class HairCatalogListTabFragment : Hilt_HairCatalogListTabFragment(), HairStyleL
         }
     }
 
-    override fun onChildResultCountChanged(fragment: HairStyleListFragment) {
+    override fun onHairStyleCountChanged(fragment: HairStyleListFragment) {
         // Ignore the message if the sender is not the currently visible fragment.
         val currentFragment = childFragmentManager.findFragmentByTag(currentPage?.name)
         // Only the page under currentPage's tag updates the count; a stale page fragment that is

@@ -92,7 +92,7 @@ class LadiesHairCatalogFragment : Hilt_LadiesHairCatalogFragment<HairLength.Ladi
     private fun showHairCatalogListTab(hairImage: HairStyleImage) {
         findNavController().navigateTo(
             R.id.hairCatalogFragment, R.id.actionHairCatalogToHairCatalogListTab,
-            HairCatalogListTabFragment.newInstance(
+            HairCatalogListTabFragment.createArguments(
                 HairStyleSearch.Criteria.Catalog(
                     hairStyleCategory = HairStyleCategory.LADIES,
                     hairStyleImages = listOf(hairImage)

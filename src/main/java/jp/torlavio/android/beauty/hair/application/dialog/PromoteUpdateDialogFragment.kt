@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.application.dialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import calvizo.pusna.rs.PusnaRsManager
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.di.Injectable
@@ -15,6 +16,7 @@ import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.model.browser.PlayStoreUri
 import jp.torlavio.android.beauty.hair.domain.constant.VersionUpButtonStatus
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
+import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 import jp.torlavio.android.beauty.hair.util.extension.finishAllActivity
 import jp.torlavio.android.beauty.hair.util.extension.withDefault
 
@@ -97,6 +99,15 @@ class PromoteUpdateDialogFragment : BaseDialogFragment(), Injectable {
     override fun onResume() {
         super.onResume()
         logAnalyticsPushRegistration()
+    }
+
+    /**
+     * Logs, each time the prompt comes to the front, the version it offers and whether this device
+     * is registered with the push registration service (update prompts arrive as pushes).
+     */
+    private fun logAnalyticsPushRegistration() {
+        val registered = PusnaRsManager.getInstance(requireContext()).isRegistered()
+        BeautyLogUtil.log(PromoteUpdateDialogFragment.tag, "version=$versionName pushRegistered=$registered")
     }
 
     interface Listener {

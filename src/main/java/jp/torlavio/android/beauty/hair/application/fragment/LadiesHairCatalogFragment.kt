@@ -21,7 +21,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairStyleImage
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 
 @AndroidEntryPoint
-class LadiesHairCatalogFragment : HairCatalogFragment<HairLength.Ladies>() {
+class LadiesHairCatalogFragment : Hilt_LadiesHairCatalogFragment<HairLength.Ladies>() {
 
     companion object {
         fun newInstance(): LadiesHairCatalogFragment = LadiesHairCatalogFragment()
@@ -92,7 +92,7 @@ class LadiesHairCatalogFragment : HairCatalogFragment<HairLength.Ladies>() {
     private fun showHairCatalogListTab(hairImage: HairStyleImage) {
         findNavController().navigateTo(
             R.id.hairCatalogFragment, R.id.actionHairCatalogToHairCatalogListTab,
-            HairCatalogListTabFragment.newInstance(
+            HairCatalogListTabFragment.createArguments(
                 HairStyleSearch.Criteria.Catalog(
                     hairStyleCategory = HairStyleCategory.LADIES,
                     hairStyleImages = listOf(hairImage)

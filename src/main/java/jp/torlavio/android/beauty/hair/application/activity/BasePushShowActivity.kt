@@ -16,7 +16,6 @@ import jp.torlavio.android.beauty.hair.application.widget.LoadableView
 import jp.torlavio.android.beauty.hair.domain.model.push.setting.PushContentButton
 import jp.torlavio.android.beauty.hair.domain.model.push.setting.PushContentLink
 import jp.torlavio.android.beauty.hair.domain.model.push.setting.PushContentLink.ScreenLink
-import jp.torlavio.android.beauty.hair.domain.model.push.setting.PushContentLink.SurveyLink
 import jp.torlavio.android.beauty.hair.domain.model.push.setting.PushContentLink.Url
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 import jp.torlavio.android.beauty.hair.util.AppBuildConfig
@@ -82,10 +81,6 @@ abstract class BasePushShowActivity<T> : BaseActivity(), LoadableView {
                 val uri = Uri.parse(link.url)
                 openUri(GeneralUri(uri))
                 // The push screen closes once the URI has been handed off.
-                finish()
-            }
-            is SurveyLink -> {
-                openUri(GeneralUri(Uri.parse(link.url)))
                 finish()
             }
         }

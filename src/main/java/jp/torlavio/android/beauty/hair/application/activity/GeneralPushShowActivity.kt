@@ -102,7 +102,7 @@ class GeneralPushShowActivity : Hilt_GeneralPushShowActivity<GeneralPushContent>
             else -> {
                 button.text = content.title
                 button.setOnClickListener {
-                    handleButton(content)
+                    content.handleButton()
                 }
             }
         }

@@ -16,7 +16,6 @@ import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.presenter.PointRevocationPushShowActivityPresenter
 import jp.torlavio.android.beauty.hair.domain.model.push.PointRevocationPushNotification
 import jp.torlavio.android.beauty.hair.domain.model.push.setting.PointRevocationPushContent
-import jp.torlavio.android.beauty.hair.util.extension.toLocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
 /**
@@ -48,7 +47,7 @@ class PointRevocationPushShowActivity : Hilt_PointRevocationPushShowActivity<Poi
         activityBinding.dateText.text = content.message
         // startDate is converted to a LocalDate and formatted with a pattern taken from string
         // resources, so the format can vary by locale.
-        val date = notification.startDate.toLocalDate()
+        val date = notification.startDate
         val formatter = DateTimeFormatter.ofPattern(getString(R.string.push_point_revocation_label_point_message_format))
         activityBinding.dateText.text = formatter.format(date)
         // revocationPoint is inserted into a localized format string.

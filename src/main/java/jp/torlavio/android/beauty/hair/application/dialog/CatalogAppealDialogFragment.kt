@@ -21,8 +21,8 @@ class CatalogAppealDialogFragment(
     private val rect: Rect
 ) : BaseDialogFragment(), AppealFrameView.Listener {
     interface Listener {
-        fun onConfirmed()
-        fun onDismissed()
+        fun performSearchClick()
+        fun onAppealDismissed()
     }
 
     /**
@@ -65,7 +65,7 @@ class CatalogAppealDialogFragment(
 
     override fun onAppealClick() {
         dismiss()
-        listener.onConfirmed()
+        listener.performSearchClick()
     }
 
     override fun onOutsideClick() {
@@ -73,11 +73,11 @@ class CatalogAppealDialogFragment(
     }
 
     /**
-     * Runs for every dismissal, including the confirm path, so onDismissed is reported there as
-     * well as onConfirmed.
+     * Runs for every dismissal, including the confirm path, so onAppealDismissed is reported there
+     * as well as performSearchClick.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        listener.onDismissed()
+        listener.onAppealDismissed()
         super.onDismiss(dialog)
     }
 }

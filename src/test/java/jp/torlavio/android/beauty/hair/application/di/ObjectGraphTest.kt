@@ -8,9 +8,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.SplashActivity
+import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,5 +49,17 @@ class ObjectGraphTest {
         assertEquals(7, viewModel.scrollPosition)
         // The same screen asks again: the view model lives in the screen's store, not made anew.
         assertSame(viewModel, ViewModelProvider(activity)[CatalogFragmentViewModel::class.java])
+    }
+
+    @Test
+    fun daggerAndroidScreenGetsItsMembersFromTheAppAndSingletonsAreShared() {
+        val first = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+        val second = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+
+        assertTrue(first.preferences is PreferencesImpl)
+        assertSame(first.preferences, second.preferences)
+        assertSame(first.adobeAnalyticsLogSender, second.adobeAnalyticsLogSender)
+        // The presenter is unscoped: each screen gets its own.
+        assertNotSame(first.presenter, second.presenter)
     }
 }

@@ -21,8 +21,8 @@ class CatalogAppealDialogFragment(
     private val rect: Rect
 ) : BaseDialogFragment(), AppealFrameView.Listener {
     interface Listener {
-        fun onConfirmed()
-        fun onDismissed()
+        fun performSearchClick()
+        fun onAppealDismissed()
     }
 
     /**
@@ -63,21 +63,21 @@ class CatalogAppealDialogFragment(
         return dialogBuilder.create()
     }
 
-    override fun onAppealConfirm() {
+    override fun onAppealClick() {
         dismiss()
-        listener.onConfirmed()
+        listener.performSearchClick()
     }
 
-    override fun onAppealDismiss() {
+    override fun onOutsideClick() {
         dismiss()
     }
 
     /**
-     * Runs for every dismissal, including the confirm path, so onDismissed is reported there as
-     * well as onConfirmed.
+     * Runs for every dismissal, including the confirm path, so onAppealDismissed is reported there
+     * as well as performSearchClick.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        listener.onDismissed()
+        listener.onAppealDismissed()
         super.onDismiss(dialog)
     }
 }

@@ -13,6 +13,21 @@ import java.io.Serializable
 sealed class DraftReservation : Serializable {
     abstract val salon: Salon
 
+    /** 施術時間の合計（分） */
+    abstract val totalOperationMinutes: Int
+
+    /** 選んだヘアのクーポン（キレイや未選択は null） */
+    open val coupon: ReservationHairCoupon? get() = null
+
+    /** 選んだヘアの単品メニュー */
+    open val menus: List<ReservationHairSalonSingleMenu> get() = emptyList()
+
+    /** 選んだヘアのセットメニュー */
+    open val setMenus: List<ReservationHairSalonSetMenu> get() = emptyList()
+
+    /** 指名するスタイリスト（フリーやキレイは null） */
+    open val stylist: ReservableStylist? get() = null
+
     // region salon
 
     /** 予約するサロン */
@@ -26,6 +41,27 @@ sealed class DraftReservation : Serializable {
 
         /** 単品メニューを予約できるか */
         abstract val hasMenu: Boolean
+
+        /** 新規客向けクーポンがあるか */
+        open val hasCouponForNew: Boolean get() = false
+
+        /** 再来客向けクーポンがあるか */
+        open val hasCouponForRepeat: Boolean get() = false
+
+        /** 指名料がかかることがあるか */
+        open val nominationFeeRequirable: Boolean get() = false
+
+        /** スタイリストを指名しない（フリー）予約ができるか */
+        open val freeReservable: Boolean get() = false
+
+        /** クーポンがあるか */
+        val hasCoupon: Boolean get() = hasCouponForNew || hasCouponForRepeat
+
+        /** クーポンか単品メニューがあるか */
+        val hasCouponOrMenu: Boolean get() = hasCoupon || hasMenu
+
+        /** [canUsePointAndGift] と同じ */
+        val pointUseEnabled: Boolean get() = canUsePointAndGift
 
         /** 即時予約できるか（できなければリクエスト予約） */
         val isImmediateReservable: Boolean
@@ -44,10 +80,10 @@ sealed class DraftReservation : Serializable {
         override val netReserveAvailability: NetReserveAvailability,
         override val canUsePointAndGift: Boolean,
         override val hasMenu: Boolean,
-        val hasCouponForNew: Boolean,
-        val hasCouponForRepeat: Boolean,
-        val nominationFeeRequirable: Boolean,
-        val freeReservable: Boolean,
+        override val hasCouponForNew: Boolean,
+        override val hasCouponForRepeat: Boolean,
+        override val nominationFeeRequirable: Boolean,
+        override val freeReservable: Boolean,
         val mensStaffProportion: MensStaffProportion = MensStaffProportion.NONE
     ) : Salon()
 
@@ -109,14 +145,28 @@ sealed class DraftReservation : Serializable {
     /** サロンからの確認事項への回答 */
     data class SalonConfirmation(var note: Note? = null, var qa: Qa? = null) : Serializable {
         /** 注意事項と、それを確認したか */
-        data class Note(val notes: String, val isChecked: Boolean) : Serializable
+        data class Note(val notes: String, var isChecked: Boolean) : Serializable {
+            /** [isChecked] と同じ */
+            var checked: Boolean
+                @JvmName("checked") get() = isChecked
+                @JvmName("checked") set(value) {
+                    isChecked = value
+                }
+        }
 
         /** 質問と回答 */
         data class Qa(val question: String, val answer: String) : Serializable
     }
 
     /** 他サイトのメールマガジンの購読 */
-    data class OtherSiteMailMagazine(val code: String, val subCode: String, val isChecked: Boolean) : Serializable
+    data class OtherSiteMailMagazine(val code: String, val subCode: String, var isChecked: Boolean) : Serializable {
+        /** [isChecked] と同じ */
+        var checked: Boolean
+            @JvmName("checked") get() = isChecked
+            @JvmName("checked") set(value) {
+                isChecked = value
+            }
+    }
 
     /** 支払い方法 */
     enum class DraftPaymentMethod { CREDIT_CARD, ON_SITE }
@@ -140,18 +190,28 @@ sealed class DraftReservation : Serializable {
         /** 初回来店か（未選択は null） */
         val isFirstVisit: Boolean? get() = firstVisit?.value
 
+        /** [phoneNumber] と同じ */
+        var memberPhoneNumber: String?
+            get() = phoneNumber
+            set(value) {
+                phoneNumber = value
+            }
+
+        /** 利用するポイント */
+        open var usePoint: Int = 0
+
         /** ヘアのお客様情報 */
         class HairUserInputData(
             var userRequest: UserRequest.HairUserRequest = UserRequest.HairUserRequest(),
             var paymentMethod: DraftPaymentMethod? = null,
             var creditCard: CreditCard? = null,
-            var usePoint: Int = 0
+            override var usePoint: Int = 0
         ) : UserInputData()
 
         /** キレイのお客様情報 */
         class KireiUserInputData(
             var userRequest: UserRequest.KireiUserRequest = UserRequest.KireiUserRequest(),
-            var usePoint: Int = 0,
+            override var usePoint: Int = 0,
             var selectedGift: String? = null,
             var messageSubscriptionEnabled: Boolean? = null
         ) : UserInputData()
@@ -162,10 +222,7 @@ sealed class DraftReservation : Serializable {
     // region states
 
     /** クーポン・メニューを選んだ段階 */
-    sealed class Entered : DraftReservation() {
-        /** 施術時間の合計（分） */
-        abstract val totalOperationMinutes: Int
-    }
+    sealed class Entered : DraftReservation()
 
     /** 来店日時を選んだ段階 */
     sealed class Scheduled : Entered() {
@@ -186,10 +243,10 @@ sealed class DraftReservation : Serializable {
      */
     data class HairEntered(
         override val salon: HairSalon,
-        val coupon: ReservationHairCoupon?,
-        val menus: List<ReservationHairSalonSingleMenu> = emptyList(),
-        val setMenus: List<ReservationHairSalonSetMenu> = emptyList(),
-        val stylist: ReservableStylist? = null
+        override val coupon: ReservationHairCoupon?,
+        override val menus: List<ReservationHairSalonSingleMenu> = emptyList(),
+        override val setMenus: List<ReservationHairSalonSetMenu> = emptyList(),
+        override val stylist: ReservableStylist? = null
     ) : Entered() {
         init {
             require(coupon != null || menus.isNotEmpty() || setMenus.isNotEmpty()) { "coupon or menu is required" }
@@ -211,10 +268,10 @@ sealed class DraftReservation : Serializable {
     /** ヘアの、来店日時を選んだ段階 */
     data class HairScheduled(
         override val salon: HairSalon,
-        val coupon: ReservationHairCoupon?,
-        val menus: List<ReservationHairSalonSingleMenu>,
-        val setMenus: List<ReservationHairSalonSetMenu>,
-        val stylist: ReservableStylist?,
+        override val coupon: ReservationHairCoupon?,
+        override val menus: List<ReservationHairSalonSingleMenu>,
+        override val setMenus: List<ReservationHairSalonSetMenu>,
+        override val stylist: ReservableStylist?,
         override val reservationDateTime: HairReservationDateTime
     ) : Scheduled() {
         override val totalOperationMinutes: Int get() = hairOperationMinutes(coupon, menus, setMenus)
@@ -236,10 +293,10 @@ sealed class DraftReservation : Serializable {
     /** ヘアの、お客様情報まで入力した段階 */
     data class HairCompleted(
         override val salon: HairSalon,
-        val coupon: ReservationHairCoupon?,
-        val menus: List<ReservationHairSalonSingleMenu>,
-        val setMenus: List<ReservationHairSalonSetMenu>,
-        val stylist: ReservableStylist?,
+        override val coupon: ReservationHairCoupon?,
+        override val menus: List<ReservationHairSalonSingleMenu>,
+        override val setMenus: List<ReservationHairSalonSetMenu>,
+        override val stylist: ReservableStylist?,
         override val reservationDateTime: HairReservationDateTime,
         override val userInputData: UserInputData.HairUserInputData
     ) : Completed() {

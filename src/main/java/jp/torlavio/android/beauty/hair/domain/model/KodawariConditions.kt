@@ -8,5 +8,15 @@ import java.io.Serializable
 data class KodawariConditions(
     val kodawariCriteria: List<SalonSearchKodawariCriteria>,
     val equipmentCriteria: List<SalonSearchEquipmentCriteria> = emptyList(),
-    val menuCriteria: List<SalonSearchMenuCriteria> = emptyList()
-) : Serializable
+    val menuCriteria: List<SalonSearchMenuCriteria> = emptyList(),
+    val reservationCriteria: List<SalonSearchReservationCriteria> = emptyList()
+) : Serializable {
+    /** [equipmentCriteria] と同じ */
+    val facilityCriteria: List<SalonSearchEquipmentCriteria> get() = equipmentCriteria
+
+    /** [reservationCriteria] と同じ */
+    val reservationCriteriaList: List<SalonSearchReservationCriteria> get() = reservationCriteria
+
+    /** [menuCriteria] と同じ */
+    fun menuCriteria(): List<SalonSearchMenuCriteria> = menuCriteria
+}

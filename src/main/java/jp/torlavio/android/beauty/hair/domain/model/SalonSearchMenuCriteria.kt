@@ -17,4 +17,10 @@ data class SalonSearchMenuCriteria(
 
     /** 検索条件として表示する名前 */
     fun toDisplayName(): String = name
+
+    /** まとめて表示するときの見出し（[categoryName] と同じ） */
+    val groupName: String get() = categoryName
+
+    /** [categoryName] と同じ */
+    fun categoryName(): String = categoryName
 }

@@ -44,6 +44,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, List<Map<String, String>>> stored = new ConcurrentHashMap<>();
     private final Map<String, String> invitationCodes = new ConcurrentHashMap<>();
     private final Map<String, Map<String, List<ObjectNode>>> bookmarks = new ConcurrentHashMap<>();
+    private final java.util.Set<String> dPointUnlinked = ConcurrentHashMap.newKeySet();
 
     public BackendStandIn() throws IOException {
         this(Paths.get(DATA_FILE));
@@ -321,6 +322,76 @@ public final class BackendStandIn implements AutoCloseable {
             String id = member.path("member_id").asText();
             answer.put("default_nickname", "member" + id.substring(Math.max(0, id.length() - 4)));
             send(exchange, 200, answer);
+        } else if ("POST".equals(method) && path.equals("reservations/validate")) {
+            ArrayNode results = json.createArrayNode();
+            for (JsonNode item : json.readTree(body).path("validate_strings")) {
+                String type = item.path("type").asText();
+                String text = item.path("text").asText();
+                ObjectNode result = results.addObject();
+                result.put("type", type);
+                if (type.equals("SECOND_REQUEST_VISIT_AT")) {
+                    boolean parsed = true;
+                    try {
+                        java.time.LocalDateTime.parse(text);
+                    } catch (java.time.format.DateTimeParseException e) {
+                        parsed = false;
+                    }
+                    result.put("character_available", parsed);
+                    result.put("length", true);
+                } else {
+                    result.put("character_available", text.codePoints().allMatch(c -> c >= 0x20 && Character.isBmpCodePoint(c)));
+                    result.put("length", text.codePointCount(0, text.length()) <= sda.path("text_limits").path(type).asInt(Integer.MAX_VALUE));
+                }
+            }
+            send(exchange, 200, json.createObjectNode().set("validation_result", results));
+        } else if ("GET".equals(method) && parts.length == 3 && parts[0].equals("salons") && parts[2].equals("visit_history")) {
+            JsonNode member = requireMember(exchange, token);
+            if (member == null) {
+                return;
+            }
+            boolean visited = false;
+            for (JsonNode salon : member.path("visited_salons")) {
+                visited |= salon.asText().equals(parts[1]);
+            }
+            send(exchange, 200, json.createObjectNode().put("has_visit_history", visited));
+        } else if ("DELETE".equals(method) && path.equals("d_point/link")) {
+            JsonNode member = requireMember(exchange, token);
+            if (member == null) {
+                return;
+            }
+            String id = member.path("member_id").asText();
+            if (!member.path("d_point_linked").asBoolean(false) || dPointUnlinked.contains(id)) {
+                send(exchange, 404, error("NOT_FOUND", "no d POINT card linked"));
+                return;
+            }
+            dPointUnlinked.add(id);
+            send(exchange, 204, null);
+        } else if ("GET".equals(method) && parts.length == 5 && parts[0].equals("hair") && parts[1].equals("salons")
+            && parts[3].equals("reservation")) {
+            JsonNode salon = sda.path("hair_reservation_salons").get(parts[2]);
+            if (salon == null) {
+                send(exchange, 404, error("NOT_FOUND", "no reservable salon " + parts[2]));
+            } else if (parts[4].equals("stylists")) {
+                ObjectNode answer = json.createObjectNode();
+                ArrayNode stylists = answer.putArray("stylists");
+                for (JsonNode stylist : salon.path("stylists")) {
+                    ObjectNode s2 = stylists.addObject();
+                    for (String field : List.of("id", "name", "photo_url", "nomination_fee")) {
+                        if (stylist.has(field)) {
+                            s2.set(field, stylist.get(field));
+                        }
+                    }
+                }
+                JsonNode member = memberOf(token);
+                if (member != null && member.path("last_nominated").has(parts[2])) {
+                    answer.set("last_nominated_stylist_id", member.path("last_nominated").get(parts[2]));
+                }
+                send(exchange, 200, answer);
+            } else if (parts[4].equals("schedule")) {
+                send(exchange, 200, schedule(salon, params));
+            } else {
+                send(exchange, 404, error("NOT_FOUND", "no API " + method + " " + path));
+            }
         } else if (parts.length == 2 && parts[0].equals("bookmarks")) {
             handleBookmarks(exchange, method, parts[1], token, body);
         } else {
@@ -377,6 +448,78 @@ public final class BackendStandIn implements AutoCloseable {
         }
         bookmark.put("updated_at", java.time.LocalDateTime.now().withNano(0).toString());
         return bookmark;
+    }
+
+    /**
+     * A week of slots from the salon's hours: a slot is free for a stylist who works that weekday,
+     * has no reservation then, and can finish the operation by closing time; the salon's slot is
+     * free when any (or the asked) stylist's is. Slots before now are not free.
+     */
+    private ObjectNode schedule(JsonNode salon, Map<String, String> params) {
+        int weekOffset = intParam(params, "week_offset", 0);
+        int minutes = Math.max(intParam(params, "operation_minutes", 60), 1);
+        int limit = Math.max(intParam(params, "limit", 2), 1);
+        int page = Math.max(intParam(params, "page", 1), 1);
+        String wanted = params.get("stylist_id");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        java.time.LocalDate start = now.toLocalDate().plusWeeks(weekOffset);
+        java.time.LocalTime open = java.time.LocalTime.parse(salon.path("open").asText("10:00"));
+        java.time.LocalTime close = java.time.LocalTime.parse(salon.path("close").asText("19:00"));
+        int interval = salon.path("interval_minutes").asInt(30);
+        List<java.time.LocalTime> times = new ArrayList<>();
+        for (java.time.LocalTime t = open; t.isBefore(close); t = t.plusMinutes(interval)) {
+            times.add(t);
+        }
+        List<JsonNode> stylists = new ArrayList<>();
+        salon.path("stylists").forEach(stylists::add);
+        ObjectNode answer = json.createObjectNode();
+        answer.put("start_day", start.toString());
+        ArrayNode timeList = answer.putArray("times");
+        times.forEach(t -> timeList.add(t.toString()));
+        ArrayNode stocks = answer.putArray("stocks");
+        ObjectNode stylistStocks = answer.putObject("stylist_stocks");
+        int pageCount = Math.max(1, (stylists.size() + limit - 1) / limit);
+        List<JsonNode> pageStylists = stylists.subList(Math.min(stylists.size(), (page - 1) * limit), Math.min(stylists.size(), page * limit));
+        for (int day = 0; day < 7; day++) {
+            java.time.LocalDate date = start.plusDays(day);
+            for (java.time.LocalTime time : times) {
+                java.time.LocalDateTime at = date.atTime(time);
+                boolean open2 = at.isAfter(now) && !time.plusMinutes(minutes).isAfter(close)
+                    && !contains(salon.path("closed_weekdays"), String.valueOf(date.getDayOfWeek().getValue()));
+                boolean any = false;
+                for (JsonNode stylist : stylists) {
+                    boolean free = open2 && stylistFree(stylist, at);
+                    if (wanted == null || wanted.equals(stylist.path("id").asText())) {
+                        any |= free;
+                    }
+                    if (pageStylists.contains(stylist)) {
+                        ArrayNode list = stylistStocks.has(stylist.path("id").asText())
+                            ? (ArrayNode) stylistStocks.get(stylist.path("id").asText())
+                            : stylistStocks.putArray(stylist.path("id").asText());
+                        list.addObject().put("date", date.toString()).put("time", time.toString()).put("available", free);
+                    }
+                }
+                stocks.addObject().put("date", date.toString()).put("time", time.toString()).put("available", any);
+            }
+        }
+        answer.put("week_offset", weekOffset);
+        answer.put("current_page", Math.min(page, pageCount));
+        answer.put("page_count", pageCount);
+        return answer;
+    }
+
+    private static boolean stylistFree(JsonNode stylist, java.time.LocalDateTime at) {
+        return !contains(stylist.path("off_weekdays"), String.valueOf(at.getDayOfWeek().getValue()))
+            && !contains(stylist.path("reserved"), at.toString());
+    }
+
+    private static boolean contains(JsonNode array, String value) {
+        for (JsonNode item : array) {
+            if (item.asText().equals(value)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void handleBookmarks(HttpExchange exchange, String method, String kind, String token, byte[] body) throws IOException {

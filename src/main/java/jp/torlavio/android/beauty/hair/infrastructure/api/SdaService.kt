@@ -6,7 +6,12 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.CapMember
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.DeleteBookmarksRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.DeleteSalonBookmarkRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetBookmarksResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairAvailableStylistsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationScheduleResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetNicknameResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReservationValidateResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetVisitHistoryResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.ReservationValidateRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostAccessTokenRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostAccessTokenResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogFeatureResponse
@@ -19,6 +24,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditC
 
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.HTTP
 import retrofit2.http.Header
@@ -142,4 +148,51 @@ interface SdaService {
         @Header(AUTHORIZATION) accessToken: String,
         @Body body: BookmarkSyncRequest
     ): BookmarkSyncResponse
+
+    /**
+     * 予約の入力値（自由入力の文字と長さ、第2希望の日時）の妥当性チェック。
+     */
+    @POST("reservations/validate")
+    suspend fun postReservationValidate(@Body request: ReservationValidateRequest): GetReservationValidateResponse
+
+    /**
+     * 会員のサロン来店履歴の有無。
+     */
+    @GET("salons/{salon_id}/visit_history")
+    suspend fun getVisitHistory(
+        @Header(AUTHORIZATION) accessToken: String,
+        @Path("salon_id") salonId: String,
+        @Query("is_kirei") isKirei: Boolean
+    ): GetVisitHistoryResponse
+
+    /**
+     * 会員のdポイントカード連携の解除。
+     */
+    @DELETE("d_point/link")
+    suspend fun deleteDPointLink(@Header(AUTHORIZATION) accessToken: String): Response<Unit>
+
+    /**
+     * ヘアサロンの予約で指名できるスタイリスト（会員なら前回指名したスタイリストも）。
+     */
+    @GET("hair/salons/{salon_id}/reservation/stylists")
+    suspend fun getHairAvailableStylists(
+        @Header(AUTHORIZATION) accessToken: String?,
+        @Path("salon_id") salonId: String
+    ): GetHairAvailableStylistsResponse
+
+    /**
+     * ヘアサロンの1週間分の空き状況。
+     */
+    @GET("hair/salons/{salon_id}/reservation/schedule")
+    suspend fun getHairReservationSchedule(
+        @Path("salon_id") salonId: String,
+        @Query("coupon_id") couponId: String?,
+        @Query("menu_ids") menuIds: String?,
+        @Query("set_menu_ids") setMenuIds: String?,
+        @Query("stylist_id") stylistId: String?,
+        @Query("operation_minutes") operationMinutes: Int,
+        @Query("week_offset") weekOffset: Int,
+        @Query("page") page: Int?,
+        @Query("limit") limit: Int
+    ): GetHairReservationScheduleResponse
 }

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.infrastructure
 
+import jp.torlavio.android.beauty.hair.domain.model.AccessToken
 import jp.torlavio.android.beauty.hair.domain.model.FreeCommentValidationError
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationScheduleSearchCondition
 import jp.torlavio.android.beauty.hair.domain.model.SecondRequestVisitAtValidationError
@@ -14,7 +15,6 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairAvailableSt
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationScheduleRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ReservationValidationRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.VisitHistoryRepositoryImpl
-import jp.torlavio.android.beauty.hair.domain.model.AccessToken
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,6 +23,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 
@@ -30,6 +32,7 @@ import org.threeten.bp.LocalDate
  * Steps of the hair net reservation against the backend stand-in: stylists, weekly slots, input
  * checks, visit history and the d POINT link.
  */
+@RunWith(RobolectricTestRunner::class)
 class HairReservationRepositoriesTest {
 
     private val backend = BackendStandIn()

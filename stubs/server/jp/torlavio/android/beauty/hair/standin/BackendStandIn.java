@@ -392,6 +392,14 @@ public final class BackendStandIn implements AutoCloseable {
             } else {
                 send(exchange, 404, error("NOT_FOUND", "no API " + method + " " + path));
             }
+        } else if ("GET".equals(method) && path.equals("coupons")) {
+            ArrayNode coupons = json.createArrayNode();
+            for (String id : params.getOrDefault("ids", "").split(",")) {
+                if (!id.isEmpty()) {
+                    coupons.add(bookmark("coupons", id));
+                }
+            }
+            send(exchange, 200, json.createObjectNode().set("coupons", coupons));
         } else if (parts.length == 2 && parts[0].equals("bookmarks")) {
             handleBookmarks(exchange, method, parts[1], token, body);
         } else {
@@ -409,7 +417,7 @@ public final class BackendStandIn implements AutoCloseable {
         return member;
     }
 
-    private static final List<String> BOOKMARK_KINDS = List.of("hair_salons", "kirei_salons", "stylists", "hair_styles", "nails");
+    private static final List<String> BOOKMARK_KINDS = List.of("hair_salons", "kirei_salons", "stylists", "hair_styles", "nails", "coupons");
 
     /** A member's bookmarks by kind, newest first; seeded from the member's "bookmarks" in the data file. */
     private Map<String, List<ObjectNode>> bookmarksOf(JsonNode member) {
@@ -435,11 +443,13 @@ public final class BackendStandIn implements AutoCloseable {
             case "kirei_salons" -> data.path("legacy").path("/kirei/salon/").path("items");
             case "stylists" -> data.path("sda").path("stylists");
             case "hair_styles" -> data.path("sda").path("styles");
+            case "coupons" -> data.path("sda").path("coupons");
             default -> data.path("sda").path("nail_photos");
         };
         for (JsonNode item : source) {
             if (id.equals(item.path("id").asText())) {
-                for (String field : List.of("name", "kana_name", "access", "photo_url", "salon_id", "salon_name", "genre_codes")) {
+                for (String field : List.of("name", "kana_name", "access", "photo_url", "salon_id", "salon_name", "genre_codes",
+                    "is_kirei", "coupon", "thumbnails")) {
                     if (item.has(field)) {
                         bookmark.set(field, item.get(field));
                     }

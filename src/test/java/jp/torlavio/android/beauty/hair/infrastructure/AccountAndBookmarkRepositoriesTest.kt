@@ -2,7 +2,13 @@ package jp.torlavio.android.beauty.hair.infrastructure
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import androidx.room.Room
 import jp.torlavio.android.beauty.hair.domain.model.AccessToken
+import jp.torlavio.android.beauty.hair.domain.model.HairCouponBookmark
+import jp.torlavio.android.beauty.hair.domain.model.InactiveCouponBookmark
+import jp.torlavio.android.beauty.hair.infrastructure.database.BeautyDatabase
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBookmarkMapper
+import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkRepositoryImpl
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.model.exception.InvalidParametersException
@@ -112,5 +118,27 @@ class AccountAndBookmarkRepositoriesTest {
         assertEquals("H7", log["log_kbn"])
         assertEquals("H000001,T000001", log["data"])
         assertFalse(log["vid"].isNullOrEmpty())
+    }
+
+    @Test
+    fun couponBookmarksOfAGuestMoveToTheMemberAndRemovalsFollow() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(context, BeautyDatabase::class.java).allowMainThreadQueries().build()
+        val coupons = CouponBookmarkRepositoryImpl(db.couponBookmarkDao(), sda, CouponBookmarkMapper(), FakeTime(1_000))
+        coupons.add("CP00001", "H000001", isKirei = false)
+        coupons.add("CP00003", "H000002", isKirei = false)
+        val guest = coupons.fetchAll(null)
+        assertEquals("4,800 yen", (guest.single { it.couponId == "CP00001" } as HairCouponBookmark).processedCoupon.couponPriceText)
+        assertTrue(guest.single { it.couponId == "CP00003" } is InactiveCouponBookmark)
+
+        val token = AccessTokenRepositoryImpl(sda, preferences).fetch("login-1", true).first
+        coupons.synchronize(token)
+        assertEquals(setOf("CP00001", "CP00003"), coupons.fetchAll(token).map { it.couponId }.toSet())
+        assertTrue(coupons.fetchAll(null).all { it.isSynced })
+
+        coupons.remove("CP00001", isKirei = false)
+        assertEquals(setOf("CP00003"), coupons.getBookmarkedCouponIds(isKirei = false))
+        coupons.synchronize(token)
+        assertEquals(listOf("CP00003"), coupons.fetchAll(token).map { it.couponId })
+        db.close()
     }
 }

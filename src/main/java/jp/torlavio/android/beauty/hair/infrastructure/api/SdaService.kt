@@ -6,6 +6,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.CapMember
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.DeleteBookmarksRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.DeleteSalonBookmarkRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetBookmarksResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetCouponsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairAvailableStylistsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationScheduleResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetNicknameResponse
@@ -195,4 +196,10 @@ interface SdaService {
         @Query("page") page: Int?,
         @Query("limit") limit: Int
     ): GetHairReservationScheduleResponse
+
+    /**
+     * クーポンの取得（IDのカンマ区切り）。掲載が終わったクーポンは coupon なしで返る。
+     */
+    @GET("coupons")
+    suspend fun getCoupons(@Query("ids") ids: String): GetCouponsResponse
 }

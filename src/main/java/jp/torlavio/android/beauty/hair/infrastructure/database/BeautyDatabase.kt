@@ -1,13 +1,17 @@
 package jp.torlavio.android.beauty.hair.infrastructure.database
 
 import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CampaignBannerDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmarkDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.SalonTrendWordDao
 
 /**
- * Room database of the app (notices, their read marks, campaign banners, salon trend words).
+ * Room database of the app (notices, their read marks, campaign banners, salon trend words,
+ * coupon bookmarks).
  * BeautyDatabase_Impl is its Room implementation.
  */
 abstract class BeautyDatabase : RoomDatabase() {
@@ -20,11 +24,20 @@ abstract class BeautyDatabase : RoomDatabase() {
 
     abstract fun salonTrendWordDao(): SalonTrendWordDao
 
+    abstract fun couponBookmarkDao(): CouponBookmarkDao
+
     companion object {
         /**
          * File name of the Room database; the old SQLite file "beauty.db" stays apart for the
          * notice migration to read.
          */
         const val NAME = "beauty_room.db"
+
+        /** Version 1 to 2: the coupon bookmark table. */
+        val MIGRATION_1_2 = object : Migration(1, 2) {
+            override fun migrate(db: SupportSQLiteDatabase) {
+                db.execSQL(BeautyDatabase_Impl.CREATE_COUPON_BOOKMARK)
+            }
+        }
     }
 }

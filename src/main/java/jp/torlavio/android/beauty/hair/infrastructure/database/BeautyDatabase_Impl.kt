@@ -11,6 +11,8 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CampaignBannerDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CampaignBannerDao_Impl
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmarkDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmarkDao_Impl
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao_Impl
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao
@@ -33,13 +35,16 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
 
   private val _salonTrendWordDao: Lazy<SalonTrendWordDao> = lazy { SalonTrendWordDao_Impl(this) }
 
+  private val _couponBookmarkDao: Lazy<CouponBookmarkDao> = lazy { CouponBookmarkDao_Impl(this) }
+
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, IDENTITY_HASH, IDENTITY_HASH) {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(VERSION, IDENTITY_HASH, IDENTITY_HASH) {
       public override fun createAllTables(connection: SQLiteConnection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `NoticeDbEntity` (`noticeNumber` INTEGER NOT NULL, `title` TEXT NOT NULL, `level` INTEGER NOT NULL, `content` TEXT NOT NULL, `link` TEXT NOT NULL, `topRank` INTEGER NOT NULL, `genre` TEXT NOT NULL, PRIMARY KEY(`noticeNumber`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `ReadNoticeDbEntity` (`noticeNumber` INTEGER NOT NULL, PRIMARY KEY(`noticeNumber`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `CampaignBannerDbEntity` (`noticeNumber` INTEGER NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `img` TEXT NOT NULL, `link` TEXT NOT NULL, `code` TEXT NOT NULL, PRIMARY KEY(`noticeNumber`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `SalonTrendWordDbEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `genreCode` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)")
+        connection.execSQL(CREATE_COUPON_BOOKMARK)
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')")
       }
@@ -49,6 +54,7 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
         connection.execSQL("DROP TABLE IF EXISTS `ReadNoticeDbEntity`")
         connection.execSQL("DROP TABLE IF EXISTS `CampaignBannerDbEntity`")
         connection.execSQL("DROP TABLE IF EXISTS `SalonTrendWordDbEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `CouponBookmarkDbEntity`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -108,6 +114,18 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
         if (!_infoSalonTrendWord.equals(_existingSalonTrendWord)) {
           return RoomOpenDelegate.ValidationResult(false, "SalonTrendWordDbEntity(SalonTrendWordDbEntity).\n Expected:\n" + _infoSalonTrendWord + "\n Found:\n" + _existingSalonTrendWord)
         }
+        val _columnsCouponBookmark: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsCouponBookmark.put("couponId", TableInfo.Column("couponId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCouponBookmark.put("isKirei", TableInfo.Column("isKirei", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCouponBookmark.put("salonId", TableInfo.Column("salonId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCouponBookmark.put("bookmarkedAt", TableInfo.Column("bookmarkedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCouponBookmark.put("synced", TableInfo.Column("synced", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCouponBookmark.put("deleted", TableInfo.Column("deleted", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _infoCouponBookmark = TableInfo("CouponBookmarkDbEntity", _columnsCouponBookmark, mutableSetOf(), mutableSetOf())
+        val _existingCouponBookmark: TableInfo = read(connection, "CouponBookmarkDbEntity")
+        if (!_infoCouponBookmark.equals(_existingCouponBookmark)) {
+          return RoomOpenDelegate.ValidationResult(false, "CouponBookmarkDbEntity(CouponBookmarkDbEntity).\n Expected:\n" + _infoCouponBookmark + "\n Found:\n" + _existingCouponBookmark)
+        }
         return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
@@ -117,11 +135,11 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
   protected override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
-    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity", "CouponBookmarkDbEntity")
   }
 
   public override fun clearAllTables() {
-    super.performClear(false, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity")
+    super.performClear(false, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity", "CouponBookmarkDbEntity")
   }
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
@@ -130,6 +148,7 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
     _typeConvertersMap.put(ReadNoticeDao::class, emptyList())
     _typeConvertersMap.put(CampaignBannerDao::class, emptyList())
     _typeConvertersMap.put(SalonTrendWordDao::class, emptyList())
+    _typeConvertersMap.put(CouponBookmarkDao::class, emptyList())
     return _typeConvertersMap
   }
 
@@ -151,8 +170,15 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
 
   public override fun salonTrendWordDao(): SalonTrendWordDao = _salonTrendWordDao.value
 
-  private companion object {
+  public override fun couponBookmarkDao(): CouponBookmarkDao = _couponBookmarkDao.value
+
+  internal companion object {
     /** Fingerprint of the schema above; a changed schema needs a new value and a new version. */
-    const val IDENTITY_HASH: String = "4f6e1c1b9a2d4e7f8c0b3a5d6e7f9012"
+    const val IDENTITY_HASH: String = "8d2a7c4e1f3b5a6c9e0d2b4f6a8c1e35"
+
+    const val VERSION: Int = 2
+
+    /** The coupon bookmark table, added in version 2. */
+    const val CREATE_COUPON_BOOKMARK: String = "CREATE TABLE IF NOT EXISTS `CouponBookmarkDbEntity` (`couponId` TEXT NOT NULL, `isKirei` INTEGER NOT NULL, `salonId` TEXT NOT NULL, `bookmarkedAt` INTEGER NOT NULL, `synced` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, PRIMARY KEY(`couponId`, `isKirei`))"
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import jp.torlavio.android.beauty.hair.infrastructure.database.BeautyDatabase
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CampaignBannerDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmarkDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.SalonTrendWordDao
@@ -18,7 +19,9 @@ class RoomModule {
      * component keeps one.
      */
     fun beautyDatabase(context: Context): BeautyDatabase =
-        Room.databaseBuilder(context, BeautyDatabase::class.java, BeautyDatabase.NAME).build()
+        Room.databaseBuilder(context, BeautyDatabase::class.java, BeautyDatabase.NAME)
+            .addMigrations(BeautyDatabase.MIGRATION_1_2)
+            .build()
 
     fun noticeDao(beautyDatabase: BeautyDatabase): NoticeDao = beautyDatabase.noticeDao()
 
@@ -27,4 +30,6 @@ class RoomModule {
     fun campaignBannerDao(beautyDatabase: BeautyDatabase): CampaignBannerDao = beautyDatabase.campaignBannerDao()
 
     fun salonTrendWordDao(beautyDatabase: BeautyDatabase): SalonTrendWordDao = beautyDatabase.salonTrendWordDao()
+
+    fun couponBookmarkDao(beautyDatabase: BeautyDatabase): CouponBookmarkDao = beautyDatabase.couponBookmarkDao()
 }

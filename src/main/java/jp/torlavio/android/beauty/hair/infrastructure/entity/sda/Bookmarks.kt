@@ -25,7 +25,13 @@ data class SdaBookmark(
     @JsonProperty("genre_codes")
     val genreCodes: List<String> = emptyList(),
     @JsonProperty("updated_at")
-    val updatedAt: String? = null
+    val updatedAt: String? = null,
+    @JsonProperty("is_kirei")
+    val isKirei: Boolean = false,
+    @JsonProperty("coupon")
+    val coupon: SdaCoupon? = null,
+    @JsonProperty("thumbnails")
+    val thumbnails: List<String> = emptyList()
 ) {
     /** Path names of the bookmark kinds in the API (`bookmarks/{kind}`). */
     object Kind {
@@ -34,6 +40,7 @@ data class SdaBookmark(
         const val STYLISTS = "stylists"
         const val HAIR_STYLES = "hair_styles"
         const val NAILS = "nails"
+        const val COUPONS = "coupons"
     }
 }
 
@@ -66,4 +73,47 @@ data class BookmarkSyncRequest(
 data class BookmarkSyncResponse(
     @JsonProperty("registered")
     val registered: Map<String, List<String>> = emptyMap()
+)
+
+/** A coupon as a bookmark shows it. */
+data class SdaCoupon(
+    @JsonProperty("id")
+    val id: String,
+    @JsonProperty("name")
+    val name: String,
+    @JsonProperty("description")
+    val description: String = "",
+    @JsonProperty("price_text")
+    val priceText: String = "",
+    @JsonProperty("coupon_price_text")
+    val couponPriceText: String = "",
+    @JsonProperty("has_menu")
+    val hasMenu: Boolean = false,
+    @JsonProperty("use_condition")
+    val useCondition: String = "",
+    @JsonProperty("show_condition")
+    val showCondition: String = "",
+    @JsonProperty("expired_at_text")
+    val expiredAtText: String = "",
+    @JsonProperty("menu_categories")
+    val menuCategories: List<SdaMenuCategory> = emptyList(),
+    @JsonProperty("visit_restriction_labels")
+    val visitRestrictionLabels: List<String> = emptyList(),
+    @JsonProperty("labels")
+    val labels: List<String> = emptyList(),
+    @JsonProperty("reservable")
+    val reservable: Boolean = true
+)
+
+data class SdaMenuCategory(
+    @JsonProperty("code")
+    val code: String,
+    @JsonProperty("name")
+    val name: String
+)
+
+/** Coupons (as bookmarks show them) looked up by ID. */
+data class GetCouponsResponse(
+    @JsonProperty("coupons")
+    val coupons: List<SdaBookmark> = emptyList()
 )

@@ -43,7 +43,7 @@ class HairStyleDetailInfoActivityPresenter(
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     override val firebaseAnalyticsService: FirebaseAnalyticsService,
     override val hairNetReservabilityRepository: HairNetReservabilityRepository,
-    override val configProvider: DynamicConfigProvider
+    override val dynamicConfigProvider: DynamicConfigProvider
 ) : HairReservationEntrancePresenter,
     AdobeAnalyticsLogBuilder,
     CouponBookmarkablePresenter {
@@ -287,7 +287,7 @@ class HairStyleDetailInfoActivityPresenter(
     }
 
     fun reportStyleDetailView(hairStyle: HairStyleDetail) {
-        salonReportService.report(
+        salonReportService.send(
             fromScreen = SalonReportSegment.HAIR_STYLE_DETAIL,
             segmentKeys = listOf(hairStyle.essence.styleId),
             salonId = hairStyle.salon.id
@@ -295,7 +295,7 @@ class HairStyleDetailInfoActivityPresenter(
     }
 
     fun reportStyleCouponView(hairStyle: HairStyleDetail) {
-        salonReportService.report(
+        salonReportService.send(
             fromScreen = SalonReportSegment.HAIR_STYLE_DETAIL_COUPON,
             segmentKeys = listOf(
                 hairStyle.salon.id,

@@ -387,6 +387,8 @@ public final class BackendStandIn implements AutoCloseable {
                     answer.set("last_nominated_stylist_id", member.path("last_nominated").get(parts[2]));
                 }
                 send(exchange, 200, answer);
+            } else if (parts[4].equals("coupon_menus")) {
+                send(exchange, 200, couponMenus(salon, params));
             } else if (parts[4].equals("schedule")) {
                 send(exchange, 200, schedule(salon, params));
             } else {
@@ -515,6 +517,52 @@ public final class BackendStandIn implements AutoCloseable {
         answer.put("week_offset", weekOffset);
         answer.put("current_page", Math.min(page, pageCount));
         answer.put("page_count", pageCount);
+        return answer;
+    }
+
+    /**
+     * The salon's coupons (type 1), set menus (3) and menus (4) of the asked types, without the
+     * excluded menus, in the asked categories and with the keyword in their name; coupons paged.
+     */
+    private ObjectNode couponMenus(JsonNode salon, Map<String, String> params) {
+        List<String> types = Arrays.asList(params.getOrDefault("types", "1,3,4").split(","));
+        List<String> excluded = new ArrayList<>(Arrays.asList(params.getOrDefault("excluded_menu_ids", "").split(",")));
+        excluded.addAll(Arrays.asList(params.getOrDefault("excluded_set_menu_ids", "").split(",")));
+        String categories = params.getOrDefault("menu_categories", "");
+        String keyword = params.getOrDefault("keyword", "");
+        List<JsonNode> coupons = new ArrayList<>();
+        List<JsonNode> setMenus = new ArrayList<>();
+        List<JsonNode> menus = new ArrayList<>();
+        for (JsonNode entry : salon.path("coupon_menus")) {
+            String kind = entry.has("coupon") ? "1" : entry.has("set_menu") ? "3" : "4";
+            JsonNode item = entry.path(kind.equals("1") ? "coupon" : kind.equals("3") ? "set_menu" : "menu");
+            if (!types.contains(kind) || excluded.contains(item.path("id").asText())
+                || !item.path("name").asText().contains(keyword)) {
+                continue;
+            }
+            if (!categories.isEmpty()) {
+                boolean hit = false;
+                for (JsonNode category : item.findValues("code")) {
+                    hit |= Arrays.asList(categories.split(",")).contains(category.asText());
+                }
+                if (!hit) {
+                    continue;
+                }
+            }
+            (kind.equals("1") ? coupons : kind.equals("3") ? setMenus : menus).add(entry);
+        }
+        int count = Math.max(intParam(params, "count", 20), 1);
+        int page = Math.max(intParam(params, "page", 1), 1);
+        ObjectNode answer = json.createObjectNode();
+        answer.put("coupon_count", coupons.size());
+        answer.put("set_menu_count", setMenus.size());
+        answer.put("menu_count", menus.size());
+        ArrayNode list = answer.putArray("coupon_menus");
+        coupons.subList(Math.min(coupons.size(), (page - 1) * count), Math.min(coupons.size(), page * count)).forEach(list::add);
+        if (page == 1) {
+            setMenus.forEach(list::add);
+            menus.forEach(list::add);
+        }
         return answer;
     }
 

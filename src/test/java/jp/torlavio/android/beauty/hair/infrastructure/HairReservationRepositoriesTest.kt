@@ -1,7 +1,12 @@
 package jp.torlavio.android.beauty.hair.infrastructure
 
 import jp.torlavio.android.beauty.hair.domain.model.AccessToken
+import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.detail.hair.HairCouponMenuType
 import jp.torlavio.android.beauty.hair.domain.model.FreeCommentValidationError
+import jp.torlavio.android.beauty.hair.domain.model.HairMenuCategory
+import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearch
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationCouponMenuResponseMapper
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationCouponMenuRepositoryImpl
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationScheduleSearchCondition
 import jp.torlavio.android.beauty.hair.domain.model.SecondRequestVisitAtValidationError
 import jp.torlavio.android.beauty.hair.domain.model.ValidateReservationTargets
@@ -86,5 +91,22 @@ class HairReservationRepositoriesTest {
         val link = DPointLinkRepositoryImpl(sda)
         link.unlink(AccessToken(member, Long.MAX_VALUE))
         assertTrue(runCatching { link.unlink(AccessToken(member, Long.MAX_VALUE)) }.exceptionOrNull() is ResourceNotFoundException)
+    }
+
+    @Test
+    fun couponMenusFilterByKindCategoryAndChosenMenus() = runBlocking {
+        val repository = HairReservationCouponMenuRepositoryImpl(sda, ReservationCouponMenuResponseMapper())
+        val all = ReservationHairCouponMenuSearch("H000001", HairCouponMenuType.values().toList(), null, null, emptyList(), emptyList())
+        val result = repository.fetchCouponMenus(all)
+        assertEquals(listOf("CP00001", "CP00004"), result.couponMenus.map { it.id })
+        assertEquals(3, result.menuTotal)
+        assertTrue(result.couponMenus[0].hasMenu)
+        assertEquals(listOf("T000001"), result.couponMenus[1].stylistRestriction?.stylistIds)
+
+        val colourMenus = repository.fetchCouponMenus(
+            all.copy(couponMenuTypes = listOf(HairCouponMenuType.MENU), menuIds = listOf("MN001"), menuCategories = listOf(HairMenuCategory("COLOR", "Colour")))
+        )
+        assertEquals(listOf("MN002"), colourMenus.menus.map { it.id })
+        assertFalse(colourMenus.hasCoupon)
     }
 }

@@ -8,6 +8,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.DeleteSalonBook
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetBookmarksResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetCouponsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairAvailableStylistsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCouponMenuResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationScheduleResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetNicknameResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReservationValidateResponse
@@ -202,4 +203,19 @@ interface SdaService {
      */
     @GET("coupons")
     suspend fun getCoupons(@Query("ids") ids: String): GetCouponsResponse
+
+    /**
+     * ヘアサロンの予約で選べるクーポン・メニュー。types は種類のコード（1 クーポン、3 セット、4 単品）。
+     */
+    @GET("hair/salons/{salon_id}/reservation/coupon_menus")
+    suspend fun getHairReservationCouponMenus(
+        @Path("salon_id") salonId: String,
+        @Query("types") types: String,
+        @Query("excluded_menu_ids") excludedMenuIds: String?,
+        @Query("excluded_set_menu_ids") excludedSetMenuIds: String?,
+        @Query("menu_categories") categories: String?,
+        @Query("keyword") keyword: String?,
+        @Query("page") page: Int,
+        @Query("count") count: Int
+    ): GetHairCouponMenuResponse
 }

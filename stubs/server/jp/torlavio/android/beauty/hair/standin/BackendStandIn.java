@@ -394,6 +394,34 @@ public final class BackendStandIn implements AutoCloseable {
             } else {
                 send(exchange, 404, error("NOT_FOUND", "no API " + method + " " + path));
             }
+        } else if ("GET".equals(method) && parts.length >= 4 && (parts[0].equals("hair") || parts[0].equals("kirei"))
+            && parts[1].equals("salons") && (parts[3].equals("blogs") || parts[3].equals("blog_counts"))) {
+            List<JsonNode> posts = new ArrayList<>();
+            for (JsonNode blog : sda.path("blogs")) {
+                if (blog.path("salon_id").asText().equals(parts[2]) && blog.path("is_kirei").asBoolean() == parts[0].equals("kirei")) {
+                    posts.add(blog);
+                }
+            }
+            posts.sort((a, b) -> b.path("posted_at").asText().compareTo(a.path("posted_at").asText()));
+            if (parts[3].equals("blog_counts")) {
+                send(exchange, 200, blogCounts(posts));
+            } else if (parts.length == 5) {
+                JsonNode found = posts.stream().filter(b -> b.path("id").asText().equals(parts[4])).findFirst().orElse(null);
+                send(exchange, found == null ? 404 : 200, found == null ? error("NOT_FOUND", "no blog " + parts[4]) : found);
+            } else {
+                posts.removeIf(b -> (params.containsKey("category") && !b.path("category").path("code").asText().equals(params.get("category")))
+                    || (params.containsKey("year_month") && !b.path("posted_at").asText().replace("-", "").startsWith(params.get("year_month")))
+                    || (params.containsKey("author") && !b.path("author_id").asText().equals(params.get("author"))));
+                int page = Math.max(intParam(params, "page", 1), 1);
+                int count = 20;
+                ObjectNode answer = json.createObjectNode();
+                ArrayNode list = answer.putArray("blogs");
+                posts.subList(Math.min(posts.size(), (page - 1) * count), Math.min(posts.size(), page * count)).forEach(list::add);
+                answer.put("total_count", posts.size());
+                answer.put("page", page);
+                answer.put("count_per_page", count);
+                send(exchange, 200, answer);
+            }
         } else if ("GET".equals(method) && path.equals("coupons")) {
             ArrayNode coupons = json.createArrayNode();
             for (String id : params.getOrDefault("ids", "").split(",")) {
@@ -564,6 +592,30 @@ public final class BackendStandIn implements AutoCloseable {
             menus.forEach(list::add);
         }
         return answer;
+    }
+
+    /** A salon's posts counted per category, per month (yyyyMM, newest first) and per author. */
+    private ObjectNode blogCounts(List<JsonNode> posts) {
+        Map<String, ObjectNode> categories = new LinkedHashMap<>();
+        Map<String, ObjectNode> months = new LinkedHashMap<>();
+        Map<String, ObjectNode> authors = new LinkedHashMap<>();
+        for (JsonNode post : posts) {
+            count(categories, post.path("category").path("code").asText(), post.path("category").path("name").asText());
+            count(months, post.path("posted_at").asText().substring(0, 7).replace("-", ""), "");
+            count(authors, post.path("author_id").asText(), post.path("author_name").asText());
+        }
+        ObjectNode answer = json.createObjectNode();
+        categories.values().forEach(answer.putArray("categories")::add);
+        months.values().forEach(answer.putArray("year_months")::add);
+        authors.values().forEach(answer.putArray("authors")::add);
+        return answer;
+    }
+
+    private void count(Map<String, ObjectNode> counts, String code, String name) {
+        if (!code.isEmpty()) {
+            ObjectNode node = counts.computeIfAbsent(code, c -> json.createObjectNode().put("code", c).put("name", name).put("count", 0));
+            node.put("count", node.path("count").asInt() + 1);
+        }
     }
 
     private static boolean stylistFree(JsonNode stylist, java.time.LocalDateTime at) {

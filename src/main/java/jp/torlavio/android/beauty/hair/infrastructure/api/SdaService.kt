@@ -5,6 +5,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.BookmarkSyncRes
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.CapMember
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.DeleteBookmarksRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.DeleteSalonBookmarkRequest
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetBlogCountsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetBlogsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetBookmarksResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetCouponsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairAvailableStylistsResponse
@@ -23,6 +25,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCampa
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCode
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardAuthorityCheckRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardAuthorityRequestGenerateResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBlog
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -42,6 +45,10 @@ interface SdaService {
 
     companion object {
         const val AUTHORIZATION = "Authorization"
+
+        /** Path names of the hair and kirei sides of the API. */
+        const val HAIR = "hair"
+        const val KIREI = "kirei"
     }
 
     /**
@@ -218,4 +225,36 @@ interface SdaService {
         @Query("page") page: Int,
         @Query("count") count: Int
     ): GetHairCouponMenuResponse
+
+    /**
+     * サロンのブログ記事（新着順）。カテゴリ・投稿年月（yyyyMM）・投稿者で絞り込む。genre は [HAIR] か [KIREI]。
+     */
+    @GET("{genre}/salons/{salon_id}/blogs")
+    suspend fun getBlogs(
+        @Path("genre") genre: String,
+        @Path("salon_id") salonId: String,
+        @Query("category") category: String? = null,
+        @Query("year_month") yearMonth: String? = null,
+        @Query("author") author: String? = null,
+        @Query("page") page: Int = 1
+    ): GetBlogsResponse
+
+    /**
+     * ブログ記事1件。
+     */
+    @GET("{genre}/salons/{salon_id}/blogs/{blog_id}")
+    suspend fun getBlog(
+        @Path("genre") genre: String,
+        @Path("salon_id") salonId: String,
+        @Path("blog_id") blogId: String
+    ): SdaBlog
+
+    /**
+     * サロンのブログのカテゴリ・投稿年月・投稿者ごとの件数。
+     */
+    @GET("{genre}/salons/{salon_id}/blog_counts")
+    suspend fun getBlogCounts(
+        @Path("genre") genre: String,
+        @Path("salon_id") salonId: String
+    ): GetBlogCountsResponse
 }

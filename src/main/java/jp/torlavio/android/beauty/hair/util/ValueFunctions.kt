@@ -10,7 +10,7 @@ inline fun <reified T> Any?.required(): T = this as? T ?: throw IllegalArgumentE
 fun <T> takeOrNull(value: T?): T? = value
 
 /** null か空なら [default] */
-fun String?.orDefault(default: String): String = if (isNullOrEmpty()) default else this
+fun String?.orDefault(default: String = ""): String = if (isNullOrEmpty()) default else this
 
 /** 再生時間（秒）を「分:秒」（例: 1:05）にする */
 fun Int.formatPlayTime(): String = "%d:%02d".format(this / 60, this % 60)

@@ -62,7 +62,7 @@ class AppIndexingActionBuilder {
   }
 
   fun matchDefine(define: AppIndexingActionDefine): AppIndexingActionDefine? {
-    return if (isComplete(define.getRequiredKeys())) define else null
+    return if (isComplete(define.parameterKeys)) define else null
   }
 
   /**
@@ -73,7 +73,7 @@ class AppIndexingActionBuilder {
   fun build(define: AppIndexingActionDefine): AppIndexingAction {
     // Builds without checking matchDefine; callers should match first so the factory receives its
     // required keys.
-    return define.getFactory()(parameters)
+    return define.buildFunction(parameters)
   }
 
   fun putFlag(parameter: AppIndexingActionParameterKey, flag: Boolean? = true){

@@ -7,10 +7,10 @@ interface AppIndexingActionDefine {
   /**
    * App Indexingアクションの定義時に必須とされるパラメーターを返す。
    */
-  fun getRequiredKeys(): Set<AppIndexingActionParameterKey>
+  val parameterKeys: Set<AppIndexingActionParameterKey>
 
   /**
    * パラメーターからApp Indexingアクションを生成する関数を返す。
    */
-  fun getFactory(): (Map<AppIndexingActionParameterKey, String>) -> AppIndexingAction
+  val buildFunction: (Map<AppIndexingActionParameterKey, String>) -> AppIndexingAction
 }

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
+import kotlinx.coroutines.rx2.rxSingle
 import com.uber.autodispose.LifecycleScopeProvider
 
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
@@ -74,7 +75,7 @@ class SalonMessageBoxActivityPresenter(
     }
 
     fun sendPageViewLog() {
-        accountService.checkLoggedIn()
+        rxSingle { accountService.isLoggedIn() }.toObservable()
             .compose(defaultProvider.defaultTransformer<Boolean>())
             .autoDispose(lifecycleScopeProvider)
             .subscribe({

@@ -24,9 +24,9 @@ enum class BeautyActionDefine(
      */
     HAIR_COUNTRY_TOP(buildFunction = {
         AppIndexingAction(
-            path = "/",
-            url = "/?ark=aihpbatpzzzzx10000001",
-            appPageTitle = "ホットペッパービューティー｜美容院・美容室・ヘアサロンの検索予約サービス"
+            "/",
+            "/?ark=aihpbatpzzzzx10000001",
+            "ホットペッパービューティー｜美容院・美容室・ヘアサロンの検索予約サービス"
         )
     }),
 
@@ -44,9 +44,9 @@ enum class BeautyActionDefine(
             val salonId = it[ActionParameterKey.SALON_ID].orDefault()
             val salonName = it[ActionParameterKey.SALON_NAME].orDefault()
             AppIndexingAction(
-                path = "/sln$salonId/",
-                url = "/sln$salonId/?ark=aihpbadtzzzzx10000001",
-                appPageTitle = "${salonName}｜ホットペッパービューティー"
+                "/sln$salonId/",
+                "/sln$salonId/?ark=aihpbadtzzzzx10000001",
+                "${salonName}｜ホットペッパービューティー"
             )
         }),
 
@@ -57,9 +57,9 @@ enum class BeautyActionDefine(
      */
     HAIR_CATALOG_TOP(buildFunction = {
         AppIndexingAction(
-            path = "/catalog/",
-            url = "/catalog/?ark=aihpbaotzzzzx10000001",
-            appPageTitle = "ヘアスタイル・髪型・ヘアカタログ｜ホットペッパービューティーで人気ヘアスタイルをチェック"
+            "/catalog/",
+            "/catalog/?ark=aihpbaotzzzzx10000001",
+            "ヘアスタイル・髪型・ヘアカタログ｜ホットペッパービューティーで人気ヘアスタイルをチェック"
         )
     }),
 
@@ -77,9 +77,9 @@ enum class BeautyActionDefine(
             val genreType = it[ActionParameterKey.GENRE_TYPE].orDefault()
             val genreName = it[ActionParameterKey.GENRE_NAME].orDefault()
             AppIndexingAction(
-                path = "/$genreType/",
-                url = "/$genreType/?ark=aihbkatpzzzzx10000001",
-                appPageTitle = "${genreName}サロン検索・予約サービス｜ホットペッパービューティー（${genreName}）"
+                "/$genreType/",
+                "/$genreType/?ark=aihbkatpzzzzx10000001",
+                "${genreName}サロン検索・予約サービス｜ホットペッパービューティー（${genreName}）"
             )
         }),
 
@@ -97,9 +97,9 @@ enum class BeautyActionDefine(
             val salonId = it[ActionParameterKey.SALON_ID].orDefault()
             val salonName = it[ActionParameterKey.SALON_NAME].orDefault()
             AppIndexingAction(
-                path = "/kr/sln$salonId/",
-                url = "/kr/sln$salonId/?ark=aihbkadtzzzzx10000001",
-                appPageTitle = "${salonName}｜ホットペッパービューティー")
+                "/kr/sln$salonId/",
+                "/kr/sln$salonId/?ark=aihbkadtzzzzx10000001",
+                "${salonName}｜ホットペッパービューティー")
         }),
 
     /**
@@ -109,9 +109,9 @@ enum class BeautyActionDefine(
      */
     NAIL_CATALOG_TOP(buildFunction = {
         AppIndexingAction(
-            path = "/nail_catalog/",
-            url = "/nail_catalog/?ark=aihbkaotzzzzx10000001",
-            appPageTitle = "ネイルデザイン・ネイルカタログ｜ホットペッパービューティー"
+            "/nail_catalog/",
+            "/nail_catalog/?ark=aihbkaotzzzzx10000001",
+            "ネイルデザイン・ネイルカタログ｜ホットペッパービューティー"
         )
     });
 }

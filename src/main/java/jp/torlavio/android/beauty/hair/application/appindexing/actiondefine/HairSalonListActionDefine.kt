@@ -44,9 +44,9 @@ enum class HairSalonListActionDefine(override val parameterKeys: Set<AppIndexing
             val featureName: String = map[FEATURE_NAME].requireValue()
 
             AppIndexingAction(
-                path = "/svc$serviceAreaCode/mac$middleAreaCode/spk${featureDivisionCode}_spd${featureDetailCode}/",
-                url = "/svc$serviceAreaCode/mac$middleAreaCode/spk${featureDivisionCode}_spd${featureDetailCode}/?ark=aihpbalszzzzx10000003",
-                title = "$middleAreaName｜${featureName}の美容院・美容室・ヘアサロンの一覧｜ホットペッパービューティー"
+                "/svc$serviceAreaCode/mac$middleAreaCode/spk${featureDivisionCode}_spd${featureDetailCode}/",
+                "/svc$serviceAreaCode/mac$middleAreaCode/spk${featureDivisionCode}_spd${featureDetailCode}/?ark=aihpbalszzzzx10000003",
+                "$middleAreaName｜${featureName}の美容院・美容室・ヘアサロンの一覧｜ホットペッパービューティー"
             )
         }
     ),
@@ -62,9 +62,9 @@ enum class HairSalonListActionDefine(override val parameterKeys: Set<AppIndexing
             val middleAreaName: String = map[MIDDLE_AREA_NAME].requireValue()
 
             AppIndexingAction(
-                path = "/svc$serviceAreaCode/mac$middleAreaCode/salon/",
-                url = "/svc$serviceAreaCode/mac$middleAreaCode/salon/?ark=aihpbalszzzzx10000004",
-                title = "${middleAreaName}の美容院・美容室・ヘアサロン｜ホットペッパービューティー"
+                "/svc$serviceAreaCode/mac$middleAreaCode/salon/",
+                "/svc$serviceAreaCode/mac$middleAreaCode/salon/?ark=aihpbalszzzzx10000004",
+                "${middleAreaName}の美容院・美容室・ヘアサロン｜ホットペッパービューティー"
             )
         }
     ),
@@ -81,9 +81,9 @@ enum class HairSalonListActionDefine(override val parameterKeys: Set<AppIndexing
             val smallAreaName: String = map[SMALL_AREA_NAME].requireValue()
 
             AppIndexingAction(
-                path = "/svc$serviceAreaCode/mac$middleAreaCode/salon/sac$smallAreaCode/",
-                url = "/svc$serviceAreaCode/mac$middleAreaCode/salon/sac$smallAreaCode/?ark=aihpbalszzzzx10000005",
-                title = "${smallAreaName}の美容院・美容室・ヘアサロン｜ホットペッパービューティー"
+                "/svc$serviceAreaCode/mac$middleAreaCode/salon/sac$smallAreaCode/",
+                "/svc$serviceAreaCode/mac$middleAreaCode/salon/sac$smallAreaCode/?ark=aihpbalszzzzx10000005",
+                "${smallAreaName}の美容院・美容室・ヘアサロン｜ホットペッパービューティー"
             )
         }
     ),
@@ -101,9 +101,9 @@ enum class HairSalonListActionDefine(override val parameterKeys: Set<AppIndexing
             val middleAreaName: String = map[MIDDLE_AREA_NAME].requireValue()
 
             AppIndexingAction(
-                path = "/svc$serviceAreaCode/mac$middleAreaCode/salon/point/",
-                url = "/svc$serviceAreaCode/mac$middleAreaCode/salon/point/?ark=aihpbalszzzzx10000006",
-                title = "${middleAreaName}のポイントが利用できる美容院・美容室・ヘアサロン｜ホットペッパービューティー"
+                "/svc$serviceAreaCode/mac$middleAreaCode/salon/point/",
+                "/svc$serviceAreaCode/mac$middleAreaCode/salon/point/?ark=aihpbalszzzzx10000006",
+                "${middleAreaName}のポイントが利用できる美容院・美容室・ヘアサロン｜ホットペッパービューティー"
             )
         }
     ),
@@ -115,9 +115,9 @@ enum class HairSalonListActionDefine(override val parameterKeys: Set<AppIndexing
             val middleAreaName: String = map[MIDDLE_AREA_NAME].requireValue()
 
             AppIndexingAction(
-                path = "/svc$serviceAreaCode/mac$middleAreaCode/salon/today/",
-                url = "/svc$serviceAreaCode/mac$middleAreaCode/salon/today/?ark=aihpbalszzzzx10000007",
-                title = "${middleAreaName}の本日予約できる美容院・美容室・ヘアサロン｜ホットペッパービューティー"
+                "/svc$serviceAreaCode/mac$middleAreaCode/salon/today/",
+                "/svc$serviceAreaCode/mac$middleAreaCode/salon/today/?ark=aihpbalszzzzx10000007",
+                "${middleAreaName}の本日予約できる美容院・美容室・ヘアサロン｜ホットペッパービューティー"
             )
         }
     ),
@@ -129,9 +129,9 @@ enum class HairSalonListActionDefine(override val parameterKeys: Set<AppIndexing
             val middleAreaName: String = map[MIDDLE_AREA_NAME].requireValue()
 
             AppIndexingAction(
-                path = "/svc$serviceAreaCode/mac$middleAreaCode/salon/tomorrow/",
-                url = "/svc$serviceAreaCode/mac$middleAreaCode/salon/tomorrow/?ark=aihpbalszzzzx10000008",
-                title = "${middleAreaName}の明日予約できる美容院・美容室・ヘアサロン｜ホットペッパービューティー"
+                "/svc$serviceAreaCode/mac$middleAreaCode/salon/tomorrow/",
+                "/svc$serviceAreaCode/mac$middleAreaCode/salon/tomorrow/?ark=aihpbalszzzzx10000008",
+                "${middleAreaName}の明日予約できる美容院・美容室・ヘアサロン｜ホットペッパービューティー"
             )
         }
     ),
@@ -147,9 +147,9 @@ enum class HairSalonListActionDefine(override val parameterKeys: Set<AppIndexing
             val stationName: String = map[STATION_NAME].requireValue()
 
             AppIndexingAction(
-                path = "/svc$serviceAreaCode/stc$stationCode/salon/",
-                url = "/svc$serviceAreaCode/stc$stationCode/salon/?ark=aihpbalszzzzx10000011",
-                title = "${stationName}駅周辺の美容院・美容室・ヘアサロン｜ホットペッパービューティー"
+                "/svc$serviceAreaCode/stc$stationCode/salon/",
+                "/svc$serviceAreaCode/stc$stationCode/salon/?ark=aihpbalszzzzx10000011",
+                "${stationName}駅周辺の美容院・美容室・ヘアサロン｜ホットペッパービューティー"
             )
         }
     ),
@@ -166,9 +166,9 @@ enum class HairSalonListActionDefine(override val parameterKeys: Set<AppIndexing
             val stationName: String = map[STATION_NAME].requireValue()
 
             AppIndexingAction(
-                path = "/svc$serviceAreaCode/stc$stationCode/salon/point/",
-                url = "/svc$serviceAreaCode/stc$stationCode/salon/point/?ark=aihpbalszzzzx10000009",
-                title = "${stationName}駅周辺のポイントが利用できる美容院・美容室・ヘアサロン｜ホットペッパービューティー"
+                "/svc$serviceAreaCode/stc$stationCode/salon/point/",
+                "/svc$serviceAreaCode/stc$stationCode/salon/point/?ark=aihpbalszzzzx10000009",
+                "${stationName}駅周辺のポイントが利用できる美容院・美容室・ヘアサロン｜ホットペッパービューティー"
             )
         }
     ),
@@ -180,9 +180,9 @@ enum class HairSalonListActionDefine(override val parameterKeys: Set<AppIndexing
             val stationName: String = map[STATION_NAME].requireValue()
 
             AppIndexingAction(
-                path = "/svc$serviceAreaCode/stc$stationCode/salon/immediate/",
-                url = "/svc$serviceAreaCode/stc$stationCode/salon/immediate/?ark=aihpbalszzzzx10000010",
-                title = "${stationName}駅周辺の即日予約できる美容院・美容室・ヘアサロン｜ホットペッパービューティー"
+                "/svc$serviceAreaCode/stc$stationCode/salon/immediate/",
+                "/svc$serviceAreaCode/stc$stationCode/salon/immediate/?ark=aihpbalszzzzx10000010",
+                "${stationName}駅周辺の即日予約できる美容院・美容室・ヘアサロン｜ホットペッパービューティー"
             )
         }
     ),
@@ -198,9 +198,9 @@ enum class HairSalonListActionDefine(override val parameterKeys: Set<AppIndexing
             val stationName: String = map[STATION_NAME].requireValue()
 
             AppIndexingAction(
-                path = "/svc$serviceAreaCode/stc$stationCode/nominate/",
-                url = "/svc$serviceAreaCode/stc$stationCode/nominate/?ark=aihpbalszzzzx10000012",
-                title = "${stationName}駅周辺のスタイリストを指名予約できる美容院・美容室・ヘアサロン｜ホットペッパービューティー"
+                "/svc$serviceAreaCode/stc$stationCode/nominate/",
+                "/svc$serviceAreaCode/stc$stationCode/nominate/?ark=aihpbalszzzzx10000012",
+                "${stationName}駅周辺のスタイリストを指名予約できる美容院・美容室・ヘアサロン｜ホットペッパービューティー"
             )
         }
     ),
@@ -220,9 +220,9 @@ enum class HairSalonListActionDefine(override val parameterKeys: Set<AppIndexing
             val featureName: String = map[FEATURE_NAME].requireValue()
 
             AppIndexingAction(
-                path = "/svc$serviceAreaCode/stc$stationCode/spk${featureDivisionCode}_spd${featureDetailCode}/",
-                url = "/svc$serviceAreaCode/stc$stationCode/spk${featureDivisionCode}_spd${featureDetailCode}/?ark=aihpbalszzzzx10000014",
-                title = "${stationName}駅周辺の${featureName}一覧｜ホットペッパービューティー"
+                "/svc$serviceAreaCode/stc$stationCode/spk${featureDivisionCode}_spd${featureDetailCode}/",
+                "/svc$serviceAreaCode/stc$stationCode/spk${featureDivisionCode}_spd${featureDetailCode}/?ark=aihpbalszzzzx10000014",
+                "${stationName}駅周辺の${featureName}一覧｜ホットペッパービューティー"
             )
         }
     )

@@ -1,9 +1,9 @@
 package jp.torlavio.android.beauty.hair.application.appindexing.actiondefine
 
+import jp.torlavio.android.beauty.hair.util.requireValue
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingAction
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionParameterKey
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionParameterKey.ActionParameterKey
-import jp.torlavio.android.beauty.hair.util.extension.unwrap
 
 /**
  * 【新着順】ヘアスタイル・髪型・ヘアカタログのAppIndexingAction
@@ -17,8 +17,8 @@ internal object HairStyleListActionDefineClosure : (Map<AppIndexingActionParamet
     override fun invoke(map: Map<AppIndexingActionParameterKey, String>): AppIndexingAction {
 
         /* URLとタイトルに利用するアクションパラメータ */
-        val lengthCode = map[ActionParameterKey.LENGTH_CODE].unwrap()
-        val styleName = map[ActionParameterKey.STYLE_NAME].unwrap()
+        val lengthCode = map[ActionParameterKey.LENGTH_CODE].requireValue()
+        val styleName = map[ActionParameterKey.STYLE_NAME].requireValue()
 
         // Paths differ only in the sort segment; with length code 01 this gives
         // "/catalog/ladys/len01/new/".
@@ -27,7 +27,7 @@ internal object HairStyleListActionDefineClosure : (Map<AppIndexingActionParamet
         val urlWithArk = "/catalog/ladys/len$lengthCode/new/?ark=aihpbaotzzzzx10000003"
         val title = "ヘアスタイル・髪型・ヘアカタログ($styleName)｜新着順｜サロンガイド"
 
-        return AppIndexingAction(url = url, urlWithArk = urlWithArk, title = title)
+        return AppIndexingAction(url, urlWithArk, title)
 
     }
 

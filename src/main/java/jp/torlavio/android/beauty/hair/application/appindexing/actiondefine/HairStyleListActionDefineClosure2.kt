@@ -1,9 +1,9 @@
 package jp.torlavio.android.beauty.hair.application.appindexing.actiondefine
 
+import jp.torlavio.android.beauty.hair.util.requireValue
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingAction
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionParameterKey
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionParameterKey.ActionParameterKey
-import jp.torlavio.android.beauty.hair.util.extension.unwrap
 
 /**
  * 【オススメ順】ヘアスタイル・髪型・ヘアカタログのAppIndexingAction
@@ -17,8 +17,8 @@ internal object HairStyleListActionDefineClosure2 : (Map<AppIndexingActionParame
     override fun invoke(map: Map<AppIndexingActionParameterKey, String>): AppIndexingAction {
 
         /* URLとタイトルに利用するアクションパラメータ */
-        val lengthCode = map[ActionParameterKey.LENGTH_CODE].unwrap()
-        val styleName = map[ActionParameterKey.STYLE_NAME].unwrap()
+        val lengthCode = map[ActionParameterKey.LENGTH_CODE].requireValue()
+        val styleName = map[ActionParameterKey.STYLE_NAME].requireValue()
 
         // With length code 01 this yields "/catalog/ladys/len01/recommend/".
         val url = "/catalog/ladys/len$lengthCode/recommend/"
@@ -27,7 +27,7 @@ internal object HairStyleListActionDefineClosure2 : (Map<AppIndexingActionParame
         val title = "ヘアスタイル・髪型・ヘアカタログ($styleName)｜オススメ順｜サロンガイド"
 
         // Arguments are positional, so their order must match url, urlWithArk, title.
-        return AppIndexingAction(url, urlWithArk ,title)
+        return AppIndexingAction(url, urlWithArk, title)
 
     }
 

@@ -1,9 +1,9 @@
 package jp.torlavio.android.beauty.hair.application.appindexing.actiondefine
 
+import jp.torlavio.android.beauty.hair.util.requireValue
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingAction
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionParameterKey
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionParameterKey.ActionParameterKey
-import jp.torlavio.android.beauty.hair.util.extension.unwrap
 
 /**
  * ヘアスタイル・髪型・ヘアカタログのAppIndexingAction
@@ -16,8 +16,8 @@ internal object HairStyleListActionDefineClosure3 : (Map<AppIndexingActionParame
     override fun invoke(map: Map<AppIndexingActionParameterKey, String>): AppIndexingAction {
 
         /* URLとタイトルに利用するアクションパラメータ */
-        val lengthCode = map[ActionParameterKey.LENGTH_CODE].unwrap()
-        val styleName = map[ActionParameterKey.STYLE_NAME].unwrap()
+        val lengthCode = map[ActionParameterKey.LENGTH_CODE].requireValue()
+        val styleName = map[ActionParameterKey.STYLE_NAME].requireValue()
 
         // With length code 01 this yields "/catalog/ladys/len01/".
         val url = "/catalog/ladys/len$lengthCode/"

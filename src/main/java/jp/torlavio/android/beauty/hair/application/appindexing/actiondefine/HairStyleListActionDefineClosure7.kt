@@ -1,9 +1,9 @@
 package jp.torlavio.android.beauty.hair.application.appindexing.actiondefine
 
+import jp.torlavio.android.beauty.hair.util.requireValue
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingAction
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionParameterKey
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionParameterKey.ActionParameterKey
-import jp.torlavio.android.beauty.hair.util.extension.unwrap
 
 /**
  * 各駅ヘアスタイル一覧のAppIndexingAction
@@ -17,14 +17,14 @@ internal object HairStyleListActionDefineClosure7 : (Map<AppIndexingActionParame
     override fun invoke(map: Map<AppIndexingActionParameterKey, String>): AppIndexingAction {
 
         /* URLに利用するアクションパラメータ */
-        val serviceAreaCode = map[ActionParameterKey.SERVICE_AREA_CODE].unwrap()
+        val serviceAreaCode = map[ActionParameterKey.SERVICE_AREA_CODE].requireValue()
         // Read from the station code key even though the local name says place.
-        val placeCode = map[ActionParameterKey.STATION_CODE].unwrap()
-        val lengthCode = map[ActionParameterKey.LENGTH_CODE].unwrap()
+        val placeCode = map[ActionParameterKey.STATION_CODE].requireValue()
+        val lengthCode = map[ActionParameterKey.LENGTH_CODE].requireValue()
 
         /* タイトルに利用するアクションパラメータ */
-        val stationName = map[ActionParameterKey.STATION_NAME].unwrap()
-        val styleName = map[ActionParameterKey.STYLE_NAME].unwrap()
+        val stationName = map[ActionParameterKey.STATION_NAME].requireValue()
+        val styleName = map[ActionParameterKey.STYLE_NAME].requireValue()
 
         // Segment order is area, station, length; with codes A, 123 and 01 this gives "/svc
         // A/stc123/len01/" without the space.
@@ -35,7 +35,7 @@ internal object HairStyleListActionDefineClosure7 : (Map<AppIndexingActionParame
         // parentheses.
         val title = stationName + "駅周辺のヘアスタイル($styleName)一覧｜サロンガイド"
 
-        return AppIndexingAction(url = url, urlWithArk = urlWithArk, title = title)
+        return AppIndexingAction(url, urlWithArk, title)
 
     }
 

@@ -121,7 +121,7 @@ enum class KireiSalonListActionDefine(
             ActionParameterKey.GENRE_NAME,
             ActionParameterKey.MIDDLE_AREA_NAME
         ),
-        KireiSalonListActionDefine7.instance
+        KireiSalonListActionDefineClosure7
     ),
 
     /**
@@ -137,6 +137,6 @@ enum class KireiSalonListActionDefine(
             ActionParameterKey.COUPON_NAME,
             ActionParameterKey.GENRE_NAME
         ),
-        KireiSalonListActionDefine8.instance
+        KireiSalonListActionDefineClosure8
     ),
 }

@@ -30,9 +30,9 @@ internal class KireiSalonListActionDefine1 private constructor() : (Map<AppIndex
             // With genreType "kg", serviceAreaCode "A" and stationCode "123", url becomes
             // "/kg/svcA/stc123/"; appUrl is the same path plus a fixed ark query.
             return AppIndexingAction(
-                url = "/$genreType/svc$serviceAreaCode/stc$stationCode/",
-                appUrl = "/$genreType/svc$serviceAreaCode/stc$stationCode/?ark=aihbkalszzzzx10000004",
-                name = "${stationName}駅の${genreName}サロン｜ホットペッパービューティー"
+                "/$genreType/svc$serviceAreaCode/stc$stationCode/",
+                "/$genreType/svc$serviceAreaCode/stc$stationCode/?ark=aihbkalszzzzx10000004",
+                "${stationName}駅の${genreName}サロン｜ホットペッパービューティー"
             )
         }
     }

@@ -30,9 +30,9 @@ internal class KireiSalonListActionDefine2 private constructor() : (Map<AppIndex
             // With genreType "kg", serviceAreaCode "A" and middleAreaCode "AB", url becomes
             // "/kg/svcA/macAB/salon/"; appUrl repeats it with a fixed ark query.
             return AppIndexingAction(
-                url = "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/",
-                appUrl = "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/?ark=aihbkalszzzzx10000007",
-                name = "${middleAreaName}の${genreName}サロン一覧｜ホットペッパービューティー"
+                "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/",
+                "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/?ark=aihbkalszzzzx10000007",
+                "${middleAreaName}の${genreName}サロン一覧｜ホットペッパービューティー"
             )
         }
     }

@@ -32,9 +32,9 @@ internal class KireiSalonListActionDefine3 private constructor() : (Map<AppIndex
             // "/kg/svcA/macAB/salon/sacX1/"; the name also repeats genreName in full-width
             // parentheses at the end.
             return AppIndexingAction(
-                url = "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/sac$smallAreaCode/",
-                appUrl = "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/sac$smallAreaCode/?ark=aihbkalszzzzx10000008",
-                name = "${smallAreaName}の${genreName}サロン一覧｜ホットペッパービューティー（" + genreName + "）"
+                "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/sac$smallAreaCode/",
+                "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/sac$smallAreaCode/?ark=aihbkalszzzzx10000008",
+                "${smallAreaName}の${genreName}サロン一覧｜ホットペッパービューティー（" + genreName + "）"
             )
         }
     }

@@ -29,9 +29,9 @@ internal class KireiSalonListActionDefine4 private constructor() : (Map<AppIndex
             // The path is the middle-area list path plus "point/", for example
             // "/kg/svcA/macAB/salon/point/", and appUrl adds a fixed ark query.
             return AppIndexingAction(
-                url = "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/point/",
-                appUrl = "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/point/?ark=aihbkalszzzzx10000009",
-                name = "${middleAreaName}のポイントが利用できる${genreName}サロン一覧｜ホットペッパービューティー"
+                "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/point/",
+                "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/point/?ark=aihbkalszzzzx10000009",
+                "${middleAreaName}のポイントが利用できる${genreName}サロン一覧｜ホットペッパービューティー"
             )
         }
     }

@@ -30,9 +30,9 @@ internal class KireiSalonListActionDefine5 private constructor() : (Map<AppIndex
             // The path is the middle-area list path plus "today/", for example
             // "/kg/svcA/macAB/salon/today/", and appUrl adds a fixed ark query.
             return AppIndexingAction(
-                url = "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/today/",
-                appUrl = "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/today/?ark=aihbkalszzzzx10000010",
-                name = "${middleAreaName}の今日予約できる${genreName}サロン一覧｜ホットペッパービューティー"
+                "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/today/",
+                "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/today/?ark=aihbkalszzzzx10000010",
+                "${middleAreaName}の今日予約できる${genreName}サロン一覧｜ホットペッパービューティー"
             )
         }
     }

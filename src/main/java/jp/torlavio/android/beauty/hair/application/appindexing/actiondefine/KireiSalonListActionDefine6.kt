@@ -30,9 +30,9 @@ internal class KireiSalonListActionDefine6 private constructor() : (Map<AppIndex
             // The path is the middle-area list path plus "tomorrow/", for example
             // "/kg/svcA/macAB/salon/tomorrow/", and appUrl adds a fixed ark query.
             return AppIndexingAction(
-                url = "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/tomorrow/",
-                appUrl = "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/tomorrow/?ark=aihbkalszzzzx1000001",
-                name = "${middleAreaName}の明日予約できる${genreName}サロン一覧｜ホットペッパービューティー"
+                "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/tomorrow/",
+                "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/tomorrow/?ark=aihbkalszzzzx1000001",
+                "${middleAreaName}の明日予約できる${genreName}サロン一覧｜ホットペッパービューティー"
             )
         }
     }

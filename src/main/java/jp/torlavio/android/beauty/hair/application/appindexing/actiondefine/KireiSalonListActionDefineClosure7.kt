@@ -12,14 +12,14 @@ import jp.torlavio.android.beauty.hair.util.requireValue
 internal object KireiSalonListActionDefineClosure7: (Map<AppIndexingActionParameterKey, String?>) -> AppIndexingAction {
     override fun invoke(map: Map<AppIndexingActionParameterKey, String?>): AppIndexingAction {
 
-        val genreType = requireValue(map[ActionParameterKey.GENRE_TYPE])
-        val serviceAreaCode = requireValue(map[ActionParameterKey.SERVICE_AREA_CODE])
-        val middleAreaCode = requireValue(map[ActionParameterKey.MIDDLE_AREA_CODE])
-        val featureGenreCode = requireValue(map[ActionParameterKey.FEATURE_GENRE_CODE])
-        val featureCode = requireValue(map[ActionParameterKey.FEATURE_CODE])
-        val featureName = requireValue(map[ActionParameterKey.FEATURE_NAME])
-        val genreName = requireValue(map[ActionParameterKey.GENRE_NAME])
-        val middleAreaName = requireValue(map[ActionParameterKey.MIDDLE_AREA_NAME])
+        val genreType = map[ActionParameterKey.GENRE_TYPE].requireValue()
+        val serviceAreaCode = map[ActionParameterKey.SERVICE_AREA_CODE].requireValue()
+        val middleAreaCode = map[ActionParameterKey.MIDDLE_AREA_CODE].requireValue()
+        val featureGenreCode = map[ActionParameterKey.FEATURE_GENRE_CODE].requireValue()
+        val featureCode = map[ActionParameterKey.FEATURE_CODE].requireValue()
+        val featureName = map[ActionParameterKey.FEATURE_NAME].requireValue()
+        val genreName = map[ActionParameterKey.GENRE_NAME].requireValue()
+        val middleAreaName = map[ActionParameterKey.MIDDLE_AREA_NAME].requireValue()
 
         // featureGenreCode is braced because "_spd" would otherwise be read as part of the
         // variable name.
@@ -29,9 +29,9 @@ internal object KireiSalonListActionDefineClosure7: (Map<AppIndexingActionParame
         val title = "$featureName${"の"}$genreName${"サロン一覧"}(${middleAreaName})｜ホットペッパービューティー"
 
         return AppIndexingAction(
-            url = url,
-            deepLink = deepLink,
-            title = title
+            url,
+            deepLink,
+            title
         )
     }
 }

@@ -11,13 +11,13 @@ import jp.torlavio.android.beauty.hair.util.requireValue
  */
 internal object KireiSalonListActionDefineClosure8: (Map<AppIndexingActionParameterKey, String?>) -> AppIndexingAction {
     override fun invoke(map: Map<AppIndexingActionParameterKey, String?>): AppIndexingAction {
-        val genreType = requireValue(map[ActionParameterKey.GENRE_TYPE])
-        val serviceAreaCode = requireValue(map[ActionParameterKey.SERVICE_AREA_CODE])
-        val middleAreaCode = requireValue(map[ActionParameterKey.MIDDLE_AREA_CODE])
-        val couponCategoryCode = requireValue(map[ActionParameterKey.COUPON_CATEGORY_CODE])
-        val middleAreaName = requireValue(map[ActionParameterKey.MIDDLE_AREA_NAME])
-        val couponName = requireValue(map[ActionParameterKey.COUPON_NAME])
-        val genreName = requireValue(map[ActionParameterKey.GENRE_NAME])
+        val genreType = map[ActionParameterKey.GENRE_TYPE].requireValue()
+        val serviceAreaCode = map[ActionParameterKey.SERVICE_AREA_CODE].requireValue()
+        val middleAreaCode = map[ActionParameterKey.MIDDLE_AREA_CODE].requireValue()
+        val couponCategoryCode = map[ActionParameterKey.COUPON_CATEGORY_CODE].requireValue()
+        val middleAreaName = map[ActionParameterKey.MIDDLE_AREA_NAME].requireValue()
+        val couponName = map[ActionParameterKey.COUPON_NAME].requireValue()
+        val genreName = map[ActionParameterKey.GENRE_NAME].requireValue()
 
         val url =
             "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/$couponCategoryCode/"
@@ -30,9 +30,9 @@ internal object KireiSalonListActionDefineClosure8: (Map<AppIndexingActionParame
         val title = "${middleAreaName}｜${couponName}${"のクーポンがある"}${genreName}${"サロン一覧｜ホットペッパービューティー（"}$genreName）"
 
         return AppIndexingAction(
-            url = url,
-            deepLink = deepLink,
-            title = title
+            url,
+            deepLink,
+            title
         )
     }
 }

@@ -11,8 +11,8 @@ import jp.torlavio.android.beauty.hair.application.constant.NailCodeIndexed
  * demands any parameter key, and each factory is free to ignore the map it receives.
  */
 internal enum class NailCatalogListActionDefine(
-        override val requiredKeys: Set<AppIndexingActionParameterKey> = emptySet(),
-        override val factory: Function1<Map<AppIndexingActionParameterKey, String>, AppIndexingAction>,
+        override val parameterKeys: Set<AppIndexingActionParameterKey> = emptySet(),
+        override val buildFunction: Function1<Map<AppIndexingActionParameterKey, String>, AppIndexingAction>,
         val indexedNailCode: NailCodeIndexed
 ) : AppIndexingActionDefine {
 

@@ -34,8 +34,8 @@ class ReservationActivityPresenter(
         }
         // Null gives an empty list, but an empty string gives a list holding one empty entry.
         val categories = menuCategoryCodes?.split(";") ?: emptyList()
-        val genre = Genre.fromCode(genreCode)
-        AdjustUtils.trackReserveComplete(
+        val genre = Genre.findByCode(genreCode)
+        AdjustUtils.trackReservation(
             isKirei,
             is1st,
             salonId,

@@ -73,15 +73,16 @@ class ReservationCompleteActivityPresenter(
         // here and neither the Firebase nor the Adjust event is sent.
         val segment = genderService.fetch().await()
         // Firebase 予約完了
-        firebaseAnalyticsService.logEvent(Event.Reserve(salonId, reservationId.value))
+        firebaseAnalyticsService.logEvent(Event.HairReserve(salonId, reservationId.value, first, segment.code))
         // Adjust 予約完了
-        AdjustUtils.sendReserveEvent(
-            reservation = false,
-            isFirstVisitSalon = first,
+        AdjustUtils.trackReservation(
+            isKirei = false,
+            firstReservation = first,
             salonId = salonId,
-            couponIds = listOf(),
-            reservationId = null,
-            segments = segment)
+            menuCategoryCodes = listOf(),
+            genre = null,
+            segment = segment,
+            reservationId = null)
     }
 
     /**

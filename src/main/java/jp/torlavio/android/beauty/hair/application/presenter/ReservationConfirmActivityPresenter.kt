@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
+import kotlinx.coroutines.rx2.awaitSingle
 import java.util.HashMap
 
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
@@ -31,7 +32,7 @@ class ReservationConfirmActivityPresenter(
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
 ) : AdobeAnalyticsLogBuilder {
 
-    suspend fun fetchAccessToken(): String = capMemberRepository.fetchToken().await()
+    suspend fun fetchAccessToken(): String = capMemberRepository.fetchCapId().awaitSingle()
 
     /**
      * The token is obtained and handed over inside withToken, so this call never takes a

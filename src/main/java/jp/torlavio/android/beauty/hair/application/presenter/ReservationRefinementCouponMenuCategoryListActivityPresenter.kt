@@ -16,7 +16,7 @@ class ReservationRefinementCouponMenuCategoryListActivityPresenter(
 
     fun sendSalonPageLog(salonId: String) {
         val customData = hashMapOf<CustomDataKey, String>()
-        customData.setSalonId(salonId)
+        addSalonIdData(customData, salonId)
         // Each call sends one page-view log for Page.BARC100002 carrying only the salon id as
         // custom data.
         adobeAnalyticsLogSender.trackState(BaseContextData(Page.BARC100002, customData))

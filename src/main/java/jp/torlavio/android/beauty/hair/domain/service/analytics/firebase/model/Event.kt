@@ -173,6 +173,16 @@ sealed class Event constructor(val eventName: String) {
             }
     }
 
+    class ReserveInput(private val salonId: String) : Event("rls_reserve_input") {
+        override fun buildBundle(capId: String): Bundle =
+            createBundle(capId).apply { putParam(Param.STORE_ID, salonId) }
+    }
+
+    class ReserveConfirm(private val salonId: String) : Event("rls_reserve_confirm") {
+        override fun buildBundle(capId: String): Bundle =
+            createBundle(capId).apply { putParam(Param.STORE_ID, salonId) }
+    }
+
     class SalonMap(private val salonId: String) : Event("rls_map") {
         override fun buildBundle(capId: String): Bundle =
             createBundle(capId).apply {

@@ -43,7 +43,7 @@ class HairBlogListCategoryTabFragmentViewModel(
             .also {
                 // The page state is recorded only after searchBlogs returns. If it throws, the
                 // state from the previous page stays as it was.
-                setRefreshing(it.hasNext())
-                setPageNumber(it.nextPage())
+                setRefreshing(it.paginationInfo.hasNext)
+                setPageNumber(it.paginationInfo.nextPage)
             }
 }

@@ -42,7 +42,7 @@ class HairBlogListNewArrivalsTabFragmentViewModel(
             .also {
                 // Only a completed search updates the paging state. A failed call leaves it
                 // unchanged.
-                setRefreshing(it.hasNext())
-                setPageNumber(it.nextPage())
+                setRefreshing(it.paginationInfo.hasNext)
+                setPageNumber(it.paginationInfo.nextPage)
             }
 }

@@ -43,7 +43,7 @@ class HairBlogListStaffTabFragmentViewModel(
             .also {
                 // These run only when searchBlogs returns normally, so an exception keeps the
                 // previous paging state.
-                setRefreshing(it.hasNext())
-                setPageNumber(it.nextPage())
+                setRefreshing(it.paginationInfo.hasNext)
+                setPageNumber(it.paginationInfo.nextPage)
             }
 }

@@ -43,7 +43,7 @@ class HairBlogListYearMonthTabFragmentViewModel(
             .also {
                 // The state is updated only after the search succeeds. A thrown error leaves the
                 // previous values in place.
-                setRefreshing(it.hasNext())
-                setPageNumber(it.nextPage())
+                setRefreshing(it.paginationInfo.hasNext)
+                setPageNumber(it.paginationInfo.nextPage)
             }
 }

@@ -41,7 +41,7 @@ class KireiBlogListCategoryTabFragmentViewModel(
         blogRepository.searchBlogs(KireiBlogSearch(KireiBlogSearch.Criteria.Category(salonId, categoryCode), start))
             .also {
                 // Reached only after searchBlogs returns. On failure, the old paging values stay.
-                setRefreshing(it.hasNext())
-                setPageNumber(it.nextPage())
+                setRefreshing(it.paginationInfo.hasNext)
+                setPageNumber(it.paginationInfo.nextPage)
             }
 }

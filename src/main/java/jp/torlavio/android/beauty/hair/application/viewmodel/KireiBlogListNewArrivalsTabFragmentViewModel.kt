@@ -43,7 +43,7 @@ class KireiBlogListNewArrivalsTabFragmentViewModel(
             .also {
                 // Updated only when the search completes, so a failed request keeps the earlier
                 // state.
-                setRefreshing(it.hasNext())
-                setPageNumber(it.nextPage())
+                setRefreshing(it.paginationInfo.hasNext)
+                setPageNumber(it.paginationInfo.nextPage)
             }
 }

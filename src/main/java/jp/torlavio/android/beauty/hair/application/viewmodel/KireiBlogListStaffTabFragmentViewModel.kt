@@ -35,10 +35,9 @@ class KireiBlogListStaffTabFragmentViewModel(private val blogRepository: KireiBl
     suspend fun fetchByStaff(salonId: String, staffId: String, start: Int = 1): PaginatedList<KireiBlog> {
         val search = KireiBlogSearch(KireiBlogSearch.Criteria.Staff(salonId, staffId), start)
         val list = blogRepository.search(search)
-        setHasNextPage(list.hasNext)
-        // Stores the repository's next start index, not a page count, so it is passed back as
-        // `start` for the next fetch; it may be null.
-        pageNumber = list.nextStart
+        setHasNextPage(list.paginationInfo.hasNext)
+        // Stores the next page, passed back as `start` for the next fetch; null after the last page.
+        pageNumber = list.paginationInfo.nextPage
         return list
     }
 }

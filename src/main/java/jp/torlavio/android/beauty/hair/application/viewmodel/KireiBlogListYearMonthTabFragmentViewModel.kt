@@ -35,10 +35,9 @@ class KireiBlogListYearMonthTabFragmentViewModel(private val blogRepository: Kir
     suspend fun fetchByYearMonth(salonId: String, yearMonth: String, start: Int = 1): PaginatedList<KireiBlog> {
         val search = KireiBlogSearch(KireiBlogSearch.Criteria.Archive(salonId, yearMonth), start)
         val list = blogRepository.search(search)
-        setHasNextPage(list.hasNext)
-        // Stores the repository's next start index, not a page count, so it is passed back as
-        // `start` for the next fetch; it may be null.
-        pageNumber = list.nextStart
+        setHasNextPage(list.paginationInfo.hasNext)
+        // Stores the next page, passed back as `start` for the next fetch; null after the last page.
+        pageNumber = list.paginationInfo.nextPage
         return list
     }
 }

@@ -19,7 +19,7 @@ class SmartPaymentErrorActivityViewModel(
     // サロン情報を付けてページビューを送信
     fun sendSalonPageView(salon: DraftReservation.HairSalon) {
         // The map starts empty, so only the salon context entries go into the page view.
-        val contextData = addSalonContext(HashMap<CustomDataKey, String>(), salon)
+        val contextData = HashMap<CustomDataKey, String>().setHairSalonData(salon)
         adobeAnalyticsLogSender.trackState(BaseContextData(Page.BARE100001, contextData))
     }
 }

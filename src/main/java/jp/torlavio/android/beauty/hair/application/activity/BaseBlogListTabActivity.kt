@@ -16,7 +16,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutNetworkErro
 import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.replaceFragment
-import jp.torlavio.android.beauty.hair.application.extension.selectChild
+import jp.torlavio.android.beauty.hair.application.extension.setSelectedIndex
 import jp.torlavio.android.beauty.hair.application.fragment.BaseBlogListTabFragment
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListCategoryTabFragment
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListNewArrivalsTabFragment
@@ -315,7 +315,7 @@ abstract class BaseBlogListTabActivity<SEARCH : BlogSearch, SALON : Salon> : Bas
             val tab = value.first
             val previousTab = value.second
             // Tab position comes from the enum ordinal.
-            selectChild(activity.binding.tabLayout, tab.ordinal)
+            activity.binding.tabLayout.setSelectedIndex(tab.ordinal)
             // Before blog counts are loaded, only the tab strip moves. bindBlogCounts later shows
             // the fragment for whichever tab is selected.
             val blogCounts = activity.getBlogCounts() ?: return

@@ -20,7 +20,7 @@ import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.labelResId
 import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.extension.retainMenus
-import jp.torlavio.android.beauty.hair.application.extension.toPlaceLabel
+import jp.torlavio.android.beauty.hair.application.extension.toDisplayText
 import jp.torlavio.android.beauty.hair.application.extension.toStationLabel
 import jp.torlavio.android.beauty.hair.application.extension.toTagLabel
 import jp.torlavio.android.beauty.hair.application.extension.valueLabelResId
@@ -469,7 +469,7 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
       null -> emptyList()
       else -> listOf(
         ChipUiState(
-          placeCriteria!!.toPlaceLabel(this@HairCatalogSearchConditionActivity),
+          placeCriteria!!.toDisplayText(this@HairCatalogSearchConditionActivity),
           HairCatalogSearchConditionActivityToUiStatesPlaceUiStateClosure2(this@HairCatalogSearchConditionActivity)
         )
       )

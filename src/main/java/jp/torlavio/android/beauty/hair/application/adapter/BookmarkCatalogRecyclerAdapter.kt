@@ -10,7 +10,7 @@ import com.squareup.picasso.Picasso
 import java.io.File
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterBookmarkCatalogBinding
-import jp.torlavio.android.beauty.hair.application.extension.formatPlayTime
+import jp.torlavio.android.beauty.hair.util.formatPlayTime
 import jp.torlavio.android.beauty.hair.application.misc.CacheTarget
 import jp.torlavio.android.beauty.hair.application.model.HairStyleBookmarkImage
 import jp.torlavio.android.beauty.hair.application.model.NailBookmarkImage

@@ -8,13 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionItemBinding
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSelectedCatalogConditionUncloseableItemBinding
-import jp.torlavio.android.beauty.hair.application.extension.curlyTextRes
 import jp.torlavio.android.beauty.hair.application.extension.displayName
 import jp.torlavio.android.beauty.hair.application.extension.displayText
-import jp.torlavio.android.beauty.hair.application.extension.faceTypeTextRes
-import jp.torlavio.android.beauty.hair.application.extension.natureTextRes
-import jp.torlavio.android.beauty.hair.application.extension.thickTextRes
-import jp.torlavio.android.beauty.hair.application.extension.volumeTextRes
+import jp.torlavio.android.beauty.hair.application.extension.getLabelResId
 import jp.torlavio.android.beauty.hair.application.viewmodel.ChipViewModel
 import jp.torlavio.android.beauty.hair.application.viewmodel.ItemType
 import jp.torlavio.android.beauty.hair.application.viewmodel.SelectedCalatogConditionViewModel
@@ -112,7 +108,7 @@ class SelectedHairCatalogSearchConditionRecyclerAdapter(
             search.volumes
                 .map { volume: HairVolume ->
                     ChipViewModel(
-                        text = context.getString(R.string.hair_volume_title) + "：" + context.getString(volume.volumeTextRes()),
+                        text = context.getString(R.string.hair_volume_title) + "：" + context.getString(volume.getLabelResId()),
                         onClickClose = { removeSpecCondition(volume) }
                     )
                 }
@@ -120,7 +116,7 @@ class SelectedHairCatalogSearchConditionRecyclerAdapter(
             search.natures
                 .map { nature: HairNature ->
                     ChipViewModel(
-                        text = context.getString(R.string.hair_nature_title) + "：" + context.getString(nature.natureTextRes()),
+                        text = context.getString(R.string.hair_nature_title) + "：" + context.getString(nature.getLabelResId()),
                         onClickClose = { removeSpecCondition(nature) }
                     )
                 }
@@ -128,7 +124,7 @@ class SelectedHairCatalogSearchConditionRecyclerAdapter(
             search.thicks
                 .map { thick: HairThick ->
                     ChipViewModel(
-                        text = context.getString(R.string.hair_thick_title) + "：" + context.getString(thick.thickTextRes()),
+                        text = context.getString(R.string.hair_thick_title) + "：" + context.getString(thick.getLabelResId()),
                         onClickClose = { removeSpecCondition(thick) }
                     )
                 }
@@ -136,7 +132,7 @@ class SelectedHairCatalogSearchConditionRecyclerAdapter(
             search.curlies
                 .map { curly: HairCurly ->
                     ChipViewModel(
-                        text = context.getString(R.string.hair_curly_title) + "：" + context.getString(curly.curlyTextRes()),
+                        text = context.getString(R.string.hair_curly_title) + "：" + context.getString(curly.getLabelResId()),
                         onClickClose = { removeSpecCondition(curly) }
                     )
                 }
@@ -144,7 +140,7 @@ class SelectedHairCatalogSearchConditionRecyclerAdapter(
             search.faceTypes
                 .map { faceType: HairFaceType ->
                     ChipViewModel(
-                        text = context.getString(R.string.hair_face_type_title) + "：" + context.getString(faceType.faceTypeTextRes()),
+                        text = context.getString(R.string.hair_face_type_title) + "：" + context.getString(faceType.getLabelResId()),
                         onClickClose = { removeSpecCondition(faceType) }
                     )
                 }

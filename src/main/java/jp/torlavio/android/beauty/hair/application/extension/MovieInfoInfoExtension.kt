@@ -9,5 +9,5 @@ import jp.torlavio.android.beauty.hair.util.formatPlayTime
 fun MovieInfo.playTimeText(): String {
     // The seconds-to-text format is whatever formatPlayTime produces, so both Detail and
     // ThumbnailOnly render identically.
-    return formatPlayTime(playTime)
+    return playTime.formatPlayTime()
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -108,5 +109,14 @@ fun limitHeight(fragment: Fragment, maxHeightView: View, heightPercentage: Float
         if (height > limit) {
             layoutParams = layoutParams.apply { height = limit }
         }
+    }
+}
+
+/**
+ * Marks the child at [index] of this tab strip as selected and every other child as not.
+ */
+fun ViewGroup.setSelectedIndex(index: Int) {
+    for (i in 0 until childCount) {
+        getChildAt(i).isSelected = i == index
     }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentCatalogBinding
 import jp.torlavio.android.beauty.hair.application.extension.fragmentFactory
-import jp.torlavio.android.beauty.hair.application.extension.highlightTab
+import jp.torlavio.android.beauty.hair.application.extension.setSelectedIndex
 import jp.torlavio.android.beauty.hair.application.misc.BindFragmentViewLifecycleProperty
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel
 import jp.torlavio.android.beauty.hair.domain.constant.CatalogTab
@@ -121,7 +121,7 @@ class CatalogFragment : Hilt_CatalogFragment() {
      * タブを選択し、選択状態を保存する
      */
     private fun selectTab(tab: CatalogTab) {
-        binding.layoutTab.highlightTab(tab.ordinal)
+        binding.layoutTab.setSelectedIndex(tab.ordinal)
         // Each tab's ordinal is used as its page index, so the order of CatalogTab must match the
         // pager order.
         binding.viewPager.setCurrentItem(tab.ordinal, false)

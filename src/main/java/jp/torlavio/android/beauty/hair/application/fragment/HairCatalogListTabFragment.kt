@@ -20,7 +20,6 @@ import jp.torlavio.android.beauty.hair.application.extension.replaceFragment
 import jp.torlavio.android.beauty.hair.application.extension.setSelectedIndex
 import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
-import jp.torlavio.android.beauty.hair.application.extension.toDisplayName
 import jp.torlavio.android.beauty.hair.application.extension.toDisplayText
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.misc.state
@@ -253,7 +252,7 @@ class HairCatalogListTabFragment : Hilt_HairCatalogListTabFragment(), HairStyleL
 
     private fun updateSearchInfo(page: Page) {
         // 検索条件を更新
-        val displayName = hairCatalogSearch.placeCriteria?.toDisplayName(requireContext())
+        val displayName = hairCatalogSearch.placeCriteria?.toDisplayText(requireContext())
             ?: requireContext().getString(R.string.hair_catalog_location_not_selected)
         binding.layoutSearchCatalog.textLocation.text = displayName
 

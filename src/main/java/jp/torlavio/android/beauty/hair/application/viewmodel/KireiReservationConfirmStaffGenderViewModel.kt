@@ -10,6 +10,6 @@ class KireiReservationConfirmStaffGenderViewModel(
     staffGender: ReservationInput.ValueText<String>,
     shouldShowBorder: Boolean
 ) : ReservationConfirmViewModel() {
-    val staffGender = staffGender.text()
+    val staffGender = staffGender.text
     val isShowBorder = shouldShowBorder
 }

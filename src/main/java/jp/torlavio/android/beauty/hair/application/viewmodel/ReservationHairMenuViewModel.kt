@@ -29,7 +29,7 @@ data class ReservationHairMenuViewModel(
                         // ジャンル
                         categories = it.categories.map { category -> GenreLabelViewModel(category) },
                         // メニュー名
-                        name = it.getName(),
+                        name = it.name,
                         // 料金テキスト
                         priceText = it.priceText,
                         // 線を表示する
@@ -41,7 +41,7 @@ data class ReservationHairMenuViewModel(
                         // ジャンル
                         categories = listOf(GenreLabelViewModel(it.category)),
                         // メニュー名
-                        name = it.getName(),
+                        name = it.name,
                         // 料金テキスト
                         priceText = it.priceText,
                         // 線を表示する

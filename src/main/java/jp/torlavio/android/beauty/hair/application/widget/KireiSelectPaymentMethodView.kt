@@ -11,7 +11,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSelectPaymentMethodViewBinding
 import jp.torlavio.android.beauty.hair.application.databinding.setHeight
 import jp.torlavio.android.beauty.hair.application.databinding.setVisible
-import jp.torlavio.android.beauty.hair.application.extension.brandNameRes
+import jp.torlavio.android.beauty.hair.application.extension.fullNameRes
 import jp.torlavio.android.beauty.hair.application.extension.setTextColorRes
 import jp.torlavio.android.beauty.hair.application.util.StringSource
 import jp.torlavio.android.beauty.hair.domain.constant.SmartPaymentUsableStatus
@@ -100,7 +100,7 @@ class KireiSelectPaymentMethodView(
     ) = with(binding) {
         val buttons = creditCardList.creditCards.map { card ->
             CreditCardRadioButton(context).apply {
-                val brandName = context.getString(card.brand.brandNameRes)
+                val brandName = context.getString(card.brand.fullNameRes)
                 text = binding.root.context.getString(
                     R.string.X0,
                     brandName,

@@ -13,7 +13,7 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.application.extension.showTab
+import jp.torlavio.android.beauty.hair.application.extension.replaceFragment
 import kotlin.properties.Delegates
 
 /**
@@ -138,7 +138,7 @@ class TabSwitchingLayout(context: Context, attrs: AttributeSet) : LinearLayout(c
     private fun updateCurrentPosition(old: Int?, new: Int?) {
         val ad = adapter ?: throw IllegalStateException("Adapter has not been bound.")
         if (old != new && new != null) {
-            fm.showTab(containerId, { ad.getItem(new) }, tabTag(new), if (old != null) tabTag(old) else null)
+            fm.replaceFragment(containerId, { ad.getItem(new) }, tabTag(new), if (old != null) tabTag(old) else null)
 
             (0 until childCount).map { getChildAt(it) as TextView }.forEachIndexed { i, tab ->
                 when (i) {

@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.domain.constant
 /**
  * ヘアカタログの検索条件（くせ）。[code] は API の区分値。
  */
-enum class HairCurly(override val code: String) : HairStyleModelConditionItem {
+enum class HairCurly(override val code: String) : HairStyleModelConditionItem, HairStyleSpecItem, HairStyleRecommendItem {
     STRONG("01"),
     SMOOTH("02"),
     LITTLE("03");

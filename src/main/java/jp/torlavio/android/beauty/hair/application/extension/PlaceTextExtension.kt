@@ -1,0 +1,31 @@
+package jp.torlavio.android.beauty.hair.application.extension
+
+import android.content.Context
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.domain.model.MensStaffProportion
+import jp.torlavio.android.beauty.hair.domain.model.PlaceCriteria
+import jp.torlavio.android.beauty.hair.domain.model.Station
+
+/**
+ * The place of a catalog search as shown in its conditions: the service area, the area, or the
+ * stations (each as [toStationLabel], joined).
+ */
+fun PlaceCriteria.toDisplayText(context: Context): String = when (this) {
+    is PlaceCriteria.ServiceAreaPlace -> serviceArea.name
+    is PlaceCriteria.AreaPlace -> area.name
+    is PlaceCriteria.StationPlace -> stations.joinToString(context.getString(R.string.place_label_separator)) { it.toStationLabel(context) }
+}
+
+/**
+ * A station as shown in a place condition.
+ */
+fun Station.toStationLabel(context: Context): String = context.getString(R.string.format_station_label, name)
+
+/**
+ * The line of a kirei salon header saying whether it has male staff: all, some, or none (empty).
+ */
+fun MensStaffProportion.toDisplayText(context: Context): String = when (this) {
+    MensStaffProportion.ALL -> context.getString(R.string.reservation_input_mens_staff_all)
+    MensStaffProportion.SOME -> context.getString(R.string.reservation_input_mens_staff_some)
+    MensStaffProportion.NONE -> ""
+}

@@ -20,7 +20,7 @@ class HairReservationInputOtherRequestViewModel(
     /**
      * The error types this model is able to show.
      */
-    override val validationErrorTypes: List<KClass<out Any>> = listOf(
+    override val validationErrorClasses: List<KClass<out Any>> = listOf(
         FavoriteMagazineValidationError::class,
         FreeCommentValidationError::class
     )

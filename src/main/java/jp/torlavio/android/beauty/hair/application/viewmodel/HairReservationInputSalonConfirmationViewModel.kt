@@ -18,7 +18,7 @@ class HairReservationInputSalonConfirmationViewModel(
     private var answerError: AnswerForSalonQuestionValidationError? = null
 ) : ReservationInputViewModel, ReservationInputViewModel.Validation {
 
-    override val validationErrorTypes: List<KClass<out Any>> = listOf(
+    override val validationErrorClasses: List<KClass<out Any>> = listOf(
         SalonNoteValidationError::class,
         AnswerForSalonQuestionValidationError::class
     )

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
  */
 class HairReservationInputUnauthorizedCancelWarningViewModel(private val context: Context, var checked: Boolean, val onClickCheckbox: Function1<Boolean, Unit>,
 													   private var error: UnauthorizedCancelWarningValidationError? = null): ReservationInputViewModel, ReservationInputViewModel.Validation {
-    override val validationErrorTypes: List<KClass<UnauthorizedCancelWarningValidationError>> = listOf(UnauthorizedCancelWarningValidationError::class)
+    override val validationErrorClasses: List<KClass<UnauthorizedCancelWarningValidationError>> = listOf(UnauthorizedCancelWarningValidationError::class)
     /**
      * The background switches as soon as any error object is set, even one whose isValid is true.
      * This is unlike isInvalid.

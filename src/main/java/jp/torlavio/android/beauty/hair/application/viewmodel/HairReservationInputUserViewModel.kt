@@ -28,7 +28,7 @@ class HairReservationInputUserViewModel(private val context: Context, val name: 
         return hasSalonMessageSubscriptionChoices
     }
 
-    override val validationErrorTypes: List<KClass<out Any>> = listOf(PhoneNumberValidationError::class, FirstVisitValidationError::class)
+    override val validationErrorClasses: List<KClass<out Any>> = listOf(PhoneNumberValidationError::class, FirstVisitValidationError::class)
     /**
      * The icon reacts to any phone error object being present, whatever its flags say.
      */

@@ -49,7 +49,7 @@ class KireiReservationInputPhoneNumberViewModel(
     /**
      * The validator uses this list to route PhoneNumberValidationError to this view model.
      */
-    override val validationErrorTypes = listOf(PhoneNumberValidationError::class)
+    override val validationErrorClasses = listOf(PhoneNumberValidationError::class)
 
     val isHideBorder
         get() = hideBorder

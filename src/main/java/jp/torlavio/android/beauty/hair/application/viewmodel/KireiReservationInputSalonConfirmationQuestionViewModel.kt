@@ -51,7 +51,7 @@ class KireiReservationInputSalonConfirmationQuestionViewModel(
     /**
      * The validator routes AnswerForSalonQuestionValidationError to this view model.
      */
-    override val validationErrorTypes = listOf(AnswerForSalonQuestionValidationError::class)
+    override val validationErrorClasses = listOf(AnswerForSalonQuestionValidationError::class)
 
     /**
      * The count uses the length of the text, so a null answer shows zero. Colour and count are set

@@ -31,7 +31,7 @@ class KireiReservationInputUnauthorizedCancelWarningViewModel(
      */
     var isChecked: Boolean by observable(checked) { _, _, _ -> }
 
-    override val validationErrorTypes: List<KClass<UnauthorizedCancelWarningValidationError>> =
+    override val validationErrorClasses: List<KClass<UnauthorizedCancelWarningValidationError>> =
         listOf(UnauthorizedCancelWarningValidationError::class)
 
     /**

@@ -28,7 +28,7 @@ class KireiReservationInputVisitHistoryViewModel(
     @get:Bindable
     var isFirstVisitRequiredError: Boolean by observable(false) { _, _, _ -> notifyPropertyChanged(BR.firstVisitRequiredError) }
 
-    override val validationErrorTypes: List<KClass<FirstVisitValidationError>> =
+    override val validationErrorClasses: List<KClass<FirstVisitValidationError>> =
         listOf(FirstVisitValidationError::class)
 
     @get:Bindable

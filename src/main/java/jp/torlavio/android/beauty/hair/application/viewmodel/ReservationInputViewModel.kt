@@ -12,6 +12,10 @@ interface ReservationInputViewModel {
      */
     fun isOverMaxLength(value: String): Boolean = value.length > 200
 
+    /** The input field's background: the error background when [hasError]. */
+    fun createBackgroundDrawable(context: Context, hasError: Boolean): Drawable? =
+        ContextCompat.getDrawable(context, if (hasError) R.color.Q else R.color.m)
+
     interface Validation {
         /**
          * Error classes this section reacts to; implementers narrow it to their own error types.

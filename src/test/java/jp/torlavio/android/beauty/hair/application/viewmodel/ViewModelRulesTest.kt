@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.CompleteButtonLabel
+import jp.torlavio.android.beauty.hair.application.extension.replaceFragment
 import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.model.KireiReservationInputOtherRequestUiState
 import jp.torlavio.android.beauty.hair.application.model.KireiReservationInputUnauthorizedCancelWarningUiState
@@ -26,6 +27,7 @@ import jp.torlavio.android.beauty.hair.domain.model.Station
 import jp.torlavio.android.beauty.hair.domain.model.StationCriteria
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -147,5 +149,25 @@ class ViewModelRulesTest {
             .first { it is android.widget.ImageButton }
         navigation.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun tabsKeepTheirFragmentWhenSwitchedBack() {
+        val activity = Robolectric.buildActivity(ToolbarHost::class.java).setup().get()
+        val container = android.widget.FrameLayout(activity).apply { id = View.generateViewId() }
+        activity.setContentView(container)
+        val fm = activity.supportFragmentManager
+        var made = 0
+        val factory = { made++; androidx.fragment.app.Fragment() }
+
+        fm.replaceFragment(container.id, factory, "ALL", null)
+        val all = fm.findFragmentByTag("ALL")!!
+        fm.replaceFragment(container.id, factory, "COUPON", "ALL")
+        assertTrue(all.isDetached && !fm.findFragmentByTag("COUPON")!!.isDetached)
+
+        fm.replaceFragment(container.id, factory, "ALL", "COUPON")
+        assertSame(all, fm.findFragmentByTag("ALL"))
+        assertFalse(all.isDetached)
+        assertEquals(2, made)
     }
 }

@@ -131,7 +131,7 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
         this.upperLayout.setTag(null);
         this.middleLayout.setTag(null);
         this.bottomLayout.setTag(null);
-        this.thirdContainer.setTag(null);
+        this.linearFourth.setTag(null);
         this.resultLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

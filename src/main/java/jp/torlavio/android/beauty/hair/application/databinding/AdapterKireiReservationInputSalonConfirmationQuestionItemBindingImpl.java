@@ -35,7 +35,7 @@ public class AdapterKireiReservationInputSalonConfirmationQuestionItemBindingImp
             // uiState != null
             boolean uiStateJavaLangObjectNull = false;
             // uiState
-            jp.torlavio.android.beauty.hair.application.model.KireiReservationInputSalonConfirmationQuestionUiState uiState = this.uiState;
+            jp.torlavio.android.beauty.hair.application.model.KireiReservationInputSalonConfirmationQuestionUiState uiState = AdapterKireiReservationInputSalonConfirmationQuestionItemBindingImpl.this.uiState;
 
 
 

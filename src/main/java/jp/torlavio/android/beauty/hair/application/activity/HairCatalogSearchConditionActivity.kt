@@ -176,13 +176,13 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
     // ヘッダー
     binding.toolbar.setViewModel(ClosableToolbarViewModel(this) { onBackPressed() })
 
-    binding.layoutFooter.buttonClear.setOnClickListener {
+    binding.layoutFooter.resetButton.setOnClickListener {
       // Clears every condition, then refreshes the chips and the count together.
       hairCatalogSearch = hairCatalogSearch.clearConditions()
       refreshResults(false)
     }
 
-    binding.layoutFooter.buttonSearch.setOnClickListener {
+    binding.layoutFooter.applyButton.setOnClickListener {
       finishWithHairCatalogRefinement()
     }
 
@@ -352,7 +352,7 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
    * ヘアカタログ検索結果件数の取得
    */
   private fun fetchRefineCatalogCount() {
-    binding.layoutFooter.buttonSearch.text = getString(R.string.hair_catalog_count_loading)
+    binding.layoutFooter.applyButton.text = getString(R.string.hair_catalog_count_loading)
 
     // Cancels the previous count request so that only the latest conditions update the button.
     // Without it, a slower earlier response could overwrite the count for newer conditions.
@@ -362,7 +362,7 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
     // view.
     catalogCountJob = launchRequest({
       val count = presenter.countHairStyles(HairStyleSearch(hairCatalogSearch))
-      binding.layoutFooter.buttonSearch.text = getString(R.string.hair_catalog_count_format, count)
+      binding.layoutFooter.applyButton.text = getString(R.string.hair_catalog_count_format, count)
     }, HairCatalogSearchConditionActivityFetchRefineCatalogCountClosure2(BeautyLogUtil))
   }
 

@@ -372,7 +372,7 @@ class HairStyleSearchConditionRecyclerAdapter(
 
         fun bind(uiState: LocationUiState) {
             binding.root.setOnClickListener { onRootClick(uiState, it) }
-            binding.detail.text = uiState.displayText
+            binding.textLocation.text = uiState.displayText
             binding.executePendingBindings()
         }
 

@@ -13,6 +13,6 @@ internal class KireiReservationInputRecyclerAdapterPhoneNumberVHSetUiStateClosur
     override fun invoke() {
         // Reports a gain of focus (true) to the state's focus listener, as if the user had focused
         // the field.
-        state.onFocusChangeListener.onFocusChange(binding.phoneNumberInput, true)
+        state.onFocusChangeListener.onFocusChange(binding.editText, true)
     }
 }

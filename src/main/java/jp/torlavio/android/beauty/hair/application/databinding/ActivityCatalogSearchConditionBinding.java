@@ -16,26 +16,26 @@ import jp.torlavio.android.beauty.hair.application.widget.ClearableEditText;
  * bindings.
  */
 public abstract class ActivityCatalogSearchConditionBinding extends ViewDataBinding {
-  public final LayoutFooterActionButtonsBinding footerActionButtons;
+  public final LayoutFooterActionButtonsBinding layoutFooter;
 
   public final LayoutLoadingBinding layoutLoading;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerSearchCondition;
 
-  public final RecyclerView recyclerViewKey;
+  public final RecyclerView recyclerSelectedCondition;
 
-  public final LinearLayout recyclerViewContainer;
+  public final LinearLayout layoutContent;
 
   /**
    * The empty-state view sits behind a stub, so its binding stays null until the stub is inflated.
    */
-  public final ViewStubProxy recyclerViewEmpty;
+  public final ViewStubProxy stubNetworkError;
 
-  public final ClearableEditText keywordEditText;
+  public final ClearableEditText editKeyword;
 
   public final TextView sectionTextView;
 
-  public final TextView headerTextView;
+  public final TextView textNotSelected;
 
   public final Toolbar toolbar;
 
@@ -44,21 +44,21 @@ public abstract class ActivityCatalogSearchConditionBinding extends ViewDataBind
   public final View dividerView;
 
   protected ActivityCatalogSearchConditionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LayoutFooterActionButtonsBinding footerActionButtons,
-      LayoutLoadingBinding layoutLoading, RecyclerView recyclerView, RecyclerView recyclerViewKey,
-      LinearLayout recyclerViewContainer, ViewStubProxy recyclerViewEmpty,
-      ClearableEditText keywordEditText, TextView sectionTextView, TextView headerTextView,
+      int _localFieldCount, LayoutFooterActionButtonsBinding layoutFooter,
+      LayoutLoadingBinding layoutLoading, RecyclerView recyclerSearchCondition, RecyclerView recyclerSelectedCondition,
+      LinearLayout layoutContent, ViewStubProxy stubNetworkError,
+      ClearableEditText editKeyword, TextView sectionTextView, TextView textNotSelected,
       Toolbar toolbar, View bottomDividerView, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.footerActionButtons = footerActionButtons;
+    this.layoutFooter = layoutFooter;
     this.layoutLoading = layoutLoading;
-    this.recyclerView = recyclerView;
-    this.recyclerViewKey = recyclerViewKey;
-    this.recyclerViewContainer = recyclerViewContainer;
-    this.recyclerViewEmpty = recyclerViewEmpty;
-    this.keywordEditText = keywordEditText;
+    this.recyclerSearchCondition = recyclerSearchCondition;
+    this.recyclerSelectedCondition = recyclerSelectedCondition;
+    this.layoutContent = layoutContent;
+    this.stubNetworkError = stubNetworkError;
+    this.editKeyword = editKeyword;
     this.sectionTextView = sectionTextView;
-    this.headerTextView = headerTextView;
+    this.textNotSelected = textNotSelected;
     this.toolbar = toolbar;
     this.bottomDividerView = bottomDividerView;
     this.dividerView = dividerView;

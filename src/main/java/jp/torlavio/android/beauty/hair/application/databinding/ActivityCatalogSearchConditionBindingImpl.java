@@ -72,16 +72,16 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
             );
         // Registering contained bindings lets the parent forward rebinds and lifecycle to the
         // included layouts.
-        setContainedBinding(this.footerActionButtons);
+        setContainedBinding(this.layoutFooter);
         setContainedBinding(this.layoutLoading);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (LayoutBorderBinding) bindings[3];
         setContainedBinding(this.mboundView3);
-        this.recyclerView.setTag(null);
-        this.recyclerViewContainer.setTag(null);
+        this.recyclerSearchCondition.setTag(null);
+        this.layoutContent.setTag(null);
         // Lets the stub's binding be attached to this parent once it is inflated.
-        this.recyclerViewEmpty.setContainingBinding(this);
+        this.stubNetworkError.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
                 mDirtyFlags = 0x4L;
         }
         mboundView3.invalidateAll();
-        footerActionButtons.invalidateAll();
+        layoutFooter.invalidateAll();
         layoutLoading.invalidateAll();
         requestRebind();
     }
@@ -110,7 +110,7 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
         if (mboundView3.hasPendingBindings()) {
             return true;
         }
-        if (footerActionButtons.hasPendingBindings()) {
+        if (layoutFooter.hasPendingBindings()) {
             return true;
         }
         if (layoutLoading.hasPendingBindings()) {
@@ -130,7 +130,7 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView3.setLifecycleOwner(lifecycleOwner);
-        footerActionButtons.setLifecycleOwner(lifecycleOwner);
+        layoutFooter.setLifecycleOwner(lifecycleOwner);
         layoutLoading.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -178,16 +178,16 @@ public class ActivityCatalogSearchConditionBindingImpl extends ActivityCatalogSe
         if ((dirtyFlags & 0x4L) != 0) {
                 // Runs only after invalidateAll: the footer button starts disabled, and the list
                 // turns off change animations and assumes a fixed size.
-                footerActionButtons.setButtonEnabled(Boolean.FALSE);
-                this.recyclerView.setHasFixedSize(true);
-                this.recyclerView.setItemAnimator(null);
+                layoutFooter.setButtonEnabled(Boolean.FALSE);
+                this.recyclerSearchCondition.setHasFixedSize(true);
+                this.recyclerSearchCondition.setItemAnimator(null);
         }
         executeBindingsOn(mboundView3);
-        executeBindingsOn(footerActionButtons);
+        executeBindingsOn(layoutFooter);
         executeBindingsOn(layoutLoading);
         // The empty-state binding exists only after its stub has been inflated.
-        if (recyclerViewEmpty.getBinding() != null) {
-            executeBindingsOn(recyclerViewEmpty.getBinding());
+        if (stubNetworkError.getBinding() != null) {
+            executeBindingsOn(stubNetworkError.getBinding());
         }
     }
     // bit 0: footer changed, bit 1: layoutLoading changed, bit 2: everything invalidated

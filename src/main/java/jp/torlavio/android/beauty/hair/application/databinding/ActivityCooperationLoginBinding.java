@@ -15,15 +15,15 @@ import androidx.databinding.ViewDataBinding;
  * loading layout as layoutLoading.
  */
 public abstract class ActivityCooperationLoginBinding extends ViewDataBinding {
-    public final Button button;
+    public final Button loginButton;
 
-    public final Button cancel;
+    public final Button cancelButton;
 
-    public final CheckBox checkBox;
+    public final CheckBox agreeCheckBox;
 
-    public final LinearLayout contentsArea;
+    public final LinearLayout bottomLayout;
 
-    public final LinearLayout contentsUse;
+    public final LinearLayout contentLayout;
 
     /**
      * This is a nested binding rather than a view because the layout includes layout_loading under
@@ -31,33 +31,33 @@ public abstract class ActivityCooperationLoginBinding extends ViewDataBinding {
      */
     public final LayoutLoadingBinding layoutLoading;
 
-    public final LinearLayout footer;
+    public final LinearLayout footerLayout;
 
-    public final LinearLayout headline;
+    public final LinearLayout headerLayout;
 
     public final ScrollView scrollView;
 
-    public final TextView textView;
+    public final TextView messageText;
 
     public final Toolbar toolbar;
 
     protected ActivityCooperationLoginBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, Button button, Button cancel, CheckBox checkBox,
-            LinearLayout contentsArea, LinearLayout contentsUse, LayoutLoadingBinding layoutLoading,
-            LinearLayout footer, LinearLayout headline, ScrollView scrollView, TextView textView,
+            int _localFieldCount, Button loginButton, Button cancelButton, CheckBox agreeCheckBox,
+            LinearLayout bottomLayout, LinearLayout contentLayout, LayoutLoadingBinding layoutLoading,
+            LinearLayout footerLayout, LinearLayout headerLayout, ScrollView scrollView, TextView messageText,
             Toolbar toolbar) {
         // _localFieldCount is the number of observed fields; the Impl passes 1, for layoutLoading.
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.cancel = cancel;
-        this.checkBox = checkBox;
-        this.contentsArea = contentsArea;
-        this.contentsUse = contentsUse;
+        this.loginButton = loginButton;
+        this.cancelButton = cancelButton;
+        this.agreeCheckBox = agreeCheckBox;
+        this.bottomLayout = bottomLayout;
+        this.contentLayout = contentLayout;
         this.layoutLoading = layoutLoading;
-        this.footer = footer;
-        this.headline = headline;
+        this.footerLayout = footerLayout;
+        this.headerLayout = headerLayout;
         this.scrollView = scrollView;
-        this.textView = textView;
+        this.messageText = messageText;
         this.toolbar = toolbar;
     }
 }

@@ -100,7 +100,7 @@ public class ActivityCooperationLoginBindingImpl extends ActivityCooperationLogi
     private ActivityCooperationLoginBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The argument order follows the superclass constructor, not index order. For example,
-        // button comes from index 12 and cancel from index 8.
+        // loginButton comes from index 12 and cancelButton from index 8.
         super(bindingComponent, root, 1, (Button) bindings[12], (Button) bindings[8],
                 (CheckBox) bindings[10], (LinearLayout) bindings[14], (LinearLayout) bindings[9],
                 (LayoutLoadingBinding) bindings[5], (LinearLayout) bindings[15],

@@ -53,4 +53,8 @@ public abstract class ActivityHairStyleDetailInfoBinding extends ViewDataBinding
    * the new state.
    */
   public abstract void setUiState(HairStyleDetailInfoUiState uiState);
+
+  public HairStyleDetailInfoUiState getUiState() {
+    return mUiState;
+  }
 }

@@ -44,4 +44,7 @@ public abstract class ActivityReservationConfirmBinding extends ViewDataBinding 
 
   public abstract void setViewModel(ReservationConfirmActivity.ViewModel viewModel);
 
+  public ReservationConfirmActivity.ViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -121,4 +121,15 @@ public abstract class ActivityReservationScheduleBinding extends ViewDataBinding
 
     public abstract void setFooterViewModel(HairReservationScheduleFooterViewModel viewModel);
 
+  public HairReservationScheduleCouponMenuViewModel getCouponMenuViewModel() {
+    return couponMenuViewModel;
+  }
+
+  public HairReservationScheduleStylistDetailViewModel getStylistDetailViewModel() {
+    return stylistDetailViewModel;
+  }
+
+  public HairReservationScheduleFooterViewModel getFooterViewModel() {
+    return footerViewModel;
+  }
 }

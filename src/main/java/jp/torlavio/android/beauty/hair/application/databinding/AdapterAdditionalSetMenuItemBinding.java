@@ -36,4 +36,8 @@ public abstract class AdapterAdditionalSetMenuItemBinding extends ViewDataBindin
     {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
+
+  public AdditionalMenuRecyclerAdapter.SetMenuViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -37,4 +37,8 @@ public abstract class AdapterAdditionalSingleMenuItemBinding extends ViewDataBin
         // binding type does not hold.
         return (AdapterAdditionalSingleMenuItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_additional_single_menu_item);
     }
+
+  public AdditionalMenuRecyclerAdapter.SingleMenuViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -17,7 +17,7 @@ public abstract class AdapterBookmarkCatalogBinding extends ViewDataBinding {
   protected boolean mSelected;
 
   @Bindable
-  protected String mPhoto;
+  protected String mThumbnailUrl;
 
   public final ImageView imageView;
 
@@ -41,7 +41,15 @@ public abstract class AdapterBookmarkCatalogBinding extends ViewDataBinding {
     return (AdapterBookmarkCatalogBinding)bind(component, view, R.layout.B0);
   }
 
-  public abstract void setPhoto(String photo);
+  public abstract void setThumbnailUrl(String photo);
 
   public abstract void setSelected(boolean selected);
+
+  public String getThumbnailUrl() {
+    return mThumbnailUrl;
+  }
+
+  public boolean isSelected() {
+    return mSelected;
+  }
 }

@@ -74,7 +74,7 @@ public class AdapterBookmarkCatalogBindingImpl extends AdapterBookmarkCatalogBin
         boolean variableSet = true;
         // The Boolean cast unboxes, so passing null for BR.e1 throws NullPointerException.
         if (BR.y0 == variableId) {
-            setPhoto((String) variable);
+            setThumbnailUrl((String) variable);
         }
         else if (BR.e1 == variableId) {
             setSelected((Boolean) variable);
@@ -86,10 +86,10 @@ public class AdapterBookmarkCatalogBindingImpl extends AdapterBookmarkCatalogBin
     }
 
     @Override
-    public void setPhoto(String Photo) {
+    public void setThumbnailUrl(String Photo) {
         // Each setter marks its own bit and notifies observers before asking for a rebind, which
         // runs asynchronously.
-        this.mPhoto = Photo;
+        this.mThumbnailUrl = Photo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class AdapterBookmarkCatalogBindingImpl extends AdapterBookmarkCatalogBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String photo = mPhoto;
+        String photo = mThumbnailUrl;
         boolean selected = mSelected;
         // A mask of 0xa means the photo is rebound when it changes (bit 1) or everything is
         // invalidated (bit 3); 0xc does the same for selected.

@@ -50,4 +50,12 @@ public abstract class AdapterCatalogTrendItemBinding extends ViewDataBinding {
         // The layout id tells the framework which generated binding to build for the view.
         return (AdapterCatalogTrendItemBinding) bind(component, v, R.layout.adapter_catalog_trend_item);
     }
+
+  public KireiCatalogTopTrendImage getKireiTrendImage() {
+    return mKireiTrendImage;
+  }
+
+  public CatalogTopTrendImage getTrendImage() {
+    return mTrendImage;
+  }
 }

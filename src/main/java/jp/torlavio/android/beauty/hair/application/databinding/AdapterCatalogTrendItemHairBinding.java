@@ -45,4 +45,12 @@ public abstract class AdapterCatalogTrendItemHairBinding extends ViewDataBinding
   public abstract void setTrendImage(CatalogTopTrendImage trendImage);
 
   public abstract void setCaption(String caption);
+
+  public CatalogTopTrendImage getTrendImage() {
+    return mTrendImage;
+  }
+
+  public String getCaption() {
+    return mCaption;
+  }
 }

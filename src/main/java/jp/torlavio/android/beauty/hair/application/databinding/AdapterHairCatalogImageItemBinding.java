@@ -53,4 +53,8 @@ public abstract class AdapterHairCatalogImageItemBinding extends ViewDataBinding
       Object component) {
     return (AdapterHairCatalogImageItemBinding)bind(component, view, R.layout.adapter_hair_catalog_image_item);
   }
+
+  public CatalogItemUiState getItem() {
+    return mItem;
+  }
 }

@@ -63,4 +63,24 @@ public abstract class AdapterHairStylePhotoItemBinding extends ViewDataBinding {
         // Uses the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+  public SpannableStringBuilder getCaption() {
+    return mCaption;
+  }
+
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
+  public HairStyleDetailStyleImage getStyleImage() {
+    return mStyleImage;
+  }
+
+  public HairStylePhotoPagerAdapter.ViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public boolean isShowOverlay() {
+    return mShowOverlay;
+  }
 }

@@ -46,4 +46,8 @@ public abstract class AdapterKireiReservationInputAccordionItemBinding extends V
      * Implementations register the state for change notifications.
      */
     public abstract void setUiState(KireiReservationInputAccordionUiState uiState);
+
+  public KireiReservationInputAccordionUiState getUiState() {
+    return mUiState;
+  }
 }

@@ -65,4 +65,8 @@ public abstract class AdapterKireiReservationInputAvailableGiftItemBinding exten
      * Implementations bind the gift state to the row's views.
      */
     public abstract void setUiState(KireiReservationInputAvailableGiftUiState uiState);
+
+  public KireiReservationInputAvailableGiftUiState getUiState() {
+    return mUiState;
+  }
 }

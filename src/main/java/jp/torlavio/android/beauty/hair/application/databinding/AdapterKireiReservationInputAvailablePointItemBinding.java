@@ -68,4 +68,8 @@ public abstract class AdapterKireiReservationInputAvailablePointItemBinding exte
     // layout.
     return (AdapterKireiReservationInputAvailablePointItemBinding) ViewDataBinding.bind(component, view, R.layout.adapter_kirei_reservation_input_available_point_item);
   }
+
+  public KireiReservationInputAvailablePointUiState getUiState() {
+    return uiState;
+  }
 }

@@ -55,4 +55,8 @@ public abstract class AdapterKireiReservationInputGiftItemBinding extends ViewDa
       Object component) {
     return (AdapterKireiReservationInputGiftItemBinding) ViewDataBinding.bind(component, view, R.layout.adapter_kirei_reservation_input_gift_item);
   }
+
+  public KireiReservationInputUseGiftUiState.GiftItemUiState getGiftItemState() {
+    return giftItemState;
+  }
 }

@@ -51,4 +51,8 @@ public abstract class AdapterKireiReservationInputGiftUsageItemBinding extends V
       Object component) {
     return (AdapterKireiReservationInputGiftUsageItemBinding) ViewDataBinding.bind(component, view, R.layout.adapter_kirei_reservation_input_gift_usage_item);
   }
+
+  public KireiReservationInputGiftUsageUiState getUsageState() {
+    return usageState;
+  }
 }

@@ -69,4 +69,7 @@ public abstract class AdapterKireiReservationInputPaymentMethodItemBinding exten
         return ViewDataBinding.<AdapterKireiReservationInputPaymentMethodItemBinding>inflateInternal(inflater, R.layout.adapter_kirei_reservation_input_payment_method_item, root, attachToRoot, component);
     }
 
+  public KireiReservationInputPaymentMethodUiState getUiState() {
+    return mUiState;
+  }
 }

@@ -21,7 +21,7 @@ import jp.torlavio.android.beauty.hair.application.widget.ClearableEditText;
  */
 public abstract class AdapterKireiReservationInputPhoneNumberItemBinding extends ViewDataBinding {
     @NonNull
-    public final ClearableEditText phoneNumberInput;
+    public final ClearableEditText editText;
     @NonNull
     public final Guideline inputGuideline;
     /**
@@ -46,11 +46,11 @@ public abstract class AdapterKireiReservationInputPhoneNumberItemBinding extends
     @Bindable
     protected KireiReservationInputPhoneNumberUiState mUiState;
     protected AdapterKireiReservationInputPhoneNumberItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ClearableEditText phoneNumberInput, Guideline inputGuideline, LayoutBorderBinding borderBinding, LinearLayout contentLayout,
+        , ClearableEditText editText, Guideline inputGuideline, LayoutBorderBinding borderBinding, LinearLayout contentLayout,
             LayoutReservationInputRequiredTitleBinding requiredTitleBinding, TextView titleText, TextView descriptionText,
             TextView hintText, TextView errorText, TextView counterText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.phoneNumberInput = phoneNumberInput;
+        this.editText = editText;
         this.inputGuideline = inputGuideline;
         this.borderBinding = borderBinding;
         this.contentLayout = contentLayout;
@@ -73,4 +73,8 @@ public abstract class AdapterKireiReservationInputPhoneNumberItemBinding extends
         // item layout.
         return (AdapterKireiReservationInputPhoneNumberItemBinding)bind(component, view, R.layout.adapter_kirei_reservation_input_phone_number_item);
     }
+
+  public KireiReservationInputPhoneNumberUiState getUiState() {
+    return mUiState;
+  }
 }

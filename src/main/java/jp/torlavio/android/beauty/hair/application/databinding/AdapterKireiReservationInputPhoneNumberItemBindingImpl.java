@@ -37,7 +37,7 @@ public class AdapterKireiReservationInputPhoneNumberItemBindingImpl extends Adap
         public void onChange() {
             // Inverse of uiState.tel
             //         is uiState.setTel((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneNumberInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             jp.torlavio.android.beauty.hair.application.model.KireiReservationInputPhoneNumberUiState uiState = mUiState;
             // uiState != null
             boolean uiStateJavaLangObjectNull = false;
@@ -70,7 +70,7 @@ public class AdapterKireiReservationInputPhoneNumberItemBindingImpl extends Adap
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.phoneNumberInput.setTag(null);
+        this.editText.setTag(null);
         // Registers the included bindings so that their own changes mark this binding dirty and
         // they rebind along with it.
         setContainedBinding(this.borderBinding);
@@ -312,15 +312,15 @@ public class AdapterKireiReservationInputPhoneNumberItemBindingImpl extends Adap
         }
 
         if ((dirtyFlags & 0x409L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.phoneNumberInput, uiStateBackgroundDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.editText, uiStateBackgroundDrawable);
         }
         if ((dirtyFlags & 0x411L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberInput, uiStateTel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, uiStateTel);
         }
         // Attached only on a full refresh, so one watcher is bound to the field for the life of
         // this binding.
         if ((dirtyFlags & 0x400L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneNumberChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneNumberChangeListener);
             // The title string is constant, so it is set only on a full refresh.
             this.requiredTitleBinding.setTitle(getRoot().getResources().getString(jp.torlavio.android.beauty.hair.application.R.string.Qb));
         }

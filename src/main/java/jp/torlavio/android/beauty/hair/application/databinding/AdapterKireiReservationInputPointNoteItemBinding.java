@@ -41,4 +41,8 @@ public abstract class AdapterKireiReservationInputPointNoteItemBinding extends V
         // Casts the result, so the view must come from layout a3, or the cast fails.
         return (AdapterKireiReservationInputPointNoteItemBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.a3);
     }
+
+  public KireiReservationInputPointNoteUiState getUiState() {
+    return mUiState;
+  }
 }

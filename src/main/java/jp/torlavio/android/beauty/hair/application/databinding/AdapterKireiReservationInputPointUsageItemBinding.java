@@ -18,7 +18,7 @@ public abstract class AdapterKireiReservationInputPointUsageItemBinding extends 
     public final TextView secondTextView;
     public final Guideline startGuideline;
 
-    protected KireiReservationInputPointUsageUiState mUiState;
+    protected KireiReservationInputPointUsageUiState mUsageState;
 
     protected AdapterKireiReservationInputPointUsageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Guideline endGuideline, Guideline startGuideline,
@@ -32,7 +32,7 @@ public abstract class AdapterKireiReservationInputPointUsageItemBinding extends 
     /**
      * The usage text is observed, so later changes to it refresh the view without another call.
      */
-    public abstract void setUiState(KireiReservationInputPointUsageUiState uiState);
+    public abstract void setUsageState(KireiReservationInputPointUsageUiState uiState);
 
     public static AdapterKireiReservationInputPointUsageItemBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -41,4 +41,8 @@ public abstract class AdapterKireiReservationInputPointUsageItemBinding extends 
         // Only a view inflated from layout b3 casts to this type.
         return (AdapterKireiReservationInputPointUsageItemBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.b3);
     }
+
+  public KireiReservationInputPointUsageUiState getUsageState() {
+    return mUsageState;
+  }
 }

@@ -26,7 +26,7 @@ public class AdapterKireiReservationInputPointUsageItemBindingImpl extends Adapt
     }
     private AdapterKireiReservationInputPointUsageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the state in slot 0, to match the updateRegistration call in
-        // setUiState.
+        // setUsageState.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
@@ -64,7 +64,7 @@ public class AdapterKireiReservationInputPointUsageItemBindingImpl extends Adapt
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.uiState == variableId) {
-            setUiState((jp.torlavio.android.beauty.hair.application.model.KireiReservationInputPointUsageUiState) variable);
+            setUsageState((jp.torlavio.android.beauty.hair.application.model.KireiReservationInputPointUsageUiState) variable);
         }
         else {
             variableSet = false;
@@ -73,10 +73,10 @@ public class AdapterKireiReservationInputPointUsageItemBindingImpl extends Adapt
     }
 
     @Override
-    public void setUiState(jp.torlavio.android.beauty.hair.application.model.KireiReservationInputPointUsageUiState uiState) {
+    public void setUsageState(jp.torlavio.android.beauty.hair.application.model.KireiReservationInputPointUsageUiState uiState) {
         // Moves the property listener from the previous state object to this one.
         updateRegistration(0, uiState);
-        this.mUiState = uiState;
+        this.mUsageState = uiState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class AdapterKireiReservationInputPointUsageItemBindingImpl extends Adapt
             mDirtyFlags = 0;
         }
         // field variables
-        jp.torlavio.android.beauty.hair.application.model.KireiReservationInputPointUsageUiState uiState = mUiState;
+        jp.torlavio.android.beauty.hair.application.model.KireiReservationInputPointUsageUiState uiState = mUsageState;
         java.lang.String uiStateUsePointText = null;
 
         // Every bit leads to the one text, so any change re-reads it; a null state clears it.

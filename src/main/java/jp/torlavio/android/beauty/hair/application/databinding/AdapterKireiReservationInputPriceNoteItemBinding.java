@@ -49,4 +49,8 @@ public abstract class AdapterKireiReservationInputPriceNoteItemBinding extends V
     public static AdapterKireiReservationInputPriceNoteItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (AdapterKireiReservationInputPriceNoteItemBinding) ViewDataBinding.inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.c3, root, attachToRoot, component);
     }
+
+  public KireiReservationInputPriceNoteUiState getUiState() {
+    return mUiState;
+  }
 }

@@ -54,4 +54,8 @@ public abstract class AdapterKireiReservationInputPriceTotalItemBinding extends 
     // the base bind.
     return (AdapterKireiReservationInputPriceTotalItemBinding)bind(bindingComponent, view, R.layout.adapter_kirei_reservation_input_price_total_item);
   }
+
+  public KireiReservationInputTotalPriceUiState getUiState() {
+    return uiState;
+  }
 }

@@ -45,4 +45,8 @@ public abstract class AdapterKireiReservationInputRecruitIdNewsItemBinding exten
     // Only valid on views inflated from this layout.
     return (AdapterKireiReservationInputRecruitIdNewsItemBinding)bind(bindingComponent, view, R.layout.adapter_kirei_reservation_input_recruit_id_news_item);
   }
+
+  public KireiReservationInputRecruitIdNewsUiState getUiState() {
+    return uiState;
+  }
 }

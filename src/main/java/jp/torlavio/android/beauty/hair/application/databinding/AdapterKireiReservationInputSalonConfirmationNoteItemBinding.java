@@ -52,4 +52,8 @@ public abstract class AdapterKireiReservationInputSalonConfirmationNoteItemBindi
     // Only valid on views inflated from this layout.
     return (AdapterKireiReservationInputSalonConfirmationNoteItemBinding)bind(bindingComponent, view, R.layout.adapter_kirei_reservation_input_salon_confirmation_note_item);
   }
+
+  public KireiReservationInputSalonConfirmationNoteUiState getUiState() {
+    return uiState;
+  }
 }

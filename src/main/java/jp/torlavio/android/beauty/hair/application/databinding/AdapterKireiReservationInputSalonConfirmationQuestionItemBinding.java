@@ -15,7 +15,7 @@ import jp.torlavio.android.beauty.hair.application.model.KireiReservationInputSa
  * error texts under a required-title header.
  */
 public abstract class AdapterKireiReservationInputSalonConfirmationQuestionItemBinding extends ViewDataBinding {
-  public final EditText answerField;
+  public final EditText editTextQuestion;
 
   public final TextView counterText;
 
@@ -39,11 +39,11 @@ public abstract class AdapterKireiReservationInputSalonConfirmationQuestionItemB
    * parameters.
    */
   protected AdapterKireiReservationInputSalonConfirmationQuestionItemBinding(Object _bindingComponent,
-      View _root, int _localFieldCount, EditText answerField,
+      View _root, int _localFieldCount, EditText editTextQuestion,
       LayoutReservationInputRequiredTitleBinding requiredTitle, TextView titleText,
       TextView hintText, TextView descriptionText, TextView errorText, TextView counterText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.answerField = answerField;
+    this.editTextQuestion = editTextQuestion;
     this.requiredTitle = requiredTitle;
     this.titleText = titleText;
     this.hintText = hintText;
@@ -63,5 +63,9 @@ public abstract class AdapterKireiReservationInputSalonConfirmationQuestionItemB
       View view, Object bindingComponent) {
     // Only valid on views inflated from this layout; others fail in the cast or the base bind.
     return (AdapterKireiReservationInputSalonConfirmationQuestionItemBinding)bind(bindingComponent, view, R.layout.adapter_kirei_reservation_input_salon_confirmation_question_item);
+  }
+
+  public KireiReservationInputSalonConfirmationQuestionUiState getUiState() {
+    return uiState;
   }
 }

@@ -30,7 +30,7 @@ public class AdapterKireiReservationInputSalonConfirmationQuestionItemBindingImp
         public void onChange() {
             // Inverse of uiState.answer
             //         is uiState.setAnswer((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(answerField);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextQuestion);
             // localize variables for thread safety
             // uiState != null
             boolean uiStateJavaLangObjectNull = false;
@@ -70,7 +70,7 @@ public class AdapterKireiReservationInputSalonConfirmationQuestionItemBindingImp
             );
         // Clearing the tags of the bound views keeps their binding markers from leaking into app
         // code that reads view tags.
-        this.answerField.setTag(null);
+        this.editTextQuestion.setTag(null);
         // Registers the included layout as a child so its own rebinds and lifecycle follow this
         // binding.
         setContainedBinding(this.requiredTitle);
@@ -340,17 +340,17 @@ public class AdapterKireiReservationInputSalonConfirmationQuestionItemBindingImp
         }
         if ((dirtyFlags & 0x805L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.answerField, uiStateAnswerBackgroundDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.editTextQuestion, uiStateAnswerBackgroundDrawable);
         }
         if ((dirtyFlags & 0x809L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerField, uiStateAnswer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextQuestion, uiStateAnswer);
         }
         // The text watcher and the fixed title string are set only on a full rebind because
         // neither depends on uiState.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.answerField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener) answerFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextQuestion, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener) answerFieldandroidTextAttrChanged);
             this.requiredTitle.setTitle(getRoot().getResources().getString(jp.torlavio.android.beauty.hair.application.R.string.kirei_reservation_input_salon_confirmation_question_title));
         }
         if ((dirtyFlags & 0x801L) != 0) {

@@ -53,4 +53,7 @@ public abstract class AdapterKireiReservationInputSalonMessageSubscriptionItemBi
      */
     public abstract void setUiState(KireiReservationInputSalonMessageSubscriptionUiState uiState);
 
+  public KireiReservationInputSalonMessageSubscriptionUiState getUiState() {
+    return mUiState;
+  }
 }

@@ -53,4 +53,7 @@ public abstract class AdapterKireiReservationInputScheduledPriceItemBinding exte
 
     public abstract void setUiState(KireiReservationInputScheduledPriceUiState uiState);
 
+  public KireiReservationInputScheduledPriceUiState getUiState() {
+    return mUiState;
+  }
 }

@@ -42,4 +42,7 @@ public abstract class AdapterKireiReservationInputStaffRequestItemBinding extend
      */
     public abstract void setUiState(KireiReservationInputStaffRequestUiState uiState);
 
+  public KireiReservationInputStaffRequestUiState getUiState() {
+    return mUiState;
+  }
 }

@@ -53,4 +53,8 @@ public abstract class AdapterKireiReservationInputUnauthorizedCancelWarningItemB
     public static AdapterKireiReservationInputUnauthorizedCancelWarningItemBinding bind(View view, Object bindingComponent) {
         return (AdapterKireiReservationInputUnauthorizedCancelWarningItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.k3);
     }
+
+  public KireiReservationInputUnauthorizedCancelWarningUiState getUiState() {
+    return uiState;
+  }
 }

@@ -61,4 +61,8 @@ public abstract class AdapterKireiReservationInputUseGiftItemBinding extends Vie
     public static AdapterKireiReservationInputUseGiftItemBinding bind(View view, Object bindingComponent) {
         return (AdapterKireiReservationInputUseGiftItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.l3);
     }
+
+  public KireiReservationInputUseGiftUiState getUiState() {
+    return uiState;
+  }
 }

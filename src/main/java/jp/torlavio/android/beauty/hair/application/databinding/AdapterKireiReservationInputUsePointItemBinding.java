@@ -58,4 +58,8 @@ public abstract class AdapterKireiReservationInputUsePointItemBinding extends Vi
     public static AdapterKireiReservationInputUsePointItemBinding bind(View view, Object bindingComponent) {
         return (AdapterKireiReservationInputUsePointItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.m3);
     }
+
+  public KireiReservationInputUsePointUiState getUiState() {
+    return uiState;
+  }
 }

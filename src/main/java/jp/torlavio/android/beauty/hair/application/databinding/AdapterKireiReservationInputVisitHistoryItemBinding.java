@@ -60,4 +60,8 @@ public abstract class AdapterKireiReservationInputVisitHistoryItemBinding extend
         // adapter_kirei_reservation_input_visit_history_item.
         return (AdapterKireiReservationInputVisitHistoryItemBinding)bind(bindingComponent, view, jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_visit_history_item);
     }
+
+  public jp.torlavio.android.beauty.hair.application.model.KireiReservationInputVisitHistoryUiState getUiState() {
+    return mUiState;
+  }
 }

@@ -78,4 +78,8 @@ public abstract class AdapterKireiTopRecommendItemBinding extends ViewDataBindin
         return (AdapterKireiTopRecommendItemBinding) bind(component, view,
                 R.layout.adapter_kirei_top_recommend_item);
     }
+
+  public KireiTopRecommendLayout.KireiRecommendUiState getUiState() {
+    return mUiState;
+  }
 }

@@ -52,4 +52,8 @@ public abstract class AdapterKireiTopRecommendNoCouponItemBinding extends androi
         // The cast needs a view inflated from adapter_kirei_top_recommend_no_coupon_item.
         return (AdapterKireiTopRecommendNoCouponItemBinding)bind(bindingComponent, view, jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_no_coupon_item);
     }
+
+  public jp.torlavio.android.beauty.hair.application.model.KireiRecommendSalonWithBookmarkUiState getUiState() {
+    return mUiState;
+  }
 }

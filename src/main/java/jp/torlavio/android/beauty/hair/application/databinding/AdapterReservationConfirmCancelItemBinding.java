@@ -33,4 +33,8 @@ public abstract class AdapterReservationConfirmCancelItemBinding extends ViewDat
         // hold.
         return (AdapterReservationConfirmCancelItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_reservation_confirm_cancel_item);
     }
+
+  public ReservationConfirmCancelViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -48,4 +48,8 @@ public abstract class AdapterReservationConfirmContentsItemBinding extends ViewD
         // hold.
         return (AdapterReservationConfirmContentsItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_reservation_confirm_contents_item);
     }
+
+  public ReservationConfirmContentsViewModel getViewModel() {
+    return viewModel;
+  }
 }

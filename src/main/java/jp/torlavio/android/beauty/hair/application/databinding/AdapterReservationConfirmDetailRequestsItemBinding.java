@@ -35,4 +35,8 @@ public abstract class AdapterReservationConfirmDetailRequestsItemBinding extends
         // adapter_reservation_confirm_detail_requests_item.
         return (AdapterReservationConfirmDetailRequestsItemBinding) ViewDataBinding.bind(component, view, R.layout.adapter_reservation_confirm_detail_requests_item);
     }
+
+  public ReservationConfirmDetailRequestsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

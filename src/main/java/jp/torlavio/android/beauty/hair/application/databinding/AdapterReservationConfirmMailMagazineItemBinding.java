@@ -42,4 +42,8 @@ public abstract class AdapterReservationConfirmMailMagazineItemBinding extends V
     public static AdapterReservationConfirmMailMagazineItemBinding bind(@NonNull View view) {
         return bindWith(view, DataBindingUtil.getDefaultComponent());
     }
+
+  public ReservationConfirmMailMagazineViewModel getViewModel() {
+    return mViewModel;
+  }
 }

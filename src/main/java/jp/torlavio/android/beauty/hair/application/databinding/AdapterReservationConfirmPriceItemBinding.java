@@ -38,4 +38,8 @@ public abstract class AdapterReservationConfirmPriceItemBinding extends ViewData
     public static AdapterReservationConfirmPriceItemBinding bind(@NonNull View view) {
         return bindWith(view, DataBindingUtil.getDefaultComponent());
     }
+
+  public ReservationConfirmPriceViewModel getViewModel() {
+    return mViewModel;
+  }
 }

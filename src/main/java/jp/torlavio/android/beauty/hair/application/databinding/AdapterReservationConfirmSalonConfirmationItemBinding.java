@@ -28,4 +28,8 @@ public abstract class AdapterReservationConfirmSalonConfirmationItemBinding exte
     public static AdapterReservationConfirmSalonConfirmationItemBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
+
+  public ReservationConfirmSalonConfirmationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

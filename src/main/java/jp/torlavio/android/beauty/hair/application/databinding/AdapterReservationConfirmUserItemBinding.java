@@ -29,4 +29,8 @@ public abstract class AdapterReservationConfirmUserItemBinding extends ViewDataB
     public static AdapterReservationConfirmUserItemBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
+
+  public ReservationConfirmUserViewModel getViewModel() {
+    return mViewModel;
+  }
 }

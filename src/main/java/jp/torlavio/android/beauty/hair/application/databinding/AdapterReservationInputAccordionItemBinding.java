@@ -29,4 +29,8 @@ public abstract class AdapterReservationInputAccordionItemBinding extends ViewDa
     public static AdapterReservationInputAccordionItemBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
+
+  public ReservationInputAccordionViewModel getViewModel() {
+    return mViewModel;
+  }
 }

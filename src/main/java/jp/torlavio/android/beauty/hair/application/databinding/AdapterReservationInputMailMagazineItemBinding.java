@@ -49,4 +49,8 @@ public abstract class AdapterReservationInputMailMagazineItemBinding extends Vie
     // The cast assumes the view was inflated from adapter_reservation_input_mail_magazine_item.
     return (AdapterReservationInputMailMagazineItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_reservation_input_mail_magazine_item);
   }
+
+  public ReservationInputMailMagazineViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -72,4 +72,8 @@ public abstract class AdapterReservationInputOtherRequestItemBinding extends Vie
       Object bindingComponent) {
     return (AdapterReservationInputOtherRequestItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_reservation_input_other_request_item);
   }
+
+  public ReservationInputOtherRequestViewModel getViewModel() {
+    return mViewModel;
+  }
 }

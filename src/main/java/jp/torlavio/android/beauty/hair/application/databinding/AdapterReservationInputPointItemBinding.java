@@ -78,4 +78,8 @@ public abstract class AdapterReservationInputPointItemBinding extends ViewDataBi
     // The cast assumes the view came from adapter_reservation_input_point_item.
     return (AdapterReservationInputPointItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_reservation_input_point_item);
   }
+
+  public ReservationInputPointViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -60,4 +60,8 @@ public abstract class AdapterReservationInputPriceItemBinding extends ViewDataBi
         // adapter_reservation_input_price_item.
         return (AdapterReservationInputPriceItemBinding)bind(bindingComponent, view, R.layout.adapter_reservation_input_price_item);
     }
+
+  public ReservationInputPriceViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -73,4 +73,8 @@ public abstract class AdapterReservationInputSalonConfirmationItemBinding extend
         // adapter_reservation_input_salon_confirmation_item.
         return (AdapterReservationInputSalonConfirmationItemBinding)bind(bindingComponent, view, R.layout.adapter_reservation_input_salon_confirmation_item);
     }
+
+  public ReservationInputSalonConfirmationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

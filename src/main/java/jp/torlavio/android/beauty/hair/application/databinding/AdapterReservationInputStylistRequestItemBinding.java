@@ -104,4 +104,8 @@ public abstract class AdapterReservationInputStylistRequestItemBinding extends V
     // result.
     return (AdapterReservationInputStylistRequestItemBinding)ViewDataBinding.bind(component, view, R.layout.adapter_reservation_input_stylist_request_item);
   }
+
+  public ReservationInputStylistRequestViewModel getViewModel() {
+    return mViewModel;
+  }
 }

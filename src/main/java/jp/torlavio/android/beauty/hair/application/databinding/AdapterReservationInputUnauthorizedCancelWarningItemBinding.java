@@ -47,4 +47,8 @@ public abstract class AdapterReservationInputUnauthorizedCancelWarningItemBindin
     // Binds an already inflated view of this layout and casts the generic result.
     return (AdapterReservationInputUnauthorizedCancelWarningItemBinding)ViewDataBinding.bind(component, view, R.layout.adapter_reservation_input_unauthorized_cancel_warning_item);
   }
+
+  public ReservationInputUnauthorizedCancelWarningViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -102,4 +102,8 @@ public abstract class AdapterReservationInputUserItemBinding extends ViewDataBin
     // Binds an already inflated view of this layout and casts the generic result.
     return (AdapterReservationInputUserItemBinding)ViewDataBinding.bind(component, view, R.layout.adapter_reservation_input_user_item);
   }
+
+  public ReservationInputUserViewModel getViewModel() {
+    return mViewModel;
+  }
 }

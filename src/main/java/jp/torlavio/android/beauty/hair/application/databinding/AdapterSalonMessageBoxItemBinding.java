@@ -80,4 +80,8 @@ public abstract class AdapterSalonMessageBoxItemBinding extends ViewDataBinding 
      * Set by setViewModel and read in executeBindings.
      */
     protected SalonMessageBoxRecyclerAdapter.ViewModel viewModel;
+
+  public SalonMessageBoxRecyclerAdapter.ViewModel getViewModel() {
+    return viewModel;
+  }
 }

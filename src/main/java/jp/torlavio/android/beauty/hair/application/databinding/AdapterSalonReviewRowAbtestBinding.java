@@ -98,4 +98,8 @@ public abstract class AdapterSalonReviewRowAbtestBinding extends ViewDataBinding
         // The layout id fixes which generated binding bind creates.
         return (AdapterSalonReviewRowAbtestBinding) bind(component, v, R.layout.adapter_salon_review_row_abtest);
     }
+
+  public ReviewViewModel getReviewViewModel() {
+    return mReviewViewModel;
+  }
 }

@@ -46,4 +46,8 @@ public abstract class AdapterSelectedCatalogConditionPlaceFeatureItemBinding
    * Set by setViewModel and read in executeBindings.
    */
   protected PlaceFeatureViewModel viewModel;
+
+  public PlaceFeatureViewModel getViewModel() {
+    return viewModel;
+  }
 }

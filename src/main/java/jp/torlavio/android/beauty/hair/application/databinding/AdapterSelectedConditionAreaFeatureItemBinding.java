@@ -44,4 +44,8 @@ public abstract class AdapterSelectedConditionAreaFeatureItemBinding extends Vie
         // layout gives a binding of a different class.
         return (AdapterSelectedConditionAreaFeatureItemBinding)ViewDataBinding.bind(component, view, R.layout.adapter_selected_condition_area_feature_item);
     }
+
+  public SelectedSearchConditionRecyclerAdapter.AreaFeatureViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -43,4 +43,8 @@ public abstract class AdapterSelectedConditionCriteriaItemBinding extends ViewDa
         // The cast holds only for views inflated from this layout.
         return (AdapterSelectedConditionCriteriaItemBinding)ViewDataBinding.bind(component, view, R.layout.adapter_selected_condition_criteria_item);
     }
+
+  public SelectedSearchConditionRecyclerAdapter.CriteriaViewModel getViewModel() {
+    return mViewModel;
+  }
 }

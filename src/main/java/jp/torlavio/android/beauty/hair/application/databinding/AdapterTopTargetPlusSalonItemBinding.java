@@ -36,4 +36,8 @@ public abstract class AdapterTopTargetPlusSalonItemBinding extends ViewDataBindi
     }
 
     public abstract void setUiState(TopTargetPlusRecyclerAdapter.UiState uiState);
+
+  public TopTargetPlusRecyclerAdapter.UiState getUiState() {
+    return mUiState;
+  }
 }

@@ -20,58 +20,58 @@ public abstract class DialogReservationAdditionalMenuBinding extends ViewDataBin
     @NonNull
     public final LayoutBorderBinding borderBottom;
     @NonNull
-    public final LayoutBorderBinding borderMiddle;
+    public final LayoutBorderBinding menuCategoryDivider;
     @NonNull
     public final LayoutBorderBinding borderTop;
     @NonNull
-    public final Button reserveButton;
+    public final Button buttonReserve;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout content;
     @NonNull
     public final ImageView closeImage;
     @NonNull
     public final LayoutLoadingBinding layoutLoading;
     @NonNull
-    public final RecyclerView menuList;
+    public final RecyclerView menuRecycler;
     @NonNull
-    public final RecyclerView couponMenuList;
+    public final RecyclerView menuCategoryRecycler;
     @NonNull
     public final ViewStubProxy stubNetworkError;
     @NonNull
-    public final TextView noMenuText;
+    public final TextView textAdditionalMenuDoesNotExist;
     @NonNull
-    public final TextView operationMinutesText;
+    public final TextView textOperationMinutes;
     @NonNull
-    public final TextView couponTitlesText;
+    public final TextView textSelectedCouponMenuTitles;
     @NonNull
-    public final TextView operationTimePrefixText;
+    public final TextView textTotalCount;
 
     /**
      * Some of the views passed in are not kept as fields. Only the ones assigned below are
      * reachable from outside.
      */
-    protected DialogReservationAdditionalMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutBorderBinding borderBottom, LayoutBorderBinding borderMiddle, Button reserveButton, LinearLayout contentLayout, Guideline guideLineHeader, ImageView closeImage, LayoutLoadingBinding layoutLoading, LayoutBorderBinding borderTop, RecyclerView menuList, RecyclerView couponMenuList, ViewStubProxy stubNetworkError, TextView noMenuText, TextView menuTitleText, TextView operationMinutesText, TextView operationTimeText, TextView couponTitlesText, TextView operationTimePrefixText, TextView totalCountSuffixText) {
+    protected DialogReservationAdditionalMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutBorderBinding borderBottom, LayoutBorderBinding menuCategoryDivider, Button buttonReserve, LinearLayout content, Guideline guideLineHeader, ImageView closeImage, LayoutLoadingBinding layoutLoading, LayoutBorderBinding borderTop, RecyclerView menuRecycler, RecyclerView menuCategoryRecycler, ViewStubProxy stubNetworkError, TextView textAdditionalMenuDoesNotExist, TextView menuTitleText, TextView textOperationMinutes, TextView operationTimeText, TextView textSelectedCouponMenuTitles, TextView textTotalCount, TextView totalCountSuffixText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.borderBottom = borderBottom;
         // Registering each include as a contained binding lets this binding run and track the
         // include's bindings alongside its own.
         setContainedBinding(this.borderBottom);
-        this.borderMiddle = borderMiddle;
-        setContainedBinding(this.borderMiddle);
+        this.menuCategoryDivider = menuCategoryDivider;
+        setContainedBinding(this.menuCategoryDivider);
         this.borderTop = borderTop;
         setContainedBinding(this.borderTop);
-        this.reserveButton = reserveButton;
-        this.contentLayout = contentLayout;
+        this.buttonReserve = buttonReserve;
+        this.content = content;
         this.closeImage = closeImage;
         this.layoutLoading = layoutLoading;
         setContainedBinding(this.layoutLoading);
-        this.menuList = menuList;
-        this.couponMenuList = couponMenuList;
+        this.menuRecycler = menuRecycler;
+        this.menuCategoryRecycler = menuCategoryRecycler;
         this.stubNetworkError = stubNetworkError;
-        this.noMenuText = noMenuText;
-        this.operationMinutesText = operationMinutesText;
-        this.couponTitlesText = couponTitlesText;
-        this.operationTimePrefixText = operationTimePrefixText;
+        this.textAdditionalMenuDoesNotExist = textAdditionalMenuDoesNotExist;
+        this.textOperationMinutes = textOperationMinutes;
+        this.textSelectedCouponMenuTitles = textSelectedCouponMenuTitles;
+        this.textTotalCount = textTotalCount;
     }
 
 }

@@ -78,11 +78,11 @@ public class DialogReservationAdditionalMenuBindingImpl extends DialogReservatio
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             );
-        this.contentLayout.setTag(null);
+        this.content.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.menuList.setTag(null);
-        this.couponMenuList.setTag(null);
+        this.menuRecycler.setTag(null);
+        this.menuCategoryRecycler.setTag(null);
         // The stub needs its owner so that, once inflated, its binding can be executed from here.
         this.stubNetworkError.setContainingBinding(this);
         setRootTag(root);
@@ -95,7 +95,7 @@ public class DialogReservationAdditionalMenuBindingImpl extends DialogReservatio
                 // because they keep their own dirty state.
                 mDirtyFlags = 0x10L;
         }
-        this.borderMiddle.invalidateAll();
+        this.menuCategoryDivider.invalidateAll();
         this.borderTop.invalidateAll();
         this.layoutLoading.invalidateAll();
         this.borderBottom.invalidateAll();
@@ -111,7 +111,7 @@ public class DialogReservationAdditionalMenuBindingImpl extends DialogReservatio
         }
         // The dialog counts as pending if any include still has work, even when its own flags are
         // clear.
-        if (borderMiddle.hasPendingBindings()) {
+        if (menuCategoryDivider.hasPendingBindings()) {
             return true;
         }
         if (borderTop.hasPendingBindings()) {
@@ -129,7 +129,7 @@ public class DialogReservationAdditionalMenuBindingImpl extends DialogReservatio
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are 0 for borderTop, 1 for borderBottom, 2 for loading and 3 for
-        // borderMiddle. Each sets its own flag bit.
+        // menuCategoryDivider. Each sets its own flag bit.
         switch (localFieldId) {
             case 0 :
                 return onChangeBorderTop((jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBinding) object, fieldId);
@@ -192,15 +192,15 @@ public class DialogReservationAdditionalMenuBindingImpl extends DialogReservatio
         // item animator never depend on data.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.menuList.setHasFixedSize(true);
+            this.menuRecycler.setHasFixedSize(true);
             // A null animator turns off change animations on the menu list.
-            this.menuList.setItemAnimator(null);
-            this.couponMenuList.setHasFixedSize(true);
-            this.couponMenuList.setItemAnimator(null);
+            this.menuRecycler.setItemAnimator(null);
+            this.menuCategoryRecycler.setHasFixedSize(true);
+            this.menuCategoryRecycler.setItemAnimator(null);
         }
         // The includes are bound after this binding's own work, on every pass, whatever the dirty
         // bits say.
-        executeBindingsOn(borderMiddle);
+        executeBindingsOn(menuCategoryDivider);
         executeBindingsOn(borderTop);
         executeBindingsOn(layoutLoading);
         executeBindingsOn(borderBottom);
@@ -216,7 +216,7 @@ public class DialogReservationAdditionalMenuBindingImpl extends DialogReservatio
         flag 0 (0x1L): borderTop
         flag 1 (0x2L): borderBottom
         flag 2 (0x4L): loading
-        flag 3 (0x8L): borderMiddle
+        flag 3 (0x8L): menuCategoryDivider
         flag 4 (0x10L): null
     flag mapping end*/
 

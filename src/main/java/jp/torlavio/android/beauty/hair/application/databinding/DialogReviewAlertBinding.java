@@ -16,9 +16,9 @@ public abstract class DialogReviewAlertBinding extends ViewDataBinding {
     @NonNull
     public final Button laterButton;
     @NonNull
-    public final Button okButton;
+    public final Button buttonReviewOk;
     @NonNull
-    public final Button satisfactionButton;
+    public final Button buttonSatisfaction;
     @NonNull
     public final TextView textMessage;
 
@@ -26,12 +26,12 @@ public abstract class DialogReviewAlertBinding extends ViewDataBinding {
      * The constructor's argument order must match the casts in the implementation, which pass
      * slots 5, 4, 3, 2 and 1.
      */
-    protected DialogReviewAlertBinding(Object _bindingComponent, View _root, int _localFieldCount, Button cancelButton, Button laterButton, Button okButton, Button satisfactionButton, TextView textMessage) {
+    protected DialogReviewAlertBinding(Object _bindingComponent, View _root, int _localFieldCount, Button cancelButton, Button laterButton, Button buttonReviewOk, Button buttonSatisfaction, TextView textMessage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
         this.laterButton = laterButton;
-        this.okButton = okButton;
-        this.satisfactionButton = satisfactionButton;
+        this.buttonReviewOk = buttonReviewOk;
+        this.buttonSatisfaction = buttonSatisfaction;
         this.textMessage = textMessage;
     }
 

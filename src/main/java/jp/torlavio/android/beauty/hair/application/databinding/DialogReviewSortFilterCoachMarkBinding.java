@@ -24,16 +24,16 @@ import jp.torlavio.android.beauty.hair.application.widget.AppealFrameView;
 public abstract class DialogReviewSortFilterCoachMarkBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout descriptionContainer;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView filterIndicator;
 
   @NonNull
-  public final AppealFrameView appealFrameView;
+  public final AppealFrameView appealFrame;
 
   @NonNull
-  public final TextView textView;
+  public final TextView closeButton;
 
   @Bindable
   protected Rect mRect;
@@ -43,13 +43,13 @@ public abstract class DialogReviewSortFilterCoachMarkBinding extends ViewDataBin
    * many observables this binding watches.
    */
   protected DialogReviewSortFilterCoachMarkBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppealFrameView appealFrameView, ImageView imageView,
-      LinearLayout linearLayout, TextView textView) {
+      int _localFieldCount, AppealFrameView appealFrame, ImageView filterIndicator,
+      LinearLayout descriptionContainer, TextView closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearLayout = linearLayout;
-    this.imageView = imageView;
-    this.appealFrameView = appealFrameView;
-    this.textView = textView;
+    this.descriptionContainer = descriptionContainer;
+    this.filterIndicator = filterIndicator;
+    this.appealFrame = appealFrame;
+    this.closeButton = closeButton;
   }
 
   /**

@@ -56,8 +56,8 @@ public class DialogReviewSortFilterCoachMarkBindingImpl extends DialogReviewSort
 
   private DialogReviewSortFilterCoachMarkBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
-    // The slot order differs from the parameter order. For example, appealFrameView comes from
-    // slot 1 and imageView from slot 4. Keep these casts in step with sViewsWithIds.
+    // The slot order differs from the parameter order. For example, appealFrame comes from
+    // slot 1 and filterIndicator from slot 4. Keep these casts in step with sViewsWithIds.
     super(bindingComponent, root, 0
         , (jp.torlavio.android.beauty.hair.application.widget.AppealFrameView) bindings[1]
         , (android.widget.ImageView) bindings[4]

@@ -24,13 +24,13 @@ import jp.torlavio.android.beauty.hair.application.widget.ClearableEditText;
 public abstract class FragmentHairCatalogBinding extends ViewDataBinding {
 
   @NonNull
-  public final ClearableEditText clearableEditText;
+  public final ClearableEditText editTextKeyword;
 
   @NonNull
   public final GridLayout gridLayout;
 
   @NonNull
-  public final Group group;
+  public final Group layoutTrend;
 
   /**
    * This is a nested binding, not a View. Invalidation, lifecycle owner and execution are
@@ -40,31 +40,31 @@ public abstract class FragmentHairCatalogBinding extends ViewDataBinding {
   public final LayoutLoadingBinding layoutLoading;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView recyclerTrendWordImage;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView recyclerViewTrendWords;
 
   @NonNull
-  public final RecyclerView recyclerView3;
+  public final RecyclerView recyclerViewLength;
 
   @NonNull
-  public final RecyclerView recyclerView4;
+  public final RecyclerView recyclerViewFeatures;
 
   @NonNull
   public final NestedScrollView nestedScrollView;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView textViewTrendsTitle;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView textViewTrendWords;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView textViewAllKeywords;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView textViewFeaturesTitle;
 
   @NonNull
   public final TextView textView5;
@@ -74,25 +74,25 @@ public abstract class FragmentHairCatalogBinding extends ViewDataBinding {
    * position on screen.
    */
   protected FragmentHairCatalogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ClearableEditText clearableEditText, GridLayout gridLayout, Group group,
-      LayoutLoadingBinding layoutLoading, RecyclerView recyclerView1, RecyclerView recyclerView2,
-      RecyclerView recyclerView3, RecyclerView recyclerView4, NestedScrollView nestedScrollView,
-      TextView textView1, TextView textView2, TextView textView3, TextView textView4,
+      ClearableEditText editTextKeyword, GridLayout gridLayout, Group layoutTrend,
+      LayoutLoadingBinding layoutLoading, RecyclerView recyclerTrendWordImage, RecyclerView recyclerViewTrendWords,
+      RecyclerView recyclerViewLength, RecyclerView recyclerViewFeatures, NestedScrollView nestedScrollView,
+      TextView textViewTrendsTitle, TextView textViewTrendWords, TextView textViewAllKeywords, TextView textViewFeaturesTitle,
       TextView textView5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clearableEditText = clearableEditText;
+    this.editTextKeyword = editTextKeyword;
     this.gridLayout = gridLayout;
-    this.group = group;
+    this.layoutTrend = layoutTrend;
     this.layoutLoading = layoutLoading;
-    this.recyclerView1 = recyclerView1;
-    this.recyclerView2 = recyclerView2;
-    this.recyclerView3 = recyclerView3;
-    this.recyclerView4 = recyclerView4;
+    this.recyclerTrendWordImage = recyclerTrendWordImage;
+    this.recyclerViewTrendWords = recyclerViewTrendWords;
+    this.recyclerViewLength = recyclerViewLength;
+    this.recyclerViewFeatures = recyclerViewFeatures;
     this.nestedScrollView = nestedScrollView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.textViewTrendsTitle = textViewTrendsTitle;
+    this.textViewTrendWords = textViewTrendWords;
+    this.textViewAllKeywords = textViewAllKeywords;
+    this.textViewFeaturesTitle = textViewFeaturesTitle;
     this.textView5 = textView5;
   }
 

@@ -82,8 +82,8 @@ public class FragmentHairCatalogBindingImpl extends FragmentHairCatalogBinding {
     setContainedBinding(this.layoutLoading);
     this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
     this.mboundView1.setTag(null);
-    this.recyclerView1.setTag(null);
-    this.recyclerView2.setTag(null);
+    this.recyclerTrendWordImage.setTag(null);
+    this.recyclerViewTrendWords.setTag(null);
     // Untagged views reached by slot index have their layout tags cleared once they are mapped.
     this.nestedScrollView.setTag(null);
     setRootTag(root);
@@ -162,10 +162,10 @@ public class FragmentHairCatalogBindingImpl extends FragmentHairCatalogBinding {
     // These RecyclerView settings are applied only on a full invalidation, which happens once
     // after construction.
     if ((dirtyFlags & 0x2L) != 0) {
-        this.recyclerView1.setHasFixedSize(true);
-        this.recyclerView1.setItemAnimator(null);
-        this.recyclerView2.setHasFixedSize(true);
-        this.recyclerView2.setItemAnimator(null);
+        this.recyclerTrendWordImage.setHasFixedSize(true);
+        this.recyclerTrendWordImage.setItemAnimator(null);
+        this.recyclerViewTrendWords.setHasFixedSize(true);
+        this.recyclerViewTrendWords.setItemAnimator(null);
     }
     // The child runs after the parent, every pass, whatever the parent's flags are.
     executeBindingsOn(layoutLoading);

@@ -20,7 +20,7 @@ import jp.torlavio.android.beauty.hair.application.R;
 public abstract class FragmentHairCatalogFeatureListBinding extends ViewDataBinding {
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout layoutContainer;
 
   /**
    * This is a nested binding. The Impl forwards invalidation, lifecycle owner and execution to it.
@@ -35,10 +35,10 @@ public abstract class FragmentHairCatalogFeatureListBinding extends ViewDataBind
    * Views are received already resolved from the slot array built by the Impl.
    */
   protected FragmentHairCatalogFeatureListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout frameLayout,
+      int _localFieldCount, FrameLayout layoutContainer,
       LayoutSearchResultHeaderBinding layoutSearchCatalog, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameLayout = frameLayout;
+    this.layoutContainer = layoutContainer;
     this.layoutSearchCatalog = layoutSearchCatalog;
     this.toolbar = toolbar;
   }

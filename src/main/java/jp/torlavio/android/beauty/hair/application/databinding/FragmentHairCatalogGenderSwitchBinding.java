@@ -56,4 +56,8 @@ public abstract class FragmentHairCatalogGenderSwitchBinding extends ViewDataBin
     // attachToRoot follows LayoutInflater rules: with true, the root must be non-null.
     return ViewDataBinding.<FragmentHairCatalogGenderSwitchBinding>inflateInternal(inflater, R.layout.fragment_hair_catalog_gender_switch, root, attachToRoot, component);
   }
+
+  public HairCatalogGenderSwitchFragmentViewModel getViewModel() {
+    return viewModel;
+  }
 }

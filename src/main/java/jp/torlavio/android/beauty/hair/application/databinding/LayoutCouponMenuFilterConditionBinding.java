@@ -7,14 +7,36 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
+import android.widget.TextView;
 import jp.torlavio.android.beauty.hair.application.R;
+import jp.torlavio.android.beauty.hair.application.viewmodel.CouponMenuFilterMenuConditionViewModel;
 
 /**
  * Filter condition row above the coupon and menu list.
  */
 public abstract class LayoutCouponMenuFilterConditionBinding extends ViewDataBinding {
-  protected LayoutCouponMenuFilterConditionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView conditionText;
+
+  @NonNull
+  public final Button refineButton;
+
+  @Nullable
+  protected CouponMenuFilterMenuConditionViewModel mViewModel;
+
+  protected LayoutCouponMenuFilterConditionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView conditionText, Button refineButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.conditionText = conditionText;
+    this.refineButton = refineButton;
+  }
+
+  public abstract void setViewModel(@Nullable CouponMenuFilterMenuConditionViewModel viewModel);
+
+  @Nullable
+  public CouponMenuFilterMenuConditionViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

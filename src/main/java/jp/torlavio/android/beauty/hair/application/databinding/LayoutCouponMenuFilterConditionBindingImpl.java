@@ -19,7 +19,8 @@ public class LayoutCouponMenuFilterConditionBindingImpl extends LayoutCouponMenu
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.refine_button, 2);
   }
 
   // views
@@ -27,11 +28,12 @@ public class LayoutCouponMenuFilterConditionBindingImpl extends LayoutCouponMenu
   private final android.widget.LinearLayout mboundView0;
 
   public LayoutCouponMenuFilterConditionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private LayoutCouponMenuFilterConditionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.Button) bindings[2]);
+    this.conditionText.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -60,8 +62,22 @@ public class LayoutCouponMenuFilterConditionBindingImpl extends LayoutCouponMenu
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.viewModel == variableId) {
+      setViewModel((jp.torlavio.android.beauty.hair.application.viewmodel.CouponMenuFilterMenuConditionViewModel) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable jp.torlavio.android.beauty.hair.application.viewmodel.CouponMenuFilterMenuConditionViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -77,6 +93,15 @@ public class LayoutCouponMenuFilterConditionBindingImpl extends LayoutCouponMenu
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    jp.torlavio.android.beauty.hair.application.viewmodel.CouponMenuFilterMenuConditionViewModel viewModel = mViewModel;
+    CharSequence viewModelLabel = null;
+    if ((dirtyFlags & 0x1L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.label
+        viewModelLabel = viewModel.getLabel();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.conditionText, viewModelLabel);
     }
   }
 

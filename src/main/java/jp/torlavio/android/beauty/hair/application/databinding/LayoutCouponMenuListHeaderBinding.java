@@ -21,4 +21,8 @@ public abstract class LayoutCouponMenuListHeaderBinding extends ViewDataBinding 
     }
 
     public abstract void setUiState(CouponMenuListHeaderUiState uiState);
+
+  public CouponMenuListHeaderUiState getUiState() {
+    return mUiState;
+  }
 }

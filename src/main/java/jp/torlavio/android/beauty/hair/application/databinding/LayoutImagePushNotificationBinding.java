@@ -25,7 +25,7 @@ public abstract class LayoutImagePushNotificationBinding extends ViewDataBinding
   /**
    * The concrete binding implements this. urlString may be null.
    */
-  public abstract void setImageUrl(@Nullable String urlString);
+  public abstract void setUrl(@Nullable String urlString);
 
   /**
    * Receives the image view already resolved. _localFieldCount is the number of observed fields.
@@ -37,10 +37,10 @@ public abstract class LayoutImagePushNotificationBinding extends ViewDataBinding
   }
 
   /**
-   * Backing field for setImageUrl, read by the binding's expressions when it rebinds.
+   * Backing field for setUrl, read by the binding's expressions when it rebinds.
    */
   @Bindable
-  protected String mImageUrl;
+  protected String mUrl;
 
   /**
    * Uses the default binding component. root may be null when not attaching.
@@ -59,5 +59,9 @@ public abstract class LayoutImagePushNotificationBinding extends ViewDataBinding
   public static LayoutImagePushNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<LayoutImagePushNotificationBinding>inflateInternal(inflater, R.layout.Q5, root, attachToRoot, component);
+  }
+
+  public String getUrl() {
+    return mUrl;
   }
 }

@@ -67,7 +67,7 @@ public class LayoutImagePushNotificationBindingImpl extends LayoutImagePushNotif
         // Any other variable id returns false, so the caller can tell this layout does not declare
         // it.
         if (BR.T == variableId) {
-            setImageUrl((java.lang.String) variable);
+            setUrl((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -76,8 +76,8 @@ public class LayoutImagePushNotificationBindingImpl extends LayoutImagePushNotif
     }
 
     @Override
-    public void setImageUrl(@Nullable java.lang.String ImageUrl) {
-        this.mImageUrl = ImageUrl;
+    public void setUrl(@Nullable java.lang.String ImageUrl) {
+        this.mUrl = ImageUrl;
         synchronized(this) {
             // The bit is set under the lock before the rebind request, so an executeBindings
             // running at the same time either sees it or leaves it for the next pass.
@@ -101,7 +101,7 @@ public class LayoutImagePushNotificationBindingImpl extends LayoutImagePushNotif
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String imageUrl = this.mImageUrl;
+        java.lang.String imageUrl = this.mUrl;
         // Runs on a URL change or a full rebind. A null URL is still passed to the adapter along
         // with the fallback drawables.
         if ((dirtyFlags & 0x3L) != 0) {

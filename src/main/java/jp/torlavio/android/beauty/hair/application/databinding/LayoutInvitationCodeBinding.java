@@ -29,4 +29,8 @@ public abstract class LayoutInvitationCodeBinding extends ViewDataBinding {
 
     @Bindable
     protected InvitationPushShowActivity.ViewModel viewModel;
+
+  public InvitationPushShowActivity.ViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -15,11 +15,11 @@ import jp.torlavio.android.beauty.hair.application.R;
  */
 public abstract class LayoutRecyclerLinearVerticalBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
-  protected LayoutRecyclerLinearVerticalBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+  protected LayoutRecyclerLinearVerticalBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recycler = recycler;
   }
 
   @NonNull

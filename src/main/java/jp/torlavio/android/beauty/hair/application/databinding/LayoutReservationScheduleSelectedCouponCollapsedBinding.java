@@ -45,4 +45,7 @@ public abstract class LayoutReservationScheduleSelectedCouponCollapsedBinding ex
         return ViewDataBinding.inflateInternal(inflater, R.layout.layout_reservation_schedule_selected_coupon_collapsed, root, attachToRoot, component);
     }
 
+  public jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -41,4 +41,7 @@ public abstract class LayoutReservationScheduleSelectedCouponExpandedBinding ext
         return ViewDataBinding.inflateInternal(inflater, R.layout.layout_reservation_schedule_selected_coupon_expanded, root, attachToRoot, component);
     }
 
+  public jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel getViewModel() {
+    return mViewModel;
+  }
 }

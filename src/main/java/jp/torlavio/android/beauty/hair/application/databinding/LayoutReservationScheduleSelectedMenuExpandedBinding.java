@@ -40,4 +40,7 @@ public abstract class LayoutReservationScheduleSelectedMenuExpandedBinding exten
         return ViewDataBinding.inflateInternal(inflater, R.layout.layout_reservation_schedule_selected_menu_expanded, root, attachToRoot, component);
     }
 
+  public jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleMenuViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -43,4 +43,7 @@ public abstract class LayoutSalonDetailReviewRowBinding extends ViewDataBinding 
         return ViewDataBinding.inflateInternal(inflater, R.layout.layout_salon_detail_review_row, root, attachToRoot, component);
     }
 
+  public SalonDetailRecyclerAdapter.ReviewGraphViewModel getViewModel() {
+    return mViewModel;
+  }
 }

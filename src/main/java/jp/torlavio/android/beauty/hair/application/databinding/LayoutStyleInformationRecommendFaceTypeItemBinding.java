@@ -23,4 +23,8 @@ public abstract class LayoutStyleInformationRecommendFaceTypeItemBinding extends
   }
 
   public abstract void setRecommendInfos(List<HairStyleDetailInfoUiState.HairFaceRecommendInfo> recommendInfos);
+
+  public List<HairStyleDetailInfoUiState.HairFaceRecommendInfo> getRecommendInfos() {
+    return mRecommendInfos;
+  }
 }

@@ -30,4 +30,12 @@ public abstract class LayoutStyleInformationRecommendItemBinding extends ViewDat
     public abstract void setRecommendInfos(List<HairStyleDetailInfoUiState.RecommendInfo> recommendInfos);
 
     public abstract void setTitle(String title);
+
+  public List<HairStyleDetailInfoUiState.RecommendInfo> getRecommendInfos() {
+    return mRecommendInfos;
+  }
+
+  public String getTitle() {
+    return mTitle;
+  }
 }

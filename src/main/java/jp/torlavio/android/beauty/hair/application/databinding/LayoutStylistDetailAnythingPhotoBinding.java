@@ -48,4 +48,8 @@ public abstract class LayoutStylistDetailAnythingPhotoBinding extends ViewDataBi
     protected LayoutStylistDetailAnythingPhotoBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+  public StylistDetailAppealPointAnythingPhoto getItem() {
+    return item;
+  }
 }

@@ -37,4 +37,12 @@ public abstract class LayoutStylistDetailHairCatalogBinding extends ViewDataBind
     protected Boolean visible;
     @Bindable
     protected jp.torlavio.android.beauty.hair.domain.model.SalonTheme theme;
+
+  public java.lang.Boolean getVisible() {
+    return visible;
+  }
+
+  public jp.torlavio.android.beauty.hair.domain.model.SalonTheme getTheme() {
+    return theme;
+  }
 }

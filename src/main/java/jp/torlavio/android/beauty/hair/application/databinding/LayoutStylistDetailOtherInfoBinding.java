@@ -39,4 +39,16 @@ public abstract class LayoutStylistDetailOtherInfoBinding extends ViewDataBindin
     protected Boolean showDetail;
     @Bindable
     protected jp.torlavio.android.beauty.hair.domain.model.SalonTheme theme;
+
+  public java.lang.Boolean getShowAction() {
+    return showAction;
+  }
+
+  public java.lang.Boolean getShowDetail() {
+    return showDetail;
+  }
+
+  public jp.torlavio.android.beauty.hair.domain.model.SalonTheme getTheme() {
+    return theme;
+  }
 }

@@ -26,4 +26,7 @@ public abstract class LayoutStylistStaffDetailAnythingPhotoBinding extends ViewD
         super(bindingComponent, root, localFieldCount);
     }
 
+  public AnythingPhoto getPhoto() {
+    return mPhoto;
+  }
 }

@@ -86,4 +86,11 @@ public abstract class LayoutWeeklyHolidayCalendarBinding extends ViewDataBinding
         return (LayoutWeeklyHolidayCalendarBinding) ViewDataBinding.inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_weekly_holiday_calendar, null, false, bindingComponent);
     }
 
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public jp.torlavio.android.beauty.hair.application.activity.BaseWeeklyHolidayCalendarActivity.PersonalHolidayViewModel getModel() {
+    return mModel;
+  }
 }

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import jp.torlavio.android.beauty.hair.application.R;
 
 public abstract class ViewChipPictogramBinding extends ViewDataBinding {
-    public final ImageView pictogramImage;
-    public final TextView pictogramText;
+    public final ImageView imagePictogram;
+    public final TextView textPictogram;
 
     protected ViewChipPictogramBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView pictogramImage, TextView pictogramText) {
+        , ImageView imagePictogram, TextView textPictogram) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pictogramImage = pictogramImage;
-        this.pictogramText = pictogramText;
+        this.imagePictogram = imagePictogram;
+        this.textPictogram = textPictogram;
     }
     /**
      * Uses the process-wide default binding component; a null root with attachToRoot false gives a
@@ -30,8 +30,8 @@ public abstract class ViewChipPictogramBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ViewChipPictogramBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The layout resource is fixed here, so the returned binding's pictogramImage and
-        // pictogramText views come from view_chip_pictogram.
+        // The layout resource is fixed here, so the returned binding's imagePictogram and
+        // textPictogram views come from view_chip_pictogram.
         return ViewDataBinding.<ViewChipPictogramBinding>inflateInternal(inflater, R.layout.view_chip_pictogram, root, attachToRoot, component);
     }
 }

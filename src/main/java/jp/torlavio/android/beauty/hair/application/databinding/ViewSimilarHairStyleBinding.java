@@ -31,13 +31,13 @@ public abstract class ViewSimilarHairStyleBinding extends ViewDataBinding {
     public final LayoutNetworkErrorBinding networkErrorLayout;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout layoutSimilarHairStyleContainer;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerSimilarHairStyles;
 
     @NonNull
-    public final TextView textView;
+    public final TextView textViewNoSimilarHairStyles;
 
     @NonNull
     public final RelativeLayout relativeLayout;
@@ -49,15 +49,15 @@ public abstract class ViewSimilarHairStyleBinding extends ViewDataBinding {
     protected ViewSimilarHairStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView imageView, LayoutLoadingBinding loadingLayout,
         LayoutNetworkErrorBinding networkErrorLayout, RelativeLayout relativeLayout,
-        LinearLayout linearLayout, RecyclerView recyclerView, TextView textView) {
+        LinearLayout layoutSimilarHairStyleContainer, RecyclerView recyclerSimilarHairStyles, TextView textViewNoSimilarHairStyles) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.loadingLayout = loadingLayout;
         this.networkErrorLayout = networkErrorLayout;
         this.relativeLayout = relativeLayout;
-        this.linearLayout = linearLayout;
-        this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.layoutSimilarHairStyleContainer = layoutSimilarHairStyleContainer;
+        this.recyclerSimilarHairStyles = recyclerSimilarHairStyles;
+        this.textViewNoSimilarHairStyles = textViewNoSimilarHairStyles;
     }
 
     /**

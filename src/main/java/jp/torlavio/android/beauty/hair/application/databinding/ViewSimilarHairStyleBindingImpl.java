@@ -53,7 +53,7 @@ public class ViewSimilarHairStyleBindingImpl extends ViewSimilarHairStyleBinding
         setContainedBinding(this.loadingLayout);
         setContainedBinding(this.networkErrorLayout);
         this.relativeLayout.setTag(null);
-        this.linearLayout.setTag(null);
+        this.layoutSimilarHairStyleContainer.setTag(null);
         this.mboundView2 = (jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBinding) bindings[2];
         setContainedBinding(this.mboundView2);
         setRootTag(root);

@@ -56,4 +56,8 @@ public abstract class ViewStylistDetailHairCatalogBinding extends ViewDataBindin
 
     @Bindable
     protected StylistDetailHairCatalogViewModel viewModel;
+
+  public StylistDetailHairCatalogViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -49,4 +49,12 @@ public abstract class ViewStylistDetailReviewRowBinding extends androidx.databin
     // Inflates the stylist review row layout, including the nested review row.
     return (ViewStylistDetailReviewRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_stylist_detail_review_row, root, attachToRoot, component);
   }
+
+  public ReviewViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public Boolean getShowDivider() {
+    return mShowDivider;
+  }
 }

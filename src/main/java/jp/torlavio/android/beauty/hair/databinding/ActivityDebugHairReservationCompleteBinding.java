@@ -122,4 +122,38 @@ public abstract class ActivityDebugHairReservationCompleteBinding extends ViewDa
     this.radioGroupSalonNewReservationUser = radioGroupSalonNewReservationUser;
     this.radioGroupSubAddress = radioGroupSubAddress;
   }
+
+  @androidx.annotation.NonNull
+  public static ActivityDebugHairReservationCompleteBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityDebugHairReservationCompleteBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityDebugHairReservationCompleteBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_hair_reservation_complete, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static ActivityDebugHairReservationCompleteBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityDebugHairReservationCompleteBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityDebugHairReservationCompleteBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_hair_reservation_complete, null, false, component);
+  }
+
+  public static ActivityDebugHairReservationCompleteBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDebugHairReservationCompleteBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ActivityDebugHairReservationCompleteBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_hair_reservation_complete);
+  }
 }

@@ -56,4 +56,38 @@ public abstract class ActivityDebugKireiReservationInputBinding extends ViewData
         this.radioGroupUsablePoint = radioGroupUsablePoint;
         this.radioGroupUserHasPoint = radioGroupUserHasPoint;
     }
+
+  @androidx.annotation.NonNull
+  public static ActivityDebugKireiReservationInputBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityDebugKireiReservationInputBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityDebugKireiReservationInputBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_kirei_reservation_input, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static ActivityDebugKireiReservationInputBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityDebugKireiReservationInputBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityDebugKireiReservationInputBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_kirei_reservation_input, null, false, component);
+  }
+
+  public static ActivityDebugKireiReservationInputBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDebugKireiReservationInputBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ActivityDebugKireiReservationInputBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_kirei_reservation_input);
+  }
 }

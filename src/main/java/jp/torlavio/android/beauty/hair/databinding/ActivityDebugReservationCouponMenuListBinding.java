@@ -56,4 +56,38 @@ public abstract class ActivityDebugReservationCouponMenuListBinding extends View
     this.radioGroupResultKireiReservationAdditionalMenu = radioGroupResultKireiReservationAdditionalMenu;
     this.radioGroupResultKireiReservationMenuCategory = radioGroupResultKireiReservationMenuCategory;
   }
+
+  @androidx.annotation.NonNull
+  public static ActivityDebugReservationCouponMenuListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityDebugReservationCouponMenuListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityDebugReservationCouponMenuListBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_coupon_menu_list, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static ActivityDebugReservationCouponMenuListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityDebugReservationCouponMenuListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityDebugReservationCouponMenuListBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_coupon_menu_list, null, false, component);
+  }
+
+  public static ActivityDebugReservationCouponMenuListBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDebugReservationCouponMenuListBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ActivityDebugReservationCouponMenuListBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.activity_debug_reservation_coupon_menu_list);
+  }
 }

@@ -14,4 +14,38 @@ public abstract class ActivityAppealLoginBinding extends ViewDataBinding {
         this.appStartButton = appStartButton;
         this.loginButton = loginButton;
     }
+
+  @androidx.annotation.NonNull
+  public static ActivityAppealLoginBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityAppealLoginBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityAppealLoginBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static ActivityAppealLoginBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityAppealLoginBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityAppealLoginBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login, null, false, component);
+  }
+
+  public static ActivityAppealLoginBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAppealLoginBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ActivityAppealLoginBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.activity_appeal_login);
+  }
 }

@@ -63,4 +63,38 @@ public abstract class ActivityCatalogSearchConditionBinding extends ViewDataBind
     this.bottomDividerView = bottomDividerView;
     this.dividerView = dividerView;
   }
+
+  @androidx.annotation.NonNull
+  public static ActivityCatalogSearchConditionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityCatalogSearchConditionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityCatalogSearchConditionBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_catalog_search_condition, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static ActivityCatalogSearchConditionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityCatalogSearchConditionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityCatalogSearchConditionBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_catalog_search_condition, null, false, component);
+  }
+
+  public static ActivityCatalogSearchConditionBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCatalogSearchConditionBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ActivityCatalogSearchConditionBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.activity_catalog_search_condition);
+  }
 }

@@ -60,4 +60,38 @@ public abstract class ActivityCooperationLoginBinding extends ViewDataBinding {
         this.messageText = messageText;
         this.toolbar = toolbar;
     }
+
+  @androidx.annotation.NonNull
+  public static ActivityCooperationLoginBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityCooperationLoginBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityCooperationLoginBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_cooperation_login, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static ActivityCooperationLoginBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityCooperationLoginBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityCooperationLoginBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_cooperation_login, null, false, component);
+  }
+
+  public static ActivityCooperationLoginBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCooperationLoginBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ActivityCooperationLoginBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.activity_cooperation_login);
+  }
 }

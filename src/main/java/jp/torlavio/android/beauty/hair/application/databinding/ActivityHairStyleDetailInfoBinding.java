@@ -57,4 +57,38 @@ public abstract class ActivityHairStyleDetailInfoBinding extends ViewDataBinding
   public HairStyleDetailInfoUiState getUiState() {
     return mUiState;
   }
+
+  @androidx.annotation.NonNull
+  public static ActivityHairStyleDetailInfoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityHairStyleDetailInfoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityHairStyleDetailInfoBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_hair_style_detail_info, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static ActivityHairStyleDetailInfoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityHairStyleDetailInfoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityHairStyleDetailInfoBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_hair_style_detail_info, null, false, component);
+  }
+
+  public static ActivityHairStyleDetailInfoBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHairStyleDetailInfoBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ActivityHairStyleDetailInfoBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.activity_hair_style_detail_info);
+  }
 }

@@ -63,4 +63,38 @@ public abstract class ActivityReservationCompleteBinding extends ViewDataBinding
     public ReservationCompleteActivity.ViewModel getViewModel() {
         return mViewModel;
     }
+
+  @androidx.annotation.NonNull
+  public static ActivityReservationCompleteBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityReservationCompleteBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityReservationCompleteBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_complete, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static ActivityReservationCompleteBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityReservationCompleteBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityReservationCompleteBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_complete, null, false, component);
+  }
+
+  public static ActivityReservationCompleteBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityReservationCompleteBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ActivityReservationCompleteBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_complete);
+  }
 }

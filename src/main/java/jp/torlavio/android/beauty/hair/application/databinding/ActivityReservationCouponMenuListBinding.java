@@ -93,4 +93,37 @@ public abstract class ActivityReservationCouponMenuListBinding extends ViewDataB
     return title;
   }
 
+  @androidx.annotation.NonNull
+  public static ActivityReservationCouponMenuListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityReservationCouponMenuListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityReservationCouponMenuListBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_coupon_menu_list, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static ActivityReservationCouponMenuListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityReservationCouponMenuListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityReservationCouponMenuListBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_coupon_menu_list, null, false, component);
+  }
+
+  public static ActivityReservationCouponMenuListBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityReservationCouponMenuListBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ActivityReservationCouponMenuListBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_coupon_menu_list);
+  }
 }

@@ -42,4 +42,37 @@ public abstract class ActivityReservationRefinementCouponMenuCategoryListBinding
         this.toolbar = toolbar;
     }
 
+  @androidx.annotation.NonNull
+  public static ActivityReservationRefinementCouponMenuCategoryListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityReservationRefinementCouponMenuCategoryListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityReservationRefinementCouponMenuCategoryListBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_refinement_coupon_menu_category_list, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static ActivityReservationRefinementCouponMenuCategoryListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityReservationRefinementCouponMenuCategoryListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityReservationRefinementCouponMenuCategoryListBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_refinement_coupon_menu_category_list, null, false, component);
+  }
+
+  public static ActivityReservationRefinementCouponMenuCategoryListBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityReservationRefinementCouponMenuCategoryListBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ActivityReservationRefinementCouponMenuCategoryListBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_refinement_coupon_menu_category_list);
+  }
 }

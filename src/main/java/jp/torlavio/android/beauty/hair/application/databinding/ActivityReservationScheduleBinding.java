@@ -132,4 +132,38 @@ public abstract class ActivityReservationScheduleBinding extends ViewDataBinding
   public HairReservationScheduleFooterViewModel getFooterViewModel() {
     return footerViewModel;
   }
+
+  @androidx.annotation.NonNull
+  public static ActivityReservationScheduleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityReservationScheduleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityReservationScheduleBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_schedule, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static ActivityReservationScheduleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivityReservationScheduleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivityReservationScheduleBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_schedule, null, false, component);
+  }
+
+  public static ActivityReservationScheduleBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityReservationScheduleBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ActivityReservationScheduleBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.activity_reservation_schedule);
+  }
 }

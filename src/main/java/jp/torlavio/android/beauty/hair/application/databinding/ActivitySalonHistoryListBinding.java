@@ -26,4 +26,38 @@ public abstract class ActivitySalonHistoryListBinding extends ViewDataBinding {
         this.stubSalonHistoryNotFound = stubSalonHistoryNotFound;
         this.toolbar = toolbar;
     }
+
+  @androidx.annotation.NonNull
+  public static ActivitySalonHistoryListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivitySalonHistoryListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivitySalonHistoryListBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_history_list, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static ActivitySalonHistoryListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivitySalonHistoryListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivitySalonHistoryListBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_history_list, null, false, component);
+  }
+
+  public static ActivitySalonHistoryListBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySalonHistoryListBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ActivitySalonHistoryListBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_history_list);
+  }
 }

@@ -52,4 +52,37 @@ public abstract class ActivitySalonMessageBoxBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+  @androidx.annotation.NonNull
+  public static ActivitySalonMessageBoxBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivitySalonMessageBoxBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivitySalonMessageBoxBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_message_box, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static ActivitySalonMessageBoxBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActivitySalonMessageBoxBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ActivitySalonMessageBoxBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_message_box, null, false, component);
+  }
+
+  public static ActivitySalonMessageBoxBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySalonMessageBoxBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ActivitySalonMessageBoxBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.activity_salon_message_box);
+  }
 }

@@ -41,4 +41,29 @@ public abstract class AdapterAdditionalSingleMenuItemBinding extends ViewDataBin
   public AdditionalMenuRecyclerAdapter.SingleMenuViewModel getViewModel() {
     return viewModel;
   }
+
+  @androidx.annotation.NonNull
+  public static AdapterAdditionalSingleMenuItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterAdditionalSingleMenuItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterAdditionalSingleMenuItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_additional_single_menu_item, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterAdditionalSingleMenuItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterAdditionalSingleMenuItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterAdditionalSingleMenuItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_additional_single_menu_item, null, false, component);
+  }
 }

@@ -52,4 +52,29 @@ public abstract class AdapterBookmarkCatalogBinding extends ViewDataBinding {
   public boolean isSelected() {
     return mSelected;
   }
+
+  @androidx.annotation.NonNull
+  public static AdapterBookmarkCatalogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterBookmarkCatalogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterBookmarkCatalogBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_bookmark_catalog, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterBookmarkCatalogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterBookmarkCatalogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterBookmarkCatalogBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_bookmark_catalog, null, false, component);
+  }
 }

@@ -30,4 +30,29 @@ public abstract class AdapterCatalogSearchConditionBinding extends ViewDataBindi
       Object component) {
     return (AdapterCatalogSearchConditionBinding)bind(component, view, R.layout.G0);
   }
+
+  @androidx.annotation.NonNull
+  public static AdapterCatalogSearchConditionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterCatalogSearchConditionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterCatalogSearchConditionBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_catalog_search_condition, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterCatalogSearchConditionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterCatalogSearchConditionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterCatalogSearchConditionBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_catalog_search_condition, null, false, component);
+  }
 }

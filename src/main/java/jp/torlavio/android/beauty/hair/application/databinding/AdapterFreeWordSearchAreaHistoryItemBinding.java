@@ -40,4 +40,13 @@ public abstract class AdapterFreeWordSearchAreaHistoryItemBinding extends ViewDa
      * Implementations decide which views react to the new state.
      */
     public abstract void setUiState(FreeWordSearchAreaHistoryUiState uiState);
+
+  public static AdapterFreeWordSearchAreaHistoryItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterFreeWordSearchAreaHistoryItemBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (AdapterFreeWordSearchAreaHistoryItemBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.adapter_free_word_search_area_history_item);
+  }
 }

@@ -38,4 +38,13 @@ public abstract class AdapterFreeWordSearchStationsHistoryItemBinding extends Vi
      * Implementations decide how the row reflects the state.
      */
     public abstract void setUiState(FreeWordSearchStationsHistoryUiState uiState);
+
+  public static AdapterFreeWordSearchStationsHistoryItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterFreeWordSearchStationsHistoryItemBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (AdapterFreeWordSearchStationsHistoryItemBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.adapter_free_word_search_stations_history_item);
+  }
 }

@@ -83,4 +83,13 @@ public abstract class AdapterHairStylePhotoItemBinding extends ViewDataBinding {
   public boolean isShowOverlay() {
     return mShowOverlay;
   }
+
+  public static AdapterHairStylePhotoItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterHairStylePhotoItemBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (AdapterHairStylePhotoItemBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_photo_item);
+  }
 }

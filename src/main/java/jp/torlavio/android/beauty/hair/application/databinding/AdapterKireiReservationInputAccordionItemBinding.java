@@ -50,4 +50,13 @@ public abstract class AdapterKireiReservationInputAccordionItemBinding extends V
   public KireiReservationInputAccordionUiState getUiState() {
     return mUiState;
   }
+
+  public static AdapterKireiReservationInputAccordionItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterKireiReservationInputAccordionItemBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (AdapterKireiReservationInputAccordionItemBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_accordion_item);
+  }
 }

@@ -69,4 +69,13 @@ public abstract class AdapterKireiReservationInputAvailableGiftItemBinding exten
   public KireiReservationInputAvailableGiftUiState getUiState() {
     return mUiState;
   }
+
+  public static AdapterKireiReservationInputAvailableGiftItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterKireiReservationInputAvailableGiftItemBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (AdapterKireiReservationInputAvailableGiftItemBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_available_gift_item);
+  }
 }

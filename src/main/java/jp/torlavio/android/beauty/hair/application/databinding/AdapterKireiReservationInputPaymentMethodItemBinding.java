@@ -72,4 +72,13 @@ public abstract class AdapterKireiReservationInputPaymentMethodItemBinding exten
   public KireiReservationInputPaymentMethodUiState getUiState() {
     return mUiState;
   }
+
+  public static AdapterKireiReservationInputPaymentMethodItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterKireiReservationInputPaymentMethodItemBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (AdapterKireiReservationInputPaymentMethodItemBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_payment_method_item);
+  }
 }

@@ -45,4 +45,29 @@ public abstract class AdapterKireiReservationInputPointNoteItemBinding extends V
   public KireiReservationInputPointNoteUiState getUiState() {
     return mUiState;
   }
+
+  @androidx.annotation.NonNull
+  public static AdapterKireiReservationInputPointNoteItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterKireiReservationInputPointNoteItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterKireiReservationInputPointNoteItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_point_note_item, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterKireiReservationInputPointNoteItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterKireiReservationInputPointNoteItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterKireiReservationInputPointNoteItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_point_note_item, null, false, component);
+  }
 }

@@ -64,4 +64,29 @@ public abstract class AdapterKireiReservationInputVisitHistoryItemBinding extend
   public jp.torlavio.android.beauty.hair.application.model.KireiReservationInputVisitHistoryUiState getUiState() {
     return mUiState;
   }
+
+  @androidx.annotation.NonNull
+  public static AdapterKireiReservationInputVisitHistoryItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterKireiReservationInputVisitHistoryItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return androidx.databinding.ViewDataBinding.<AdapterKireiReservationInputVisitHistoryItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_visit_history_item, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterKireiReservationInputVisitHistoryItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterKireiReservationInputVisitHistoryItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return androidx.databinding.ViewDataBinding.<AdapterKireiReservationInputVisitHistoryItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_visit_history_item, null, false, component);
+  }
 }

@@ -82,4 +82,29 @@ public abstract class AdapterKireiTopRecommendItemBinding extends ViewDataBindin
   public KireiTopRecommendLayout.KireiRecommendUiState getUiState() {
     return mUiState;
   }
+
+  @androidx.annotation.NonNull
+  public static AdapterKireiTopRecommendItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterKireiTopRecommendItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterKireiTopRecommendItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_item, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterKireiTopRecommendItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterKireiTopRecommendItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterKireiTopRecommendItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_top_recommend_item, null, false, component);
+  }
 }

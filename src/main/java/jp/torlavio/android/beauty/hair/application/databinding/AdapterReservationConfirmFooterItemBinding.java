@@ -38,4 +38,29 @@ public abstract class AdapterReservationConfirmFooterItemBinding extends ViewDat
     public static AdapterReservationConfirmFooterItemBinding bind(@NonNull View view) {
         return bindWith(view, DataBindingUtil.getDefaultComponent());
     }
+
+  @androidx.annotation.NonNull
+  public static AdapterReservationConfirmFooterItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterReservationConfirmFooterItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterReservationConfirmFooterItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_footer_item, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterReservationConfirmFooterItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterReservationConfirmFooterItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterReservationConfirmFooterItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_footer_item, null, false, component);
+  }
 }

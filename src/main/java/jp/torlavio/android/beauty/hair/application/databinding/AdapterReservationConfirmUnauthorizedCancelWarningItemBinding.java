@@ -23,4 +23,29 @@ public abstract class AdapterReservationConfirmUnauthorizedCancelWarningItemBind
     public static AdapterReservationConfirmUnauthorizedCancelWarningItemBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
+
+  @androidx.annotation.NonNull
+  public static AdapterReservationConfirmUnauthorizedCancelWarningItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterReservationConfirmUnauthorizedCancelWarningItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterReservationConfirmUnauthorizedCancelWarningItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_unauthorized_cancel_warning_item, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterReservationConfirmUnauthorizedCancelWarningItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterReservationConfirmUnauthorizedCancelWarningItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterReservationConfirmUnauthorizedCancelWarningItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_reservation_confirm_unauthorized_cancel_warning_item, null, false, component);
+  }
 }

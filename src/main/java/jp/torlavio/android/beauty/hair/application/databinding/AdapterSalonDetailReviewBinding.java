@@ -54,4 +54,28 @@ public abstract class AdapterSalonDetailReviewBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(SalonDetailRecyclerAdapter.ReviewSectionViewModel ViewModel);
 
+  @androidx.annotation.NonNull
+  public static AdapterSalonDetailReviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterSalonDetailReviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterSalonDetailReviewBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_detail_review, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterSalonDetailReviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterSalonDetailReviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterSalonDetailReviewBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_detail_review, null, false, component);
+  }
 }

@@ -102,4 +102,29 @@ public abstract class AdapterSalonReviewRowAbtestBinding extends ViewDataBinding
   public ReviewViewModel getReviewViewModel() {
     return mReviewViewModel;
   }
+
+  @androidx.annotation.NonNull
+  public static AdapterSalonReviewRowAbtestBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterSalonReviewRowAbtestBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterSalonReviewRowAbtestBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row_abtest, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterSalonReviewRowAbtestBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterSalonReviewRowAbtestBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterSalonReviewRowAbtestBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_salon_review_row_abtest, null, false, component);
+  }
 }

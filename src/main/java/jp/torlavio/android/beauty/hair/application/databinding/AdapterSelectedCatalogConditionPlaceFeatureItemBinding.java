@@ -50,4 +50,29 @@ public abstract class AdapterSelectedCatalogConditionPlaceFeatureItemBinding
   public PlaceFeatureViewModel getViewModel() {
     return viewModel;
   }
+
+  @androidx.annotation.NonNull
+  public static AdapterSelectedCatalogConditionPlaceFeatureItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterSelectedCatalogConditionPlaceFeatureItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterSelectedCatalogConditionPlaceFeatureItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_place_feature_item, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterSelectedCatalogConditionPlaceFeatureItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterSelectedCatalogConditionPlaceFeatureItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterSelectedCatalogConditionPlaceFeatureItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_catalog_condition_place_feature_item, null, false, component);
+  }
 }

@@ -35,4 +35,37 @@ public abstract class DialogCallConfirmDialogBinding extends ViewDataBinding {
         this.textPhoneConfirm = textPhoneConfirm;
     }
 
+  @androidx.annotation.NonNull
+  public static DialogCallConfirmDialogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static DialogCallConfirmDialogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<DialogCallConfirmDialogBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.dialog_call_confirm_dialog, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static DialogCallConfirmDialogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static DialogCallConfirmDialogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<DialogCallConfirmDialogBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.dialog_call_confirm_dialog, null, false, component);
+  }
+
+  public static DialogCallConfirmDialogBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCallConfirmDialogBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (DialogCallConfirmDialogBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.dialog_call_confirm_dialog);
+  }
 }

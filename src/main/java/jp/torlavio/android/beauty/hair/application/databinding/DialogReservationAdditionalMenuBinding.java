@@ -74,4 +74,37 @@ public abstract class DialogReservationAdditionalMenuBinding extends ViewDataBin
         this.textTotalCount = textTotalCount;
     }
 
+  @androidx.annotation.NonNull
+  public static DialogReservationAdditionalMenuBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static DialogReservationAdditionalMenuBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<DialogReservationAdditionalMenuBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.dialog_reservation_additional_menu, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static DialogReservationAdditionalMenuBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static DialogReservationAdditionalMenuBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<DialogReservationAdditionalMenuBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.dialog_reservation_additional_menu, null, false, component);
+  }
+
+  public static DialogReservationAdditionalMenuBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogReservationAdditionalMenuBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (DialogReservationAdditionalMenuBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.dialog_reservation_additional_menu);
+  }
 }

@@ -35,4 +35,37 @@ public abstract class DialogReviewAlertBinding extends ViewDataBinding {
         this.textMessage = textMessage;
     }
 
+  @androidx.annotation.NonNull
+  public static DialogReviewAlertBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static DialogReviewAlertBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<DialogReviewAlertBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.dialog_review_alert, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static DialogReviewAlertBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static DialogReviewAlertBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<DialogReviewAlertBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.dialog_review_alert, null, false, component);
+  }
+
+  public static DialogReviewAlertBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogReviewAlertBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (DialogReviewAlertBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.dialog_review_alert);
+  }
 }

@@ -60,4 +60,13 @@ public abstract class FragmentHairCatalogGenderSwitchBinding extends ViewDataBin
   public HairCatalogGenderSwitchFragmentViewModel getViewModel() {
     return viewModel;
   }
+
+  public static FragmentHairCatalogGenderSwitchBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHairCatalogGenderSwitchBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (FragmentHairCatalogGenderSwitchBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.fragment_hair_catalog_gender_switch);
+  }
 }

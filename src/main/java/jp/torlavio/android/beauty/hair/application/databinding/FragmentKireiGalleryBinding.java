@@ -52,4 +52,13 @@ public abstract class FragmentKireiGalleryBinding extends ViewDataBinding {
         // view itself.
         return (FragmentKireiGalleryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kirei_gallery, root, attachToRoot, component);
     }
+
+  public static FragmentKireiGalleryBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentKireiGalleryBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (FragmentKireiGalleryBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.fragment_kirei_gallery);
+  }
 }

@@ -25,4 +25,38 @@ public abstract class LayoutCouponMenuListHeaderBinding extends ViewDataBinding 
   public CouponMenuListHeaderUiState getUiState() {
     return mUiState;
   }
+
+  @androidx.annotation.NonNull
+  public static LayoutCouponMenuListHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutCouponMenuListHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutCouponMenuListHeaderBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_list_header, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static LayoutCouponMenuListHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutCouponMenuListHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutCouponMenuListHeaderBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_list_header, null, false, component);
+  }
+
+  public static LayoutCouponMenuListHeaderBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutCouponMenuListHeaderBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutCouponMenuListHeaderBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_coupon_menu_list_header);
+  }
 }

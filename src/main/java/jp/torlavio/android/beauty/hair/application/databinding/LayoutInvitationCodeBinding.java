@@ -33,4 +33,38 @@ public abstract class LayoutInvitationCodeBinding extends ViewDataBinding {
   public InvitationPushShowActivity.ViewModel getViewModel() {
     return viewModel;
   }
+
+  @androidx.annotation.NonNull
+  public static LayoutInvitationCodeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutInvitationCodeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutInvitationCodeBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_invitation_code, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static LayoutInvitationCodeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutInvitationCodeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutInvitationCodeBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_invitation_code, null, false, component);
+  }
+
+  public static LayoutInvitationCodeBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutInvitationCodeBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutInvitationCodeBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_invitation_code);
+  }
 }

@@ -46,4 +46,13 @@ public abstract class LayoutKireiTopRecommendBinding extends ViewDataBinding {
         // The cast requires the layout resource to be layout_kirei_top_recommend.
         return (LayoutKireiTopRecommendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_kirei_top_recommend, root, attachToRoot, component);
     }
+
+  public static LayoutKireiTopRecommendBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutKireiTopRecommendBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutKireiTopRecommendBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_kirei_top_recommend);
+  }
 }

@@ -18,4 +18,38 @@ public abstract class LayoutNoticeEmptyBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.messageText = messageText;
     }
+
+  @androidx.annotation.NonNull
+  public static LayoutNoticeEmptyBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutNoticeEmptyBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutNoticeEmptyBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_empty, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static LayoutNoticeEmptyBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutNoticeEmptyBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutNoticeEmptyBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_empty, null, false, component);
+  }
+
+  public static LayoutNoticeEmptyBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutNoticeEmptyBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutNoticeEmptyBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_notice_empty);
+  }
 }

@@ -48,4 +48,13 @@ public abstract class LayoutReservationScheduleSelectedCouponCollapsedBinding ex
   public jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel getViewModel() {
     return mViewModel;
   }
+
+  public static LayoutReservationScheduleSelectedCouponCollapsedBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutReservationScheduleSelectedCouponCollapsedBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutReservationScheduleSelectedCouponCollapsedBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_coupon_collapsed);
+  }
 }

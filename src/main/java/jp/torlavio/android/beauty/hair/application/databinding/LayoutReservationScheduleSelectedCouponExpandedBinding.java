@@ -44,4 +44,13 @@ public abstract class LayoutReservationScheduleSelectedCouponExpandedBinding ext
   public jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel getViewModel() {
     return mViewModel;
   }
+
+  public static LayoutReservationScheduleSelectedCouponExpandedBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutReservationScheduleSelectedCouponExpandedBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutReservationScheduleSelectedCouponExpandedBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_coupon_expanded);
+  }
 }

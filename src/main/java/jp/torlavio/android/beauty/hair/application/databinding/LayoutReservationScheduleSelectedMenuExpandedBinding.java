@@ -43,4 +43,13 @@ public abstract class LayoutReservationScheduleSelectedMenuExpandedBinding exten
   public jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleMenuViewModel getViewModel() {
     return mViewModel;
   }
+
+  public static LayoutReservationScheduleSelectedMenuExpandedBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutReservationScheduleSelectedMenuExpandedBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutReservationScheduleSelectedMenuExpandedBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_expanded);
+  }
 }

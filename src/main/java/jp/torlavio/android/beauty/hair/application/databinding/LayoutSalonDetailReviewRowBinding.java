@@ -46,4 +46,13 @@ public abstract class LayoutSalonDetailReviewRowBinding extends ViewDataBinding 
   public SalonDetailRecyclerAdapter.ReviewGraphViewModel getViewModel() {
     return mViewModel;
   }
+
+  public static LayoutSalonDetailReviewRowBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutSalonDetailReviewRowBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutSalonDetailReviewRowBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_detail_review_row);
+  }
 }

@@ -42,4 +42,38 @@ public abstract class LayoutSalonSearchContentsCommonBinding extends ViewDataBin
         this.strongNoticeView = strongNoticeView;
         this.searchByDateView = searchByDateView;
     }
+
+  @androidx.annotation.NonNull
+  public static LayoutSalonSearchContentsCommonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutSalonSearchContentsCommonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutSalonSearchContentsCommonBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_common, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static LayoutSalonSearchContentsCommonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutSalonSearchContentsCommonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutSalonSearchContentsCommonBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_common, null, false, component);
+  }
+
+  public static LayoutSalonSearchContentsCommonBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutSalonSearchContentsCommonBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutSalonSearchContentsCommonBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_salon_search_contents_common);
+  }
 }

@@ -27,4 +27,38 @@ public abstract class LayoutStyleInformationRecommendFaceTypeItemBinding extends
   public List<HairStyleDetailInfoUiState.HairFaceRecommendInfo> getRecommendInfos() {
     return mRecommendInfos;
   }
+
+  @androidx.annotation.NonNull
+  public static LayoutStyleInformationRecommendFaceTypeItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutStyleInformationRecommendFaceTypeItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutStyleInformationRecommendFaceTypeItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_style_information_recommend_face_type_item, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static LayoutStyleInformationRecommendFaceTypeItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutStyleInformationRecommendFaceTypeItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutStyleInformationRecommendFaceTypeItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_style_information_recommend_face_type_item, null, false, component);
+  }
+
+  public static LayoutStyleInformationRecommendFaceTypeItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutStyleInformationRecommendFaceTypeItemBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutStyleInformationRecommendFaceTypeItemBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_style_information_recommend_face_type_item);
+  }
 }

@@ -38,4 +38,38 @@ public abstract class LayoutStyleInformationRecommendItemBinding extends ViewDat
   public String getTitle() {
     return mTitle;
   }
+
+  @androidx.annotation.NonNull
+  public static LayoutStyleInformationRecommendItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutStyleInformationRecommendItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutStyleInformationRecommendItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_style_information_recommend_item, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static LayoutStyleInformationRecommendItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutStyleInformationRecommendItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutStyleInformationRecommendItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_style_information_recommend_item, null, false, component);
+  }
+
+  public static LayoutStyleInformationRecommendItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutStyleInformationRecommendItemBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutStyleInformationRecommendItemBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_style_information_recommend_item);
+  }
 }

@@ -45,4 +45,38 @@ public abstract class LayoutStylistDetailHairCatalogBinding extends ViewDataBind
   public jp.torlavio.android.beauty.hair.domain.model.SalonTheme getTheme() {
     return theme;
   }
+
+  @androidx.annotation.NonNull
+  public static LayoutStylistDetailHairCatalogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutStylistDetailHairCatalogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutStylistDetailHairCatalogBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_detail_hair_catalog, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static LayoutStylistDetailHairCatalogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutStylistDetailHairCatalogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutStylistDetailHairCatalogBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_detail_hair_catalog, null, false, component);
+  }
+
+  public static LayoutStylistDetailHairCatalogBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutStylistDetailHairCatalogBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutStylistDetailHairCatalogBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_detail_hair_catalog);
+  }
 }

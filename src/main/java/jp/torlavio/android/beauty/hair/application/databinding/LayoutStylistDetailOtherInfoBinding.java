@@ -51,4 +51,38 @@ public abstract class LayoutStylistDetailOtherInfoBinding extends ViewDataBindin
   public jp.torlavio.android.beauty.hair.domain.model.SalonTheme getTheme() {
     return theme;
   }
+
+  @androidx.annotation.NonNull
+  public static LayoutStylistDetailOtherInfoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutStylistDetailOtherInfoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutStylistDetailOtherInfoBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_detail_other_info, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static LayoutStylistDetailOtherInfoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutStylistDetailOtherInfoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutStylistDetailOtherInfoBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_detail_other_info, null, false, component);
+  }
+
+  public static LayoutStylistDetailOtherInfoBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutStylistDetailOtherInfoBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutStylistDetailOtherInfoBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_detail_other_info);
+  }
 }

@@ -29,4 +29,38 @@ public abstract class LayoutStylistStaffDetailAnythingPhotoBinding extends ViewD
   public AnythingPhoto getPhoto() {
     return mPhoto;
   }
+
+  @androidx.annotation.NonNull
+  public static LayoutStylistStaffDetailAnythingPhotoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutStylistStaffDetailAnythingPhotoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutStylistStaffDetailAnythingPhotoBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_staff_detail_anything_photo, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static LayoutStylistStaffDetailAnythingPhotoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static LayoutStylistStaffDetailAnythingPhotoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<LayoutStylistStaffDetailAnythingPhotoBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_staff_detail_anything_photo, null, false, component);
+  }
+
+  public static LayoutStylistStaffDetailAnythingPhotoBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutStylistStaffDetailAnythingPhotoBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutStylistStaffDetailAnythingPhotoBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_stylist_staff_detail_anything_photo);
+  }
 }

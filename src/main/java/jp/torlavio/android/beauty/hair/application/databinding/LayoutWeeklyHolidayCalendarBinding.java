@@ -93,4 +93,13 @@ public abstract class LayoutWeeklyHolidayCalendarBinding extends ViewDataBinding
   public jp.torlavio.android.beauty.hair.application.activity.BaseWeeklyHolidayCalendarActivity.PersonalHolidayViewModel getModel() {
     return mModel;
   }
+
+  public static LayoutWeeklyHolidayCalendarBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutWeeklyHolidayCalendarBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutWeeklyHolidayCalendarBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_weekly_holiday_calendar);
+  }
 }

@@ -47,4 +47,13 @@ public abstract class ViewCalendarBinding extends androidx.databinding.ViewDataB
     // The cast holds because the generated mapping returns this binding type for this layout id.
     return (ViewCalendarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_calendar, root, attachToRoot, component);
   }
+
+  public static ViewCalendarBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewCalendarBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ViewCalendarBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.view_calendar);
+  }
 }

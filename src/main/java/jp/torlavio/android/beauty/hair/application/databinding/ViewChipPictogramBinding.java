@@ -34,4 +34,13 @@ public abstract class ViewChipPictogramBinding extends ViewDataBinding {
         // textPictogram views come from view_chip_pictogram.
         return ViewDataBinding.<ViewChipPictogramBinding>inflateInternal(inflater, R.layout.view_chip_pictogram, root, attachToRoot, component);
     }
+
+  public static ViewChipPictogramBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewChipPictogramBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ViewChipPictogramBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.view_chip_pictogram);
+  }
 }

@@ -41,4 +41,13 @@ public abstract class ViewSalonKodawariMovieBinding extends ViewDataBinding {
         // The cast requires the layout resource to be view_salon_kodawari_movie.
         return (ViewSalonKodawariMovieBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_salon_kodawari_movie, root, attachToRoot, component);
     }
+
+  public static ViewSalonKodawariMovieBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewSalonKodawariMovieBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ViewSalonKodawariMovieBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.view_salon_kodawari_movie);
+  }
 }

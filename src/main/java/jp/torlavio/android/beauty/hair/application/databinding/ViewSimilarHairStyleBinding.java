@@ -78,4 +78,12 @@ public abstract class ViewSimilarHairStyleBinding extends ViewDataBinding {
         return ((ViewSimilarHairStyleBinding)inflateInternal(inflater, R.layout.G9, root, attachToRoot, component));
     }
 
+  public static ViewSimilarHairStyleBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewSimilarHairStyleBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ViewSimilarHairStyleBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.view_similar_hair_style);
+  }
 }

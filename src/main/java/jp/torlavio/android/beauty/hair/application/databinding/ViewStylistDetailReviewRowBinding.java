@@ -57,4 +57,13 @@ public abstract class ViewStylistDetailReviewRowBinding extends androidx.databin
   public Boolean getShowDivider() {
     return mShowDivider;
   }
+
+  public static ViewStylistDetailReviewRowBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewStylistDetailReviewRowBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ViewStylistDetailReviewRowBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.view_stylist_detail_review_row);
+  }
 }

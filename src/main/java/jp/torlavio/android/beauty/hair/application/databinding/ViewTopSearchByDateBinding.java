@@ -30,4 +30,38 @@ public abstract class ViewTopSearchByDateBinding extends androidx.databinding.Vi
     this.textToday = textToday;
     this.textTomorrow = textTomorrow;
   }
+
+  @androidx.annotation.NonNull
+  public static ViewTopSearchByDateBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ViewTopSearchByDateBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return androidx.databinding.ViewDataBinding.<ViewTopSearchByDateBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.view_top_search_by_date, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static ViewTopSearchByDateBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ViewTopSearchByDateBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return androidx.databinding.ViewDataBinding.<ViewTopSearchByDateBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.view_top_search_by_date, null, false, component);
+  }
+
+  public static ViewTopSearchByDateBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewTopSearchByDateBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ViewTopSearchByDateBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.view_top_search_by_date);
+  }
 }

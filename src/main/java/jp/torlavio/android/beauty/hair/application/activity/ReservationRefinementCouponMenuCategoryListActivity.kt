@@ -152,7 +152,7 @@ class ReservationRefinementCouponMenuCategoryListActivity : BaseActivity(), Netw
             list.add(searchOptionItem)
         }
         adapter?.setCheckedItems(list)
-        binding.recyclerBinding.recyclerView.adapter = adapter
+        binding.recyclerBinding.recycler.adapter = adapter
     }
 
 

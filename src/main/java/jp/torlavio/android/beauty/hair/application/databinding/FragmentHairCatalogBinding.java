@@ -27,7 +27,7 @@ public abstract class FragmentHairCatalogBinding extends ViewDataBinding {
   public final ClearableEditText editTextKeyword;
 
   @NonNull
-  public final GridLayout gridLayout;
+  public final GridLayout recyclerViewLength;
 
   @NonNull
   public final Group layoutTrend;
@@ -46,7 +46,7 @@ public abstract class FragmentHairCatalogBinding extends ViewDataBinding {
   public final RecyclerView recyclerViewTrendWords;
 
   @NonNull
-  public final RecyclerView recyclerViewLength;
+  public final RecyclerView imageSearchRecyclerView;
 
   @NonNull
   public final RecyclerView recyclerViewFeatures;
@@ -67,33 +67,33 @@ public abstract class FragmentHairCatalogBinding extends ViewDataBinding {
   public final TextView textViewFeaturesTitle;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView imageSearchTitle;
 
   /**
    * Every view is received already cast. The field names follow the layout ids as given, not the
    * position on screen.
    */
   protected FragmentHairCatalogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ClearableEditText editTextKeyword, GridLayout gridLayout, Group layoutTrend,
+      ClearableEditText editTextKeyword, GridLayout recyclerViewLength, Group layoutTrend,
       LayoutLoadingBinding layoutLoading, RecyclerView recyclerTrendWordImage, RecyclerView recyclerViewTrendWords,
-      RecyclerView recyclerViewLength, RecyclerView recyclerViewFeatures, NestedScrollView nestedScrollView,
+      RecyclerView imageSearchRecyclerView, RecyclerView recyclerViewFeatures, NestedScrollView nestedScrollView,
       TextView textViewTrendsTitle, TextView textViewTrendWords, TextView textViewAllKeywords, TextView textViewFeaturesTitle,
-      TextView textView5) {
+      TextView imageSearchTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editTextKeyword = editTextKeyword;
-    this.gridLayout = gridLayout;
+    this.recyclerViewLength = recyclerViewLength;
     this.layoutTrend = layoutTrend;
     this.layoutLoading = layoutLoading;
     this.recyclerTrendWordImage = recyclerTrendWordImage;
     this.recyclerViewTrendWords = recyclerViewTrendWords;
-    this.recyclerViewLength = recyclerViewLength;
+    this.imageSearchRecyclerView = imageSearchRecyclerView;
     this.recyclerViewFeatures = recyclerViewFeatures;
     this.nestedScrollView = nestedScrollView;
     this.textViewTrendsTitle = textViewTrendsTitle;
     this.textViewTrendWords = textViewTrendWords;
     this.textViewAllKeywords = textViewAllKeywords;
     this.textViewFeaturesTitle = textViewFeaturesTitle;
-    this.textView5 = textView5;
+    this.imageSearchTitle = imageSearchTitle;
   }
 
   /**

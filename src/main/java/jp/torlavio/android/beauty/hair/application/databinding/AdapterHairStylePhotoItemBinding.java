@@ -63,4 +63,33 @@ public abstract class AdapterHairStylePhotoItemBinding extends ViewDataBinding {
         // Uses the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+  public SpannableStringBuilder getCaption() {
+    return mCaption;
+  }
+
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
+  public HairStyleDetailStyleImage getStyleImage() {
+    return mStyleImage;
+  }
+
+  public HairStylePhotoPagerAdapter.ViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public boolean isShowOverlay() {
+    return mShowOverlay;
+  }
+
+  public static AdapterHairStylePhotoItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterHairStylePhotoItemBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (AdapterHairStylePhotoItemBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.adapter_hair_style_photo_item);
+  }
 }

@@ -52,4 +52,33 @@ public abstract class AdapterKireiReservationInputSalonConfirmationNoteItemBindi
     // Only valid on views inflated from this layout.
     return (AdapterKireiReservationInputSalonConfirmationNoteItemBinding)bind(bindingComponent, view, R.layout.adapter_kirei_reservation_input_salon_confirmation_note_item);
   }
+
+  public KireiReservationInputSalonConfirmationNoteUiState getUiState() {
+    return uiState;
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterKireiReservationInputSalonConfirmationNoteItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterKireiReservationInputSalonConfirmationNoteItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterKireiReservationInputSalonConfirmationNoteItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_salon_confirmation_note_item, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterKireiReservationInputSalonConfirmationNoteItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterKireiReservationInputSalonConfirmationNoteItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterKireiReservationInputSalonConfirmationNoteItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_salon_confirmation_note_item, null, false, component);
+  }
 }

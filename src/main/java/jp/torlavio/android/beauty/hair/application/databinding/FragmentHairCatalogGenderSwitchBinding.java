@@ -56,4 +56,17 @@ public abstract class FragmentHairCatalogGenderSwitchBinding extends ViewDataBin
     // attachToRoot follows LayoutInflater rules: with true, the root must be non-null.
     return ViewDataBinding.<FragmentHairCatalogGenderSwitchBinding>inflateInternal(inflater, R.layout.fragment_hair_catalog_gender_switch, root, attachToRoot, component);
   }
+
+  public HairCatalogGenderSwitchFragmentViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public static FragmentHairCatalogGenderSwitchBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHairCatalogGenderSwitchBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (FragmentHairCatalogGenderSwitchBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.fragment_hair_catalog_gender_switch);
+  }
 }

@@ -45,4 +45,16 @@ public abstract class LayoutReservationScheduleSelectedCouponCollapsedBinding ex
         return ViewDataBinding.inflateInternal(inflater, R.layout.layout_reservation_schedule_selected_coupon_collapsed, root, attachToRoot, component);
     }
 
+  public jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static LayoutReservationScheduleSelectedCouponCollapsedBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutReservationScheduleSelectedCouponCollapsedBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutReservationScheduleSelectedCouponCollapsedBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_coupon_collapsed);
+  }
 }

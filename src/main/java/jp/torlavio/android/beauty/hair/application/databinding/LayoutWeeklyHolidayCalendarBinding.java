@@ -86,4 +86,20 @@ public abstract class LayoutWeeklyHolidayCalendarBinding extends ViewDataBinding
         return (LayoutWeeklyHolidayCalendarBinding) ViewDataBinding.inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.layout_weekly_holiday_calendar, null, false, bindingComponent);
     }
 
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public jp.torlavio.android.beauty.hair.application.activity.BaseWeeklyHolidayCalendarActivity.PersonalHolidayViewModel getModel() {
+    return mModel;
+  }
+
+  public static LayoutWeeklyHolidayCalendarBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutWeeklyHolidayCalendarBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutWeeklyHolidayCalendarBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_weekly_holiday_calendar);
+  }
 }

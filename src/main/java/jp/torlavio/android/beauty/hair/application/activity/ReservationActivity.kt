@@ -146,7 +146,7 @@ class ReservationActivity :
     }
 
     private fun onReloadClick() {
-        if (ContextExtension.isNetworkConnected(this)) {
+        if (ContextExtension.isNetworkAvailable(this)) {
             reportIfNull(webView)?.reload()
         } else {
             showNetworkError()
@@ -171,7 +171,7 @@ class ReservationActivity :
         if (webView == null) {
             super.onBackPressed()
         } else {
-            if (ContextExtension.isNetworkConnected(this)) {
+            if (ContextExtension.isNetworkAvailable(this)) {
                 BeautyLogUtil.debug("ReservationActivity", "loadJavascript(mWebView, InjectedObject.BACK_SCRIPT);")
                 // Clearing the flag before the script runs makes isReservationPage false while the
                 // page answers the back request.
@@ -210,7 +210,7 @@ class ReservationActivity :
             BeautyLogUtil.debug("InjectedObject", "intercept($url)")
             runOnUiThread {
                 reportIfNull(webView)?.let { web ->
-                    if (!ContextExtension.isNetworkConnected(this@ReservationActivity)) {
+                    if (!ContextExtension.isNetworkAvailable(this@ReservationActivity)) {
                         // A lost connection aborts the navigation the page just started instead of
                         // letting it fail inside the WebView.
                         showNetworkError()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.application.config.DynamicConfigProvider
+import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservationCompleteBinding
 import jp.torlavio.android.beauty.hair.application.extension.setViewModel
@@ -161,11 +161,11 @@ class ReservationCompleteActivity : BaseActivity() {
     }
 
     private fun navigateToPontaBanner() {
-        openBrowser(PontaBannerUri.registrationUri)
+        openBrowser(PontaBannerUri.getRegistrationUri())
     }
 
     private fun navigateToPontaDPointBanner() {
-        openBrowser(PontaDPointBannerUri.registrationUri)
+        openBrowser(PontaDPointBannerUri.buildUri(configProvider.getWebBaseUrl()))
     }
 
     /**

@@ -9,6 +9,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.DialogTermsConfirmBinding
 import jp.torlavio.android.beauty.hair.application.databinding.ViewTermsItemBinding
 import jp.torlavio.android.beauty.hair.application.di.Injectable
+import jp.torlavio.android.beauty.hair.application.extension.labelRes
 import jp.torlavio.android.beauty.hair.application.extension.openBrowser
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig
 import jp.torlavio.android.beauty.hair.application.model.browser.DPointTerm
@@ -70,7 +71,7 @@ class TermsConfirmDialogFragment : BaseDialogFragment(), Injectable {
             val inflater: LayoutInflater = LayoutInflater.from(requireContext())
             // Passing true attaches each row to layoutTermsItems as it is inflated.
             val termsItemBinding: ViewTermsItemBinding = ViewTermsItemBinding.inflate(inflater, binding.layoutTermsItems, true)
-            termsItemBinding.textTermsLabel.setText(type.label)
+            termsItemBinding.textTermsLabel.setText(type.labelRes)
 
             // 規約ページを開く
             termsItemBinding.textTermsLabel.setOnClickListener {

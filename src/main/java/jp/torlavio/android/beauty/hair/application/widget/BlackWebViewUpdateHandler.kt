@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.application.dialog.WebViewUpdateDialogFra
 import jp.torlavio.android.beauty.hair.domain.constant.WebViewType
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 
-internal interface BlackWebViewUpdateHandler {
+interface BlackWebViewUpdateHandler {
     fun createUpdateDialogFragment(context: Context): WebViewUpdateDialogFragment? {
         // Only API 23 checks the system WebView package, and only API 24–25 check Chrome. Every
         // other SDK level gets no dialog.

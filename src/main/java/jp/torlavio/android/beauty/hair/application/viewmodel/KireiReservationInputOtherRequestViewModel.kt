@@ -19,7 +19,7 @@ class KireiReservationInputOtherRequestViewModel(
     val freeCommentChanged: (String) -> Unit
 ) : BaseObservable(), ReservationInputViewModel, ReservationInputViewModel.Validation {
 
-    override val validationErrorTypes: List<KClass<FreeCommentValidationError>> =
+    override val validationErrorClasses: List<KClass<FreeCommentValidationError>> =
         listOf(FreeCommentValidationError::class)
 
     @get:Bindable

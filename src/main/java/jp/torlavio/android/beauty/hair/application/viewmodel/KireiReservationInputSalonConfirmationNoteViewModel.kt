@@ -34,7 +34,7 @@ internal class KireiReservationInputSalonConfirmationNoteViewModel(
     /**
      * The validator routes SalonNoteValidationError to this view model.
      */
-    override val validationErrorTypes = listOf(SalonNoteValidationError::class)
+    override val validationErrorClasses = listOf(SalonNoteValidationError::class)
 
     val isHideBorder
         get() = hideBorder

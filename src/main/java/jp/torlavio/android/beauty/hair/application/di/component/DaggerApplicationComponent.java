@@ -61,14 +61,18 @@ import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabAc
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytics;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender;
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeCampaignUtils;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSalonDetailMapActivity$SalonDetailMapActivitySubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeScalableImageActivity$ScalableImageActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeAnalyticsLogSenderFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeCampaignUtilsFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_ApplicationContext$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_FirebaseAnalyticsServiceFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_ThreeTenTimeSupplierFactory;
@@ -77,21 +81,46 @@ import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_De
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigInterceptor$app_productionReleaseFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigOkHttpClient$app_productionReleaseFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule;
+import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_PushConfigObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_SdaObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule_PreferencesFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ReservationScheduleActivityModule_ContributeReservationStylistSelectorDialogFragment$ReservationStylistSelectorDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_CoroutineCallAdapterFactoryFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_PushConfigJacksonConverterFactoryFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_PushConfigServiceBaseUrlFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_PushConfigServiceCallAdapterFactoriesFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_PushConfigServiceConverterAdapterFactoriesFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_PushConfigServiceFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_RxJava2CallAdapterFactoryFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_SdaJacksonConverterFactoryFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_SdaServiceBaseUrlFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RoomModule;
+import jp.torlavio.android.beauty.hair.application.di.module.ServiceInjectorModule_ContributeFcmService$FcmServiceSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.UtilModule;
 import jp.torlavio.android.beauty.hair.application.di.module.UtilModule_LogSaverFactory;
+import jp.torlavio.android.beauty.hair.application.dialog.CallConfirmDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.CallConfirmDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
+import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver;
+import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.service.FcmService;
+import jp.torlavio.android.beauty.hair.application.service.delegate.GeneralPushNotifier;
+import jp.torlavio.android.beauty.hair.application.service.delegate.InvitationPushNotifier;
+import jp.torlavio.android.beauty.hair.application.service.delegate.MessageOnlyPushNotifier;
+import jp.torlavio.android.beauty.hair.application.service.delegate.PointRevocationPushNotifier;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.domain.LogSaver;
@@ -99,17 +128,21 @@ import jp.torlavio.android.beauty.hair.domain.config.MockRemoteConfig;
 import jp.torlavio.android.beauty.hair.domain.misc.legacy.DbMigratorFromV4;
 import jp.torlavio.android.beauty.hair.domain.repository.BookmarkHistoryDbMigrationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.GeneralPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NoticeDbMigrationRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.PointRevocationPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
+import jp.torlavio.android.beauty.hair.infrastructure.api.PushConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService;
 import jp.torlavio.android.beauty.hair.infrastructure.database.BeautyDatabase;
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProvider;
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.PushConfigObjectMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.SdaObjectMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper_Factory;
@@ -117,12 +150,24 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.StyleSearchMa
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CapMemberMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ConstraintViolationErrorMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ConstraintViolationErrorMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentButtonMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentButtonMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentImageMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentImageMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentLinkMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationErrorDetailMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.BookmarkHistoryDbMigrationRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CapMemberRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NoticeDbMigrationRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.usecase.FetchGenderAgeSegmentUseCaseImpl;
 import jp.torlavio.android.beauty.hair.util.AppBuildConfig;
@@ -131,6 +176,7 @@ import jp.torlavio.android.beauty.hair.util.TimeSupplier;
 import kotlinx.coroutines.CoroutineDispatcher;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * The application's object graph, written by hand in the shape Dagger generates for
@@ -205,6 +251,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<DbMigratorFromV4Impl> dbMigratorFromV4ImplProvider;
   private Provider<OrmaProvider> ormaProviderProvider;
   private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
+  private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
+  private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
+  private Provider<FcmServicePresenter> fcmServicePresenterProvider;
+  private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
+  private Provider<PointRevocationPushContentRepository> pointRevocationPushContentRepositoryProvider;
+  private Provider<PointRevocationPushContentRepositoryImpl> pointRevocationPushContentRepositoryImplProvider;
+  private Provider<PointRevocationPushContentMapper> pointRevocationPushContentMapperProvider;
+  private Provider<PushConfigService> pushConfigServiceProvider;
+  private Provider<OkHttpClient> pushConfigOkHttpClientProvider;
+  private Provider<PushConfigObjectMapper> pushConfigObjectMapperProvider;
+  private Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+  private Provider<MessageOnlyPushNotifier> messageOnlyPushNotifierProvider;
+  private Provider<GeneralPushNotifier> generalPushNotifierProvider;
+  private Provider<GeneralPushContentRepository> generalPushContentRepositoryProvider;
+  private Provider<GeneralPushContentRepositoryImpl> generalPushContentRepositoryImplProvider;
+  private Provider<GeneralPushContentMapper> generalPushContentMapperProvider;
+  private Provider<PushContentButtonMapper> pushContentButtonMapperProvider;
+  private Provider<PushContentLinkMapper> pushContentLinkMapperProvider;
+  private Provider<PushContentImageMapper> pushContentImageMapperProvider;
+  private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
+  private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
 
   private DaggerApplicationComponent(App application) {
     this.application = application;
@@ -259,6 +326,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.dbMigratorFromV4ImplProvider = () -> new DbMigratorFromV4Impl(this.contextProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
     this.ormaProviderProvider = DoubleCheck.provider(() -> new OrmaProviderImpl(this.contextProvider.get(), null));
     this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
+    this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
+    this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
+    this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
+    this.pointRevocationPushContentRepositoryProvider = () -> this.pointRevocationPushContentRepositoryImplProvider.get();
+    this.pointRevocationPushContentRepositoryImplProvider = () -> PointRevocationPushContentRepositoryImpl_Factory.newInstance(this.pushConfigServiceProvider.get(), this.pointRevocationPushContentMapperProvider.get(), this.timeSupplierProvider.get());
+    this.pointRevocationPushContentMapperProvider = () -> new PointRevocationPushContentMapper();
+    this.pushConfigServiceProvider = DoubleCheck.provider(() -> RestClientModule_PushConfigServiceFactory.providePushConfigService(restClientModule(), RestClientModule_PushConfigServiceBaseUrlFactory.providePushConfigServiceBaseUrl(restClientModule()), RestClientModule_PushConfigServiceCallAdapterFactoriesFactory.providePushConfigServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_PushConfigServiceConverterAdapterFactoriesFactory.providePushConfigServiceConverterAdapterFactories(restClientModule(), RestClientModule_PushConfigJacksonConverterFactoryFactory.providePushConfigJacksonConverterFactory(restClientModule(), this.pushConfigObjectMapperProvider.get())), this.pushConfigOkHttpClientProvider.get()));
+    this.pushConfigOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_PushConfigOkHttpClient$app_productionReleaseFactory.providePushConfigOkHttpClient(httpClientModule(), Collections.<Interceptor>emptySet(), HttpClientModule_PushConfigInterceptor$app_productionReleaseFactory.providePushConfigInterceptor(httpClientModule())));
+    this.pushConfigObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_PushConfigObjectMapperFactory.providePushConfigObjectMapper(objectMapperModule));
+    this.rxJava2CallAdapterFactoryProvider = () -> RestClientModule_RxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory(restClientModule());
+    this.messageOnlyPushNotifierProvider = () -> new MessageOnlyPushNotifier(this.contextProvider.get());
+    this.generalPushNotifierProvider = () -> new GeneralPushNotifier(this.generalPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
+    this.generalPushContentRepositoryProvider = () -> this.generalPushContentRepositoryImplProvider.get();
+    this.generalPushContentRepositoryImplProvider = () -> GeneralPushContentRepositoryImpl_Factory.newInstance(this.pushConfigServiceProvider.get(), this.generalPushContentMapperProvider.get(), this.timeSupplierProvider.get());
+    this.generalPushContentMapperProvider = () -> GeneralPushContentMapper_Factory.newInstance(this.pushContentImageMapperProvider.get(), this.pushContentButtonMapperProvider.get());
+    this.pushContentButtonMapperProvider = () -> PushContentButtonMapper_Factory.newInstance(this.pushContentLinkMapperProvider.get());
+    this.pushContentLinkMapperProvider = () -> new PushContentLinkMapper();
+    this.pushContentImageMapperProvider = () -> PushContentImageMapper_Factory.newInstance(this.pushContentLinkMapperProvider.get());
+    this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
+    this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
   }
 
   /** dagger-android injector factories, keyed by the class each one injects. */
@@ -277,8 +365,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonReviewSearchListActivitySubcomponentFactory(singletonC));
     map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
     map.put(SalonDetailMapActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonDetailMapActivitySubcomponentFactory(singletonC));
+    map.put(ScalableImageActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ScalableImageActivitySubcomponentFactory(singletonC));
     map.put(TutorialActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TutorialActivitySubcomponentFactory(singletonC));
+    map.put(CallConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CallConfirmDialogFragmentSubcomponentFactory(singletonC));
+    map.put(ReservationStylistSelectorDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationStylistSelectorDialogFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
+    map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
     return Collections.unmodifiableMap(map);
   }
 
@@ -770,6 +862,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class ScalableImageActivitySubcomponentFactory implements ActivityInjectorModule_ContributeScalableImageActivity$ScalableImageActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private ScalableImageActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityInjectorModule_ContributeScalableImageActivity$ScalableImageActivitySubcomponent create(ScalableImageActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ScalableImageActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ScalableImageActivitySubcomponentImpl implements ActivityInjectorModule_ContributeScalableImageActivity$ScalableImageActivitySubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private ScalableImageActivitySubcomponentImpl(DaggerApplicationComponent singletonC, ScalableImageActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ScalableImageActivity arg0) {
+      injectScalableImageActivity(arg0);
+    }
+
+    private ScalableImageActivity injectScalableImageActivity(ScalableImageActivity instance) {
+      return instance;
+    }
+  }
+
   private static final class TutorialActivitySubcomponentFactory implements ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
@@ -801,6 +924,70 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class CallConfirmDialogFragmentSubcomponentFactory implements KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private CallConfirmDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent create(CallConfirmDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CallConfirmDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class CallConfirmDialogFragmentSubcomponentImpl implements KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private CallConfirmDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, CallConfirmDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(CallConfirmDialogFragment arg0) {
+      injectCallConfirmDialogFragment(arg0);
+    }
+
+    private CallConfirmDialogFragment injectCallConfirmDialogFragment(CallConfirmDialogFragment instance) {
+      CallConfirmDialogFragment_MembersInjector.injectPresenter(instance, singletonC.callConfirmDialogFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ReservationStylistSelectorDialogFragmentSubcomponentFactory implements ReservationScheduleActivityModule_ContributeReservationStylistSelectorDialogFragment$ReservationStylistSelectorDialogFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationStylistSelectorDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ReservationScheduleActivityModule_ContributeReservationStylistSelectorDialogFragment$ReservationStylistSelectorDialogFragmentSubcomponent create(ReservationStylistSelectorDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationStylistSelectorDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationStylistSelectorDialogFragmentSubcomponentImpl implements ReservationScheduleActivityModule_ContributeReservationStylistSelectorDialogFragment$ReservationStylistSelectorDialogFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationStylistSelectorDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ReservationStylistSelectorDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationStylistSelectorDialogFragment arg0) {
+      injectReservationStylistSelectorDialogFragment(arg0);
+    }
+
+    private ReservationStylistSelectorDialogFragment injectReservationStylistSelectorDialogFragment(ReservationStylistSelectorDialogFragment instance) {
+      instance.setPresenter(singletonC.reservationStylistSelectorDialogFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class NailCatalogListTabFragmentSubcomponentFactory implements NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
@@ -828,6 +1015,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private NailCatalogListTabFragment injectNailCatalogListTabFragment(NailCatalogListTabFragment instance) {
+      return instance;
+    }
+  }
+
+  private static final class FcmServiceSubcomponentFactory implements ServiceInjectorModule_ContributeFcmService$FcmServiceSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private FcmServiceSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ServiceInjectorModule_ContributeFcmService$FcmServiceSubcomponent create(FcmService arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FcmServiceSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class FcmServiceSubcomponentImpl implements ServiceInjectorModule_ContributeFcmService$FcmServiceSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private FcmServiceSubcomponentImpl(DaggerApplicationComponent singletonC, FcmService arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(FcmService arg0) {
+      injectFcmService(arg0);
+    }
+
+    private FcmService injectFcmService(FcmService instance) {
+      instance.setPresenter(singletonC.fcmServicePresenterProvider.get());
       return instance;
     }
   }
@@ -1110,11 +1329,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+  private static final class ServiceCImpl implements ServiceComponent, GeneratedComponent, AdobeCampaignObserver_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private ServiceCImpl(DaggerApplicationComponent singletonC, Service serviceParam) {
       this.singletonC = singletonC;
+    }
+
+    @Override
+    public void injectMembers(AdobeCampaignObserver arg0) {
+      injectAdobeCampaignObserver(arg0);
+    }
+
+    private AdobeCampaignObserver injectAdobeCampaignObserver(AdobeCampaignObserver instance) {
+      instance.setAdobeCampaignUtil(singletonC.adobeCampaignUtilsProvider.get());
+      instance.setAppBuildConfig(singletonC.appBuildConfigProvider.get());
+      return instance;
     }
   }
 }

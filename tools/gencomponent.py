@@ -340,6 +340,41 @@ for module, target in declared:
         continue
     subs_in = sorted(c for c in classes if re.match(r'.*\.di\.module\.\w+?_Contribute\w+\$' + re.escape(target.split('.')[-1]) + r'Subcomponent$', c))
     da_targets.append((subs_in[0] if subs_in else None, target, injector_kind(module)))
+
+
+def android_kind(fqn):
+    """activity, fragment or service: what the first superclass outside the build is; else None."""
+    c, seen_c = fqn, set()
+    while c in classes and c not in seen_c:
+        seen_c.add(c)
+        p = classes[c]
+        src = open(p, encoding='utf-8').read()
+        pkg, imp = imports_of(src)
+        simple = c.split('.')[-1]
+        if p.endswith('.java'):
+            m = re.search(r'class\s+' + re.escape(simple) + r'\b[^{]*?\bextends\s+([\w.]+)', src)
+        else:
+            m = re.search(r'class\s+' + re.escape(simple) + r'\b(?:\([^)]*\)|[^{:(])*:\s*([\w.]+)\s*(?:<[^>]*>)?\s*\(', src)
+        if not m:
+            return None
+        c = resolve(m.group(1), pkg, imp)
+    name = c.split('.')[-1]
+    return 'activity' if name.endswith('Activity') else 'fragment' if name.endswith('Fragment') else 'service' if name.endswith('Service') else None
+
+
+# Screens and services with injected members that no injector module declares (the checked-in
+# modules lack some declarations, e.g. AppealLoginActivity has its members injector only): they get
+# an injector of the same shape, found by what they extend.
+for fq in sorted(classes):
+    p = classes[fq]
+    if fq in [t for _, t, _ in da_targets] or fq in hilt_classes or '.Hilt_' in fq or '_' in fq.split('.')[-1] or '$' in fq:
+        continue
+    simple = fq.split('.')[-1]
+    if p.endswith('.kt') and not re.search(r'^(?:open\s+|internal\s+|final\s+)*class\s+' + simple + r'\b', open(p, encoding='utf-8').read(), re.M):
+        continue
+    kind = android_kind(fq)
+    if kind and members_of(fq):
+        da_targets.append((None, fq, kind))
 da_targets.sort(key=lambda x: x[1])
 for f in sorted(os.listdir(MODULE_DIR)) if os.path.isdir(MODULE_DIR) else []:
     m = re.match(r'(\w+?)_Contribute\w+\$(\w+)Subcomponent\.java$', f)

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import dagger.android.AndroidInjection
 import javax.inject.Inject
+import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActivity
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonDetailActivity
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The launcher: sends the start logs, runs the stored-data migrations, then hands over to the
- * first screen: a linked salon, onboarding, or home.
+ * first screen: a linked salon, onboarding, the login appeal, or home.
  */
 class SplashActivity : AppCompatActivity() {
 
@@ -79,12 +80,13 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
-     * A linked URI first, then onboarding until it is completed; home otherwise.
+     * A linked URI first, then onboarding and the login appeal (each shown once); home otherwise.
      */
     private suspend fun nextIntent(): Intent {
         intent.data?.let { uri -> uriIntent(uri)?.let { return it } }
         return when {
             presenter.isOnboardingRequired() -> TutorialActivity.createIntent(this)
+            !preferences.isAppealLoginShown() -> AppealLoginActivity.createIntent(this)
             else -> HomeActivity.createIntent(this)
         }
     }

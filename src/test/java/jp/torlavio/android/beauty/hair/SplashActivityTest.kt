@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity
+import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
+import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -47,6 +50,21 @@ class SplashActivityTest {
         println("First screen: ${screen.javaClass.simpleName}")
         texts(screen.window.decorView).forEach { println("  shows: $it") }
         screenshot(screen.window.decorView, File("target/first-screen.png"))
+    }
+
+    @Test
+    fun afterOnboardingTheLoginAppealComesOnceThenHome() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        app.getSharedPreferences(PreferencesImpl.FILE_NAME, 0).edit().putBoolean("onboardingCompleted", true).commit()
+
+        val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(AppealLoginActivity::class.java.name, shadowOf(first).nextStartedActivity.component!!.className)
+
+        first.preferences.setAppealLoginShown(true)
+        val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(HomeActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
     }
 
     private fun texts(view: View): List<String> = when {

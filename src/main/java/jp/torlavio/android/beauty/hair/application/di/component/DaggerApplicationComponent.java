@@ -45,6 +45,7 @@ import java.util.HashMap;
 import java.util.Map;
 import jp.torlavio.android.beauty.hair.App;
 import jp.torlavio.android.beauty.hair.SplashActivity;
+import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity;
@@ -107,9 +108,12 @@ import jp.torlavio.android.beauty.hair.application.di.module.UtilModule;
 import jp.torlavio.android.beauty.hair.application.di.module.UtilModule_LogSaverFactory;
 import jp.torlavio.android.beauty.hair.application.dialog.CallConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.CallConfirmDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
+import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
@@ -251,6 +255,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<DbMigratorFromV4Impl> dbMigratorFromV4ImplProvider;
   private Provider<OrmaProvider> ormaProviderProvider;
   private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
+  private Provider<AppealLoginActivityPresenter> appealLoginActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
@@ -326,6 +331,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.dbMigratorFromV4ImplProvider = () -> new DbMigratorFromV4Impl(this.contextProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
     this.ormaProviderProvider = DoubleCheck.provider(() -> new OrmaProviderImpl(this.contextProvider.get(), null));
     this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
+    this.appealLoginActivityPresenterProvider = () -> new AppealLoginActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
@@ -353,6 +359,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     map.put(SplashActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SplashActivitySubcomponentFactory(singletonC));
+    map.put(AppealLoginActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new AppealLoginActivitySubcomponentFactory(singletonC));
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(HairBlogListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogListTabActivitySubcomponentFactory(singletonC));
     map.put(HomeActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HomeActivitySubcomponentFactory(singletonC));
@@ -368,6 +375,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ScalableImageActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ScalableImageActivitySubcomponentFactory(singletonC));
     map.put(TutorialActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TutorialActivitySubcomponentFactory(singletonC));
     map.put(CallConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CallConfirmDialogFragmentSubcomponentFactory(singletonC));
+    map.put(PromoteUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new PromoteUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReservationStylistSelectorDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationStylistSelectorDialogFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
     map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
@@ -486,6 +494,39 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
       instance.setPresenter(singletonC.splashActivityPresenterProvider.get());
       instance.setPreferences(singletonC.preferencesProvider.get());
       instance.setAdobeAnalyticsLogSender(singletonC.adobeAnalyticsLogSenderProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AppealLoginActivitySubcomponentFactory implements AndroidInjector.Factory<AppealLoginActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private AppealLoginActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<AppealLoginActivity> create(AppealLoginActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AppealLoginActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class AppealLoginActivitySubcomponentImpl implements AndroidInjector<AppealLoginActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private AppealLoginActivitySubcomponentImpl(DaggerApplicationComponent singletonC, AppealLoginActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(AppealLoginActivity arg0) {
+      injectAppealLoginActivity(arg0);
+    }
+
+    private AppealLoginActivity injectAppealLoginActivity(AppealLoginActivity instance) {
+      instance.setPresenter(singletonC.appealLoginActivityPresenterProvider.get());
+      instance.setPreferences(singletonC.preferencesProvider.get());
       return instance;
     }
   }
@@ -952,6 +993,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private CallConfirmDialogFragment injectCallConfirmDialogFragment(CallConfirmDialogFragment instance) {
       CallConfirmDialogFragment_MembersInjector.injectPresenter(instance, singletonC.callConfirmDialogFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PromoteUpdateDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<PromoteUpdateDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private PromoteUpdateDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<PromoteUpdateDialogFragment> create(PromoteUpdateDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PromoteUpdateDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class PromoteUpdateDialogFragmentSubcomponentImpl implements AndroidInjector<PromoteUpdateDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private PromoteUpdateDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, PromoteUpdateDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(PromoteUpdateDialogFragment arg0) {
+      injectPromoteUpdateDialogFragment(arg0);
+    }
+
+    private PromoteUpdateDialogFragment injectPromoteUpdateDialogFragment(PromoteUpdateDialogFragment instance) {
+      PromoteUpdateDialogFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
       return instance;
     }
   }

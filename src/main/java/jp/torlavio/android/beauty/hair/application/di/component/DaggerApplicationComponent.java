@@ -80,6 +80,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_T
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_TimeSupplierFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_DefaultDispatcherFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
+import jp.torlavio.android.beauty.hair.application.di.module.GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigInterceptor$app_productionReleaseFactory;
@@ -108,6 +109,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.UtilModule;
 import jp.torlavio.android.beauty.hair.application.di.module.UtilModule_LogSaverFactory;
 import jp.torlavio.android.beauty.hair.application.dialog.CallConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.CallConfirmDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ForceUpdateDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment;
@@ -152,6 +154,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMa
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.StyleSearchMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CapMemberMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CapMemberMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ConstraintViolationErrorMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ConstraintViolationErrorMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper;
@@ -167,6 +170,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMa
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.BookmarkHistoryDbMigrationRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CapMemberRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.CapMemberRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NoticeDbMigrationRepositoryImpl;
@@ -304,9 +308,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.fetchGenderAgeSegmentUseCaseProvider = () -> this.fetchGenderAgeSegmentUseCaseImplProvider.get();
     this.fetchGenderAgeSegmentUseCaseImplProvider = () -> new FetchGenderAgeSegmentUseCaseImpl(this.capMemberRepositoryProvider.get());
     this.capMemberRepositoryProvider = () -> this.capMemberRepositoryImplProvider.get();
-    this.capMemberRepositoryImplProvider = () -> new CapMemberRepositoryImpl(this.sdaServiceProvider.get(), this.capMemberMapperProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
+    this.capMemberRepositoryImplProvider = () -> CapMemberRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.capMemberMapperProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
     this.timeSupplierProvider = DoubleCheck.provider(() -> ApplicationModule_TimeSupplierFactory.provideTimeSupplier(applicationModule));
-    this.capMemberMapperProvider = () -> new CapMemberMapper();
+    this.capMemberMapperProvider = () -> CapMemberMapper_Factory.newInstance();
     this.sdaServiceProvider = DoubleCheck.provider(() -> restClientModule().sdaService(RestClientModule_SdaServiceBaseUrlFactory.provideSdaServiceBaseUrl(restClientModule()), RestClientModule_CoroutineCallAdapterFactoryFactory.provideCoroutineCallAdapterFactory(restClientModule(), this.sdaErrorMapperProvider.get()), RestClientModule_SdaJacksonConverterFactoryFactory.provideSdaJacksonConverterFactory(restClientModule(), this.sdaObjectMapperProvider.get()), this.sdaOkHttpClientProvider.get()));
     this.sdaOkHttpClientProvider = DoubleCheck.provider(() -> httpClientModule().sdaOkHttpClient(Collections.singleton(HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory.provideUserAgentInterceptor(httpClientModule())), Collections.<Interceptor>emptySet()));
     this.sdaObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_SdaObjectMapperFactory.provideSdaObjectMapper(objectMapperModule));
@@ -375,6 +379,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ScalableImageActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ScalableImageActivitySubcomponentFactory(singletonC));
     map.put(TutorialActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TutorialActivitySubcomponentFactory(singletonC));
     map.put(CallConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CallConfirmDialogFragmentSubcomponentFactory(singletonC));
+    map.put(ForceUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ForceUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(PromoteUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new PromoteUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReservationStylistSelectorDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationStylistSelectorDialogFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
@@ -993,6 +998,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private CallConfirmDialogFragment injectCallConfirmDialogFragment(CallConfirmDialogFragment instance) {
       CallConfirmDialogFragment_MembersInjector.injectPresenter(instance, singletonC.callConfirmDialogFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ForceUpdateDialogFragmentSubcomponentFactory implements GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private ForceUpdateDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent create(ForceUpdateDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ForceUpdateDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ForceUpdateDialogFragmentSubcomponentImpl implements GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private ForceUpdateDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ForceUpdateDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ForceUpdateDialogFragment arg0) {
+      injectForceUpdateDialogFragment(arg0);
+    }
+
+    private ForceUpdateDialogFragment injectForceUpdateDialogFragment(ForceUpdateDialogFragment instance) {
+      instance.setPreferences(singletonC.preferencesProvider.get());
       return instance;
     }
   }

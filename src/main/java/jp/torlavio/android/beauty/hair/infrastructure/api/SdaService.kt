@@ -6,7 +6,9 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.CapMember
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.DeleteBookmarksRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.DeleteSalonBookmarkRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetBookmarksResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetCouponsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairAvailableStylistsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCouponMenuResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationScheduleResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetNicknameResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReservationValidateResponse
@@ -195,4 +197,25 @@ interface SdaService {
         @Query("page") page: Int?,
         @Query("limit") limit: Int
     ): GetHairReservationScheduleResponse
+
+    /**
+     * クーポンの取得（IDのカンマ区切り）。掲載が終わったクーポンは coupon なしで返る。
+     */
+    @GET("coupons")
+    suspend fun getCoupons(@Query("ids") ids: String): GetCouponsResponse
+
+    /**
+     * ヘアサロンの予約で選べるクーポン・メニュー。types は種類のコード（1 クーポン、3 セット、4 単品）。
+     */
+    @GET("hair/salons/{salon_id}/reservation/coupon_menus")
+    suspend fun getHairReservationCouponMenus(
+        @Path("salon_id") salonId: String,
+        @Query("types") types: String,
+        @Query("excluded_menu_ids") excludedMenuIds: String?,
+        @Query("excluded_set_menu_ids") excludedSetMenuIds: String?,
+        @Query("menu_categories") categories: String?,
+        @Query("keyword") keyword: String?,
+        @Query("page") page: Int,
+        @Query("count") count: Int
+    ): GetHairCouponMenuResponse
 }

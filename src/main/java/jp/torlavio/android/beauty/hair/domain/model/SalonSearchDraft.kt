@@ -28,6 +28,9 @@ sealed class SalonSearchDraft : Serializable {
     /** 取得する先頭の通し番号（1始まり） */
     abstract val start: Int
 
+    /** 条件に選んだトレンドワード */
+    abstract val salonTrendWords: List<SalonTrendWord>
+
     /** [copySalonSearchDraft] で置き換えられる項目 */
     enum class PropertyNames { LOCATION, RESERVE_DATE_TIME, PRICE, KEYWORD, RESERVATION_CRITERIA_LIST, SALON_FEATURE, COUNT, START }
 
@@ -90,7 +93,8 @@ data class HairSalonSearchDraft(
     val salonFeatureGroupCode: String? = null,
     val salonFeatureCode: String? = null,
     override val count: Int = DEFAULT_COUNT,
-    override val start: Int = 1
+    override val start: Int = 1,
+    override val salonTrendWords: List<SalonTrendWord> = emptyList()
 ) : SalonSearchDraft() {
     override val genreGroup: GenreGroup get() = GenreGroup.HAIR
 
@@ -129,7 +133,8 @@ data class KireiSalonSearchDraft(
     override val reservationCriteriaList: List<SalonSearchReservationCriteria> = emptyList(),
     val salonFeature: Pair<SalonFeatureGroup, SalonFeature>? = null,
     override val count: Int = DEFAULT_COUNT,
-    override val start: Int = 1
+    override val start: Int = 1,
+    override val salonTrendWords: List<SalonTrendWord> = emptyList()
 ) : SalonSearchDraft() {
 
     /** 検索するジャンル（グループの代表ジャンル） */

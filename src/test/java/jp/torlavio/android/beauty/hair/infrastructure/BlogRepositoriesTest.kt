@@ -4,20 +4,28 @@ import jp.torlavio.android.beauty.hair.domain.model.HairBlogSearch
 import jp.torlavio.android.beauty.hair.domain.model.KireiBlogSearch
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BlogMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonBlogCountsMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SettingMapper
+import jp.torlavio.android.beauty.hair.infrastructure.repository.WebViewLoginSettingRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.WebViewReservationSettingRepositoryImpl
+import jp.torlavio.android.beauty.hair.util.AdvertisingIdHelper
+import jp.torlavio.android.beauty.hair.util.AppBuildConfig
+import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairBlogRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Salon blogs (J7) against the backend stand-in: newest first, narrowed by category, month or
- * author, and the counts the tabs show.
+ * author, and the counts the tabs show; the WebView reservation and login settings files (J3).
  */
 @RunWith(RobolectricTestRunner::class)
 class BlogRepositoriesTest {
@@ -43,5 +51,16 @@ class BlogRepositoriesTest {
 
         val kirei = KireiBlogRepositoryImpl(sda, BlogMapper(), SalonBlogCountsMapper())
         assertEquals("Yui Mori", kirei.searchBlogs(KireiBlogSearch(KireiBlogSearch.Criteria.Category("K000001", "BC11"))).items.single().staffName)
+    }
+
+    @Test
+    fun webViewSettingsComeFromTheAppSettingsFiles() = runBlocking {
+        val config = appConfigService(backend.url())
+        val helper = AdvertisingIdHelper(ApplicationProvider.getApplicationContext())
+        val reservation = WebViewReservationSettingRepositoryImpl(config, SettingMapper(), helper, AppBuildConfig("1.0.0", 1, "0")).load()
+        assertTrue(reservation.isPlanCodeBlack("PL99"))
+        assertTrue(reservation.shouldOpenExternalBrowser("https://www.example.com/help/faq"))
+        assertFalse(reservation.isErrorPage("https://127.0.0.1/reserve/input"))
+        assertTrue(WebViewLoginSettingRepositoryImpl(config, SettingMapper(), helper).fetch().isLoginSucceeded("https://127.0.0.1/login/complete"))
     }
 }

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.infrastructure
 
+import jp.torlavio.android.beauty.hair.infrastructure.api.AppConfigService
 import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService
 import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService
 import jp.torlavio.android.beauty.hair.infrastructure.api.converter.LegacySdaResponseConverterFactory
@@ -24,6 +25,14 @@ fun legacySdaService(url: String): LegacySdaService = Retrofit.Builder()
     .addConverterFactory(LegacySdaResponseConverterFactory.create(LegacySdaObjectMapper()))
     .build()
     .create(LegacySdaService::class.java)
+
+fun appConfigService(url: String): AppConfigService = Retrofit.Builder()
+    .baseUrl(url + "appconfig/")
+    .client(OkHttpClient())
+    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+    .addConverterFactory(JacksonConverterFactory.create(LegacySdaObjectMapper()))
+    .build()
+    .create(AppConfigService::class.java)
 
 fun sdaService(url: String): SdaService {
     val mapper = SdaObjectMapper()

@@ -2,8 +2,12 @@ package jp.torlavio.android.beauty.hair.infrastructure.mapper.response
 
 import jp.torlavio.android.beauty.hair.domain.model.MasterCachePurgeSetting
 import jp.torlavio.android.beauty.hair.domain.model.ReviewAlertSetting
+import jp.torlavio.android.beauty.hair.domain.model.WebViewLoginSetting
+import jp.torlavio.android.beauty.hair.domain.model.WebViewReservationSetting
 import jp.torlavio.android.beauty.hair.infrastructure.entity.response.appconfig.InterstitialNavigationResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.response.appconfig.StartSettingResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.response.appconfig.WebViewLoginSettingResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.response.appconfig.WebViewReservationSettingResponse
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -39,4 +43,14 @@ class SettingMapper {
         const val REVIEW_ALERT_ON = 1
         val PURGE_DATE_TIME_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss")
     }
+
+    fun mapToModel(response: WebViewReservationSettingResponse): WebViewReservationSetting = WebViewReservationSetting(
+        response.minimumVersionName,
+        response.errorPagePatterns,
+        response.externalBrowserPatterns,
+        response.hiddenNavigationPatterns,
+        response.blackPlanCodes
+    )
+
+    fun mapToModel(response: WebViewLoginSettingResponse): WebViewLoginSetting = WebViewLoginSetting(response.successUrlPatterns)
 }

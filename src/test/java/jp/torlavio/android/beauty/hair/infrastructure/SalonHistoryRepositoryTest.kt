@@ -3,7 +3,13 @@ package jp.torlavio.android.beauty.hair.infrastructure
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
+import jp.torlavio.android.beauty.hair.domain.constant.SearchType
 import jp.torlavio.android.beauty.hair.domain.model.SalonHistory
+import jp.torlavio.android.beauty.hair.domain.model.SmallAreaHistory
+import jp.torlavio.android.beauty.hair.domain.model.Station
+import jp.torlavio.android.beauty.hair.domain.model.StationsHistory
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PlaceHistoryMapper
+import jp.torlavio.android.beauty.hair.infrastructure.repository.PlaceHistoryRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.FreeWordSearchHistoryRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl
@@ -14,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Viewed salons and searched words come back newest first, per genre group; viewing or
+ * Viewed salons, searched places and searched words come back newest first, per genre group; viewing or
  * searching one again moves it to the top.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +59,26 @@ class SalonHistoryRepositoryTest {
 
         assertEquals(listOf("bob", "perm"), words.getHistories(GenreGroup.HAIR))
         assertEquals(listOf("gel"), words.getHistories(GenreGroup.NAIL))
+    }
+
+    @Test
+    fun placesAreNewestFirstPerSearchTypeAndGenreOncePerPlace() = runBlocking {
+        val places = PlaceHistoryRepositoryImpl(orma, PlaceHistoryMapper(), time)
+        val shibuya = SmallAreaHistory("X001", "Shibuya", "SA01", "M01", "Tokyo west", 0)
+        val stations = listOf(Station("S1", "Ebisu", "L1", "SA01"), Station("S2", "Meguro", "L1", "SA01"))
+        places.saveAreaHistory(SearchType.SALON, shibuya, isKirei = false); time.now++
+        places.saveStationHistory(SearchType.SALON, stations, isKirei = false); time.now++
+        places.saveAreaHistory(SearchType.SALON, shibuya, isKirei = true); time.now++
+        places.saveAreaHistory(SearchType.SALON, shibuya, isKirei = false)
+
+        val hair = places.findHistories(SearchType.SALON, isKirei = false)
+        assertEquals(listOf("Shibuya", "Ebisu・Meguro"), hair.map { it.selectedName })
+        assertEquals(stations, (hair[1] as StationsHistory).stations)
+        assertEquals(shibuya, (hair[0] as SmallAreaHistory).copy(id = 0))
+        assertEquals(1, places.findHistories(SearchType.SALON, isKirei = true).size)
+        assertEquals(emptyList<Any>(), places.findHistories(SearchType.CATALOG, isKirei = false))
+
+        places.delete(hair[0].id)
+        assertEquals("Ebisu・Meguro", places.findLast(SearchType.SALON, isKirei = false)?.selectedName)
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService;
+import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CatalogFeatureMapper;
 
 /**
@@ -12,12 +12,12 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CatalogFea
  * so the dependencies are resolved only when get() runs.
  */
 public final class HairCatalogFeatureRepositoryImpl_Factory implements Factory<HairCatalogFeatureRepositoryImpl> {
-  private final Provider<LegacySdaService> legacySdaServiceProvider;
+  private final Provider<SdaService> legacySdaServiceProvider;
 
   private final Provider<CatalogFeatureMapper> catalogFeatureMapperProvider;
 
   public HairCatalogFeatureRepositoryImpl_Factory(
-      Provider<LegacySdaService> legacySdaServiceProvider,
+      Provider<SdaService> legacySdaServiceProvider,
       Provider<CatalogFeatureMapper> catalogFeatureMapperProvider) {
     this.legacySdaServiceProvider = legacySdaServiceProvider;
     this.catalogFeatureMapperProvider = catalogFeatureMapperProvider;
@@ -31,7 +31,7 @@ public final class HairCatalogFeatureRepositoryImpl_Factory implements Factory<H
   }
 
   public static HairCatalogFeatureRepositoryImpl_Factory create(
-      Provider<LegacySdaService> legacySdaServiceProvider,
+      Provider<SdaService> legacySdaServiceProvider,
       Provider<CatalogFeatureMapper> catalogFeatureMapperProvider) {
     return new HairCatalogFeatureRepositoryImpl_Factory(legacySdaServiceProvider, catalogFeatureMapperProvider);
   }
@@ -40,7 +40,7 @@ public final class HairCatalogFeatureRepositoryImpl_Factory implements Factory<H
    * Static constructor path used when the component already holds the dependencies; the argument
    * order must stay the same as the constructor's.
    */
-  public static HairCatalogFeatureRepositoryImpl newInstance(LegacySdaService legacySdaService,
+  public static HairCatalogFeatureRepositoryImpl newInstance(SdaService legacySdaService,
       CatalogFeatureMapper catalogFeatureMapper) {
     return new HairCatalogFeatureRepositoryImpl(legacySdaService, catalogFeatureMapper);
   }

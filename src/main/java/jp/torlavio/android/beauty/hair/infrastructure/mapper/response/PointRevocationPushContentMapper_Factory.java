@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Keeps providers rather than mappers, so every get() asks both providers again and constructs a
- * new PointRevocationPushContentMapper from the results.
+ * new PointRevocationPushContentMapper.
  */
 public final class PointRevocationPushContentMapper_Factory
     implements Factory<PointRevocationPushContentMapper> {
@@ -39,6 +39,7 @@ public final class PointRevocationPushContentMapper_Factory
 
   public static PointRevocationPushContentMapper newInstance(PushContentImageMapper imageMapper,
       PushContentButtonMapper buttonMapper) {
-    return new PointRevocationPushContentMapper(imageMapper, buttonMapper);
+    // The mapper reads only the ID, error message and voice of the setting; it needs neither.
+    return new PointRevocationPushContentMapper();
   }
 }

@@ -14,27 +14,42 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.workDataOf
 import jp.torlavio.android.beauty.hair.application.fake
+import jp.torlavio.android.beauty.hair.domain.LogSaver
+import jp.torlavio.android.beauty.hair.domain.constant.StyleRankingSegment
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
+import jp.torlavio.android.beauty.hair.domain.model.StyleRanking
+import jp.torlavio.android.beauty.hair.domain.repository.SalonReportLogRepository
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportRepository
+import jp.torlavio.android.beauty.hair.domain.repository.SalonSortLogRepository
+import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository
+import jp.torlavio.android.beauty.hair.domain.service.SalonReportService
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * SalonReportLogWorker run by WorkManager: the segment a presenter enqueues reaches the repository
- * as the same subtype with the same values; input it cannot rebuild fails the work.
+ * The log workers run by WorkManager: the segment (or style ranking) a presenter enqueues reaches
+ * its repository as the same subtype with the same values; input that cannot be rebuilt fails the
+ * work.
  */
 @RunWith(RobolectricTestRunner::class)
 class SalonReportLogWorkerTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val reports = fake<SalonReportRepository>()
+    private val rankings = fake<StyleRankingLogRepository>()
+    private val reportService = SalonReportService(
+        fake<SalonReportLogRepository>().instance, fake<SalonSortLogRepository>().instance, rankings.instance,
+        fake<LogSaver>().instance, Dispatchers.Unconfined
+    )
 
     private fun run(request: OneTimeWorkRequest): WorkInfo.State {
         val factory = object : WorkerFactory() {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
-                SalonReportLogWorker(appContext, workerParameters, reports.instance)
+                if (workerClassName == StyleRankingLogWorker::class.java.name) StyleRankingLogWorker(appContext, workerParameters, reportService)
+                else SalonReportLogWorker(appContext, workerParameters, reports.instance)
         }
         WorkManagerTestInitHelper.initializeTestWorkManager(
             context,
@@ -64,5 +79,12 @@ class SalonReportLogWorkerTest {
             .build()
         assertEquals(WorkInfo.State.FAILED, run(request))
         assertEquals(emptyList<String>(), reports.calls)
+    }
+
+    @Test
+    fun theEnqueuedStyleRankingIsSent() {
+        val ranking = StyleRanking(StyleRankingSegment.values().first(), listOf("L000123", "H000123456"))
+        assertEquals(WorkInfo.State.SUCCEEDED, run(StyleRankingLogWorker.createWorkRequest(ranking)))
+        assertEquals(listOf("sendLog($ranking)"), rankings.calls)
     }
 }

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import androidx.work.WorkManager
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
@@ -60,7 +61,7 @@ class HairSalonStylistListActivityPresenter constructor
     suspend fun sendStylistListLog(salon: HairSalon, wakCode: String?) {
         // Salon fields are added first, then the wak code, so both land in one map sent under this
         // presenter's fixed page.
-        val contextData = hashMapOf<String, Any>().addSalonDetailData(salon).addWakCode(wakCode)
+        val contextData = hashMapOf<CustomDataKey, String>().setSalonDetailData(salon).apply { wakCode?.let { setWakCode(it) } }
         adobeAnalyticsLogSender.trackState(BaseContextData(page, contextData))
     }
 

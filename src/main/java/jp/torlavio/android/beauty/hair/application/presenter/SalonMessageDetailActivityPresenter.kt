@@ -38,7 +38,7 @@ class SalonMessageDetailActivityPresenter(
     /**
      * A new map is built on each call, so a page log never shares custom data with an earlier one.
      */
-    private fun buildSalonIdMap(salonId: String): HashMap<CustomDataKey, Any?> = hashMapOf<CustomDataKey, Any?>()
+    private fun buildSalonIdMap(salonId: String): HashMap<CustomDataKey, String> = hashMapOf<CustomDataKey, String>()
         .apply {
             put(CustomDataKey.SALON_ID, salonId)
         }

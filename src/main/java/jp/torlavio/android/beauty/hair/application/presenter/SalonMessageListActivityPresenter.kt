@@ -77,10 +77,8 @@ class SalonMessageListActivityPresenter(
 
     private fun createContextData(
         salonId: String?
-    ): HashMap<String, String?> {
-        return hashMapOf<String, String?>().apply {
-            put(CustomDataKey.SALON_ID, salonId)
-        }
+    ): HashMap<CustomDataKey, String> {
+        return addSalonIdData(HashMap(), salonId)
     }
 
     /**

@@ -41,4 +41,16 @@ public abstract class LayoutReservationScheduleSelectedCouponExpandedBinding ext
         return ViewDataBinding.inflateInternal(inflater, R.layout.layout_reservation_schedule_selected_coupon_expanded, root, attachToRoot, component);
     }
 
+  public jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static LayoutReservationScheduleSelectedCouponExpandedBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutReservationScheduleSelectedCouponExpandedBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutReservationScheduleSelectedCouponExpandedBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_coupon_expanded);
+  }
 }

@@ -31,13 +31,13 @@ public abstract class ViewSimilarHairStyleBinding extends ViewDataBinding {
     public final LayoutNetworkErrorBinding networkErrorLayout;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout layoutSimilarHairStyleContainer;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerSimilarHairStyles;
 
     @NonNull
-    public final TextView textView;
+    public final TextView textViewNoSimilarHairStyles;
 
     @NonNull
     public final RelativeLayout relativeLayout;
@@ -49,15 +49,15 @@ public abstract class ViewSimilarHairStyleBinding extends ViewDataBinding {
     protected ViewSimilarHairStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView imageView, LayoutLoadingBinding loadingLayout,
         LayoutNetworkErrorBinding networkErrorLayout, RelativeLayout relativeLayout,
-        LinearLayout linearLayout, RecyclerView recyclerView, TextView textView) {
+        LinearLayout layoutSimilarHairStyleContainer, RecyclerView recyclerSimilarHairStyles, TextView textViewNoSimilarHairStyles) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.loadingLayout = loadingLayout;
         this.networkErrorLayout = networkErrorLayout;
         this.relativeLayout = relativeLayout;
-        this.linearLayout = linearLayout;
-        this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.layoutSimilarHairStyleContainer = layoutSimilarHairStyleContainer;
+        this.recyclerSimilarHairStyles = recyclerSimilarHairStyles;
+        this.textViewNoSimilarHairStyles = textViewNoSimilarHairStyles;
     }
 
     /**
@@ -78,4 +78,12 @@ public abstract class ViewSimilarHairStyleBinding extends ViewDataBinding {
         return ((ViewSimilarHairStyleBinding)inflateInternal(inflater, R.layout.G9, root, attachToRoot, component));
     }
 
+  public static ViewSimilarHairStyleBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewSimilarHairStyleBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ViewSimilarHairStyleBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.view_similar_hair_style);
+  }
 }

@@ -5,8 +5,17 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.BookmarkSyncRes
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.CapMember
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.DeleteBookmarksRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.DeleteSalonBookmarkRequest
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetBlogCountsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetBlogsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetBookmarksResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetCouponsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairAvailableStylistsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCouponMenuResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationScheduleResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetNicknameResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReservationValidateResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetVisitHistoryResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.ReservationValidateRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostAccessTokenRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostAccessTokenResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogFeatureResponse
@@ -16,9 +25,11 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCampa
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCode
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardAuthorityCheckRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardAuthorityRequestGenerateResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBlog
 
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.HTTP
 import retrofit2.http.Header
@@ -34,6 +45,10 @@ interface SdaService {
 
     companion object {
         const val AUTHORIZATION = "Authorization"
+
+        /** Path names of the hair and kirei sides of the API. */
+        const val HAIR = "hair"
+        const val KIREI = "kirei"
     }
 
     /**
@@ -142,4 +157,104 @@ interface SdaService {
         @Header(AUTHORIZATION) accessToken: String,
         @Body body: BookmarkSyncRequest
     ): BookmarkSyncResponse
+
+    /**
+     * 予約の入力値（自由入力の文字と長さ、第2希望の日時）の妥当性チェック。
+     */
+    @POST("reservations/validate")
+    suspend fun postReservationValidate(@Body request: ReservationValidateRequest): GetReservationValidateResponse
+
+    /**
+     * 会員のサロン来店履歴の有無。
+     */
+    @GET("salons/{salon_id}/visit_history")
+    suspend fun getVisitHistory(
+        @Header(AUTHORIZATION) accessToken: String,
+        @Path("salon_id") salonId: String,
+        @Query("is_kirei") isKirei: Boolean
+    ): GetVisitHistoryResponse
+
+    /**
+     * 会員のdポイントカード連携の解除。
+     */
+    @DELETE("d_point/link")
+    suspend fun deleteDPointLink(@Header(AUTHORIZATION) accessToken: String): Response<Unit>
+
+    /**
+     * ヘアサロンの予約で指名できるスタイリスト（会員なら前回指名したスタイリストも）。
+     */
+    @GET("hair/salons/{salon_id}/reservation/stylists")
+    suspend fun getHairAvailableStylists(
+        @Header(AUTHORIZATION) accessToken: String?,
+        @Path("salon_id") salonId: String
+    ): GetHairAvailableStylistsResponse
+
+    /**
+     * ヘアサロンの1週間分の空き状況。
+     */
+    @GET("hair/salons/{salon_id}/reservation/schedule")
+    suspend fun getHairReservationSchedule(
+        @Path("salon_id") salonId: String,
+        @Query("coupon_id") couponId: String?,
+        @Query("menu_ids") menuIds: String?,
+        @Query("set_menu_ids") setMenuIds: String?,
+        @Query("stylist_id") stylistId: String?,
+        @Query("operation_minutes") operationMinutes: Int,
+        @Query("week_offset") weekOffset: Int,
+        @Query("page") page: Int?,
+        @Query("limit") limit: Int
+    ): GetHairReservationScheduleResponse
+
+    /**
+     * クーポンの取得（IDのカンマ区切り）。掲載が終わったクーポンは coupon なしで返る。
+     */
+    @GET("coupons")
+    suspend fun getCoupons(@Query("ids") ids: String): GetCouponsResponse
+
+    /**
+     * ヘアサロンの予約で選べるクーポン・メニュー。types は種類のコード（1 クーポン、3 セット、4 単品）。
+     */
+    @GET("hair/salons/{salon_id}/reservation/coupon_menus")
+    suspend fun getHairReservationCouponMenus(
+        @Path("salon_id") salonId: String,
+        @Query("types") types: String,
+        @Query("excluded_menu_ids") excludedMenuIds: String?,
+        @Query("excluded_set_menu_ids") excludedSetMenuIds: String?,
+        @Query("menu_categories") categories: String?,
+        @Query("keyword") keyword: String?,
+        @Query("page") page: Int,
+        @Query("count") count: Int
+    ): GetHairCouponMenuResponse
+
+    /**
+     * サロンのブログ記事（新着順）。カテゴリ・投稿年月（yyyyMM）・投稿者で絞り込む。genre は [HAIR] か [KIREI]。
+     */
+    @GET("{genre}/salons/{salon_id}/blogs")
+    suspend fun getBlogs(
+        @Path("genre") genre: String,
+        @Path("salon_id") salonId: String,
+        @Query("category") category: String? = null,
+        @Query("year_month") yearMonth: String? = null,
+        @Query("author") author: String? = null,
+        @Query("page") page: Int = 1
+    ): GetBlogsResponse
+
+    /**
+     * ブログ記事1件。
+     */
+    @GET("{genre}/salons/{salon_id}/blogs/{blog_id}")
+    suspend fun getBlog(
+        @Path("genre") genre: String,
+        @Path("salon_id") salonId: String,
+        @Path("blog_id") blogId: String
+    ): SdaBlog
+
+    /**
+     * サロンのブログのカテゴリ・投稿年月・投稿者ごとの件数。
+     */
+    @GET("{genre}/salons/{salon_id}/blog_counts")
+    suspend fun getBlogCounts(
+        @Path("genre") genre: String,
+        @Path("salon_id") salonId: String
+    ): GetBlogCountsResponse
 }

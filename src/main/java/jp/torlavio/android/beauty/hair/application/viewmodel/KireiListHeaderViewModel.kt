@@ -12,11 +12,9 @@ class KireiListHeaderViewModel(
     /**
      * Returns the result count unchanged, so any spans in it are kept.
      */
-    override fun getTitle(): CharSequence {
-        return resultCount
-    }
+    override val title: CharSequence
+        get() = resultCount
 
-    override fun getDescription(): String {
-        return annotationText
-    }
+    override val description: String
+        get() = annotationText
 }

@@ -24,7 +24,7 @@ class SingleTextMenuToolbarViewModel(
      * not exist until the menu is inflated.
      */
     private val textItemLazy = lazy {
-        menuItem?.actionView?.findViewById<TextView>(R.id.Wb)
+        getMenuItem()?.actionView?.findViewById<TextView>(R.id.Wb)
     }
 
     private val textItemView: TextView? by textItemLazy
@@ -57,7 +57,7 @@ class SingleTextMenuToolbarViewModel(
 
     private fun handleTextItemClick(model: SingleTextMenuToolbarViewModel, view: View) {
         // A click before the menu item exists is ignored.
-        val item = model.menuItem ?: return
+        val item = model.getMenuItem() ?: return
         model.onMenuItemClick(item)
     }
 }

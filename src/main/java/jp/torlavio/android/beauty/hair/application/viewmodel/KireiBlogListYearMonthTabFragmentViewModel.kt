@@ -14,11 +14,17 @@ class KireiBlogListYearMonthTabFragmentViewModel(private val blogRepository: Kir
 
     private var hasMore = false
 
-    override var pageNumber: Int? = 1
+    private var pageNumber: Int? = 1
+
+    override fun getPageNumber(): Int? = pageNumber
+
+    override fun setPageNumber(pageNumber: Int?) {
+        this.pageNumber = pageNumber
+    }
 
     override fun hasNextPage() = hasMore
 
-    override fun setHasNextPage(value: Boolean) {
+    private fun setHasNextPage(value: Boolean) {
         this.hasMore = value
     }
 
@@ -26,7 +32,11 @@ class KireiBlogListYearMonthTabFragmentViewModel(private val blogRepository: Kir
         this.loading = value
     }
 
-    override fun isLoading() = loading
+    override fun isRefreshing() = loading
+
+    override fun setRefreshing(refreshing: Boolean) {
+        this.loading = refreshing
+    }
 
     /**
      * Starts at 1 by default, the first result. The next-page flag and cursor are overwritten from

@@ -21,7 +21,7 @@ import jp.torlavio.android.beauty.hair.application.widget.ClearableEditText;
  */
 public abstract class AdapterKireiReservationInputPhoneNumberItemBinding extends ViewDataBinding {
     @NonNull
-    public final ClearableEditText phoneNumberInput;
+    public final ClearableEditText editText;
     @NonNull
     public final Guideline inputGuideline;
     /**
@@ -46,11 +46,11 @@ public abstract class AdapterKireiReservationInputPhoneNumberItemBinding extends
     @Bindable
     protected KireiReservationInputPhoneNumberUiState mUiState;
     protected AdapterKireiReservationInputPhoneNumberItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ClearableEditText phoneNumberInput, Guideline inputGuideline, LayoutBorderBinding borderBinding, LinearLayout contentLayout,
+        , ClearableEditText editText, Guideline inputGuideline, LayoutBorderBinding borderBinding, LinearLayout contentLayout,
             LayoutReservationInputRequiredTitleBinding requiredTitleBinding, TextView titleText, TextView descriptionText,
             TextView hintText, TextView errorText, TextView counterText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.phoneNumberInput = phoneNumberInput;
+        this.editText = editText;
         this.inputGuideline = inputGuideline;
         this.borderBinding = borderBinding;
         this.contentLayout = contentLayout;
@@ -73,4 +73,33 @@ public abstract class AdapterKireiReservationInputPhoneNumberItemBinding extends
         // item layout.
         return (AdapterKireiReservationInputPhoneNumberItemBinding)bind(component, view, R.layout.adapter_kirei_reservation_input_phone_number_item);
     }
+
+  public KireiReservationInputPhoneNumberUiState getUiState() {
+    return mUiState;
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterKireiReservationInputPhoneNumberItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterKireiReservationInputPhoneNumberItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterKireiReservationInputPhoneNumberItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_phone_number_item, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterKireiReservationInputPhoneNumberItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterKireiReservationInputPhoneNumberItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterKireiReservationInputPhoneNumberItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_kirei_reservation_input_phone_number_item, null, false, component);
+  }
 }

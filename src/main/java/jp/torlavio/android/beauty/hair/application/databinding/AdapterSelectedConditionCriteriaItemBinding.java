@@ -43,4 +43,33 @@ public abstract class AdapterSelectedConditionCriteriaItemBinding extends ViewDa
         // The cast holds only for views inflated from this layout.
         return (AdapterSelectedConditionCriteriaItemBinding)ViewDataBinding.bind(component, view, R.layout.adapter_selected_condition_criteria_item);
     }
+
+  public SelectedSearchConditionRecyclerAdapter.CriteriaViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterSelectedConditionCriteriaItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterSelectedConditionCriteriaItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterSelectedConditionCriteriaItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_criteria_item, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static AdapterSelectedConditionCriteriaItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static AdapterSelectedConditionCriteriaItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<AdapterSelectedConditionCriteriaItemBinding>inflateInternal(inflater, jp.torlavio.android.beauty.hair.application.R.layout.adapter_selected_condition_criteria_item, null, false, component);
+  }
 }

@@ -40,4 +40,16 @@ public abstract class LayoutReservationScheduleSelectedMenuCollapsedBinding exte
         return ViewDataBinding.inflateInternal(inflater, R.layout.layout_reservation_schedule_selected_menu_collapsed, root, attachToRoot, component);
     }
 
+  public jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleMenuViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static LayoutReservationScheduleSelectedMenuCollapsedBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutReservationScheduleSelectedMenuCollapsedBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (LayoutReservationScheduleSelectedMenuCollapsedBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.layout_reservation_schedule_selected_menu_collapsed);
+  }
 }

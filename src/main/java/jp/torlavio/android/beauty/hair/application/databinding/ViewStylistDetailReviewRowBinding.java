@@ -49,4 +49,21 @@ public abstract class ViewStylistDetailReviewRowBinding extends androidx.databin
     // Inflates the stylist review row layout, including the nested review row.
     return (ViewStylistDetailReviewRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_stylist_detail_review_row, root, attachToRoot, component);
   }
+
+  public ReviewViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public Boolean getShowDivider() {
+    return mShowDivider;
+  }
+
+  public static ViewStylistDetailReviewRowBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewStylistDetailReviewRowBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (ViewStylistDetailReviewRowBinding) bind(component, view, jp.torlavio.android.beauty.hair.application.R.layout.view_stylist_detail_review_row);
+  }
 }

@@ -146,7 +146,7 @@ public class AdapterKireiReservationInputAccordionItemBindingImpl extends Adapte
         if ((dirtyFlags & 7) != 0) {
             // A null state counts as closed, which leaves the toggle checked.
             if (kireiReservationInputAccordionUiState != null) {
-                isOpenPullDown = kireiReservationInputAccordionUiState.getIsOpenPullDown();
+                isOpenPullDown = kireiReservationInputAccordionUiState.isOpenPullDown();
             }
             // The toggle is checked while the pull-down is closed.
             checked = !isOpenPullDown;

@@ -135,7 +135,7 @@ public class AdapterKireiReservationInputGiftUsageItemBindingImpl extends Adapte
 
 
                 if (usageState != null) {
-                    usageStateGetSecondaryText = usageState.getSecondaryText();
+                    usageStateGetSecondaryText = usageState.getUseGiftText();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

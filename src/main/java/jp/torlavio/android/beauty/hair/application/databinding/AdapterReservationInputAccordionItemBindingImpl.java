@@ -131,7 +131,7 @@ public class AdapterReservationInputAccordionItemBindingImpl extends AdapterRese
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 // read viewModel.expanded
-                viewModelExpanded = viewModel.isExpanded();
+                viewModelExpanded = !viewModel.getCollapsed();
             }
             // With a null view model, expanded stays false, so the toggle reads as collapsed
             // (checked).

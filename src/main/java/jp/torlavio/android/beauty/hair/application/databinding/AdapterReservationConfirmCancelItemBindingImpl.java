@@ -97,8 +97,8 @@ public class AdapterReservationConfirmCancelItemBindingImpl extends AdapterReser
         if ((dirtyFlags & 0x3L) != 0L) {
             // A null view model clears both text views.
             if (viewModel != null) {
-                viewModelTitle = viewModel.getTitle();
-                viewModelSubtitle = viewModel.getSubtitle();
+                viewModelTitle = viewModel.getDateTime();
+                viewModelSubtitle = viewModel.getNote();
             }
         }
         if ((dirtyFlags & 0x3L) != 0L) {

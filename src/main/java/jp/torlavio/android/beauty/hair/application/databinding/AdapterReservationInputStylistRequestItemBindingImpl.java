@@ -246,8 +246,8 @@ public class AdapterReservationInputStylistRequestItemBindingImpl extends Adapte
                     viewModelRankPullDown = viewModel.getRankPullDown();
                 }
                 if (viewModelServicePullDown != null) {
-                    viewModelServicePullDownVisible = viewModelServicePullDown.getVisible();
-                    viewModelServicePullDownOnClickListener = viewModelServicePullDown.getOnClickListener();
+                    viewModelServicePullDownVisible = viewModelServicePullDown.getShouldShow();
+                    viewModelServicePullDownOnClickListener = viewModelServicePullDown.getOnClick();
                     viewModelServicePullDownText = viewModelServicePullDown.getText();
                 }
                 if (viewModelServicePullDownVisible) {
@@ -261,19 +261,19 @@ public class AdapterReservationInputStylistRequestItemBindingImpl extends Adapte
                         dirtyFlags |= 0x1000L;
                 }
                 if (viewModelGenderPullDown != null) {
-                    viewModelGenderPullDownVisible = viewModelGenderPullDown.getVisible();
+                    viewModelGenderPullDownVisible = viewModelGenderPullDown.getShouldShow();
                     viewModelGenderPullDownText = viewModelGenderPullDown.getText();
-                    viewModelGenderPullDownOnClickListener = viewModelGenderPullDown.getOnClickListener();
+                    viewModelGenderPullDownOnClickListener = viewModelGenderPullDown.getOnClick();
                 }
                 if (viewModelPricePullDown != null) {
-                    viewModelPricePullDownOnClickListener = viewModelPricePullDown.getOnClickListener();
-                    viewModelPricePullDownVisible = viewModelPricePullDown.getVisible();
+                    viewModelPricePullDownOnClickListener = viewModelPricePullDown.getOnClick();
+                    viewModelPricePullDownVisible = viewModelPricePullDown.getShouldShow();
                     viewModelPricePullDownText = viewModelPricePullDown.getText();
                 }
                 if (viewModelRankPullDown != null) {
                     viewModelRankPullDownText = viewModelRankPullDown.getText();
-                    viewModelRankPullDownOnClickListener = viewModelRankPullDown.getOnClickListener();
-                    viewModelRankPullDownVisible = viewModelRankPullDown.getVisible();
+                    viewModelRankPullDownOnClickListener = viewModelRankPullDown.getOnClick();
+                    viewModelRankPullDownVisible = viewModelRankPullDown.getShouldShow();
                 }
         }
         if ((dirtyFlags & 0x30L) != 0) {

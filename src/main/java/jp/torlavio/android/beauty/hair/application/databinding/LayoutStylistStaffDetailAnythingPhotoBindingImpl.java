@@ -84,8 +84,8 @@ public class LayoutStylistStaffDetailAnythingPhotoBindingImpl extends LayoutStyl
                 // the row is shown only while a photo is set
                 photoNullable = photo != null;
                 if (photo != null) {
-                    photoComment = photo.getComment();
-                    photoPhotoUrl = photo.getPhotoUrl();
+                    photoComment = photo.getCaption();
+                    photoPhotoUrl = photo.getUrl();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -149,9 +149,9 @@ public class AdapterReservationInputMailMagazineItemBindingImpl extends AdapterR
 
             if (viewModel != null) {
                 // read viewModel.newsCheckbox
-                viewModelNewsCheckbox = viewModel.getNewsCheckbox();
+                viewModelNewsCheckbox = viewModel.getRecruitIdNewsCheckbox();
                 // read viewModel.mailMagazineCheckbox
-                viewModelMailMagazineCheckbox = viewModel.getMailMagazineCheckbox();
+                viewModelMailMagazineCheckbox = viewModel.getHpbMailMagazineCheckbox();
             }
 
 
@@ -232,7 +232,7 @@ public class AdapterReservationInputMailMagazineItemBindingImpl extends AdapterR
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelOnClickNewsLink = viewModel.getOnClickNewsLink();
+            viewModelOnClickNewsLink = viewModel.getOnClickRecruitIdNewsLink();
 
             viewModelOnClickNewsLinkJavaLangObjectNull = (viewModelOnClickNewsLink) != (null);
             if (viewModelOnClickNewsLinkJavaLangObjectNull) {

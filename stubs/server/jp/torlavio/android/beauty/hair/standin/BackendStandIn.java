@@ -44,6 +44,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, List<Map<String, String>>> stored = new ConcurrentHashMap<>();
     private final Map<String, String> invitationCodes = new ConcurrentHashMap<>();
     private final Map<String, Map<String, List<ObjectNode>>> bookmarks = new ConcurrentHashMap<>();
+    private final java.util.Set<String> dPointUnlinked = ConcurrentHashMap.newKeySet();
 
     public BackendStandIn() throws IOException {
         this(Paths.get(DATA_FILE));
@@ -321,6 +322,114 @@ public final class BackendStandIn implements AutoCloseable {
             String id = member.path("member_id").asText();
             answer.put("default_nickname", "member" + id.substring(Math.max(0, id.length() - 4)));
             send(exchange, 200, answer);
+        } else if ("POST".equals(method) && path.equals("reservations/validate")) {
+            ArrayNode results = json.createArrayNode();
+            for (JsonNode item : json.readTree(body).path("validate_strings")) {
+                String type = item.path("type").asText();
+                String text = item.path("text").asText();
+                ObjectNode result = results.addObject();
+                result.put("type", type);
+                if (type.equals("SECOND_REQUEST_VISIT_AT")) {
+                    boolean parsed = true;
+                    try {
+                        java.time.LocalDateTime.parse(text);
+                    } catch (java.time.format.DateTimeParseException e) {
+                        parsed = false;
+                    }
+                    result.put("character_available", parsed);
+                    result.put("length", true);
+                } else {
+                    result.put("character_available", text.codePoints().allMatch(c -> c >= 0x20 && Character.isBmpCodePoint(c)));
+                    result.put("length", text.codePointCount(0, text.length()) <= sda.path("text_limits").path(type).asInt(Integer.MAX_VALUE));
+                }
+            }
+            send(exchange, 200, json.createObjectNode().set("validation_result", results));
+        } else if ("GET".equals(method) && parts.length == 3 && parts[0].equals("salons") && parts[2].equals("visit_history")) {
+            JsonNode member = requireMember(exchange, token);
+            if (member == null) {
+                return;
+            }
+            boolean visited = false;
+            for (JsonNode salon : member.path("visited_salons")) {
+                visited |= salon.asText().equals(parts[1]);
+            }
+            send(exchange, 200, json.createObjectNode().put("has_visit_history", visited));
+        } else if ("DELETE".equals(method) && path.equals("d_point/link")) {
+            JsonNode member = requireMember(exchange, token);
+            if (member == null) {
+                return;
+            }
+            String id = member.path("member_id").asText();
+            if (!member.path("d_point_linked").asBoolean(false) || dPointUnlinked.contains(id)) {
+                send(exchange, 404, error("NOT_FOUND", "no d POINT card linked"));
+                return;
+            }
+            dPointUnlinked.add(id);
+            send(exchange, 204, null);
+        } else if ("GET".equals(method) && parts.length == 5 && parts[0].equals("hair") && parts[1].equals("salons")
+            && parts[3].equals("reservation")) {
+            JsonNode salon = sda.path("hair_reservation_salons").get(parts[2]);
+            if (salon == null) {
+                send(exchange, 404, error("NOT_FOUND", "no reservable salon " + parts[2]));
+            } else if (parts[4].equals("stylists")) {
+                ObjectNode answer = json.createObjectNode();
+                ArrayNode stylists = answer.putArray("stylists");
+                for (JsonNode stylist : salon.path("stylists")) {
+                    ObjectNode s2 = stylists.addObject();
+                    for (String field : List.of("id", "name", "photo_url", "nomination_fee")) {
+                        if (stylist.has(field)) {
+                            s2.set(field, stylist.get(field));
+                        }
+                    }
+                }
+                JsonNode member = memberOf(token);
+                if (member != null && member.path("last_nominated").has(parts[2])) {
+                    answer.set("last_nominated_stylist_id", member.path("last_nominated").get(parts[2]));
+                }
+                send(exchange, 200, answer);
+            } else if (parts[4].equals("coupon_menus")) {
+                send(exchange, 200, couponMenus(salon, params));
+            } else if (parts[4].equals("schedule")) {
+                send(exchange, 200, schedule(salon, params));
+            } else {
+                send(exchange, 404, error("NOT_FOUND", "no API " + method + " " + path));
+            }
+        } else if ("GET".equals(method) && parts.length >= 4 && (parts[0].equals("hair") || parts[0].equals("kirei"))
+            && parts[1].equals("salons") && (parts[3].equals("blogs") || parts[3].equals("blog_counts"))) {
+            List<JsonNode> posts = new ArrayList<>();
+            for (JsonNode blog : sda.path("blogs")) {
+                if (blog.path("salon_id").asText().equals(parts[2]) && blog.path("is_kirei").asBoolean() == parts[0].equals("kirei")) {
+                    posts.add(blog);
+                }
+            }
+            posts.sort((a, b) -> b.path("posted_at").asText().compareTo(a.path("posted_at").asText()));
+            if (parts[3].equals("blog_counts")) {
+                send(exchange, 200, blogCounts(posts));
+            } else if (parts.length == 5) {
+                JsonNode found = posts.stream().filter(b -> b.path("id").asText().equals(parts[4])).findFirst().orElse(null);
+                send(exchange, found == null ? 404 : 200, found == null ? error("NOT_FOUND", "no blog " + parts[4]) : found);
+            } else {
+                posts.removeIf(b -> (params.containsKey("category") && !b.path("category").path("code").asText().equals(params.get("category")))
+                    || (params.containsKey("year_month") && !b.path("posted_at").asText().replace("-", "").startsWith(params.get("year_month")))
+                    || (params.containsKey("author") && !b.path("author_id").asText().equals(params.get("author"))));
+                int page = Math.max(intParam(params, "page", 1), 1);
+                int count = 20;
+                ObjectNode answer = json.createObjectNode();
+                ArrayNode list = answer.putArray("blogs");
+                posts.subList(Math.min(posts.size(), (page - 1) * count), Math.min(posts.size(), page * count)).forEach(list::add);
+                answer.put("total_count", posts.size());
+                answer.put("page", page);
+                answer.put("count_per_page", count);
+                send(exchange, 200, answer);
+            }
+        } else if ("GET".equals(method) && path.equals("coupons")) {
+            ArrayNode coupons = json.createArrayNode();
+            for (String id : params.getOrDefault("ids", "").split(",")) {
+                if (!id.isEmpty()) {
+                    coupons.add(bookmark("coupons", id));
+                }
+            }
+            send(exchange, 200, json.createObjectNode().set("coupons", coupons));
         } else if (parts.length == 2 && parts[0].equals("bookmarks")) {
             handleBookmarks(exchange, method, parts[1], token, body);
         } else {
@@ -338,7 +447,7 @@ public final class BackendStandIn implements AutoCloseable {
         return member;
     }
 
-    private static final List<String> BOOKMARK_KINDS = List.of("hair_salons", "kirei_salons", "stylists", "hair_styles", "nails");
+    private static final List<String> BOOKMARK_KINDS = List.of("hair_salons", "kirei_salons", "stylists", "hair_styles", "nails", "coupons");
 
     /** A member's bookmarks by kind, newest first; seeded from the member's "bookmarks" in the data file. */
     private Map<String, List<ObjectNode>> bookmarksOf(JsonNode member) {
@@ -364,11 +473,13 @@ public final class BackendStandIn implements AutoCloseable {
             case "kirei_salons" -> data.path("legacy").path("/kirei/salon/").path("items");
             case "stylists" -> data.path("sda").path("stylists");
             case "hair_styles" -> data.path("sda").path("styles");
+            case "coupons" -> data.path("sda").path("coupons");
             default -> data.path("sda").path("nail_photos");
         };
         for (JsonNode item : source) {
             if (id.equals(item.path("id").asText())) {
-                for (String field : List.of("name", "kana_name", "access", "photo_url", "salon_id", "salon_name", "genre_codes")) {
+                for (String field : List.of("name", "kana_name", "access", "photo_url", "salon_id", "salon_name", "genre_codes",
+                    "is_kirei", "coupon", "thumbnails")) {
                     if (item.has(field)) {
                         bookmark.set(field, item.get(field));
                     }
@@ -377,6 +488,148 @@ public final class BackendStandIn implements AutoCloseable {
         }
         bookmark.put("updated_at", java.time.LocalDateTime.now().withNano(0).toString());
         return bookmark;
+    }
+
+    /**
+     * A week of slots from the salon's hours: a slot is free for a stylist who works that weekday,
+     * has no reservation then, and can finish the operation by closing time; the salon's slot is
+     * free when any (or the asked) stylist's is. Slots before now are not free.
+     */
+    private ObjectNode schedule(JsonNode salon, Map<String, String> params) {
+        int weekOffset = intParam(params, "week_offset", 0);
+        int minutes = Math.max(intParam(params, "operation_minutes", 60), 1);
+        int limit = Math.max(intParam(params, "limit", 2), 1);
+        int page = Math.max(intParam(params, "page", 1), 1);
+        String wanted = params.get("stylist_id");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        java.time.LocalDate start = now.toLocalDate().plusWeeks(weekOffset);
+        java.time.LocalTime open = java.time.LocalTime.parse(salon.path("open").asText("10:00"));
+        java.time.LocalTime close = java.time.LocalTime.parse(salon.path("close").asText("19:00"));
+        int interval = salon.path("interval_minutes").asInt(30);
+        List<java.time.LocalTime> times = new ArrayList<>();
+        for (java.time.LocalTime t = open; t.isBefore(close); t = t.plusMinutes(interval)) {
+            times.add(t);
+        }
+        List<JsonNode> stylists = new ArrayList<>();
+        salon.path("stylists").forEach(stylists::add);
+        ObjectNode answer = json.createObjectNode();
+        answer.put("start_day", start.toString());
+        ArrayNode timeList = answer.putArray("times");
+        times.forEach(t -> timeList.add(t.toString()));
+        ArrayNode stocks = answer.putArray("stocks");
+        ObjectNode stylistStocks = answer.putObject("stylist_stocks");
+        int pageCount = Math.max(1, (stylists.size() + limit - 1) / limit);
+        List<JsonNode> pageStylists = stylists.subList(Math.min(stylists.size(), (page - 1) * limit), Math.min(stylists.size(), page * limit));
+        for (int day = 0; day < 7; day++) {
+            java.time.LocalDate date = start.plusDays(day);
+            for (java.time.LocalTime time : times) {
+                java.time.LocalDateTime at = date.atTime(time);
+                boolean open2 = at.isAfter(now) && !time.plusMinutes(minutes).isAfter(close)
+                    && !contains(salon.path("closed_weekdays"), String.valueOf(date.getDayOfWeek().getValue()));
+                boolean any = false;
+                for (JsonNode stylist : stylists) {
+                    boolean free = open2 && stylistFree(stylist, at);
+                    if (wanted == null || wanted.equals(stylist.path("id").asText())) {
+                        any |= free;
+                    }
+                    if (pageStylists.contains(stylist)) {
+                        ArrayNode list = stylistStocks.has(stylist.path("id").asText())
+                            ? (ArrayNode) stylistStocks.get(stylist.path("id").asText())
+                            : stylistStocks.putArray(stylist.path("id").asText());
+                        list.addObject().put("date", date.toString()).put("time", time.toString()).put("available", free);
+                    }
+                }
+                stocks.addObject().put("date", date.toString()).put("time", time.toString()).put("available", any);
+            }
+        }
+        answer.put("week_offset", weekOffset);
+        answer.put("current_page", Math.min(page, pageCount));
+        answer.put("page_count", pageCount);
+        return answer;
+    }
+
+    /**
+     * The salon's coupons (type 1), set menus (3) and menus (4) of the asked types, without the
+     * excluded menus, in the asked categories and with the keyword in their name; coupons paged.
+     */
+    private ObjectNode couponMenus(JsonNode salon, Map<String, String> params) {
+        List<String> types = Arrays.asList(params.getOrDefault("types", "1,3,4").split(","));
+        List<String> excluded = new ArrayList<>(Arrays.asList(params.getOrDefault("excluded_menu_ids", "").split(",")));
+        excluded.addAll(Arrays.asList(params.getOrDefault("excluded_set_menu_ids", "").split(",")));
+        String categories = params.getOrDefault("menu_categories", "");
+        String keyword = params.getOrDefault("keyword", "");
+        List<JsonNode> coupons = new ArrayList<>();
+        List<JsonNode> setMenus = new ArrayList<>();
+        List<JsonNode> menus = new ArrayList<>();
+        for (JsonNode entry : salon.path("coupon_menus")) {
+            String kind = entry.has("coupon") ? "1" : entry.has("set_menu") ? "3" : "4";
+            JsonNode item = entry.path(kind.equals("1") ? "coupon" : kind.equals("3") ? "set_menu" : "menu");
+            if (!types.contains(kind) || excluded.contains(item.path("id").asText())
+                || !item.path("name").asText().contains(keyword)) {
+                continue;
+            }
+            if (!categories.isEmpty()) {
+                boolean hit = false;
+                for (JsonNode category : item.findValues("code")) {
+                    hit |= Arrays.asList(categories.split(",")).contains(category.asText());
+                }
+                if (!hit) {
+                    continue;
+                }
+            }
+            (kind.equals("1") ? coupons : kind.equals("3") ? setMenus : menus).add(entry);
+        }
+        int count = Math.max(intParam(params, "count", 20), 1);
+        int page = Math.max(intParam(params, "page", 1), 1);
+        ObjectNode answer = json.createObjectNode();
+        answer.put("coupon_count", coupons.size());
+        answer.put("set_menu_count", setMenus.size());
+        answer.put("menu_count", menus.size());
+        ArrayNode list = answer.putArray("coupon_menus");
+        coupons.subList(Math.min(coupons.size(), (page - 1) * count), Math.min(coupons.size(), page * count)).forEach(list::add);
+        if (page == 1) {
+            setMenus.forEach(list::add);
+            menus.forEach(list::add);
+        }
+        return answer;
+    }
+
+    /** A salon's posts counted per category, per month (yyyyMM, newest first) and per author. */
+    private ObjectNode blogCounts(List<JsonNode> posts) {
+        Map<String, ObjectNode> categories = new LinkedHashMap<>();
+        Map<String, ObjectNode> months = new LinkedHashMap<>();
+        Map<String, ObjectNode> authors = new LinkedHashMap<>();
+        for (JsonNode post : posts) {
+            count(categories, post.path("category").path("code").asText(), post.path("category").path("name").asText());
+            count(months, post.path("posted_at").asText().substring(0, 7).replace("-", ""), "");
+            count(authors, post.path("author_id").asText(), post.path("author_name").asText());
+        }
+        ObjectNode answer = json.createObjectNode();
+        categories.values().forEach(answer.putArray("categories")::add);
+        months.values().forEach(answer.putArray("year_months")::add);
+        authors.values().forEach(answer.putArray("authors")::add);
+        return answer;
+    }
+
+    private void count(Map<String, ObjectNode> counts, String code, String name) {
+        if (!code.isEmpty()) {
+            ObjectNode node = counts.computeIfAbsent(code, c -> json.createObjectNode().put("code", c).put("name", name).put("count", 0));
+            node.put("count", node.path("count").asInt() + 1);
+        }
+    }
+
+    private static boolean stylistFree(JsonNode stylist, java.time.LocalDateTime at) {
+        return !contains(stylist.path("off_weekdays"), String.valueOf(at.getDayOfWeek().getValue()))
+            && !contains(stylist.path("reserved"), at.toString());
+    }
+
+    private static boolean contains(JsonNode array, String value) {
+        for (JsonNode item : array) {
+            if (item.asText().equals(value)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void handleBookmarks(HttpExchange exchange, String method, String kind, String token, byte[] body) throws IOException {

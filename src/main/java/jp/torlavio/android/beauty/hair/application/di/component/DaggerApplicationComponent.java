@@ -61,14 +61,18 @@ import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabAc
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytics;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender;
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeCampaignUtils;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSalonDetailMapActivity$SalonDetailMapActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeAnalyticsLogSenderFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeCampaignUtilsFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_ApplicationContext$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_FirebaseAnalyticsServiceFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_ThreeTenTimeSupplierFactory;
@@ -77,52 +81,95 @@ import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_De
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigInterceptor$app_productionReleaseFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigOkHttpClient$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule;
+import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_PushConfigObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_SdaObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule_PreferencesFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_CoroutineCallAdapterFactoryFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_PushConfigJacksonConverterFactoryFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_PushConfigServiceBaseUrlFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_PushConfigServiceCallAdapterFactoriesFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_PushConfigServiceConverterAdapterFactoriesFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_PushConfigServiceFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_RxJava2CallAdapterFactoryFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_SdaJacksonConverterFactoryFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_SdaServiceBaseUrlFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RoomModule;
 import jp.torlavio.android.beauty.hair.application.di.module.UtilModule;
 import jp.torlavio.android.beauty.hair.application.di.module.UtilModule_LogSaverFactory;
+import jp.torlavio.android.beauty.hair.application.dialog.ForceUpdateDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
+import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver;
+import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.service.FcmService;
+import jp.torlavio.android.beauty.hair.application.service.delegate.GeneralPushNotifier;
+import jp.torlavio.android.beauty.hair.application.service.delegate.InvitationPushNotifier;
+import jp.torlavio.android.beauty.hair.application.service.delegate.MessageOnlyPushNotifier;
+import jp.torlavio.android.beauty.hair.application.service.delegate.PointRevocationPushNotifier;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.domain.LogSaver;
 import jp.torlavio.android.beauty.hair.domain.config.MockRemoteConfig;
 import jp.torlavio.android.beauty.hair.domain.misc.legacy.DbMigratorFromV4;
 import jp.torlavio.android.beauty.hair.domain.repository.BookmarkHistoryDbMigrationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.GeneralPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NoticeDbMigrationRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.PointRevocationPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
+import jp.torlavio.android.beauty.hair.infrastructure.api.PushConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService;
 import jp.torlavio.android.beauty.hair.infrastructure.database.BeautyDatabase;
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProvider;
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.PushConfigObjectMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.SdaObjectMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.StyleSearchMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CapMemberMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CapMemberMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ConstraintViolationErrorMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ConstraintViolationErrorMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentButtonMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentButtonMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentImageMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentImageMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentLinkMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationErrorDetailMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.BookmarkHistoryDbMigrationRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CapMemberRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.CapMemberRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NoticeDbMigrationRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.usecase.FetchGenderAgeSegmentUseCaseImpl;
 import jp.torlavio.android.beauty.hair.util.AppBuildConfig;
@@ -131,6 +178,7 @@ import jp.torlavio.android.beauty.hair.util.TimeSupplier;
 import kotlinx.coroutines.CoroutineDispatcher;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * The application's object graph, written by hand in the shape Dagger generates for
@@ -205,6 +253,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<DbMigratorFromV4Impl> dbMigratorFromV4ImplProvider;
   private Provider<OrmaProvider> ormaProviderProvider;
   private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
+  private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
+  private Provider<FcmServicePresenter> fcmServicePresenterProvider;
+  private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
+  private Provider<PointRevocationPushContentRepository> pointRevocationPushContentRepositoryProvider;
+  private Provider<PointRevocationPushContentRepositoryImpl> pointRevocationPushContentRepositoryImplProvider;
+  private Provider<PointRevocationPushContentMapper> pointRevocationPushContentMapperProvider;
+  private Provider<PushConfigService> pushConfigServiceProvider;
+  private Provider<OkHttpClient> pushConfigOkHttpClientProvider;
+  private Provider<PushConfigObjectMapper> pushConfigObjectMapperProvider;
+  private Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+  private Provider<MessageOnlyPushNotifier> messageOnlyPushNotifierProvider;
+  private Provider<GeneralPushNotifier> generalPushNotifierProvider;
+  private Provider<GeneralPushContentRepository> generalPushContentRepositoryProvider;
+  private Provider<GeneralPushContentRepositoryImpl> generalPushContentRepositoryImplProvider;
+  private Provider<GeneralPushContentMapper> generalPushContentMapperProvider;
+  private Provider<PushContentButtonMapper> pushContentButtonMapperProvider;
+  private Provider<PushContentLinkMapper> pushContentLinkMapperProvider;
+  private Provider<PushContentImageMapper> pushContentImageMapperProvider;
+  private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
+  private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
 
   private DaggerApplicationComponent(App application) {
     this.application = application;
@@ -232,9 +300,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.fetchGenderAgeSegmentUseCaseProvider = () -> this.fetchGenderAgeSegmentUseCaseImplProvider.get();
     this.fetchGenderAgeSegmentUseCaseImplProvider = () -> new FetchGenderAgeSegmentUseCaseImpl(this.capMemberRepositoryProvider.get());
     this.capMemberRepositoryProvider = () -> this.capMemberRepositoryImplProvider.get();
-    this.capMemberRepositoryImplProvider = () -> new CapMemberRepositoryImpl(this.sdaServiceProvider.get(), this.capMemberMapperProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
+    this.capMemberRepositoryImplProvider = () -> CapMemberRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.capMemberMapperProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
     this.timeSupplierProvider = DoubleCheck.provider(() -> ApplicationModule_TimeSupplierFactory.provideTimeSupplier(applicationModule));
-    this.capMemberMapperProvider = () -> new CapMemberMapper();
+    this.capMemberMapperProvider = () -> CapMemberMapper_Factory.newInstance();
     this.sdaServiceProvider = DoubleCheck.provider(() -> restClientModule().sdaService(RestClientModule_SdaServiceBaseUrlFactory.provideSdaServiceBaseUrl(restClientModule()), RestClientModule_CoroutineCallAdapterFactoryFactory.provideCoroutineCallAdapterFactory(restClientModule(), this.sdaErrorMapperProvider.get()), RestClientModule_SdaJacksonConverterFactoryFactory.provideSdaJacksonConverterFactory(restClientModule(), this.sdaObjectMapperProvider.get()), this.sdaOkHttpClientProvider.get()));
     this.sdaOkHttpClientProvider = DoubleCheck.provider(() -> httpClientModule().sdaOkHttpClient(Collections.singleton(HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory.provideUserAgentInterceptor(httpClientModule())), Collections.<Interceptor>emptySet()));
     this.sdaObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_SdaObjectMapperFactory.provideSdaObjectMapper(objectMapperModule));
@@ -259,6 +327,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.dbMigratorFromV4ImplProvider = () -> new DbMigratorFromV4Impl(this.contextProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
     this.ormaProviderProvider = DoubleCheck.provider(() -> new OrmaProviderImpl(this.contextProvider.get(), null));
     this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
+    this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
+    this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
+    this.pointRevocationPushContentRepositoryProvider = () -> this.pointRevocationPushContentRepositoryImplProvider.get();
+    this.pointRevocationPushContentRepositoryImplProvider = () -> PointRevocationPushContentRepositoryImpl_Factory.newInstance(this.pushConfigServiceProvider.get(), this.pointRevocationPushContentMapperProvider.get(), this.timeSupplierProvider.get());
+    this.pointRevocationPushContentMapperProvider = () -> new PointRevocationPushContentMapper();
+    this.pushConfigServiceProvider = DoubleCheck.provider(() -> RestClientModule_PushConfigServiceFactory.providePushConfigService(restClientModule(), RestClientModule_PushConfigServiceBaseUrlFactory.providePushConfigServiceBaseUrl(restClientModule()), RestClientModule_PushConfigServiceCallAdapterFactoriesFactory.providePushConfigServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_PushConfigServiceConverterAdapterFactoriesFactory.providePushConfigServiceConverterAdapterFactories(restClientModule(), RestClientModule_PushConfigJacksonConverterFactoryFactory.providePushConfigJacksonConverterFactory(restClientModule(), this.pushConfigObjectMapperProvider.get())), this.pushConfigOkHttpClientProvider.get()));
+    this.pushConfigOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_PushConfigOkHttpClient$app_productionReleaseFactory.providePushConfigOkHttpClient(httpClientModule(), Collections.<Interceptor>emptySet(), HttpClientModule_PushConfigInterceptor$app_productionReleaseFactory.providePushConfigInterceptor(httpClientModule())));
+    this.pushConfigObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_PushConfigObjectMapperFactory.providePushConfigObjectMapper(objectMapperModule));
+    this.rxJava2CallAdapterFactoryProvider = () -> RestClientModule_RxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory(restClientModule());
+    this.messageOnlyPushNotifierProvider = () -> new MessageOnlyPushNotifier(this.contextProvider.get());
+    this.generalPushNotifierProvider = () -> new GeneralPushNotifier(this.generalPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
+    this.generalPushContentRepositoryProvider = () -> this.generalPushContentRepositoryImplProvider.get();
+    this.generalPushContentRepositoryImplProvider = () -> GeneralPushContentRepositoryImpl_Factory.newInstance(this.pushConfigServiceProvider.get(), this.generalPushContentMapperProvider.get(), this.timeSupplierProvider.get());
+    this.generalPushContentMapperProvider = () -> GeneralPushContentMapper_Factory.newInstance(this.pushContentImageMapperProvider.get(), this.pushContentButtonMapperProvider.get());
+    this.pushContentButtonMapperProvider = () -> PushContentButtonMapper_Factory.newInstance(this.pushContentLinkMapperProvider.get());
+    this.pushContentLinkMapperProvider = () -> new PushContentLinkMapper();
+    this.pushContentImageMapperProvider = () -> PushContentImageMapper_Factory.newInstance(this.pushContentLinkMapperProvider.get());
+    this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
+    this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
   }
 
   /** dagger-android injector factories, keyed by the class each one injects. */
@@ -278,7 +366,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
     map.put(SalonDetailMapActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonDetailMapActivitySubcomponentFactory(singletonC));
     map.put(TutorialActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TutorialActivitySubcomponentFactory(singletonC));
+    map.put(ForceUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ForceUpdateDialogFragmentSubcomponentFactory(singletonC));
+    map.put(ReservationStylistSelectorDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationStylistSelectorDialogFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
+    map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
+    map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
     return Collections.unmodifiableMap(map);
   }
 
@@ -801,6 +893,70 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class ForceUpdateDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<ForceUpdateDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ForceUpdateDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<ForceUpdateDialogFragment> create(ForceUpdateDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ForceUpdateDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ForceUpdateDialogFragmentSubcomponentImpl implements AndroidInjector<ForceUpdateDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ForceUpdateDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ForceUpdateDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ForceUpdateDialogFragment arg0) {
+      injectForceUpdateDialogFragment(arg0);
+    }
+
+    private ForceUpdateDialogFragment injectForceUpdateDialogFragment(ForceUpdateDialogFragment instance) {
+      instance.setPreferences(singletonC.preferencesProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ReservationStylistSelectorDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<ReservationStylistSelectorDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationStylistSelectorDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<ReservationStylistSelectorDialogFragment> create(ReservationStylistSelectorDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationStylistSelectorDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationStylistSelectorDialogFragmentSubcomponentImpl implements AndroidInjector<ReservationStylistSelectorDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationStylistSelectorDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ReservationStylistSelectorDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationStylistSelectorDialogFragment arg0) {
+      injectReservationStylistSelectorDialogFragment(arg0);
+    }
+
+    private ReservationStylistSelectorDialogFragment injectReservationStylistSelectorDialogFragment(ReservationStylistSelectorDialogFragment instance) {
+      ReservationStylistSelectorDialogFragment_MembersInjector.injectPresenter(instance, singletonC.reservationStylistSelectorDialogFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class NailCatalogListTabFragmentSubcomponentFactory implements NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
@@ -828,6 +984,70 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private NailCatalogListTabFragment injectNailCatalogListTabFragment(NailCatalogListTabFragment instance) {
+      return instance;
+    }
+  }
+
+  private static final class TermsConfirmDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<TermsConfirmDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private TermsConfirmDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<TermsConfirmDialogFragment> create(TermsConfirmDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TermsConfirmDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class TermsConfirmDialogFragmentSubcomponentImpl implements AndroidInjector<TermsConfirmDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private TermsConfirmDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, TermsConfirmDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(TermsConfirmDialogFragment arg0) {
+      injectTermsConfirmDialogFragment(arg0);
+    }
+
+    private TermsConfirmDialogFragment injectTermsConfirmDialogFragment(TermsConfirmDialogFragment instance) {
+      TermsConfirmDialogFragment_MembersInjector.injectRemoteConfig(instance, singletonC.remoteConfigProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FcmServiceSubcomponentFactory implements AndroidInjector.Factory<FcmService> {
+    private final DaggerApplicationComponent singletonC;
+
+    private FcmServiceSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<FcmService> create(FcmService arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FcmServiceSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class FcmServiceSubcomponentImpl implements AndroidInjector<FcmService> {
+    private final DaggerApplicationComponent singletonC;
+
+    private FcmServiceSubcomponentImpl(DaggerApplicationComponent singletonC, FcmService arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(FcmService arg0) {
+      injectFcmService(arg0);
+    }
+
+    private FcmService injectFcmService(FcmService instance) {
+      instance.setPresenter(singletonC.fcmServicePresenterProvider.get());
       return instance;
     }
   }
@@ -913,7 +1133,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, HairStyleSearchListActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, HairStyleSearchListActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -933,6 +1153,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     Map<Class<?>, Boolean> viewModelKeys() {
       Map<String, Boolean> keys = new HashMap<>();
       keys.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       return LazyClassKeyMap.of(keys);
     }
 
@@ -962,6 +1183,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private NailCatalogListTabActivity injectNailCatalogListTabActivity(NailCatalogListTabActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(SmartPaymentErrorActivity arg0) {
+      injectSmartPaymentErrorActivity(arg0);
+    }
+
+    private SmartPaymentErrorActivity injectSmartPaymentErrorActivity(SmartPaymentErrorActivity instance) {
       return instance;
     }
   }
@@ -1079,6 +1309,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<String, javax.inject.Provider<ViewModel>> map = new HashMap<>();
       map.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new CatalogFragmentViewModel(savedStateHandle));
+      map.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new SmartPaymentErrorActivityViewModel(singletonC.adobeAnalyticsLogSenderProvider.get()));
       return LazyClassKeyMap.of(map);
     }
 
@@ -1110,11 +1341,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+  private static final class ServiceCImpl implements ServiceComponent, GeneratedComponent, AdobeCampaignObserver_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private ServiceCImpl(DaggerApplicationComponent singletonC, Service serviceParam) {
       this.singletonC = singletonC;
+    }
+
+    @Override
+    public void injectMembers(AdobeCampaignObserver arg0) {
+      injectAdobeCampaignObserver(arg0);
+    }
+
+    private AdobeCampaignObserver injectAdobeCampaignObserver(AdobeCampaignObserver instance) {
+      instance.setAdobeCampaignUtil(singletonC.adobeCampaignUtilsProvider.get());
+      instance.setAppBuildConfig(singletonC.appBuildConfigProvider.get());
+      return instance;
     }
   }
 }

@@ -387,10 +387,40 @@ public final class BackendStandIn implements AutoCloseable {
                     answer.set("last_nominated_stylist_id", member.path("last_nominated").get(parts[2]));
                 }
                 send(exchange, 200, answer);
+            } else if (parts[4].equals("coupon_menus")) {
+                send(exchange, 200, couponMenus(salon, params));
             } else if (parts[4].equals("schedule")) {
                 send(exchange, 200, schedule(salon, params));
             } else {
                 send(exchange, 404, error("NOT_FOUND", "no API " + method + " " + path));
+            }
+        } else if ("GET".equals(method) && parts.length >= 4 && (parts[0].equals("hair") || parts[0].equals("kirei"))
+            && parts[1].equals("salons") && (parts[3].equals("blogs") || parts[3].equals("blog_counts"))) {
+            List<JsonNode> posts = new ArrayList<>();
+            for (JsonNode blog : sda.path("blogs")) {
+                if (blog.path("salon_id").asText().equals(parts[2]) && blog.path("is_kirei").asBoolean() == parts[0].equals("kirei")) {
+                    posts.add(blog);
+                }
+            }
+            posts.sort((a, b) -> b.path("posted_at").asText().compareTo(a.path("posted_at").asText()));
+            if (parts[3].equals("blog_counts")) {
+                send(exchange, 200, blogCounts(posts));
+            } else if (parts.length == 5) {
+                JsonNode found = posts.stream().filter(b -> b.path("id").asText().equals(parts[4])).findFirst().orElse(null);
+                send(exchange, found == null ? 404 : 200, found == null ? error("NOT_FOUND", "no blog " + parts[4]) : found);
+            } else {
+                posts.removeIf(b -> (params.containsKey("category") && !b.path("category").path("code").asText().equals(params.get("category")))
+                    || (params.containsKey("year_month") && !b.path("posted_at").asText().replace("-", "").startsWith(params.get("year_month")))
+                    || (params.containsKey("author") && !b.path("author_id").asText().equals(params.get("author"))));
+                int page = Math.max(intParam(params, "page", 1), 1);
+                int count = 20;
+                ObjectNode answer = json.createObjectNode();
+                ArrayNode list = answer.putArray("blogs");
+                posts.subList(Math.min(posts.size(), (page - 1) * count), Math.min(posts.size(), page * count)).forEach(list::add);
+                answer.put("total_count", posts.size());
+                answer.put("page", page);
+                answer.put("count_per_page", count);
+                send(exchange, 200, answer);
             }
         } else if ("GET".equals(method) && path.equals("coupons")) {
             ArrayNode coupons = json.createArrayNode();
@@ -516,6 +546,76 @@ public final class BackendStandIn implements AutoCloseable {
         answer.put("current_page", Math.min(page, pageCount));
         answer.put("page_count", pageCount);
         return answer;
+    }
+
+    /**
+     * The salon's coupons (type 1), set menus (3) and menus (4) of the asked types, without the
+     * excluded menus, in the asked categories and with the keyword in their name; coupons paged.
+     */
+    private ObjectNode couponMenus(JsonNode salon, Map<String, String> params) {
+        List<String> types = Arrays.asList(params.getOrDefault("types", "1,3,4").split(","));
+        List<String> excluded = new ArrayList<>(Arrays.asList(params.getOrDefault("excluded_menu_ids", "").split(",")));
+        excluded.addAll(Arrays.asList(params.getOrDefault("excluded_set_menu_ids", "").split(",")));
+        String categories = params.getOrDefault("menu_categories", "");
+        String keyword = params.getOrDefault("keyword", "");
+        List<JsonNode> coupons = new ArrayList<>();
+        List<JsonNode> setMenus = new ArrayList<>();
+        List<JsonNode> menus = new ArrayList<>();
+        for (JsonNode entry : salon.path("coupon_menus")) {
+            String kind = entry.has("coupon") ? "1" : entry.has("set_menu") ? "3" : "4";
+            JsonNode item = entry.path(kind.equals("1") ? "coupon" : kind.equals("3") ? "set_menu" : "menu");
+            if (!types.contains(kind) || excluded.contains(item.path("id").asText())
+                || !item.path("name").asText().contains(keyword)) {
+                continue;
+            }
+            if (!categories.isEmpty()) {
+                boolean hit = false;
+                for (JsonNode category : item.findValues("code")) {
+                    hit |= Arrays.asList(categories.split(",")).contains(category.asText());
+                }
+                if (!hit) {
+                    continue;
+                }
+            }
+            (kind.equals("1") ? coupons : kind.equals("3") ? setMenus : menus).add(entry);
+        }
+        int count = Math.max(intParam(params, "count", 20), 1);
+        int page = Math.max(intParam(params, "page", 1), 1);
+        ObjectNode answer = json.createObjectNode();
+        answer.put("coupon_count", coupons.size());
+        answer.put("set_menu_count", setMenus.size());
+        answer.put("menu_count", menus.size());
+        ArrayNode list = answer.putArray("coupon_menus");
+        coupons.subList(Math.min(coupons.size(), (page - 1) * count), Math.min(coupons.size(), page * count)).forEach(list::add);
+        if (page == 1) {
+            setMenus.forEach(list::add);
+            menus.forEach(list::add);
+        }
+        return answer;
+    }
+
+    /** A salon's posts counted per category, per month (yyyyMM, newest first) and per author. */
+    private ObjectNode blogCounts(List<JsonNode> posts) {
+        Map<String, ObjectNode> categories = new LinkedHashMap<>();
+        Map<String, ObjectNode> months = new LinkedHashMap<>();
+        Map<String, ObjectNode> authors = new LinkedHashMap<>();
+        for (JsonNode post : posts) {
+            count(categories, post.path("category").path("code").asText(), post.path("category").path("name").asText());
+            count(months, post.path("posted_at").asText().substring(0, 7).replace("-", ""), "");
+            count(authors, post.path("author_id").asText(), post.path("author_name").asText());
+        }
+        ObjectNode answer = json.createObjectNode();
+        categories.values().forEach(answer.putArray("categories")::add);
+        months.values().forEach(answer.putArray("year_months")::add);
+        authors.values().forEach(answer.putArray("authors")::add);
+        return answer;
+    }
+
+    private void count(Map<String, ObjectNode> counts, String code, String name) {
+        if (!code.isEmpty()) {
+            ObjectNode node = counts.computeIfAbsent(code, c -> json.createObjectNode().put("code", c).put("name", name).put("count", 0));
+            node.put("count", node.path("count").asInt() + 1);
+        }
     }
 
     private static boolean stylistFree(JsonNode stylist, java.time.LocalDateTime at) {

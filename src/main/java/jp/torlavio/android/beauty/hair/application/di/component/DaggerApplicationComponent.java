@@ -45,6 +45,7 @@ import java.util.HashMap;
 import java.util.Map;
 import jp.torlavio.android.beauty.hair.App;
 import jp.torlavio.android.beauty.hair.SplashActivity;
+import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity;
@@ -61,13 +62,13 @@ import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabAc
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
-import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity;
-import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytics;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeCampaignUtils;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSalonDetailMapActivity$SalonDetailMapActivitySubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeScalableImageActivity$ScalableImageActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule;
@@ -79,16 +80,19 @@ import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_T
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_TimeSupplierFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_DefaultDispatcherFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
+import jp.torlavio.android.beauty.hair.application.di.module.GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigOkHttpClient$app_productionReleaseFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_PushConfigObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_SdaObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule_PreferencesFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ReservationScheduleActivityModule_ContributeReservationStylistSelectorDialogFragment$ReservationStylistSelectorDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_CoroutineCallAdapterFactoryFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_PushConfigJacksonConverterFactoryFactory;
@@ -100,15 +104,19 @@ import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_Rx
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_SdaJacksonConverterFactoryFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_SdaServiceBaseUrlFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RoomModule;
+import jp.torlavio.android.beauty.hair.application.di.module.ServiceInjectorModule_ContributeFcmService$FcmServiceSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.UtilModule;
 import jp.torlavio.android.beauty.hair.application.di.module.UtilModule_LogSaverFactory;
+import jp.torlavio.android.beauty.hair.application.dialog.CallConfirmDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.CallConfirmDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ForceUpdateDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment;
-import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
-import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
-import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
+import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
@@ -121,8 +129,6 @@ import jp.torlavio.android.beauty.hair.application.service.delegate.MessageOnlyP
 import jp.torlavio.android.beauty.hair.application.service.delegate.PointRevocationPushNotifier;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
-import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel;
-import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.domain.LogSaver;
 import jp.torlavio.android.beauty.hair.domain.config.MockRemoteConfig;
 import jp.torlavio.android.beauty.hair.domain.misc.legacy.DbMigratorFromV4;
@@ -253,6 +259,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<DbMigratorFromV4Impl> dbMigratorFromV4ImplProvider;
   private Provider<OrmaProvider> ormaProviderProvider;
   private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
+  private Provider<AppealLoginActivityPresenter> appealLoginActivityPresenterProvider;
+  private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
   private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
@@ -327,6 +335,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.dbMigratorFromV4ImplProvider = () -> new DbMigratorFromV4Impl(this.contextProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
     this.ormaProviderProvider = DoubleCheck.provider(() -> new OrmaProviderImpl(this.contextProvider.get(), null));
     this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
+    this.appealLoginActivityPresenterProvider = () -> new AppealLoginActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
@@ -353,6 +363,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     map.put(SplashActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SplashActivitySubcomponentFactory(singletonC));
+    map.put(AppealLoginActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new AppealLoginActivitySubcomponentFactory(singletonC));
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(HairBlogListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogListTabActivitySubcomponentFactory(singletonC));
     map.put(HomeActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HomeActivitySubcomponentFactory(singletonC));
@@ -365,11 +376,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonReviewSearchListActivitySubcomponentFactory(singletonC));
     map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
     map.put(SalonDetailMapActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonDetailMapActivitySubcomponentFactory(singletonC));
+    map.put(ScalableImageActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ScalableImageActivitySubcomponentFactory(singletonC));
     map.put(TutorialActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TutorialActivitySubcomponentFactory(singletonC));
+    map.put(CallConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CallConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(ForceUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ForceUpdateDialogFragmentSubcomponentFactory(singletonC));
+    map.put(PromoteUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new PromoteUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReservationStylistSelectorDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationStylistSelectorDialogFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
-    map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
     return Collections.unmodifiableMap(map);
   }
@@ -486,6 +499,39 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
       instance.setPresenter(singletonC.splashActivityPresenterProvider.get());
       instance.setPreferences(singletonC.preferencesProvider.get());
       instance.setAdobeAnalyticsLogSender(singletonC.adobeAnalyticsLogSenderProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AppealLoginActivitySubcomponentFactory implements AndroidInjector.Factory<AppealLoginActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private AppealLoginActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<AppealLoginActivity> create(AppealLoginActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AppealLoginActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class AppealLoginActivitySubcomponentImpl implements AndroidInjector<AppealLoginActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private AppealLoginActivitySubcomponentImpl(DaggerApplicationComponent singletonC, AppealLoginActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(AppealLoginActivity arg0) {
+      injectAppealLoginActivity(arg0);
+    }
+
+    private AppealLoginActivity injectAppealLoginActivity(AppealLoginActivity instance) {
+      instance.setPresenter(singletonC.appealLoginActivityPresenterProvider.get());
+      instance.setPreferences(singletonC.preferencesProvider.get());
       return instance;
     }
   }
@@ -862,6 +908,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class ScalableImageActivitySubcomponentFactory implements ActivityInjectorModule_ContributeScalableImageActivity$ScalableImageActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private ScalableImageActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityInjectorModule_ContributeScalableImageActivity$ScalableImageActivitySubcomponent create(ScalableImageActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ScalableImageActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ScalableImageActivitySubcomponentImpl implements ActivityInjectorModule_ContributeScalableImageActivity$ScalableImageActivitySubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private ScalableImageActivitySubcomponentImpl(DaggerApplicationComponent singletonC, ScalableImageActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ScalableImageActivity arg0) {
+      injectScalableImageActivity(arg0);
+    }
+
+    private ScalableImageActivity injectScalableImageActivity(ScalableImageActivity instance) {
+      return instance;
+    }
+  }
+
   private static final class TutorialActivitySubcomponentFactory implements ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
@@ -893,7 +970,39 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class ForceUpdateDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<ForceUpdateDialogFragment> {
+  private static final class CallConfirmDialogFragmentSubcomponentFactory implements KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private CallConfirmDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent create(CallConfirmDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CallConfirmDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class CallConfirmDialogFragmentSubcomponentImpl implements KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private CallConfirmDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, CallConfirmDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(CallConfirmDialogFragment arg0) {
+      injectCallConfirmDialogFragment(arg0);
+    }
+
+    private CallConfirmDialogFragment injectCallConfirmDialogFragment(CallConfirmDialogFragment instance) {
+      CallConfirmDialogFragment_MembersInjector.injectPresenter(instance, singletonC.callConfirmDialogFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ForceUpdateDialogFragmentSubcomponentFactory implements GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
     private ForceUpdateDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
@@ -901,13 +1010,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
-    public AndroidInjector<ForceUpdateDialogFragment> create(ForceUpdateDialogFragment arg0) {
+    public GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent create(ForceUpdateDialogFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new ForceUpdateDialogFragmentSubcomponentImpl(singletonC, arg0);
     }
   }
 
-  private static final class ForceUpdateDialogFragmentSubcomponentImpl implements AndroidInjector<ForceUpdateDialogFragment> {
+  private static final class ForceUpdateDialogFragmentSubcomponentImpl implements GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent {
     private final DaggerApplicationComponent singletonC;
 
     private ForceUpdateDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ForceUpdateDialogFragment arg0Param) {
@@ -925,7 +1034,39 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class ReservationStylistSelectorDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<ReservationStylistSelectorDialogFragment> {
+  private static final class PromoteUpdateDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<PromoteUpdateDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private PromoteUpdateDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<PromoteUpdateDialogFragment> create(PromoteUpdateDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PromoteUpdateDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class PromoteUpdateDialogFragmentSubcomponentImpl implements AndroidInjector<PromoteUpdateDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private PromoteUpdateDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, PromoteUpdateDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(PromoteUpdateDialogFragment arg0) {
+      injectPromoteUpdateDialogFragment(arg0);
+    }
+
+    private PromoteUpdateDialogFragment injectPromoteUpdateDialogFragment(PromoteUpdateDialogFragment instance) {
+      PromoteUpdateDialogFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ReservationStylistSelectorDialogFragmentSubcomponentFactory implements ReservationScheduleActivityModule_ContributeReservationStylistSelectorDialogFragment$ReservationStylistSelectorDialogFragmentSubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
     private ReservationStylistSelectorDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
@@ -933,13 +1074,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
-    public AndroidInjector<ReservationStylistSelectorDialogFragment> create(ReservationStylistSelectorDialogFragment arg0) {
+    public ReservationScheduleActivityModule_ContributeReservationStylistSelectorDialogFragment$ReservationStylistSelectorDialogFragmentSubcomponent create(ReservationStylistSelectorDialogFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new ReservationStylistSelectorDialogFragmentSubcomponentImpl(singletonC, arg0);
     }
   }
 
-  private static final class ReservationStylistSelectorDialogFragmentSubcomponentImpl implements AndroidInjector<ReservationStylistSelectorDialogFragment> {
+  private static final class ReservationStylistSelectorDialogFragmentSubcomponentImpl implements ReservationScheduleActivityModule_ContributeReservationStylistSelectorDialogFragment$ReservationStylistSelectorDialogFragmentSubcomponent {
     private final DaggerApplicationComponent singletonC;
 
     private ReservationStylistSelectorDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ReservationStylistSelectorDialogFragment arg0Param) {
@@ -952,7 +1093,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ReservationStylistSelectorDialogFragment injectReservationStylistSelectorDialogFragment(ReservationStylistSelectorDialogFragment instance) {
-      ReservationStylistSelectorDialogFragment_MembersInjector.injectPresenter(instance, singletonC.reservationStylistSelectorDialogFragmentPresenterProvider.get());
+      instance.setPresenter(singletonC.reservationStylistSelectorDialogFragmentPresenterProvider.get());
       return instance;
     }
   }
@@ -988,39 +1129,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class TermsConfirmDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<TermsConfirmDialogFragment> {
-    private final DaggerApplicationComponent singletonC;
-
-    private TermsConfirmDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
-      this.singletonC = singletonC;
-    }
-
-    @Override
-    public AndroidInjector<TermsConfirmDialogFragment> create(TermsConfirmDialogFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new TermsConfirmDialogFragmentSubcomponentImpl(singletonC, arg0);
-    }
-  }
-
-  private static final class TermsConfirmDialogFragmentSubcomponentImpl implements AndroidInjector<TermsConfirmDialogFragment> {
-    private final DaggerApplicationComponent singletonC;
-
-    private TermsConfirmDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, TermsConfirmDialogFragment arg0Param) {
-      this.singletonC = singletonC;
-    }
-
-    @Override
-    public void inject(TermsConfirmDialogFragment arg0) {
-      injectTermsConfirmDialogFragment(arg0);
-    }
-
-    private TermsConfirmDialogFragment injectTermsConfirmDialogFragment(TermsConfirmDialogFragment instance) {
-      TermsConfirmDialogFragment_MembersInjector.injectRemoteConfig(instance, singletonC.remoteConfigProvider.get());
-      return instance;
-    }
-  }
-
-  private static final class FcmServiceSubcomponentFactory implements AndroidInjector.Factory<FcmService> {
+  private static final class FcmServiceSubcomponentFactory implements ServiceInjectorModule_ContributeFcmService$FcmServiceSubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
     private FcmServiceSubcomponentFactory(DaggerApplicationComponent singletonC) {
@@ -1028,13 +1137,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
-    public AndroidInjector<FcmService> create(FcmService arg0) {
+    public ServiceInjectorModule_ContributeFcmService$FcmServiceSubcomponent create(FcmService arg0) {
       Preconditions.checkNotNull(arg0);
       return new FcmServiceSubcomponentImpl(singletonC, arg0);
     }
   }
 
-  private static final class FcmServiceSubcomponentImpl implements AndroidInjector<FcmService> {
+  private static final class FcmServiceSubcomponentImpl implements ServiceInjectorModule_ContributeFcmService$FcmServiceSubcomponent {
     private final DaggerApplicationComponent singletonC;
 
     private FcmServiceSubcomponentImpl(DaggerApplicationComponent singletonC, FcmService arg0Param) {
@@ -1133,7 +1242,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, HairStyleSearchListActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, HairStyleSearchListActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1153,7 +1262,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     Map<Class<?>, Boolean> viewModelKeys() {
       Map<String, Boolean> keys = new HashMap<>();
       keys.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), Boolean.TRUE);
-      keys.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       return LazyClassKeyMap.of(keys);
     }
 
@@ -1183,15 +1291,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private NailCatalogListTabActivity injectNailCatalogListTabActivity(NailCatalogListTabActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(SmartPaymentErrorActivity arg0) {
-      injectSmartPaymentErrorActivity(arg0);
-    }
-
-    private SmartPaymentErrorActivity injectSmartPaymentErrorActivity(SmartPaymentErrorActivity instance) {
       return instance;
     }
   }
@@ -1309,7 +1408,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<String, javax.inject.Provider<ViewModel>> map = new HashMap<>();
       map.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new CatalogFragmentViewModel(savedStateHandle));
-      map.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new SmartPaymentErrorActivityViewModel(singletonC.adobeAnalyticsLogSenderProvider.get()));
       return LazyClassKeyMap.of(map);
     }
 

@@ -60,9 +60,15 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivi
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytics;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender;
@@ -113,11 +119,15 @@ import jp.torlavio.android.beauty.hair.application.dialog.ForceUpdateDialogFragm
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver;
@@ -129,6 +139,8 @@ import jp.torlavio.android.beauty.hair.application.service.delegate.MessageOnlyP
 import jp.torlavio.android.beauty.hair.application.service.delegate.PointRevocationPushNotifier;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.domain.LogSaver;
 import jp.torlavio.android.beauty.hair.domain.config.MockRemoteConfig;
 import jp.torlavio.android.beauty.hair.domain.misc.legacy.DbMigratorFromV4;
@@ -139,6 +151,8 @@ import jp.torlavio.android.beauty.hair.domain.repository.NoticeDbMigrationReposi
 import jp.torlavio.android.beauty.hair.domain.repository.PointRevocationPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
+import jp.torlavio.android.beauty.hair.domain.service.GenderService;
+import jp.torlavio.android.beauty.hair.domain.service.GenderService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
 import jp.torlavio.android.beauty.hair.infrastructure.api.PushConfigService;
@@ -280,6 +294,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<PushContentLinkMapper> pushContentLinkMapperProvider;
   private Provider<PushContentImageMapper> pushContentImageMapperProvider;
   private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
+  private Provider<ReservationActivityPresenter> reservationActivityPresenterProvider;
+  private Provider<GenderService> genderServiceProvider;
   private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
 
   private DaggerApplicationComponent(App application) {
@@ -356,6 +372,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.pushContentLinkMapperProvider = () -> new PushContentLinkMapper();
     this.pushContentImageMapperProvider = () -> PushContentImageMapper_Factory.newInstance(this.pushContentLinkMapperProvider.get());
     this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
+    this.reservationActivityPresenterProvider = () -> new ReservationActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
+    this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
     this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
   }
 
@@ -374,15 +392,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiGalleryDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonListActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonReviewSearchListActivitySubcomponentFactory(singletonC));
+    map.put(RailLineListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListTabActivitySubcomponentFactory(singletonC));
     map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
     map.put(SalonDetailMapActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonDetailMapActivitySubcomponentFactory(singletonC));
     map.put(ScalableImageActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ScalableImageActivitySubcomponentFactory(singletonC));
+    map.put(SelectPlaceActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SelectPlaceActivitySubcomponentFactory(singletonC));
     map.put(TutorialActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TutorialActivitySubcomponentFactory(singletonC));
     map.put(CallConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CallConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(ForceUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ForceUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(PromoteUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new PromoteUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReservationStylistSelectorDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationStylistSelectorDialogFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
+    map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
     return Collections.unmodifiableMap(map);
   }
@@ -846,6 +867,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class RailLineListTabActivitySubcomponentFactory implements AndroidInjector.Factory<RailLineListTabActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private RailLineListTabActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<RailLineListTabActivity> create(RailLineListTabActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RailLineListTabActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class RailLineListTabActivitySubcomponentImpl implements AndroidInjector<RailLineListTabActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private RailLineListTabActivitySubcomponentImpl(DaggerApplicationComponent singletonC, RailLineListTabActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(RailLineListTabActivity arg0) {
+      injectRailLineListTabActivity(arg0);
+    }
+
+    private RailLineListTabActivity injectRailLineListTabActivity(RailLineListTabActivity instance) {
+      return instance;
+    }
+  }
+
   private static final class ReservationDetailActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationDetailActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -935,6 +987,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ScalableImageActivity injectScalableImageActivity(ScalableImageActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class SelectPlaceActivitySubcomponentFactory implements AndroidInjector.Factory<SelectPlaceActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private SelectPlaceActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<SelectPlaceActivity> create(SelectPlaceActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SelectPlaceActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SelectPlaceActivitySubcomponentImpl implements AndroidInjector<SelectPlaceActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private SelectPlaceActivitySubcomponentImpl(DaggerApplicationComponent singletonC, SelectPlaceActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SelectPlaceActivity arg0) {
+      injectSelectPlaceActivity(arg0);
+    }
+
+    private SelectPlaceActivity injectSelectPlaceActivity(SelectPlaceActivity instance) {
       return instance;
     }
   }
@@ -1093,7 +1176,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ReservationStylistSelectorDialogFragment injectReservationStylistSelectorDialogFragment(ReservationStylistSelectorDialogFragment instance) {
-      instance.setPresenter(singletonC.reservationStylistSelectorDialogFragmentPresenterProvider.get());
+      ReservationStylistSelectorDialogFragment_MembersInjector.injectPresenter(instance, singletonC.reservationStylistSelectorDialogFragmentPresenterProvider.get());
       return instance;
     }
   }
@@ -1125,6 +1208,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private NailCatalogListTabFragment injectNailCatalogListTabFragment(NailCatalogListTabFragment instance) {
+      return instance;
+    }
+  }
+
+  private static final class TermsConfirmDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<TermsConfirmDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private TermsConfirmDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<TermsConfirmDialogFragment> create(TermsConfirmDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TermsConfirmDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class TermsConfirmDialogFragmentSubcomponentImpl implements AndroidInjector<TermsConfirmDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private TermsConfirmDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, TermsConfirmDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(TermsConfirmDialogFragment arg0) {
+      injectTermsConfirmDialogFragment(arg0);
+    }
+
+    private TermsConfirmDialogFragment injectTermsConfirmDialogFragment(TermsConfirmDialogFragment instance) {
+      TermsConfirmDialogFragment_MembersInjector.injectRemoteConfig(instance, singletonC.remoteConfigProvider.get());
       return instance;
     }
   }
@@ -1242,7 +1357,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, HairStyleSearchListActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, HairStyleSearchListActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1262,6 +1377,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     Map<Class<?>, Boolean> viewModelKeys() {
       Map<String, Boolean> keys = new HashMap<>();
       keys.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       return LazyClassKeyMap.of(keys);
     }
 
@@ -1291,6 +1407,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private NailCatalogListTabActivity injectNailCatalogListTabActivity(NailCatalogListTabActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(ReservationActivity arg0) {
+      injectReservationActivity(arg0);
+    }
+
+    private ReservationActivity injectReservationActivity(ReservationActivity instance) {
+      instance.setPresenter(singletonC.reservationActivityPresenterProvider.get());
+      instance.setTimeSupplier(singletonC.threeTenTimeSupplierProvider.get());
+      instance.setPreferences(singletonC.preferencesProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SmartPaymentErrorActivity arg0) {
+      injectSmartPaymentErrorActivity(arg0);
+    }
+
+    private SmartPaymentErrorActivity injectSmartPaymentErrorActivity(SmartPaymentErrorActivity instance) {
       return instance;
     }
   }
@@ -1408,6 +1545,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<String, javax.inject.Provider<ViewModel>> map = new HashMap<>();
       map.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new CatalogFragmentViewModel(savedStateHandle));
+      map.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new SmartPaymentErrorActivityViewModel(singletonC.adobeAnalyticsLogSenderProvider.get()));
       return LazyClassKeyMap.of(map);
     }
 

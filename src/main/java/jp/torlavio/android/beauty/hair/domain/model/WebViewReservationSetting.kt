@@ -1,5 +1,7 @@
 package jp.torlavio.android.beauty.hair.domain.model
 
+import java.io.Serializable
+
 /**
  * 予約 WebView の設定（アプリ設定ファイルから取得）。
  *
@@ -15,7 +17,7 @@ data class WebViewReservationSetting(
     val externalBrowserPatterns: List<String>,
     val hiddenNavigationPatterns: List<String>,
     val blackPlanCodes: List<String>
-) {
+) : Serializable {
     val versionName: VersionName get() = VersionName(minimumVersionName)
 
     /** 端末の WebView が最低バージョン以上か */

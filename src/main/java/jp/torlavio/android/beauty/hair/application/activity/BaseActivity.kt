@@ -4,13 +4,16 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.LifecycleEndedException
 import com.uber.autodispose.LifecycleScopeProvider
+import com.uber.autodispose.MaybeSubscribeProxy
 import com.uber.autodispose.ObservableSubscribeProxy
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.hilt.internal.GeneratedComponentManager
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.subjects.BehaviorSubject
@@ -67,6 +70,12 @@ abstract class BaseActivity : AppCompatActivity(), AutoDisposer<ActivityEvent>, 
      */
     fun <T> bindToLifecycle(observable: Observable<T>): ObservableSubscribeProxy<T> =
         observable.autoDispose(scopeFactory.createProvider())
+
+    /**
+     * Ends the subscription at the lifecycle event that matches the one it started in.
+     */
+    fun <T> Maybe<T>.autoDispose(): MaybeSubscribeProxy<T> =
+        `as`(AutoDispose.autoDisposable(scopeFactory.createProvider()))
 
     /**
      * Runs [tryBlock] in the activity's lifecycle scope; a failure other than cancellation is

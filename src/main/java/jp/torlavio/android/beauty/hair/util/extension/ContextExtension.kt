@@ -25,4 +25,7 @@ object ContextExtension {
     fun isCalendarAvailable(context: Context): Boolean =
         Intent(Intent.ACTION_INSERT).setData(CalendarContract.Events.CONTENT_URI)
             .resolveActivity(context.packageManager) != null
+
+    /** サービス停止中: アプリの画面をすべて閉じる */
+    fun handleServiceStop(context: Context) = context.finishAllActivity()
 }

@@ -11,7 +11,7 @@ import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.openUri
 import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
-import jp.torlavio.android.beauty.hair.application.misc.argOrDefault
+import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.model.browser.PlayStoreUri
 import jp.torlavio.android.beauty.hair.domain.constant.VersionUpButtonStatus
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
@@ -21,45 +21,41 @@ import jp.torlavio.android.beauty.hair.util.extension.withDefault
 /**
  * 強制アップデートダイアログ
  *
- * Shown when the server no longer supports this version. It cannot be cancelled: its only button
- * opens the store page and closes every screen of the app.
+ * Shown by DefaultErrorTransformer when the server no longer supports this version of the app. It
+ * cannot be dismissed: its only button opens the store page and closes the app.
  */
 class ForceUpdateDialogFragment : BaseDialogFragment(), Injectable {
-
     companion object {
         val TAG: String = ForceUpdateDialogFragment::class.java.simpleName
 
-        fun newInstance(updateInfo: String?): ForceUpdateDialogFragment =
+        fun newInstance(updateInfo: String): ForceUpdateDialogFragment =
             ForceUpdateDialogFragment().applyArguments {
                 put(ForceUpdateDialogFragment::updateInfo, updateInfo)
             }
     }
 
-    private val updateInfo: String? by argOrDefault(default = null)
+    private val updateInfo: String by arg()
 
     @Inject
     lateinit var preferences: Preferences
 
-    /**
-     * Shows the dialog unless one is already shown or the host has saved its state.
-     */
-    fun show(fragmentManager: FragmentManager) {
-        if (fragmentManager.findFragmentByTag(TAG) == null && !fragmentManager.isStateSaved) {
-            show(fragmentManager, TAG)
-        }
-    }
-
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Falls back to the built-in text when the server sent no message.
+        val message = updateInfo.withDefault(requireContext().getString(R.string.update_push_dialog_default_txt))
         isCancelable = false
         return AlertDialog.Builder(requireActivity())
-            .setTitle(R.string.force_update_dialog_title)
-            .setMessage(updateInfo.withDefault(getString(R.string.force_update_dialog_default_txt)))
-            .setPositiveButton(R.string.force_update_dialog_button) { _, _ ->
+            .setTitle(R.string.update_push_dialog_title)
+            .setMessage(message)
+            .setPositiveButton(R.string.dialog_button_ok) { _, _ ->
                 preferences.versionUpButtonStatus = VersionUpButtonStatus.GO_MARKET
                 openUri(PlayStoreUri.create(requireContext().packageName))
                 requireActivity().finishAllActivity()
             }
             .create()
             .apply { setCanceledOnTouchOutside(false) }
+    }
+
+    fun show(manager: FragmentManager) {
+        show(manager, TAG)
     }
 }

@@ -7,33 +7,24 @@ import androidx.fragment.app.FragmentManager
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
 import retrofit2.HttpException
+import java.net.HttpURLConnection
 
 /**
  * メンテナンス中ダイアログ
  *
- * Shown when the server answers that it is under maintenance (HTTP 503); OK closes it.
+ * Shown by DefaultErrorTransformer when a server answers that it is under maintenance.
  */
 class MaintenanceDialogFragment : BaseDialogFragment() {
-
     companion object {
         val TAG: String = MaintenanceDialogFragment::class.java.simpleName
 
-        private const val HTTP_SERVICE_UNAVAILABLE = 503
-
         fun newInstance(): MaintenanceDialogFragment = MaintenanceDialogFragment()
 
-        /** Whether [throwable] is the server's maintenance answer. */
+        /**
+         * A server under maintenance answers 503 (Service Unavailable).
+         */
         fun isMaintenanceError(throwable: Throwable): Boolean =
-            (throwable as? HttpException)?.code() == HTTP_SERVICE_UNAVAILABLE
-    }
-
-    /**
-     * Shows the dialog unless one is already shown or the host has saved its state.
-     */
-    fun show(fragmentManager: FragmentManager) {
-        if (fragmentManager.findFragmentByTag(TAG) == null && !fragmentManager.isStateSaved) {
-            show(fragmentManager, TAG)
-        }
+            throwable is HttpException && throwable.code() == HttpURLConnection.HTTP_UNAVAILABLE
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
@@ -42,4 +33,8 @@ class MaintenanceDialogFragment : BaseDialogFragment() {
             .setMessage(R.string.maintenance_dialog_message)
             .setPositiveButton(R.string.dialog_button_ok, null)
             .create()
+
+    fun show(manager: FragmentManager) {
+        show(manager, TAG)
+    }
 }

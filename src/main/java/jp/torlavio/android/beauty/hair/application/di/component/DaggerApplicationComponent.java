@@ -40,8 +40,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import jp.torlavio.android.beauty.hair.App;
 import jp.torlavio.android.beauty.hair.SplashActivity;
@@ -82,12 +84,15 @@ import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_De
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
 import jp.torlavio.android.beauty.hair.application.di.module.GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
+import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigOkHttpClient$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule;
+import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_LegacySdaObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_PushConfigObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_SdaObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule;
@@ -95,6 +100,11 @@ import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule_P
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationScheduleActivityModule_ContributeReservationStylistSelectorDialogFragment$ReservationStylistSelectorDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_CoroutineCallAdapterFactoryFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_LegacySdaResponseConverterFactoryFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_LegacySdaServiceBaseUrlFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_LegacySdaServiceCallAdapterFactoriesFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_LegacySdaServiceConverterAdapterFactoriesFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_LegacySdaServiceFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_PushConfigJacksonConverterFactoryFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_PushConfigServiceBaseUrlFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_PushConfigServiceCallAdapterFactoriesFactory;
@@ -107,6 +117,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.RoomModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ServiceInjectorModule_ContributeFcmService$FcmServiceSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.UtilModule;
 import jp.torlavio.android.beauty.hair.application.di.module.UtilModule_LogSaverFactory;
+import jp.torlavio.android.beauty.hair.application.di.worker.AppWorkerFactory;
 import jp.torlavio.android.beauty.hair.application.dialog.CallConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.CallConfirmDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ForceUpdateDialogFragment;
@@ -122,6 +133,9 @@ import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistS
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.service.BookmarkSyncIntentService;
+import jp.torlavio.android.beauty.hair.application.service.BookmarkSyncIntentService_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.service.BookmarkSyncIntentService_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.service.FcmService;
 import jp.torlavio.android.beauty.hair.application.service.delegate.GeneralPushNotifier;
 import jp.torlavio.android.beauty.hair.application.service.delegate.InvitationPushNotifier;
@@ -132,31 +146,59 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentView
 import jp.torlavio.android.beauty.hair.domain.LogSaver;
 import jp.torlavio.android.beauty.hair.domain.config.MockRemoteConfig;
 import jp.torlavio.android.beauty.hair.domain.misc.legacy.DbMigratorFromV4;
+import jp.torlavio.android.beauty.hair.domain.repository.AccessTokenRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.BookmarkHistoryDbMigrationRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.BookmarkSyncRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.BulkDeleteSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.GeneralPushContentRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairStyleBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.NailBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.NicknameRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NoticeDbMigrationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.PointRevocationPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonReportRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.service.AccountService;
+import jp.torlavio.android.beauty.hair.domain.service.AccountService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.BookmarkService;
+import jp.torlavio.android.beauty.hair.domain.service.BookmarkService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.GenderService;
+import jp.torlavio.android.beauty.hair.domain.service.GenderService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
+import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.PushConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService;
 import jp.torlavio.android.beauty.hair.infrastructure.database.BeautyDatabase;
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProvider;
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmarkDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.LegacySdaObjectMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.PushConfigObjectMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.SdaObjectMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.StyleSearchMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.BookmarkSyncRequestMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.BookmarkSyncRequestMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.DeleteSalonBookmarkRequestMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.DeleteSalonBookmarkRequestMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BookmarkSyncResponseMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BookmarkSyncResponseMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CapMemberMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CapMemberMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ConstraintViolationErrorMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ConstraintViolationErrorMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBookmarkMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBookmarkMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper;
@@ -168,15 +210,36 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushConten
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationErrorDetailMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.BookmarkHistoryDbMigrationRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.BookmarkSyncRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.BookmarkSyncRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.BulkDeleteSalonBookmarkRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.BulkDeleteSalonBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CapMemberRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CapMemberRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailBookmarkRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NicknameRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NicknameRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NoticeDbMigrationRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReportLogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.usecase.FetchGenderAgeSegmentUseCaseImpl;
 import jp.torlavio.android.beauty.hair.util.AppBuildConfig;
 import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier;
@@ -281,6 +344,39 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<PushContentImageMapper> pushContentImageMapperProvider;
   private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
   private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
+  private Provider<BookmarkService> bookmarkServiceProvider;
+  private Provider<AccountService> accountServiceProvider;
+  private Provider<GenderService> genderServiceProvider;
+  private Provider<NicknameRepository> nicknameRepositoryProvider;
+  private Provider<NicknameRepositoryImpl> nicknameRepositoryImplProvider;
+  private Provider<AccessTokenRepository> accessTokenRepositoryProvider;
+  private Provider<AccessTokenRepositoryImpl> accessTokenRepositoryImplProvider;
+  private Provider<CouponBookmarkRepository> couponBookmarkRepositoryProvider;
+  private Provider<CouponBookmarkRepositoryImpl> couponBookmarkRepositoryImplProvider;
+  private Provider<CouponBookmarkMapper> couponBookmarkMapperProvider;
+  private Provider<CouponBookmarkDao> couponBookmarkDaoProvider;
+  private Provider<BulkDeleteSalonBookmarkRepository> bulkDeleteSalonBookmarkRepositoryProvider;
+  private Provider<BulkDeleteSalonBookmarkRepositoryImpl> bulkDeleteSalonBookmarkRepositoryImplProvider;
+  private Provider<DeleteSalonBookmarkRequestMapper> deleteSalonBookmarkRequestMapperProvider;
+  private Provider<BookmarkSyncRepository> bookmarkSyncRepositoryProvider;
+  private Provider<BookmarkSyncRepositoryImpl> bookmarkSyncRepositoryImplProvider;
+  private Provider<BookmarkSyncResponseMapper> bookmarkSyncResponseMapperProvider;
+  private Provider<BookmarkSyncRequestMapper> bookmarkSyncRequestMapperProvider;
+  private Provider<NailBookmarkRepository> nailBookmarkRepositoryProvider;
+  private Provider<NailBookmarkRepositoryImpl> nailBookmarkRepositoryImplProvider;
+  private Provider<HairStyleBookmarkRepository> hairStyleBookmarkRepositoryProvider;
+  private Provider<HairStyleBookmarkRepositoryImpl> hairStyleBookmarkRepositoryImplProvider;
+  private Provider<StylistBookmarkRepository> stylistBookmarkRepositoryProvider;
+  private Provider<StylistBookmarkRepositoryImpl> stylistBookmarkRepositoryImplProvider;
+  private Provider<KireiSalonBookmarkRepository> kireiSalonBookmarkRepositoryProvider;
+  private Provider<KireiSalonBookmarkRepositoryImpl> kireiSalonBookmarkRepositoryImplProvider;
+  private Provider<HairSalonBookmarkRepository> hairSalonBookmarkRepositoryProvider;
+  private Provider<HairSalonBookmarkRepositoryImpl> hairSalonBookmarkRepositoryImplProvider;
+  private Provider<SalonReportRepository> salonReportRepositoryProvider;
+  private Provider<SalonReportLogRepositoryImpl> salonReportLogRepositoryImplProvider;
+  private Provider<LegacySdaService> legacySdaServiceProvider;
+  private Provider<OkHttpClient> legacySdaOkHttpClientProvider;
+  private Provider<LegacySdaObjectMapper> legacySdaObjectMapperProvider;
 
   private DaggerApplicationComponent(App application) {
     this.application = application;
@@ -357,6 +453,39 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.pushContentImageMapperProvider = () -> PushContentImageMapper_Factory.newInstance(this.pushContentLinkMapperProvider.get());
     this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
     this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
+    this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
+    this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
+    this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
+    this.nicknameRepositoryProvider = () -> this.nicknameRepositoryImplProvider.get();
+    this.nicknameRepositoryImplProvider = () -> NicknameRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
+    this.accessTokenRepositoryProvider = () -> this.accessTokenRepositoryImplProvider.get();
+    this.accessTokenRepositoryImplProvider = () -> AccessTokenRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.couponBookmarkRepositoryProvider = () -> this.couponBookmarkRepositoryImplProvider.get();
+    this.couponBookmarkRepositoryImplProvider = () -> CouponBookmarkRepositoryImpl_Factory.newInstance(this.couponBookmarkDaoProvider.get(), this.sdaServiceProvider.get(), this.couponBookmarkMapperProvider.get(), this.timeSupplierProvider.get());
+    this.couponBookmarkMapperProvider = () -> CouponBookmarkMapper_Factory.newInstance();
+    this.couponBookmarkDaoProvider = () -> roomModule.couponBookmarkDao(this.beautyDatabaseProvider.get());
+    this.bulkDeleteSalonBookmarkRepositoryProvider = () -> this.bulkDeleteSalonBookmarkRepositoryImplProvider.get();
+    this.bulkDeleteSalonBookmarkRepositoryImplProvider = () -> BulkDeleteSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get());
+    this.deleteSalonBookmarkRequestMapperProvider = () -> DeleteSalonBookmarkRequestMapper_Factory.newInstance();
+    this.bookmarkSyncRepositoryProvider = () -> this.bookmarkSyncRepositoryImplProvider.get();
+    this.bookmarkSyncRepositoryImplProvider = () -> BookmarkSyncRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.bookmarkSyncRequestMapperProvider.get(), this.bookmarkSyncResponseMapperProvider.get(), this.preferencesProvider.get());
+    this.bookmarkSyncResponseMapperProvider = () -> BookmarkSyncResponseMapper_Factory.newInstance();
+    this.bookmarkSyncRequestMapperProvider = () -> BookmarkSyncRequestMapper_Factory.newInstance();
+    this.nailBookmarkRepositoryProvider = () -> this.nailBookmarkRepositoryImplProvider.get();
+    this.nailBookmarkRepositoryImplProvider = () -> NailBookmarkRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.hairStyleBookmarkRepositoryProvider = () -> this.hairStyleBookmarkRepositoryImplProvider.get();
+    this.hairStyleBookmarkRepositoryImplProvider = () -> HairStyleBookmarkRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.stylistBookmarkRepositoryProvider = () -> this.stylistBookmarkRepositoryImplProvider.get();
+    this.stylistBookmarkRepositoryImplProvider = () -> StylistBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.kireiSalonBookmarkRepositoryProvider = () -> this.kireiSalonBookmarkRepositoryImplProvider.get();
+    this.kireiSalonBookmarkRepositoryImplProvider = () -> KireiSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
+    this.hairSalonBookmarkRepositoryProvider = () -> this.hairSalonBookmarkRepositoryImplProvider.get();
+    this.hairSalonBookmarkRepositoryImplProvider = () -> HairSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
+    this.salonReportRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
+    this.salonReportLogRepositoryImplProvider = () -> new SalonReportLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
+    this.legacySdaServiceProvider = DoubleCheck.provider(() -> RestClientModule_LegacySdaServiceFactory.provideLegacySdaService(restClientModule(), RestClientModule_LegacySdaServiceBaseUrlFactory.provideLegacySdaServiceBaseUrl(restClientModule()), RestClientModule_LegacySdaServiceCallAdapterFactoriesFactory.provideLegacySdaServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_LegacySdaServiceConverterAdapterFactoriesFactory.provideLegacySdaServiceConverterAdapterFactories(restClientModule(), RestClientModule_LegacySdaResponseConverterFactoryFactory.provideLegacySdaResponseConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.legacySdaOkHttpClientProvider.get()));
+    this.legacySdaOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory.provideLegacySdaOkHttpClient(httpClientModule(), new LinkedHashSet<>(Arrays.asList(HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory.provideRequestKeysInterceptor(httpClientModule()), HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory.provideUserAgentInterceptor(httpClientModule()))), Collections.<Interceptor>emptySet()));
+    this.legacySdaObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_LegacySdaObjectMapperFactory.provideLegacySdaObjectMapper(objectMapperModule));
   }
 
   /** dagger-android injector factories, keyed by the class each one injects. */
@@ -396,6 +525,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   @Override
   public void inject(App app) {
     app.dispatchingAndroidInjector = dispatchingAndroidInjectorOfObject();
+    app.workerFactory = new AppWorkerFactory(this.accountServiceProvider, this.bookmarkServiceProvider, this.coroutineDispatcherProvider, this.salonReportRepositoryProvider);
   }
 
   @Override
@@ -1439,7 +1569,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class ServiceCImpl implements ServiceComponent, GeneratedComponent, AdobeCampaignObserver_GeneratedInjector {
+  private static final class ServiceCImpl implements ServiceComponent, GeneratedComponent, AdobeCampaignObserver_GeneratedInjector, BookmarkSyncIntentService_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private ServiceCImpl(DaggerApplicationComponent singletonC, Service serviceParam) {
@@ -1454,6 +1584,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     private AdobeCampaignObserver injectAdobeCampaignObserver(AdobeCampaignObserver instance) {
       instance.setAdobeCampaignUtil(singletonC.adobeCampaignUtilsProvider.get());
       instance.setAppBuildConfig(singletonC.appBuildConfigProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectMembers(BookmarkSyncIntentService arg0) {
+      injectBookmarkSyncIntentService(arg0);
+    }
+
+    private BookmarkSyncIntentService injectBookmarkSyncIntentService(BookmarkSyncIntentService instance) {
+      BookmarkSyncIntentService_MembersInjector.injectAccountService(instance, singletonC.accountServiceProvider.get());
+      BookmarkSyncIntentService_MembersInjector.injectBookmarkService(instance, singletonC.bookmarkServiceProvider.get());
       return instance;
     }
   }

@@ -9,6 +9,16 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.SplashActivity
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import jp.torlavio.android.beauty.hair.application.worker.BookmarkSyncWorker
+import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.DeleteSalonBookmarkRequestMapper
+import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.sdaService
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import kotlinx.coroutines.runBlocking
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel
 import org.junit.Assert.assertEquals
@@ -61,5 +71,30 @@ class ObjectGraphTest {
         assertSame(first.adobeAnalyticsLogSender, second.adobeAnalyticsLogSender)
         // The presenter is unscoped: each screen gets its own.
         assertNotSame(first.presenter, second.presenter)
+    }
+
+    @Test
+    fun workerMadeThroughTheAppsWorkManagerConfigurationSyncsTheMembersBookmarks() {
+        val backend = BackendStandIn()
+        val defaultUrl = App.serverUrl
+        App.serverUrl = backend.url()
+        try {
+            val preferences = Robolectric.buildActivity(SplashActivity::class.java).create().get().preferences
+            val sda = sdaService(backend.url())
+            val token = runBlocking { AccessTokenRepositoryImpl(sda, preferences).fetch("login-1", true).first }
+            val salons = HairSalonBookmarkRepositoryImpl(OrmaProviderImpl(app, null), sda, DeleteSalonBookmarkRequestMapper(), preferences)
+
+            val worker = TestListenableWorkerBuilder.from(app, BookmarkSyncWorker.createRequest())
+                .setWorkerFactory(app.workManagerConfiguration.workerFactory)
+                .build() as BookmarkSyncWorker
+
+            assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+            val server = runBlocking { salons.fetchAll(token) }.map { it.salonId }
+            assertTrue(server.isNotEmpty())
+            assertEquals(server, runBlocking { salons.fetchAll(null) }.map { it.salonId })
+        } finally {
+            App.serverUrl = defaultUrl
+            backend.close()
+        }
     }
 }

@@ -19,6 +19,10 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookma
 import jp.torlavio.android.beauty.hair.infrastructure.sdaService
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
+import com.adobe.marketing.mobile.MobileCore
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver
+import org.junit.Assert.assertNull
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel
 import org.junit.Assert.assertEquals
@@ -96,5 +100,25 @@ class ObjectGraphTest {
             App.serverUrl = defaultUrl
             backend.close()
         }
+    }
+
+    @Test
+    fun hiltServiceGetsItsMembersFromTheAppComponent() {
+        val observer = Robolectric.buildService(AdobeCampaignObserver::class.java).create().get()
+        MobileCore.setPushIdentifier(null)
+
+        observer.tokenRefreshed("another-sender", "token-1")
+        assertNull(MobileCore.getPushIdentifier())
+        // The app's own sender, read from the app's settings by the injected AppBuildConfig.
+        observer.tokenRefreshed(app.getString(R.string.firebase_sender_id), "token-2")
+        assertEquals("token-2", MobileCore.getPushIdentifier())
+    }
+
+    /** The push SDK's token broadcast, handed to the observer's work as the SDK's job queue does. */
+    private fun AdobeCampaignObserver.tokenRefreshed(senderId: String, token: String) {
+        val intent = Intent("calvizo.pusna.rs.action.REFRESHED_TOKEN").putExtra("senderId", senderId).putExtra("pushToken", token)
+        AdobeCampaignObserver::class.java.superclass.superclass.getDeclaredMethod("onHandleWork", Intent::class.java)
+            .apply { isAccessible = true }
+            .invoke(this, intent)
     }
 }

@@ -62,9 +62,11 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivi
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity;
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytics;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender;
@@ -125,6 +127,7 @@ import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFra
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
@@ -503,15 +506,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiGalleryDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonListActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonReviewSearchListActivitySubcomponentFactory(singletonC));
+    map.put(RailLineListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListTabActivitySubcomponentFactory(singletonC));
     map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
     map.put(SalonDetailMapActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonDetailMapActivitySubcomponentFactory(singletonC));
     map.put(ScalableImageActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ScalableImageActivitySubcomponentFactory(singletonC));
+    map.put(SelectPlaceActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SelectPlaceActivitySubcomponentFactory(singletonC));
     map.put(TutorialActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TutorialActivitySubcomponentFactory(singletonC));
     map.put(CallConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CallConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(ForceUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ForceUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(PromoteUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new PromoteUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReservationStylistSelectorDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationStylistSelectorDialogFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
+    map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
     return Collections.unmodifiableMap(map);
   }
@@ -976,6 +982,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class RailLineListTabActivitySubcomponentFactory implements AndroidInjector.Factory<RailLineListTabActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private RailLineListTabActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<RailLineListTabActivity> create(RailLineListTabActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RailLineListTabActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class RailLineListTabActivitySubcomponentImpl implements AndroidInjector<RailLineListTabActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private RailLineListTabActivitySubcomponentImpl(DaggerApplicationComponent singletonC, RailLineListTabActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(RailLineListTabActivity arg0) {
+      injectRailLineListTabActivity(arg0);
+    }
+
+    private RailLineListTabActivity injectRailLineListTabActivity(RailLineListTabActivity instance) {
+      return instance;
+    }
+  }
+
   private static final class ReservationDetailActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationDetailActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -1065,6 +1102,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ScalableImageActivity injectScalableImageActivity(ScalableImageActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class SelectPlaceActivitySubcomponentFactory implements AndroidInjector.Factory<SelectPlaceActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private SelectPlaceActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<SelectPlaceActivity> create(SelectPlaceActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SelectPlaceActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SelectPlaceActivitySubcomponentImpl implements AndroidInjector<SelectPlaceActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private SelectPlaceActivitySubcomponentImpl(DaggerApplicationComponent singletonC, SelectPlaceActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SelectPlaceActivity arg0) {
+      injectSelectPlaceActivity(arg0);
+    }
+
+    private SelectPlaceActivity injectSelectPlaceActivity(SelectPlaceActivity instance) {
       return instance;
     }
   }
@@ -1255,6 +1323,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private NailCatalogListTabFragment injectNailCatalogListTabFragment(NailCatalogListTabFragment instance) {
+      return instance;
+    }
+  }
+
+  private static final class TermsConfirmDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<TermsConfirmDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private TermsConfirmDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<TermsConfirmDialogFragment> create(TermsConfirmDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TermsConfirmDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class TermsConfirmDialogFragmentSubcomponentImpl implements AndroidInjector<TermsConfirmDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private TermsConfirmDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, TermsConfirmDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(TermsConfirmDialogFragment arg0) {
+      injectTermsConfirmDialogFragment(arg0);
+    }
+
+    private TermsConfirmDialogFragment injectTermsConfirmDialogFragment(TermsConfirmDialogFragment instance) {
+      instance.setRemoteConfig(singletonC.remoteConfigProvider.get());
       return instance;
     }
   }

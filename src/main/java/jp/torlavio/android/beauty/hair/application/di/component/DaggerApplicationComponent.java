@@ -73,6 +73,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeCampaignUtils;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSalonDetailMapActivity$SalonDetailMapActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeScalableImageActivity$ScalableImageActivitySubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSelectPlaceActivity$SelectPlaceActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule;
@@ -99,6 +100,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_SdaObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule_PreferencesFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ReservationConfirmActivityModule_ContributeTermsConfirmDialogFragment$TermsConfirmDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationScheduleActivityModule_ContributeReservationStylistSelectorDialogFragment$ReservationStylistSelectorDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_CoroutineCallAdapterFactoryFactory;
@@ -1106,7 +1108,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class SelectPlaceActivitySubcomponentFactory implements AndroidInjector.Factory<SelectPlaceActivity> {
+  private static final class SelectPlaceActivitySubcomponentFactory implements ActivityInjectorModule_ContributeSelectPlaceActivity$SelectPlaceActivitySubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
     private SelectPlaceActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
@@ -1114,13 +1116,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
-    public AndroidInjector<SelectPlaceActivity> create(SelectPlaceActivity arg0) {
+    public ActivityInjectorModule_ContributeSelectPlaceActivity$SelectPlaceActivitySubcomponent create(SelectPlaceActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return new SelectPlaceActivitySubcomponentImpl(singletonC, arg0);
     }
   }
 
-  private static final class SelectPlaceActivitySubcomponentImpl implements AndroidInjector<SelectPlaceActivity> {
+  private static final class SelectPlaceActivitySubcomponentImpl implements ActivityInjectorModule_ContributeSelectPlaceActivity$SelectPlaceActivitySubcomponent {
     private final DaggerApplicationComponent singletonC;
 
     private SelectPlaceActivitySubcomponentImpl(DaggerApplicationComponent singletonC, SelectPlaceActivity arg0Param) {
@@ -1327,7 +1329,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class TermsConfirmDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<TermsConfirmDialogFragment> {
+  private static final class TermsConfirmDialogFragmentSubcomponentFactory implements ReservationConfirmActivityModule_ContributeTermsConfirmDialogFragment$TermsConfirmDialogFragmentSubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
     private TermsConfirmDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
@@ -1335,13 +1337,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
-    public AndroidInjector<TermsConfirmDialogFragment> create(TermsConfirmDialogFragment arg0) {
+    public ReservationConfirmActivityModule_ContributeTermsConfirmDialogFragment$TermsConfirmDialogFragmentSubcomponent create(TermsConfirmDialogFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new TermsConfirmDialogFragmentSubcomponentImpl(singletonC, arg0);
     }
   }
 
-  private static final class TermsConfirmDialogFragmentSubcomponentImpl implements AndroidInjector<TermsConfirmDialogFragment> {
+  private static final class TermsConfirmDialogFragmentSubcomponentImpl implements ReservationConfirmActivityModule_ContributeTermsConfirmDialogFragment$TermsConfirmDialogFragmentSubcomponent {
     private final DaggerApplicationComponent singletonC;
 
     private TermsConfirmDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, TermsConfirmDialogFragment arg0Param) {

@@ -62,11 +62,17 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivi
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity;
+import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytics;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender;
@@ -125,15 +131,19 @@ import jp.torlavio.android.beauty.hair.application.di.worker.AppWorkerFactory;
 import jp.torlavio.android.beauty.hair.application.dialog.CallConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.CallConfirmDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ForceUpdateDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ForceUpdateDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver;
@@ -148,6 +158,8 @@ import jp.torlavio.android.beauty.hair.application.service.delegate.MessageOnlyP
 import jp.torlavio.android.beauty.hair.application.service.delegate.PointRevocationPushNotifier;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.domain.LogSaver;
 import jp.torlavio.android.beauty.hair.domain.config.MockRemoteConfig;
 import jp.torlavio.android.beauty.hair.domain.misc.legacy.DbMigratorFromV4;
@@ -207,6 +219,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBook
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentButtonMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentButtonMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentImageMapper;
@@ -335,6 +348,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<PointRevocationPushContentRepository> pointRevocationPushContentRepositoryProvider;
   private Provider<PointRevocationPushContentRepositoryImpl> pointRevocationPushContentRepositoryImplProvider;
   private Provider<PointRevocationPushContentMapper> pointRevocationPushContentMapperProvider;
+  private Provider<PushContentButtonMapper> pushContentButtonMapperProvider;
+  private Provider<PushContentLinkMapper> pushContentLinkMapperProvider;
+  private Provider<PushContentImageMapper> pushContentImageMapperProvider;
   private Provider<PushConfigService> pushConfigServiceProvider;
   private Provider<OkHttpClient> pushConfigOkHttpClientProvider;
   private Provider<PushConfigObjectMapper> pushConfigObjectMapperProvider;
@@ -344,14 +360,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<GeneralPushContentRepository> generalPushContentRepositoryProvider;
   private Provider<GeneralPushContentRepositoryImpl> generalPushContentRepositoryImplProvider;
   private Provider<GeneralPushContentMapper> generalPushContentMapperProvider;
-  private Provider<PushContentButtonMapper> pushContentButtonMapperProvider;
-  private Provider<PushContentLinkMapper> pushContentLinkMapperProvider;
-  private Provider<PushContentImageMapper> pushContentImageMapperProvider;
   private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
+  private Provider<ReservationActivityPresenter> reservationActivityPresenterProvider;
+  private Provider<GenderService> genderServiceProvider;
   private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
   private Provider<BookmarkService> bookmarkServiceProvider;
   private Provider<AccountService> accountServiceProvider;
-  private Provider<GenderService> genderServiceProvider;
   private Provider<NicknameRepository> nicknameRepositoryProvider;
   private Provider<NicknameRepositoryImpl> nicknameRepositoryImplProvider;
   private Provider<AccessTokenRepository> accessTokenRepositoryProvider;
@@ -443,7 +457,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushContentRepositoryProvider = () -> this.pointRevocationPushContentRepositoryImplProvider.get();
     this.pointRevocationPushContentRepositoryImplProvider = () -> PointRevocationPushContentRepositoryImpl_Factory.newInstance(this.pushConfigServiceProvider.get(), this.pointRevocationPushContentMapperProvider.get(), this.timeSupplierProvider.get());
-    this.pointRevocationPushContentMapperProvider = () -> new PointRevocationPushContentMapper();
+    this.pointRevocationPushContentMapperProvider = () -> PointRevocationPushContentMapper_Factory.newInstance(this.pushContentImageMapperProvider.get(), this.pushContentButtonMapperProvider.get());
+    this.pushContentButtonMapperProvider = () -> PushContentButtonMapper_Factory.newInstance(this.pushContentLinkMapperProvider.get());
+    this.pushContentLinkMapperProvider = () -> new PushContentLinkMapper();
+    this.pushContentImageMapperProvider = () -> PushContentImageMapper_Factory.newInstance(this.pushContentLinkMapperProvider.get());
     this.pushConfigServiceProvider = DoubleCheck.provider(() -> RestClientModule_PushConfigServiceFactory.providePushConfigService(restClientModule(), RestClientModule_PushConfigServiceBaseUrlFactory.providePushConfigServiceBaseUrl(restClientModule()), RestClientModule_PushConfigServiceCallAdapterFactoriesFactory.providePushConfigServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_PushConfigServiceConverterAdapterFactoriesFactory.providePushConfigServiceConverterAdapterFactories(restClientModule(), RestClientModule_PushConfigJacksonConverterFactoryFactory.providePushConfigJacksonConverterFactory(restClientModule(), this.pushConfigObjectMapperProvider.get())), this.pushConfigOkHttpClientProvider.get()));
     this.pushConfigOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_PushConfigOkHttpClient$app_productionReleaseFactory.providePushConfigOkHttpClient(httpClientModule(), Collections.<Interceptor>emptySet(), HttpClientModule_PushConfigInterceptor$app_productionReleaseFactory.providePushConfigInterceptor(httpClientModule())));
     this.pushConfigObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_PushConfigObjectMapperFactory.providePushConfigObjectMapper(objectMapperModule));
@@ -453,14 +470,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.generalPushContentRepositoryProvider = () -> this.generalPushContentRepositoryImplProvider.get();
     this.generalPushContentRepositoryImplProvider = () -> GeneralPushContentRepositoryImpl_Factory.newInstance(this.pushConfigServiceProvider.get(), this.generalPushContentMapperProvider.get(), this.timeSupplierProvider.get());
     this.generalPushContentMapperProvider = () -> GeneralPushContentMapper_Factory.newInstance(this.pushContentImageMapperProvider.get(), this.pushContentButtonMapperProvider.get());
-    this.pushContentButtonMapperProvider = () -> PushContentButtonMapper_Factory.newInstance(this.pushContentLinkMapperProvider.get());
-    this.pushContentLinkMapperProvider = () -> new PushContentLinkMapper();
-    this.pushContentImageMapperProvider = () -> PushContentImageMapper_Factory.newInstance(this.pushContentLinkMapperProvider.get());
     this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
+    this.reservationActivityPresenterProvider = () -> new ReservationActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
+    this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
     this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
     this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
     this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
-    this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
     this.nicknameRepositoryProvider = () -> this.nicknameRepositoryImplProvider.get();
     this.nicknameRepositoryImplProvider = () -> NicknameRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
     this.accessTokenRepositoryProvider = () -> this.accessTokenRepositoryImplProvider.get();
@@ -1229,7 +1244,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ForceUpdateDialogFragment injectForceUpdateDialogFragment(ForceUpdateDialogFragment instance) {
-      instance.setPreferences(singletonC.preferencesProvider.get());
+      ForceUpdateDialogFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
       return instance;
     }
   }
@@ -1293,7 +1308,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ReservationStylistSelectorDialogFragment injectReservationStylistSelectorDialogFragment(ReservationStylistSelectorDialogFragment instance) {
-      instance.setPresenter(singletonC.reservationStylistSelectorDialogFragmentPresenterProvider.get());
+      ReservationStylistSelectorDialogFragment_MembersInjector.injectPresenter(instance, singletonC.reservationStylistSelectorDialogFragmentPresenterProvider.get());
       return instance;
     }
   }
@@ -1356,7 +1371,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private TermsConfirmDialogFragment injectTermsConfirmDialogFragment(TermsConfirmDialogFragment instance) {
-      instance.setRemoteConfig(singletonC.remoteConfigProvider.get());
+      TermsConfirmDialogFragment_MembersInjector.injectRemoteConfig(instance, singletonC.remoteConfigProvider.get());
       return instance;
     }
   }
@@ -1474,7 +1489,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, HairStyleSearchListActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, HairStyleSearchListActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1494,6 +1509,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     Map<Class<?>, Boolean> viewModelKeys() {
       Map<String, Boolean> keys = new HashMap<>();
       keys.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       return LazyClassKeyMap.of(keys);
     }
 
@@ -1523,6 +1539,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private NailCatalogListTabActivity injectNailCatalogListTabActivity(NailCatalogListTabActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(PointRevocationPushShowActivity arg0) {
+      injectPointRevocationPushShowActivity(arg0);
+    }
+
+    private PointRevocationPushShowActivity injectPointRevocationPushShowActivity(PointRevocationPushShowActivity instance) {
+      instance.setPreferences(singletonC.preferencesProvider.get());
+      instance.setAppBuildConfig(singletonC.appBuildConfigProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ReservationActivity arg0) {
+      injectReservationActivity(arg0);
+    }
+
+    private ReservationActivity injectReservationActivity(ReservationActivity instance) {
+      instance.setPresenter(singletonC.reservationActivityPresenterProvider.get());
+      instance.setTimeSupplier(singletonC.threeTenTimeSupplierProvider.get());
+      instance.setPreferences(singletonC.preferencesProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SmartPaymentErrorActivity arg0) {
+      injectSmartPaymentErrorActivity(arg0);
+    }
+
+    private SmartPaymentErrorActivity injectSmartPaymentErrorActivity(SmartPaymentErrorActivity instance) {
       return instance;
     }
   }
@@ -1640,6 +1688,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<String, javax.inject.Provider<ViewModel>> map = new HashMap<>();
       map.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new CatalogFragmentViewModel(savedStateHandle));
+      map.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new SmartPaymentErrorActivityViewModel(singletonC.adobeAnalyticsLogSenderProvider.get()));
       return LazyClassKeyMap.of(map);
     }
 

@@ -12,6 +12,7 @@ import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActivity
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonDetailActivity
+import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
@@ -80,9 +81,13 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
-     * A linked URI first, then onboarding and the login appeal (each shown once); home otherwise.
+     * A point revocation push first, then a linked URI, then onboarding and the login appeal (each
+     * shown once); home otherwise.
      */
     private suspend fun nextIntent(): Intent {
+        (intent.getSerializableExtra(EXTRA_POINT_REVOCATION_PUSH_NOTIFICATION) as? PointRevocationPushNotification)?.let {
+            return PointRevocationPushShowActivity.createIntent(this, it)
+        }
         intent.data?.let { uri -> uriIntent(uri)?.let { return it } }
         return when {
             presenter.isOnboardingRequired() -> TutorialActivity.createIntent(this)

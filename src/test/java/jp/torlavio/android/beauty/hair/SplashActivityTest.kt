@@ -11,6 +11,8 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
+import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity
+import jp.torlavio.android.beauty.hair.domain.model.push.PointRevocationPushNotification
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.threeten.bp.LocalDate
 
 /**
  * Starts the program as the launcher does: the manifest's MAIN/LAUNCHER activity, then the screen
@@ -65,6 +68,16 @@ class SplashActivityTest {
         val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         assertEquals(HomeActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aPointRevocationPushOpensItsScreen() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val push = PointRevocationPushNotification("c1", "points expire", 300, LocalDate.now(), LocalDate.now().plusDays(7))
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, SplashActivity.createIntent(app, pointRevocationPushNotification = push)).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(PointRevocationPushShowActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
     private fun texts(view: View): List<String> = when {

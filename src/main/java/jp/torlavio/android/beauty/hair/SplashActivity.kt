@@ -9,8 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity
+import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActivity
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
+import jp.torlavio.android.beauty.hair.application.activity.InvitationPushShowActivity
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonDetailActivity
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity
@@ -81,12 +83,18 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
-     * A point revocation push first, then a linked URI, then onboarding and the login appeal (each
+     * Push notifications come first, then a linked URI, then onboarding and the login appeal (each
      * shown once); home otherwise.
      */
     private suspend fun nextIntent(): Intent {
+        (intent.getSerializableExtra(EXTRA_INVITATION_PUSH_NOTIFICATION) as? InvitationPushNotification)?.let {
+            return InvitationPushShowActivity.createIntent(this, it)
+        }
         (intent.getSerializableExtra(EXTRA_POINT_REVOCATION_PUSH_NOTIFICATION) as? PointRevocationPushNotification)?.let {
             return PointRevocationPushShowActivity.createIntent(this, it)
+        }
+        preferences.contentId?.takeIf { it.isNotEmpty() }?.let {
+            return GeneralPushShowActivity.createIntent(this, it)
         }
         intent.data?.let { uri -> uriIntent(uri)?.let { return it } }
         return when {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity
+import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity
 import jp.torlavio.android.beauty.hair.domain.model.push.PointRevocationPushNotification
@@ -71,13 +72,17 @@ class SplashActivityTest {
     }
 
     @Test
-    fun aPointRevocationPushOpensItsScreen() {
+    fun aPushOpensItsScreen() {
         val app = ApplicationProvider.getApplicationContext<App>()
         val push = PointRevocationPushNotification("c1", "points expire", 300, LocalDate.now(), LocalDate.now().plusDays(7))
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java, SplashActivity.createIntent(app, pointRevocationPushNotification = push)).setup().get()
         ShadowLooper.idleMainLooper()
         assertEquals(PointRevocationPushShowActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+
+        val general = Robolectric.buildActivity(SplashActivity::class.java, SplashActivity.createIntent(app, contentId = "c2")).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(GeneralPushShowActivity::class.java.name, shadowOf(general).nextStartedActivity.component!!.className)
     }
 
     private fun texts(view: View): List<String> = when {

@@ -18,6 +18,7 @@ import jp.torlavio.android.beauty.hair.application.extension.setupIndicator
 import jp.torlavio.android.beauty.hair.application.presenter.GeneralPushShowActivityPresenter
 import jp.torlavio.android.beauty.hair.domain.model.push.setting.GeneralPushContent
 import jp.torlavio.android.beauty.hair.domain.model.push.setting.PushContentButton
+import jp.torlavio.android.beauty.hair.domain.model.push.setting.PushContentLink
 
 @AndroidEntryPoint
 class GeneralPushShowActivity : Hilt_GeneralPushShowActivity<GeneralPushContent>() {
@@ -87,6 +88,11 @@ class GeneralPushShowActivity : Hilt_GeneralPushShowActivity<GeneralPushContent>
         }
 
         presenter.logPageView()
+    }
+
+    // An image's link opens as a button's does: its screen, or its page outside the app.
+    private fun onClickImage(link: PushContentLink) {
+        PushContentButton(title = "", link = link, vos = "").handleButton()
     }
 
     private fun setupButton(button: Button, content: PushContentButton?) {

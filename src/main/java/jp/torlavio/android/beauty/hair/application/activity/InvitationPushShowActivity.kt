@@ -158,7 +158,7 @@ class InvitationPushShowActivity : Hilt_InvitationPushShowActivity(), LoadableVi
     }
 
     // Pushes the value into the subject when the image loads, or the error when it fails
-    private fun <T> BehaviorSubject<T>.toCallback(
+    private fun <T : Any> BehaviorSubject<T>.toCallback(
         value: T,
         exception: Throwable
     ): Callback = object : Callback {
@@ -167,9 +167,9 @@ class InvitationPushShowActivity : Hilt_InvitationPushShowActivity(), LoadableVi
         }
 
         // Forwards the fixed BeautyException rather than Picasso's own exception, and only when
-        // p0() returns false.
+        // the subject holds no error yet.
         override fun onError(e: Exception) {
-            if (!p0()) {
+            if (!hasThrowable()) {
                 this@toCallback.onError(exception)
             }
         }

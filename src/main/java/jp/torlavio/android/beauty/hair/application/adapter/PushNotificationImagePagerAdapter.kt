@@ -22,7 +22,7 @@ class PushNotificationImagePagerAdapter(
         // The binding is attached to the container right away (attachToParent = true). Its root is
         // returned as the page key, which isViewFromObject compares by identity and destroyItem
         // removes.
-        val binding = LayoutImagePushNotificationBinding.inflate(container.context.layoutInflater, container, true)
+        val binding = LayoutImagePushNotificationBinding.inflate(container.context.inflater, container, true)
         binding.url = image.url
         // Only images with a link get a click listener. A recycled page does not occur here,
         // because every page is inflated new.

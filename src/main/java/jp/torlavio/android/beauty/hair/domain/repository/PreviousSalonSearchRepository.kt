@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.domain.model.SalonSearch
 
 interface PreviousSalonSearchRepository {
 
-    fun getKireiSalonSearch(): KireiSalonSearch
+    fun getKireiSalonSearch(): KireiSalonSearch?
 
     /**
      * The setters accept any SalonSearch, but the getters return the Kirei-specific or
@@ -14,16 +14,16 @@ interface PreviousSalonSearchRepository {
      */
     fun setKireiSalonSearch(salonSearch: SalonSearch)
 
-    fun getHairSalonSearch(): HairSalonSearch
+    fun getHairSalonSearch(): HairSalonSearch?
 
     fun setHairSalonSearch(salonSearch: SalonSearch)
 
     /**
-     * The history, favorite and recent getters return non-null searches.
+     * The getters give null when no search is saved.
      */
-    fun getKireiSalonSearchHistory(): KireiSalonSearch
+    fun getKireiSalonSearchHistory(): KireiSalonSearch?
 
-    fun getKireiSalonSearchFavorite(): KireiSalonSearch
+    fun getKireiSalonSearchFavorite(): KireiSalonSearch?
 
-    fun getKireiSalonSearchRecent(): KireiSalonSearch
+    fun getKireiSalonSearchRecent(): KireiSalonSearch?
 }

@@ -5,13 +5,14 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CampaignBannerDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmarkDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairCatalogTrendWordDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.SalonTrendWordDao
 
 /**
  * Room database of the app (notices, their read marks, campaign banners, salon trend words,
- * coupon bookmarks).
+ * coupon bookmarks, hair catalog trends).
  * BeautyDatabase_Impl is its Room implementation.
  */
 abstract class BeautyDatabase : RoomDatabase() {
@@ -26,6 +27,8 @@ abstract class BeautyDatabase : RoomDatabase() {
 
     abstract fun couponBookmarkDao(): CouponBookmarkDao
 
+    abstract fun hairCatalogTrendWordDao(): HairCatalogTrendWordDao
+
     companion object {
         /**
          * File name of the Room database; the old SQLite file "beauty.db" stays apart for the
@@ -37,6 +40,13 @@ abstract class BeautyDatabase : RoomDatabase() {
         val MIGRATION_1_2 = object : Migration(1, 2) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 db.execSQL(BeautyDatabase_Impl.CREATE_COUPON_BOOKMARK)
+            }
+        }
+
+        /** Version 2 to 3: the hair catalog trend table. */
+        val MIGRATION_2_3 = object : Migration(2, 3) {
+            override fun migrate(db: SupportSQLiteDatabase) {
+                db.execSQL(BeautyDatabase_Impl.CREATE_HAIR_CATALOG_TREND_WORD)
             }
         }
     }

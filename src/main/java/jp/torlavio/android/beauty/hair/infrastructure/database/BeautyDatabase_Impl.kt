@@ -13,6 +13,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CampaignBanne
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CampaignBannerDao_Impl
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmarkDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmarkDao_Impl
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairCatalogTrendWordDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairCatalogTrendWordDao_Impl
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao_Impl
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao
@@ -37,6 +39,8 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
 
   private val _couponBookmarkDao: Lazy<CouponBookmarkDao> = lazy { CouponBookmarkDao_Impl(this) }
 
+  private val _hairCatalogTrendWordDao: Lazy<HairCatalogTrendWordDao> = lazy { HairCatalogTrendWordDao_Impl(this) }
+
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(VERSION, IDENTITY_HASH, IDENTITY_HASH) {
       public override fun createAllTables(connection: SQLiteConnection) {
@@ -45,6 +49,7 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `CampaignBannerDbEntity` (`noticeNumber` INTEGER NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `img` TEXT NOT NULL, `link` TEXT NOT NULL, `code` TEXT NOT NULL, PRIMARY KEY(`noticeNumber`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `SalonTrendWordDbEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `genreCode` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)")
         connection.execSQL(CREATE_COUPON_BOOKMARK)
+        connection.execSQL(CREATE_HAIR_CATALOG_TREND_WORD)
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')")
       }
@@ -55,6 +60,7 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
         connection.execSQL("DROP TABLE IF EXISTS `CampaignBannerDbEntity`")
         connection.execSQL("DROP TABLE IF EXISTS `SalonTrendWordDbEntity`")
         connection.execSQL("DROP TABLE IF EXISTS `CouponBookmarkDbEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `HairCatalogTrendWordDbEntity`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -126,6 +132,18 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
         if (!_infoCouponBookmark.equals(_existingCouponBookmark)) {
           return RoomOpenDelegate.ValidationResult(false, "CouponBookmarkDbEntity(CouponBookmarkDbEntity).\n Expected:\n" + _infoCouponBookmark + "\n Found:\n" + _existingCouponBookmark)
         }
+        val _columnsHairCatalogTrendWord: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsHairCatalogTrendWord.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsHairCatalogTrendWord.put("title", TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsHairCatalogTrendWord.put("summary", TableInfo.Column("summary", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsHairCatalogTrendWord.put("words", TableInfo.Column("words", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsHairCatalogTrendWord.put("updatedAtInMillis", TableInfo.Column("updatedAtInMillis", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsHairCatalogTrendWord.put("isJapanese", TableInfo.Column("isJapanese", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _infoHairCatalogTrendWord = TableInfo("HairCatalogTrendWordDbEntity", _columnsHairCatalogTrendWord, mutableSetOf(), mutableSetOf())
+        val _existingHairCatalogTrendWord: TableInfo = read(connection, "HairCatalogTrendWordDbEntity")
+        if (!_infoHairCatalogTrendWord.equals(_existingHairCatalogTrendWord)) {
+          return RoomOpenDelegate.ValidationResult(false, "HairCatalogTrendWordDbEntity(HairCatalogTrendWordDbEntity).\n Expected:\n" + _infoHairCatalogTrendWord + "\n Found:\n" + _existingHairCatalogTrendWord)
+        }
         return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
@@ -135,11 +153,11 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
   protected override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
-    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity", "CouponBookmarkDbEntity")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity", "CouponBookmarkDbEntity", "HairCatalogTrendWordDbEntity")
   }
 
   public override fun clearAllTables() {
-    super.performClear(false, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity", "CouponBookmarkDbEntity")
+    super.performClear(false, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity", "CouponBookmarkDbEntity", "HairCatalogTrendWordDbEntity")
   }
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
@@ -149,6 +167,7 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
     _typeConvertersMap.put(CampaignBannerDao::class, emptyList())
     _typeConvertersMap.put(SalonTrendWordDao::class, emptyList())
     _typeConvertersMap.put(CouponBookmarkDao::class, emptyList())
+    _typeConvertersMap.put(HairCatalogTrendWordDao::class, emptyList())
     return _typeConvertersMap
   }
 
@@ -172,13 +191,18 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
 
   public override fun couponBookmarkDao(): CouponBookmarkDao = _couponBookmarkDao.value
 
+  public override fun hairCatalogTrendWordDao(): HairCatalogTrendWordDao = _hairCatalogTrendWordDao.value
+
   internal companion object {
     /** Fingerprint of the schema above; a changed schema needs a new value and a new version. */
-    const val IDENTITY_HASH: String = "8d2a7c4e1f3b5a6c9e0d2b4f6a8c1e35"
+    const val IDENTITY_HASH: String = "3f61b0d9a2c84e7f95d1c6a0b8e2f437"
 
-    const val VERSION: Int = 2
+    const val VERSION: Int = 3
 
     /** The coupon bookmark table, added in version 2. */
     const val CREATE_COUPON_BOOKMARK: String = "CREATE TABLE IF NOT EXISTS `CouponBookmarkDbEntity` (`couponId` TEXT NOT NULL, `isKirei` INTEGER NOT NULL, `salonId` TEXT NOT NULL, `bookmarkedAt` INTEGER NOT NULL, `synced` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, PRIMARY KEY(`couponId`, `isKirei`))"
+
+    /** The hair catalog trend table, added in version 3. */
+    const val CREATE_HAIR_CATALOG_TREND_WORD: String = "CREATE TABLE IF NOT EXISTS `HairCatalogTrendWordDbEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `summary` TEXT NOT NULL, `words` TEXT NOT NULL, `updatedAtInMillis` INTEGER NOT NULL, `isJapanese` INTEGER NOT NULL)"
   }
 }

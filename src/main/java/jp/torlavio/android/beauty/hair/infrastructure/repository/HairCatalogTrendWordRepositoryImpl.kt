@@ -1,7 +1,10 @@
 package jp.torlavio.android.beauty.hair.infrastructure.repository
 
 import jp.torlavio.android.beauty.hair.domain.constant.Gender
+import jp.torlavio.android.beauty.hair.domain.model.CatalogTrend
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleTrend
+import jp.torlavio.android.beauty.hair.domain.model.TrendWord
+import jp.torlavio.android.beauty.hair.domain.repository.HairCatalogTrendWordRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleTrendWordRepository
 import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairCatalogTrendWordDao
@@ -19,7 +22,7 @@ internal class HairCatalogTrendWordRepositoryImpl(
     private val sdaService: SdaService,
     private val catalogTrendMapper: CatalogTrendMapper,
     private val timeSupplier: TimeSupplier,
-) : HairStyleTrendWordRepository {
+) : HairStyleTrendWordRepository, HairCatalogTrendWordRepository {
 
     /**
      * One time constructed [ListCacheRepositoryImpl] helper implementation
@@ -28,7 +31,7 @@ internal class HairCatalogTrendWordRepositoryImpl(
      */
     private inner class GenderHairCatalogTrendCache(
         private val gender: Gender,
-    ) : ListCacheRepositoryImpl<HairCatalogTrendWordDbEntity, HairCatalogTrend, HairStyleTrend, HairStyleTrend> {
+    ) : SuspendListCacheRepositoryImpl<HairCatalogTrendWordDbEntity, HairCatalogTrend, HairStyleTrend, HairStyleTrend> {
         /**
          * Shares the outer clock so cache timestamps and expiry checks use one time source.
          */
@@ -85,6 +88,13 @@ internal class HairCatalogTrendWordRepositoryImpl(
      * in the DAO. Only the first element of the getOrFetch result is returned.
      */
     override suspend fun getTrends(gender: Gender) = GenderHairCatalogTrendCache(gender).getOrFetch().first
+
+    override suspend fun fetchTrendWords(gender: Gender): Pair<List<CatalogTrend>?, Boolean> {
+        val (trends, fromCache) = GenderHairCatalogTrendCache(gender).getOrFetch()
+        return trends.map { trend ->
+            CatalogTrend(trend.title, trend.summary, trend.words.map { TrendWord(text = it.value, isNew = false) })
+        } to fromCache
+    }
 
     companion object {
         private const val SdaApiGenderMale = "MALE"

@@ -156,10 +156,10 @@ class PreviousSalonSearchRepositoryImpl(private val timeSupplier: ThreeTenTimeSu
     // 予約日時が既に過ぎている場合は null を返す
     private fun ReserveDateTime.filterExpiredReserveDateTime(): ReserveDateTime? {
         val now = timeSupplier.now()
-        val dateFilter = !date.c(now.b())
+        val dateFilter = !date.isBefore(now.toLocalDate())
         // A missing timeRange or start counts as passing, so date-only conditions survive until
         // their day is over.
-        val timeFilter = timeRange?.start?.toLocalDateTime(date)?.b(now) ?: true
+        val timeFilter = timeRange?.start?.toLocalDateTime(date)?.isAfter(now) ?: true
 
         return if (dateFilter && timeFilter) this else null
     }

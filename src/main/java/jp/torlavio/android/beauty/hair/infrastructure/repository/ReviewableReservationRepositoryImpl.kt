@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.ReviewableReservationRe
 import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReviewableReservationMapper
 
-class ReviewableReservationRepositoryImpl(private val legacySdaService: LegacySdaService, private val mapper: ReviewableReservationMapper) : ReviewableReservationRepository {
+internal class ReviewableReservationRepositoryImpl(private val legacySdaService: LegacySdaService, private val mapper: ReviewableReservationMapper) : ReviewableReservationRepository {
 
     override fun findReviewableReservation(accessToken: AccessToken, reserveId: String, isKirei: Boolean): Maybe<BaseReviewableReservation> {
         return legacySdaService.getReviewableReservation(accessToken.token, reserveId = reserveId)

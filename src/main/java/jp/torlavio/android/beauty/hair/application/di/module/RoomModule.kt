@@ -5,6 +5,7 @@ import androidx.room.Room
 import jp.torlavio.android.beauty.hair.infrastructure.database.BeautyDatabase
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CampaignBannerDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmarkDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairCatalogTrendWordDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.SalonTrendWordDao
@@ -20,7 +21,7 @@ class RoomModule {
      */
     fun beautyDatabase(context: Context): BeautyDatabase =
         Room.databaseBuilder(context, BeautyDatabase::class.java, BeautyDatabase.NAME)
-            .addMigrations(BeautyDatabase.MIGRATION_1_2)
+            .addMigrations(BeautyDatabase.MIGRATION_1_2, BeautyDatabase.MIGRATION_2_3)
             .build()
 
     fun noticeDao(beautyDatabase: BeautyDatabase): NoticeDao = beautyDatabase.noticeDao()
@@ -32,4 +33,6 @@ class RoomModule {
     fun salonTrendWordDao(beautyDatabase: BeautyDatabase): SalonTrendWordDao = beautyDatabase.salonTrendWordDao()
 
     fun couponBookmarkDao(beautyDatabase: BeautyDatabase): CouponBookmarkDao = beautyDatabase.couponBookmarkDao()
+
+    fun hairCatalogTrendWordDao(beautyDatabase: BeautyDatabase): HairCatalogTrendWordDao = beautyDatabase.hairCatalogTrendWordDao()
 }

@@ -422,6 +422,34 @@ public final class BackendStandIn implements AutoCloseable {
                 answer.put("count_per_page", count);
                 send(exchange, 200, answer);
             }
+        } else if ("GET".equals(method) && parts.length == 4 && parts[0].equals("hair") && parts[1].equals("salons")
+            && parts[3].equals("stylists")) {
+            ArrayNode stylists = json.createArrayNode();
+            for (JsonNode stylist : sda.path("stylists")) {
+                if (stylist.path("salon_id").asText().equals(parts[2])) {
+                    stylists.add(stylist);
+                }
+            }
+            send(exchange, 200, json.createObjectNode().set("stylists", stylists));
+        } else if ("GET".equals(method) && parts.length == 3 && parts[0].equals("hair") && parts[1].equals("stylists")) {
+            JsonNode stylist = findById(sda.path("stylists"), parts[2]);
+            if (stylist == null) {
+                send(exchange, 404, error("NOT_FOUND", "no stylist " + parts[2]));
+                return;
+            }
+            send(exchange, 200, stylistDetail(stylist));
+        } else if ("GET".equals(method) && parts.length == 4 && parts[0].equals("kirei") && parts[1].equals("salons")
+            && parts[3].equals("staffs")) {
+            ArrayNode staffs = json.createArrayNode();
+            for (JsonNode staff : sda.path("staffs")) {
+                if (staff.path("salon_id").asText().equals(parts[2])) {
+                    staffs.add(staff);
+                }
+            }
+            send(exchange, 200, json.createObjectNode().set("staffs", staffs));
+        } else if ("GET".equals(method) && parts.length == 3 && parts[0].equals("kirei") && parts[1].equals("staffs")) {
+            JsonNode staff = findById(sda.path("staffs"), parts[2]);
+            send(exchange, staff == null ? 404 : 200, staff == null ? error("NOT_FOUND", "no staff " + parts[2]) : staff);
         } else if ("GET".equals(method) && path.equals("coupons")) {
             ArrayNode coupons = json.createArrayNode();
             for (String id : params.getOrDefault("ids", "").split(",")) {
@@ -435,6 +463,48 @@ public final class BackendStandIn implements AutoCloseable {
         } else {
             send(exchange, 404, error("NOT_FOUND", "no API " + method + " " + path));
         }
+    }
+
+    private static JsonNode findById(JsonNode items, String id) {
+        for (JsonNode item : items) {
+            if (item.path("id").asText().equals(id)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** A stylist with the newest three of the posts they wrote, the styles they made and the reviews naming them. */
+    private ObjectNode stylistDetail(JsonNode stylist) {
+        JsonNode sda = data.path("sda");
+        String id = stylist.path("id").asText();
+        ObjectNode detail = stylist.deepCopy();
+        List<JsonNode> posts = new ArrayList<>();
+        for (JsonNode blog : sda.path("blogs")) {
+            if (!blog.path("is_kirei").asBoolean() && blog.path("author_id").asText().equals(id)) {
+                posts.add(blog);
+            }
+        }
+        posts.sort((a, b) -> b.path("posted_at").asText().compareTo(a.path("posted_at").asText()));
+        ArrayNode blogs = detail.putArray("blogs");
+        posts.subList(0, Math.min(3, posts.size())).forEach(blogs::add);
+        detail.put("total_blog_count", posts.size());
+        ArrayNode styles = detail.putArray("styles");
+        for (JsonNode style : sda.path("styles")) {
+            if (style.path("stylist_id").asText().equals(id)) {
+                ObjectNode copy = style.deepCopy();
+                copy.put("salon_name", stylist.path("salon_name").asText());
+                copy.put("stylist_name", stylist.path("name").asText());
+                styles.add(copy);
+            }
+        }
+        ArrayNode reviews = detail.putArray("reviews");
+        for (JsonNode review : sda.path("hair_reviews")) {
+            if (review.path("stylist_id").asText().equals(id)) {
+                reviews.add(review);
+            }
+        }
+        return detail;
     }
 
     /** The member of a valid token; else answers 401 (INVALID_TOKEN or EXPIRED_TOKEN) and gives null. */

@@ -26,6 +26,10 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCode
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardAuthorityCheckRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardAuthorityRequestGenerateResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBlog
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStaffsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStylistsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaStaff
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaStylistDetail
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -257,4 +261,28 @@ interface SdaService {
         @Path("genre") genre: String,
         @Path("salon_id") salonId: String
     ): GetBlogCountsResponse
+
+    /**
+     * ヘアサロンのスタイリスト一覧（サロンの並び順）。
+     */
+    @GET("hair/salons/{salon_id}/stylists")
+    suspend fun getStylists(@Path("salon_id") salonId: String): GetStylistsResponse
+
+    /**
+     * スタイリストの詳細（最新のブログ記事、スタイル、口コミつき）。
+     */
+    @GET("hair/stylists/{stylist_id}")
+    suspend fun getStylist(@Path("stylist_id") stylistId: String): SdaStylistDetail
+
+    /**
+     * キレイサロンのスタッフ一覧（サロンの並び順）。
+     */
+    @GET("kirei/salons/{salon_id}/staffs")
+    suspend fun getStaffs(@Path("salon_id") salonId: String): GetStaffsResponse
+
+    /**
+     * スタッフの詳細。
+     */
+    @GET("kirei/staffs/{staff_id}")
+    suspend fun getStaff(@Path("staff_id") staffId: String): SdaStaff
 }

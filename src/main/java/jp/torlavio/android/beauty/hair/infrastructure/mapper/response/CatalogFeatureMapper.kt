@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.infrastructure.mapper.response
 import jp.torlavio.android.beauty.hair.domain.model.CatalogFeature
 import jp.torlavio.android.beauty.hair.domain.model.CatalogFeatureSection
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogFeatureResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.response.legacy.KireiNailCatalogSpecialV3Response
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetKireiNailCatalogFeatureResponse
 
 /**
@@ -39,6 +40,17 @@ class CatalogFeatureMapper {
                 name = feature.name,
                 shortName = feature.shortName,
                 thumbnailUrl = feature.photoUrl,
+            )
+        }
+
+    /** The nail features of the legacy API, with the same field mapping (the photo's m size). */
+    fun toNailCatalogFeatures(entity: KireiNailCatalogSpecialV3Response): List<CatalogFeature> =
+        entity.feature.map { feature ->
+            CatalogFeature(
+                code = feature.code,
+                name = feature.name,
+                shortName = feature.shortName,
+                thumbnailUrl = feature.photo.m,
             )
         }
 }

@@ -5,6 +5,9 @@ package jp.torlavio.android.beauty.hair.domain.model
  *
  * @param range 検索範囲の区分
  */
-data class LatLngCriteria(val lat: Double, val lng: Double, val range: Int) : LocationCriteria() {
+data class LatLngCriteria(val lat: Double, val lng: Double, val range: Range) : LocationCriteria() {
     override val serviceAreaCode: String get() = ""
+
+    /** 検索範囲（現在地からの半径） */
+    enum class Range { M300, M500, M1000, M2000, M3000 }
 }

@@ -19,14 +19,14 @@ class HairSalonListTopOptionRequest(
     @get:JsonSerialize(using = CommaJoinSerializer::class) val equipmentCriteriaCodes: List<String>?,
     @get:JsonProperty("kodawari_menu")
     @get:JsonSerialize(using = CommaJoinSerializer::class) val menuCriteriaCodes: List<String>?,
-    @get:JsonProperty("net_reserve") val netReserveAvailability: Int?,
+    @get:JsonProperty("net_reserve") val netReserveAvailability: String?,
     @get:JsonProperty("nomination_reserve_flg")
     @get:JsonSerialize(using = BooleanToIntegerSerializer::class) val isAppointingAvailable: Boolean?,
     @get:JsonProperty("reserve_date") val reserveDate: String?,
     @get:JsonProperty("start_time_from") val startTimeFrom: String?,
     @get:JsonProperty("start_time_to") val startTimeTo: String?,
-    @get:JsonProperty("price_to") val priceTo: Int?,
-    @get:JsonProperty("price_from") val priceFrom: Int?,
+    @get:JsonProperty("price_to") val priceTo: String?,
+    @get:JsonProperty("price_from") val priceFrom: String?,
     @get:JsonProperty("point_target_flg")
     @get:JsonSerialize(using = BooleanToIntegerSerializer::class) val isAffiliatedToPoint: Boolean?,
     @get:JsonProperty("mens_ok_flg")

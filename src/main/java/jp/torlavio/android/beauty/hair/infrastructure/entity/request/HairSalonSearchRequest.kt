@@ -2,7 +2,7 @@ package jp.torlavio.android.beauty.hair.infrastructure.entity.request
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.annotation.JsonSerialize
-import jp.torlavio.android.beauty.hair.domain.model.SalonSearch
+import jp.torlavio.android.beauty.hair.domain.model.SalonSearchOrder
 import jp.torlavio.android.beauty.hair.infrastructure.json.serializer.BooleanToIntegerSerializer
 import jp.torlavio.android.beauty.hair.infrastructure.json.serializer.CommaJoinSerializer
 
@@ -36,7 +36,7 @@ class HairSalonSearchRequest(var count: Int, includeNavigation: Boolean) {
      * back to whatever the server applies when no sort type is given.
      */
     @JsonProperty("salon_search_sort_type")
-    var order: Int? = SalonSearch.Order.POPULAR.value()
+    var order: String? = SalonSearchOrder.RECOMMEND.value
 
     @JsonProperty("page")
     var page: Int? = null
@@ -67,7 +67,7 @@ class HairSalonSearchRequest(var count: Int, includeNavigation: Boolean) {
     var stationCodes: List<String>? = null
 
     @JsonProperty("net_reserve")
-    var netReserveAvailability: Int? = null
+    var netReserveAvailability: String? = null
 
     /**
      * These Boolean flags are annotated on the getter. Because of that, the custom serializer
@@ -87,10 +87,10 @@ class HairSalonSearchRequest(var count: Int, includeNavigation: Boolean) {
     var startTimeTo: String? = null
 
     @JsonProperty("price_from")
-    var priceFrom: Int? = null
+    var priceFrom: String? = null
 
     @JsonProperty("price_to")
-    var priceTo: Int? = null
+    var priceTo: String? = null
 
     @get:JsonProperty("point_target_flg")
     @get:JsonSerialize(using = BooleanToIntegerSerializer::class)

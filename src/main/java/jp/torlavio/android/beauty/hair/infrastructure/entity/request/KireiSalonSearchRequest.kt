@@ -2,7 +2,7 @@ package jp.torlavio.android.beauty.hair.infrastructure.entity.request
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.annotation.JsonSerialize
-import jp.torlavio.android.beauty.hair.domain.model.SalonSearch
+import jp.torlavio.android.beauty.hair.domain.model.SalonSearchOrder
 import jp.torlavio.android.beauty.hair.infrastructure.json.serializer.BooleanToIntegerSerializer
 import jp.torlavio.android.beauty.hair.infrastructure.json.serializer.CommaJoinSerializer
 
@@ -87,10 +87,10 @@ class KireiSalonSearchRequest(
     val type: String = if (includeNavigation) "tel" else ""
 
     @JsonProperty("price_from")
-    var priceFrom: Int? = null
+    var priceFrom: String? = null
 
     @JsonProperty("price_to")
-    var priceTo: Int? = null
+    var priceTo: String? = null
 
     @JsonProperty("start_time_from")
     var startTimeFrom: String? = null
@@ -103,7 +103,7 @@ class KireiSalonSearchRequest(
     var isAvailableForMen: Boolean? = null
 
     @JsonProperty("net_reserve")
-    var netReserveAvailability: Int? = null
+    var netReserveAvailability: String? = null
 
     @get:JsonProperty("point_target_flg")
     @get:JsonSerialize(using = BooleanToIntegerSerializer::class)
@@ -146,6 +146,6 @@ class KireiSalonSearchRequest(
 
     // order
     @JsonProperty("salon_search_sort_type")
-    var order: Int? = SalonSearch.Order.POPULAR.code()
+    var order: String? = SalonSearchOrder.RECOMMEND.value
 
 }

@@ -16,24 +16,24 @@ class HairSalonListTopOptionRequestMapper {
         search: HairSalonSearch
     ): HairSalonListTopOptionRequest {
         val request = HairSalonListTopOptionRequest(
-            salonFeatureCode = search.salonFeatureCode,
-            kodawariCodes = search.kodawariCriteriaList.map { it.code },
-            equipmentCodes = search.equipmentCriteriaList.map { it.code },
-            menuCodes = search.menuCriteriaList.map { it.code },
+            featureDetailCode = search.salonFeatureCode,
+            kodawariCriteriaCodes = search.kodawariCriteriaList.map { it.code },
+            equipmentCriteriaCodes = search.equipmentCriteriaList.map { it.code },
+            menuCriteriaCodes = search.menuCriteriaList.map { it.code },
             netReserveAvailability = search.netReserveAvailability?.value,
             isAppointingAvailable = search.isAppointingAvailable,
-            date = search.reserveDateTime?.date?.format("yyyyMMdd"),
-            fromTime = search.reserveDateTime?.timeRange?.from.let { time ->
+            reserveDate = search.reserveDateTime?.date?.format("yyyyMMdd"),
+            startTimeFrom = search.reserveDateTime?.timeRange?.from.let { time ->
                 time?.let { "%02d%02d".format(it.hour.value, it.minute.value) }
             },
-            toTime = search.reserveDateTime?.timeRange?.to.let { time ->
+            startTimeTo = search.reserveDateTime?.timeRange?.to.let { time ->
                 time?.let { "%02d%02d".format(it.hour.value, it.minute.value) }
             },
-            maxPrice = search.price?.to?.value,
-            minPrice = search.price?.from?.value,
+            priceTo = search.price?.to?.value,
+            priceFrom = search.price?.from?.value,
             isAffiliatedToPoint = search.isAffiliatedToPoint,
             isAvailableForMen = search.isAvailableForMen,
-            hairMenuCategoryCode = search.hairMenuCategoryGroup?.code,
+            couponMenuCode = search.hairMenuCategoryGroup?.code,
         )
         // Location fields are set after construction, one branch per location type; unknown types
         // send no area.

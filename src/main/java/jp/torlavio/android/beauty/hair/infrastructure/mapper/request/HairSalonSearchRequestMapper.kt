@@ -77,16 +77,16 @@ class HairSalonSearchRequestMapper {
         // WEB受付の有無
         request.netReserveAvailability = search.netReserveAvailability?.value
         // WEB空席の有無
-        request.appointingAvailable = search.isAppointingAvailable
+        request.isAppointingAvailable = search.isAppointingAvailable
         // クーポンメニューのカテゴリ
         request.couponMenu = search.hairMenuCategoryGroup?.code
         // 価格帯
         request.priceTo = search.price?.to?.value
         request.priceFrom = search.price?.from?.value
         // ポイントが使えるかどうか
-        request.affiliatedToPoint = search.isAffiliatedToPoint
+        request.isAffiliatedToPoint = search.isAffiliatedToPoint
         // 男性の利用可否
-        request.availableForMen = search.isAvailableForMen
+        request.isAvailableForMen = search.isAvailableForMen
         // 取得件数
         request.count = search.count
         // 並び順

@@ -63,8 +63,8 @@ class KireiSalonSearchRequestMapper {
         request.couponCategory = search.kireiSearchCouponMenuCategory.map { it.code }
         request.priceFrom = search.price?.lower?.value
         request.priceTo = search.price?.upper?.value
-        request.affiliatedToPoint = search.isAffiliatedToPoint
-        request.availableForMen = search.isAvailableForMen
+        request.isAffiliatedToPoint = search.isAffiliatedToPoint
+        request.isAvailableForMen = search.isAvailableForMen
         request.count = search.count
         request.order = search.order?.value
 

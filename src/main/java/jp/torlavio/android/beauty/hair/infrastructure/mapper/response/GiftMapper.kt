@@ -38,12 +38,12 @@ class GiftMapper {
         list.map { GiftMenuCategory(it.menuCategoryName, it.otherFlg == 1) }
 
     /**
-     * A null list and entries whose genre code Genre.fromCode does not resolve are both dropped,
+     * A null list and entries whose genre code Genre.findByCode does not resolve are both dropped,
      * so the result can be shorter than the input or empty.
      */
     private fun toGenreMenuCategories(list: List<MemberGiftListV3Response.Gift.UseCondition.GenreMenuCategory>?): List<GiftGenreMenuCategory> =
         list?.mapNotNull {
-            Genre.fromCode(it.genreCode)?.let { genre ->
+            Genre.findByCode(it.genreCode)?.let { genre ->
                 GiftGenreMenuCategory(
                     genre = genre,
                     genreName = it.genreName,

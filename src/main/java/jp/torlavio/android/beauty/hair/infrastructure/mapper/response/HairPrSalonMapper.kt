@@ -20,21 +20,21 @@ class HairPrSalonMapper {
 
         return HairPrSalonSummary.HairTopOptionSalonSummary(
             id = salon.id,
-            nameKeisai = salon.nameKeisai.takeIf { it.isNotEmpty() } ?: salon.name.orEmpty(),
+            name = salon.nameKeisai.takeIf { it.isNotEmpty() } ?: salon.name.orEmpty(),
             nameKana = salon.nameKana,
-            access = salon.access.orEmpty(),
-            price = salon.price.orEmpty(),
+            accessText = salon.access.orEmpty(),
+            cutPriceText = salon.price.orEmpty(),
             catchCopy = salon.catchCopy.orEmpty(),
-            main =
+            mainPhotos =
                 (salon.main?.photo ?: emptyList()).map {
                     // Absent main photos give an empty list rather than null.
                     SalonMainPhoto(
-                        small = it.s,
-                        medium = it.m,
-                        large = it.l,
+                        s = it.s,
+                        m = it.m,
+                        l = it.l,
                     )
                 },
-            mood =
+            moods =
                 salon.mood.map {
                     // The response carries no mood description, so it is always set to an empty
                     // string.
@@ -43,7 +43,7 @@ class HairPrSalonMapper {
                         description = "",
                     )
                 },
-            feature =
+            features =
                 salon.feature.map {
                     // Name, menu and labels are not in this response and are filled with empty
                     // values; only code, photos and caption are carried over.
@@ -55,16 +55,16 @@ class HairPrSalonMapper {
                         largePhotoUrl = it.photo.l,
                         caption = it.caption,
                         menu = "",
-                        label = emptyList(),
+                        label = "",
                     )
                 },
-            reviewCount = salon.reviewCount.toIntOrNull() ?: 0,
-            couponMenuSearchDisplayName = salon.couponMenuSearchDisplayName.orEmpty(),
-            couponCountAll = salon.couponCountAll.toIntOrNull() ?: 0,
-            couponCountFirst = salon.couponCountFirst.toIntOrNull() ?: 0,
-            couponCountSecond = salon.couponCountSecond.toIntOrNull() ?: 0,
-            upIconStore = salon.upIconStore == "1",
-            upIconReview = salon.upIconReview == "1",
+            allReviewCount = salon.reviewCount.toIntOrNull() ?: 0,
+            captionForCouponMenuSearch = salon.couponMenuSearchDisplayName.orEmpty(),
+            allCouponCount = salon.couponCountAll.toIntOrNull() ?: 0,
+            newCouponCount = salon.couponCountFirst.toIntOrNull() ?: 0,
+            repeatCouponCount = salon.couponCountSecond.toIntOrNull() ?: 0,
+            isPickedUp = salon.upIconStore == "1",
+            isReviewUpdated = salon.upIconReview == "1",
         )
     }
 
@@ -78,28 +78,28 @@ class HairPrSalonMapper {
         // when both are missing.
         return HairPrSalonSummary.HairTargetPlusSalonSummary(
             id = salon.id,
-            nameKeisai = salon.nameKeisai.takeIf { it.isNotEmpty() } ?: salon.name.orEmpty(),
+            name = salon.nameKeisai.takeIf { it.isNotEmpty() } ?: salon.name.orEmpty(),
             nameKana = salon.nameKana,
-            access = salon.access.orEmpty(),
-            price = salon.price.orEmpty(),
+            accessText = salon.access.orEmpty(),
+            cutPriceText = salon.price.orEmpty(),
             catchCopy = salon.catchCopy.orEmpty(),
-            main =
+            mainPhotos =
                 (salon.main?.photo ?: emptyList()).map {
                     // Photo sizes s, m and l map directly to small, medium and large.
                     SalonMainPhoto(
-                        small = it.s,
-                        medium = it.m,
-                        large = it.l,
+                        s = it.s,
+                        m = it.m,
+                        l = it.l,
                     )
                 },
-            mood =
+            moods =
                 salon.mood.map {
                     SalonMood(
                         photoUrl = it.photo,
                         description = "",
                     )
                 },
-            feature =
+            features =
                 salon.feature.map {
                     // Counts that are non-numeric become 0 below, and the icon flags are true only
                     // for the exact string "1".
@@ -111,16 +111,16 @@ class HairPrSalonMapper {
                         largePhotoUrl = it.photo.l,
                         caption = it.caption,
                         menu = "",
-                        label = emptyList(),
+                        label = "",
                     )
                 },
-            reviewCount = salon.reviewCount.toIntOrNull() ?: 0,
-            couponMenuSearchDisplayName = salon.couponMenuSearchDisplayName.orEmpty(),
-            couponCountAll = salon.couponCountAll.toIntOrNull() ?: 0,
-            couponCountFirst = salon.couponCountFirst.toIntOrNull() ?: 0,
-            couponCountSecond = salon.couponCountSecond.toIntOrNull() ?: 0,
-            upIconStore = salon.upIconStore == "1",
-            upIconReview = salon.upIconReview == "1",
+            allReviewCount = salon.reviewCount.toIntOrNull() ?: 0,
+            captionForCouponMenuSearch = salon.couponMenuSearchDisplayName.orEmpty(),
+            allCouponCount = salon.couponCountAll.toIntOrNull() ?: 0,
+            newCouponCount = salon.couponCountFirst.toIntOrNull() ?: 0,
+            repeatCouponCount = salon.couponCountSecond.toIntOrNull() ?: 0,
+            isPickedUp = salon.upIconStore == "1",
+            isReviewUpdated = salon.upIconReview == "1",
         )
     }
 }

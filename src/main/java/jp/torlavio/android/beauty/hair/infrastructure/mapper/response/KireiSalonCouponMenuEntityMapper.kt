@@ -85,14 +85,14 @@ object KireiSalonCouponMenuEntityMapper {
     }
 
     /**
-     * Missing icon names become empty strings; the genre is whatever Genre.fromCode returns for
+     * Missing icon names become empty strings; the genre is whatever Genre.findByCode returns for
      * the icon genre.
      */
     private fun KireiSalonCouponMenuV3Response.CouponMenu.CouponDetail.toCouponCategoryLabels(): List<CouponCategoryLabel> =
         couponCategoryIcon.map {
             CouponCategoryLabel(
                 couponCategoryName = it.iconName ?: "",
-                genre = Genre.fromCode(it.iconGenre),
+                genre = Genre.findByCode(it.iconGenre),
             )
         }
 

@@ -19,7 +19,7 @@ internal class ReviewableReservationMapper {
         // Kirei reservations carry staff and genres, hair reservations carry stylists; missing
         // optional names and ids become empty strings rather than null.
         return if (isKirei) {
-            // Genre codes that Genre.fromCode does not recognise are dropped, and CHIROPRACTIC and
+            // Genre codes that Genre.findByCode does not recognise are dropped, and CHIROPRACTIC and
             // REFRESH are folded into RELAXATION, so the list can hold duplicates or be empty.
             KireiReviewableReservation(
                 reserveId = entity.reserveId,
@@ -29,8 +29,8 @@ internal class ReviewableReservationMapper {
                 usedMenuNames = entity.menuCategoryNames,
                 reservedStaffId = entity.rsvStaffId ?: "",
                 reservedStaffName = entity.rsvStaffName ?: "",
-                kireiGenres = entity.kireiStoreGenre
-                        .map { genre -> Genre.fromCode(genre.genreCd) }
+                salonGenres = entity.kireiStoreGenre
+                        .map { genre -> Genre.findByCode(genre.genreCd) }
                         .filterNotNull()
                         .map<Genre, Genre> { genre -> if (genre == Genre.CHIROPRACTIC || genre == Genre.REFRESH) Genre.RELAXATION else genre }
                         .toList()

@@ -11,6 +11,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetBookmarksRes
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetCouponsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairAvailableStylistsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCouponMenuResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCreditCardResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationScheduleResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetNicknameResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReservationValidateResponse
@@ -24,6 +25,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairKodawari
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCampaign
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCode
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardAuthorityCheckRequest
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardRequest
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardAuthorityRequestGenerateResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBlog
 
@@ -108,6 +111,28 @@ interface SdaService {
         @Path("user_id") userId: String,
         @Body request: PostCreditCardAuthorityCheckRequest
     ): Response<Unit>
+
+    /**
+     * 会員の登録済みクレジットカード（サロンと予約日 yyyy-MM-dd での利用可否つき）。
+     */
+    @GET("hair/users/{user_id}/credit_cards")
+    suspend fun getHairCreditCard(
+        @Path("user_id") userId: String,
+        @Query("salon_id") salonId: String,
+        @Query("date") date: String,
+        @Query("android_id") androidId: String,
+        @Query("os") osName: String,
+        @Query("device_name") deviceName: String
+    ): GetHairCreditCardResponse
+
+    /**
+     * クレジットカードの登録。
+     */
+    @POST("hair/users/{user_id}/credit_cards")
+    suspend fun postHairCreditCard(
+        @Path("user_id") userId: String,
+        @Body request: PostCreditCardRequest
+    ): PostHairCreditCardResponse
 
     /**
      * ログインIDでアクセストークンを取得。

@@ -57,6 +57,13 @@ fun LocalDate.toYearMonth(): YearMonth = YearMonth.from(this)
 /** [toYearMonth] と同じ */
 val LocalDate.yearMonth: YearMonth get() = toYearMonth()
 
+/** [pattern] の形式の年月。形式が合わなければ null */
+fun String.toYearMonth(pattern: String): YearMonth? = try {
+    YearMonth.parse(this, DateTimeFormatter.ofPattern(pattern))
+} catch (e: DateTimeParseException) {
+    null
+}
+
 /** [pattern] の形式の文字列 */
 fun LocalDate.format(pattern: String): String = toFormattedString(pattern)
 

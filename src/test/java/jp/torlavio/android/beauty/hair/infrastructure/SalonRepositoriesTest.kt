@@ -3,8 +3,16 @@ package jp.torlavio.android.beauty.hair.infrastructure
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.application.di.module.RoomModule
 import jp.torlavio.android.beauty.hair.domain.constant.Gender
+import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.LegacySdaObjectMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CatalogTrendMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MiddleAreaMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SmallAreaMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StationMapper
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairCatalogTrendWordRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.MiddleAreaRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,6 +34,7 @@ class SalonRepositoriesTest {
 
     private lateinit var backend: BackendStandIn
     private val database by lazy { RoomModule().beautyDatabase(ApplicationProvider.getApplicationContext()) }
+    private val orma by lazy { OrmaProviderImpl(ApplicationProvider.getApplicationContext(), null) }
     private val time = FakeTime(HOUR * 1000)
     private val deadUrl by lazy { stoppedBackendUrl() }
 
@@ -61,6 +70,24 @@ class SalonRepositoriesTest {
         assertTrue("expired rows are the fallback when the API fails", repository(deadUrl).fetchTrendWords(Gender.Female).second)
         assertFalse("expired rows are fetched again", repository(backend.url()).fetchTrendWords(Gender.Female).second)
         assertEquals(listOf("Two-block"), repository(backend.url()).getTrends(Gender.Male).map { it.title })
+    }
+
+    @Test
+    fun areasAreCachedForADayAndLookedUpByCodeFromTheCache() = runBlocking {
+        fun middleAreas(url: String) = MiddleAreaRepositoryImpl(orma, legacySdaService(url), MiddleAreaMapper(), time)
+        fun smallAreas(url: String) = SmallAreaRepositoryImpl(ApplicationProvider.getApplicationContext(), orma, legacySdaService(url), SmallAreaMapper(), time)
+
+        assertEquals(listOf("MA01", "MA02", "MB01"), middleAreas(backend.url()).fetchMiddleAreas(isKirei = false).map { it.code })
+        assertEquals(listOf("KM01", "KM02"), middleAreas(backend.url()).fetchMiddleAreas(isKirei = true).map { it.code })
+        assertEquals(listOf("X001", "X002", "X003"), smallAreas(backend.url()).fetchSmallAreas(isKirei = false).map { it.code })
+
+        time.now += 24 * HOUR - 1
+        assertEquals(listOf("X002"), smallAreas(deadUrl).fetchSmallAreas(listOf("X002"), isKirei = false).map { it.code })
+        assertEquals(listOf("MA01"), middleAreas(deadUrl).fetchMiddleAreas(null, listOf("X002"), useKireiModel = false).map { it.code })
+        assertEquals(listOf("KM02"), middleAreas(deadUrl).fetchMiddleAreas(listOf("KM02"), null, useKireiModel = true).map { it.code })
+
+        val stations = StationRepositoryImpl(legacySdaService(backend.url()), LegacySdaObjectMapper(), StationMapper())
+        assertEquals(listOf("ST02"), stations.fetchStations(listOf("ST02"), isKirei = false).items.map { it.code })
     }
 
     companion object {

@@ -8,6 +8,9 @@ import jp.torlavio.android.beauty.hair.domain.model.SmallArea
 interface SmallAreaRepository {
     suspend fun fetchSmallAreas(isKirei: Boolean): List<SmallArea>
 
+    /** コード [smallAreaCodes] の小エリア */
+    suspend fun fetchSmallAreas(smallAreaCodes: List<String>, isKirei: Boolean): List<SmallArea>
+
     /** [fetchSmallAreas] と同じ */
     suspend fun getSmallAreas(isKirei: Boolean): List<SmallArea> = fetchSmallAreas(isKirei)
 }

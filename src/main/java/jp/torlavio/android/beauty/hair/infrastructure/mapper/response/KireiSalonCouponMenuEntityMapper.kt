@@ -20,24 +20,24 @@ object KireiSalonCouponMenuEntityMapper {
     private fun toCoupon(menu: KireiSalonCouponMenuV3Response.CouponMenu): KireiSalonCoupon {
         val couponDetail = menu.couponDetail ?: throw IllegalArgumentException("mapToCouponModel while couponDetail is null")
         return KireiSalonCoupon(
-            couponId = menu.id,
-            couponTitle = menu.name,
+            id = menu.id,
+            name = menu.name,
             description = menu.description.orEmpty(),
-            couponPriceText = menu.priceText.orEmpty(),
-            operationTerm = menu.operationTerm.orEmpty(),
-            operationCount = menu.operationCount.orEmpty(),
-            thumbnailImageUrl = couponDetail.photo?.m4 ?: "",
-            imageUrls =
+            priceText = menu.priceText.orEmpty(),
+            availableTermText = menu.operationTerm.orEmpty(),
+            availableCountText = menu.operationCount.orEmpty(),
+            photoUrl = couponDetail.photo?.m4 ?: "",
+            otherPhotoUrls =
                 menu.photogalleryPhoto.mapNotNull {
                     // Gallery photos without an xl2 URL are skipped rather than leaving gaps.
                     it.xl2
                 },
-            couponCategoryLabels = couponDetail.toCouponCategoryLabels(),
-            tag1Flg = couponDetail.menuFlg == 1,
+            labels = couponDetail.toCouponCategoryLabels(),
+            hasMenu = couponDetail.menuFlg == 1,
             showCondition = couponDetail.showCondition.orEmpty(),
             useCondition = couponDetail.useCondition.orEmpty(),
-            couponTypeCd = CouponType.fromCode(couponDetail.typeCd),
-            period = couponDetail.dateText.orEmpty(),
+            type = CouponType.fromCode(couponDetail.typeCd),
+            expiredAtText = couponDetail.dateText.orEmpty(),
         )
     }
 
@@ -48,17 +48,17 @@ object KireiSalonCouponMenuEntityMapper {
     private fun toMenu(menu: KireiSalonCouponMenuV3Response.CouponMenu): KireiSalonMenu {
         val menuDetail = menu.menuDetail ?: throw IllegalArgumentException("mapToCouponModel while couponDetail is null")
         return KireiSalonMenu(
-            menuId = menu.id,
+            id = menu.id,
             name = menu.name,
             description = menu.description.orEmpty(),
             priceText = menu.priceText.orEmpty(),
-            operationTerm = menu.operationTerm.orEmpty(),
-            operationCount = menu.operationCount.orEmpty(),
-            kireiMenuCategory = menuDetail.toMenuCategory(),
+            availableTermText = menu.operationTerm.orEmpty(),
+            availableCountText = menu.operationCount.orEmpty(),
+            category = menuDetail.toMenuCategory(),
             genreCode = menuDetail.genreCode,
             genreName = menuDetail.genreName,
-            reservableFlg = menuDetail.reservableFlg == 1,
-            reserveNoneDispFlg = menuDetail.reserveNoneDispFlg == 1,
+            isAvailableOnNetReserve = menuDetail.reservableFlg == 1,
+            shouldHideReserveButton = menuDetail.reserveNoneDispFlg == 1,
             offMessage = menuDetail.offMessage.orEmpty(),
         )
     }

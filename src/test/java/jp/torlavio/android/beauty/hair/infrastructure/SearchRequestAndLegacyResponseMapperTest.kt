@@ -20,6 +20,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairSalonSe
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiSalonSearchRequestMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GiftMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistHolidayMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -131,5 +132,17 @@ class SearchRequestAndLegacyResponseMapperTest {
         assertNull(stylist.photoUrl)
         assertEquals(listOf(YearMonth.of(2024, 3), YearMonth.of(2024, 4)), stylist.shiftSettingMonths)
         assertEquals(true, stylist.isHoliday(LocalDate.of(2024, 3, 6)))
+    }
+
+    @Test
+    fun visitTimesAreReadFromFourDigitsOnTheSelectableGrid() {
+        val mapper = VisitTimeMapper()
+        assertEquals(VisitTime(VisitHour.H9, VisitMin.M15), mapper.toVisitTime("0915"))
+        assertNull(mapper.toVisitTime("0910"))
+        assertNull(mapper.toVisitTime("0300"))
+        assertNull(mapper.toVisitTime("915"))
+        assertEquals(Range.of(null, VisitTime(VisitHour.H18, VisitMin.M00)), mapper.toTimeRange(null, "1800"))
+        assertNull(mapper.toTimeRange("", null))
+        assertEquals("0945", mapper.toText(VisitTime(VisitHour.H9, VisitMin.M45)))
     }
 }

@@ -1,16 +1,28 @@
 package jp.torlavio.android.beauty.hair.infrastructure
 
+import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.application.di.module.RoomModule
 import jp.torlavio.android.beauty.hair.domain.constant.Gender
+import jp.torlavio.android.beauty.hair.domain.constant.Genre
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearch
+import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
+import jp.torlavio.android.beauty.hair.domain.model.MiddleAreaCriteria
+import jp.torlavio.android.beauty.hair.domain.model.condition.RailLineCondition
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.LegacySdaObjectMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiSalonSearchRequestMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CatalogTrendMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MiddleAreaMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SmallAreaMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.RailLineMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StationMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeMapper
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairCatalogTrendWordRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MiddleAreaRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.RailLineRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
@@ -88,6 +100,43 @@ class SalonRepositoriesTest {
 
         val stations = StationRepositoryImpl(legacySdaService(backend.url()), LegacySdaObjectMapper(), StationMapper())
         assertEquals(listOf("ST02"), stations.fetchStations(listOf("ST02"), isKirei = false).items.map { it.code })
+    }
+
+    @Test
+    fun kireiSalonDetailsAreKeptForTheRunAndSearchesAreCounted() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val repository = KireiSalonRepositoryImpl(
+            context, legacySdaService(backend.url()), KireiSalonMapper(), VisitTimeMapper(), KireiSalonSearchRequestMapper(), LegacySdaObjectMapper()
+        )
+        val nails = KireiSalonSearch(Genre.NAIL, location = MiddleAreaCriteria(MiddleArea("KM01", "Shibuya")))
+        assertEquals(1, repository.getCount(nails))
+
+        assertEquals("Nail Salon Shibuya", repository.getSalonDetail("K000001").name)
+        backend.close()
+        assertEquals("K000001", repository.fetchSalonDetail("K000001")!!.id)
+        try {
+            repository.fetchSalonDetail("K000001", useCache = false)
+            fail("without the cache the stopped server is asked")
+        } catch (expected: Exception) {
+        }
+    }
+
+    @Test
+    fun railLinesAreKeptForADayUnlessRefreshed() = runBlocking {
+        val repository = RailLineRepositoryImpl(
+            ApplicationProvider.getApplicationContext(), legacySdaService(backend.url()), LegacySdaObjectMapper(), RailLineMapper(), time
+        )
+        val lines = repository.fetch(RailLineCondition("SA", isKirei = false), refresh = false)
+        assertEquals(listOf("L01"), lines.values.flatten().map { it.code })
+
+        backend.close()
+        time.now += 24 * HOUR - 1
+        assertEquals(lines, repository.fetch(RailLineCondition("SA", isKirei = false), refresh = false))
+        try {
+            repository.fetch(RailLineCondition("SA", isKirei = false), refresh = true)
+            fail("a refresh asks the stopped server")
+        } catch (expected: Exception) {
+        }
     }
 
     companion object {

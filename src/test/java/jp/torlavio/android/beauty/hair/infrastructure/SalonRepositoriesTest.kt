@@ -5,14 +5,19 @@ import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.application.di.module.RoomModule
 import jp.torlavio.android.beauty.hair.domain.constant.Gender
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
+import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearch
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearch
 import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
 import jp.torlavio.android.beauty.hair.domain.model.MiddleAreaCriteria
+import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
+import jp.torlavio.android.beauty.hair.domain.model.ServiceAreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.condition.RailLineCondition
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.LegacySdaObjectMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairSalonSearchRequestMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiSalonSearchRequestMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CatalogTrendMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MiddleAreaMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SmallAreaMapper
@@ -20,6 +25,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.RailLineMa
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StationMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeMapper
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairCatalogTrendWordRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MiddleAreaRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RailLineRepositoryImpl
@@ -117,6 +123,31 @@ class SalonRepositoriesTest {
         try {
             repository.fetchSalonDetail("K000001", useCache = false)
             fail("without the cache the stopped server is asked")
+        } catch (expected: Exception) {
+        }
+    }
+
+    @Test
+    fun hairSalonSearchesArePagedAndDetailsAreKeptPerDisplay() = runBlocking {
+        val repository = HairSalonRepositoryImpl(
+            ApplicationProvider.getApplicationContext(), legacySdaService(backend.url()), sdaService(backend.url()), HairSalonMapper(),
+            VisitTimeMapper(), HairSalonSearchRequestMapper(), LegacySdaObjectMapper()
+        )
+        val kanto = HairSalonSearch(location = ServiceAreaCriteria(ServiceArea("SA", "Kanto")), count = 1)
+        val first = repository.searchSalons(kanto, null, showBlackList = false).page
+        assertEquals(listOf("H000001"), first.salons.map { it.id })
+        assertEquals(2, first.nextStartPosition)
+        val second = repository.searchSalons(kanto.copy(page = 2), null, showBlackList = false).page
+        assertEquals(listOf("H000002"), second.salons.map { it.id })
+        assertEquals(null, second.nextStartPosition)
+        assertEquals(2, repository.getCount(kanto, null, isMale = false))
+
+        assertEquals("Shibuya", repository.getSalonDetail("H000001").middleArea.name)
+        backend.close()
+        assertEquals("H000001", repository.fetchSalon("H000001")!!.id)
+        try {
+            repository.fetchSalonDetail("H000001", isMale = true)
+            fail("the men's display is fetched apart")
         } catch (expected: Exception) {
         }
     }

@@ -5,30 +5,39 @@ import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.application.di.module.RoomModule
 import jp.torlavio.android.beauty.hair.domain.constant.Gender
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
+import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearch
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearch
 import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
 import jp.torlavio.android.beauty.hair.domain.model.MiddleAreaCriteria
+import jp.torlavio.android.beauty.hair.domain.model.SalonFeatureSearch
 import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
 import jp.torlavio.android.beauty.hair.domain.model.ServiceAreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.condition.RailLineCondition
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.LegacySdaObjectMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairSalonSearchRequestMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiSalonSearchRequestMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.SalonFeatureSearchRequestMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CatalogTrendMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.EstheAdMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MiddleAreaMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SmallAreaMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.RailLineMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonFeatureMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StationMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeMapper
+import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.EstheAdRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairCatalogTrendWordRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MiddleAreaRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RailLineRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonFeatureRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
@@ -168,6 +177,27 @@ class SalonRepositoriesTest {
             fail("a refresh asks the stopped server")
         } catch (expected: Exception) {
         }
+    }
+
+    @Test
+    fun estheAdsAreCachedForADayAndStaleOnesComeWithAFailedFetch() = runBlocking {
+        val preferences = PreferencesImpl(ApplicationProvider.getApplicationContext(), SalonSearchMapper())
+        fun repository(url: String) = EstheAdRepositoryImpl(orma, legacySdaService(url), time, EstheAdMapper(), preferences)
+
+        assertEquals(listOf("BR02") to true, repository(backend.url()).fetchEstheAds(isMale = true).let { (ads, ok) -> ads.map { it.id } to ok })
+        time.now += 24 * HOUR - 1
+        assertEquals(listOf("BR02") to true, repository(deadUrl).fetchEstheAds(isMale = true).let { (ads, ok) -> ads.map { it.id } to ok })
+        time.now += 2
+        assertEquals(listOf("BR02") to false, repository(deadUrl).fetchEstheAds(isMale = true).let { (ads, ok) -> ads.map { it.id } to ok })
+    }
+
+    @Test
+    fun salonFeaturesComeFromTheHairOrKireiApiByGenre() = runBlocking {
+        val repository = SalonFeatureRepositoryImpl(
+            legacySdaService(backend.url()), SalonFeatureSearchRequestMapper(), SalonFeatureMapper(), LegacySdaObjectMapper()
+        )
+        assertEquals(listOf("Styles", "Salons"), repository.fetch(SalonFeatureSearch(GenreGroup.HAIR, null)).map { it.name })
+        assertEquals(listOf("Nails"), repository.fetch(SalonFeatureSearch(GenreGroup.NAIL, null)).map { it.name })
     }
 
     companion object {

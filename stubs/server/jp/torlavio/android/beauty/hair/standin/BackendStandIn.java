@@ -450,6 +450,36 @@ public final class BackendStandIn implements AutoCloseable {
         } else if ("GET".equals(method) && parts.length == 3 && parts[0].equals("kirei") && parts[1].equals("staffs")) {
             JsonNode staff = findById(sda.path("staffs"), parts[2]);
             send(exchange, staff == null ? 404 : 200, staff == null ? error("NOT_FOUND", "no staff " + parts[2]) : staff);
+        } else if ("GET".equals(method) && path.equals("kirei/nail_catalog")) {
+            List<JsonNode> photos = new ArrayList<>();
+            for (JsonNode photo : sda.path("nail_photos")) {
+                if (photo.path("type").asText().equals("1") && matchesNail(photo, params)) {
+                    photos.add(photo);
+                }
+            }
+            if ("2".equals(params.get("order"))) {
+                photos.sort((a, b) -> b.path("posted_at").asText().compareTo(a.path("posted_at").asText()));
+            }
+            send(exchange, 200, photoPage(photos, params));
+        } else if ("GET".equals(method) && parts.length == 4 && parts[0].equals("kirei") && parts[1].equals("salons")
+            && parts[3].equals("photo_galleries")) {
+            List<String> types = params.containsKey("types") ? Arrays.asList(params.get("types").split(",")) : null;
+            List<JsonNode> photos = new ArrayList<>();
+            for (JsonNode photo : sda.path("nail_photos")) {
+                if (photo.path("salon_id").asText().equals(parts[2]) && (types == null || types.contains(photo.path("type").asText()))) {
+                    photos.add(photo);
+                }
+            }
+            send(exchange, 200, photoPage(photos, params));
+        } else if ("GET".equals(method) && path.equals("kirei/photo_galleries")) {
+            List<String> ids = Arrays.asList(params.getOrDefault("ids", "").split(","));
+            List<JsonNode> photos = new ArrayList<>();
+            for (JsonNode photo : sda.path("nail_photos")) {
+                if (ids.contains(photo.path("id").asText())) {
+                    photos.add(photo);
+                }
+            }
+            send(exchange, 200, photoPage(photos, Map.of()));
         } else if ("GET".equals(method) && path.equals("coupons")) {
             ArrayNode coupons = json.createArrayNode();
             for (String id : params.getOrDefault("ids", "").split(",")) {
@@ -463,6 +493,42 @@ public final class BackendStandIn implements AutoCloseable {
         } else {
             send(exchange, 404, error("NOT_FOUND", "no API " + method + " " + path));
         }
+    }
+
+    /** A nail photo matches when it holds one of the codes of each list given and the keyword or word is in its description. */
+    private static boolean matchesNail(JsonNode photo, Map<String, String> params) {
+        for (String list : List.of("parts", "lengths", "designs", "colors", "options", "tastes", "scenes", "seasons", "types")) {
+            String wanted = params.get(list);
+            if (wanted != null && !wanted.isEmpty()) {
+                boolean hit = false;
+                for (String code : wanted.split(",")) {
+                    hit |= contains(photo.path(list.equals("types") ? "nail_types" : list), code);
+                }
+                if (!hit) {
+                    return false;
+                }
+            }
+        }
+        for (String text : List.of("keyword", "word")) {
+            String wanted = params.get(text);
+            if (wanted != null && !wanted.isEmpty() && !photo.path("description").asText().toLowerCase().contains(wanted.toLowerCase())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The page (20 photos) the params ask for. */
+    private ObjectNode photoPage(List<JsonNode> photos, Map<String, String> params) {
+        int page = Math.max(intParam(params, "page", 1), 1);
+        int count = 20;
+        ObjectNode answer = json.createObjectNode();
+        ArrayNode list = answer.putArray("photos");
+        photos.subList(Math.min(photos.size(), (page - 1) * count), Math.min(photos.size(), page * count)).forEach(list::add);
+        answer.put("total_count", photos.size());
+        answer.put("page", page);
+        answer.put("count_per_page", count);
+        return answer;
     }
 
     private static JsonNode findById(JsonNode items, String id) {

@@ -10,6 +10,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearch
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearch
 import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
 import jp.torlavio.android.beauty.hair.domain.model.MiddleAreaCriteria
+import jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearch
 import jp.torlavio.android.beauty.hair.domain.model.SalonFeatureSearch
 import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
 import jp.torlavio.android.beauty.hair.domain.model.ServiceAreaCriteria
@@ -25,6 +26,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.EstheAdMap
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MiddleAreaMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PhotoGalleryMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SmallAreaMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.RailLineMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonFeatureMapper
@@ -36,6 +38,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairCatalogTren
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MiddleAreaRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailCatalogRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RailLineRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonFeatureRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl
@@ -198,6 +201,18 @@ class SalonRepositoriesTest {
         )
         assertEquals(listOf("Styles", "Salons"), repository.fetch(SalonFeatureSearch(GenreGroup.HAIR, null)).map { it.name })
         assertEquals(listOf("Nails"), repository.fetch(SalonFeatureSearch(GenreGroup.NAIL, null)).map { it.name })
+    }
+
+    @Test
+    fun nailCatalogResultsAreKeptPerCriteria() = runBlocking {
+        val repository = NailCatalogRepositoryImpl(sdaService(backend.url()), PhotoGalleryMapper())
+        val newest = NailCatalogSearch(NailCatalogSearch.Criteria(order = NailCatalogSearch.Order.NEWEST))
+        assertEquals(listOf("N000002", "N000001"), repository.search(newest).items.map { it.id })
+        assertEquals(1, repository.count(NailCatalogSearch(NailCatalogSearch.Criteria(designList = listOf("D2")))))
+
+        backend.close()
+        assertEquals(listOf("N000002", "N000001"), repository.findCachedNailCatalog(newest)!!.first.map { it.id })
+        assertEquals(null, repository.findCachedNailCatalog(NailCatalogSearch(NailCatalogSearch.Criteria(word = "red"))))
     }
 
     companion object {

@@ -29,6 +29,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardR
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardAuthorityRequestGenerateResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBlog
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetPhotoGalleriesResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStaffsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStylistsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaStaff
@@ -310,4 +311,40 @@ interface SdaService {
      */
     @GET("kirei/staffs/{staff_id}")
     suspend fun getStaff(@Path("staff_id") staffId: String): SdaStaff
+
+    /**
+     * ネイルカタログ（条件は各コードのカンマ区切り）。order は [jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearch.Order] の区分値。
+     */
+    @GET("kirei/nail_catalog")
+    suspend fun getNailCatalog(
+        @Query("keyword") keyword: String?,
+        @Query("word") word: String?,
+        @Query("parts") parts: String?,
+        @Query("lengths") lengths: String?,
+        @Query("designs") designs: String?,
+        @Query("colors") colors: String?,
+        @Query("options") options: String?,
+        @Query("tastes") tastes: String?,
+        @Query("scenes") scenes: String?,
+        @Query("seasons") seasons: String?,
+        @Query("types") types: String?,
+        @Query("order") order: String,
+        @Query("page") page: Int
+    ): GetPhotoGalleriesResponse
+
+    /**
+     * キレイサロンのフォトギャラリー。types は写真の種類のコード（1 ネイル、2 その他）のカンマ区切り。
+     */
+    @GET("kirei/salons/{salon_id}/photo_galleries")
+    suspend fun getSalonPhotoGalleries(
+        @Path("salon_id") salonId: String,
+        @Query("types") types: String?,
+        @Query("page") page: Int
+    ): GetPhotoGalleriesResponse
+
+    /**
+     * ID（カンマ区切り）のフォトギャラリー。
+     */
+    @GET("kirei/photo_galleries")
+    suspend fun getPhotoGalleries(@Query("ids") ids: String): GetPhotoGalleriesResponse
 }

@@ -1,0 +1,28 @@
+package jp.torlavio.android.beauty.hair.infrastructure.repository
+
+import jp.torlavio.android.beauty.hair.domain.model.KireiGalleryCountType
+import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
+import jp.torlavio.android.beauty.hair.domain.model.PhotoGalleryDetail
+import jp.torlavio.android.beauty.hair.domain.repository.SalonPhotoGalleryRepository
+import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PhotoGalleryMapper
+
+/**
+ * Photo galleries of kirei salons from the SDA API, by page and kind of photo, or by ID.
+ */
+class SalonPhotoGalleryRepositoryImpl(
+    private val sdaService: SdaService,
+    private val photoGalleryMapper: PhotoGalleryMapper
+) : SalonPhotoGalleryRepository {
+
+    override suspend fun fetchPage(salonId: String, page: Int, countTypes: List<KireiGalleryCountType>): PaginatedList<PhotoGalleryDetail> =
+        photoGalleryMapper.toPage(
+            sdaService.getSalonPhotoGalleries(salonId, countTypes.takeIf { it.isNotEmpty() }?.joinToString(",") { it.code }, page)
+        )
+
+    override suspend fun fetchByIds(ids: List<String>): List<PhotoGalleryDetail> {
+        if (ids.isEmpty()) return emptyList()
+        val photos = sdaService.getPhotoGalleries(ids.joinToString(",")).photos.map { photoGalleryMapper.toPhotoGalleryDetail(it) }
+        return ids.mapNotNull { id -> photos.find { it.id == id } }
+    }
+}

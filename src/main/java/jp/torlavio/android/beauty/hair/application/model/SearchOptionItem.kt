@@ -9,7 +9,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairRefinementItem
  * locale are equal.
  */
 class SearchOptionItem(context: Context) : HairRefinementItem {
-    override val optionText: String = context.getString(R.string.coupon_refine_menu_option)
+    val optionText: String = context.getString(R.string.coupon_refine_menu_option)
 
     override fun equals(other: Any?): Boolean {
         return optionText == (other as? SearchOptionItem)?.optionText

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.domain.model.HairMenuCategory
 
-data class HairCouponMenuFilterMenuConditionViewModel(override val filterMenuCondition: CharSequence) :
+data class HairCouponMenuFilterMenuConditionViewModel(override val label: CharSequence) :
     CouponMenuFilterMenuConditionViewModel {
 
     // メニュー未指定なら専用の文言、指定ありならメニュー名を区切り文字で連結した文言を使う
@@ -13,7 +13,7 @@ data class HairCouponMenuFilterMenuConditionViewModel(override val filterMenuCon
         context: Context,
         menuCategories: List<HairMenuCategory>
     ) : this(
-        filterMenuCondition = {
+        label = {
             if (menuCategories.isEmpty()) {
                 // An empty selection shows the dedicated "none" text rather than an empty string.
                 context.getString(R.string.coupon_list_refine_none)

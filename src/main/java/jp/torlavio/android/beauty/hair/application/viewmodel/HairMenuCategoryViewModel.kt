@@ -31,7 +31,7 @@ class HairMenuCategoryViewModel(
      * relies on this.
      */
     val chipBindings = menuCategories.mapIndexed { i, category ->
-        itemViewFactory(i, category.displayName).apply {
+        itemViewFactory(i, category.name).apply {
             root.setOnClickListener { onChipClicked(it) }
         }
     }
@@ -53,7 +53,7 @@ class HairMenuCategoryViewModel(
             // A chip stays enabled only if adding its category to the selection still matches a
             // search menu. A selected chip adds nothing, so it is judged by the selection itself.
             binding.root.isEnabled = searchMenuByCategories.containsKey(newCategories)
-            binding.textChip.refreshChipState()
+            applyChipStyle(binding.textChip)
         }
 
         // This passes null when the selection matches no search menu, which includes an empty

@@ -2,7 +2,6 @@ package jp.torlavio.android.beauty.hair.application.viewmodel
 
 import android.view.View
 import jp.torlavio.android.beauty.hair.application.databinding.ViewChipBinding
-import jp.torlavio.android.beauty.hair.application.extension.displayName
 import jp.torlavio.android.beauty.hair.application.widget.ChipViewHandler
 import jp.torlavio.android.beauty.hair.domain.model.KireiSearchCouponMenuCategory
 
@@ -17,7 +16,7 @@ internal class KireiCouponCategoryViewModel(
 
     private val chips: List<ViewChipBinding> =
         couponCategories.map { couponCategory ->
-            val chip = chipViewFactory(couponCategory.displayName())
+            val chip = chipViewFactory(couponCategory.displayName)
             // The listener captures this chip and category, so a click always reports the category
             // the chip was built for.
             chip.root.setOnClickListener { onChipClicked(chip, couponCategory, it) }
@@ -28,7 +27,7 @@ internal class KireiCouponCategoryViewModel(
         // Selection is toggled on the clicked view itself, and the callback then reads the new
         // state from the chip root.
         view.isSelected = !view.isSelected
-        chip.textChip.updateSelectedStyle()
+        applyChipStyle(chip.textChip)
         onCouponItemSelected(chip.root.isSelected, couponCategory)
     }
 
@@ -39,7 +38,7 @@ internal class KireiCouponCategoryViewModel(
     fun setSelectedCategories(selectCouponCategories: List<KireiSearchCouponMenuCategory>) {
         couponCategories.zip(chips).forEach { (couponCategory, chip) ->
             chip.root.isSelected = selectCouponCategories.contains(couponCategory)
-            chip.textChip.updateSelectedStyle()
+            applyChipStyle(chip.textChip)
         }
     }
 }

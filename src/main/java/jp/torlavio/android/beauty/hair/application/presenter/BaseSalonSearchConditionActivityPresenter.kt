@@ -39,7 +39,7 @@ interface BaseSalonSearchConditionActivityPresenter<SEARCH_DRAFT : SalonSearchDr
     val timeSupplier: ThreeTenTimeSupplier
 
     val today: LocalDate
-        get() = timeSupplier.today
+        get() = timeSupplier.today()
 
     suspend fun fetchTrendWords(genreGroup: GenreGroup) =
         trendWordsUseCase.execute(genreGroup).trendWords
@@ -68,9 +68,9 @@ interface BaseSalonSearchConditionActivityPresenter<SEARCH_DRAFT : SalonSearchDr
         }
         if (rawDate == null) {
             onSuccess(null)
-        } else if(rawDate.date < timeSupplier.today) {
+        } else if(rawDate.date < timeSupplier.today()) {
             onInvalidDate()
-        } else if (rawEnd != null && rawEnd.atDate(rawDate.date) < timeSupplier.now) {
+        } else if (rawEnd != null && rawEnd.atDate(rawDate.date) < timeSupplier.now()) {
             onInvalidTime()
         } else {
             // Both ends are normalized according to whether this is a kirei search, and either may
@@ -114,7 +114,7 @@ interface BaseSalonSearchConditionActivityPresenter<SEARCH_DRAFT : SalonSearchDr
     }
 
     suspend fun saveSearchDraft(salonSearchDraft: SalonSearchDraft) {
-        conditionRepository.saveDraft(salonSearchDraft)
+        conditionRepository.save(salonSearchDraft)
     }
 
     // Only area and station searches are kept in the place history

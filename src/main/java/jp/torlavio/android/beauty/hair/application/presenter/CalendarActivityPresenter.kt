@@ -61,7 +61,7 @@ class CalendarActivityPresenter(
                 Page.KASS500022
             else
                 Page.BASS500021
-        val salonData = buildGenreGroupData(HashMap(), salonSearchDraft.genreGroup)
+        val salonData = addGenreGroupData(HashMap(), salonSearchDraft.genreGroup)
         val contextData = BaseContextData(page, salonData)
         adobeAnalyticsLogSender.trackState(contextData)
     }

@@ -25,8 +25,8 @@ class GiftListActivityPresenter @Inject constructor(
      * the helper supplies no token.
      */
     suspend fun fetchGifts(): List<AcquiredGift> =
-        accessTokenHelper.withAccessToken { accessToken: AccessToken ->
-            val gifts = giftRepository.fetchGifts(accessToken)
+        accessTokenHelper.withAccessToken { accessToken: AccessToken? ->
+            val gifts = giftRepository.fetchAcquiredGifts(requireNotNull(accessToken))
             // Refresh the unread notice count once the gifts have been loaded
             unreadAppNoticeCountRepository.refresh()
             // The refresh happens before the gifts are returned, so a failure in it stops

@@ -23,7 +23,7 @@ class SearchPanelAreaSelectFragmentPresenter(private val prefectureRepository: P
                                              private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender) : AdobeAnalyticsLogBuilder {
 
     suspend fun fetchPrefectures(areaCode: String, genreGroup: GenreGroup, isGift: Boolean): List<Prefecture> {
-        return prefectureRepository.findPrefectures(areaCode, genreGroup, isGift)
+        return prefectureRepository.fetchPrefectures(areaCode, genreGroup)
     }
 
     suspend fun fetchServiceAreas(isGift: Boolean): List<ServiceArea> {

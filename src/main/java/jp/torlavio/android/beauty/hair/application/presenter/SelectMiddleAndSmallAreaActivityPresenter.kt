@@ -29,7 +29,7 @@ class SelectMiddleAndSmallAreaActivityPresenter(
         serviceAreaCode: String,
         genreGroup: GenreGroup,
         request: Boolean
-    ): List<Prefecture> = prefectureRepository.fetchPrefectures(serviceAreaCode, genreGroup, request)
+    ): List<Prefecture> = prefectureRepository.fetchPrefectures(serviceAreaCode, genreGroup)
 
     suspend fun loadServiceAreas(request: Boolean): List<ServiceArea> =
         serviceAreaRepository.fetchServiceAreas(request)
@@ -55,7 +55,7 @@ class SelectMiddleAndSmallAreaActivityPresenter(
     fun sendServiceAreaSelected(genreGroup: GenreGroup, serviceAreaCode: String) {
         val currentPage = pageFor(genreGroup)
         adobeAnalyticsLogSender.trackState(
-            baseLog = BaseContextData(
+            data = BaseContextData(
                 currentPage,
                 buildServiceAreaData(genreGroup, serviceAreaCode)
             )

@@ -2,6 +2,7 @@ package jp.torlavio.android.beauty.hair.application.analytics.adobe
 
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
+import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
@@ -117,6 +118,18 @@ interface AdobeAnalyticsLogBuilder {
      */
     fun addGenreListData(hashMap: HashMap<CustomDataKey, String>, genres: List<Genre>): HashMap<CustomDataKey, String> =
         hashMap.apply { put(CustomDataKey.GENRE_CD, genres.joinToString(",") { it.code }) }
+
+    /**
+     * The genre group searched, as the code of its genre.
+     */
+    fun addGenreGroupData(hashMap: HashMap<CustomDataKey, String>, genreGroup: GenreGroup): HashMap<CustomDataKey, String> =
+        hashMap.apply { put(CustomDataKey.GENRE_CD, genreGroup.code) }
+
+    /**
+     * Same as [addGenreGroupData], on the map itself.
+     */
+    fun HashMap<CustomDataKey, String>.putGenreGroup(genreGroup: GenreGroup): HashMap<CustomDataKey, String> =
+        addGenreGroupData(this, genreGroup)
 
     fun addGiftIdData(hashMap: HashMap<CustomDataKey, String>, giftId: String): HashMap<CustomDataKey, String> =
         hashMap.apply { put(CustomDataKey.GIFT_ID, giftId) }

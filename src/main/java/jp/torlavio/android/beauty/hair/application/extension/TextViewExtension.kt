@@ -2,8 +2,10 @@ package jp.torlavio.android.beauty.hair.application.extension
 
 import android.graphics.Color
 import android.widget.TextView
+import android.view.View
 import androidx.annotation.StringRes
 import androidx.databinding.BindingAdapter
+import jp.torlavio.android.beauty.hair.domain.model.BlogCounts
 import jp.torlavio.android.beauty.hair.domain.model.SalonTheme
 
 /**
@@ -23,4 +25,12 @@ fun TextView.setThemeColor(theme: SalonTheme?) {
     theme ?: return
     runCatching { Color.parseColor(theme.textColor) }.onSuccess { setTextColor(it) }
     runCatching { Color.parseColor(theme.backgroundColor) }.onSuccess { setBackgroundColor(it) }
+}
+
+/**
+ * Shows the name of a blog's [category]; a blog without a category hides the label.
+ */
+fun TextView.setBlogCategory(category: BlogCounts.ByCategory?) {
+    text = category?.name
+    visibility = if (category == null) View.GONE else View.VISIBLE
 }

@@ -20,7 +20,7 @@ class SelectServiceAreaActivityPresenter(
      * refresh is handed straight to the repository.
      */
     suspend fun fetchServiceAreas(refresh: Boolean): List<ServiceArea> =
-        serviceAreaRepository.getServiceAreas(refresh)
+        serviceAreaRepository.fetchServiceAreas(refresh)
 
     fun getServiceAreaPage(genreGroup: GenreGroup): Page =
         genreGroup.takeIf { it.isKirei() }?.let { Page.KAAS400000 } ?: Page.BAAS400000
@@ -56,14 +56,14 @@ class SelectServiceAreaActivityPresenter(
                     BaseContextData(
                         getServiceAreaPage(it.genreGroup),
                         HashMap<CustomDataKey, String>()
-                            .addGenreGroupData(it.genreGroup)
+                            .putGenreGroup(it.genreGroup)
                     )
                 },
                 {
                     BaseContextData(
                         getStationSelectPage(it.genreGroup),
                         HashMap<CustomDataKey, String>()
-                            .addGenreGroupData(it.genreGroup)
+                            .putGenreGroup(it.genreGroup)
                     )
                 }
             )

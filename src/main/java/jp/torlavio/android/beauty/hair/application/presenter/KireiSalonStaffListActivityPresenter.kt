@@ -5,6 +5,7 @@ import androidx.work.WorkManager
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
@@ -23,8 +24,8 @@ class KireiSalonStaffListActivityPresenter(
     private val staffRepository: StaffRepository,
     private val workManager: WorkManager,
     private val salonRepository: KireiSalonRepository,
-    override val kireiNetReservabilityRepository: KireiNetReservabilityRepository,
-    override val kireiOffMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
+    override val netReservabilityRepository: KireiNetReservabilityRepository,
+    override val offMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
     override val dynamicConfigProvider: DynamicConfigProvider,
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
 ) : KireiReservationEntrancePresenter, AdobeAnalyticsLogBuilder {
@@ -45,7 +46,7 @@ class KireiSalonStaffListActivityPresenter(
      * top of it.
      */
     suspend fun sendStaffListLog(salon: KireiSalon, wakCode: String) {
-        val param = addSalonStaffIdParam(addSalonDetail(HashMap<String, Any>(), salon), wakCode)
+        val param = HashMap<CustomDataKey, String>().setSalonDetailData(salon).setWakCode(wakCode)
         adobeAnalyticsLogSender.trackState(BaseContextData(Page.KASL600200, param))
     }
 

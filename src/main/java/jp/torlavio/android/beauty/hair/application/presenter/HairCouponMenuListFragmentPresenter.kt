@@ -48,8 +48,7 @@ class HairCouponMenuListFragmentPresenter(
      * Both conditions are needed: loading blocks overlapping requests, and hasNext stops paging
      * past the last page.
      */
-    override val canPage: Boolean
-        get() = !loading && paginationInfo.hasNext
+    override fun canPage(): Boolean = !loading && paginationInfo.hasNext
 
     /**
      * The caller sets and clears this flag; this class never changes it during a fetch, so canPage

@@ -31,4 +31,9 @@ data class PaginationInfo(
 
     /** 今のページの先頭の通し番号（1始まり、件数がなければ null） */
     fun getStartIndex(): Int? = if (totalCount == 0) null else (currentPage - 1) * countPerPage + 1
+
+    companion object {
+        /** まだ1ページも読んでいない状態（次のページはなく、最初の取得は1ページ目から） */
+        fun initial(): PaginationInfo = PaginationInfo(currentPage = 0, totalCount = 0, countPerPage = 0)
+    }
 }

@@ -11,4 +11,4 @@ fun isValidPaymentMethod(card: CreditCard): Boolean = card.isValid
  * クレジットカードが使用可能か.
  */
 private val CreditCard.isValid: Boolean
-    get() = flgDeleteCard.not() && isInvalidCreditCard.not()
+    get() = isInvalid.not()

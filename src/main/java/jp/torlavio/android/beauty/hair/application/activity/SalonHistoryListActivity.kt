@@ -46,7 +46,7 @@ class SalonHistoryListActivity :
 
     private val binding: ActivitySalonHistoryListBinding by dataBinding(R.layout.activity_salon_history_list)
 
-    private val genre: Genre by extra()
+    internal val genre: Genre by extra()
 
     internal val recyclerAdapter: SalonHistoryRecyclerAdapter =
         SalonHistoryRecyclerAdapter(
@@ -91,7 +91,7 @@ class SalonHistoryListActivity :
 
     private fun fetch() {
         runCoroutine({
-            val salonHistories = presenter.fetchRecentHistory(genre)
+            val salonHistories = presenter.fetch(genre)
 
             when {
                 // Both an empty result and a failed fetch lead to the not-found view, so a user
@@ -117,7 +117,7 @@ class SalonHistoryListActivity :
         // passed to the adapter. Removing an item later shifts positions but does not resubscribe.
         salonHistories.forEachIndexed { index, history ->
             val observable: Observable<Boolean> = presenter
-                .observeSalonBookmarkStatus(genre, history.id)
+                .observeBookmarkForGenre(genre, history.id)
                 .distinctUntilChanged()
             // Tying each subscription to the lifecycle ends it with the activity; every fetch adds
             // a new set of subscriptions for the fresh list.

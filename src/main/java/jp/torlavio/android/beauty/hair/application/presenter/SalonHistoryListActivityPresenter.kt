@@ -1,34 +1,35 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
-import com.uber.autodispose.LifecycleScopeProvider
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.application.misc.autodispose.ActivityEvent
-import jp.torlavio.android.beauty.hair.application.transformer.DefaultProvider
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.SalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.SalonHistory
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkService
+import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCase
+import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCase
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
+import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
+import kotlinx.coroutines.rx2.rxSingle
 
 class SalonHistoryListActivityPresenter(
-    override val lifecycleScopeProvider: LifecycleScopeProvider<ActivityEvent>,
-    override val defaultProvider: DefaultProvider,
-    override val bookmarkService: BookmarkService,
+    private val bookmarkService: BookmarkService,
     private val timeSupplier: ThreeTenTimeSupplier,
-    override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
-    override val firebaseAnalyticsService: FirebaseAnalyticsService,
-    private val salonHistoryRepository: SalonHistoryRepository
-) : SalonBookmarkablePresenter<Salon> {
+    private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
+    private val firebaseAnalyticsService: FirebaseAnalyticsService,
+    private val salonHistoryRepository: SalonHistoryRepository,
+    private val addHairSalonBookmarkUseCase: AddHairSalonBookmarkUseCase,
+    private val addKireiSalonBookmarkUseCase: AddKireiSalonBookmarkUseCase
+) {
 
     private val page = Page.BAHB000001
 
@@ -36,14 +37,14 @@ class SalonHistoryListActivityPresenter(
      * The shared bookmark presenter reads the clock through this property, which returns the
      * supplier passed to the constructor.
      */
-    override val threeTenTimeSupplier: ThreeTenTimeSupplier
+    private val threeTenTimeSupplier: ThreeTenTimeSupplier
         get() = timeSupplier
 
     suspend fun fetch(
         filter: Genre
     ): List<SalonHistory> {
-        return salonHistoryRepository.fetchHistories(
-            filter = filter
+        return salonHistoryRepository.findAll(
+            genreGroup = filter.genreGroup
         ).take(30)// 最大30件まで
     }
 
@@ -62,11 +63,11 @@ class SalonHistoryListActivityPresenter(
         // value tied to this salon from the start.
         setBookmarked(
             salonId = salonId,
-            isKirei = genre.isKirei
+            isKirei = genre.isKirei()
         )
         return observeBookmarked(
             salonId = salonId,
-            isKirei = genre.isKirei
+            isKirei = genre.isKirei()
         )
     }
 
@@ -78,21 +79,21 @@ class SalonHistoryListActivityPresenter(
         val bookmark: SalonBookmark = if (history.isKirei) {
             KireiSalonBookmark(
                 salonId = history.salonId,
-                salonName = history.salonName,
-                area = history.area,
-                imageUrl = history.salonImageUrl,
-                catchCopy = history.catchCopy,
+                name = history.salonName,
+                updatedAt = null,
+                imageUrl = history.imageUrl,
+                genres = history.genres,
                 createdAt = threeTenTimeSupplier.now(),
-                isMigrated = false
+                isSynced = false
             )
         } else {
             HairSalonBookmark(
                 salonId = history.salonId,
-                salonName = history.salonName,
-                area = history.area,
-                imageUrl = history.salonImageUrl,
+                name = history.salonName,
+                updatedAt = null,
+                imageUrl = history.imageUrl,
                 createdAt = threeTenTimeSupplier.now(),
-                isMigrated = false
+                isSynced = false
             )
         }
         // The bookmark is saved with this screen's page so logs record where it was made.
@@ -111,11 +112,11 @@ class SalonHistoryListActivityPresenter(
 
     suspend fun updateHistoryBookmark(
         salonId: String,
-        isBookMarked: Boolean
+        isKirei: Boolean
     ) {
-        salonHistoryRepository.updateBookmarked(
+        salonHistoryRepository.delete(
             salonId = salonId,
-            isBookMarked = isBookMarked
+            isKirei = isKirei
         )
     }
 
@@ -131,6 +132,46 @@ class SalonHistoryListActivityPresenter(
         firebaseAnalyticsService.logEvent(
             Event.SalonHistoryDelete(salonId)
         )
+    }
+
+    private fun setBookmarked(salonId: String, isKirei: Boolean) {
+        rxSingle {
+            when (isKirei) {
+                true -> bookmarkService.kireiSalonBookmarkRepository.find(salonId) != null
+                false -> bookmarkService.hairSalonBookmarkRepository.find(salonId) != null
+            }
+        }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ bookmarked ->
+                when (isKirei) {
+                    true -> bookmarkService.notifyKireiSalonBookmarked(salonId, bookmarked)
+                    false -> bookmarkService.notifyHairSalonBookmarked(salonId, bookmarked)
+                }
+            }, BeautyLogUtil::logError)
+    }
+
+    private fun observeBookmarked(salonId: String, isKirei: Boolean): Observable<Boolean> =
+        when (isKirei) {
+            true -> bookmarkService.observeKireiSalonBookmarked(salonId)
+            false -> bookmarkService.observeHairSalonBookmarked(salonId)
+        }
+
+    private suspend fun saveBookmark(bookmark: SalonBookmark, page: Page) {
+        when (bookmark) {
+            is KireiSalonBookmark -> addKireiSalonBookmarkUseCase.execute(bookmark)
+            is HairSalonBookmark -> addHairSalonBookmarkUseCase.execute(bookmark)
+        }
+        adobeAnalyticsLogSender.trackAction(page = page, actionName = ActionName.BOOKMARK_SALON)
+        firebaseAnalyticsService.logEvent(Event.SalonBookmark(bookmark.salonId))
+    }
+
+    private suspend fun saveBookmarkForSalon(salonId: String, isKirei: Boolean, page: Page) {
+        when (isKirei) {
+            true -> bookmarkService.deleteSalonBookmarks(emptyList(), listOf(salonId))
+            false -> bookmarkService.deleteSalonBookmarks(listOf(salonId), emptyList())
+        }
+        adobeAnalyticsLogSender.trackAction(page = page, actionName = ActionName.UNBOOKMARK_SALON)
+        firebaseAnalyticsService.logEvent(Event.SalonUnBookmark(salonId))
     }
 
     companion object

@@ -73,6 +73,7 @@ import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SalonHistoryListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity;
@@ -151,6 +152,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver_GeneratedInjector;
@@ -187,6 +189,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.NoticeDbMigrationReposi
 import jp.torlavio.android.beauty.hair.domain.repository.PointRevocationPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService;
@@ -196,7 +199,11 @@ import jp.torlavio.android.beauty.hair.domain.service.BookmarkService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
+import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddHairSalonBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddKireiSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.PushConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService;
@@ -271,6 +278,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.NoticeDbMigrati
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReportLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl_Factory;
@@ -357,6 +365,41 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<OrmaProvider> ormaProviderProvider;
   private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
   private Provider<AppealLoginActivityPresenter> appealLoginActivityPresenterProvider;
+  private Provider<SalonHistoryListActivityPresenter> salonHistoryListActivityPresenterProvider;
+  private Provider<AddKireiSalonBookmarkUseCase> addKireiSalonBookmarkUseCaseProvider;
+  private Provider<AddKireiSalonBookmarkUseCaseImpl> addKireiSalonBookmarkUseCaseImplProvider;
+  private Provider<BookmarkService> bookmarkServiceProvider;
+  private Provider<AccountService> accountServiceProvider;
+  private Provider<GenderService> genderServiceProvider;
+  private Provider<NicknameRepository> nicknameRepositoryProvider;
+  private Provider<NicknameRepositoryImpl> nicknameRepositoryImplProvider;
+  private Provider<AccessTokenRepository> accessTokenRepositoryProvider;
+  private Provider<AccessTokenRepositoryImpl> accessTokenRepositoryImplProvider;
+  private Provider<CouponBookmarkRepository> couponBookmarkRepositoryProvider;
+  private Provider<CouponBookmarkRepositoryImpl> couponBookmarkRepositoryImplProvider;
+  private Provider<CouponBookmarkMapper> couponBookmarkMapperProvider;
+  private Provider<CouponBookmarkDao> couponBookmarkDaoProvider;
+  private Provider<BulkDeleteSalonBookmarkRepository> bulkDeleteSalonBookmarkRepositoryProvider;
+  private Provider<BulkDeleteSalonBookmarkRepositoryImpl> bulkDeleteSalonBookmarkRepositoryImplProvider;
+  private Provider<DeleteSalonBookmarkRequestMapper> deleteSalonBookmarkRequestMapperProvider;
+  private Provider<BookmarkSyncRepository> bookmarkSyncRepositoryProvider;
+  private Provider<BookmarkSyncRepositoryImpl> bookmarkSyncRepositoryImplProvider;
+  private Provider<BookmarkSyncResponseMapper> bookmarkSyncResponseMapperProvider;
+  private Provider<BookmarkSyncRequestMapper> bookmarkSyncRequestMapperProvider;
+  private Provider<NailBookmarkRepository> nailBookmarkRepositoryProvider;
+  private Provider<NailBookmarkRepositoryImpl> nailBookmarkRepositoryImplProvider;
+  private Provider<HairStyleBookmarkRepository> hairStyleBookmarkRepositoryProvider;
+  private Provider<HairStyleBookmarkRepositoryImpl> hairStyleBookmarkRepositoryImplProvider;
+  private Provider<StylistBookmarkRepository> stylistBookmarkRepositoryProvider;
+  private Provider<StylistBookmarkRepositoryImpl> stylistBookmarkRepositoryImplProvider;
+  private Provider<KireiSalonBookmarkRepository> kireiSalonBookmarkRepositoryProvider;
+  private Provider<KireiSalonBookmarkRepositoryImpl> kireiSalonBookmarkRepositoryImplProvider;
+  private Provider<HairSalonBookmarkRepository> hairSalonBookmarkRepositoryProvider;
+  private Provider<HairSalonBookmarkRepositoryImpl> hairSalonBookmarkRepositoryImplProvider;
+  private Provider<AddHairSalonBookmarkUseCase> addHairSalonBookmarkUseCaseProvider;
+  private Provider<AddHairSalonBookmarkUseCaseImpl> addHairSalonBookmarkUseCaseImplProvider;
+  private Provider<SalonHistoryRepository> salonHistoryRepositoryProvider;
+  private Provider<SalonHistoryRepositoryImpl> salonHistoryRepositoryImplProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
@@ -379,12 +422,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
   private Provider<ShareIntentHelper> shareIntentHelperProvider;
   private Provider<InvitationPushShowActivityPresenter> invitationPushShowActivityPresenterProvider;
-  private Provider<AccountService> accountServiceProvider;
-  private Provider<GenderService> genderServiceProvider;
-  private Provider<NicknameRepository> nicknameRepositoryProvider;
-  private Provider<NicknameRepositoryImpl> nicknameRepositoryImplProvider;
-  private Provider<AccessTokenRepository> accessTokenRepositoryProvider;
-  private Provider<AccessTokenRepositoryImpl> accessTokenRepositoryImplProvider;
   private Provider<InvitationCodeRepository> invitationCodeRepositoryProvider;
   private Provider<InvitationCodeRepositoryImpl> invitationCodeRepositoryImplProvider;
   private Provider<InvitationCodeMapper> invitationCodeMapperProvider;
@@ -393,28 +430,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InvitationCampaignMapper> invitationCampaignMapperProvider;
   private Provider<ReservationActivityPresenter> reservationActivityPresenterProvider;
   private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
-  private Provider<BookmarkService> bookmarkServiceProvider;
-  private Provider<CouponBookmarkRepository> couponBookmarkRepositoryProvider;
-  private Provider<CouponBookmarkRepositoryImpl> couponBookmarkRepositoryImplProvider;
-  private Provider<CouponBookmarkMapper> couponBookmarkMapperProvider;
-  private Provider<CouponBookmarkDao> couponBookmarkDaoProvider;
-  private Provider<BulkDeleteSalonBookmarkRepository> bulkDeleteSalonBookmarkRepositoryProvider;
-  private Provider<BulkDeleteSalonBookmarkRepositoryImpl> bulkDeleteSalonBookmarkRepositoryImplProvider;
-  private Provider<DeleteSalonBookmarkRequestMapper> deleteSalonBookmarkRequestMapperProvider;
-  private Provider<BookmarkSyncRepository> bookmarkSyncRepositoryProvider;
-  private Provider<BookmarkSyncRepositoryImpl> bookmarkSyncRepositoryImplProvider;
-  private Provider<BookmarkSyncResponseMapper> bookmarkSyncResponseMapperProvider;
-  private Provider<BookmarkSyncRequestMapper> bookmarkSyncRequestMapperProvider;
-  private Provider<NailBookmarkRepository> nailBookmarkRepositoryProvider;
-  private Provider<NailBookmarkRepositoryImpl> nailBookmarkRepositoryImplProvider;
-  private Provider<HairStyleBookmarkRepository> hairStyleBookmarkRepositoryProvider;
-  private Provider<HairStyleBookmarkRepositoryImpl> hairStyleBookmarkRepositoryImplProvider;
-  private Provider<StylistBookmarkRepository> stylistBookmarkRepositoryProvider;
-  private Provider<StylistBookmarkRepositoryImpl> stylistBookmarkRepositoryImplProvider;
-  private Provider<KireiSalonBookmarkRepository> kireiSalonBookmarkRepositoryProvider;
-  private Provider<KireiSalonBookmarkRepositoryImpl> kireiSalonBookmarkRepositoryImplProvider;
-  private Provider<HairSalonBookmarkRepository> hairSalonBookmarkRepositoryProvider;
-  private Provider<HairSalonBookmarkRepositoryImpl> hairSalonBookmarkRepositoryImplProvider;
   private Provider<SalonReportRepository> salonReportRepositoryProvider;
   private Provider<SalonReportLogRepositoryImpl> salonReportLogRepositoryImplProvider;
   private Provider<LegacySdaService> legacySdaServiceProvider;
@@ -475,6 +490,41 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.ormaProviderProvider = DoubleCheck.provider(() -> new OrmaProviderImpl(this.contextProvider.get(), null));
     this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
     this.appealLoginActivityPresenterProvider = () -> new AppealLoginActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.salonHistoryListActivityPresenterProvider = () -> new SalonHistoryListActivityPresenter(this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get());
+    this.addKireiSalonBookmarkUseCaseProvider = () -> this.addKireiSalonBookmarkUseCaseImplProvider.get();
+    this.addKireiSalonBookmarkUseCaseImplProvider = () -> new AddKireiSalonBookmarkUseCaseImpl(this.kireiSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
+    this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
+    this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
+    this.nicknameRepositoryProvider = () -> this.nicknameRepositoryImplProvider.get();
+    this.nicknameRepositoryImplProvider = () -> NicknameRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
+    this.accessTokenRepositoryProvider = () -> this.accessTokenRepositoryImplProvider.get();
+    this.accessTokenRepositoryImplProvider = () -> AccessTokenRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.couponBookmarkRepositoryProvider = () -> this.couponBookmarkRepositoryImplProvider.get();
+    this.couponBookmarkRepositoryImplProvider = () -> CouponBookmarkRepositoryImpl_Factory.newInstance(this.couponBookmarkDaoProvider.get(), this.sdaServiceProvider.get(), this.couponBookmarkMapperProvider.get(), this.timeSupplierProvider.get());
+    this.couponBookmarkMapperProvider = () -> CouponBookmarkMapper_Factory.newInstance();
+    this.couponBookmarkDaoProvider = () -> roomModule.couponBookmarkDao(this.beautyDatabaseProvider.get());
+    this.bulkDeleteSalonBookmarkRepositoryProvider = () -> this.bulkDeleteSalonBookmarkRepositoryImplProvider.get();
+    this.bulkDeleteSalonBookmarkRepositoryImplProvider = () -> BulkDeleteSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get());
+    this.deleteSalonBookmarkRequestMapperProvider = () -> DeleteSalonBookmarkRequestMapper_Factory.newInstance();
+    this.bookmarkSyncRepositoryProvider = () -> this.bookmarkSyncRepositoryImplProvider.get();
+    this.bookmarkSyncRepositoryImplProvider = () -> BookmarkSyncRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.bookmarkSyncRequestMapperProvider.get(), this.bookmarkSyncResponseMapperProvider.get(), this.preferencesProvider.get());
+    this.bookmarkSyncResponseMapperProvider = () -> BookmarkSyncResponseMapper_Factory.newInstance();
+    this.bookmarkSyncRequestMapperProvider = () -> BookmarkSyncRequestMapper_Factory.newInstance();
+    this.nailBookmarkRepositoryProvider = () -> this.nailBookmarkRepositoryImplProvider.get();
+    this.nailBookmarkRepositoryImplProvider = () -> NailBookmarkRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.hairStyleBookmarkRepositoryProvider = () -> this.hairStyleBookmarkRepositoryImplProvider.get();
+    this.hairStyleBookmarkRepositoryImplProvider = () -> HairStyleBookmarkRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.stylistBookmarkRepositoryProvider = () -> this.stylistBookmarkRepositoryImplProvider.get();
+    this.stylistBookmarkRepositoryImplProvider = () -> StylistBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.kireiSalonBookmarkRepositoryProvider = () -> this.kireiSalonBookmarkRepositoryImplProvider.get();
+    this.kireiSalonBookmarkRepositoryImplProvider = () -> KireiSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
+    this.hairSalonBookmarkRepositoryProvider = () -> this.hairSalonBookmarkRepositoryImplProvider.get();
+    this.hairSalonBookmarkRepositoryImplProvider = () -> HairSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
+    this.addHairSalonBookmarkUseCaseProvider = () -> this.addHairSalonBookmarkUseCaseImplProvider.get();
+    this.addHairSalonBookmarkUseCaseImplProvider = () -> new AddHairSalonBookmarkUseCaseImpl(this.hairSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.salonHistoryRepositoryProvider = () -> this.salonHistoryRepositoryImplProvider.get();
+    this.salonHistoryRepositoryImplProvider = () -> new SalonHistoryRepositoryImpl(this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
@@ -497,12 +547,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
     this.shareIntentHelperProvider = () -> new ShareIntentHelper(this.contextProvider.get());
     this.invitationPushShowActivityPresenterProvider = () -> new InvitationPushShowActivityPresenter(this.invitationCampaignRepositoryProvider.get(), this.invitationCodeRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
-    this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
-    this.nicknameRepositoryProvider = () -> this.nicknameRepositoryImplProvider.get();
-    this.nicknameRepositoryImplProvider = () -> NicknameRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
-    this.accessTokenRepositoryProvider = () -> this.accessTokenRepositoryImplProvider.get();
-    this.accessTokenRepositoryImplProvider = () -> AccessTokenRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.preferencesProvider.get());
     this.invitationCodeRepositoryProvider = () -> this.invitationCodeRepositoryImplProvider.get();
     this.invitationCodeRepositoryImplProvider = () -> InvitationCodeRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.invitationCodeMapperProvider.get());
     this.invitationCodeMapperProvider = () -> InvitationCodeMapper_Factory.newInstance();
@@ -511,28 +555,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.invitationCampaignMapperProvider = () -> InvitationCampaignMapper_Factory.newInstance();
     this.reservationActivityPresenterProvider = () -> new ReservationActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
-    this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
-    this.couponBookmarkRepositoryProvider = () -> this.couponBookmarkRepositoryImplProvider.get();
-    this.couponBookmarkRepositoryImplProvider = () -> CouponBookmarkRepositoryImpl_Factory.newInstance(this.couponBookmarkDaoProvider.get(), this.sdaServiceProvider.get(), this.couponBookmarkMapperProvider.get(), this.timeSupplierProvider.get());
-    this.couponBookmarkMapperProvider = () -> CouponBookmarkMapper_Factory.newInstance();
-    this.couponBookmarkDaoProvider = () -> roomModule.couponBookmarkDao(this.beautyDatabaseProvider.get());
-    this.bulkDeleteSalonBookmarkRepositoryProvider = () -> this.bulkDeleteSalonBookmarkRepositoryImplProvider.get();
-    this.bulkDeleteSalonBookmarkRepositoryImplProvider = () -> BulkDeleteSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get());
-    this.deleteSalonBookmarkRequestMapperProvider = () -> DeleteSalonBookmarkRequestMapper_Factory.newInstance();
-    this.bookmarkSyncRepositoryProvider = () -> this.bookmarkSyncRepositoryImplProvider.get();
-    this.bookmarkSyncRepositoryImplProvider = () -> BookmarkSyncRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.bookmarkSyncRequestMapperProvider.get(), this.bookmarkSyncResponseMapperProvider.get(), this.preferencesProvider.get());
-    this.bookmarkSyncResponseMapperProvider = () -> BookmarkSyncResponseMapper_Factory.newInstance();
-    this.bookmarkSyncRequestMapperProvider = () -> BookmarkSyncRequestMapper_Factory.newInstance();
-    this.nailBookmarkRepositoryProvider = () -> this.nailBookmarkRepositoryImplProvider.get();
-    this.nailBookmarkRepositoryImplProvider = () -> NailBookmarkRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
-    this.hairStyleBookmarkRepositoryProvider = () -> this.hairStyleBookmarkRepositoryImplProvider.get();
-    this.hairStyleBookmarkRepositoryImplProvider = () -> HairStyleBookmarkRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
-    this.stylistBookmarkRepositoryProvider = () -> this.stylistBookmarkRepositoryImplProvider.get();
-    this.stylistBookmarkRepositoryImplProvider = () -> StylistBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
-    this.kireiSalonBookmarkRepositoryProvider = () -> this.kireiSalonBookmarkRepositoryImplProvider.get();
-    this.kireiSalonBookmarkRepositoryImplProvider = () -> KireiSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
-    this.hairSalonBookmarkRepositoryProvider = () -> this.hairSalonBookmarkRepositoryImplProvider.get();
-    this.hairSalonBookmarkRepositoryImplProvider = () -> HairSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
     this.salonReportRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
     this.salonReportLogRepositoryImplProvider = () -> new SalonReportLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
     this.legacySdaServiceProvider = DoubleCheck.provider(() -> RestClientModule_LegacySdaServiceFactory.provideLegacySdaService(restClientModule(), RestClientModule_LegacySdaServiceBaseUrlFactory.provideLegacySdaServiceBaseUrl(restClientModule()), RestClientModule_LegacySdaServiceCallAdapterFactoriesFactory.provideLegacySdaServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_LegacySdaServiceConverterAdapterFactoriesFactory.provideLegacySdaServiceConverterAdapterFactories(restClientModule(), RestClientModule_LegacySdaResponseConverterFactoryFactory.provideLegacySdaResponseConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.legacySdaOkHttpClientProvider.get()));
@@ -558,6 +580,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(RailLineListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListTabActivitySubcomponentFactory(singletonC));
     map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
     map.put(SalonDetailMapActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonDetailMapActivitySubcomponentFactory(singletonC));
+    map.put(SalonHistoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonHistoryListActivitySubcomponentFactory(singletonC));
     map.put(ScalableImageActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ScalableImageActivitySubcomponentFactory(singletonC));
     map.put(SelectPlaceActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SelectPlaceActivitySubcomponentFactory(singletonC));
     map.put(TutorialActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TutorialActivitySubcomponentFactory(singletonC));
@@ -1120,6 +1143,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private SalonDetailMapActivity injectSalonDetailMapActivity(SalonDetailMapActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class SalonHistoryListActivitySubcomponentFactory implements AndroidInjector.Factory<SalonHistoryListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonHistoryListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<SalonHistoryListActivity> create(SalonHistoryListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalonHistoryListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SalonHistoryListActivitySubcomponentImpl implements AndroidInjector<SalonHistoryListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonHistoryListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, SalonHistoryListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SalonHistoryListActivity arg0) {
+      injectSalonHistoryListActivity(arg0);
+    }
+
+    private SalonHistoryListActivity injectSalonHistoryListActivity(SalonHistoryListActivity instance) {
+      instance.setPresenter(singletonC.salonHistoryListActivityPresenterProvider.get());
       return instance;
     }
   }

@@ -1,0 +1,76 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.domain.constant.Genre
+import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
+import jp.torlavio.android.beauty.hair.domain.model.SalonHistory
+import jp.torlavio.android.beauty.hair.infrastructure.FakeTime
+import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J7 browsing history: the list shows the stored salons of its genre, newest first; removing one
+ * asks, then takes it off the list and out of the stored history.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SalonHistoryListActivityTest {
+
+    private val app: App get() = ApplicationProvider.getApplicationContext()
+    private val time = FakeTime(1_000)
+    private val histories = SalonHistoryRepositoryImpl(OrmaProviderImpl(ApplicationProvider.getApplicationContext(), null), time)
+
+    private fun salon(id: String, genre: Genre) = SalonHistory(id, "Salon $id", "access $id", null, "photo $id", listOf(genre))
+
+    private fun RecyclerView.names() = (0 until childCount).map {
+        getChildAt(it).findViewById<TextView>(R.id.salon_history_name).text.toString()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun listShowsStoredSalonsAndRemovesOneAfterAsking() {
+        runBlocking {
+            histories.save(salon("H1", Genre.HAIR)); time.now++
+            histories.save(salon("N1", Genre.NAIL)); time.now++
+            histories.save(salon("H2", Genre.HAIR))
+        }
+        val intent = SalonHistoryListActivity.intent(app, Genre.HAIR)
+        Robolectric.buildActivity(SalonHistoryListActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
+            idleUntil { recycler.childCount == 2 }
+            assertEquals(listOf("Salon H2", "Salon H1"), recycler.names())
+
+            recycler.getChildAt(0).findViewById<View>(R.id.salon_history_remove).performClick()
+            activity.supportFragmentManager.executePendingTransactions()
+            val dialog = activity.supportFragmentManager
+                .findFragmentByTag(RemoveSalonHistoryConfirmDialogFragment.TAG) as RemoveSalonHistoryConfirmDialogFragment
+            (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil { recycler.childCount == 1 && runBlocking { histories.findAll(GenreGroup.HAIR).size } == 1 }
+
+            assertEquals(listOf("Salon H1"), recycler.names())
+            assertEquals(listOf("H1"), runBlocking { histories.findAll(GenreGroup.HAIR).map { it.salonId } })
+            assertEquals(listOf("N1"), runBlocking { histories.findAll(GenreGroup.NAIL).map { it.salonId } })
+        }
+    }
+}

@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.application.extension
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function3
 
 /**
  * Emits only after both sources have emitted once, then a new pair on each emission from either,
@@ -10,4 +11,16 @@ import io.reactivex.functions.BiFunction
  */
 fun <T, U> ObservableSource<T>.combineLatestPair(other: ObservableSource<U>): Observable<Pair<T, U>> {
     return Observable.combineLatest(this, other, BiFunction<T, U, Pair<T, U>> { first, second -> first to second })
+}
+
+/**
+ * Emits only after all three sources have emitted once, then a new triple on each emission from
+ * any of them, using the others' latest values.
+ */
+fun <T, U, V> combineLatestAsTriple(
+    first: ObservableSource<T>,
+    second: ObservableSource<U>,
+    third: ObservableSource<V>
+): Observable<Triple<T, U, V>> {
+    return Observable.combineLatest(first, second, third, Function3<T, U, V, Triple<T, U, V>> { a, b, c -> Triple(a, b, c) })
 }

@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.fragment
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -18,6 +19,7 @@ import jp.torlavio.android.beauty.hair.application.misc.autodispose.AutoDisposer
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.FragmentEvent
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.LifecycleScopeProviderFactory
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.autoDispose
+import jp.torlavio.android.beauty.hair.application.model.ActivityResult
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -88,6 +90,17 @@ abstract class BaseFragment : Fragment(), AutoDisposer<FragmentEvent>, Pikkel {
 
     fun launchFetch(doSomething: suspend CoroutineScope.() -> Unit, doOnError: (Throwable) -> Unit): Job =
         launchSafely(doSomething, doOnError)
+
+    /**
+     * 起動した画面から戻った結果
+     */
+    open fun onResult(result: ActivityResult) {}
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        onResult(ActivityResult(requestCode, resultCode, data))
+    }
 
     override fun onAttach(context: Context) {
         if (this is Injectable) {

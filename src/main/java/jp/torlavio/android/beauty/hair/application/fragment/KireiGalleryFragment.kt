@@ -48,8 +48,8 @@ class KireiGalleryFragment : BasePageFragment(),
     // endregion
 
     // region Arguments
-    private val kireiSalon: KireiSalon by arg()
-    private val isNailOnly: Boolean by arg()
+    internal val kireiSalon: KireiSalon by arg()
+    internal val isNailOnly: Boolean by arg()
     // endregion
 
     // region Listeners
@@ -73,7 +73,7 @@ class KireiGalleryFragment : BasePageFragment(),
     private lateinit var binding: FragmentKireiGalleryBinding
     private lateinit var recyclerBinding: LayoutRecyclerLinearVerticalBinding
 
-    private var bookends: Bookends<KireiGalleryRecyclerAdapter>? = null
+    internal var bookends: Bookends<KireiGalleryRecyclerAdapter>? = null
     private var recyclerSetUp = false
 
     private var skipResume = false
@@ -126,7 +126,7 @@ class KireiGalleryFragment : BasePageFragment(),
 
     override fun fetchMore(handler: PageableView.PaginationLoadingHandler) {
         presenter.setLoading(true)
-        launchCatching({
+        launchSafely({
             // The page start is 1-based and follows the rows already held. With 12 rows loaded,
             // the next request starts at 13.
             val list = presenter.fetchGalleryDetailsPage(
@@ -200,7 +200,7 @@ class KireiGalleryFragment : BasePageFragment(),
         super.onResult(result)
 
         // Request code 0 matches the startActivityForResult call made from the adapter click.
-        if (result.isResultOk(0)) {
+        if (result.isOk(0)) {
             val adapterItemCount = adapterItemCount()
             // With no rows, no list was ever shown, so there is nothing to restore or scroll back
             // to.
@@ -221,7 +221,7 @@ class KireiGalleryFragment : BasePageFragment(),
         // A page view is logged only after resume, visibility and a successful first load have all
         // been seen. BehaviorSubject replays its latest value, so the order of these events does
         // not matter.
-        bindToLifecycle(combineLatestAsTriple(resumeSubject, hiddenChanges(), loadedSubject))
+        bindLifecycle(combineLatestAsTriple(resumeSubject, visibility, loadedSubject))
             .subscribe({ (_, hidden, _) ->
                 if (hidden) return@subscribe
                 // Any change to visibility re-emits the latest values, so the logs fire again each
@@ -241,11 +241,11 @@ class KireiGalleryFragment : BasePageFragment(),
         // again.
         recyclerBinding.root.visibility = View.INVISIBLE
         presenter.setLoading(true)
-        launchCatching({
+        launchSafely({
             val list = presenter.fetchGalleryDetailsPage(
                 kireiSalon.id,
-                isNailOnly = isNailOnly,
-                refinement = refinement
+                nailOnly = isNailOnly,
+                refinements = refinement
             )
             if (list.isNotEmpty()) {
                 loadedSubject.onNext(Unit)
@@ -280,7 +280,7 @@ class KireiGalleryFragment : BasePageFragment(),
         showLoading()
 
         presenter.setLoading(true)
-        launchCatching({
+        launchSafely({
             // Rows are reloaded for exactly the ids the detail screen returned. They replace the
             // current items, so the grid matches what was browsed there.
             val galleryDetails = presenter.fetchGalleryDetailsByIds(ids)

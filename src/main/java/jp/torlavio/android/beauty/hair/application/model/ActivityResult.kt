@@ -39,4 +39,6 @@ class ActivityResult(
     fun getString(key: String): String = getExtra(key)
 
     fun getBoolean(key: String): Boolean = data?.getBooleanExtra(key, false) ?: false
+
+    fun getStringArrayList(key: String): ArrayList<String>? = data?.getStringArrayListExtra(key)
 }

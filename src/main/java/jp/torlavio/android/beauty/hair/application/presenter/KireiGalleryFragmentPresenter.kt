@@ -6,11 +6,11 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseCon
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
-import jp.torlavio.android.beauty.hair.domain.constant.Genre
-import jp.torlavio.android.beauty.hair.domain.constant.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.model.KireiGalleryCount
+import jp.torlavio.android.beauty.hair.domain.model.KireiGalleryCountType
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.PhotoGalleryDetail
+import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.repository.SalonPhotoGalleryRepository
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService
 
@@ -43,16 +43,16 @@ class KireiGalleryFragmentPresenter(
         nailOnly: Boolean,
         refinements: List<KireiGalleryCount>
     ): List<PhotoGalleryDetail> {
-        // Without nailOnly the genre is null, so the repository gets no genre filter.
-        val genre = if (nailOnly) Genre.NAIL else null
+        // Without nailOnly only the refinements filter the kinds of photos.
+        val countTypes = refinements.map { it.type } + listOfNotNull(KireiGalleryCountType.NAIL.takeIf { nailOnly })
         return salonPhotoGalleryRepository
-            .fetchPage(keyword, page, genre, refinements)
+            .fetchPage(keyword, page, countTypes.distinct())
             .let { paginatedGalleryDetails ->
-                totalCount = paginatedGalleryDetails.pagination.totalCount
+                totalCount = paginatedGalleryDetails.paginationInfo.totalCount
                 // hasNext is only updated when the result has items, so an empty result keeps the
                 // value from the previous page instead of resetting it.
                 if (totalCount > 0) {
-                    hasNext = paginatedGalleryDetails.pagination.hasNext
+                    hasNext = paginatedGalleryDetails.hasNext
                 }
                 paginatedGalleryDetails.items
             }
@@ -85,7 +85,7 @@ class KireiGalleryFragmentPresenter(
     }
 
     fun reportSalonGalleryList(salon: KireiSalon) {
-        salonReportService.send(SalonReportSegment.KIREI_PHOTO_GALLERY_LIST, listOf(salon.id))
+        salonReportService.send(SalonReportSegment.KireiPhotoGalleryList(salon.id))
     }
 
     fun getSearchButtonTag(): String {

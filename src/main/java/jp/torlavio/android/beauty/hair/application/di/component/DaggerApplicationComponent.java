@@ -73,6 +73,7 @@ import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SalonHistoryListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity;
@@ -151,6 +152,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver_GeneratedInjector;
@@ -189,6 +191,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.NoticeDbMigrationReposi
 import jp.torlavio.android.beauty.hair.domain.repository.PointRevocationPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService;
@@ -198,7 +201,11 @@ import jp.torlavio.android.beauty.hair.domain.service.BookmarkService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
+import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddHairSalonBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddKireiSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.PushConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService;
@@ -273,6 +280,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.NoticeDbMigrati
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReportLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl_Factory;
@@ -359,43 +367,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<OrmaProvider> ormaProviderProvider;
   private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
   private Provider<AppealLoginActivityPresenter> appealLoginActivityPresenterProvider;
-  private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
-  private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
-  private Provider<FcmServicePresenter> fcmServicePresenterProvider;
-  private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
-  private Provider<PointRevocationPushContentRepository> pointRevocationPushContentRepositoryProvider;
-  private Provider<PointRevocationPushContentRepositoryImpl> pointRevocationPushContentRepositoryImplProvider;
-  private Provider<PointRevocationPushContentMapper> pointRevocationPushContentMapperProvider;
-  private Provider<PushContentButtonMapper> pushContentButtonMapperProvider;
-  private Provider<PushContentLinkMapper> pushContentLinkMapperProvider;
-  private Provider<PushContentImageMapper> pushContentImageMapperProvider;
-  private Provider<PushConfigService> pushConfigServiceProvider;
-  private Provider<OkHttpClient> pushConfigOkHttpClientProvider;
-  private Provider<PushConfigObjectMapper> pushConfigObjectMapperProvider;
-  private Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
-  private Provider<MessageOnlyPushNotifier> messageOnlyPushNotifierProvider;
-  private Provider<GeneralPushNotifier> generalPushNotifierProvider;
-  private Provider<GeneralPushContentRepository> generalPushContentRepositoryProvider;
-  private Provider<GeneralPushContentRepositoryImpl> generalPushContentRepositoryImplProvider;
-  private Provider<GeneralPushContentMapper> generalPushContentMapperProvider;
-  private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
-  private Provider<ShareIntentHelper> shareIntentHelperProvider;
-  private Provider<InvitationPushShowActivityPresenter> invitationPushShowActivityPresenterProvider;
+  private Provider<SalonHistoryListActivityPresenter> salonHistoryListActivityPresenterProvider;
+  private Provider<AddKireiSalonBookmarkUseCase> addKireiSalonBookmarkUseCaseProvider;
+  private Provider<AddKireiSalonBookmarkUseCaseImpl> addKireiSalonBookmarkUseCaseImplProvider;
+  private Provider<BookmarkService> bookmarkServiceProvider;
   private Provider<AccountService> accountServiceProvider;
   private Provider<GenderService> genderServiceProvider;
   private Provider<NicknameRepository> nicknameRepositoryProvider;
   private Provider<NicknameRepositoryImpl> nicknameRepositoryImplProvider;
   private Provider<AccessTokenRepository> accessTokenRepositoryProvider;
   private Provider<AccessTokenRepositoryImpl> accessTokenRepositoryImplProvider;
-  private Provider<InvitationCodeRepository> invitationCodeRepositoryProvider;
-  private Provider<InvitationCodeRepositoryImpl> invitationCodeRepositoryImplProvider;
-  private Provider<InvitationCodeMapper> invitationCodeMapperProvider;
-  private Provider<InvitationCampaignRepository> invitationCampaignRepositoryProvider;
-  private Provider<InvitationCampaignRepositoryImpl> invitationCampaignRepositoryImplProvider;
-  private Provider<InvitationCampaignMapper> invitationCampaignMapperProvider;
-  private Provider<ReservationActivityPresenter> reservationActivityPresenterProvider;
-  private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
-  private Provider<BookmarkService> bookmarkServiceProvider;
   private Provider<CouponBookmarkRepository> couponBookmarkRepositoryProvider;
   private Provider<CouponBookmarkRepositoryImpl> couponBookmarkRepositoryImplProvider;
   private Provider<CouponBookmarkMapper> couponBookmarkMapperProvider;
@@ -417,11 +398,45 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<KireiSalonBookmarkRepositoryImpl> kireiSalonBookmarkRepositoryImplProvider;
   private Provider<HairSalonBookmarkRepository> hairSalonBookmarkRepositoryProvider;
   private Provider<HairSalonBookmarkRepositoryImpl> hairSalonBookmarkRepositoryImplProvider;
-  private Provider<SalonReportRepository> salonReportRepositoryProvider;
-  private Provider<SalonReportLogRepositoryImpl> salonReportLogRepositoryImplProvider;
+  private Provider<AddHairSalonBookmarkUseCase> addHairSalonBookmarkUseCaseProvider;
+  private Provider<AddHairSalonBookmarkUseCaseImpl> addHairSalonBookmarkUseCaseImplProvider;
+  private Provider<SalonHistoryRepository> salonHistoryRepositoryProvider;
+  private Provider<SalonHistoryRepositoryImpl> salonHistoryRepositoryImplProvider;
+  private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
+  private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
   private Provider<LegacySdaService> legacySdaServiceProvider;
   private Provider<OkHttpClient> legacySdaOkHttpClientProvider;
   private Provider<LegacySdaObjectMapper> legacySdaObjectMapperProvider;
+  private Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+  private Provider<SalonReportLogRepositoryImpl> salonReportLogRepositoryImplProvider;
+  private Provider<FcmServicePresenter> fcmServicePresenterProvider;
+  private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
+  private Provider<PointRevocationPushContentRepository> pointRevocationPushContentRepositoryProvider;
+  private Provider<PointRevocationPushContentRepositoryImpl> pointRevocationPushContentRepositoryImplProvider;
+  private Provider<PointRevocationPushContentMapper> pointRevocationPushContentMapperProvider;
+  private Provider<PushContentButtonMapper> pushContentButtonMapperProvider;
+  private Provider<PushContentLinkMapper> pushContentLinkMapperProvider;
+  private Provider<PushContentImageMapper> pushContentImageMapperProvider;
+  private Provider<PushConfigService> pushConfigServiceProvider;
+  private Provider<OkHttpClient> pushConfigOkHttpClientProvider;
+  private Provider<PushConfigObjectMapper> pushConfigObjectMapperProvider;
+  private Provider<MessageOnlyPushNotifier> messageOnlyPushNotifierProvider;
+  private Provider<GeneralPushNotifier> generalPushNotifierProvider;
+  private Provider<GeneralPushContentRepository> generalPushContentRepositoryProvider;
+  private Provider<GeneralPushContentRepositoryImpl> generalPushContentRepositoryImplProvider;
+  private Provider<GeneralPushContentMapper> generalPushContentMapperProvider;
+  private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
+  private Provider<ShareIntentHelper> shareIntentHelperProvider;
+  private Provider<InvitationPushShowActivityPresenter> invitationPushShowActivityPresenterProvider;
+  private Provider<InvitationCodeRepository> invitationCodeRepositoryProvider;
+  private Provider<InvitationCodeRepositoryImpl> invitationCodeRepositoryImplProvider;
+  private Provider<InvitationCodeMapper> invitationCodeMapperProvider;
+  private Provider<InvitationCampaignRepository> invitationCampaignRepositoryProvider;
+  private Provider<InvitationCampaignRepositoryImpl> invitationCampaignRepositoryImplProvider;
+  private Provider<InvitationCampaignMapper> invitationCampaignMapperProvider;
+  private Provider<ReservationActivityPresenter> reservationActivityPresenterProvider;
+  private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
+  private Provider<SalonReportRepository> salonReportRepositoryProvider;
 
   private DaggerApplicationComponent(App application) {
     this.application = application;
@@ -477,43 +492,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.ormaProviderProvider = DoubleCheck.provider(() -> new OrmaProviderImpl(this.contextProvider.get(), null));
     this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
     this.appealLoginActivityPresenterProvider = () -> new AppealLoginActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
-    this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
-    this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
-    this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
-    this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
-    this.pointRevocationPushContentRepositoryProvider = () -> this.pointRevocationPushContentRepositoryImplProvider.get();
-    this.pointRevocationPushContentRepositoryImplProvider = () -> PointRevocationPushContentRepositoryImpl_Factory.newInstance(this.pushConfigServiceProvider.get(), this.pointRevocationPushContentMapperProvider.get(), this.timeSupplierProvider.get());
-    this.pointRevocationPushContentMapperProvider = () -> PointRevocationPushContentMapper_Factory.newInstance(this.pushContentImageMapperProvider.get(), this.pushContentButtonMapperProvider.get());
-    this.pushContentButtonMapperProvider = () -> PushContentButtonMapper_Factory.newInstance(this.pushContentLinkMapperProvider.get());
-    this.pushContentLinkMapperProvider = () -> new PushContentLinkMapper();
-    this.pushContentImageMapperProvider = () -> PushContentImageMapper_Factory.newInstance(this.pushContentLinkMapperProvider.get());
-    this.pushConfigServiceProvider = DoubleCheck.provider(() -> RestClientModule_PushConfigServiceFactory.providePushConfigService(restClientModule(), RestClientModule_PushConfigServiceBaseUrlFactory.providePushConfigServiceBaseUrl(restClientModule()), RestClientModule_PushConfigServiceCallAdapterFactoriesFactory.providePushConfigServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_PushConfigServiceConverterAdapterFactoriesFactory.providePushConfigServiceConverterAdapterFactories(restClientModule(), RestClientModule_PushConfigJacksonConverterFactoryFactory.providePushConfigJacksonConverterFactory(restClientModule(), this.pushConfigObjectMapperProvider.get())), this.pushConfigOkHttpClientProvider.get()));
-    this.pushConfigOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_PushConfigOkHttpClient$app_productionReleaseFactory.providePushConfigOkHttpClient(httpClientModule(), Collections.<Interceptor>emptySet(), HttpClientModule_PushConfigInterceptor$app_productionReleaseFactory.providePushConfigInterceptor(httpClientModule())));
-    this.pushConfigObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_PushConfigObjectMapperFactory.providePushConfigObjectMapper(objectMapperModule));
-    this.rxJava2CallAdapterFactoryProvider = () -> RestClientModule_RxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory(restClientModule());
-    this.messageOnlyPushNotifierProvider = () -> new MessageOnlyPushNotifier(this.contextProvider.get());
-    this.generalPushNotifierProvider = () -> new GeneralPushNotifier(this.generalPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
-    this.generalPushContentRepositoryProvider = () -> this.generalPushContentRepositoryImplProvider.get();
-    this.generalPushContentRepositoryImplProvider = () -> GeneralPushContentRepositoryImpl_Factory.newInstance(this.pushConfigServiceProvider.get(), this.generalPushContentMapperProvider.get(), this.timeSupplierProvider.get());
-    this.generalPushContentMapperProvider = () -> GeneralPushContentMapper_Factory.newInstance(this.pushContentImageMapperProvider.get(), this.pushContentButtonMapperProvider.get());
-    this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
-    this.shareIntentHelperProvider = () -> new ShareIntentHelper(this.contextProvider.get());
-    this.invitationPushShowActivityPresenterProvider = () -> new InvitationPushShowActivityPresenter(this.invitationCampaignRepositoryProvider.get(), this.invitationCodeRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.salonHistoryListActivityPresenterProvider = () -> new SalonHistoryListActivityPresenter(this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get());
+    this.addKireiSalonBookmarkUseCaseProvider = () -> this.addKireiSalonBookmarkUseCaseImplProvider.get();
+    this.addKireiSalonBookmarkUseCaseImplProvider = () -> new AddKireiSalonBookmarkUseCaseImpl(this.kireiSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
     this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
     this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
     this.nicknameRepositoryProvider = () -> this.nicknameRepositoryImplProvider.get();
     this.nicknameRepositoryImplProvider = () -> NicknameRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
     this.accessTokenRepositoryProvider = () -> this.accessTokenRepositoryImplProvider.get();
     this.accessTokenRepositoryImplProvider = () -> AccessTokenRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.preferencesProvider.get());
-    this.invitationCodeRepositoryProvider = () -> this.invitationCodeRepositoryImplProvider.get();
-    this.invitationCodeRepositoryImplProvider = () -> InvitationCodeRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.invitationCodeMapperProvider.get());
-    this.invitationCodeMapperProvider = () -> InvitationCodeMapper_Factory.newInstance();
-    this.invitationCampaignRepositoryProvider = () -> this.invitationCampaignRepositoryImplProvider.get();
-    this.invitationCampaignRepositoryImplProvider = () -> InvitationCampaignRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.invitationCampaignMapperProvider.get());
-    this.invitationCampaignMapperProvider = () -> InvitationCampaignMapper_Factory.newInstance();
-    this.reservationActivityPresenterProvider = () -> new ReservationActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
-    this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
-    this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
     this.couponBookmarkRepositoryProvider = () -> this.couponBookmarkRepositoryImplProvider.get();
     this.couponBookmarkRepositoryImplProvider = () -> CouponBookmarkRepositoryImpl_Factory.newInstance(this.couponBookmarkDaoProvider.get(), this.sdaServiceProvider.get(), this.couponBookmarkMapperProvider.get(), this.timeSupplierProvider.get());
     this.couponBookmarkMapperProvider = () -> CouponBookmarkMapper_Factory.newInstance();
@@ -535,11 +523,45 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.kireiSalonBookmarkRepositoryImplProvider = () -> KireiSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
     this.hairSalonBookmarkRepositoryProvider = () -> this.hairSalonBookmarkRepositoryImplProvider.get();
     this.hairSalonBookmarkRepositoryImplProvider = () -> HairSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
-    this.salonReportRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
-    this.salonReportLogRepositoryImplProvider = () -> new SalonReportLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
+    this.addHairSalonBookmarkUseCaseProvider = () -> this.addHairSalonBookmarkUseCaseImplProvider.get();
+    this.addHairSalonBookmarkUseCaseImplProvider = () -> new AddHairSalonBookmarkUseCaseImpl(this.hairSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.salonHistoryRepositoryProvider = () -> this.salonHistoryRepositoryImplProvider.get();
+    this.salonHistoryRepositoryImplProvider = () -> new SalonHistoryRepositoryImpl(this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
+    this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
+    this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.legacySdaServiceProvider = DoubleCheck.provider(() -> RestClientModule_LegacySdaServiceFactory.provideLegacySdaService(restClientModule(), RestClientModule_LegacySdaServiceBaseUrlFactory.provideLegacySdaServiceBaseUrl(restClientModule()), RestClientModule_LegacySdaServiceCallAdapterFactoriesFactory.provideLegacySdaServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_LegacySdaServiceConverterAdapterFactoriesFactory.provideLegacySdaServiceConverterAdapterFactories(restClientModule(), RestClientModule_LegacySdaResponseConverterFactoryFactory.provideLegacySdaResponseConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.legacySdaOkHttpClientProvider.get()));
     this.legacySdaOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory.provideLegacySdaOkHttpClient(httpClientModule(), new LinkedHashSet<>(Arrays.asList(HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory.provideRequestKeysInterceptor(httpClientModule()), HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory.provideUserAgentInterceptor(httpClientModule()))), Collections.<Interceptor>emptySet()));
     this.legacySdaObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_LegacySdaObjectMapperFactory.provideLegacySdaObjectMapper(objectMapperModule));
+    this.rxJava2CallAdapterFactoryProvider = () -> RestClientModule_RxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory(restClientModule());
+    this.salonReportLogRepositoryImplProvider = () -> new SalonReportLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
+    this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
+    this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
+    this.pointRevocationPushContentRepositoryProvider = () -> this.pointRevocationPushContentRepositoryImplProvider.get();
+    this.pointRevocationPushContentRepositoryImplProvider = () -> PointRevocationPushContentRepositoryImpl_Factory.newInstance(this.pushConfigServiceProvider.get(), this.pointRevocationPushContentMapperProvider.get(), this.timeSupplierProvider.get());
+    this.pointRevocationPushContentMapperProvider = () -> PointRevocationPushContentMapper_Factory.newInstance(this.pushContentImageMapperProvider.get(), this.pushContentButtonMapperProvider.get());
+    this.pushContentButtonMapperProvider = () -> PushContentButtonMapper_Factory.newInstance(this.pushContentLinkMapperProvider.get());
+    this.pushContentLinkMapperProvider = () -> new PushContentLinkMapper();
+    this.pushContentImageMapperProvider = () -> PushContentImageMapper_Factory.newInstance(this.pushContentLinkMapperProvider.get());
+    this.pushConfigServiceProvider = DoubleCheck.provider(() -> RestClientModule_PushConfigServiceFactory.providePushConfigService(restClientModule(), RestClientModule_PushConfigServiceBaseUrlFactory.providePushConfigServiceBaseUrl(restClientModule()), RestClientModule_PushConfigServiceCallAdapterFactoriesFactory.providePushConfigServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_PushConfigServiceConverterAdapterFactoriesFactory.providePushConfigServiceConverterAdapterFactories(restClientModule(), RestClientModule_PushConfigJacksonConverterFactoryFactory.providePushConfigJacksonConverterFactory(restClientModule(), this.pushConfigObjectMapperProvider.get())), this.pushConfigOkHttpClientProvider.get()));
+    this.pushConfigOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_PushConfigOkHttpClient$app_productionReleaseFactory.providePushConfigOkHttpClient(httpClientModule(), Collections.<Interceptor>emptySet(), HttpClientModule_PushConfigInterceptor$app_productionReleaseFactory.providePushConfigInterceptor(httpClientModule())));
+    this.pushConfigObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_PushConfigObjectMapperFactory.providePushConfigObjectMapper(objectMapperModule));
+    this.messageOnlyPushNotifierProvider = () -> new MessageOnlyPushNotifier(this.contextProvider.get());
+    this.generalPushNotifierProvider = () -> new GeneralPushNotifier(this.generalPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
+    this.generalPushContentRepositoryProvider = () -> this.generalPushContentRepositoryImplProvider.get();
+    this.generalPushContentRepositoryImplProvider = () -> GeneralPushContentRepositoryImpl_Factory.newInstance(this.pushConfigServiceProvider.get(), this.generalPushContentMapperProvider.get(), this.timeSupplierProvider.get());
+    this.generalPushContentMapperProvider = () -> GeneralPushContentMapper_Factory.newInstance(this.pushContentImageMapperProvider.get(), this.pushContentButtonMapperProvider.get());
+    this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
+    this.shareIntentHelperProvider = () -> new ShareIntentHelper(this.contextProvider.get());
+    this.invitationPushShowActivityPresenterProvider = () -> new InvitationPushShowActivityPresenter(this.invitationCampaignRepositoryProvider.get(), this.invitationCodeRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.invitationCodeRepositoryProvider = () -> this.invitationCodeRepositoryImplProvider.get();
+    this.invitationCodeRepositoryImplProvider = () -> InvitationCodeRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.invitationCodeMapperProvider.get());
+    this.invitationCodeMapperProvider = () -> InvitationCodeMapper_Factory.newInstance();
+    this.invitationCampaignRepositoryProvider = () -> this.invitationCampaignRepositoryImplProvider.get();
+    this.invitationCampaignRepositoryImplProvider = () -> InvitationCampaignRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.invitationCampaignMapperProvider.get());
+    this.invitationCampaignMapperProvider = () -> InvitationCampaignMapper_Factory.newInstance();
+    this.reservationActivityPresenterProvider = () -> new ReservationActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
+    this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
+    this.salonReportRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
   }
 
   /** dagger-android injector factories, keyed by the class each one injects. */
@@ -560,6 +582,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(RailLineListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListTabActivitySubcomponentFactory(singletonC));
     map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
     map.put(SalonDetailMapActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonDetailMapActivitySubcomponentFactory(singletonC));
+    map.put(SalonHistoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonHistoryListActivitySubcomponentFactory(singletonC));
     map.put(ScalableImageActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ScalableImageActivitySubcomponentFactory(singletonC));
     map.put(SelectPlaceActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SelectPlaceActivitySubcomponentFactory(singletonC));
     map.put(TutorialActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TutorialActivitySubcomponentFactory(singletonC));
@@ -1122,6 +1145,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private SalonDetailMapActivity injectSalonDetailMapActivity(SalonDetailMapActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class SalonHistoryListActivitySubcomponentFactory implements AndroidInjector.Factory<SalonHistoryListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonHistoryListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<SalonHistoryListActivity> create(SalonHistoryListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalonHistoryListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SalonHistoryListActivitySubcomponentImpl implements AndroidInjector<SalonHistoryListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonHistoryListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, SalonHistoryListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SalonHistoryListActivity arg0) {
+      injectSalonHistoryListActivity(arg0);
+    }
+
+    private SalonHistoryListActivity injectSalonHistoryListActivity(SalonHistoryListActivity instance) {
+      instance.setPresenter(singletonC.salonHistoryListActivityPresenterProvider.get());
       return instance;
     }
   }

@@ -120,3 +120,12 @@ fun ViewGroup.setSelectedIndex(index: Int) {
         getChildAt(i).isSelected = i == index
     }
 }
+
+/**
+ * Calls [onPageSelected] with this pager and the page each time a page becomes the selected one.
+ */
+fun ViewPager.addOnPageSelected(onPageSelected: (ViewPager, Int) -> Unit) {
+    addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) = onPageSelected(this@addOnPageSelected, position)
+    })
+}

@@ -60,3 +60,16 @@ fun lazyState(initializer: () -> Any?, saver: ((String, Bundle, Any?) -> Unit)? 
             return result
         }
     }
+
+/**
+ * [state] kept as its [AbstractState], for owners that hand the state itself around: starts as
+ * [default] and survives recreation through the owner's [Pikkel] bundle.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> createState(default: T): AbstractState<Pikkel, T> = stateOf(default) as AbstractState<Pikkel, T>
+
+/**
+ * [state] kept as its [AbstractState]: until first assigned, the intent extra (in an activity) or
+ * the argument (in a fragment) named after the property.
+ */
+fun <T> createState(): AbstractState<Pikkel, T> = state<T>() as AbstractState<Pikkel, T>

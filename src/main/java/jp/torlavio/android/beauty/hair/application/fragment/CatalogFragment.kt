@@ -89,7 +89,7 @@ class CatalogFragment : Hilt_CatalogFragment() {
         // tab always matches the page.
         binding.viewPager.isUserInputEnabled = false
         // The last tab saved in preferences is reopened whenever the view is created.
-        selectTab(preferences.selectedTab)
+        selectTab(preferences.selectedTab ?: CatalogTab.HAIR)
 
         // The saved offset is applied once and then cleared, so a later view creation does not
         // jump back to an old position.

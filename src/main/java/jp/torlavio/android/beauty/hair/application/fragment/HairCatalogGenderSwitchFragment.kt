@@ -52,7 +52,7 @@ class HairCatalogGenderSwitchFragment : Hilt_HairCatalogGenderSwitchFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         lifecycle.addObserver(viewModel)
-        binding.vm = viewModel
+        binding.viewModel = viewModel
         // Needed for data-bound LiveData in the layout to update; using the view owner stops
         // updates after the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -67,7 +67,7 @@ class HairCatalogGenderSwitchFragment : Hilt_HairCatalogGenderSwitchFragment() {
                 // so child fragment swaps never happen after the state is saved.
                 launch {
                     // Swap the child search fragment whenever the selected gender changes
-                    viewModel.genderStateEvent.collect {
+                    viewModel.genderState.collect {
                         // The new gender's name is the tag of the added fragment and the old
                         // gender's name, when present, names the one being replaced; on first
                         // emission oldGender is null.

@@ -178,15 +178,15 @@ class HairCatalogGenderSwitchFragmentViewModel(
                         }
                         adobeAnalyticsLogSender.trackState(BaseContextData(page))
                         firebaseAnalyticsService.logEvent(Event.CatalogTop(catalogType))
-                        appIndexingActionLogger.log {
-                            AppIndexingActionBuilder().action(BeautyActionDefine.HAIR_CATALOG_TOP)
+                        appIndexingActionLogger.setContentActionProvider {
+                            AppIndexingActionBuilder().build(BeautyActionDefine.HAIR_CATALOG_TOP)
                         }
-                        appIndexingActionLogger.finish()
+                        appIndexingActionLogger.activate()
                     } else {
                         // When the screen is not resumed or the CONTENTS tab is not selected, the
                         // app-indexing logger is started and then stopped right away.
-                        appIndexingActionLogger.start()
-                        appIndexingActionLogger.stop()
+                        appIndexingActionLogger.activate()
+                        appIndexingActionLogger.deactivate()
                     }
                 }
         }

@@ -10,15 +10,15 @@ class FeatureAndImageDividerItemDecoration(context: Context) : GridDividerItemDe
     override fun isEvenPosition(parent: RecyclerView, view: View): Boolean {
         // Parity comes from the position the parent reports for the view, so alternating items are
         // treated as left and right columns.
-        return parent.f0(view) % 2 == 0
+        return parent.getChildAdapterPosition(view) % 2 == 0
     }
 
     override fun isFirstRow(parent: RecyclerView, view: View): Boolean {
-        val holder = parent.h0(view)
+        val holder = parent.getChildViewHolder(view)
         val layoutManager = parent.layoutManager as? GridLayoutManager ?: return false
-        // Integer division by the value from e3() gives the row index; a layout manager other than
+        // Integer division by the span count gives the row index; a layout manager other than
         // GridLayoutManager is never treated as the first row.
-        return holder.bindingAdapterPosition / layoutManager.e3() == 0
+        return holder.bindingAdapterPosition / layoutManager.spanCount == 0
     }
 
     override fun isFullSpan(parent: RecyclerView, view: View): Boolean = true

@@ -1,0 +1,15 @@
+package jp.torlavio.android.beauty.hair.application.extension
+
+import androidx.fragment.app.Fragment
+import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogGenderSwitchFragment
+import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogFragment
+import jp.torlavio.android.beauty.hair.domain.constant.CatalogTab
+
+/**
+ * The page a catalog tab shows. Both hair tabs open the hair catalog, which switches between
+ * ladies and mens itself.
+ */
+fun CatalogTab.fragmentFactory(): Fragment = when (this) {
+    CatalogTab.LADIES_HAIR, CatalogTab.MENS_HAIR -> HairCatalogGenderSwitchFragment.newInstance()
+    CatalogTab.NAIL -> NailCatalogFragment.newInstance()
+}

@@ -3,18 +3,49 @@ package jp.torlavio.android.beauty.hair.application.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import jp.torlavio.android.beauty.hair.application.R;
+import jp.torlavio.android.beauty.hair.application.widget.AppealFrameView;
 
 /**
  * Coach mark over the search condition button.
  */
 public abstract class DialogCatalogAppealBinding extends ViewDataBinding {
-  protected DialogCatalogAppealBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppealFrameView appealFrame;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final TextView messageView;
+
+  @Bindable
+  protected boolean mAppealed;
+
+  protected DialogCatalogAppealBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppealFrameView appealFrame, ImageView iconView, LinearLayout contentLayout, TextView messageView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.appealFrame = appealFrame;
+    this.iconView = iconView;
+    this.contentLayout = contentLayout;
+    this.messageView = messageView;
+  }
+
+  public abstract void setAppealed(boolean appealed);
+
+  public boolean getAppealed() {
+    return mAppealed;
   }
 
   @NonNull

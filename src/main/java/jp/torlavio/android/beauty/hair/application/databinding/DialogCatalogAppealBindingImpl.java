@@ -19,7 +19,11 @@ public class DialogCatalogAppealBindingImpl extends DialogCatalogAppealBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.catalog_appeal_frame, 1);
+    sViewsWithIds.put(R.id.catalog_appeal_icon, 2);
+    sViewsWithIds.put(R.id.catalog_appeal_content, 3);
+    sViewsWithIds.put(R.id.catalog_appeal_message, 4);
   }
 
   // views
@@ -27,11 +31,16 @@ public class DialogCatalogAppealBindingImpl extends DialogCatalogAppealBinding {
   private final android.widget.FrameLayout mboundView0;
 
   public DialogCatalogAppealBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogCatalogAppealBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (jp.torlavio.android.beauty.hair.application.widget.AppealFrameView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -62,6 +71,10 @@ public class DialogCatalogAppealBindingImpl extends DialogCatalogAppealBinding {
     boolean variableSet = true;
     variableSet = false;
     return variableSet;
+  }
+
+  public void setAppealed(boolean Appealed) {
+    this.mAppealed = Appealed;
   }
 
   @Override

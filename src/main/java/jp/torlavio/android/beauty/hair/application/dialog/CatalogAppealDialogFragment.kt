@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.DialogCatalogAppealBinding
-import jp.torlavio.android.beauty.hair.application.extension.requireFragmentContext
+import jp.torlavio.android.beauty.hair.application.extension.requireSafeContext
 import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
 import jp.torlavio.android.beauty.hair.application.widget.AppealFrameView
 
@@ -46,7 +46,7 @@ class CatalogAppealDialogFragment(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val binding = DialogCatalogAppealBinding.inflate(LayoutInflater.from(requireFragmentContext()), null, false).apply {
+        val binding = DialogCatalogAppealBinding.inflate(LayoutInflater.from(requireSafeContext()), null, false).apply {
             appealed = isKirei
             appealFrame.listener = this@CatalogAppealDialogFragment
             appealFrame.appealRect = rect
@@ -58,7 +58,7 @@ class CatalogAppealDialogFragment(
                 dismiss()
             }
         }
-        val dialogBuilder = AlertDialog.Builder(requireFragmentContext(), R.style.AppealDialogTheme)
+        val dialogBuilder = AlertDialog.Builder(requireSafeContext(), R.style.AppealDialogTheme)
         dialogBuilder.setView(binding.root)
         return dialogBuilder.create()
     }

@@ -19,6 +19,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -45,6 +46,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import jp.torlavio.android.beauty.hair.App;
 import jp.torlavio.android.beauty.hair.SplashActivity;
 import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity;
@@ -55,6 +57,7 @@ import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActiv
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HomeActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.InvitationPushShowActivity;
 import jp.torlavio.android.beauty.hair.application.activity.InvitationPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiBlogDetailActivity;
@@ -311,7 +314,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerApplicationComponent implements ApplicationComponent, GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
   private final App application;
 
@@ -558,7 +562,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(AppealLoginActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new AppealLoginActivitySubcomponentFactory(singletonC));
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(HairBlogListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogListTabActivitySubcomponentFactory(singletonC));
-    map.put(HomeActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HomeActivitySubcomponentFactory(singletonC));
     map.put(KireiBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiBlogListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogListTabActivitySubcomponentFactory(singletonC));
     map.put(KireiCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponMenuListActivitySubcomponentFactory(singletonC));
@@ -602,6 +605,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   @Override
   public ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceCBuilder(singletonC);
+  }
+
+  /** The {@code @Multibinds} set of {@code FragmentGetContextFixModule}: no contributions. */
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.<Boolean>emptySet();
   }
 
   public static final class Builder {
@@ -790,37 +799,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private HairBlogListTabActivity injectHairBlogListTabActivity(HairBlogListTabActivity instance) {
-      return instance;
-    }
-  }
-
-  private static final class HomeActivitySubcomponentFactory implements AndroidInjector.Factory<HomeActivity> {
-    private final DaggerApplicationComponent singletonC;
-
-    private HomeActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
-      this.singletonC = singletonC;
-    }
-
-    @Override
-    public AndroidInjector<HomeActivity> create(HomeActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new HomeActivitySubcomponentImpl(singletonC, arg0);
-    }
-  }
-
-  private static final class HomeActivitySubcomponentImpl implements AndroidInjector<HomeActivity> {
-    private final DaggerApplicationComponent singletonC;
-
-    private HomeActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HomeActivity arg0Param) {
-      this.singletonC = singletonC;
-    }
-
-    @Override
-    public void inject(HomeActivity arg0) {
-      injectHomeActivity(arg0);
-    }
-
-    private HomeActivity injectHomeActivity(HomeActivity instance) {
       return instance;
     }
   }
@@ -1532,7 +1510,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneralPushShowActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneralPushShowActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, HomeActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1585,6 +1563,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private HairStyleSearchListActivity injectHairStyleSearchListActivity(HairStyleSearchListActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(HomeActivity arg0) {
+      injectHomeActivity(arg0);
+    }
+
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
       return instance;
     }
 

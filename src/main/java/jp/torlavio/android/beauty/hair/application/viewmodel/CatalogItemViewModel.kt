@@ -9,14 +9,14 @@ data class CatalogItemViewModel(val thumbnailUrl: String, val shortName: String)
          * A feature maps its shortName to shortName.
          */
         fun fromFeature(feature: CatalogFeature): CatalogItemViewModel {
-            return CatalogItemViewModel(feature.thumbnailImageUrl, feature.shortName)
+            return CatalogItemViewModel(feature.thumbnailUrl, feature.shortName)
         }
 
         /**
          * A hair style image has no short name, so its full name is used as shortName.
          */
         fun fromHairStyleImage(hairImage: HairStyleImage): CatalogItemViewModel {
-            return CatalogItemViewModel(hairImage.thumbnailImageUrl, hairImage.name)
+            return CatalogItemViewModel(hairImage.imageUrl, hairImage.name)
         }
     }
 }

@@ -19,6 +19,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -45,6 +46,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import jp.torlavio.android.beauty.hair.App;
 import jp.torlavio.android.beauty.hair.SplashActivity;
 import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity;
@@ -55,6 +57,7 @@ import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActiv
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HomeActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.InvitationPushShowActivity;
 import jp.torlavio.android.beauty.hair.application.activity.InvitationPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiBlogDetailActivity;
@@ -82,6 +85,7 @@ import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytics;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeCampaignUtils;
+import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionLogger;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSalonDetailMapActivity$SalonDetailMapActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeScalableImageActivity$ScalableImageActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSelectPlaceActivity$SelectPlaceActivitySubcomponent;
@@ -90,6 +94,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorMod
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeAnalyticsLogSenderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeCampaignUtilsFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AppIndexingActionLoggerFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_ApplicationContext$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_FirebaseAnalyticsServiceFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_ThreeTenTimeSupplierFactory;
@@ -141,6 +146,11 @@ import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFra
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogGenderSwitchFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogGenderSwitchFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
@@ -166,6 +176,8 @@ import jp.torlavio.android.beauty.hair.application.service.delegate.MessageOnlyP
 import jp.torlavio.android.beauty.hair.application.service.delegate.PointRevocationPushNotifier;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairCatalogGenderSwitchFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairCatalogGenderSwitchFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.HomeActivityViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel;
@@ -312,7 +324,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerApplicationComponent implements ApplicationComponent, GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
   private final App application;
 
@@ -436,6 +449,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InvitationCampaignMapper> invitationCampaignMapperProvider;
   private Provider<ReservationActivityPresenter> reservationActivityPresenterProvider;
   private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
+  private Provider<AppIndexingActionLogger> appIndexingActionLoggerProvider;
   private Provider<SalonReportRepository> salonReportRepositoryProvider;
 
   private DaggerApplicationComponent(App application) {
@@ -561,6 +575,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.invitationCampaignMapperProvider = () -> InvitationCampaignMapper_Factory.newInstance();
     this.reservationActivityPresenterProvider = () -> new ReservationActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
+    this.appIndexingActionLoggerProvider = () -> ApplicationModule_AppIndexingActionLoggerFactory.provideAppIndexingActionLogger(applicationModule, this.contextProvider.get());
     this.salonReportRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
   }
 
@@ -571,7 +586,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(AppealLoginActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new AppealLoginActivitySubcomponentFactory(singletonC));
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(HairBlogListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogListTabActivitySubcomponentFactory(singletonC));
-    map.put(HomeActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HomeActivitySubcomponentFactory(singletonC));
     map.put(KireiBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiBlogListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogListTabActivitySubcomponentFactory(singletonC));
     map.put(KireiCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponMenuListActivitySubcomponentFactory(singletonC));
@@ -616,6 +630,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   @Override
   public ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceCBuilder(singletonC);
+  }
+
+  /** The {@code @Multibinds} set of {@code FragmentGetContextFixModule}: no contributions. */
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.<Boolean>emptySet();
   }
 
   public static final class Builder {
@@ -804,37 +824,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private HairBlogListTabActivity injectHairBlogListTabActivity(HairBlogListTabActivity instance) {
-      return instance;
-    }
-  }
-
-  private static final class HomeActivitySubcomponentFactory implements AndroidInjector.Factory<HomeActivity> {
-    private final DaggerApplicationComponent singletonC;
-
-    private HomeActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
-      this.singletonC = singletonC;
-    }
-
-    @Override
-    public AndroidInjector<HomeActivity> create(HomeActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new HomeActivitySubcomponentImpl(singletonC, arg0);
-    }
-  }
-
-  private static final class HomeActivitySubcomponentImpl implements AndroidInjector<HomeActivity> {
-    private final DaggerApplicationComponent singletonC;
-
-    private HomeActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HomeActivity arg0Param) {
-      this.singletonC = singletonC;
-    }
-
-    @Override
-    public void inject(HomeActivity arg0) {
-      injectHomeActivity(arg0);
-    }
-
-    private HomeActivity injectHomeActivity(HomeActivity instance) {
       return instance;
     }
   }
@@ -1578,7 +1567,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneralPushShowActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneralPushShowActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, HomeActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1598,6 +1587,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     Map<Class<?>, Boolean> viewModelKeys() {
       Map<String, Boolean> keys = new HashMap<>();
       keys.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(HairCatalogGenderSwitchFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairCatalogGenderSwitchFragmentViewModelKey(), Boolean.TRUE);
       keys.put(HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), Boolean.TRUE);
       keys.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       return LazyClassKeyMap.of(keys);
@@ -1631,6 +1621,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private HairStyleSearchListActivity injectHairStyleSearchListActivity(HairStyleSearchListActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(HomeActivity arg0) {
+      injectHomeActivity(arg0);
+    }
+
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
       return instance;
     }
 
@@ -1717,7 +1716,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   }
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-      DefaultViewModelFactories.FragmentEntryPoint {
+      DefaultViewModelFactories.FragmentEntryPoint, CatalogFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1738,6 +1737,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectFragment(CatalogFragment arg0) {
+      injectCatalogFragment(arg0);
+    }
+
+    private CatalogFragment injectCatalogFragment(CatalogFragment instance) {
+      CatalogFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectFragment(HairCatalogGenderSwitchFragment arg0) {
+      injectHairCatalogGenderSwitchFragment(arg0);
+    }
+
+    private HairCatalogGenderSwitchFragment injectHairCatalogGenderSwitchFragment(HairCatalogGenderSwitchFragment instance) {
+      return instance;
     }
   }
 
@@ -1800,6 +1818,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<String, javax.inject.Provider<ViewModel>> map = new HashMap<>();
       map.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new CatalogFragmentViewModel(savedStateHandle));
+      map.put(HairCatalogGenderSwitchFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairCatalogGenderSwitchFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HairCatalogGenderSwitchFragmentViewModel(singletonC.genderServiceProvider.get(), singletonC.adobeAnalyticsLogSenderProvider.get(), singletonC.firebaseAnalyticsServiceProvider.get(), singletonC.appIndexingActionLoggerProvider.get(), singletonC.preferencesProvider.get()));
       map.put(HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HomeActivityViewModel());
       map.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new SmartPaymentErrorActivityViewModel(singletonC.adobeAnalyticsLogSenderProvider.get()));
       return LazyClassKeyMap.of(map);

@@ -302,7 +302,7 @@ for fq in list(classes):
 def uses_hilt(target):
     s = src_of(target)
     simple = target.split('.')[-1]
-    return re.search(r'class\s+' + simple + r'\b[^{]*:\s*Hilt_' + simple, s) is not None
+    return re.search(r'class\s+' + simple + r'\b[^{]*:[^{]*\bHilt_' + simple + r'\b', s) is not None
 
 # dagger-android injectors: the checked-in subcomponent interfaces (di/module/*Subcomponent.java)
 # and the @ContributesAndroidInjector declarations of the injector modules (read from the source

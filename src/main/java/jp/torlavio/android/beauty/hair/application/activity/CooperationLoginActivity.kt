@@ -44,7 +44,7 @@ class CooperationLoginActivity : Hilt_CooperationLoginActivity(), LoadableView, 
 
     private var referrer: Referrer? = null
 
-    private val binding: ActivityCooperationLoginBinding by dataBinding(R.layout.activity_cooperation_login)
+    internal val binding: ActivityCooperationLoginBinding by dataBinding(R.layout.activity_cooperation_login)
 
     override val loadingBinding: LayoutLoadingBinding
         get() = binding.layoutLoading
@@ -79,7 +79,7 @@ class CooperationLoginActivity : Hilt_CooperationLoginActivity(), LoadableView, 
 
     override fun onResume() {
         super.onResume()
-        presenter.onResume()
+        presenter.sendLoginPageLog()
     }
 
     /**
@@ -122,7 +122,7 @@ class CooperationLoginActivity : Hilt_CooperationLoginActivity(), LoadableView, 
 
     private fun showView(referrer: Referrer) {
         binding.bottomLayout.setOnClickListener {
-            openBrowser(uri = RecruitIdTerms.termsUri)
+            openBrowser(uri = RecruitIdTerms.getTermsUri())
         }
         binding.headerLayout.setOnClickListener {
             openBrowser(uri = HpbTerms.create())
@@ -218,7 +218,7 @@ class CooperationLoginActivity : Hilt_CooperationLoginActivity(), LoadableView, 
             startNextActivity()
         }
 
-        protected fun showView() {
+        fun showView() {
             this@CooperationLoginActivity.showView(this)
         }
     }
@@ -345,7 +345,7 @@ class CooperationLoginActivity : Hilt_CooperationLoginActivity(), LoadableView, 
             val systemKbn = uri.getQueryParameter("system_kbn")
             // An unknown or missing system_kbn matches no segment, so only the home tab opens and
             // no detail screen is started.
-            val systemSegment = SystemSegment.values().firstOrNull { it.kbn() == systemKbn }
+            val systemSegment = SystemSegment.values().firstOrNull { it.code == systemKbn }
             if (systemSegment != null) {
                 // reserve_id falls back to an empty string here; callers that reach this point
                 // through validation have already rejected a blank id.

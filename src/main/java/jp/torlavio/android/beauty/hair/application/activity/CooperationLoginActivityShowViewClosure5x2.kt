@@ -20,7 +20,7 @@ internal class CooperationLoginActivityShowViewClosure5x2(
       showLoading()
       binding.loginButton.isEnabled = true
       // The fixed TAG identifies this dialog within supportFragmentManager.
-      LoginAlertDialogFragment.newInstance(referrer.titleRes).showDialog(
+      LoginAlertDialogFragment.newInstance(this@CooperationLoginActivityShowViewClosure5x2.referrer.titleRes).showDialog(
         supportFragmentManager,
         LoginAlertDialogFragment.TAG
       )

@@ -20,7 +20,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.ActivitySmartPaymentAuthorityRequestBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.extension.dataBinding
-import jp.torlavio.android.beauty.hair.application.extension.put
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.viewmodel.toolbar.ClosableToolbarViewModel
@@ -38,10 +38,10 @@ class SmartPaymentAuthorityRequestActivity : LoadableView, Hilt_SmartPaymentAuth
         private val TAG = SmartPaymentErrorActivity::class.java.simpleName
 
         fun createIntent(context: Context, requestString: String, skipReservationOverlappedCheck: Boolean): Intent =
-            Intent(context, SmartPaymentAuthorityRequestActivity::class.java).put(
+            Intent(context, SmartPaymentAuthorityRequestActivity::class.java).putExtra(
                 SmartPaymentAuthorityRequestActivity::requestString,
                 requestString
-            ).put(
+            ).putExtra(
                 SmartPaymentAuthorityRequestActivity::skipReservationOverlappedCheck,
                 skipReservationOverlappedCheck
             )
@@ -198,7 +198,7 @@ class SmartPaymentAuthorityRequestActivity : LoadableView, Hilt_SmartPaymentAuth
                     Intent().putExtra(
                         "authorityResult",
                         SmartPaymentAuthorityResultError(
-                            description = "code: ${error?.errorCode}, description: ${error?.description}"
+                            errorMessage = "code: ${error?.errorCode}, description: ${error?.description}"
                         )
                     )
                 )

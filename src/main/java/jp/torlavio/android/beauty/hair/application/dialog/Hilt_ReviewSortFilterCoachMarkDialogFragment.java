@@ -108,7 +108,7 @@ public abstract class Hilt_ReviewSortFilterCoachMarkDialogFragment extends BaseD
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment re-attached to another activity would keep a wrapper for the old one;
     // this condition rejects that case.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

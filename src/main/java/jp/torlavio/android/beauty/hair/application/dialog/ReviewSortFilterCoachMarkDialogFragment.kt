@@ -19,7 +19,6 @@ import jp.torlavio.android.beauty.hair.application.databinding.DialogReviewSortF
 import jp.torlavio.android.beauty.hair.application.extension.afterFirstMeasured
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.put
-import jp.torlavio.android.beauty.hair.application.extension.requireSafeContext
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.widget.AppealFrameView
@@ -44,7 +43,7 @@ class ReviewSortFilterCoachMarkDialogFragment : Hilt_ReviewSortFilterCoachMarkDi
     private val sortRect by arg<Rect>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val bind = DialogReviewSortFilterCoachMarkBinding.inflate(LayoutInflater.from(requireSafeContext()), null, false)
+        val bind = DialogReviewSortFilterCoachMarkBinding.inflate(LayoutInflater.from(requireContext()), null, false)
 
         bind.appealFrame.apply {
             setListener(object : AppealFrameView.Listener {
@@ -76,7 +75,7 @@ class ReviewSortFilterCoachMarkDialogFragment : Hilt_ReviewSortFilterCoachMarkDi
             dismiss()
         }
 
-        return AlertDialog.Builder(requireSafeContext(), R.style.CoachMarkDialogTheme).setView(bind.getRoot()).create()
+        return AlertDialog.Builder(requireContext(), R.style.CoachMarkDialogTheme).setView(bind.getRoot()).create()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -45,7 +45,7 @@ public final class MasterCachePurgeIntentService_MembersInjector implements Memb
      * directly.
      */
     public static void injectMasterCachePurgeSettingRepository(MasterCachePurgeIntentService service, MasterCachePurgeSettingRepository masterCachePurgeSettingRepository) {
-        service.masterCachePurgeSettingRepository = masterCachePurgeSettingRepository;
+        service.repository = masterCachePurgeSettingRepository;
     }
 
     /**

@@ -1,5 +1,7 @@
 package jp.torlavio.android.beauty.hair.domain.model
 
+import java.io.Serializable
+
 data class ReviewAlertSetting(
     val enabled: Boolean,
     val refuseAppVers: List<String>,
@@ -7,7 +9,8 @@ data class ReviewAlertSetting(
     val refuseApiLevels: List<String>,
     val refuseModels: List<String>,
     val refuseDevices: List<String>,
-    val crashCountThreshold: Int
+    val crashCountThreshold: Int,
+    val alert: Alert = Alert()
 ) {
     /**
      * Every condition must hold: refusal lists match exactly and case-sensitively, API level is
@@ -29,4 +32,20 @@ data class ReviewAlertSetting(
         && !refuseOsVers.contains(osVersion)
         && !refuseAppVers.contains(appVersionName)
         && crashCount < crashCountThreshold
+
+    /**
+     * The texts of the alert shown once the user is satisfied: its title, message and the labels
+     * of its write, later and cancel buttons.
+     */
+    data class Alert(
+        val title: String = "",
+        val message: String = "",
+        val button: Button = Button()
+    ) : Serializable {
+        data class Button(
+            val labelWrite: String = "",
+            val labelLater: String = "",
+            val labelCancel: String = ""
+        ) : Serializable
+    }
 }

@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.domain.model.KireiSearchCouponMenuCategor
 /**
  * キレイのサロン検索で絞り込むクーポン・メニューのカテゴリのリポジトリ。
  */
-interface KireiSearchCouponMenuCategoryRepository {
+interface KireiSearchCouponMenuCategoryRepository : MasterCacheLegacy {
     suspend fun fetchCouponMenuCategories(genreGroup: GenreGroup): List<KireiSearchCouponMenuCategory>
 
     /** [fetchCouponMenuCategories] と同じ */

@@ -5,6 +5,6 @@ import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
 /**
  * 中エリアのマスタのリポジトリ。ヘアとキレイで別のマスタを使う。
  */
-interface MiddleAreaRepository {
+interface MiddleAreaRepository : MasterCacheLegacy {
     suspend fun fetchMiddleAreas(isKirei: Boolean): List<MiddleArea>
 }

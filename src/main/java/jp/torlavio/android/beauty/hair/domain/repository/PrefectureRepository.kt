@@ -6,6 +6,6 @@ import jp.torlavio.android.beauty.hair.domain.model.Prefecture
 /**
  * 都道府県ごとのエリアのリポジトリ。
  */
-interface PrefectureRepository {
+interface PrefectureRepository : MasterCacheLegacy {
     suspend fun fetchPrefectures(serviceAreaCode: String, genreGroup: GenreGroup): List<Prefecture>
 }

@@ -5,7 +5,7 @@ import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
 /**
  * サービスエリアのマスタのリポジトリ。ヘアとキレイで別のマスタを使う。
  */
-interface ServiceAreaRepository {
+interface ServiceAreaRepository : MasterCacheLegacy {
     suspend fun fetchServiceAreas(isKirei: Boolean): List<ServiceArea>
 
     /** コードのサービスエリア。なければ null */

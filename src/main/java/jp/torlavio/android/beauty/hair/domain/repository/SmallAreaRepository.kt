@@ -5,7 +5,7 @@ import jp.torlavio.android.beauty.hair.domain.model.SmallArea
 /**
  * 小エリアのマスタのリポジトリ。ヘアとキレイで別のマスタを使う。
  */
-interface SmallAreaRepository {
+interface SmallAreaRepository : MasterCacheLegacy {
     suspend fun fetchSmallAreas(isKirei: Boolean): List<SmallArea>
 
     /** [fetchSmallAreas] と同じ */

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.infrastructure.repository
 
+import io.reactivex.Completable
 import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
 import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository
 import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService
@@ -34,6 +35,15 @@ class ServiceAreaRepositoryImpl(
             cached.map { it.first }.ifEmpty { throw e }
         }
     }
+
+    /** Drops the hair and kirei rows, so the next fetch reads the API again. */
+    override fun refreshMasterCacheCompletable(): Completable =
+        Completable.concat(
+            listOf(
+                ormaProvider.db.deleteFromHairServiceAreaDbEntity().executeAsSingle().toCompletable(),
+                ormaProvider.db.deleteFromKireiServiceAreaDbEntity().executeAsSingle().toCompletable()
+            )
+        )
 
     /** Cached areas with the time each was written. */
     private fun loadCache(isKirei: Boolean): List<Pair<ServiceArea, Long>> = if (isKirei) {

@@ -27,7 +27,12 @@ class SettingMapper {
         refuseApiLevels = review.refuseApiLevels,
         refuseModels = review.refuseModels,
         refuseDevices = review.refuseDevices,
-        crashCountThreshold = review.crashCount ?: Int.MAX_VALUE
+        crashCountThreshold = review.crashCount ?: Int.MAX_VALUE,
+        alert = ReviewAlertSetting.Alert(
+            review.alert.title,
+            review.alert.message,
+            ReviewAlertSetting.Alert.Button(review.alert.button.write, review.alert.button.later, review.alert.button.cancel)
+        )
     )
 
     /**

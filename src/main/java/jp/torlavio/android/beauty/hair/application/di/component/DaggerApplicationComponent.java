@@ -50,6 +50,9 @@ import java.util.Set;
 import jp.torlavio.android.beauty.hair.App;
 import jp.torlavio.android.beauty.hair.SplashActivity;
 import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity;
+import jp.torlavio.android.beauty.hair.application.activity.CooperationLoginActivity;
+import jp.torlavio.android.beauty.hair.application.activity.CooperationLoginActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.CooperationLoginActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity;
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity;
@@ -79,6 +82,9 @@ import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivi
 import jp.torlavio.android.beauty.hair.application.activity.SalonHistoryListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity;
@@ -99,9 +105,13 @@ import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_A
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_FirebaseAnalyticsServiceFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_ThreeTenTimeSupplierFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_TimeSupplierFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule;
+import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule_DynamicConfigProviderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_DefaultDispatcherFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
 import jp.torlavio.android.beauty.hair.application.di.module.GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnUnsatisfiedDialogFragment$ReviewAlertOnUnsatisfiedDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory;
@@ -146,6 +156,18 @@ import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFra
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertConfirmDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertConfirmDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnSatisfiedDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnSatisfiedDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnUnsatisfiedDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnUnsatisfiedDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewSortFilterCoachMarkDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewSortFilterCoachMarkDialogFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewSortFilterCoachMarkDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ServiceAreaLoadingDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ServiceAreaLoadingDialogFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ServiceAreaLoadingDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_MembersInjector;
@@ -158,11 +180,13 @@ import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
 import jp.torlavio.android.beauty.hair.application.misc.ShareIntentHelper;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.CooperationLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ServiceAreaLoadingDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver_GeneratedInjector;
@@ -180,6 +204,8 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.HairCatalogGenderSw
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairCatalogGenderSwitchFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.HomeActivityViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentAuthorityRequestActivityViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.domain.LogSaver;
@@ -205,11 +231,14 @@ import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkService;
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.BookmarkSyncService;
+import jp.torlavio.android.beauty.hair.domain.service.BookmarkSyncService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
@@ -260,6 +289,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushConten
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentLinkMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationErrorDetailMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ServiceAreaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl_Factory;
@@ -294,10 +324,13 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocation
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReportLogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.usecase.FetchGenderAgeSegmentUseCaseImpl;
 import jp.torlavio.android.beauty.hair.util.AppBuildConfig;
+import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider;
 import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier;
 import jp.torlavio.android.beauty.hair.util.TimeSupplier;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -439,6 +472,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<GeneralPushContentRepositoryImpl> generalPushContentRepositoryImplProvider;
   private Provider<GeneralPushContentMapper> generalPushContentMapperProvider;
   private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
+  private Provider<ServiceAreaRepository> serviceAreaRepositoryProvider;
+  private Provider<ServiceAreaRepositoryImpl> serviceAreaRepositoryImplProvider;
+  private Provider<ServiceAreaMapper> serviceAreaMapperProvider;
+  private Provider<CooperationLoginActivityPresenter> cooperationLoginActivityPresenterProvider;
+  private Provider<BookmarkSyncService> bookmarkSyncServiceProvider;
   private Provider<ShareIntentHelper> shareIntentHelperProvider;
   private Provider<InvitationPushShowActivityPresenter> invitationPushShowActivityPresenterProvider;
   private Provider<InvitationCodeRepository> invitationCodeRepositoryProvider;
@@ -448,6 +486,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InvitationCampaignRepositoryImpl> invitationCampaignRepositoryImplProvider;
   private Provider<InvitationCampaignMapper> invitationCampaignMapperProvider;
   private Provider<ReservationActivityPresenter> reservationActivityPresenterProvider;
+  private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
+  private Provider<ServiceAreaLoadingDialogFragmentPresenter> serviceAreaLoadingDialogFragmentPresenterProvider;
   private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
   private Provider<AppIndexingActionLogger> appIndexingActionLoggerProvider;
   private Provider<SalonReportRepository> salonReportRepositoryProvider;
@@ -565,6 +605,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.generalPushContentRepositoryImplProvider = () -> GeneralPushContentRepositoryImpl_Factory.newInstance(this.pushConfigServiceProvider.get(), this.generalPushContentMapperProvider.get(), this.timeSupplierProvider.get());
     this.generalPushContentMapperProvider = () -> GeneralPushContentMapper_Factory.newInstance(this.pushContentImageMapperProvider.get(), this.pushContentButtonMapperProvider.get());
     this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
+    this.serviceAreaRepositoryProvider = () -> this.serviceAreaRepositoryImplProvider.get();
+    this.serviceAreaRepositoryImplProvider = () -> ServiceAreaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.serviceAreaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.serviceAreaMapperProvider = () -> new ServiceAreaMapper();
+    this.cooperationLoginActivityPresenterProvider = () -> new CooperationLoginActivityPresenter(this.accountServiceProvider.get(), this.capMemberRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.bookmarkSyncServiceProvider.get());
+    this.bookmarkSyncServiceProvider = () -> BookmarkSyncService_Factory.newInstance(this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.shareIntentHelperProvider = () -> new ShareIntentHelper(this.contextProvider.get());
     this.invitationPushShowActivityPresenterProvider = () -> new InvitationPushShowActivityPresenter(this.invitationCampaignRepositoryProvider.get(), this.invitationCodeRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.invitationCodeRepositoryProvider = () -> this.invitationCodeRepositoryImplProvider.get();
@@ -574,6 +619,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.invitationCampaignRepositoryImplProvider = () -> InvitationCampaignRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.invitationCampaignMapperProvider.get());
     this.invitationCampaignMapperProvider = () -> InvitationCampaignMapper_Factory.newInstance();
     this.reservationActivityPresenterProvider = () -> new ReservationActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
+    this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
+    this.serviceAreaLoadingDialogFragmentPresenterProvider = () -> new ServiceAreaLoadingDialogFragmentPresenter(this.serviceAreaRepositoryProvider.get());
     this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
     this.appIndexingActionLoggerProvider = () -> ApplicationModule_AppIndexingActionLoggerFactory.provideAppIndexingActionLogger(applicationModule, this.contextProvider.get());
     this.salonReportRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
@@ -604,6 +651,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ForceUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ForceUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(PromoteUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new PromoteUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReservationStylistSelectorDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationStylistSelectorDialogFragmentSubcomponentFactory(singletonC));
+    map.put(ReviewAlertConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertConfirmDialogFragmentSubcomponentFactory(singletonC));
+    map.put(ReviewAlertOnSatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnSatisfiedDialogFragmentSubcomponentFactory(singletonC));
+    map.put(ReviewAlertOnUnsatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
     map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
@@ -656,6 +706,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+
+  private volatile ConfigModule configModule;
+
+  /** Created on first use, so that the setting it reads may be set after the application starts. */
+  private ConfigModule configModule() {
+    if (configModule == null) {
+      synchronized (this) {
+        if (configModule == null) {
+          configModule = new ConfigModule(endpointModule());
+        }
+      }
+    }
+    return configModule;
+  }
 
   private volatile EndpointModule endpointModule;
 
@@ -1391,6 +1455,102 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class ReviewAlertConfirmDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<ReviewAlertConfirmDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReviewAlertConfirmDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<ReviewAlertConfirmDialogFragment> create(ReviewAlertConfirmDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReviewAlertConfirmDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReviewAlertConfirmDialogFragmentSubcomponentImpl implements AndroidInjector<ReviewAlertConfirmDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReviewAlertConfirmDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ReviewAlertConfirmDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReviewAlertConfirmDialogFragment arg0) {
+      injectReviewAlertConfirmDialogFragment(arg0);
+    }
+
+    private ReviewAlertConfirmDialogFragment injectReviewAlertConfirmDialogFragment(ReviewAlertConfirmDialogFragment instance) {
+      ReviewAlertConfirmDialogFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ReviewAlertOnSatisfiedDialogFragmentSubcomponentFactory implements HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReviewAlertOnSatisfiedDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent create(ReviewAlertOnSatisfiedDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReviewAlertOnSatisfiedDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReviewAlertOnSatisfiedDialogFragmentSubcomponentImpl implements HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReviewAlertOnSatisfiedDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ReviewAlertOnSatisfiedDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReviewAlertOnSatisfiedDialogFragment arg0) {
+      injectReviewAlertOnSatisfiedDialogFragment(arg0);
+    }
+
+    private ReviewAlertOnSatisfiedDialogFragment injectReviewAlertOnSatisfiedDialogFragment(ReviewAlertOnSatisfiedDialogFragment instance) {
+      ReviewAlertOnSatisfiedDialogFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentFactory implements HomeActivityModule_ContributeReviewAlertOnUnsatisfiedDialogFragment$ReviewAlertOnUnsatisfiedDialogFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public HomeActivityModule_ContributeReviewAlertOnUnsatisfiedDialogFragment$ReviewAlertOnUnsatisfiedDialogFragmentSubcomponent create(ReviewAlertOnUnsatisfiedDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentImpl implements HomeActivityModule_ContributeReviewAlertOnUnsatisfiedDialogFragment$ReviewAlertOnUnsatisfiedDialogFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ReviewAlertOnUnsatisfiedDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReviewAlertOnUnsatisfiedDialogFragment arg0) {
+      injectReviewAlertOnUnsatisfiedDialogFragment(arg0);
+    }
+
+    private ReviewAlertOnUnsatisfiedDialogFragment injectReviewAlertOnUnsatisfiedDialogFragment(ReviewAlertOnUnsatisfiedDialogFragment instance) {
+      ReviewAlertOnUnsatisfiedDialogFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+  }
+
   private static final class NailCatalogListTabFragmentSubcomponentFactory implements NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
@@ -1567,7 +1727,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneralPushShowActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, HomeActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, CooperationLoginActivity_GeneratedInjector, GeneralPushShowActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, HomeActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentAuthorityRequestActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1589,6 +1749,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
       keys.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), Boolean.TRUE);
       keys.put(HairCatalogGenderSwitchFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairCatalogGenderSwitchFragmentViewModelKey(), Boolean.TRUE);
       keys.put(HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), Boolean.TRUE);
+      keys.put(SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       keys.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       return LazyClassKeyMap.of(keys);
     }
@@ -1602,6 +1763,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public void inject(CooperationLoginActivity arg0) {
+      injectCooperationLoginActivity(arg0);
+    }
+
+    private CooperationLoginActivity injectCooperationLoginActivity(CooperationLoginActivity instance) {
+      CooperationLoginActivity_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      CooperationLoginActivity_MembersInjector.injectPresenter(instance, singletonC.cooperationLoginActivityPresenterProvider.get());
+      return instance;
     }
 
     @Override
@@ -1677,6 +1849,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
+    public void inject(SmartPaymentAuthorityRequestActivity arg0) {
+      injectSmartPaymentAuthorityRequestActivity(arg0);
+    }
+
+    private SmartPaymentAuthorityRequestActivity injectSmartPaymentAuthorityRequestActivity(SmartPaymentAuthorityRequestActivity instance) {
+      SmartPaymentAuthorityRequestActivity_MembersInjector.injectConfigProvider(instance, singletonC.dynamicConfigProviderProvider.get());
+      return instance;
+    }
+
+    @Override
     public void inject(SmartPaymentErrorActivity arg0) {
       injectSmartPaymentErrorActivity(arg0);
     }
@@ -1716,7 +1898,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   }
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-      DefaultViewModelFactories.FragmentEntryPoint, CatalogFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector {
+      DefaultViewModelFactories.FragmentEntryPoint, ReviewSortFilterCoachMarkDialogFragment_GeneratedInjector, ServiceAreaLoadingDialogFragment_GeneratedInjector, CatalogFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1737,6 +1919,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void inject(ReviewSortFilterCoachMarkDialogFragment arg0) {
+      injectReviewSortFilterCoachMarkDialogFragment(arg0);
+    }
+
+    private ReviewSortFilterCoachMarkDialogFragment injectReviewSortFilterCoachMarkDialogFragment(ReviewSortFilterCoachMarkDialogFragment instance) {
+      ReviewSortFilterCoachMarkDialogFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ServiceAreaLoadingDialogFragment arg0) {
+      injectServiceAreaLoadingDialogFragment(arg0);
+    }
+
+    private ServiceAreaLoadingDialogFragment injectServiceAreaLoadingDialogFragment(ServiceAreaLoadingDialogFragment instance) {
+      ServiceAreaLoadingDialogFragment_MembersInjector.injectPresenter(instance, singletonC.serviceAreaLoadingDialogFragmentPresenterProvider.get());
+      return instance;
     }
 
     @Override
@@ -1820,6 +2022,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
       map.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new CatalogFragmentViewModel(savedStateHandle));
       map.put(HairCatalogGenderSwitchFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairCatalogGenderSwitchFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HairCatalogGenderSwitchFragmentViewModel(singletonC.genderServiceProvider.get(), singletonC.adobeAnalyticsLogSenderProvider.get(), singletonC.firebaseAnalyticsServiceProvider.get(), singletonC.appIndexingActionLoggerProvider.get(), singletonC.preferencesProvider.get()));
       map.put(HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HomeActivityViewModel());
+      map.put(SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new SmartPaymentAuthorityRequestActivityViewModel());
       map.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new SmartPaymentErrorActivityViewModel(singletonC.adobeAnalyticsLogSenderProvider.get()));
       return LazyClassKeyMap.of(map);
     }

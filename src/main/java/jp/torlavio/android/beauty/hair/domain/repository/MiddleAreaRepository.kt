@@ -5,7 +5,7 @@ import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
 /**
  * 中エリアのマスタのリポジトリ。ヘアとキレイで別のマスタを使う。
  */
-interface MiddleAreaRepository {
+interface MiddleAreaRepository : MasterCacheLegacy {
     suspend fun fetchMiddleAreas(isKirei: Boolean): List<MiddleArea>
 
     /** コード [middleAreaCodes] の中エリア、小エリア [smallAreaCodes] を含む中エリア（null の条件は絞らない） */

@@ -141,7 +141,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
     private fun loadPayment() {
         // Loading is hidden before page data is sent, so a failure in sending page data hides the
         // loading again and shows the network error view over the loaded contents.
-        launchWithError({
+        launchSafely({
             showLoading()
             val payment = presenter.fetchPayment(draftReservation)
             showContents(payment)
@@ -161,7 +161,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         // capId is restored from saved state, so after recreation the first token is kept and a
         // later login under another account can still be detected.
         if (capId != null) return
-        launchWithError({
+        launchSafely({
             // Fetched once at screen start; checkAccount compares the token after login against
             // this value, so it must not be refreshed here.
             capId = presenter.fetchAccessToken()
@@ -294,7 +294,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         }
         isReserving = true
 
-        launchWithError({
+        launchSafely({
             showNowLoadingDialog()
             val reserveResult =
                 presenter.reserve(draftReservation, isRetry, paymentAmount, isDPointCaseA())
@@ -325,7 +325,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
                 is ReservationStopException ->
                     showStopDialog()
                 is BlackMemberException ->
-                    navigateToBlackMember(throwable.member)
+                    throwable.member?.let(::navigateToBlackMember)
                 is TokenException, is NotLoggedInException ->
                     startLogin()
                 else ->
@@ -412,7 +412,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
                 draftReservation.salon,
                 ReservationCompleteLog(
                     draftReservation.coupon,
-                    draftReservation.userInputData.isFirstVisit?.value,
+                    draftReservation.userInputData.firstVisit?.value,
                     draftReservation.reservationDateTime.requestVisitAt
                 )
             )
@@ -471,6 +471,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
             ReservationErrorDialogFragment.Type.SpecifyScheduleAgain -> specifyScheduleDialog
             ReservationErrorDialogFragment.Type.InputAgain -> inputAgainDialog
             ReservationErrorDialogFragment.Type.AccountChanged -> accountChangedDialog
+            ReservationErrorDialogFragment.Type.SmartPaymentUnusable -> null
         }
     }
 
@@ -537,7 +538,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
         // 予約情報・支払情報に差分がある場合は画面に差分を表示する
         currentAdapter()?.applyDiffs(throwable.diffs, throwable.latestReservation, throwable.latestPayment)
         // スクロール位置を変更する
-        binding.recycler.j(0)
+        binding.recycler.scrollToPosition(0)
 
         // 最新情報に差し替える
         draftReservation = draftReservation.updateWith(throwable.latestReservation)
@@ -562,7 +563,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
     }
 
     private fun checkAccount(onDifferentAccount: () -> Unit, onSameAccount: () -> Unit) {
-        launchWithError({
+        launchSafely({
             val currentId = presenter.fetchAccessToken()
             // 現在IDが取得済みのIDと異なる場合はダイアログを表示する
             if (capId != null && capId == currentId) {

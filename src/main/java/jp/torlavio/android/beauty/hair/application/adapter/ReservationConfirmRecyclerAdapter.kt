@@ -39,7 +39,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairReservationPayment
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSetMenu
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSingleMenu
-import jp.torlavio.android.beauty.hair.domain.model.Stylist
+import jp.torlavio.android.beauty.hair.domain.model.ReservableStylist
 import jp.torlavio.android.beauty.hair.util.extension.inflater
 import kotlin.reflect.KClass
 
@@ -88,20 +88,20 @@ class ReservationConfirmRecyclerAdapter(
 
     init {
         headerViewModel = ReservationConfirmHeaderViewModel(
-            context.getString(R.string.reservation_confirm_message_head),
-            context.getString(R.string.reservation_confirm_message_body)
+            R.string.reservation_confirm_message_head,
+            R.string.reservation_confirm_message_body
         )
 
         contentsViewModel =
             ReservationConfirmContentsViewModel(
                 context = context,
-                tentative = draft.salon.netReserveAvailability == NetReserveAvailability.AVAILABLE_TENTATIVE,
+                isTentative = draft.salon.netReserveAvailability == NetReserveAvailability.AVAILABLE_TENTATIVE,
                 salonName = draft.salon.name,
                 reservationDateTime = draft.reservationDateTime,
                 totalOperationMinutes = draft.totalOperationMinutes,
                 coupon = draft.coupon,
                 setMenus = draft.setMenus,
-                menus = draft.menus,
+                singleMenus = draft.menus,
                 stylist = draft.stylist,
                 stylistNominationFeeText = payment.stylistNominationFeeText,
                 shouldShowCouponNote = input.warningDescriptionVisible
@@ -131,8 +131,8 @@ class ReservationConfirmRecyclerAdapter(
             Sectioning(
                 context.getString(R.string.reservation_confirm_section_title_cancel),
                 ReservationConfirmCancelViewModel(
-                    cancelDeadlineDateTimeText = input.cancelDeadline.dateTimeText,
-                    cancelDeadlineDescription = input.cancelDeadline.description
+                    dateTime = input.cancelDeadline?.dateTimeText.orEmpty(),
+                    note = input.cancelDeadline?.description.orEmpty()
                 )
             ),
             // ユーザー
@@ -140,10 +140,10 @@ class ReservationConfirmRecyclerAdapter(
                 context.getString(R.string.reservation_section_title_user),
                 ReservationConfirmUserViewModel(
                     name = input.member.name,
-                    phoneNumber = draft.userInputData.memberPhoneNumber,
+                    tel = draft.userInputData.memberPhoneNumber.orEmpty(),
                     // 初回利用
-                    isFirstVisit = draft.userInputData.isFirstVisit,
-                    isMessageSubscriptionEnabled = draft.userInputData.messageSubscriptionEnabled
+                    isFirstVisit = draft.userInputData.firstVisit,
+                    messageSubscriptionEnabled = draft.userInputData.messageSubscriptionEnabled
                 )
             ),
             // サロン確認事項
@@ -178,12 +178,12 @@ class ReservationConfirmRecyclerAdapter(
                     context.getString(R.string.reservation_section_title_mail_magazine),
                     ReservationConfirmMailMagazineViewModel(
                         context = context,
-                        hasHpbMailMagazine = input.hpbMailMagazineVisible,
-                        selectedHpbMailMagazine = draft.userInputData.hpbMailMagazineChecked,
-                        hasRecruitIdNews = input.recruitIdNewsVisible,
-                        selectedRecruitIdNews = draft.userInputData.recruitIdNewsChecked,
-                        otherSiteMailMagazines = input.otherSiteMailMagazines,
-                        selectedOtherSiteMailMagazines = draft.userInputData.otherSiteMailMagazines
+                        hpbMailMagazineVisible = input.hpbMailMagazineVisible,
+                        hpbMailMagazineChecked = draft.userInputData.hpbMailMagazineChecked,
+                        recruitIdNewsVisible = input.recruitIdNewsVisible,
+                        recruitIdNewsChecked = draft.userInputData.recruitIdNewsChecked,
+                        inputOtherSiteMailMagazines = input.otherSiteMailMagazines,
+                        draftOtherSiteMailMagazines = draft.userInputData.otherSiteMailMagazines
                     )
                 )
             } else null,
@@ -200,21 +200,19 @@ class ReservationConfirmRecyclerAdapter(
         if (list.isEmpty()) {
             return
         }
-        contentsViewModel.setSingleMenusAfter(list)
+        contentsViewModel.singleMenusAfter = list
         refreshItem(contentsViewModel)
     }
 
     private fun showDiffHeader() {
         // 差分がある場合の見出しと本文に差し替える
-        val headMessageDiff = context.getString(R.string.reservation_confirm_message_head_diff)
-        headerViewModel.setHeadMessage(headMessageDiff)
-        val bodyMessageDiff = context.getString(R.string.reservation_confirm_message_body_diff)
-        headerViewModel.setBodyMessage(bodyMessageDiff)
+        headerViewModel.messageHead = R.string.reservation_confirm_message_head_diff
+        headerViewModel.messageBody = R.string.reservation_confirm_message_body_diff
         refreshItem(headerViewModel)
     }
 
     private fun updateTotalOperationMinutes(minutes: Int) {
-        contentsViewModel.setTotalOperationMinutesAfter(minutes)
+        contentsViewModel.totalOperationMinutesAfter = minutes
         refreshItem(contentsViewModel)
     }
 
@@ -312,7 +310,7 @@ class ReservationConfirmRecyclerAdapter(
     }
 
     private fun updateSalon(salon: DraftReservation.Salon) {
-        contentsViewModel.setSalonNameAfter(salon.name)
+        contentsViewModel.salonNameAfter = salon.name
         refreshItem(contentsViewModel)
     }
 
@@ -323,7 +321,7 @@ class ReservationConfirmRecyclerAdapter(
         if (coupon == null) {
             return
         }
-        contentsViewModel.setCouponAfter(coupon)
+        contentsViewModel.couponAfter = coupon
         refreshItem(contentsViewModel)
     }
 
@@ -331,28 +329,28 @@ class ReservationConfirmRecyclerAdapter(
         if (list.isEmpty()) {
             return
         }
-        contentsViewModel.setSetMenusAfter(list)
+        contentsViewModel.setMenusAfter = list
         refreshItem(contentsViewModel)
     }
 
-    private fun updateStylist(stylist: Stylist?, stylistNominationFeeText: String?) {
+    private fun updateStylist(stylist: ReservableStylist?, stylistNominationFeeText: String?) {
         // Returns only when both the stylist and the fee text are null. If only one is null, that
         // null is still passed through and overwrites the old value.
         if (stylist == null && stylistNominationFeeText == null) {
             return
         }
-        contentsViewModel.setStylistAfter(stylist)
-        contentsViewModel.setStylistNominationFeeTextAfter(stylistNominationFeeText)
+        contentsViewModel.stylistAfter = stylist
+        contentsViewModel.stylistNominationFeeTextAfter = stylistNominationFeeText
         refreshItem(contentsViewModel)
     }
 
     private fun updatePrice(payment: HairReservationPayment, list: List<HairReservationDiffErrorType>) {
-        priceViewModel.payment = payment
+        priceViewModel.setPayment(payment)
         // Each flag is recomputed from the whole diff list, so flags can be set here but also
         // reset to false when their type is absent from the list.
-        priceViewModel.showRewardPointAttention = list.contains(HairReservationDiffErrorType.SALON_POINT_GRANT_FLG)
-        priceViewModel.hasPointDiff = list.contains(HairReservationDiffErrorType.REWARD_POINT)
-        priceViewModel.hasPriceDiff = list.contains(HairReservationDiffErrorType.PRICE)
+        priceViewModel.setShowRewardPointAttention(list.contains(HairReservationDiffErrorType.SALON_POINT_GRANT_FLG))
+        priceViewModel.setHasPointDiff(list.contains(HairReservationDiffErrorType.REWARD_POINT))
+        priceViewModel.setHasPriceDiff(list.contains(HairReservationDiffErrorType.PRICE))
         refreshItem(priceViewModel)
     }
 
@@ -419,7 +417,7 @@ class ReservationConfirmRecyclerAdapter(
             bindMenus(binding.layoutMenuRow.layoutMenu, viewModel.menuViewModels)
             // 変更前・変更後のメニュー行
             bindBeforeMenus(binding.layoutMenuDiffRow.layoutMenuBefore, viewModel.menuViewModels)
-            bindAfterMenus(binding.layoutMenuDiffRow.layoutMenuAfter, viewModel.afterMenuViewModels)
+            bindAfterMenus(binding.layoutMenuDiffRow.layoutMenuAfter, viewModel.getAfterMenuViewModels())
 
             binding.executePendingBindings()
         }
@@ -658,7 +656,7 @@ class ReservationConfirmRecyclerAdapter(
             }
             rowBindings.zip(list).forEach { (b, vm) ->
                 b.title = vm.title
-                b.setting = vm.setting
+                b.content = vm.setting
             }
         }
 

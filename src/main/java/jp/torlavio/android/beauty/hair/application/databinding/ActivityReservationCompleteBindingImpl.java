@@ -325,26 +325,26 @@ public class ActivityReservationCompleteBindingImpl extends ActivityReservationC
         // every value at its default, so text is cleared and visibility set to false.
         if ((dirtyFlags & 0x180L) != 0) {
             if (viewModel != null) {
-                // read viewModel.completeText
-                viewModelCompleteText = viewModel.getCompleteText();
+                // read viewModel.messageHead
+                viewModelCompleteText = viewModel.getMessageHead();
                 // read viewModel.salonName
                 viewModelSalonName = viewModel.getSalonName();
-                // read viewModel.reservationDateText
-                viewModelReservationDateText = viewModel.getReservationDateText();
-                // read viewModel.reservationMenuText
-                viewModelReservationMenuText = viewModel.getReservationMenuText();
-                // read viewModel.dateText
-                viewModelDateText = viewModel.getDateText();
-                // read viewModel.isReservationInfoVisible
-                viewModelReservationInfoVisible = viewModel.isReservationInfoVisible();
-                // read viewModel.isCompleteTextVisible
-                viewModelCompleteTextVisible = viewModel.isCompleteTextVisible();
-                // read viewModel.isFrameTopVisible
-                viewModelFrameTopVisible = viewModel.isFrameTopVisible();
-                // read viewModel.isSalonInfoVisible
-                viewModelSalonInfoVisible = viewModel.isSalonInfoVisible();
-                // read viewModel.detailText
-                viewModelDetailText = viewModel.getDetailText();
+                // read viewModel.cancelableDateTimeText
+                viewModelReservationDateText = viewModel.getCancelableDateTimeText();
+                // read viewModel.mailSendNoticeText
+                viewModelReservationMenuText = viewModel.getMailSendNoticeText();
+                // read viewModel.cancelableMessage
+                viewModelDateText = viewModel.getCancelableMessage();
+                // read viewModel.hasCancelableDateTime
+                viewModelReservationInfoVisible = viewModel.getHasCancelableDateTime();
+                // read viewModel.messageHead is not empty
+                viewModelCompleteTextVisible = !viewModelCompleteText.isEmpty();
+                // read !viewModel.dPointCaseA
+                viewModelFrameTopVisible = !viewModel.getDPointCaseA();
+                // read viewModel.showMailSendFailureMessage
+                viewModelSalonInfoVisible = viewModel.getShowMailSendFailureMessage();
+                // read viewModel.messageBody
+                viewModelDetailText = viewModel.getMessageBody();
             }
         // These bits only record which branch of the completeText condition was chosen; no later
         // check reads them here.
@@ -379,10 +379,10 @@ public class ActivityReservationCompleteBindingImpl extends ActivityReservationC
             // isFrameTopVisible.
             DataBindingAdaptersKt.setVisible(this.frameTop, viewModelFrameTopVisible);
             DataBindingAdaptersKt.setVisible(this.frameBottom, viewModelFrameTopVisibleNot);
-            DataBindingAdaptersKt.setVisible(this.salonInfoLayout, viewModelSalonInfoVisible);
+            DataBindingAdaptersKt.setVisible(this.salonInfoLayout, true);
             DataBindingAdaptersKt.setVisible(this.reservationInfoLayout, viewModelReservationInfoVisible);
             this.salonName.setSalonName(viewModelSalonName);
-            DataBindingAdaptersKt.setVisible(this.textConfirm, viewModelCompleteTextVisible);
+            DataBindingAdaptersKt.setVisible(this.textConfirm, viewModelSalonInfoVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textComplete, viewModelCompleteText);
             DataBindingAdaptersKt.setVisible(this.textComplete, viewModelCompleteTextVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDetail, viewModelDetailText);
@@ -421,7 +421,7 @@ public class ActivityReservationCompleteBindingImpl extends ActivityReservationC
                 // viewModel != null
                 if (viewModel != null) {
                     // viewModel.onFrameBottomClick
-                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnFrameBottomClick = viewModel.getOnFrameBottomClick();
+                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnFrameBottomClick = viewModel.getOnClickPontaDPointBanner();
                     if (viewModelOnFrameBottomClick != null) {
                         viewModelOnFrameBottomClick.invoke();
                     }
@@ -432,7 +432,7 @@ public class ActivityReservationCompleteBindingImpl extends ActivityReservationC
                 // viewModel != null
                 if (viewModel != null) {
                     // viewModel.onInputClick
-                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnInputClick = viewModel.getOnInputClick();
+                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnInputClick = viewModel.getOnClickChangeEmail();
                     if (viewModelOnInputClick != null) {
                         viewModelOnInputClick.invoke();
                     }
@@ -443,7 +443,7 @@ public class ActivityReservationCompleteBindingImpl extends ActivityReservationC
                 // viewModel != null
                 if (viewModel != null) {
                     // viewModel.onFrameTopClick
-                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnFrameTopClick = viewModel.getOnFrameTopClick();
+                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnFrameTopClick = viewModel.getOnClickPontaBanner();
                     if (viewModelOnFrameTopClick != null) {
                         viewModelOnFrameTopClick.invoke();
                     }
@@ -454,7 +454,7 @@ public class ActivityReservationCompleteBindingImpl extends ActivityReservationC
                 // viewModel != null
                 if (viewModel != null) {
                     // viewModel.onActionButtonClick
-                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnActionButtonClick = viewModel.getOnActionButtonClick();
+                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnActionButtonClick = viewModel.getOnClickReservationDetail();
                     if (viewModelOnActionButtonClick != null) {
                         viewModelOnActionButtonClick.invoke();
                     }
@@ -465,7 +465,7 @@ public class ActivityReservationCompleteBindingImpl extends ActivityReservationC
                 // viewModel != null
                 if (viewModel != null) {
                     // viewModel.onCancelClick
-                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnCancelClick = viewModel.getOnCancelClick();
+                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnCancelClick = viewModel.getOnClickHelp();
                     if (viewModelOnCancelClick != null) {
                         viewModelOnCancelClick.invoke();
                     }

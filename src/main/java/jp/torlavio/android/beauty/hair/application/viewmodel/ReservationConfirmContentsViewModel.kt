@@ -7,7 +7,7 @@ import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSetMenu
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSingleMenu
-import jp.torlavio.android.beauty.hair.domain.model.Stylist
+import jp.torlavio.android.beauty.hair.domain.model.ReservableStylist
 import jp.torlavio.android.beauty.hair.util.extension.format
 
 class ReservationConfirmContentsViewModel(
@@ -24,8 +24,8 @@ class ReservationConfirmContentsViewModel(
     var setMenusAfter: List<ReservationHairSalonSetMenu>? = null,
     singleMenus: List<ReservationHairSalonSingleMenu>,
     var singleMenusAfter: List<ReservationHairSalonSingleMenu>? = null,
-    stylist: Stylist?,
-    var stylistAfter: Stylist? = null,
+    stylist: ReservableStylist?,
+    var stylistAfter: ReservableStylist? = null,
     stylistNominationFeeText: String?,
     var stylistNominationFeeTextAfter: String? = null,
     val shouldShowCouponNote: Boolean
@@ -58,7 +58,8 @@ class ReservationConfirmContentsViewModel(
     /**
      * A missing second request time shows as an empty string.
      */
-    val secondRequestVisitAt: String = reservationDateTime.secondRequestVisitAt ?: ""
+    val secondRequestVisitAt: String = (reservationDateTime as? DraftReservation.HairReservationDateTime)?.secondRequestVisitAt
+        ?.format(context.getString(R.string.reservation_confirm_contents_date_format)) ?: ""
 
     val couponViewModel = coupon?.let {
         HairReservationCouponViewModel.create(
@@ -109,7 +110,7 @@ class ReservationConfirmContentsViewModel(
      */
     private fun createStylistViewModel(
         context: Context,
-        stylist: Stylist?,
+        stylist: ReservableStylist?,
         stylistNominationFeeText: String?
     ) = StylistViewModel(
             stylistNominationFeeText?.let {
@@ -118,7 +119,7 @@ class ReservationConfirmContentsViewModel(
             stylist?.name ?: "",
             stylistNominationFeeText ?: "",
             stylistNominationFeeText != null,
-            stylist?.iconUrl ?: "",
+            stylist?.imageUrl ?: "",
         shouldShowStylist = stylist != null
     )
 

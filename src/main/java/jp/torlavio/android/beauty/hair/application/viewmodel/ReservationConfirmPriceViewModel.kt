@@ -24,14 +24,14 @@ class ReservationConfirmPriceViewModel(
    * reuses it even after the payment changes.
    */
   val priceViewModel: PriceViewModel = PriceViewModel(
-    totalPrice = payment.totalPrice,
+    totalPrice = context.getString(R.string.reservation_input_price_format, payment.totalPrice),
     usePointText = when {
       // Salons without point use take precedence, so a positive usePoint is ignored there.
       !salon.pointUseEnabled -> context.getString(R.string.reservation_confirm_price_cannot_be_used_at_this_salon)
       (usePoint > 0) -> context.getString(R.string.reservation_confirm_price_point_format, usePoint)
       else -> context.getString(R.string.reservation_confirm_price_not_use_point)
     },
-    paymentPrice = payment.paymentPrice,
+    paymentPrice = context.getString(R.string.reservation_input_price_format, payment.paymentPrice),
     rewardPoint = rewardPointText(payment.rewardPoint),
     rewardPointTypeRes = payment.pointType?.toRewardPointTypeRes() ?: 0,
     isRewardPointLogoVisible = payment.pointType != null && dPointEnabled
@@ -83,8 +83,8 @@ class ReservationConfirmPriceViewModel(
     // Local copy, because the mutable property cannot be smart-cast.
     val paymentAfter = paymentAfter ?: return null
     return priceViewModel.copy(
-      totalPrice = paymentAfter.totalPrice,
-      paymentPrice = paymentAfter.paymentPrice,
+      totalPrice = context.getString(R.string.reservation_input_price_format, paymentAfter.totalPrice),
+      paymentPrice = context.getString(R.string.reservation_input_price_format, paymentAfter.paymentPrice),
       rewardPoint = rewardPointText(paymentAfter.rewardPoint),
       rewardPointTypeRes = paymentAfter.pointType?.toRewardPointTypeRes() ?: 0,
       isRewardPointLogoVisible = paymentAfter.pointType != null && dPointEnabled

@@ -122,24 +122,29 @@ sealed class DraftReservation : Serializable {
 
     // region user input
 
-    /** お客様の要望 */
-    sealed class UserRequest : Serializable {
-        abstract val freeComment: String?
+    /**
+     * お客様の要望。選んだ選択肢（[ReservationInput.UserRequest] の中から）と自由入力を持つ。
+     */
+    open class UserRequest(
+        var stylistGender: ReservationInput.ValueText<String>? = null,
+        var counseling: List<ReservationInput.ValueText<String>> = emptyList(),
+        var service: ReservationInput.ValueText<String>? = null,
+        var price: ReservationInput.ValueText<String>? = null,
+        var stylistRank: ReservationInput.ValueText<String>? = null,
+        var favoriteMagazine: String? = null,
+        open var freeComment: String? = null
+    ) : Serializable {
+        /** 何か一つでも要望があるか */
+        fun hasRequests(): Boolean =
+            stylistGender != null || counseling.isNotEmpty() || service != null || price != null ||
+                stylistRank != null || !favoriteMagazine.isNullOrEmpty() || !freeComment.isNullOrEmpty()
 
-        data class HairUserRequest(
-            val stylistGender: String? = null,
-            val counseling: String? = null,
-            val service: String? = null,
-            val price: String? = null,
-            val stylistRank: String? = null,
-            val favoriteMagazine: String? = null,
-            override val freeComment: String? = null
-        ) : UserRequest()
+        class HairUserRequest : UserRequest()
 
-        data class KireiUserRequest(
-            val staffGender: String? = null,
-            override val freeComment: String? = null
-        ) : UserRequest()
+        class KireiUserRequest(
+            var staffGender: String? = null,
+            freeComment: String? = null
+        ) : UserRequest(freeComment = freeComment)
     }
 
     /** サロンからの確認事項への回答 */
@@ -185,7 +190,9 @@ sealed class DraftReservation : Serializable {
         var otherSiteMailMagazines: List<OtherSiteMailMagazine> = emptyList(),
         var hpbMailMagazineChecked: Boolean = false,
         var recruitIdNewsChecked: Boolean = false,
-        var isUnauthorizedCancelWarningChecked: Boolean = false
+        var isUnauthorizedCancelWarningChecked: Boolean = false,
+        var userRequest: UserRequest = UserRequest(),
+        var messageSubscriptionEnabled: ReservationInput.ValueText<Boolean>? = null
     ) : Serializable {
         /** 初回来店か（未選択は null） */
         val isFirstVisit: Boolean? get() = firstVisit?.value
@@ -202,7 +209,6 @@ sealed class DraftReservation : Serializable {
 
         /** ヘアのお客様情報 */
         class HairUserInputData(
-            var userRequest: UserRequest.HairUserRequest = UserRequest.HairUserRequest(),
             var paymentMethod: DraftPaymentMethod? = null,
             var creditCard: CreditCard? = null,
             override var usePoint: Int = 0
@@ -210,11 +216,9 @@ sealed class DraftReservation : Serializable {
 
         /** キレイのお客様情報 */
         class KireiUserInputData(
-            var userRequest: UserRequest.KireiUserRequest = UserRequest.KireiUserRequest(),
             override var usePoint: Int = 0,
-            var selectedGift: String? = null,
-            var messageSubscriptionEnabled: Boolean? = null
-        ) : UserInputData()
+            var selectedGift: String? = null
+        ) : UserInputData(userRequest = UserRequest.KireiUserRequest())
     }
 
     // endregion
@@ -229,11 +233,56 @@ sealed class DraftReservation : Serializable {
         abstract val reservationDateTime: ReservationDateTime
 
         val visitDateTime: LocalDateTime get() = reservationDateTime.requestVisitAt
+
+        /** 日時を選び直すために、クーポン・メニューを選んだ段階へ戻す（キレイにはその段階がないので来店日時を選んだ段階） */
+        fun backToEntered(): Entered = when (this) {
+            is HairScheduled -> unschedule()
+            is HairCompleted -> HairEntered(salon, coupon, menus, setMenus, stylist)
+            is KireiScheduled -> this
+            is KireiCompleted -> KireiScheduled(salon, couponId, menuIds, staffId, totalOperationMinutes, reservationDateTime)
+        }
+
+        /** お客様情報を入力した段階へ進める（ヘアは [UserInputData.HairUserInputData]、キレイは [UserInputData.KireiUserInputData]） */
+        fun toCompleted(userInputData: UserInputData): Completed = when (this) {
+            is HairScheduled -> complete(userInputData as UserInputData.HairUserInputData)
+            is HairCompleted -> copy(userInputData = userInputData as UserInputData.HairUserInputData)
+            is KireiScheduled -> complete(userInputData as UserInputData.KireiUserInputData)
+            is KireiCompleted -> copy(userInputData = userInputData as UserInputData.KireiUserInputData)
+        }
     }
 
     /** お客様情報まで入力した段階 */
     sealed class Completed : Scheduled() {
         abstract val userInputData: UserInputData
+
+        /**
+         * サーバーが返した最新の予約内容 [latest] に差し替える。お客様情報はそのまま。
+         * 来店日時は [latest] が日時を持つときだけ差し替える。
+         */
+        fun updateWith(latest: DraftReservation): Completed = when (this) {
+            is HairCompleted -> copy(
+                salon = latest.salon as? HairSalon ?: salon,
+                coupon = latest.coupon,
+                menus = latest.menus,
+                setMenus = latest.setMenus,
+                stylist = latest.stylist,
+                reservationDateTime = (latest as? Scheduled)?.reservationDateTime as? HairReservationDateTime ?: reservationDateTime
+            )
+            is KireiCompleted -> when (latest) {
+                is KireiScheduled -> copy(latest.salon, latest.couponId, latest.menuIds, latest.staffId, latest.totalOperationMinutes, latest.reservationDateTime)
+                is KireiCompleted -> copy(latest.salon, latest.couponId, latest.menuIds, latest.staffId, latest.totalOperationMinutes, latest.reservationDateTime)
+                else -> this
+            }
+        }
+
+        /** 最新の予約内容 [latest] に差し替えて、来店日時を選んだ段階へ戻す */
+        fun backToScheduledWith(latest: DraftReservation): Scheduled = when (val updated = updateWith(latest)) {
+            is HairCompleted -> HairScheduled(updated.salon, updated.coupon, updated.menus, updated.setMenus, updated.stylist, updated.reservationDateTime)
+            is KireiCompleted -> updated.backToEntered() as KireiScheduled
+        }
+
+        /** 最新の予約内容 [latest] に差し替えて、クーポン・メニューを選んだ段階へ戻す */
+        fun backToEnteredWith(latest: DraftReservation): Entered = updateWith(latest).backToEntered()
     }
 
     /**

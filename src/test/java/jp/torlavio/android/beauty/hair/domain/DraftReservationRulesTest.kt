@@ -58,4 +58,30 @@ class DraftReservationRulesTest {
         assertEquals(entered.totalOperationMinutes, completed.totalOperationMinutes)
         assertTrue(completed.isPrepaid)
     }
+
+    @Test
+    fun aLatestReservationFromTheServerReplacesTheContentAndKeepsTheUserInput() {
+        val visitAt = LocalDateTime.of(2024, 3, 6, 10, 30)
+        val input = DraftReservation.UserInputData.HairUserInputData()
+        input.userRequest.freeComment = "short please"
+        val completed = DraftReservation.HairEntered(salon(false), coupon, listOf(menu))
+            .schedule(DraftReservation.HairReservationDateTime(visitAt))
+            .toCompleted(input)
+        val laterAt = visitAt.plusHours(2)
+        val latest = DraftReservation.HairEntered(salon(false), null, listOf(menu), listOf(set))
+            .schedule(DraftReservation.HairReservationDateTime(laterAt))
+
+        val updated = completed.updateWith(latest)
+        assertEquals(null, updated.coupon)
+        assertEquals(listOf(set), updated.setMenus)
+        assertEquals(laterAt, updated.visitDateTime)
+        assertEquals("short please", updated.userInputData.userRequest.freeComment)
+        assertTrue(updated.userInputData.userRequest.hasRequests())
+
+        assertEquals(latest, completed.backToScheduledWith(latest))
+        assertEquals(latest.unschedule(), completed.backToEnteredWith(latest))
+        // A latest content without a visit time keeps the one chosen.
+        assertEquals(visitAt, completed.updateWith(latest.unschedule()).visitDateTime)
+        assertEquals(DraftReservation.HairEntered(salon(false), coupon, listOf(menu)), completed.backToEntered())
+    }
 }

@@ -165,7 +165,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
             // Fetched once at screen start; checkAccount compares the token after login against
             // this value, so it must not be refreshed here.
             capId = presenter.fetchAccessToken()
-        }, ReservationConfirmActivityFetchCapIdOnceClosure2(BeautyLogUtil))
+        }, BeautyLogUtil::e)
     }
 
     override fun onClickReload(view: View) {
@@ -571,6 +571,6 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
             } else {
                 onDifferentAccount()
             }
-        }, ReservationConfirmActivityCheckAccountClosure2(BeautyLogUtil))
+        }, BeautyLogUtil::e)
     }
 }

@@ -150,7 +150,7 @@ public class ActivityReservationConfirmBindingImpl extends ActivityReservationCo
 
                 if (viewModel != null) {
                     // read viewModel.confirmButtonLabel
-                    viewModelConfirmButtonLabel = viewModel.getConfirmButtonLabel();
+                    viewModelConfirmButtonLabel = viewModel.getSubmitButtonTitle();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -185,7 +185,7 @@ public class ActivityReservationConfirmBindingImpl extends ActivityReservationCo
                 // viewModel != null
                 if (viewModel != null) {
                     // viewModel.onSecondLinkClick
-                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnSecondLinkClick = viewModel.getOnSecondLinkClick();
+                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnSecondLinkClick = viewModel.getOnClickPrivacyPolicyRevisedLink();
                     if (viewModelOnSecondLinkClick != null) {
                         viewModelOnSecondLinkClick.invoke();
                     }
@@ -196,7 +196,7 @@ public class ActivityReservationConfirmBindingImpl extends ActivityReservationCo
                 // viewModel != null
                 if (viewModel != null) {
                     // viewModel.onConfirmClick
-                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnConfirmClick = viewModel.getOnConfirmClick();
+                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnConfirmClick = viewModel.getOnClickSubmit();
                     if (viewModelOnConfirmClick != null) {
                         viewModelOnConfirmClick.invoke();
                     }
@@ -207,7 +207,7 @@ public class ActivityReservationConfirmBindingImpl extends ActivityReservationCo
                 // viewModel != null
                 if (viewModel != null) {
                     // viewModel.onFirstLinkClick
-                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnFirstLinkClick = viewModel.getOnFirstLinkClick();
+                    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnFirstLinkClick = viewModel.getOnClickPrivacyPolicySummary();
                     if (viewModelOnFirstLinkClick != null) {
                         viewModelOnFirstLinkClick.invoke();
                     }

@@ -15,6 +15,6 @@ class ReservationConfirmSalonConfirmationViewModel(
   /**
    * Empty when qa is null, so the view can bind without null checks.
    */
-  val questionForCustomer: String = qa?.questionForCustomer.orEmpty()
+  val questionForCustomer: String = qa?.question.orEmpty()
   val answer: String = qa?.answer.orEmpty()
 }

@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.domain.model
 
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
+import jp.torlavio.android.beauty.hair.util.model.ParcelWrappable
 import org.threeten.bp.LocalDateTime
 import java.io.Serializable
 
@@ -10,7 +11,7 @@ import java.io.Serializable
  * クーポン・メニューを選んだ [Entered]、来店日時を選んだ [Scheduled]、お客様情報まで入力した [Completed] の順に進む。
  * 前の段階の内容は次の段階にそのまま引き継ぐ。
  */
-sealed class DraftReservation : Serializable {
+sealed class DraftReservation : ParcelWrappable {
     abstract val salon: Salon
 
     /** 施術時間の合計（分） */

@@ -113,9 +113,9 @@ public class AdapterReservationConfirmContentsItemBindingImpl extends AdapterRes
         mboundView27.invalidateAll();
         mboundView21.invalidateAll();
         mboundView2.invalidateAll();
-        mboundView11.invalidateAll();
-        mboundView1.invalidateAll();
-        mboundView12.invalidateAll();
+        layoutMenuRow.invalidateAll();
+        layoutMenuDiffRow.invalidateAll();
+        mStylistRow.invalidateAll();
         mboundView13.invalidateAll();
         requestRebind();
     }
@@ -156,13 +156,13 @@ public class AdapterReservationConfirmContentsItemBindingImpl extends AdapterRes
         if (mboundView2.hasPendingBindings()) {
             return true;
         }
-        if (mboundView11.hasPendingBindings()) {
+        if (layoutMenuRow.hasPendingBindings()) {
             return true;
         }
-        if (mboundView1.hasPendingBindings()) {
+        if (layoutMenuDiffRow.hasPendingBindings()) {
             return true;
         }
-        if (mboundView12.hasPendingBindings()) {
+        if (mStylistRow.hasPendingBindings()) {
             return true;
         }
         if (mboundView13.hasPendingBindings()) {
@@ -216,7 +216,7 @@ public class AdapterReservationConfirmContentsItemBindingImpl extends AdapterRes
 
     @Override
     public void setViewModel(ReservationConfirmContentsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 marks a view-model change; it is set under the lock because executeBindings
             // reads and clears the flags from another call path.
@@ -235,7 +235,7 @@ public class AdapterReservationConfirmContentsItemBindingImpl extends AdapterRes
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReservationConfirmContentsViewModel viewModel = mViewModel;
+        ReservationConfirmContentsViewModel viewModel = this.viewModel;
         HairReservationCouponViewModel viewModelCoupon = null;
         HairReservationCouponViewModel viewModelCouponAfter = null;
         String viewModelSalonName = null;
@@ -275,23 +275,23 @@ public class AdapterReservationConfirmContentsItemBindingImpl extends AdapterRes
         if ((dirtyFlags & 0x18L) != 0) {
 
             if (viewModel != null) {
-                viewModelCouponAfter = viewModel.getCouponAfter();
+                viewModelCouponAfter = viewModel.getCouponViewModelAfter();
                 viewModelSalonName = viewModel.getSalonName();
-                viewModelSalonNameChanged = viewModel.isSalonNameChanged();
-                viewModelStylistChanged = viewModel.isStylistChanged();
+                viewModelSalonNameChanged = viewModel.hasSalonNameAfter();
+                viewModelStylistChanged = viewModel.hasStylistViewModel();
                 viewModelShouldShowCouponNote = viewModel.getShouldShowCouponNote();
-                viewModelCouponRowShown = viewModel.isCouponRowShown();
+                viewModelCouponRowShown = viewModel.getHasCoupon();
                 viewModelSalonNameAfter = viewModel.getSalonNameAfter();
                 viewModelTotalOperationMinutesText = viewModel.getTotalOperationMinutesText();
-                viewModelTotalOperationTimeChanged = viewModel.isTotalOperationTimeChanged();
-                viewModelCoupon = viewModel.getCoupon();
-                viewModelVisitDateRequested = viewModel.isVisitDateRequested();
+                viewModelTotalOperationTimeChanged = viewModel.hasTotalOperationMinutesAfter();
+                viewModelCoupon = viewModel.getCouponViewModel();
+                viewModelVisitDateRequested = viewModel.isTentative();
                 viewModelTotalOperationMinutesAfterText = viewModel.getTotalOperationMinutesAfterText();
-                viewModelRequestVisitAt = viewModel.getRequestVisitAt();
-                viewModelStylistAfter = viewModel.getStylistAfter();
+                viewModelRequestVisitAt = viewModel.getFormattedRequestVisitAt();
+                viewModelStylistAfter = viewModel.getStylistViewModelAfter();
                 secondRequestVisitAt = viewModel.getSecondRequestVisitAt();
-                viewModelMenuRowShown = viewModel.isMenuRowShown();
-                viewModelStylist = viewModel.getStylist();
+                viewModelMenuRowShown = viewModel.getHasMenus();
+                viewModelStylist = viewModel.getStylistViewModel();
             }
 
             // Each boolean sets one of two bit pairs in the local dirtyFlags, recording which
@@ -376,7 +376,7 @@ public class AdapterReservationConfirmContentsItemBindingImpl extends AdapterRes
                 // 0x400000000), so isMenuChanged is queried only in that case; with a null view
                 // model the value stays false.
                 if (viewModel != null) {
-                    viewModelMenuChanged = viewModel.isMenuChanged();
+                    viewModelMenuChanged = viewModel.hasAfterMenus();
                 }
                 // The unchanged value is derived only under 0x40000; otherwise it keeps its
                 // default of false, which the next block also enforces.
@@ -390,7 +390,7 @@ public class AdapterReservationConfirmContentsItemBindingImpl extends AdapterRes
                 // 0x1000000040 covers both bits set when the coupon row is shown, so
                 // isCouponChanged is queried only in that case.
                 if (viewModel != null) {
-                    viewModelCouponChanged = viewModel.isCouponChanged();
+                    viewModelCouponChanged = viewModel.hasCouponAfter();
                 }
                 if((dirtyFlags & 0x40L) != 0) {
                     viewModelCouponUnchanged = !viewModelCouponChanged;
@@ -456,10 +456,10 @@ public class AdapterReservationConfirmContentsItemBindingImpl extends AdapterRes
                 // Every included row is rebound here, including those left GONE, so hidden rows
                 // still receive the current data; with a null view model every row gets null
                 // content.
-                this.mboundView1.getRoot().setVisibility(viewModelMenuDiffRowVisibility);
-                this.mboundView11.getRoot().setVisibility(viewModelMenuRowVisibility);
-                this.mboundView12.getRoot().setVisibility(viewModelStylistRowVisibility);
-                this.mboundView12.setStylist(viewModelStylist);
+                this.layoutMenuDiffRow.getRoot().setVisibility(viewModelMenuDiffRowVisibility);
+                this.layoutMenuRow.getRoot().setVisibility(viewModelMenuRowVisibility);
+                this.mStylistRow.getRoot().setVisibility(viewModelStylistRowVisibility);
+                this.mStylistRow.setStylist(viewModelStylist);
                 this.mboundView3.getRoot().setVisibility(viewModelSalonNameRowVisibility);
                 this.mboundView3.setContent(viewModelSalonName);
                 this.mboundView13.getRoot().setVisibility(viewModelStylistDiffRowVisibility);
@@ -519,9 +519,9 @@ public class AdapterReservationConfirmContentsItemBindingImpl extends AdapterRes
         executeBindingsOn(mboundView27);
         executeBindingsOn(mboundView21);
         executeBindingsOn(mboundView2);
-        executeBindingsOn(mboundView11);
-        executeBindingsOn(mboundView1);
-        executeBindingsOn(mboundView12);
+        executeBindingsOn(layoutMenuRow);
+        executeBindingsOn(layoutMenuDiffRow);
+        executeBindingsOn(mStylistRow);
         executeBindingsOn(mboundView13);
     }
     /**

@@ -135,20 +135,20 @@ public class AdapterReservationConfirmDetailRequestsItemBindingImpl extends Adap
                 // With a null view model every row keeps false, null and the initial 0 visibility.
                 // After a data change this means all rows are hidden, and every content is null.
                 if (viewModel != null) {
-                    viewModelOtherFavoriteMagazineViewVisible = viewModel.isOtherFavoriteMagazineVisible();
-                    viewModelStylistCounseling = viewModel.getStylistCounseling();
-                    viewModelStylistRank = viewModel.getStylistRank();
-                    viewModelStylistRankViewVisible = viewModel.isStylistRankVisible();
-                    viewModelStylistService = viewModel.getStylistService();
-                    viewModelStylistPrice = viewModel.getStylistPrice();
-                    viewModelOtherConsultation = viewModel.getOtherConsultation();
-                    viewModelStylistGenderViewVisible = viewModel.isStylistGenderVisible();
-                    viewModelOtherFavoriteMagazine = viewModel.getOtherFavoriteMagazine();
-                    viewModelStylistCounselingViewVisible = viewModel.isStylistCounselingVisible();
-                    viewModelStylistServiceViewVisible = viewModel.isStylistServiceVisible();
-                    viewModelStylistPriceViewVisible = viewModel.isStylistPriceVisible();
-                    viewModelOtherConsultationViewVisible = viewModel.isOtherConsultationVisible();
-                    viewModelStylistGender = viewModel.getStylistGender();
+                    viewModelOtherFavoriteMagazineViewVisible = viewModel.getHasFavoriteMagazine();
+                    viewModelStylistCounseling = viewModel.getCounselingText();
+                    viewModelStylistRank = viewModel.getStylistRankText();
+                    viewModelStylistRankViewVisible = viewModel.getHasStylistRank();
+                    viewModelStylistService = viewModel.getServiceText();
+                    viewModelStylistPrice = viewModel.getPriceText();
+                    viewModelOtherConsultation = viewModel.getFreeCommentText();
+                    viewModelStylistGenderViewVisible = viewModel.getHasStylistGender();
+                    viewModelOtherFavoriteMagazine = viewModel.getFavoriteMagazineText();
+                    viewModelStylistCounselingViewVisible = viewModel.getHasCounseling();
+                    viewModelStylistServiceViewVisible = viewModel.getHasService();
+                    viewModelStylistPriceViewVisible = viewModel.getHasPrice();
+                    viewModelOtherConsultationViewVisible = viewModel.getHasFreeComment();
+                    viewModelStylistGender = viewModel.getStylistGenderText();
                 }
                 if ((dirtyFlags & 0x3L) != 0) {
                     if(viewModelOtherFavoriteMagazineViewVisible) {

@@ -94,10 +94,10 @@ public class AdapterReservationConfirmMailMagazineItemBindingImpl extends Adapte
 
                 // With a null view model both rows become GONE with null content.
                 if (viewModel != null) {
-                    viewModelServiceMagazineSetting = viewModel.getServiceMagazineSetting();
-                    viewModelServiceMagazineVisible = viewModel.isServiceMagazineVisible();
-                    viewModelAccountNewsVisible = viewModel.isAccountNewsVisible();
-                    viewModelAccountNewsSetting = viewModel.getAccountNewsSetting();
+                    viewModelServiceMagazineSetting = viewModel.getHpbMailMagazineSetting();
+                    viewModelServiceMagazineVisible = viewModel.getHpbMailMagazineVisible();
+                    viewModelAccountNewsVisible = viewModel.getRecruitIdNewsVisible();
+                    viewModelAccountNewsSetting = viewModel.getRecruitIdNewsSetting();
                 }
                 if ((dirtyFlags & 0x3L) != 0) {
                     if(viewModelServiceMagazineVisible) {

@@ -125,12 +125,12 @@ public class AdapterReservationConfirmPriceItemBindingImpl extends AdapterReserv
         if (dirtyFlagsViewModel != 0) {
             boolean viewModelDiffVisible;
             if (viewModel != null) {
-                viewModelPrice = viewModel.getPrice();
-                viewModelPointVisible = viewModel.isPointVisible();
-                viewModelDiffVisible = viewModel.isDiffVisible();
-                viewModelCouponVisible = viewModel.isCouponVisible();
-                viewModelPreviousPrice = viewModel.getPreviousPrice();
-                viewModelDiscountVisible = viewModel.isDiscountVisible();
+                viewModelPrice = viewModel.hasPriceViewModel() ? viewModel.buildPriceViewModel() : viewModel.getPriceViewModel();
+                viewModelPointVisible = viewModel.getHasPointDiff();
+                viewModelDiffVisible = viewModel.hasPriceViewModel();
+                viewModelCouponVisible = viewModel.getShowRewardPointAttention();
+                viewModelPreviousPrice = viewModel.getPriceViewModel();
+                viewModelDiscountVisible = viewModel.getHasPriceDiff();
             }
             else {
                 viewModelPreviousPrice = null;

@@ -114,10 +114,10 @@ public class AdapterReservationConfirmSalonConfirmationItemBindingImpl extends A
         if (dirtyFlagsViewModel != 0) {
             boolean viewModelConfirmed;
             if (viewModel != null) {
-                viewModelConfirmed = viewModel.isConfirmed();
-                viewModelDividerVisible = viewModel.isDividerVisible();
-                viewModelContent = viewModel.getContent();
-                viewModelTitle = viewModel.getTitle();
+                viewModelConfirmed = viewModel.getHasNote();
+                viewModelDividerVisible = viewModel.getHasQa();
+                viewModelContent = viewModel.getAnswer();
+                viewModelTitle = viewModel.getQuestionForCustomer();
             }
             else {
                 viewModelTitle = null;

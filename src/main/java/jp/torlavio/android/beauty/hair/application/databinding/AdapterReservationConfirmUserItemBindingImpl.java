@@ -133,12 +133,12 @@ public class AdapterReservationConfirmUserItemBindingImpl extends AdapterReserva
         int subscriptionLayoutVisibility;
         if (dirtyFlagsViewModel != 0) {
             if (viewModel != null) {
-                viewModelFirstVisitVisible = viewModel.isFirstVisitVisible();
-                viewModelSubscription = viewModel.getSubscription();
-                viewModelSubscriptionVisible = viewModel.isSubscriptionVisible();
-                viewModelFirstVisit = viewModel.getFirstVisit();
+                viewModelFirstVisitVisible = viewModel.getHasFirstVisit();
+                viewModelSubscription = viewModel.getMessageSubscriptionText();
+                viewModelSubscriptionVisible = viewModel.getHasMessageSubscription();
+                viewModelFirstVisit = viewModel.getFirstVisitText();
                 viewModelName = viewModel.getName();
-                viewModelNote = viewModel.getNote();
+                viewModelNote = viewModel.getTel();
             }
             else {
                 viewModelNote = null;

@@ -13,8 +13,18 @@ import jp.torlavio.android.beauty.hair.application.R;
  * Stylist row of the reservation confirmation.
  */
 public abstract class LayoutReservationConfirmStylistRowBinding extends ViewDataBinding {
+  @Nullable
+  protected jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmContentsViewModel.StylistViewModel mStylist;
+
   protected LayoutReservationConfirmStylistRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setStylist(@Nullable jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmContentsViewModel.StylistViewModel stylist);
+
+  @Nullable
+  public jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmContentsViewModel.StylistViewModel getStylist() {
+    return mStylist;
   }
 
   @NonNull

@@ -64,6 +64,14 @@ public class LayoutReservationConfirmStylistRowBindingImpl extends LayoutReserva
     return variableSet;
   }
 
+  public void setStylist(@Nullable jp.torlavio.android.beauty.hair.application.viewmodel.ReservationConfirmContentsViewModel.StylistViewModel Stylist) {
+    this.mStylist = Stylist;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {

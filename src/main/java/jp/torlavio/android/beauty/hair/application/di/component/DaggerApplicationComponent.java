@@ -365,6 +365,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
   private Provider<ReservationCompleteActivityPresenter> reservationCompleteActivityPresenterProvider;
   private Provider<GenderService> genderServiceProvider;
+  private Provider<AccountService> accountServiceProvider;
+  private Provider<NicknameRepository> nicknameRepositoryProvider;
+  private Provider<NicknameRepositoryImpl> nicknameRepositoryImplProvider;
+  private Provider<AccessTokenRepository> accessTokenRepositoryProvider;
+  private Provider<AccessTokenRepositoryImpl> accessTokenRepositoryImplProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
@@ -387,11 +392,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
   private Provider<ShareIntentHelper> shareIntentHelperProvider;
   private Provider<InvitationPushShowActivityPresenter> invitationPushShowActivityPresenterProvider;
-  private Provider<AccountService> accountServiceProvider;
-  private Provider<NicknameRepository> nicknameRepositoryProvider;
-  private Provider<NicknameRepositoryImpl> nicknameRepositoryImplProvider;
-  private Provider<AccessTokenRepository> accessTokenRepositoryProvider;
-  private Provider<AccessTokenRepositoryImpl> accessTokenRepositoryImplProvider;
   private Provider<InvitationCodeRepository> invitationCodeRepositoryProvider;
   private Provider<InvitationCodeRepositoryImpl> invitationCodeRepositoryImplProvider;
   private Provider<InvitationCodeMapper> invitationCodeMapperProvider;
@@ -485,6 +485,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.dynamicConfigProviderProvider = DoubleCheck.provider(() -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule()));
     this.reservationCompleteActivityPresenterProvider = () -> new ReservationCompleteActivityPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
+    this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
+    this.nicknameRepositoryProvider = () -> this.nicknameRepositoryImplProvider.get();
+    this.nicknameRepositoryImplProvider = () -> NicknameRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
+    this.accessTokenRepositoryProvider = () -> this.accessTokenRepositoryImplProvider.get();
+    this.accessTokenRepositoryImplProvider = () -> AccessTokenRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.preferencesProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
@@ -507,11 +512,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
     this.shareIntentHelperProvider = () -> new ShareIntentHelper(this.contextProvider.get());
     this.invitationPushShowActivityPresenterProvider = () -> new InvitationPushShowActivityPresenter(this.invitationCampaignRepositoryProvider.get(), this.invitationCodeRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
-    this.nicknameRepositoryProvider = () -> this.nicknameRepositoryImplProvider.get();
-    this.nicknameRepositoryImplProvider = () -> NicknameRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
-    this.accessTokenRepositoryProvider = () -> this.accessTokenRepositoryImplProvider.get();
-    this.accessTokenRepositoryImplProvider = () -> AccessTokenRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.preferencesProvider.get());
     this.invitationCodeRepositoryProvider = () -> this.invitationCodeRepositoryImplProvider.get();
     this.invitationCodeRepositoryImplProvider = () -> InvitationCodeRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.invitationCodeMapperProvider.get());
     this.invitationCodeMapperProvider = () -> InvitationCodeMapper_Factory.newInstance();

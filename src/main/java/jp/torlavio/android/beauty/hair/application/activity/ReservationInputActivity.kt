@@ -70,7 +70,7 @@ class ReservationInputActivity : BaseActivity(),
 
     private var registrationNewOrMigrationOrRevival by state(false)
     private var registrationNew by state(false)
-    private var userInputData by state(DraftReservation.UserInputData())
+    private var userInputData: DraftReservation.UserInputData by state(DraftReservation.UserInputData.HairUserInputData())
     private var input by state<HairReservationInput?>(null)
 
     private var unauthorizedCancelWarningChecked by state(false)
@@ -150,20 +150,20 @@ class ReservationInputActivity : BaseActivity(),
             // Request 1 is the confirm screen. Result 1000 keeps this screen open: the returned
             // draft replaces the current one, user input is cleared, and the reverted reservation
             // is passed back to the caller before refetching.
-            result.isResult(1, 1000) -> {
+            result.isMatch(1, 1000) -> {
                 draftReservation = result.getExtra<DraftReservation.Scheduled>("jp.torlavio.android.beauty.hair.application.activity.ReservationConfirmActivity.RESULT_LATEST_RESERVATION")
-                userInputData = DraftReservation.UserInputData()
+                userInputData = DraftReservation.UserInputData.HairUserInputData()
                 /* ここではfinishせず、画面を維持し結果を返却 */
                 setLatestReservationResult(draftReservation.backToEntered())
                 fetch()
             }
             // Result 1001 passes the returned reservation back to the caller and closes this
             // screen.
-            result.isResult(1, 1001) -> {
+            result.isMatch(1, 1001) -> {
                 setLatestReservationResult(result.getExtra<DraftReservation.Entered>("jp.torlavio.android.beauty.hair.application.activity.ReservationConfirmActivity.RESULT_LATEST_RESERVATION"))
                 finish()
             }
-            result.isResult(1, 1002) -> {
+            result.isMatch(1, 1002) -> {
                 fetch()
             }
         }
@@ -200,12 +200,12 @@ class ReservationInputActivity : BaseActivity(),
         if (validating) return
 
         validating = true
-        execute({
+        launchSafely({
             showNowLoadingDialog()
 
             // Without an adapter no validation types are sent, so the presenter checks only the
             // remaining input.
-            val validationTypes = recyclerAdapter?.getValidationTypes() ?: emptyList()
+            val validationTypes = recyclerAdapter?.validationTypes ?: emptyList()
             val errors = presenter.validateReservationInput(validationTypes, userInputData, unauthorizedCancelWarningChecked)
             // Only error-free input moves on to the confirm screen; otherwise the adapter marks
             // the errors.
@@ -225,8 +225,8 @@ class ReservationInputActivity : BaseActivity(),
     }
 
     private fun fetch(resetDPoint: Boolean = false) {
-        execute({
-            showLoadingView()
+        launchSafely({
+            showLoading()
 
             // Unlinking runs before the fetch so the fetched input already reflects the unlinked
             // state.
@@ -239,7 +239,7 @@ class ReservationInputActivity : BaseActivity(),
                 showContents(input, userInputData)
             }
 
-            hideLoadingView()
+            hideLoading()
 
             presenter.sendReservationInputPageLog(draftReservation, registrationNewOrMigrationOrRevival, registrationNew)
 
@@ -252,16 +252,16 @@ class ReservationInputActivity : BaseActivity(),
             // unlink (resetDPoint true), so confirming cannot reopen the same dialog.
             if (remoteConfig.resolveCase(ABTest.DPoint) == ABTest.DPoint.Case.A && !resetDPoint && input?.unlinkDpointRequired == true) {
                 UnlinkDPointDialog.newInstance().also {
-                    it.k(false)
+                    it.isCancelable = false
                 }.showDialog(supportFragmentManager, TAG)
             }
         }, {
-            hideLoadingView()
+            hideLoading()
             when (it) {
                 is TokenException, is NotLoggedInException -> navigateToLogin(false)
-                is BlackMemberException -> showBlackMember(it.member)
+                is BlackMemberException -> it.member?.let(::showBlackMember)
                 is ResourceNotFoundException -> showErrorRetryDialog()
-                else -> showNetworkErrorView()
+                else -> showNetworkError()
             }
         })
     }
@@ -299,7 +299,7 @@ class ReservationInputActivity : BaseActivity(),
                 input,
                 userInputData,
                 0,
-                { input.userPoint?.let { showPointPullDown(it, input.availablePoint, input.totalPrice.value) } },
+                { input.availablePoint?.let { showPointPullDown(ReservationInput.ValueText(input.userPoint, getString(R.string.point_format, input.userPoint)), it, input.totalPrice.value) } },
                 ::onSelectFirstVisit,
                 ::onSelectMessageSubscriptionEnabled,
                 ::onClickSalonConfirmationCheckbox,
@@ -500,7 +500,7 @@ class ReservationInputActivity : BaseActivity(),
         // When the adapter reports a position for the errors, the list moves to it.
         val errorPosition = recyclerAdapter?.showValidationErrors(errors)
         errorPosition?.let {
-            binding.recycler.j(it)
+            binding.recycler.scrollToPosition(it)
         }
     }
 

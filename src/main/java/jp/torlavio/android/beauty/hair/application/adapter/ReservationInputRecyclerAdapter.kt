@@ -87,10 +87,10 @@ class ReservationInputRecyclerAdapter(
 
     private val pointViewModel = ReservationInputPointViewModel(
         context = context,
-        isEnabled = salon.pointUseEnabled,
-        userPoint = input.userPoint,
-        availablePoint = input.availablePoint,
-        defaultPullDownPoint = userInputData.usePoint,
+        salonPointUseEnabled = salon.pointUseEnabled,
+        userPoint = ReservationInput.ValueText(input.userPoint, context.getString(R.string.point_format, input.userPoint)),
+        availablePoint = input.availablePoint ?: ReservationInput.AvailablePoint(max = 0, min = 0, unit = 0),
+        pullDownPoint = userInputData.usePoint,
         onClickPointPullDown = ReservationInputRecyclerAdapterPointViewModelClosure(onClickPointPullDown)
     )
 
@@ -100,27 +100,23 @@ class ReservationInputRecyclerAdapter(
      */
     private val priceViewModel = ReservationInputPriceViewModel(
         context = context,
-        priceHairReservationInput = input.totalPrice,
-        usePoint = pointViewModel.usePoint,
-        showPointUseLine = !pointViewModel.shouldNotUsePoint,
-        showWarningDescription = input.warningDescriptionVisible
+        price = input.totalPrice,
+        usePoint = pointViewModel.pullDownPoint,
+        shouldShowUsePoint = !pointViewModel.hasRestrictionNote(),
+        shouldShowNominationFeeNote = input.warningDescriptionVisible
     )
 
     private val userViewModel = ReservationInputUserViewModel(
         context = context,
         name = input.member.name,
-        telephone = ObservableField<String>(
-            if (userInputData.memberPhoneNumber.isNotEmpty()) {
-                userInputData.memberPhoneNumber
-            } else {
-                input.member.tel
-            }
+        tel = ObservableField<String>(
+            userInputData.memberPhoneNumber?.takeIf { it.isNotEmpty() } ?: input.member.tel
         ),
         visitHistoryChoices = input.visitHistoryChoices,
-        defaultIsFirstVisit = input.visitHistoryChoices?.firstOrNull { it == userInputData.isFirstVisit },
+        isFirstVisit = input.visitHistoryChoices?.firstOrNull { it == userInputData.firstVisit },
         onSelectFirstVisit = { onSelectFirstVisit(it).also { clearFirstVisitError() } },
         salonMessageSubscriptionChoices = input.salonMessageSubscriptionChoices,
-        defaultMessageSubscriptionEnabled = input.salonMessageSubscriptionChoices
+        messageSubscriptionEnabled = input.salonMessageSubscriptionChoices
             ?.firstOrNull { housingType ->
                 housingType.value == userInputData.messageSubscriptionEnabled?.value
             },
@@ -132,23 +128,21 @@ class ReservationInputRecyclerAdapter(
      * This section exists only when the salon gives notes or a question. While it is absent, its
      * validation types, errors and clear calls do nothing.
      */
-    private val salonConfirmationViewModel: ReservationInputSalonConfirmationViewModel? = if (
-        input.salonConfirmation.notes != null ||
-        input.salonConfirmation.questionForCustomer != null
-    ) {
+    private val salonConfirmationViewModel: ReservationInputSalonConfirmationViewModel? = input.salonConfirmation?.takeIf {
+        it.notes != null ||
+        it.questionForCustomer != null
+    }?.let { salonConfirmation ->
         ReservationInputSalonConfirmationViewModel(
             context = context,
-            salonConfirmation = input.salonConfirmation,
+            confirmation = salonConfirmation,
             answer = ObservableField<String>(userInputData.salonConfirmation.qa?.answer),
             onClickCheckbox = { notes, checked ->
                 onClickSalonConfirmationCheckbox(notes, checked)
                 clearSalonNoteError()
             },
-            defaultChecked = userInputData.salonConfirmation.note?.checked ?: false,
+            isChecked = userInputData.salonConfirmation.note?.checked ?: false,
             onFocusAnswer = { clearAnswerError() }
         )
-    } else {
-        null
     }
 
     /**
@@ -159,7 +153,7 @@ class ReservationInputRecyclerAdapter(
         if (input.shouldShowUnauthorizedCancelWarning) {
             ReservationInputUnauthorizedCancelWarningViewModel(
                 context = context,
-                defaultChecked = defaultUnauthorizedChecked,
+                isChecked = defaultUnauthorizedChecked,
                 onClickCheckbox = {
                     onClickUnauthorizedCancelWarningCheckbox(it)
                     clearUnauthorizedCancelWarningError()
@@ -171,24 +165,24 @@ class ReservationInputRecyclerAdapter(
 
     private val stylistRequestViewModel = ReservationInputStylistRequestViewModel(
         rankPullDown = ReservationInputStylistRequestViewModel.PullDown(
-            isEnabled = !input.userRequest.stylistRankRequests.isNullOrEmpty(),
+            shouldShow = !input.userRequest.stylistRankRequests.isNullOrEmpty(),
             onClick = ReservationInputRecyclerAdapterStylistRequestViewModelClosure(onClickStylistRankPullDown),
-            defaultText = userInputData.userRequest.stylistRank?.text ?: defaultStylistPullDownText
+            text = userInputData.userRequest.stylistRank?.text ?: defaultStylistPullDownText
         ),
         genderPullDown = ReservationInputStylistRequestViewModel.PullDown(
-            isEnabled = !input.userRequest.stylistGenderRequests.isNullOrEmpty(),
+            shouldShow = !input.userRequest.stylistGenderRequests.isNullOrEmpty(),
             onClick = ReservationInputRecyclerAdapterStylistRequestViewModelClosure2(onClickStylistGenderPullDown),
-            defaultText = userInputData.userRequest.stylistGender?.text ?: defaultStylistPullDownText
+            text = userInputData.userRequest.stylistGender?.text ?: defaultStylistPullDownText
         ),
         servicePullDown = ReservationInputStylistRequestViewModel.PullDown(
-            isEnabled = true,
+            shouldShow = true,
             onClick = ReservationInputRecyclerAdapterStylistRequestViewModelClosure3(onClickStylistServicePullDown),
-            defaultText = userInputData.userRequest.service?.text ?: defaultStylistPullDownText
+            text = userInputData.userRequest.service?.text ?: defaultStylistPullDownText
         ),
         pricePullDown = ReservationInputStylistRequestViewModel.PullDown(
-            isEnabled = !input.userRequest.priceRequests.isNullOrEmpty(),
+            shouldShow = !input.userRequest.priceRequests.isNullOrEmpty(),
             onClick = ReservationInputRecyclerAdapterStylistRequestViewModelClosure4(onClickStylistPricePullDown),
-            defaultText = userInputData.userRequest.price?.text ?: defaultStylistPullDownText
+            text = userInputData.userRequest.price?.text ?: defaultStylistPullDownText
         ),
         counselingCheckboxes = input.userRequest.counselingRequests.map {
             ReservationInputStylistRequestViewModel.CheckBoxViewModel(
@@ -201,7 +195,7 @@ class ReservationInputRecyclerAdapter(
 
     private val otherRequestViewModel = ReservationInputOtherRequestViewModel(
         context = context,
-        favoriteMagazineVisible = input.userRequest.favoriteMagazineVisible,
+        shouldShowFavoriteMagazine = input.userRequest.favoriteMagazineVisible,
         favoriteMagazine = ObservableField<String>(userInputData.userRequest.favoriteMagazine),
         freeComment = ObservableField<String>(userInputData.userRequest.freeComment),
         onFocusFavoriteMagazine = { clearFavoriteMagazineError() },
@@ -226,7 +220,7 @@ class ReservationInputRecyclerAdapter(
             }
 
     val phoneNumber: String?
-        get() = userViewModel.telephone.get()
+        get() = userViewModel.tel.get()
 
     /**
      * Returns null when there is no salon confirmation section or the answer is null. Otherwise
@@ -249,9 +243,9 @@ class ReservationInputRecyclerAdapter(
     val validationTypes: List<ReservationValidationType>
         get() = listOf(
             ReservationValidationType.PHONE_NUMBER,
-            if (userViewModel.isFirstVisitRequired) ReservationValidationType.FIRST_VISIT else null,
-            if (salonConfirmationViewModel?.hasNotesFlag == true) ReservationValidationType.SALON_NOTE else null,
-            if (salonConfirmationViewModel?.hasQuestionForCustomerFlag == true) {
+            if (userViewModel.hasVisitHistory()) ReservationValidationType.FIRST_VISIT else null,
+            if (salonConfirmationViewModel?.hasNotes() == true) ReservationValidationType.SALON_NOTE else null,
+            if (salonConfirmationViewModel?.hasQuestionForCustomer() == true) {
                 ReservationValidationType.ANSWER_FOR_SALON_QUESTION
             } else {
                 null
@@ -279,20 +273,20 @@ class ReservationInputRecyclerAdapter(
     ) {
         ReservationInputMailMagazineViewModel(
             hpbMailMagazineCheckbox = ReservationInputMailMagazineViewModel.CheckBox(
-                defaultChecked = userInputData.hpbMailMagazineChecked,
-                isVisible = input.hpbMailMagazineVisible,
+                checked = userInputData.hpbMailMagazineChecked,
+                shouldShow = input.hpbMailMagazineVisible,
                 onClickCheckbox = onClickHpbMailMagazineCheckbox
             ),
             recruitIdNewsCheckbox = ReservationInputMailMagazineViewModel.CheckBox(
-                defaultChecked = userInputData.recruitIdNewsChecked,
-                isVisible = input.recruitIdNewsVisible,
+                checked = userInputData.recruitIdNewsChecked,
+                shouldShow = input.recruitIdNewsVisible,
                 onClickCheckbox = onClickRecruitIdNewsCheckbox
             ),
             onClickRecruitIdNewsLink = onClickRecruitIdNewsLink,
             otherSiteMailMagazines = input.otherSiteMailMagazines.map { otherSiteMailMagazine ->
                 ReservationInputMailMagazineViewModel.OtherSiteMailMagazineViewModel(
                     otherSiteMailMagazine = otherSiteMailMagazine,
-                    defaultChecked = userInputData.otherSiteMailMagazines
+                    checked = userInputData.otherSiteMailMagazines
                         .find { it.code == otherSiteMailMagazine.code }
                         ?.checked ?: otherSiteMailMagazine.defaultCheck,
                     onClickCheckbox = onClickOtherSiteMailMagazineCheckbox,
@@ -376,7 +370,7 @@ class ReservationInputRecyclerAdapter(
      * Points and price both hold the point amount, so both are updated and refreshed together.
      */
     fun applyUsePoint(usePoint: Int) {
-        pointViewModel.usePoint = usePoint
+        pointViewModel.pullDownPoint = usePoint
         priceViewModel.usePoint = usePoint
         notifyModelChanged(pointViewModel)
         notifyModelChanged(priceViewModel)
@@ -752,10 +746,10 @@ class ReservationInputRecyclerAdapter(
 
             viewModel.visitHistoryChoices?.let {
                 initRadioGroup(
-                    radioGroup = binding.radioGroupFirstVisit,
+                    radioGroup = binding.radioGroupFirst,
                     valueTexts = it,
                     defaultCheck = viewModel.isFirstVisit,
-                    shouldCheckError = viewModel.hasVisitHistoryFlag,
+                    shouldCheckError = viewModel.hasFirstVisitError(),
                 ) {
                     viewModel.isFirstVisit = it
                     viewModel.onSelectFirstVisit(it)
@@ -763,7 +757,7 @@ class ReservationInputRecyclerAdapter(
             }
             viewModel.salonMessageSubscriptionChoices?.let {
                 initRadioGroup(
-                    radioGroup = binding.radioGroupMessageSubscription,
+                    radioGroup = binding.radioGroupSecond,
                     valueTexts = it,
                     defaultCheck = viewModel.messageSubscriptionEnabled,
                     shouldCheckError = false,
@@ -810,7 +804,7 @@ class ReservationInputRecyclerAdapter(
             }
             radioGroup.children
                 .mapNotNull { it as? RadioButton }
-                .zip(valueTexts).forEach { (radioButton, valueText) ->
+                .zip(valueTexts.asSequence()).forEach { (radioButton, valueText) ->
                     radioButton.text = valueText.text
                 }
 
@@ -948,7 +942,7 @@ class ReservationInputRecyclerAdapter(
         fun bind(viewModel: ReservationInputStylistRequestViewModel) {
             binding.viewModel = viewModel
 
-            binding.layoutCheckboxRequestCounseling.updateCheckBoxes(viewModel)
+            binding.layoutCheckboxCounseling.updateCheckBoxes(viewModel)
 
             binding.executePendingBindings()
         }

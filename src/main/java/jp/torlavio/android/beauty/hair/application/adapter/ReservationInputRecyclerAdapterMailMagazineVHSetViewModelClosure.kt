@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputMai
 internal class ReservationInputRecyclerAdapterMailMagazineVHSetViewModelClosure(private val model: ReservationInputMailMagazineViewModel) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Toggling first means onClick always gets the state after this tap.
-        model.ownSiteMailMagazineCheckbox.checked = !model.ownSiteMailMagazineCheckbox.checked
-        model.ownSiteMailMagazineCheckbox.onClick(model.ownSiteMailMagazineCheckbox.checked)
+        model.hpbMailMagazineCheckbox.checked = !model.hpbMailMagazineCheckbox.checked
+        model.hpbMailMagazineCheckbox.onClickCheckbox(model.hpbMailMagazineCheckbox.checked)
     }
 }

@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputMai
 internal class ReservationInputRecyclerAdapterMailMagazineVHSetViewModelClosure2(private val model: ReservationInputMailMagazineViewModel) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The flag flips before onClick so the callback sees the state the user just chose.
-        model.accountNewsCheckbox.checked = !model.accountNewsCheckbox.checked
-        model.accountNewsCheckbox.onClick(model.accountNewsCheckbox.checked)
+        model.recruitIdNewsCheckbox.checked = !model.recruitIdNewsCheckbox.checked
+        model.recruitIdNewsCheckbox.onClickCheckbox(model.recruitIdNewsCheckbox.checked)
     }
 }

@@ -12,9 +12,9 @@ internal class ReservationInputRecyclerAdapterStylistRequestVHSetViewModelInline
     override fun onClick(v: View?) {
         // This box flips before the list is read, so the reported texts include the change; every
         // box is reported, checked or not.
-        model.checked = !model.checked
+        model.isChecked = !model.isChecked
         // Reports the value texts of all check boxes held by the view holder
-        viewModel.onChangeCheckbox(vh.checkBoxViewModels
+        viewModel.onChangeCheckbox(vh.checkedCounselingBoxes
                 .map { it.valueText })
     }
 }

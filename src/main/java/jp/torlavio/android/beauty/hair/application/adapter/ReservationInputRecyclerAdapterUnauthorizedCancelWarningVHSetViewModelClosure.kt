@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputUna
 internal class ReservationInputRecyclerAdapterUnauthorizedCancelWarningVHSetViewModelClosure(private val model: ReservationInputUnauthorizedCancelWarningViewModel) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The new value is set before the callback, which then gets the state after this tap.
-        model.checked = !model.checked
-        model.onClickCheckbox(model.checked)
+        model.isChecked = !model.isChecked
+        model.onClickCheckbox(model.isChecked)
     }
 }

@@ -54,7 +54,7 @@ public abstract class AdapterReservationInputOtherRequestItemBinding extends Vie
     this.otherRequestGroup = otherRequestGroup;
     this.layoutBorder = layoutBorder;
     // Registers the included border as a child binding so it rebinds along with this one.
-    a(this.layoutBorder);
+    setContainedBinding(this.layoutBorder);
     this.textLabelFirst = textLabelFirst;
     this.textLabelSecond = textLabelSecond;
     this.textLabelThird = textLabelThird;

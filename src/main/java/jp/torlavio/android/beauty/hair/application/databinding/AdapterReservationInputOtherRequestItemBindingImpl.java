@@ -36,7 +36,7 @@ public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterR
         public void onChange() {
             // Inverse of viewModel.favoriteMagazine.get()
             //         is viewModel.favoriteMagazine.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.setBackground(favoriteMagazineInput);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(favoriteMagazineInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -75,7 +75,7 @@ public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterR
         public void onChange() {
             // Inverse of viewModel.freeComment.get()
             //         is viewModel.freeComment.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.setBackground(otherRequestInput);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otherRequestInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -278,17 +278,17 @@ public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterR
                         // read viewModel.shouldShowFavoriteMagazine
                         viewModelShouldShowFavoriteMagazine = viewModel.getShouldShowFavoriteMagazine();
                         // read viewModel.isFreeCommentUnacceptable
-                        viewModelIsFreeCommentUnacceptable = viewModel.isFreeCommentUnacceptable();
+                        viewModelIsFreeCommentUnacceptable = viewModel.isFreeCommentCharacterError();
                         // read viewModel.favoriteMagazineErrorDrawable
-                        viewModelFavoriteMagazineErrorDrawable = viewModel.getFavoriteMagazineErrorDrawable();
+                        viewModelFavoriteMagazineErrorDrawable = viewModel.getFavoriteMagazineBackground();
                         // read viewModel.isFreeCommentInvalid
-                        viewModelFreeCommentIsInvalid = viewModel.isFreeCommentInvalid();
+                        viewModelFreeCommentIsInvalid = viewModel.isFreeCommentLengthError();
                         // read viewModel.freeCommentErrorDrawable
-                        viewModelFreeCommentErrorDrawable = viewModel.getFreeCommentErrorDrawable();
+                        viewModelFreeCommentErrorDrawable = viewModel.getFreeCommentBackground();
                         // read viewModel.isFavoriteMagazineUnacceptable
-                        viewModelIsFavoriteMagazineUnacceptable = viewModel.isFavoriteMagazineUnacceptable();
+                        viewModelIsFavoriteMagazineUnacceptable = viewModel.isFavoriteMagazineCharacterError();
                         // read viewModel.isFavoriteMagazineInvalid
-                        viewModelIsFavoriteMagazineInvalid = viewModel.isFavoriteMagazineInvalid();
+                        viewModelIsFavoriteMagazineInvalid = viewModel.isFavoriteMagazineLengthError();
                     }
             }
             // 0x1c is freeComment (0x4) plus the view model and initial-pass bits.
@@ -321,15 +321,15 @@ public class AdapterReservationInputOtherRequestItemBindingImpl extends AdapterR
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The text is pushed only when it differs from what the view shows.
-            androidx.databinding.adapters.TextViewBindingAdapter.setBackground(this.favoriteMagazineInput, viewModelFavoriteMagazineGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.favoriteMagazineInput, viewModelFavoriteMagazineGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The text-change watchers are installed once, on the initial pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.setBackground(this.favoriteMagazineInput, null, null, null, favoriteMagazineInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setBackground(this.otherRequestInput, null, null, null, otherRequestInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.favoriteMagazineInput, null, null, null, favoriteMagazineInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otherRequestInput, null, null, null, otherRequestInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setBackground(this.otherRequestInput, viewModelFreeCommentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherRequestInput, viewModelFreeCommentGet);
         }
         // Flushes the border's own bindings last.
         executeBindingsOn(layoutBorder);

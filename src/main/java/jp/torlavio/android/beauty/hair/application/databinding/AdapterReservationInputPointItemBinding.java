@@ -56,9 +56,9 @@ public abstract class AdapterReservationInputPointItemBinding extends ViewDataBi
     this.groupThird = groupThird;
     this.layoutBorderFirst = layoutBorderFirst;
     // Both borders are registered as child bindings so each rebinds together with this one.
-    a(this.layoutBorderFirst);
+    setContainedBinding(this.layoutBorderFirst);
     this.layoutBorderSecond = layoutBorderSecond;
-    a(this.layoutBorderSecond);
+    setContainedBinding(this.layoutBorderSecond);
     this.textTitle = textTitle;
     this.textSubtitle = textSubtitle;
     this.textPoint = textPoint;

@@ -127,7 +127,7 @@ public class AdapterReservationInputPointItemBindingImpl extends AdapterReservat
 
     @Override
     public void setViewModel(jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputPointViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 marks the view model as changed, and the rebind request schedules
             // executeBindings.
@@ -179,7 +179,7 @@ public class AdapterReservationInputPointItemBindingImpl extends AdapterReservat
             mDirtyFlags = 0;
         }
         java.lang.String viewModelText = null;
-        jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputPointViewModel viewModel = this.viewModel;
+        jp.torlavio.android.beauty.hair.application.viewmodel.ReservationInputPointViewModel viewModel = this.mViewModel;
         java.lang.String viewModelTextTitle = null;
         java.lang.String viewModelUsagePoint = null;
         java.lang.String textTitleAndroidStringReservationInputAvailablePointTextTitleGetRe = null;
@@ -195,12 +195,12 @@ public class AdapterReservationInputPointItemBindingImpl extends AdapterReservat
                 
 
                 if (viewModel != null) {
-                    viewModelButtonOnClick = viewModel.getButtonOnClick();
-                    viewModelPullDown = viewModel.getPullDown();
-                    viewModelUsagePoint = viewModel.getUsagePoint();
-                    viewModelTextTitle = viewModel.getTitle();
-                    viewModelForNotificationNotificationBinding = viewModel.getNotificationBinding();
-                    viewModelText = viewModel.getText();
+                    viewModelButtonOnClick = viewModel.getOnClickPointPullDown();
+                    viewModelPullDown = viewModel.pullDownPointText();
+                    viewModelUsagePoint = viewModel.getUserPointText();
+                    viewModelTextTitle = viewModel.getMaxAvailableNote();
+                    viewModelForNotificationNotificationBinding = viewModel.hasRestrictionNote();
+                    viewModelText = viewModel.getRestrictionNote();
                 }
 
 

@@ -181,10 +181,10 @@ public class AdapterReservationInputPriceItemBindingImpl extends AdapterReservat
                 
 
                 if (viewModel != null) {
-                    viewModelDisplayUsePoint = viewModel.getDisplayUsePoint();
-                    viewModelUsagePoint = viewModel.getUsagePoint();
-                    viewModelTotalPrice = viewModel.getTotalPrice();
-                    viewModelScheduledPaymentPrice = viewModel.getScheduledPaymentPrice();
+                    viewModelDisplayUsePoint = viewModel.getShouldShowUsePoint();
+                    viewModelUsagePoint = viewModel.usePointText();
+                    viewModelTotalPrice = viewModel.getPriceText();
+                    viewModelScheduledPaymentPrice = viewModel.discountedPriceText();
                     viewModelPriceNote = viewModel.getPriceNote();
                 }
         }

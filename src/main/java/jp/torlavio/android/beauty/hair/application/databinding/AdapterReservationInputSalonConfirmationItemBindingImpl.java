@@ -44,7 +44,7 @@ public class AdapterReservationInputSalonConfirmationItemBindingImpl extends Ada
 
 
             if (viewModel != null) {
-                viewModelMInput = viewModel.getInput();
+                viewModelMInput = viewModel.getAnswer();
 
 
                 if (viewModelMInput != null) {        
@@ -244,17 +244,17 @@ public class AdapterReservationInputSalonConfirmationItemBindingImpl extends Ada
                 if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelNoteGroupVisible = viewModel.isNoteGroupVisible();
-                        viewModelIsAgree = viewModel.isAgree();
-                        viewModelAsteriskVisible = viewModel.isAsteriskVisible();
-                        viewModelRemarkTextVisible = viewModel.isRemarkTextVisible();
-                        viewModelCheckBoxBackground = viewModel.getCheckBoxBackground();
-                        viewModelQuestionTextVisible = viewModel.isQuestionTextVisible();
-                        viewModelAnswerGroupVisible = viewModel.isAnswerGroupVisible();
-                        viewModelTitleText = viewModel.getTitleText();
-                        viewModelHeaderText = viewModel.getHeaderText();
-                        viewModelInputBackground = viewModel.getInputBackground();
-                        viewModelNoteTextVisible = viewModel.isNoteTextVisible();
+                        viewModelNoteGroupVisible = viewModel.hasNotes();
+                        viewModelIsAgree = viewModel.isChecked();
+                        viewModelAsteriskVisible = viewModel.hasNoteError();
+                        viewModelRemarkTextVisible = viewModel.shouldShowAnswerFormatError();
+                        viewModelCheckBoxBackground = viewModel.noteErrorIcon();
+                        viewModelQuestionTextVisible = viewModel.hasAnswerError();
+                        viewModelAnswerGroupVisible = viewModel.hasQuestionForCustomer();
+                        viewModelTitleText = viewModel.getNotes();
+                        viewModelHeaderText = viewModel.getQuestionForCustomer();
+                        viewModelInputBackground = viewModel.answerErrorIcon();
+                        viewModelNoteTextVisible = viewModel.shouldShowAnswerLengthError();
                     }
                     // The 0x100 and 0x200 bits record the answer-group branch. Nothing later in
                     // this method reads them.
@@ -269,7 +269,7 @@ public class AdapterReservationInputSalonConfirmationItemBindingImpl extends Ada
                 }
 
                     if (viewModel != null) {
-                        viewModelInput = viewModel.getInput();
+                        viewModelInput = viewModel.getAnswer();
                     }
                     // This watches the current input field for local field 1. Passing another
                     // field or null drops the watch on the previous one.

@@ -120,9 +120,9 @@ public class AdapterReservationInputUnauthorizedCancelWarningItemBindingImpl ext
         // With a null view model the checkbox is unchecked, gets no background and the note is
         // hidden.
         if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelNoteVisible = viewModel.getNoteVisible();
-                viewModelChecked = viewModel.getChecked();
-                viewModelCheckBoxBackground = viewModel.getCheckBoxBackground();
+                viewModelNoteVisible = viewModel.hasCancelWarningError();
+                viewModelChecked = viewModel.isChecked();
+                viewModelCheckBoxBackground = viewModel.warningIcon();
         }
         // Mask 0x6 means either a new view model or the initial full bind.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -54,14 +54,14 @@ public class AdapterReservationInputUserItemBindingImpl extends AdapterReservati
             ObservableField<String> telephone = null;
             String callbackArg0 = TextViewBindingAdapter.getTextString(editTextInput);
             boolean viewModelJavaLangObjectNull = false;
-            ReservationInputUserViewModel viewModel = pViewModel;
+            ReservationInputUserViewModel viewModel = mViewModel;
             boolean viewModelTelephoneJavaLangObjectNull = false;
 
             // If either the view model or its telephone field is null, the typed text is dropped
             // and nothing is stored.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                telephone = viewModel.getTelephone();
+                telephone = viewModel.getTel();
                 viewModelTelephoneJavaLangObjectNull = (telephone) != (null);
                 if (viewModelTelephoneJavaLangObjectNull) {
                     telephone.set(((java.lang.String) (callbackArg0)));
@@ -131,11 +131,11 @@ public class AdapterReservationInputUserItemBindingImpl extends AdapterReservati
         }
         // Included bindings track their own dirty state, so each one must be invalidated
         // separately.
-        borderTop.invalidateAll();
-        titlePhone.invalidateAll();
-        borderMiddle.invalidateAll();
-        titleFirstVisit.invalidateAll();
-        borderBottom.invalidateAll();
+        borderFirst.invalidateAll();
+        titleFirst.invalidateAll();
+        borderSecond.invalidateAll();
+        titleSecond.invalidateAll();
+        borderThird.invalidateAll();
         requestRebind();
     }
 
@@ -147,19 +147,19 @@ public class AdapterReservationInputUserItemBindingImpl extends AdapterReservati
                 return true;
             }
         }
-        if (borderTop.hasPendingBindings()) {
+        if (borderFirst.hasPendingBindings()) {
             return true;
         }
-        if (titlePhone.hasPendingBindings()) {
+        if (titleFirst.hasPendingBindings()) {
             return true;
         }
-        if (borderMiddle.hasPendingBindings()) {
+        if (borderSecond.hasPendingBindings()) {
             return true;
         }
-        if (titleFirstVisit.hasPendingBindings()) {
+        if (titleSecond.hasPendingBindings()) {
             return true;
         }
-        if (borderBottom.hasPendingBindings()) {
+        if (borderThird.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -244,7 +244,7 @@ public class AdapterReservationInputUserItemBindingImpl extends AdapterReservati
 
     @Override
     public void setViewModel(ReservationInputUserViewModel ViewModel) {
-        this.pViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 lies in both 0xc0 and 0xc8, so a new view model rereads every value, telephone
             // included.
@@ -274,7 +274,7 @@ public class AdapterReservationInputUserItemBindingImpl extends AdapterReservati
         boolean viewModelHasPhoneNumberError = false;
         boolean viewModelHasVisitHistoryFlag = false;
         boolean viewModelHasPhoneNumberLengthError = false;
-        ReservationInputUserViewModel viewModel = pViewModel;
+        ReservationInputUserViewModel viewModel = mViewModel;
 
         // 0xc8 combines the telephone bit 0x8, the view model bit 0x40 and the init bit 0x80.
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -285,13 +285,13 @@ public class AdapterReservationInputUserItemBindingImpl extends AdapterReservati
                 // groups and error texts hide and both borders become GONE.
                 if (viewModel != null) {
                     viewModelName = viewModel.getName();
-                    viewModelHasSalonMessageSubscriptionFlag = viewModel.hasSalonMessageSubscriptionFlag();
+                    viewModelHasSalonMessageSubscriptionFlag = viewModel.hasSalonMessageSubscription();
                     viewModelHasPhoneNumberFormatError = viewModel.hasPhoneNumberFormatError();
                     viewModelHasFirstVisitError = viewModel.hasFirstVisitError();
-                    viewModelHasVisitHistoryFlag = viewModel.hasVisitHistoryFlag();
+                    viewModelHasVisitHistoryFlag = viewModel.hasVisitHistory();
                     viewModelHasPhoneNumberLengthError = viewModel.hasPhoneNumberLengthError();
                     viewModelHasPhoneNumberError = viewModel.hasPhoneNumberError();
-                    viewModelPhoneNumberErrorIcon = viewModel.getPhoneNumberErrorIcon();
+                    viewModelPhoneNumberErrorIcon = viewModel.phoneNumberErrorIcon();
                 }
                 if (viewModelHasVisitHistoryFlag) {
                     // Bits 0x100 and above live only in this local copy and are never stored back
@@ -307,7 +307,7 @@ public class AdapterReservationInputUserItemBindingImpl extends AdapterReservati
 
             ObservableField<String> telephone = null;
             if (viewModel != null) {
-                telephone = viewModel.getTelephone();
+                telephone = viewModel.getTel();
             }
             // Registers id 3 on the current telephone field, so that edits to it set 0x8. Passing
             // null drops the previous registration.
@@ -333,8 +333,8 @@ public class AdapterReservationInputUserItemBindingImpl extends AdapterReservati
             ViewBindingAdapter.setBackground(this.editTextInput, viewModelPhoneNumberErrorIcon);
             DataBindingAdaptersKt.setVisible(this.groupFirst, viewModelHasVisitHistoryFlag);
             DataBindingAdaptersKt.setVisible(this.groupSecond, viewModelHasSalonMessageSubscriptionFlag);
-            this.borderBottom.getRoot().setVisibility(borderBottomVisibility);
-            this.borderMiddle.getRoot().setVisibility(borderMiddleVisibility);
+            this.borderThird.getRoot().setVisibility(borderBottomVisibility);
+            this.borderSecond.getRoot().setVisibility(borderMiddleVisibility);
             TextViewBindingAdapter.setText(this.textFirst, viewModelName);
             DataBindingAdaptersKt.setVisible(this.textSecond, viewModelHasFirstVisitError);
             DataBindingAdaptersKt.setVisible(this.textThird, viewModelHasPhoneNumberFormatError);
@@ -350,15 +350,15 @@ public class AdapterReservationInputUserItemBindingImpl extends AdapterReservati
         // resources once.
         if ((dirtyFlags & 0x80L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.editTextInput, null, null, null, editTextListener);
-            this.titlePhone.setTitle(getRoot().getResources().getString(R.string.reservation_user_tel));
-            this.titleFirstVisit.setTitle(getRoot().getResources().getString(R.string.reservation_user_first_visit));
+            this.titleFirst.setTitle(getRoot().getResources().getString(R.string.reservation_user_tel));
+            this.titleSecond.setTitle(getRoot().getResources().getString(R.string.reservation_user_first_visit));
         }
         // The includes run after this binding so their pending work is flushed in the same pass.
-        executeBindingsOn(this.borderTop);
-        executeBindingsOn(this.titlePhone);
-        executeBindingsOn(this.borderMiddle);
-        executeBindingsOn(this.titleFirstVisit);
-        executeBindingsOn(this.borderBottom);
+        executeBindingsOn(this.borderFirst);
+        executeBindingsOn(this.titleFirst);
+        executeBindingsOn(this.borderSecond);
+        executeBindingsOn(this.titleSecond);
+        executeBindingsOn(this.borderThird);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll replaces this with 0x80.

@@ -17,6 +17,7 @@ import jp.torlavio.android.beauty.hair.domain.constant.ReservationValidationType
 import jp.torlavio.android.beauty.hair.domain.model.AnswerForSalonQuestionValidationError
 import jp.torlavio.android.beauty.hair.domain.model.FirstVisitValidationError
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.ValidateReservationTargets
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationInput
 import jp.torlavio.android.beauty.hair.domain.model.ReservationValidationError
 import jp.torlavio.android.beauty.hair.domain.model.PhoneNumberValidationError
@@ -60,15 +61,15 @@ class ReservationInputActivityPresenter(
         //必須チェック済のエラー(クライアント側)
         val requiredCheckResults = createRequiredChecks(
             validateTypes = requiredCheckTypes,
-            memberPhoneNumber = userInputData.memberPhoneNumber,
-            firstVisit = userInputData.isFirstVisit?.value,
+            memberPhoneNumber = userInputData.memberPhoneNumber.orEmpty(),
+            firstVisit = userInputData.isFirstVisit,
             salonNoteChecked = userInputData.salonConfirmation.note?.checked,
             salonQuestionAnswer = userInputData.salonConfirmation.qa?.answer,
             isUnauthorizedCancel = isUnauthorizedCancel
         )
 
         //必須チェック済みエラーから必須チェックに成功しているチェックのみ抽出
-        val notErrorRequires = requiredCheckResults.filter(ReservationValidationError.RequiredCheckResult::isRequiredFilled)
+        val notErrorRequires = requiredCheckResults.filter(ReservationValidationError.RequiredCheckResult::isFilled)
         // Phone number and salon answer are only sent on to the illegal-value check when their
         // required check passed, so an empty value is reported once, as missing, and not again as
         // a bad format.
@@ -83,7 +84,7 @@ class ReservationInputActivityPresenter(
         //ILLEGAL_VALUEエラーを取得(サーバ側)
         val illegalValueCheckResults = validateIllegalValue(
             validateTypes = notErrorTypes,
-            memberPhoneNumber = userInputData.memberPhoneNumber,
+            memberPhoneNumber = userInputData.memberPhoneNumber.orEmpty(),
             questionnaireToSalonAnswer = userInputData.salonConfirmation.qa?.answer,
             menuSearchWord = userInputData.userRequest.favoriteMagazine,
             freeComment = userInputData.userRequest.freeComment
@@ -92,11 +93,11 @@ class ReservationInputActivityPresenter(
         // Only failed required checks are reported; the cast is needed because the two result
         // lists have different element types.
         val filteredRequiredCheckResults = requiredCheckResults
-            .filter { !it.isRequiredFilled() }
+            .filter { !it.isFilled }
             .map { it as ReservationValidationError }
         // A result fails when either the character type or the character count is invalid.
         val filteredIllegalValueCheckResults = illegalValueCheckResults
-            .filter { !it.isValidCharType() || !it.isValidCharCount() }
+            .filter { !it.isValidFormat || !it.isValidLength }
             .map { it as ReservationValidationError }
 
         //バリデーションチェックエラーを結合
@@ -185,10 +186,10 @@ class ReservationInputActivityPresenter(
         // Empty or null free-text fields are dropped before the server call, so blank optional
         // fields never yield an illegal-value error; with all three empty the repository receives
         // an empty list.
-        val validateValues = listOfNotNull(
-            if (questionnaireToSalonAnswer.isNullOrEmpty()) null else ANSWER_FOR_SALON_QUESTION to questionnaireToSalonAnswer,
-            if (menuSearchWord.isNullOrEmpty()) null else FAVORITE_MAGAZINE to menuSearchWord,
-            if (freeComment.isNullOrEmpty()) null else FREE_COMMENT to freeComment
+        val validateValues = ValidateReservationTargets(
+            answerForSalonQuestion = questionnaireToSalonAnswer?.takeUnless { it.isEmpty() },
+            favoriteMagazine = menuSearchWord?.takeUnless { it.isEmpty() },
+            freeComment = freeComment?.takeUnless { it.isEmpty() }
         )
 
         return validationRepository.validate(validateValues)

@@ -8,6 +8,7 @@ import java.io.Serializable
  * @param userPoint 利用者の持っているポイント
  * @param visitHistoryChoices 初回来店かどうかの選択肢（聞かなければ null）
  * @param salonMessageSubscriptionChoices サロンからのメッセージを受け取るかの選択肢（聞かなければ null）
+ * @param unlinkDpointRequired dポイントの連携を解除してもらう必要があるか
  */
 data class HairReservationInput(
     val member: ReservationInput.Member,
@@ -24,5 +25,6 @@ data class HairReservationInput(
     val salonMessageSubscriptionChoices: List<ReservationInput.ValueText<Boolean>>?,
     val shouldShowUnauthorizedCancelWarning: Boolean,
     val warningDescriptionVisible: Boolean,
-    val itemsForSmartPaymentCampaign: ItemsForSmartPaymentCampaign? = null
+    val itemsForSmartPaymentCampaign: ItemsForSmartPaymentCampaign? = null,
+    val unlinkDpointRequired: Boolean = false
 ) : Serializable

@@ -18,7 +18,10 @@ class ReservationInput {
         val max: Int,
         val min: Int,
         val unit: Int,
-    ) : Serializable
+    ) : Serializable {
+        /** 使い始められるポイント（[min] と同じ） */
+        val point: Int get() = min
+    }
 
     /**
      * キャンセル期限日時

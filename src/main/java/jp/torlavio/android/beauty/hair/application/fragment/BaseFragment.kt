@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.fragment
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -18,6 +19,7 @@ import jp.torlavio.android.beauty.hair.application.misc.autodispose.AutoDisposer
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.FragmentEvent
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.LifecycleScopeProviderFactory
 import jp.torlavio.android.beauty.hair.application.misc.autodispose.autoDispose
+import jp.torlavio.android.beauty.hair.application.model.ActivityResult
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -68,7 +70,7 @@ abstract class BaseFragment : Fragment(), AutoDisposer<FragmentEvent>, Pikkel {
     /**
      * Runs [block] in the view's lifecycle scope (the fragment's before a view exists); a failure
      * other than cancellation is handed to [onError] on the main thread. The screens call this under
-     * several names ([launchCoroutine], [launchFetch]).
+     * several names ([launchCoroutine], [launchFetch], [launchCatching]).
      */
     fun launchSafely(block: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit): Job {
         val owner = if (view != null) viewLifecycleOwner else this
@@ -88,6 +90,20 @@ abstract class BaseFragment : Fragment(), AutoDisposer<FragmentEvent>, Pikkel {
 
     fun launchFetch(doSomething: suspend CoroutineScope.() -> Unit, doOnError: (Throwable) -> Unit): Job =
         launchSafely(doSomething, doOnError)
+
+    fun launchCatching(block: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit): Job =
+        launchSafely(block, onError)
+
+    /**
+     * 起動した画面から戻った結果
+     */
+    open fun onResult(result: ActivityResult) {}
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        onResult(ActivityResult(requestCode, resultCode, data))
+    }
 
     override fun onAttach(context: Context) {
         if (this is Injectable) {

@@ -83,5 +83,9 @@ class DraftReservationRulesTest {
         // A latest content without a visit time keeps the one chosen.
         assertEquals(visitAt, completed.updateWith(latest.unschedule()).visitDateTime)
         assertEquals(DraftReservation.HairEntered(salon(false), coupon, listOf(menu)), completed.backToEntered())
+        // Choosing another time from any stage gives the scheduled stage at that time.
+        val other = DraftReservation.ReservationDateTime(laterAt)
+        assertEquals(latest, latest.unschedule().toScheduled(other))
+        assertEquals(laterAt, completed.toScheduled(other).visitDateTime)
     }
 }

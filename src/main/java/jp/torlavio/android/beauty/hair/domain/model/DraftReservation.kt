@@ -227,7 +227,29 @@ sealed class DraftReservation : ParcelWrappable {
     // region states
 
     /** クーポン・メニューを選んだ段階 */
-    sealed class Entered : DraftReservation()
+    sealed class Entered : DraftReservation() {
+        /** クーポンを選び直す。メニューとスタイリストはそのまま（キレイはヘアのクーポンを持たないのでそのまま） */
+        fun copy(coupon: ReservationHairSalonCoupon): Entered = when (this) {
+            is HairEntered -> copy(coupon = coupon.coupon)
+            is HairScheduled -> copy(coupon = coupon.coupon)
+            is HairCompleted -> copy(coupon = coupon.coupon)
+            is KireiScheduled, is KireiCompleted -> this
+        }
+
+        /** 来店日時 [dateTime] を決めて、来店日時を選んだ段階へ進める（選び直しなら日時を差し替える） */
+        fun toScheduled(dateTime: ReservationDateTime): Scheduled = when (this) {
+            is HairEntered -> schedule(dateTime.toHair())
+            is HairScheduled -> copy(reservationDateTime = dateTime.toHair())
+            is HairCompleted -> HairScheduled(salon, coupon, menus, setMenus, stylist, dateTime.toHair())
+            is KireiScheduled -> copy(reservationDateTime = KireiReservationDateTime(dateTime.requestVisitAt))
+            is KireiCompleted -> KireiScheduled(
+                salon, couponId, menuIds, staffId, totalOperationMinutes, KireiReservationDateTime(dateTime.requestVisitAt)
+            )
+        }
+
+        private fun ReservationDateTime.toHair(): HairReservationDateTime =
+            this as? HairReservationDateTime ?: HairReservationDateTime(requestVisitAt)
+    }
 
     /** 来店日時を選んだ段階 */
     sealed class Scheduled : Entered() {

@@ -39,6 +39,11 @@ abstract class BaseActivity : AppCompatActivity(), AutoDisposer<ActivityEvent>, 
 
     override val bundle: Bundle = Bundle()
 
+    /**
+     * Whether the screen opens with a shared-element transition (see the window extension applyTransitionSettings).
+     */
+    open val isSharedElementTransitionEnabled: Boolean = false
+
     private val lifecycleEvents = BehaviorSubject.create<ActivityEvent>()
 
     private val scopeFactory = object : LifecycleScopeProviderFactory<ActivityEvent> {

@@ -22,7 +22,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityHairStyleDetailInfoBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.dialog.SimpleDialogFragment
-import jp.torlavio.android.beauty.hair.application.extension.addPageChangeListener
+import jp.torlavio.android.beauty.hair.application.extension.addOnPageSelected
 import jp.torlavio.android.beauty.hair.application.extension.applyTransitionSettings
 import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.dataBinding
@@ -284,7 +284,7 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
 
     override val loadingBinding: LayoutLoadingBinding get() = binding.layoutLoading
 
-    override val networkErrorViewStub: ViewStubProxy get() = binding.stubNetworkError
+    override val networkErrorStub: ViewStubProxy get() = binding.stubNetworkError
 
     /**
      * Scroll offset 0 means the content is at the very top.
@@ -304,7 +304,7 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
                 // For example, page name "top", a photo style and essence id "S1" give
                 // "top_style_detail_S1". A movie opened from the pickup gives
                 // "top_style_pickupmovie_detail_S1".
-                sourcePage.pageName.value + suffix + styleDetail.essence.id
+                sourcePage.pageName + suffix + styleDetail.essence.id
             }
 
             else -> null
@@ -376,7 +376,7 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
                 adapter.pauseMovie()
             }
         }
-        binding.layoutStyleDetail.viewPager.addPageChangeListener(onPageSelected = { _, _ -> adapter.pauseMovie() })
+        binding.layoutStyleDetail.viewPager.addOnPageSelected { _, _ -> adapter.pauseMovie() }
 
         fetch()
 
@@ -475,7 +475,7 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
     }
 
     internal fun showLoadFailure() {
-        showNetworkErrorState()
+        showNetworkError()
         binding.scrollView.visibility = View.GONE
         binding.layoutError.visibility = View.VISIBLE
     }
@@ -652,7 +652,7 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
         styleDetailSubject.onNext(styleDetail)
     }
 
-    override fun onNetworkError() {
+    fun onNetworkError() {
         showLoadFailure()
     }
 
@@ -665,8 +665,8 @@ class HairStyleDetailInfoActivity : Hilt_HairStyleDetailInfoActivity(),
     override fun onPhotoClick(imageView: ImageView, photo: MediaContents.Content.Photo) {
         val scalableImageValues = ScalableImageActivity.createParameter(
             imageView,
-            HairStyleDetailStyleImage(photo.imageUrl),
-            transitionSource.page,
+            HairStyleDetailStyleImage(photo.originalUrl),
+            transitionSource.page.pageName,
         ) ?: return
         startActivity(ScalableImageActivity.createIntent(this, scalableImageValues))
     }

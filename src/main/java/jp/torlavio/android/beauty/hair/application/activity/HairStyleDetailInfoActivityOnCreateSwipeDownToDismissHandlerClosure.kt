@@ -5,7 +5,7 @@ internal class HairStyleDetailInfoActivityOnCreateSwipeDownToDismissHandlerClosu
     /**
      * Returns whether a swipe-down drag may begin; the answer comes entirely from the activity.
      */
-    override operator fun invoke(): kotlin.Boolean = _activity.canDragStart()
+    override operator fun invoke(): kotlin.Boolean = _activity.isScrolledToTop()
 
     private val _activity = activity
 }

@@ -10,7 +10,7 @@ internal class HairStyleDetailInfoActivityOnHairStyleBookmarkClickClosure1x1(
     private val activity: HairStyleDetailInfoActivity,
     private val detail: HairStyle.HairStyleDetail,
     private val toastActivity: HairStyleDetailInfoActivity
-) : suspend CoroutineScope.() -> kotlin.Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend operator fun invoke(scope: CoroutineScope): kotlin.Unit {
         // isBookmarked is the state captured before the click, so a false value adds and a true
         // value deletes.

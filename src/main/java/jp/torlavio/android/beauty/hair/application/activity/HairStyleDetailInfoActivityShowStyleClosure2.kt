@@ -8,6 +8,6 @@ internal class HairStyleDetailInfoActivityShowStyleClosure2(
 ) : () -> Unit {
 
     override fun invoke() {
-        receiver.onStylistReserveClick()
+        receiver.onReservationClick()
     }
 }

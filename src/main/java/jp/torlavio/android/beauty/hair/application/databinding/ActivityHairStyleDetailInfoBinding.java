@@ -1,7 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.databinding;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -17,17 +16,17 @@ import jp.torlavio.android.beauty.hair.application.model.HairStyleDetailInfoUiSt
  * the toolbar, scroll and stub views.
  */
 public abstract class ActivityHairStyleDetailInfoBinding extends ViewDataBinding {
-  public final LayoutHairStyleDetailInfoContentBinding contentBinding;
+  public final LayoutHairStyleDetailInfoContentBinding layoutStyleDetail;
 
   public final LayoutLoadingBinding layoutLoading;
 
-  public final RelativeLayout contentLayout;
+  public final TextView layoutError;
+
+  public final TextView layoutInactiveStyle;
 
   public final ScrollView scrollView;
 
-  public final ViewStubProxy stubProxy;
-
-  public final TextView titleView;
+  public final ViewStubProxy stubNetworkError;
 
   public final Toolbar toolbar;
 
@@ -35,16 +34,16 @@ public abstract class ActivityHairStyleDetailInfoBinding extends ViewDataBinding
   protected HairStyleDetailInfoUiState mUiState;
 
   protected ActivityHairStyleDetailInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LayoutHairStyleDetailInfoContentBinding contentBinding,
-      LayoutLoadingBinding layoutLoading, RelativeLayout contentLayout, ScrollView scrollView,
-      ViewStubProxy stubProxy, TextView titleView, Toolbar toolbar) {
+      int _localFieldCount, LayoutHairStyleDetailInfoContentBinding layoutStyleDetail,
+      LayoutLoadingBinding layoutLoading, TextView layoutError, TextView layoutInactiveStyle,
+      ScrollView scrollView, ViewStubProxy stubNetworkError, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentBinding = contentBinding;
+    this.layoutStyleDetail = layoutStyleDetail;
     this.layoutLoading = layoutLoading;
-    this.contentLayout = contentLayout;
+    this.layoutError = layoutError;
+    this.layoutInactiveStyle = layoutInactiveStyle;
     this.scrollView = scrollView;
-    this.stubProxy = stubProxy;
-    this.titleView = titleView;
+    this.stubNetworkError = stubNetworkError;
     this.toolbar = toolbar;
   }
 

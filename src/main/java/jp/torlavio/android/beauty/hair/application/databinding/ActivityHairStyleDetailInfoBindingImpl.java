@@ -27,9 +27,9 @@ public class ActivityHairStyleDetailInfoBindingImpl extends ActivityHairStyleDet
             new int[] {R.layout.layout_hair_style_detail_info_content});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 4);
-        sViewsWithIds.put(R.id.content_layout, 5);
-        sViewsWithIds.put(R.id.stub_proxy, 6);
-        sViewsWithIds.put(R.id.title_view, 7);
+        sViewsWithIds.put(R.id.layout_error, 5);
+        sViewsWithIds.put(R.id.stub_network_error, 6);
+        sViewsWithIds.put(R.id.layout_inactive_style, 7);
     }
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -43,19 +43,19 @@ public class ActivityHairStyleDetailInfoBindingImpl extends ActivityHairStyleDet
         super(bindingComponent, root, 2
             , (jp.torlavio.android.beauty.hair.application.databinding.LayoutHairStyleDetailInfoContentBinding) bindings[2]
             , (jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding) bindings[3]
-            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.ScrollView) bindings[1]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[6])
-            , (android.widget.TextView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[4]
             );
-        setContainedBinding(this.contentBinding);
+        setContainedBinding(this.layoutStyleDetail);
         setContainedBinding(this.layoutLoading);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.scrollView.setTag(null);
         // Lets a layout inflated from the stub later join this binding's rebind cycle.
-        this.stubProxy.setContainingBinding(this);
+        this.stubNetworkError.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class ActivityHairStyleDetailInfoBindingImpl extends ActivityHairStyleDet
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        contentBinding.invalidateAll();
+        layoutStyleDetail.invalidateAll();
         layoutLoading.invalidateAll();
         requestRebind();
     }
@@ -82,7 +82,7 @@ public class ActivityHairStyleDetailInfoBindingImpl extends ActivityHairStyleDet
                 return true;
             }
         }
-        if (contentBinding.hasPendingBindings()) {
+        if (layoutStyleDetail.hasPendingBindings()) {
             return true;
         }
         if (layoutLoading.hasPendingBindings()) {
@@ -96,7 +96,7 @@ public class ActivityHairStyleDetailInfoBindingImpl extends ActivityHairStyleDet
         // The included bindings get the same owner so their LiveData observers follow this
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        contentBinding.setLifecycleOwner(lifecycleOwner);
+        layoutStyleDetail.setLifecycleOwner(lifecycleOwner);
         layoutLoading.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -165,21 +165,21 @@ public class ActivityHairStyleDetailInfoBindingImpl extends ActivityHairStyleDet
         jp.torlavio.android.beauty.hair.application.model.HairStyleDetailInfoUiState uiState = mUiState;
         // pass the ui state on to the included content layout when it changed or on a full rebind
         if ((dirtyFlags & 0xcL) != 0) {
-            this.contentBinding.setUiState(uiState);
+            this.layoutStyleDetail.setUiState(uiState);
         }
         // Children are always flushed, even when uiState did not change, because they may be dirty
         // on their own.
-        executeBindingsOn(contentBinding);
+        executeBindingsOn(layoutStyleDetail);
         executeBindingsOn(layoutLoading);
         // The stub binding exists only after the stub has been inflated.
-        if (stubProxy.getBinding() != null) {
-            executeBindingsOn(stubProxy.getBinding());
+        if (stubNetworkError.getBinding() != null) {
+            executeBindingsOn(stubNetworkError.getBinding());
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): contentBinding
+        flag 0 (0x1L): layoutStyleDetail
         flag 1 (0x2L): layoutLoading
         flag 2 (0x4L): uiState
         flag 3 (0x8L): invalidateAll

@@ -3,23 +3,89 @@ package jp.torlavio.android.beauty.hair.application.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 import jp.torlavio.android.beauty.hair.application.R;
 import jp.torlavio.android.beauty.hair.application.model.HairStyleDetailInfoUiState;
+import jp.torlavio.android.beauty.hair.application.widget.CouponView;
+import jp.torlavio.android.beauty.hair.application.widget.HairStyleSummaryListView;
 
 /**
  * Content part of the hair style detail.
  */
 public abstract class LayoutHairStyleDetailInfoContentBinding extends ViewDataBinding {
+  @NonNull
+  public final Button buttonReserve;
+
+  @NonNull
+  public final Button buttonSalonDetail;
+
+  @NonNull
+  public final Button buttonStylistDetail;
+
+  @NonNull
+  public final TextView caption;
+
+  @NonNull
+  public final CouponView couponView;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final LinearLayout layoutIndicator;
+
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final TextView salonName;
+
+  @NonNull
+  public final TextView styleName;
+
+  @NonNull
+  public final TextView stylistComment;
+
+  @NonNull
+  public final TextView stylistName;
+
+  @NonNull
+  public final HairStyleSummaryListView summaryList;
+
+  @NonNull
+  public final ViewPager viewPager;
+
   @Bindable
   protected HairStyleDetailInfoUiState mUiState;
 
-  protected LayoutHairStyleDetailInfoContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutHairStyleDetailInfoContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button buttonReserve, Button buttonSalonDetail, Button buttonStylistDetail, TextView caption,
+      CouponView couponView, TextView description, LinearLayout layoutIndicator, TextView price,
+      TextView salonName, TextView styleName, TextView stylistComment, TextView stylistName,
+      HairStyleSummaryListView summaryList, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonReserve = buttonReserve;
+    this.buttonSalonDetail = buttonSalonDetail;
+    this.buttonStylistDetail = buttonStylistDetail;
+    this.caption = caption;
+    this.couponView = couponView;
+    this.description = description;
+    this.layoutIndicator = layoutIndicator;
+    this.price = price;
+    this.salonName = salonName;
+    this.styleName = styleName;
+    this.stylistComment = stylistComment;
+    this.stylistName = stylistName;
+    this.summaryList = summaryList;
+    this.viewPager = viewPager;
   }
 
   public abstract void setUiState(@Nullable HairStyleDetailInfoUiState uiState);

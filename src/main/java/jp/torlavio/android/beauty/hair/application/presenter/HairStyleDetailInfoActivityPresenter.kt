@@ -4,6 +4,9 @@ import android.content.Context
 
 import androidx.work.WorkManager
 
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+
 import java.util.HashMap
 
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleDetailInfoActivity
@@ -14,19 +17,24 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseCon
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.StyleRankingLogWorker
-import jp.torlavio.android.beauty.hair.domain.constant.SalonReportSegment
+import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
 import jp.torlavio.android.beauty.hair.domain.model.HairStyle.HairStyleDetail
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleBookmark
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleEssence
 import jp.torlavio.android.beauty.hair.domain.model.MediaContents
 import jp.torlavio.android.beauty.hair.domain.model.StationOfSalon
 import jp.torlavio.android.beauty.hair.domain.model.StyleRanking
+import jp.torlavio.android.beauty.hair.domain.model.exception.ResourceNotFoundException
+import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairNetReservabilityRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleRepository
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkService
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
+import jp.torlavio.android.beauty.hair.domain.usecase.AddCouponBookmarkUseCase
+import jp.torlavio.android.beauty.hair.domain.usecase.RemoveCouponBookmarkUseCase
+import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider
 import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
@@ -38,12 +46,16 @@ class HairStyleDetailInfoActivityPresenter(
     context: Context,
     private val hairStyleRepository: HairStyleRepository,
     private val timeSupplier: ThreeTenTimeSupplier,
-    override val bookmarkService: BookmarkService,
+    private val bookmarkService: BookmarkService,
     private val salonReportService: SalonReportService,
-    private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
-    override val firebaseAnalyticsService: FirebaseAnalyticsService,
+    override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
+    private val firebaseAnalyticsService: FirebaseAnalyticsService,
     override val hairNetReservabilityRepository: HairNetReservabilityRepository,
-    override val dynamicConfigProvider: DynamicConfigProvider
+    override val dynamicConfigProvider: DynamicConfigProvider,
+    override val couponBookmarkRepository: CouponBookmarkRepository,
+    override val addCouponBookmarkUseCase: AddCouponBookmarkUseCase,
+    override val removeCouponBookmarkUseCase: RemoveCouponBookmarkUseCase,
+    override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase
 ) : HairReservationEntrancePresenter,
     AdobeAnalyticsLogBuilder,
     CouponBookmarkablePresenter {
@@ -58,8 +70,32 @@ class HairStyleDetailInfoActivityPresenter(
      * movie log flags.
      */
     private var resumed = false
-    override val analyticsSender: AdobeAnalyticsLogSender
+    private val analyticsSender: AdobeAnalyticsLogSender
         get() = adobeAnalyticsLogSender
+
+    private val couponBookmarkAddedSubject = PublishSubject.create<String>()
+
+    private val couponBookmarkRemovedSubject = PublishSubject.create<String>()
+
+    /**
+     * クーポンをお気に入りに入れたとき、そのクーポンID
+     */
+    val couponBookmarkAdded: Observable<String> = couponBookmarkAddedSubject.hide()
+
+    /**
+     * クーポンのお気に入りを外したとき、そのクーポンID
+     */
+    val couponBookmarkRemoved: Observable<String> = couponBookmarkRemovedSubject.hide()
+
+    override suspend fun addCouponBookmark(isKirei: Boolean, couponId: String, salonId: String, page: Page) {
+        super.addCouponBookmark(isKirei, couponId, salonId, page)
+        couponBookmarkAddedSubject.onNext(couponId)
+    }
+
+    override suspend fun removeCouponBookmark(isKirei: Boolean, couponId: String, salonId: String, page: Page) {
+        super.removeCouponBookmark(isKirei, couponId, salonId, page)
+        couponBookmarkRemovedSubject.onNext(couponId)
+    }
 
     /**
      * 動画の再生開始ログを送信するかのフラグ
@@ -70,13 +106,21 @@ class HairStyleDetailInfoActivityPresenter(
      */
     private var movieEndPending = true
 
-    suspend fun fetchHairStyleDetail(styleId: String): HairStyleDetail =
-        hairStyleRepository.getHairStyleDetail(styleId)
+    /**
+     * 掲載の終わったスタイルは null
+     */
+    suspend fun fetchHairStyleDetail(styleId: String): HairStyleDetail? =
+        try {
+            hairStyleRepository.getHairStyleDetail(styleId)
+        } catch (e: ResourceNotFoundException) {
+            null
+        }
 
     /**
      * スタイルランキングログのワーカーを登録する
      */
-    fun enqueueStyleRankingLog(styleRanking: StyleRanking) {
+    fun enqueueStyleRankingLog(styleRanking: StyleRanking?) {
+        styleRanking ?: return
         // Enqueue failures are only logged, never rethrown, so a ranking log problem cannot break
         // the detail screen. That ranking log is then dropped.
         try {
@@ -288,16 +332,13 @@ class HairStyleDetailInfoActivityPresenter(
 
     fun reportStyleDetailView(hairStyle: HairStyleDetail) {
         salonReportService.send(
-            fromScreen = SalonReportSegment.HAIR_STYLE_DETAIL,
-            segmentKeys = listOf(hairStyle.essence.styleId),
-            salonId = hairStyle.salon.id
+            SalonReportSegment.HairStyleDetail(salonId = hairStyle.salon.id, styleId = hairStyle.essence.styleId)
         )
     }
 
     fun reportStyleCouponView(hairStyle: HairStyleDetail) {
         salonReportService.send(
-            fromScreen = SalonReportSegment.HAIR_STYLE_DETAIL_COUPON,
-            segmentKeys = listOf(
+            SalonReportSegment.HairStyleDetailCoupon(
                 hairStyle.salon.id,
                 hairStyle.essence.styleId,
                 hairStyle.coupon?.id ?: ""

@@ -20,7 +20,13 @@ sealed class HairStyle : Serializable {
     val id: String get() = essence.styleId
 
     /** スタイルを載せたサロン。[theme] はサロンの見出しの配色 */
-    data class SalonInfo(val id: String, val name: String, val title: String = "", val theme: SectionHeaderColor) : Serializable
+    data class SalonInfo(
+        val id: String,
+        val name: String,
+        val title: String = "",
+        val theme: SectionHeaderColor,
+        val isReservationUnavailable: Boolean = false
+    ) : Serializable
 
     /** スタイルを担当したスタイリスト */
     data class StylistInfo(
@@ -54,7 +60,10 @@ sealed class HairStyle : Serializable {
     ) : Serializable
 
     /** スタイルから予約できるクーポン */
-    data class Coupon(val id: String, val name: String, val priceText: String) : Serializable
+    data class Coupon(val id: String, val name: String, val priceText: String) : Serializable {
+        /** 端末でお気に入りに入っているか（一覧を読んだ画面が付ける） */
+        var isBookmarked: Boolean = false
+    }
 
     /** 一覧に出すスタイル */
     data class HairStyleSummary(
@@ -79,5 +88,8 @@ sealed class HairStyle : Serializable {
         val author: Author?,
         val menus: List<HairStyleMenu>,
         val coupon: Coupon?
-    ) : HairStyle()
+    ) : HairStyle() {
+        /** 担当スタイリストのID（スタイリストがいなければ空） */
+        val stylistId: String get() = stylist?.id.orEmpty()
+    }
 }

@@ -41,6 +41,10 @@ abstract class SalonReportSegment(
 
     class HairStyleListStylist(salonId: String, val stylistId: String) : SalonReportAndSortLogSegment(Segment.HAIR_STYLE_LIST_STYLIST, salonId, listOf(stylistId))
 
+    class HairStyleDetail(salonId: String, val styleId: String) : SalonReportAndSortLogSegment(Segment.HAIR_STYLE_DETAIL, salonId, listOf(styleId))
+
+    class HairStyleDetailCoupon(salonId: String, val styleId: String, val couponId: String) : SalonReportSegment(Segment.HAIR_STYLE_DETAIL_COUPON, salonId, listOf(styleId, couponId))
+
     class HairSalonMap(salonId: String) : SalonReportAndSortLogSegment(Segment.HAIR_SALON_MAP, salonId, emptyList())
 
     class HairStylistList(salonId: String) : SalonReportAndSortLogSegment(Segment.HAIR_STYLIST_LIST, salonId, emptyList())

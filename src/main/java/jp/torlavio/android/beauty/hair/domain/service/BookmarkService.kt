@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.domain.service
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import jp.torlavio.android.beauty.hair.domain.model.AccessToken
+import jp.torlavio.android.beauty.hair.domain.model.HairStyleBookmark
 import jp.torlavio.android.beauty.hair.domain.model.SalonBookmark
 import jp.torlavio.android.beauty.hair.domain.repository.BookmarkSyncRepository
 import jp.torlavio.android.beauty.hair.domain.repository.BulkDeleteSalonBookmarkRepository
@@ -14,6 +15,8 @@ import jp.torlavio.android.beauty.hair.domain.repository.NailBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asObservable
 
 /**
  * お気に入り（サロン、スタイリスト、ヘアスタイル、ネイル、クーポン）をまとめて扱うサービス。
@@ -79,6 +82,33 @@ class BookmarkService(
         }
         hairSalonIds.forEach { notifyHairSalonBookmarked(it, false) }
         kireiSalonIds.forEach { notifyKireiSalonBookmarked(it, false) }
+    }
+
+    /**
+     * ヘアスタイルがお気に入りに入っているか（端末の一覧で見る）。
+     */
+    suspend fun isBookmarked(styleId: String): Boolean = hairStyleBookmarkRepository.find(styleId) != null
+
+    /**
+     * ヘアスタイルのお気に入り状態。購読したときの状態から始まり、端末の一覧が変わるたびに流れる。
+     */
+    fun observeIsBookmarked(styleId: String): Observable<Boolean> =
+        hairStyleBookmarkRepository.observe(styleId).map { it != null }.asObservable().distinctUntilChanged()
+
+    /**
+     * ヘアスタイルをお気に入りに入れ、その状態を通知する。
+     */
+    suspend fun addStyleBookmark(bookmark: HairStyleBookmark) {
+        hairStyleBookmarkRepository.save(bookmark)
+        notifyHairStyleBookmarked(bookmark.styleId, true)
+    }
+
+    /**
+     * ヘアスタイルのお気に入りを外し、外したスタイルの状態を通知する。
+     */
+    suspend fun deleteStyleBookmarks(styleIds: List<String>) {
+        styleIds.forEach { hairStyleBookmarkRepository.delete(it) }
+        styleIds.forEach { notifyHairStyleBookmarked(it, false) }
     }
 
     fun observeHairSalonBookmarked(salonId: String): Observable<Boolean> =

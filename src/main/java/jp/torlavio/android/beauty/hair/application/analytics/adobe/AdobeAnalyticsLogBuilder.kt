@@ -4,9 +4,13 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomD
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.HairStyle.HairStyleDetail
+import jp.torlavio.android.beauty.hair.domain.model.HairStyleEssence
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
+import jp.torlavio.android.beauty.hair.domain.model.MediaContents
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
+import jp.torlavio.android.beauty.hair.domain.model.StationOfSalon
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 
 /**
@@ -34,6 +38,45 @@ interface AdobeAnalyticsLogBuilder {
 
     fun addCouponId(hashMap: HashMap<CustomDataKey, String>, couponId: String): HashMap<CustomDataKey, String> =
         hashMap.apply { put(CustomDataKey.COUPON_ID, couponId) }
+
+    /**
+     * The section of the list page the user came from; no section puts nothing.
+     */
+    fun addPageSectionData(hashMap: HashMap<CustomDataKey, String>, section: String?): HashMap<CustomDataKey, String> =
+        hashMap.apply { section?.let { put(CustomDataKey.LIST_PAGE_SECTION, it) } }
+
+    /**
+     * The position on the list page the user came from; none puts nothing.
+     */
+    fun addPageNumberData(hashMap: HashMap<CustomDataKey, String>, pageNumber: Int?): HashMap<CustomDataKey, String> =
+        hashMap.apply { pageNumber?.let { put(CustomDataKey.LIST_PAGE_NUMBER, it.toString()) } }
+
+    /**
+     * A style and its movie id, if it is a playable movie.
+     */
+    fun addStyleEssenceData(hashMap: HashMap<CustomDataKey, String>, essence: HairStyleEssence): HashMap<CustomDataKey, String> =
+        hashMap.apply {
+            put(CustomDataKey.HAIR_STYLE_CD, essence.styleId)
+            (essence.mediaContents.content as? MediaContents.Content.Movie)?.playableInfo?.let {
+                put(CustomDataKey.MOVIE_ID, it.movieId)
+            }
+        }
+
+    /**
+     * A style's detail: the style, its salon (with the salon's name when [withSalonName]), its
+     * stylist if any, and the stations searched by (codes, comma-separated; none puts nothing).
+     */
+    fun addStyleDetailData(
+        hashMap: HashMap<CustomDataKey, String>,
+        hairStyle: HairStyleDetail,
+        stations: List<StationOfSalon>,
+        withSalonName: Boolean
+    ): HashMap<CustomDataKey, String> = addStyleEssenceData(hashMap, hairStyle.essence).apply {
+        put(CustomDataKey.SALON_ID, hairStyle.salon.id)
+        if (withSalonName) put(CustomDataKey.SALON_NAME, hairStyle.salon.name)
+        hairStyle.stylist?.let { put(CustomDataKey.STYLIST_ID, it.id) }
+        if (stations.isNotEmpty()) put(CustomDataKey.HAIR_STATION_CD, stations.joinToString(",") { it.code })
+    }
 
     /**
      * The hair salon of a reservation in progress.

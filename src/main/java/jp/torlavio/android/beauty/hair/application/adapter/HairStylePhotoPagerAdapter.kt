@@ -17,8 +17,8 @@ import jp.torlavio.android.beauty.hair.domain.model.PreloadImage
 /**
  * The pages of a style's photos and movie. Before the style is loaded it shows the preload image
  * alone; then the style's main content followed by its other contents. A photo tap goes to the
- * listener; a movie page plays its movie on a tap and reports start, completion and a replay after
- * completion.
+ * listener; a movie page plays its movie on a tap (another tap pauses it, the next resumes) and
+ * reports its first start, each completion and a replay after completion.
  */
 class HairStylePhotoPagerAdapter(private val listener: Listener) : PagerAdapter() {
 
@@ -98,6 +98,7 @@ class HairStylePhotoPagerAdapter(private val listener: Listener) : PagerAdapter(
         val videoView = VideoView(page.context)
         page.addView(videoView, 0, FrameLayout.LayoutParams(MATCH, MATCH))
         videoViews += videoView
+        var started = false
         var completed = false
         videoView.setOnCompletionListener {
             completed = true
@@ -113,10 +114,11 @@ class HairStylePhotoPagerAdapter(private val listener: Listener) : PagerAdapter(
             if (completed) {
                 completed = false
                 listener.onMovieRepeat(essence)
-            } else {
+            } else if (!started) {
+                started = true
+                videoView.setVideoURI(Uri.parse(info.url))
                 listener.onMovieStart(essence)
             }
-            videoView.setVideoURI(Uri.parse(info.url))
             videoView.start()
         }
         imageView.setOnClickListener { page.performClick() }

@@ -4,6 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
+import jp.torlavio.android.beauty.hair.application.activity.BaseActivity
 
 /**
  * Emits only after both sources have emitted once, then a new pair on each emission from either,
@@ -21,6 +22,13 @@ fun <T, U, V> combineLatestAsTriple(
     first: ObservableSource<T>,
     second: ObservableSource<U>,
     third: ObservableSource<V>
-): Observable<Triple<T, U, V>> {
-    return Observable.combineLatest(first, second, third, Function3<T, U, V, Triple<T, U, V>> { a, b, c -> Triple(a, b, c) })
+): Observable<Triple<T, U, V>> =
+    Observable.combineLatest(first, second, third, Function3<T, U, V, Triple<T, U, V>> { t, u, v -> Triple(t, u, v) })
+
+/**
+ * Hands each item of [observable] to [onNext] until the activity's lifecycle ends the
+ * subscription.
+ */
+fun <T> BaseActivity.subscribeWithLifecycle(observable: Observable<T>, onNext: (T) -> Unit) {
+    bindToLifecycle(observable).subscribe { onNext(it) }
 }

@@ -104,6 +104,9 @@ abstract class BaseActivity : AppCompatActivity(), AutoDisposer<ActivityEvent>, 
     fun launchWithErrorHandler(block: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit): Job =
         launchSafely(block, onError)
 
+    fun launchWithErrorHandling(block: suspend CoroutineScope.() -> Unit, catch: (Throwable) -> Unit): Job =
+        launchSafely(block, catch)
+
     fun onUiThrowable(action: suspend CoroutineScope.() -> Unit, onFailure: (Throwable) -> Unit): Job =
         launchSafely(action, onFailure)
 

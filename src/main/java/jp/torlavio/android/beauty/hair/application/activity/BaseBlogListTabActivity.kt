@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityBlogListBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutNetworkErrorBinding
+import androidx.databinding.ViewStubProxy
 import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.replaceFragment
@@ -63,9 +63,9 @@ abstract class BaseBlogListTabActivity<SEARCH : BlogSearch, SALON : Salon> : Bas
      */
     private val blogCountsState = createState<BlogCounts?>(null)
 
-    private var blogCounts: BlogCounts? by blogCountsState
+    private var loadedBlogCounts: BlogCounts? by blogCountsState
 
-    abstract fun getPresenter(): BaseBlogListTabActivityPresenter
+    abstract fun getPresenter(): BaseBlogListTabActivityPresenter<SEARCH, SALON>
 
     abstract fun getSearch(): SEARCH
 
@@ -186,13 +186,11 @@ abstract class BaseBlogListTabActivity<SEARCH : BlogSearch, SALON : Salon> : Bas
         setupContent()
     }
 
-    override fun getLayoutLoadingBinding(): LayoutLoadingBinding {
-        return binding.layoutLoading
-    }
+    override val loadingBinding: LayoutLoadingBinding
+        get() = binding.layoutLoading
 
-    override fun getNetworkErrorBinding(): LayoutNetworkErrorBinding {
-        return binding.networkError
-    }
+    override val networkErrorStub: ViewStubProxy
+        get() = binding.networkError
 
     override fun onBlogTabChanged(tabIndex: Int) {
         viewModel.onFetchBlogSuccess(tabIndex)
@@ -280,14 +278,14 @@ abstract class BaseBlogListTabActivity<SEARCH : BlogSearch, SALON : Salon> : Bas
      * 選択したTabを取得します。
      */
     private fun getTab(): Tab? {
-        return viewModel.getTabUiState().value.getTab()
+        return viewModel.tabUiState.value.tab
     }
 
     /**
      * 選択したTabを取得します。
      */
     private fun resolveTab(): Tab {
-        return viewModel.getTabUiState().value.getTab()
+        return viewModel.tabUiState.value.tab
             ?: if (getStaffId() != null) Tab.Staff else Tab.NewArrivals
     }
 
@@ -296,8 +294,8 @@ abstract class BaseBlogListTabActivity<SEARCH : BlogSearch, SALON : Salon> : Bas
      */
     private suspend fun observeTabs() {
         // 選択中のTabと直前のTabの組を流す
-        viewModel.getTabUiState()
-            .mapNotNull { it.getTab() }
+        viewModel.tabUiState
+            .mapNotNull { it.tab }
             .distinctUntilChanged()
             .runningFold<Tab, Pair<Tab, Tab?>?>(null) { previous, tab -> tab to previous?.first }
             .filterNotNull()
@@ -326,7 +324,7 @@ abstract class BaseBlogListTabActivity<SEARCH : BlogSearch, SALON : Salon> : Bas
     /**
      * ブログ件数データを取得します。
      */
-    private fun getBlogCounts(): BlogCounts? = blogCounts
+    private fun getBlogCounts(): BlogCounts? = loadedBlogCounts
 
     /**
      * サロンデータを設定します。
@@ -340,7 +338,7 @@ abstract class BaseBlogListTabActivity<SEARCH : BlogSearch, SALON : Salon> : Bas
      * ブログ件数を設定します。
      */
     private fun setBlogCounts(blogCounts: BlogCounts) {
-        this.blogCounts = blogCounts
+        loadedBlogCounts = blogCounts
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import jp.torlavio.android.beauty.hair.application.R;
 
 /**
@@ -26,7 +27,7 @@ public abstract class ActivityBlogListBinding extends ViewDataBinding {
   public final LayoutLoadingBinding layoutLoading;
 
   @NonNull
-  public final LayoutNetworkErrorBinding networkError;
+  public final ViewStubProxy networkError;
 
   @NonNull
   public final LayoutSegmentControlTabBinding tabCategory;
@@ -46,7 +47,7 @@ public abstract class ActivityBlogListBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected ActivityBlogListBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, FrameLayout emptyView, LayoutLoadingBinding layoutLoading, LayoutNetworkErrorBinding networkError, LayoutSegmentControlTabBinding tabCategory, LinearLayout tabLayout, LayoutSegmentControlTabBinding tabNewArrivals, LayoutSegmentControlTabBinding tabStaff, LayoutSegmentControlTabBinding tabYearMonth, Toolbar toolbar) {
+  protected ActivityBlogListBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, FrameLayout emptyView, LayoutLoadingBinding layoutLoading, ViewStubProxy networkError, LayoutSegmentControlTabBinding tabCategory, LinearLayout tabLayout, LayoutSegmentControlTabBinding tabNewArrivals, LayoutSegmentControlTabBinding tabStaff, LayoutSegmentControlTabBinding tabYearMonth, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.emptyView = emptyView;

@@ -1,11 +1,13 @@
 package jp.torlavio.android.beauty.hair.application.databinding;
 
 import android.util.SparseIntArray;
+import android.view.ViewStub;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 import jp.torlavio.android.beauty.hair.application.BR;
 import jp.torlavio.android.beauty.hair.application.R;
@@ -21,10 +23,11 @@ public class ActivityBlogListBindingImpl extends ActivityBlogListBinding {
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(11);
     sIncludes.setIncludes(0,
-        new String[] {"layout_loading", "layout_network_error", "layout_segment_control_tab", "layout_segment_control_tab", "layout_segment_control_tab", "layout_segment_control_tab"},
-        new int[] {1, 2, 3, 4, 5, 6},
-        new int[] {R.layout.layout_loading, R.layout.layout_network_error, R.layout.layout_segment_control_tab, R.layout.layout_segment_control_tab, R.layout.layout_segment_control_tab, R.layout.layout_segment_control_tab});
+        new String[] {"layout_loading", "layout_segment_control_tab", "layout_segment_control_tab", "layout_segment_control_tab", "layout_segment_control_tab"},
+        new int[] {1, 3, 4, 5, 6},
+        new int[] {R.layout.layout_loading, R.layout.layout_segment_control_tab, R.layout.layout_segment_control_tab, R.layout.layout_segment_control_tab, R.layout.layout_segment_control_tab});
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.network_error, 2);
     sViewsWithIds.put(R.id.toolbar, 7);
     sViewsWithIds.put(R.id.tab_layout, 8);
     sViewsWithIds.put(R.id.fragment_container, 9);
@@ -44,7 +47,7 @@ public class ActivityBlogListBindingImpl extends ActivityBlogListBinding {
         , (android.widget.FrameLayout) bindings[9]
         , (android.widget.FrameLayout) bindings[10]
         , (jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding) bindings[1]
-        , (jp.torlavio.android.beauty.hair.application.databinding.LayoutNetworkErrorBinding) bindings[2]
+        , new ViewStubProxy((ViewStub) bindings[2])
         , (jp.torlavio.android.beauty.hair.application.databinding.LayoutSegmentControlTabBinding) bindings[4]
         , (android.widget.LinearLayout) bindings[8]
         , (jp.torlavio.android.beauty.hair.application.databinding.LayoutSegmentControlTabBinding) bindings[3]
@@ -52,7 +55,7 @@ public class ActivityBlogListBindingImpl extends ActivityBlogListBinding {
         , (jp.torlavio.android.beauty.hair.application.databinding.LayoutSegmentControlTabBinding) bindings[6]
         , (androidx.appcompat.widget.Toolbar) bindings[7]);
     setContainedBinding(this.layoutLoading);
-    setContainedBinding(this.networkError);
+    this.networkError.setContainingBinding(this);
     setContainedBinding(this.tabNewArrivals);
     setContainedBinding(this.tabCategory);
     setContainedBinding(this.tabStaff);
@@ -70,7 +73,6 @@ public class ActivityBlogListBindingImpl extends ActivityBlogListBinding {
       mDirtyFlags = 0x40L;
     }
     layoutLoading.invalidateAll();
-    networkError.invalidateAll();
     tabNewArrivals.invalidateAll();
     tabCategory.invalidateAll();
     tabStaff.invalidateAll();
@@ -86,9 +88,6 @@ public class ActivityBlogListBindingImpl extends ActivityBlogListBinding {
       }
     }
     if (layoutLoading.hasPendingBindings()) {
-      return true;
-    }
-    if (networkError.hasPendingBindings()) {
       return true;
     }
     if (tabNewArrivals.hasPendingBindings()) {
@@ -117,7 +116,6 @@ public class ActivityBlogListBindingImpl extends ActivityBlogListBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     layoutLoading.setLifecycleOwner(lifecycleOwner);
-    networkError.setLifecycleOwner(lifecycleOwner);
     tabNewArrivals.setLifecycleOwner(lifecycleOwner);
     tabCategory.setLifecycleOwner(lifecycleOwner);
     tabStaff.setLifecycleOwner(lifecycleOwner);
@@ -129,8 +127,6 @@ public class ActivityBlogListBindingImpl extends ActivityBlogListBinding {
     switch (localFieldId) {
       case 0 :
         return onLayoutLoading((LayoutLoadingBinding) object, fieldId);
-      case 1 :
-        return onNetworkError((LayoutNetworkErrorBinding) object, fieldId);
       case 2 :
         return onTabNewArrivals((LayoutSegmentControlTabBinding) object, fieldId);
       case 3 :
@@ -147,16 +143,6 @@ public class ActivityBlogListBindingImpl extends ActivityBlogListBinding {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
-      }
-      return true;
-    }
-    return false;
-  }
-
-  private boolean onNetworkError(LayoutNetworkErrorBinding NetworkError, int fieldId) {
-    if (fieldId == BR._all) {
-      synchronized(this) {
-        mDirtyFlags |= 0x2L;
       }
       return true;
     }
@@ -211,7 +197,9 @@ public class ActivityBlogListBindingImpl extends ActivityBlogListBinding {
       mDirtyFlags = 0;
     }
     executeBindingsOn(layoutLoading);
-    executeBindingsOn(networkError);
+    if (networkError.getBinding() != null) {
+      executeBindingsOn(networkError.getBinding());
+    }
     executeBindingsOn(tabNewArrivals);
     executeBindingsOn(tabCategory);
     executeBindingsOn(tabStaff);

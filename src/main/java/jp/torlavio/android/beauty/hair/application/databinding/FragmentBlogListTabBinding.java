@@ -3,36 +3,74 @@ package jp.torlavio.android.beauty.hair.application.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 import jp.torlavio.android.beauty.hair.application.R;
 
 /**
- * One blog list tab: count and list.
+ * One blog list tab: the selector of its tab, count and list.
  */
 public abstract class FragmentBlogListTabBinding extends ViewDataBinding {
   @NonNull
   public final TextView blogCount;
 
   @NonNull
+  public final LinearLayout button;
+
+  @NonNull
+  public final TextView categoryName;
+
+  @NonNull
+  public final LinearLayout categorySelector;
+
+  @NonNull
   public final LayoutLoadingBinding layoutLoading;
 
   @NonNull
-  public final LayoutNetworkErrorBinding networkError;
+  public final ViewStubProxy networkError;
 
   @NonNull
   public final RecyclerView recycler;
 
-  protected FragmentBlogListTabBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView blogCount, LayoutLoadingBinding layoutLoading, LayoutNetworkErrorBinding networkError, RecyclerView recycler) {
+  @NonNull
+  public final LinearLayout spinner;
+
+  @NonNull
+  public final TextView spinnerValue;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView yearMonth;
+
+  @NonNull
+  public final LinearLayout yearMonthRoot;
+
+  protected FragmentBlogListTabBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView blogCount, LinearLayout button, TextView categoryName, LinearLayout categorySelector, LayoutLoadingBinding layoutLoading, ViewStubProxy networkError, RecyclerView recycler, LinearLayout spinner, TextView spinnerValue, TextView title, TextView titleText, TextView yearMonth, LinearLayout yearMonthRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blogCount = blogCount;
+    this.button = button;
+    this.categoryName = categoryName;
+    this.categorySelector = categorySelector;
     this.layoutLoading = layoutLoading;
     this.networkError = networkError;
     this.recycler = recycler;
+    this.spinner = spinner;
+    this.spinnerValue = spinnerValue;
+    this.title = title;
+    this.titleText = titleText;
+    this.yearMonth = yearMonth;
+    this.yearMonthRoot = yearMonthRoot;
   }
 
   @NonNull

@@ -1,11 +1,13 @@
 package jp.torlavio.android.beauty.hair.application.databinding;
 
 import android.util.SparseIntArray;
+import android.view.ViewStub;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 import jp.torlavio.android.beauty.hair.application.BR;
 import jp.torlavio.android.beauty.hair.application.R;
@@ -19,33 +21,52 @@ public class FragmentBlogListTabBindingImpl extends FragmentBlogListTabBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
     sIncludes.setIncludes(0,
-        new String[] {"layout_loading", "layout_network_error"},
-        new int[] {1, 2},
-        new int[] {R.layout.layout_loading, R.layout.layout_network_error});
+        new String[] {"layout_loading"},
+        new int[] {1},
+        new int[] {R.layout.layout_loading});
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.network_error, 2);
     sViewsWithIds.put(R.id.blog_count, 3);
     sViewsWithIds.put(R.id.recycler, 4);
+    sViewsWithIds.put(R.id.category_selector, 5);
+    sViewsWithIds.put(R.id.category_name, 6);
+    sViewsWithIds.put(R.id.button, 7);
+    sViewsWithIds.put(R.id.title, 8);
+    sViewsWithIds.put(R.id.spinner, 9);
+    sViewsWithIds.put(R.id.title_text, 10);
+    sViewsWithIds.put(R.id.spinner_value, 11);
+    sViewsWithIds.put(R.id.year_month_root, 12);
+    sViewsWithIds.put(R.id.year_month, 13);
   }
 
   // views
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
   public FragmentBlogListTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private FragmentBlogListTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2
+    super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[3]
+        , (android.widget.LinearLayout) bindings[7]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.LinearLayout) bindings[5]
         , (jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding) bindings[1]
-        , (jp.torlavio.android.beauty.hair.application.databinding.LayoutNetworkErrorBinding) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[4]);
+        , new ViewStubProxy((ViewStub) bindings[2])
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (android.widget.LinearLayout) bindings[9]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.LinearLayout) bindings[12]);
+    this.networkError.setContainingBinding(this);
     setContainedBinding(this.layoutLoading);
-    setContainedBinding(this.networkError);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     // listeners
@@ -55,10 +76,9 @@ public class FragmentBlogListTabBindingImpl extends FragmentBlogListTabBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x4L;
+      mDirtyFlags = 0x2L;
     }
     layoutLoading.invalidateAll();
-    networkError.invalidateAll();
     requestRebind();
   }
 
@@ -70,9 +90,6 @@ public class FragmentBlogListTabBindingImpl extends FragmentBlogListTabBinding {
       }
     }
     if (layoutLoading.hasPendingBindings()) {
-      return true;
-    }
-    if (networkError.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -89,7 +106,6 @@ public class FragmentBlogListTabBindingImpl extends FragmentBlogListTabBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     layoutLoading.setLifecycleOwner(lifecycleOwner);
-    networkError.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -97,8 +113,6 @@ public class FragmentBlogListTabBindingImpl extends FragmentBlogListTabBinding {
     switch (localFieldId) {
       case 0 :
         return onLayoutLoading((LayoutLoadingBinding) object, fieldId);
-      case 1 :
-        return onNetworkError((LayoutNetworkErrorBinding) object, fieldId);
     }
     return false;
   }
@@ -113,16 +127,6 @@ public class FragmentBlogListTabBindingImpl extends FragmentBlogListTabBinding {
     return false;
   }
 
-  private boolean onNetworkError(LayoutNetworkErrorBinding NetworkError, int fieldId) {
-    if (fieldId == BR._all) {
-      synchronized(this) {
-        mDirtyFlags |= 0x2L;
-      }
-      return true;
-    }
-    return false;
-  }
-
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
@@ -131,7 +135,9 @@ public class FragmentBlogListTabBindingImpl extends FragmentBlogListTabBinding {
       mDirtyFlags = 0;
     }
     executeBindingsOn(layoutLoading);
-    executeBindingsOn(networkError);
+    if (networkError.getBinding() != null) {
+      executeBindingsOn(networkError.getBinding());
+    }
   }
 
   // dirty flag

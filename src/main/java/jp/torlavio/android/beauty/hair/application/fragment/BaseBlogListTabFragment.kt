@@ -9,13 +9,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.databinding.ViewStubProxy
 import androidx.recyclerview.widget.RecyclerView
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.BaseBlogListTabActivity
 import jp.torlavio.android.beauty.hair.application.adapter.Bookends
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentBlogListTabBinding
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
-import jp.torlavio.android.beauty.hair.application.databinding.LayoutNetworkErrorBinding
 import jp.torlavio.android.beauty.hair.application.misc.BindFragmentViewLifecycleProperty
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.viewmodel.BaseBlogListTabActivityViewModel
@@ -55,7 +55,7 @@ abstract class BaseBlogListTabFragment<BLOG : Blog, SEARCH : BlogSearch> : BaseF
 
     companion object {}
 
-    protected val salonId: String? by arg()
+    protected val salonId: String by arg()
 
     /**
      * The binding belongs to the view lifecycle, so read it only between onCreateView and the
@@ -63,13 +63,13 @@ abstract class BaseBlogListTabFragment<BLOG : Blog, SEARCH : BlogSearch> : BaseF
      */
     protected var binding: FragmentBlogListTabBinding by BindFragmentViewLifecycleProperty<FragmentBlogListTabBinding>(this)
 
-    private var bookends: Bookends? = null
+    private var bookends: Bookends<*>? = null
     /**
      * Four items per page are requested when paging.
      */
     protected val pageSize = 4
 
-    override val networkErrorBinding: LayoutNetworkErrorBinding
+    override val networkErrorStub: ViewStubProxy
         get() = binding.networkError
 
     override val loadingBinding: LayoutLoadingBinding
@@ -79,15 +79,15 @@ abstract class BaseBlogListTabFragment<BLOG : Blog, SEARCH : BlogSearch> : BaseF
 
     abstract fun getFragmentViewModel(): BaseBlogListTabFragmentViewModel
 
-    internal abstract fun getTab(): BaseBlogListTabActivity.Tab
+    internal abstract val tab: BaseBlogListTabActivity.Tab
 
-    protected abstract suspend fun fetchBlogs(): PaginatedList
+    protected abstract suspend fun fetchBlogs(): PaginatedList<BLOG>
 
-    protected abstract fun appendBlogs(blogList: PaginatedList)
+    protected abstract fun appendBlogs(blogList: PaginatedList<BLOG>)
 
-    protected abstract suspend fun fetchBlogsPage(offset: Int): PaginatedList
+    protected abstract suspend fun fetchBlogsPage(offset: Int): PaginatedList<BLOG>
 
-    protected abstract fun showBlogs(blogList: PaginatedList)
+    protected abstract fun showBlogs(blogList: PaginatedList<BLOG>)
 
     protected abstract fun onFetchComplete()
 
@@ -102,7 +102,7 @@ abstract class BaseBlogListTabFragment<BLOG : Blog, SEARCH : BlogSearch> : BaseF
                 binding.blogCount.text = requireContext().getString(R.string.blog_count_loading)
                 showLoading()
                 val blogList = fetchBlogs()
-                (requireActivity() as? BlogFetchListener)?.onBlogTabChanged(tab = getTab().ordinal)
+                (requireActivity() as? BlogFetchListener)?.onBlogTabChanged(tab = tab.ordinal)
                 onFetchComplete()
                 showBlogs(blogList = blogList)
                 hideLoading()
@@ -183,7 +183,7 @@ abstract class BaseBlogListTabFragment<BLOG : Blog, SEARCH : BlogSearch> : BaseF
         super.onViewCreated(view, savedInstanceState)
         // The page state is loaded before tab collection starts, so any reload triggered by a tab
         // change runs against it.
-        getFragmentViewModel().loadPage()
+        getFragmentViewModel().resetState()
         recycler.addItemDecoration(TopSpaceVerticalItemDecoration(true))
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED. It is cancelled below that
@@ -204,11 +204,11 @@ abstract class BaseBlogListTabFragment<BLOG : Blog, SEARCH : BlogSearch> : BaseF
     protected val recycler: RecyclerView
         get() = binding.recycler
 
-    protected fun setBookends(bookends: Bookends?) {
+    protected fun setBookends(bookends: Bookends<*>?) {
         this.bookends = bookends
     }
 
-    protected fun getBookends(): Bookends? {
+    protected fun getBookends(): Bookends<*>? {
         return bookends
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * Launches the fragment's view-created work as a child coroutine of the given scope.
  */
 internal class BaseBlogListTabFragmentOnViewCreatedClosure1x1(
-    private val fragment: BaseBlogListTabFragment
+    private val fragment: BaseBlogListTabFragment<*, *>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

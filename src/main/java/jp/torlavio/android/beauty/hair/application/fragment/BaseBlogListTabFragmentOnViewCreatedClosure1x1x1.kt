@@ -22,7 +22,7 @@ internal class BaseBlogListTabFragmentOnViewCreatedClosure1x1x1(
                 return@mapNotNull null
             }
             .collect { (currentTab, _) ->
-                if (fragment.getTab() == currentTab) {
+                if (fragment.tab == currentTab) {
                     // The previous tab is ignored, so only matching the current tab matters.
                     fragment.reloadBlogs()
                 }

@@ -15,7 +15,7 @@ import jp.torlavio.android.beauty.hair.domain.model.BlogCounts
 import jp.torlavio.android.beauty.hair.domain.model.HairBlogSearch
 
 @AndroidEntryPoint
-class HairBlogListCategoryTabFragment : BaseBlogListTabFragment(), SingleChoiceDialogFragment.Listener {
+class HairBlogListCategoryTabFragment : Hilt_HairBlogListCategoryTabFragment(), SingleChoiceDialogFragment.Listener {
 
     companion object {
 
@@ -60,7 +60,7 @@ class HairBlogListCategoryTabFragment : BaseBlogListTabFragment(), SingleChoiceD
     override val tab: BaseBlogListTabActivity.Tab
         get() = BaseBlogListTabActivity.Tab.Category
 
-    override suspend fun loadInitialPage() = viewModel.fetchFirstPageByCategory(salonId, selectedCategory.code)
+    override suspend fun loadInitialPage() = viewModel.fetchByCategory(salonId, selectedCategory.code)
 
     override suspend fun loadPage(start: Int) = viewModel.fetchByCategory(salonId, selectedCategory.code, start)
 
@@ -86,7 +86,7 @@ class HairBlogListCategoryTabFragment : BaseBlogListTabFragment(), SingleChoiceD
         )
     }
 
-    override fun getPageablePresenter() = viewModel
+    override val pageablePresenter get() = viewModel
 
     override fun onSingleChoiceSelected(index: Int, tag: String?) {
         // index comes from the dialog built over this same list, so it is a valid position here.

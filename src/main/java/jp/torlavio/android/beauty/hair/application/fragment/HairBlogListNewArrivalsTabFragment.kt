@@ -14,7 +14,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairBlogSearch
  *
  */
 @AndroidEntryPoint
-class HairBlogListNewArrivalsTabFragment : HairBlogListBaseTabFragment() {
+class HairBlogListNewArrivalsTabFragment : Hilt_HairBlogListNewArrivalsTabFragment() {
     companion object {
         fun newInstance(salonId: String): HairBlogListNewArrivalsTabFragment {
             return HairBlogListNewArrivalsTabFragment().applyArguments {
@@ -48,15 +48,15 @@ class HairBlogListNewArrivalsTabFragment : HairBlogListBaseTabFragment() {
         get() = BaseBlogListTabActivity.Tab.NewArrivals
 
     // The start offset is left to the view model's default.
-    override suspend fun loadFirstPage(): HairBlogSearch? =
+    override suspend fun loadFirstPage() =
         viewModel.fetchNewArrivals(salonId)
 
     /**
      * start is the offset the base fragment computes for the next page; it is passed through
      * unchanged.
      */
-    override suspend fun loadPage(start: Int): HairBlogSearch? =
-        viewModel.fetchMoreNewArrivals(salonId, start)
+    override suspend fun loadPage(start: Int) =
+        viewModel.fetchNewArrivals(salonId, start)
 
     /**
      * The view model doubles as the presenter, so paging state lives with the loaded data.

@@ -19,7 +19,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairBlogSearch
  * Blog list tab showing the blogs of the stylist chosen in the spinner.
  */
 @AndroidEntryPoint
-class HairBlogListStaffTabFragment : HairBlogListTabFragment(), SingleChoiceDialogFragment.Listener {
+class HairBlogListStaffTabFragment : Hilt_HairBlogListStaffTabFragment(), SingleChoiceDialogFragment.Listener {
 
     companion object {
         /**
@@ -70,7 +70,7 @@ class HairBlogListStaffTabFragment : HairBlogListTabFragment(), SingleChoiceDial
 
     override suspend fun loadFirstPage() = viewModel.fetchByStylist(salonId, selectedStylist.id)
 
-    override suspend fun loadPage(start: Int) = viewModel.fetchMoreByStylist(salonId, selectedStylist.id, start)
+    override suspend fun loadPage(start: Int) = viewModel.fetchByStylist(salonId, selectedStylist.id, start)
 
     override fun onSingleChoiceSelected(index: Int, tag: String?) {
         binding.titleText.text = countsByStylist[index].name

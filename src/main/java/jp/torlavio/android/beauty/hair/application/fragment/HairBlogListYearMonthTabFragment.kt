@@ -56,10 +56,10 @@ class HairBlogListYearMonthTabFragment : Hilt_HairBlogListYearMonthTabFragment()
         get() = HairBlogSearch.Criteria.Archive(salonId, selectedMonth.yearMonth())
 
     override suspend fun fetchFirstPage() =
-        viewModel.loadBlogs(salonId, selectedMonth.yearMonth())
+        viewModel.fetchByYearMonth(salonId, selectedMonth.yearMonth())
 
     override suspend fun fetchNextPage(start: Int) =
-        viewModel.loadMoreBlogs(salonId, selectedMonth.yearMonth(), start)
+        viewModel.fetchByYearMonth(salonId, selectedMonth.yearMonth(), start)
 
     override fun setupYearMonthView() {
         // The selector is wired up only once; later calls just make it visible again.

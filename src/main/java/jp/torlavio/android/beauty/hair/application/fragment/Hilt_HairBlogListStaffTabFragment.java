@@ -44,7 +44,7 @@ public abstract class Hilt_HairBlogListStaffTabFragment extends HairBlogListTabF
     super.onAttach(activity);
     // Throws if a later attach brings a different activity than the one already wrapped, because
     // the wrapper and the injected fields belong to the first one.
-    Preconditions.c((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectOnce();
   }
@@ -119,6 +119,6 @@ public abstract class Hilt_HairBlogListStaffTabFragment extends HairBlogListTabF
 
   @Override
   public PageablePresenter getPageablePresenter() {
-    return super.getViewModel();
+    return getViewModel();
   }
 }

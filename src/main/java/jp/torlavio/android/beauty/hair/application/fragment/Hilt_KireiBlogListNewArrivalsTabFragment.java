@@ -42,7 +42,7 @@ public abstract class Hilt_KireiBlogListNewArrivalsTabFragment extends KireiBlog
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity would leave the wrapper and injected members bound
         // to the old one, so this fails fast instead.
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -83,7 +83,7 @@ public abstract class Hilt_KireiBlogListNewArrivalsTabFragment extends KireiBlog
 
     @Override
     public PageablePresenter getPresenter() {
-        return super.getViewModel();
+        return getViewModel();
     }
 
     @Override

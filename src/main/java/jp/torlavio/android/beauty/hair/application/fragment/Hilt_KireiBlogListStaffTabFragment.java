@@ -42,7 +42,7 @@ public abstract class Hilt_KireiBlogListStaffTabFragment extends KireiBlogListTa
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails fast if the fragment is reattached to another activity, since the wrapper and
         // injected members would still point to the old one.
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -82,7 +82,7 @@ public abstract class Hilt_KireiBlogListStaffTabFragment extends KireiBlogListTa
 
     @Override
     public PageablePresenter getPresenter() {
-        return super.getViewModel();
+        return getViewModel();
     }
 
     @Override

@@ -42,7 +42,7 @@ public abstract class Hilt_KireiBlogListYearMonthTabFragment extends KireiBlogLi
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity is rejected, because the cached wrapper and
         // injection are tied to the first activity.
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -83,7 +83,7 @@ public abstract class Hilt_KireiBlogListYearMonthTabFragment extends KireiBlogLi
 
     @Override
     public PageablePresenter getPresenter() {
-        return super.getViewModel();
+        return getViewModel();
     }
 
     @Override

@@ -12,7 +12,9 @@ import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListCategoryTabFragmentViewModel
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
 import jp.torlavio.android.beauty.hair.domain.model.BlogCounts
+import jp.torlavio.android.beauty.hair.domain.model.KireiBlog
 import jp.torlavio.android.beauty.hair.domain.model.KireiBlogSearch
+import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
 
 @AndroidEntryPoint
 class KireiBlogListCategoryTabFragment : Hilt_KireiBlogListCategoryTabFragment(), SingleChoiceDialogFragment.Listener {
@@ -54,12 +56,12 @@ class KireiBlogListCategoryTabFragment : Hilt_KireiBlogListCategoryTabFragment()
     override val tab: BaseBlogListTabActivity.Tab
         get() = BaseBlogListTabActivity.Tab.Category
 
-    override suspend fun loadBlogs(): BlogOverviews {
+    override suspend fun loadBlogs(): PaginatedList<KireiBlog> {
         return viewModel.fetchByCategory(salonId, selectedCategory.code)
     }
 
-    override suspend fun loadBlogsFrom(start: Int): BlogOverviews {
-        return viewModel.fetchMoreByCategory(salonId, selectedCategory.code, start)
+    override suspend fun loadBlogsFrom(start: Int): PaginatedList<KireiBlog> {
+        return viewModel.fetchByCategory(salonId, selectedCategory.code, start)
     }
 
     override val searchCriteria: KireiBlogSearch.Criteria

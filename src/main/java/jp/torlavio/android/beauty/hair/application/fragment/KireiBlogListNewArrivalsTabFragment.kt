@@ -7,7 +7,6 @@ import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListNewArrivalsTabFragmentViewModel
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
-import jp.torlavio.android.beauty.hair.domain.model.KireiBlog
 import jp.torlavio.android.beauty.hair.domain.model.KireiBlogSearch
 
 /**
@@ -15,7 +14,7 @@ import jp.torlavio.android.beauty.hair.domain.model.KireiBlogSearch
  * ＮＥＷブログ一覧：タブ｜新着ブログ。
  */
 @AndroidEntryPoint
-class KireiBlogListNewArrivalsTabFragment : KireiBlogListTabFragment() {
+class KireiBlogListNewArrivalsTabFragment : Hilt_KireiBlogListNewArrivalsTabFragment() {
 
     companion object {
         fun newInstance(salonId: String): KireiBlogListNewArrivalsTabFragment {
@@ -36,7 +35,7 @@ class KireiBlogListNewArrivalsTabFragment : KireiBlogListTabFragment() {
 
     // region pageable
 
-    override val presenter: PageablePresenter<KireiBlogSearch.Param, KireiBlog>
+    override val presenter: PageablePresenter
         get() = viewModel
 
     /**
@@ -48,7 +47,7 @@ class KireiBlogListNewArrivalsTabFragment : KireiBlogListTabFragment() {
      * The first page and later pages both use the same salonId, so the tab lists only that salon's
      * new arrivals.
      */
-    override suspend fun loadFirstPage() = viewModel.fetchFirstPage(salonId)
+    override suspend fun loadFirstPage() = viewModel.fetchNewArrivals(salonId)
 
     /**
      * start is the offset of the next page.

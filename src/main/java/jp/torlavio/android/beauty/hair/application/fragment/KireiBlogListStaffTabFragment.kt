@@ -52,7 +52,7 @@ class KireiBlogListStaffTabFragment : Hilt_KireiBlogListStaffTabFragment(),
         // read selectedStaff, which is derived from this position.
         selectedSpinnerItemPosition = index
 
-        loadFirstPage()
+        reloadBlogs()
         notifyStaffChanged(index)
     }
 
@@ -70,9 +70,8 @@ class KireiBlogListStaffTabFragment : Hilt_KireiBlogListStaffTabFragment(),
         }
     }
 
-    override fun getTab(): BaseBlogListTabActivity.Tab {
-        return BaseBlogListTabActivity.Tab.Staff
-    }
+    override val tab: BaseBlogListTabActivity.Tab
+        get() = BaseBlogListTabActivity.Tab.Staff
 
     override fun setupSpinner() {
         // The click listener doubles as a marker that the spinner was already set up
@@ -109,7 +108,7 @@ class KireiBlogListStaffTabFragment : Hilt_KireiBlogListStaffTabFragment(),
      * With an empty staff list this fetches with the ALL entry's id.
      */
     override suspend fun fetchInitialPage() =
-        viewModel.fetchFirstByStaff(salonId, selectedStaff.id)
+        viewModel.fetchByStaff(salonId, selectedStaff.id)
 
     override suspend fun fetchPage(start: Int) =
         viewModel.fetchByStaff(salonId, selectedStaff.id, start)
@@ -118,7 +117,6 @@ class KireiBlogListStaffTabFragment : Hilt_KireiBlogListStaffTabFragment(),
         return KireiBlogSearch.Criteria.Staff(salonId, selectedStaff.id)
     }
 
-    override fun getPageablePresenter(): PageablePresenter {
-        return viewModel
-    }
+    override val pageablePresenter: PageablePresenter
+        get() = viewModel
 }

@@ -16,7 +16,7 @@ import jp.torlavio.android.beauty.hair.domain.model.KireiBlogSearch
 
 @AndroidEntryPoint
 class KireiBlogListYearMonthTabFragment
-    : BaseBlogListTabFragment<KireiBlogListYearMonthTabFragmentViewModel>(), SingleChoiceDialogFragment.Listener {
+    : Hilt_KireiBlogListYearMonthTabFragment(), SingleChoiceDialogFragment.Listener {
 
     private val countsByPostedYearMonth by arg<List<BlogCounts.ByPostedYearMonth>>()
 
@@ -33,7 +33,7 @@ class KireiBlogListYearMonthTabFragment
     // get a year-month; otherwise selectedIndex must stay within the list bounds.
     private val selectedYearMonth: BlogCounts.ByPostedYearMonth
         get() = if (countsByPostedYearMonth.isNotEmpty()) countsByPostedYearMonth[selectedIndex]
-        else BlogCounts.ByPostedYearMonth.create()
+        else BlogCounts.ByPostedYearMonth.empty()
 
     private fun notifyYearMonthChanged(position: Int) {
         (requireActivity() as? BaseBlogListTabFragment.YearMonthChangeListener)?.apply {
@@ -41,13 +41,13 @@ class KireiBlogListYearMonthTabFragment
                 // The position is expected to index this list, as the dialog and selectedIndex do.
                 onYearMonthSelected(countsByPostedYearMonth[position])
             } else {
-                onYearMonthSelected(BlogCounts.ByPostedYearMonth.create())
+                onYearMonthSelected(BlogCounts.ByPostedYearMonth.empty())
             }
         }
     }
 
     override suspend fun fetchFirstPage() =
-        viewModel.fetchFirstPageByYearMonth(salonId, selectedYearMonth.yearMonth)
+        viewModel.fetchByYearMonth(salonId, selectedYearMonth.yearMonth)
 
     override suspend fun fetchPage(start: Int) =
         viewModel.fetchByYearMonth(salonId, selectedYearMonth.yearMonth, start)
@@ -69,10 +69,10 @@ class KireiBlogListYearMonthTabFragment
         // The listener check makes this block run once per view, so rebinding keeps the shown
         // label and does not notify the activity again; selectedIndex survives as a field across
         // rebinds.
-        if (!binding.yearMonthButton.hasOnClickListeners()) {
+        if (!binding.yearMonthRoot.hasOnClickListeners()) {
             binding.yearMonth.text = selectedYearMonth.label
 
-            binding.yearMonthButton.setOnClickListener {
+            binding.yearMonthRoot.setOnClickListener {
                 SingleChoiceDialogFragment.newInstance(
                         countsByPostedYearMonth.map { month ->
                             "${month.label} (${month.count})"
@@ -86,7 +86,7 @@ class KireiBlogListYearMonthTabFragment
             notifyYearMonthChanged(selectedIndex)
         }
 
-        binding.yearMonthButton.visibility = View.VISIBLE
+        binding.yearMonthRoot.visibility = View.VISIBLE
     }
 
     override fun createSearchCriteria(): KireiBlogSearch.Criteria =

@@ -52,7 +52,7 @@ class HairBlogListTabActivityPresenter(
                     // For a stylist search, counts are returned only if that stylist appears in
                     // the salon's per-stylist counts; otherwise the search is treated as not
                     // found, not as zero results.
-                    if (containsStylist(criteria.stylistStaffId, it))
+                    if (containsStylist(criteria.stylistId, it))
                         it
                     else
                         throw ResourceNotFoundException(listOf("Stylist Not Found : $blogSearch"))
@@ -61,9 +61,9 @@ class HairBlogListTabActivityPresenter(
             }
         } ?: throw ResourceNotFoundException(listOf("No Blog: $blogSearch"))
 
-    override fun getWorkManager() = workManager
+    fun getWorkManager() = workManager
 
-    override suspend fun logBlogListPage(salon: HairSalon) {
+    suspend fun logBlogListPage(salon: HairSalon) {
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BASL600070,
@@ -72,7 +72,7 @@ class HairBlogListTabActivityPresenter(
         )
     }
 
-    override suspend fun logCategoryPage(salon: HairSalon, category: BlogCounts.ByCategory) {
+    suspend fun logCategoryPage(salon: HairSalon, category: BlogCounts.ByCategory) {
         // Each page view builds a fresh map, so the category's TAB_REFINE value never carries over
         // into later month, staff or list page logs.
         val contextData = addSalonContext(HashMap(), salon).apply {
@@ -86,7 +86,7 @@ class HairBlogListTabActivityPresenter(
         )
     }
 
-    override suspend fun logMonthPage(salon: HairSalon) {
+    suspend fun logMonthPage(salon: HairSalon) {
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BASL600070_MONTH,
@@ -95,7 +95,7 @@ class HairBlogListTabActivityPresenter(
         )
     }
 
-    override suspend fun logStaffPage(salon: HairSalon) {
+    suspend fun logStaffPage(salon: HairSalon) {
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BASL600070_STAFF,
@@ -104,11 +104,11 @@ class HairBlogListTabActivityPresenter(
         )
     }
 
-    override fun enqueueSalonReportLog(salonId: String) {
+    fun enqueueSalonReportLog(salonId: String) {
         // The report log is queued through WorkManager instead of being sent inline, so it does
         // not block this call and runs under the worker's own scheduling.
         val blogListAction = SalonReportSegment.HairBlogList(salonId)
-        val salonLogRequest = SalonReportLogWorker.createWorkRequest(blogListAction)
-        getWorkManager().c(salonLogRequest)
+        val salonLogRequest = SalonReportLogWorker.createRequest(blogListAction)
+        getWorkManager().enqueue(salonLogRequest)
     }
 }

@@ -19,7 +19,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository
 class KireiBlogListTabActivityPresenter(
     private val kireiSalonRepository: KireiSalonRepository,
     private val kireiBlogRepository: KireiBlogRepository,
-    override val workManager: WorkManager,
+    private val workManager: WorkManager,
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
 ) : BaseBlogListTabActivityPresenter<KireiBlogSearch, KireiSalon>,
     AdobeAnalyticsLogBuilder {

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * サロンのブログの件数（カテゴリ別・投稿年月別）。
  */
-open class BlogCounts(
+sealed class BlogCounts(
     val categories: List<ByCategory>,
     val yearMonths: List<ByPostedYearMonth>
 ) : Serializable {
@@ -15,8 +15,19 @@ open class BlogCounts(
     /** [yearMonths] と同じ */
     val countsByPostedYearMonth: List<ByPostedYearMonth> get() = yearMonths
 
+    /** [categories] と同じ */
+    fun categories(): List<ByCategory> = categories
+
+    /** [yearMonths] と同じ */
+    fun yearMonths(): List<ByPostedYearMonth> = yearMonths
+
     /** カテゴリごとの件数 */
-    data class ByCategory(val code: String, val name: String, val count: Int) : Serializable
+    data class ByCategory(val code: String, val name: String, val count: Int) : Serializable {
+        companion object {
+            /** カテゴリの指定なし */
+            fun empty() = ByCategory("", "", 0)
+        }
+    }
 
     /** 投稿年月（yyyyMM）ごとの件数 */
     data class ByPostedYearMonth(val yearMonth: String, val count: Int) : Serializable {
@@ -33,6 +44,11 @@ open class BlogCounts(
         fun label(): String = label
 
         fun count(): Int = count
+
+        companion object {
+            /** 年月の指定なし */
+            fun empty() = ByPostedYearMonth("", 0)
+        }
     }
 }
 
@@ -51,6 +67,11 @@ class HairBlogCounts(
     data class ByStylist(val code: String, val name: String, val count: Int) : Serializable {
         /** [code] と同じ */
         val id: String get() = code
+
+        companion object {
+            /** すべてのスタイリスト */
+            fun all() = ByStylist("", "すべて", 0)
+        }
     }
 }
 

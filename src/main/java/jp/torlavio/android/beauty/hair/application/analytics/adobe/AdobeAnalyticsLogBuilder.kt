@@ -113,6 +113,12 @@ interface AdobeAnalyticsLogBuilder {
             put(CustomDataKey.SMALL_AREA, salon.smallArea.code)
         }
 
+    fun addSalonContext(hashMap: HashMap<CustomDataKey, String>, salon: Salon): HashMap<CustomDataKey, String> =
+        hashMap.setSalonDetailData(salon)
+
+    fun putSalonParams(hashMap: HashMap<CustomDataKey, String>, salon: Salon): HashMap<CustomDataKey, String> =
+        hashMap.setSalonDetailData(salon)
+
     /**
      * The genres of a salon as one comma-separated list of genre codes, in list order.
      */

@@ -51,14 +51,12 @@ import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity;
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity;
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity;
-import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity;
 import jp.torlavio.android.beauty.hair.application.activity.InvitationPushShowActivity;
 import jp.torlavio.android.beauty.hair.application.activity.InvitationPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiBlogDetailActivity;
-import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponMenuListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity;
@@ -141,6 +139,22 @@ import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFra
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListCategoryTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListCategoryTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListNewArrivalsTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListNewArrivalsTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListStaffTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListStaffTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListYearMonthTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListYearMonthTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListCategoryTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListCategoryTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListNewArrivalsTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListNewArrivalsTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListStaffTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListStaffTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListYearMonthTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListYearMonthTabFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
@@ -570,10 +584,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(SplashActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SplashActivitySubcomponentFactory(singletonC));
     map.put(AppealLoginActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new AppealLoginActivitySubcomponentFactory(singletonC));
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
-    map.put(HairBlogListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogListTabActivitySubcomponentFactory(singletonC));
     map.put(HomeActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HomeActivitySubcomponentFactory(singletonC));
     map.put(KireiBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogDetailActivitySubcomponentFactory(singletonC));
-    map.put(KireiBlogListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogListTabActivitySubcomponentFactory(singletonC));
     map.put(KireiCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponMenuListActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryDetailActivitySubcomponentFactory(singletonC));
@@ -777,37 +789,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class HairBlogListTabActivitySubcomponentFactory implements AndroidInjector.Factory<HairBlogListTabActivity> {
-    private final DaggerApplicationComponent singletonC;
-
-    private HairBlogListTabActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
-      this.singletonC = singletonC;
-    }
-
-    @Override
-    public AndroidInjector<HairBlogListTabActivity> create(HairBlogListTabActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new HairBlogListTabActivitySubcomponentImpl(singletonC, arg0);
-    }
-  }
-
-  private static final class HairBlogListTabActivitySubcomponentImpl implements AndroidInjector<HairBlogListTabActivity> {
-    private final DaggerApplicationComponent singletonC;
-
-    private HairBlogListTabActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairBlogListTabActivity arg0Param) {
-      this.singletonC = singletonC;
-    }
-
-    @Override
-    public void inject(HairBlogListTabActivity arg0) {
-      injectHairBlogListTabActivity(arg0);
-    }
-
-    private HairBlogListTabActivity injectHairBlogListTabActivity(HairBlogListTabActivity instance) {
-      return instance;
-    }
-  }
-
   private static final class HomeActivitySubcomponentFactory implements AndroidInjector.Factory<HomeActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -866,37 +847,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private KireiBlogDetailActivity injectKireiBlogDetailActivity(KireiBlogDetailActivity instance) {
-      return instance;
-    }
-  }
-
-  private static final class KireiBlogListTabActivitySubcomponentFactory implements AndroidInjector.Factory<KireiBlogListTabActivity> {
-    private final DaggerApplicationComponent singletonC;
-
-    private KireiBlogListTabActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
-      this.singletonC = singletonC;
-    }
-
-    @Override
-    public AndroidInjector<KireiBlogListTabActivity> create(KireiBlogListTabActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new KireiBlogListTabActivitySubcomponentImpl(singletonC, arg0);
-    }
-  }
-
-  private static final class KireiBlogListTabActivitySubcomponentImpl implements AndroidInjector<KireiBlogListTabActivity> {
-    private final DaggerApplicationComponent singletonC;
-
-    private KireiBlogListTabActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiBlogListTabActivity arg0Param) {
-      this.singletonC = singletonC;
-    }
-
-    @Override
-    public void inject(KireiBlogListTabActivity arg0) {
-      injectKireiBlogListTabActivity(arg0);
-    }
-
-    private KireiBlogListTabActivity injectKireiBlogListTabActivity(KireiBlogListTabActivity instance) {
       return instance;
     }
   }
@@ -1717,7 +1667,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   }
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-      DefaultViewModelFactories.FragmentEntryPoint {
+      DefaultViewModelFactories.FragmentEntryPoint, HairBlogListCategoryTabFragment_GeneratedInjector, HairBlogListNewArrivalsTabFragment_GeneratedInjector, HairBlogListStaffTabFragment_GeneratedInjector, HairBlogListYearMonthTabFragment_GeneratedInjector, KireiBlogListCategoryTabFragment_GeneratedInjector, KireiBlogListNewArrivalsTabFragment_GeneratedInjector, KireiBlogListStaffTabFragment_GeneratedInjector, KireiBlogListYearMonthTabFragment_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1738,6 +1688,78 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectCategoryTab(HairBlogListCategoryTabFragment arg0) {
+      injectHairBlogListCategoryTabFragment(arg0);
+    }
+
+    private HairBlogListCategoryTabFragment injectHairBlogListCategoryTabFragment(HairBlogListCategoryTabFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectNewArrivalsTab(HairBlogListNewArrivalsTabFragment arg0) {
+      injectHairBlogListNewArrivalsTabFragment(arg0);
+    }
+
+    private HairBlogListNewArrivalsTabFragment injectHairBlogListNewArrivalsTabFragment(HairBlogListNewArrivalsTabFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectStaffTab(HairBlogListStaffTabFragment arg0) {
+      injectHairBlogListStaffTabFragment(arg0);
+    }
+
+    private HairBlogListStaffTabFragment injectHairBlogListStaffTabFragment(HairBlogListStaffTabFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectYearMonthTab(HairBlogListYearMonthTabFragment arg0) {
+      injectHairBlogListYearMonthTabFragment(arg0);
+    }
+
+    private HairBlogListYearMonthTabFragment injectHairBlogListYearMonthTabFragment(HairBlogListYearMonthTabFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectCategoryTab(KireiBlogListCategoryTabFragment arg0) {
+      injectKireiBlogListCategoryTabFragment(arg0);
+    }
+
+    private KireiBlogListCategoryTabFragment injectKireiBlogListCategoryTabFragment(KireiBlogListCategoryTabFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectNewArrivalsTab(KireiBlogListNewArrivalsTabFragment arg0) {
+      injectKireiBlogListNewArrivalsTabFragment(arg0);
+    }
+
+    private KireiBlogListNewArrivalsTabFragment injectKireiBlogListNewArrivalsTabFragment(KireiBlogListNewArrivalsTabFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectStaffTab(KireiBlogListStaffTabFragment arg0) {
+      injectKireiBlogListStaffTabFragment(arg0);
+    }
+
+    private KireiBlogListStaffTabFragment injectKireiBlogListStaffTabFragment(KireiBlogListStaffTabFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectYearMonthTab(KireiBlogListYearMonthTabFragment arg0) {
+      injectKireiBlogListYearMonthTabFragment(arg0);
+    }
+
+    private KireiBlogListYearMonthTabFragment injectKireiBlogListYearMonthTabFragment(KireiBlogListYearMonthTabFragment instance) {
+      return instance;
     }
   }
 

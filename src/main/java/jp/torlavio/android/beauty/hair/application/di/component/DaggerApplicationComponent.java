@@ -180,8 +180,24 @@ import jp.torlavio.android.beauty.hair.application.service.delegate.MessageOnlyP
 import jp.torlavio.android.beauty.hair.application.service.delegate.PointRevocationPushNotifier;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListCategoryTabFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListCategoryTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListNewArrivalsTabFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListStaffTabFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListYearMonthTabFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.HomeActivityViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListCategoryTabFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListCategoryTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListNewArrivalsTabFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListStaffTabFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListYearMonthTabFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.domain.LogSaver;
@@ -194,10 +210,12 @@ import jp.torlavio.android.beauty.hair.domain.repository.BulkDeleteSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.GeneralPushContentRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NicknameRepository;
@@ -239,6 +257,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.BookmarkSyn
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.BookmarkSyncRequestMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.DeleteSalonBookmarkRequestMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.DeleteSalonBookmarkRequestMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BlogMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BlogMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BookmarkSyncResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BookmarkSyncResponseMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CapMemberMapper;
@@ -261,6 +281,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushConten
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentImageMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentLinkMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationErrorDetailMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonBlogCountsMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl;
@@ -276,6 +297,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkR
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairBlogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairBlogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl;
@@ -284,6 +307,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampa
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampaignRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailBookmarkRepositoryImpl;
@@ -440,6 +465,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<GeneralPushContentRepositoryImpl> generalPushContentRepositoryImplProvider;
   private Provider<GeneralPushContentMapper> generalPushContentMapperProvider;
   private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
+  private Provider<HairBlogRepository> hairBlogRepositoryProvider;
+  private Provider<HairBlogRepositoryImpl> hairBlogRepositoryImplProvider;
+  private Provider<SalonBlogCountsMapper> salonBlogCountsMapperProvider;
+  private Provider<BlogMapper> blogMapperProvider;
   private Provider<ShareIntentHelper> shareIntentHelperProvider;
   private Provider<InvitationPushShowActivityPresenter> invitationPushShowActivityPresenterProvider;
   private Provider<InvitationCodeRepository> invitationCodeRepositoryProvider;
@@ -448,6 +477,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InvitationCampaignRepository> invitationCampaignRepositoryProvider;
   private Provider<InvitationCampaignRepositoryImpl> invitationCampaignRepositoryImplProvider;
   private Provider<InvitationCampaignMapper> invitationCampaignMapperProvider;
+  private Provider<KireiBlogRepository> kireiBlogRepositoryProvider;
+  private Provider<KireiBlogRepositoryImpl> kireiBlogRepositoryImplProvider;
   private Provider<ReservationActivityPresenter> reservationActivityPresenterProvider;
   private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
   private Provider<SalonReportRepository> salonReportRepositoryProvider;
@@ -565,6 +596,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.generalPushContentRepositoryImplProvider = () -> GeneralPushContentRepositoryImpl_Factory.newInstance(this.pushConfigServiceProvider.get(), this.generalPushContentMapperProvider.get(), this.timeSupplierProvider.get());
     this.generalPushContentMapperProvider = () -> GeneralPushContentMapper_Factory.newInstance(this.pushContentImageMapperProvider.get(), this.pushContentButtonMapperProvider.get());
     this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
+    this.hairBlogRepositoryProvider = () -> this.hairBlogRepositoryImplProvider.get();
+    this.hairBlogRepositoryImplProvider = () -> HairBlogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.blogMapperProvider.get(), this.salonBlogCountsMapperProvider.get());
+    this.salonBlogCountsMapperProvider = () -> new SalonBlogCountsMapper();
+    this.blogMapperProvider = () -> BlogMapper_Factory.newInstance();
     this.shareIntentHelperProvider = () -> new ShareIntentHelper(this.contextProvider.get());
     this.invitationPushShowActivityPresenterProvider = () -> new InvitationPushShowActivityPresenter(this.invitationCampaignRepositoryProvider.get(), this.invitationCodeRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.invitationCodeRepositoryProvider = () -> this.invitationCodeRepositoryImplProvider.get();
@@ -573,6 +608,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.invitationCampaignRepositoryProvider = () -> this.invitationCampaignRepositoryImplProvider.get();
     this.invitationCampaignRepositoryImplProvider = () -> InvitationCampaignRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.invitationCampaignMapperProvider.get());
     this.invitationCampaignMapperProvider = () -> InvitationCampaignMapper_Factory.newInstance();
+    this.kireiBlogRepositoryProvider = () -> this.kireiBlogRepositoryImplProvider.get();
+    this.kireiBlogRepositoryImplProvider = () -> KireiBlogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.blogMapperProvider.get(), this.salonBlogCountsMapperProvider.get());
     this.reservationActivityPresenterProvider = () -> new ReservationActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
     this.salonReportRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
@@ -1548,7 +1585,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     Map<Class<?>, Boolean> viewModelKeys() {
       Map<String, Boolean> keys = new HashMap<>();
       keys.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(HairBlogListCategoryTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListCategoryTabFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(HairBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListNewArrivalsTabFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(HairBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListStaffTabFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(HairBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListYearMonthTabFragmentViewModelKey(), Boolean.TRUE);
       keys.put(HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), Boolean.TRUE);
+      keys.put(KireiBlogListCategoryTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListCategoryTabFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(KireiBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListNewArrivalsTabFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(KireiBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListStaffTabFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(KireiBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListYearMonthTabFragmentViewModelKey(), Boolean.TRUE);
       keys.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       return LazyClassKeyMap.of(keys);
     }
@@ -1822,7 +1867,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<String, javax.inject.Provider<ViewModel>> map = new HashMap<>();
       map.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new CatalogFragmentViewModel(savedStateHandle));
+      map.put(HairBlogListCategoryTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListCategoryTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HairBlogListCategoryTabFragmentViewModel(singletonC.hairBlogRepositoryProvider.get()));
+      map.put(HairBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListNewArrivalsTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HairBlogListNewArrivalsTabFragmentViewModel(singletonC.hairBlogRepositoryProvider.get()));
+      map.put(HairBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListStaffTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HairBlogListStaffTabFragmentViewModel(singletonC.hairBlogRepositoryProvider.get()));
+      map.put(HairBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListYearMonthTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HairBlogListYearMonthTabFragmentViewModel(singletonC.hairBlogRepositoryProvider.get()));
       map.put(HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HomeActivityViewModel());
+      map.put(KireiBlogListCategoryTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListCategoryTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new KireiBlogListCategoryTabFragmentViewModel(singletonC.kireiBlogRepositoryProvider.get()));
+      map.put(KireiBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListNewArrivalsTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new KireiBlogListNewArrivalsTabFragmentViewModel(singletonC.kireiBlogRepositoryProvider.get()));
+      map.put(KireiBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListStaffTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new KireiBlogListStaffTabFragmentViewModel(singletonC.kireiBlogRepositoryProvider.get()));
+      map.put(KireiBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListYearMonthTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new KireiBlogListYearMonthTabFragmentViewModel(singletonC.kireiBlogRepositoryProvider.get()));
       map.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new SmartPaymentErrorActivityViewModel(singletonC.adobeAnalyticsLogSenderProvider.get()));
       return LazyClassKeyMap.of(map);
     }

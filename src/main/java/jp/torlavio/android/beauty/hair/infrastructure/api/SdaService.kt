@@ -11,6 +11,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetBookmarksRes
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetCouponsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairAvailableStylistsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCouponMenuResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCreditCardResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationScheduleResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetNicknameResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReservationValidateResponse
@@ -24,8 +25,14 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairKodawari
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCampaign
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCode
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardAuthorityCheckRequest
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardRequest
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardAuthorityRequestGenerateResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBlog
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStaffsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStylistsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaStaff
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaStylistDetail
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -108,6 +115,28 @@ interface SdaService {
         @Path("user_id") userId: String,
         @Body request: PostCreditCardAuthorityCheckRequest
     ): Response<Unit>
+
+    /**
+     * 会員の登録済みクレジットカード（サロンと予約日 yyyy-MM-dd での利用可否つき）。
+     */
+    @GET("hair/users/{user_id}/credit_cards")
+    suspend fun getHairCreditCard(
+        @Path("user_id") userId: String,
+        @Query("salon_id") salonId: String,
+        @Query("date") date: String,
+        @Query("android_id") androidId: String,
+        @Query("os") osName: String,
+        @Query("device_name") deviceName: String
+    ): GetHairCreditCardResponse
+
+    /**
+     * クレジットカードの登録。
+     */
+    @POST("hair/users/{user_id}/credit_cards")
+    suspend fun postHairCreditCard(
+        @Path("user_id") userId: String,
+        @Body request: PostCreditCardRequest
+    ): PostHairCreditCardResponse
 
     /**
      * ログインIDでアクセストークンを取得。
@@ -257,4 +286,28 @@ interface SdaService {
         @Path("genre") genre: String,
         @Path("salon_id") salonId: String
     ): GetBlogCountsResponse
+
+    /**
+     * ヘアサロンのスタイリスト一覧（サロンの並び順）。
+     */
+    @GET("hair/salons/{salon_id}/stylists")
+    suspend fun getStylists(@Path("salon_id") salonId: String): GetStylistsResponse
+
+    /**
+     * スタイリストの詳細（最新のブログ記事、スタイル、口コミつき）。
+     */
+    @GET("hair/stylists/{stylist_id}")
+    suspend fun getStylist(@Path("stylist_id") stylistId: String): SdaStylistDetail
+
+    /**
+     * キレイサロンのスタッフ一覧（サロンの並び順）。
+     */
+    @GET("kirei/salons/{salon_id}/staffs")
+    suspend fun getStaffs(@Path("salon_id") salonId: String): GetStaffsResponse
+
+    /**
+     * スタッフの詳細。
+     */
+    @GET("kirei/staffs/{staff_id}")
+    suspend fun getStaff(@Path("staff_id") staffId: String): SdaStaff
 }

@@ -1,0 +1,176 @@
+package jp.torlavio.android.beauty.hair.infrastructure
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import jp.torlavio.android.beauty.hair.application.di.module.RoomModule
+import jp.torlavio.android.beauty.hair.domain.constant.Gender
+import jp.torlavio.android.beauty.hair.domain.constant.Genre
+import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearch
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearch
+import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
+import jp.torlavio.android.beauty.hair.domain.model.MiddleAreaCriteria
+import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
+import jp.torlavio.android.beauty.hair.domain.model.ServiceAreaCriteria
+import jp.torlavio.android.beauty.hair.domain.model.condition.RailLineCondition
+import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.LegacySdaObjectMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairSalonSearchRequestMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiSalonSearchRequestMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CatalogTrendMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MiddleAreaMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SmallAreaMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.RailLineMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StationMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeMapper
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairCatalogTrendWordRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.MiddleAreaRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.RailLineRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Cache and expiry rules of the salon, staff and catalog repositories, against the backend
+ * stand-in; a stopped server shows which answers come from the cache.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SalonRepositoriesTest {
+
+    private lateinit var backend: BackendStandIn
+    private val database by lazy { RoomModule().beautyDatabase(ApplicationProvider.getApplicationContext()) }
+    private val orma by lazy { OrmaProviderImpl(ApplicationProvider.getApplicationContext(), null) }
+    private val time = FakeTime(HOUR * 1000)
+    private val deadUrl by lazy { stoppedBackendUrl() }
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn()
+    }
+
+    @After
+    fun tearDown() {
+        backend.close()
+        database.close()
+    }
+
+    @Test
+    fun catalogTrendsAreCachedPerGenderForSixHoursAndStaleRowsServeWhenTheApiFails() = runBlocking {
+        fun repository(url: String) =
+            HairCatalogTrendWordRepositoryImpl(database.hairCatalogTrendWordDao(), sdaService(url), CatalogTrendMapper(), time)
+
+        val (fetched, fromCache) = repository(backend.url()).fetchTrendWords(Gender.Female)
+        assertEquals(listOf("Short bob"), fetched!!.map { it.title })
+        assertFalse(fromCache)
+
+        time.now += 6 * HOUR - 1
+        assertEquals(listOf("bob", "short", "see-through bangs"), repository(deadUrl).getTrends(Gender.Female).single().words.map { it.value })
+        try {
+            repository(deadUrl).getTrends(Gender.Male)
+            fail("the male trends have no cache of their own yet")
+        } catch (expected: Exception) {
+        }
+
+        time.now += 2
+        assertTrue("expired rows are the fallback when the API fails", repository(deadUrl).fetchTrendWords(Gender.Female).second)
+        assertFalse("expired rows are fetched again", repository(backend.url()).fetchTrendWords(Gender.Female).second)
+        assertEquals(listOf("Two-block"), repository(backend.url()).getTrends(Gender.Male).map { it.title })
+    }
+
+    @Test
+    fun areasAreCachedForADayAndLookedUpByCodeFromTheCache() = runBlocking {
+        fun middleAreas(url: String) = MiddleAreaRepositoryImpl(orma, legacySdaService(url), MiddleAreaMapper(), time)
+        fun smallAreas(url: String) = SmallAreaRepositoryImpl(ApplicationProvider.getApplicationContext(), orma, legacySdaService(url), SmallAreaMapper(), time)
+
+        assertEquals(listOf("MA01", "MA02", "MB01"), middleAreas(backend.url()).fetchMiddleAreas(isKirei = false).map { it.code })
+        assertEquals(listOf("KM01", "KM02"), middleAreas(backend.url()).fetchMiddleAreas(isKirei = true).map { it.code })
+        assertEquals(listOf("X001", "X002", "X003"), smallAreas(backend.url()).fetchSmallAreas(isKirei = false).map { it.code })
+
+        time.now += 24 * HOUR - 1
+        assertEquals(listOf("X002"), smallAreas(deadUrl).fetchSmallAreas(listOf("X002"), isKirei = false).map { it.code })
+        assertEquals(listOf("MA01"), middleAreas(deadUrl).fetchMiddleAreas(null, listOf("X002"), useKireiModel = false).map { it.code })
+        assertEquals(listOf("KM02"), middleAreas(deadUrl).fetchMiddleAreas(listOf("KM02"), null, useKireiModel = true).map { it.code })
+
+        val stations = StationRepositoryImpl(legacySdaService(backend.url()), LegacySdaObjectMapper(), StationMapper())
+        assertEquals(listOf("ST02"), stations.fetchStations(listOf("ST02"), isKirei = false).items.map { it.code })
+    }
+
+    @Test
+    fun kireiSalonDetailsAreKeptForTheRunAndSearchesAreCounted() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val repository = KireiSalonRepositoryImpl(
+            context, legacySdaService(backend.url()), KireiSalonMapper(), VisitTimeMapper(), KireiSalonSearchRequestMapper(), LegacySdaObjectMapper()
+        )
+        val nails = KireiSalonSearch(Genre.NAIL, location = MiddleAreaCriteria(MiddleArea("KM01", "Shibuya")))
+        assertEquals(1, repository.getCount(nails))
+
+        assertEquals("Nail Salon Shibuya", repository.getSalonDetail("K000001").name)
+        backend.close()
+        assertEquals("K000001", repository.fetchSalonDetail("K000001")!!.id)
+        try {
+            repository.fetchSalonDetail("K000001", useCache = false)
+            fail("without the cache the stopped server is asked")
+        } catch (expected: Exception) {
+        }
+    }
+
+    @Test
+    fun hairSalonSearchesArePagedAndDetailsAreKeptPerDisplay() = runBlocking {
+        val repository = HairSalonRepositoryImpl(
+            ApplicationProvider.getApplicationContext(), legacySdaService(backend.url()), sdaService(backend.url()), HairSalonMapper(),
+            VisitTimeMapper(), HairSalonSearchRequestMapper(), LegacySdaObjectMapper()
+        )
+        val kanto = HairSalonSearch(location = ServiceAreaCriteria(ServiceArea("SA", "Kanto")), count = 1)
+        val first = repository.searchSalons(kanto, null, showBlackList = false).page
+        assertEquals(listOf("H000001"), first.salons.map { it.id })
+        assertEquals(2, first.nextStartPosition)
+        val second = repository.searchSalons(kanto.copy(page = 2), null, showBlackList = false).page
+        assertEquals(listOf("H000002"), second.salons.map { it.id })
+        assertEquals(null, second.nextStartPosition)
+        assertEquals(2, repository.getCount(kanto, null, isMale = false))
+
+        assertEquals("Shibuya", repository.getSalonDetail("H000001").middleArea.name)
+        backend.close()
+        assertEquals("H000001", repository.fetchSalon("H000001")!!.id)
+        try {
+            repository.fetchSalonDetail("H000001", isMale = true)
+            fail("the men's display is fetched apart")
+        } catch (expected: Exception) {
+        }
+    }
+
+    @Test
+    fun railLinesAreKeptForADayUnlessRefreshed() = runBlocking {
+        val repository = RailLineRepositoryImpl(
+            ApplicationProvider.getApplicationContext(), legacySdaService(backend.url()), LegacySdaObjectMapper(), RailLineMapper(), time
+        )
+        val lines = repository.fetch(RailLineCondition("SA", isKirei = false), refresh = false)
+        assertEquals(listOf("L01"), lines.values.flatten().map { it.code })
+
+        backend.close()
+        time.now += 24 * HOUR - 1
+        assertEquals(lines, repository.fetch(RailLineCondition("SA", isKirei = false), refresh = false))
+        try {
+            repository.fetch(RailLineCondition("SA", isKirei = false), refresh = true)
+            fail("a refresh asks the stopped server")
+        } catch (expected: Exception) {
+        }
+    }
+
+    companion object {
+        const val HOUR = 60 * 60_000L
+    }
+}

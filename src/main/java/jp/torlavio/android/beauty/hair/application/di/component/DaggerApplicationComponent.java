@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.work.WorkManager;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -19,6 +20,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -45,18 +47,25 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import jp.torlavio.android.beauty.hair.App;
 import jp.torlavio.android.beauty.hair.SplashActivity;
 import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity;
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity;
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity;
 import jp.torlavio.android.beauty.hair.application.activity.InvitationPushShowActivity;
 import jp.torlavio.android.beauty.hair.application.activity.InvitationPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiBlogDetailActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponMenuListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity;
@@ -163,7 +172,9 @@ import jp.torlavio.android.beauty.hair.application.misc.ShareIntentHelper;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairBlogListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
@@ -212,11 +223,13 @@ import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepositor
 import jp.torlavio.android.beauty.hair.domain.repository.GeneralPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NicknameRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NoticeDbMigrationRepository;
@@ -257,6 +270,10 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.BookmarkSyn
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.BookmarkSyncRequestMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.DeleteSalonBookmarkRequestMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.DeleteSalonBookmarkRequestMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairSalonSearchRequestMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairSalonSearchRequestMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiSalonSearchRequestMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiSalonSearchRequestMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BlogMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BlogMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BookmarkSyncResponseMapper;
@@ -269,10 +286,13 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBook
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBookmarkMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentButtonMapper;
@@ -283,6 +303,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushConten
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationErrorDetailMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonBlogCountsMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl_Factory;
@@ -301,6 +322,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairBlogReposit
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairBlogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampaignRepositoryImpl;
@@ -311,6 +334,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogReposi
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NicknameRepositoryImpl;
@@ -351,7 +376,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerApplicationComponent implements ApplicationComponent, GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
   private final App application;
 
@@ -465,10 +491,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<GeneralPushContentRepositoryImpl> generalPushContentRepositoryImplProvider;
   private Provider<GeneralPushContentMapper> generalPushContentMapperProvider;
   private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
+  private Provider<HairBlogListTabActivityPresenter> hairBlogListTabActivityPresenterProvider;
+  private Provider<WorkManager> workManagerProvider;
   private Provider<HairBlogRepository> hairBlogRepositoryProvider;
   private Provider<HairBlogRepositoryImpl> hairBlogRepositoryImplProvider;
   private Provider<SalonBlogCountsMapper> salonBlogCountsMapperProvider;
   private Provider<BlogMapper> blogMapperProvider;
+  private Provider<HairSalonRepository> hairSalonRepositoryProvider;
+  private Provider<HairSalonRepositoryImpl> hairSalonRepositoryImplProvider;
+  private Provider<HairSalonSearchRequestMapper> hairSalonSearchRequestMapperProvider;
+  private Provider<VisitTimeMapper> visitTimeMapperProvider;
+  private Provider<HairSalonMapper> hairSalonMapperProvider;
   private Provider<ShareIntentHelper> shareIntentHelperProvider;
   private Provider<InvitationPushShowActivityPresenter> invitationPushShowActivityPresenterProvider;
   private Provider<InvitationCodeRepository> invitationCodeRepositoryProvider;
@@ -477,8 +510,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InvitationCampaignRepository> invitationCampaignRepositoryProvider;
   private Provider<InvitationCampaignRepositoryImpl> invitationCampaignRepositoryImplProvider;
   private Provider<InvitationCampaignMapper> invitationCampaignMapperProvider;
+  private Provider<KireiBlogListTabActivityPresenter> kireiBlogListTabActivityPresenterProvider;
   private Provider<KireiBlogRepository> kireiBlogRepositoryProvider;
   private Provider<KireiBlogRepositoryImpl> kireiBlogRepositoryImplProvider;
+  private Provider<KireiSalonRepository> kireiSalonRepositoryProvider;
+  private Provider<KireiSalonRepositoryImpl> kireiSalonRepositoryImplProvider;
+  private Provider<KireiSalonSearchRequestMapper> kireiSalonSearchRequestMapperProvider;
+  private Provider<KireiSalonMapper> kireiSalonMapperProvider;
   private Provider<ReservationActivityPresenter> reservationActivityPresenterProvider;
   private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
   private Provider<SalonReportRepository> salonReportRepositoryProvider;
@@ -596,10 +634,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.generalPushContentRepositoryImplProvider = () -> GeneralPushContentRepositoryImpl_Factory.newInstance(this.pushConfigServiceProvider.get(), this.generalPushContentMapperProvider.get(), this.timeSupplierProvider.get());
     this.generalPushContentMapperProvider = () -> GeneralPushContentMapper_Factory.newInstance(this.pushContentImageMapperProvider.get(), this.pushContentButtonMapperProvider.get());
     this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
+    this.hairBlogListTabActivityPresenterProvider = () -> new HairBlogListTabActivityPresenter(this.hairSalonRepositoryProvider.get(), this.hairBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.workManagerProvider = () -> WorkManager.getInstance(this.contextProvider.get());
     this.hairBlogRepositoryProvider = () -> this.hairBlogRepositoryImplProvider.get();
     this.hairBlogRepositoryImplProvider = () -> HairBlogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.blogMapperProvider.get(), this.salonBlogCountsMapperProvider.get());
     this.salonBlogCountsMapperProvider = () -> new SalonBlogCountsMapper();
     this.blogMapperProvider = () -> BlogMapper_Factory.newInstance();
+    this.hairSalonRepositoryProvider = () -> this.hairSalonRepositoryImplProvider.get();
+    this.hairSalonRepositoryImplProvider = () -> HairSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.sdaServiceProvider.get(), this.hairSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.hairSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
+    this.hairSalonSearchRequestMapperProvider = () -> HairSalonSearchRequestMapper_Factory.newInstance();
+    this.visitTimeMapperProvider = () -> new VisitTimeMapper();
+    this.hairSalonMapperProvider = () -> new HairSalonMapper();
     this.shareIntentHelperProvider = () -> new ShareIntentHelper(this.contextProvider.get());
     this.invitationPushShowActivityPresenterProvider = () -> new InvitationPushShowActivityPresenter(this.invitationCampaignRepositoryProvider.get(), this.invitationCodeRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.invitationCodeRepositoryProvider = () -> this.invitationCodeRepositoryImplProvider.get();
@@ -608,8 +653,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.invitationCampaignRepositoryProvider = () -> this.invitationCampaignRepositoryImplProvider.get();
     this.invitationCampaignRepositoryImplProvider = () -> InvitationCampaignRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.invitationCampaignMapperProvider.get());
     this.invitationCampaignMapperProvider = () -> InvitationCampaignMapper_Factory.newInstance();
+    this.kireiBlogListTabActivityPresenterProvider = () -> new KireiBlogListTabActivityPresenter(this.kireiSalonRepositoryProvider.get(), this.kireiBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.kireiBlogRepositoryProvider = () -> this.kireiBlogRepositoryImplProvider.get();
     this.kireiBlogRepositoryImplProvider = () -> KireiBlogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.blogMapperProvider.get(), this.salonBlogCountsMapperProvider.get());
+    this.kireiSalonRepositoryProvider = () -> this.kireiSalonRepositoryImplProvider.get();
+    this.kireiSalonRepositoryImplProvider = () -> KireiSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.kireiSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.kireiSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
+    this.kireiSalonSearchRequestMapperProvider = () -> KireiSalonSearchRequestMapper_Factory.newInstance();
+    this.kireiSalonMapperProvider = () -> KireiSalonMapper_Factory.newInstance();
     this.reservationActivityPresenterProvider = () -> new ReservationActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
     this.salonReportRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
@@ -665,6 +715,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   @Override
   public ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceCBuilder(singletonC);
+  }
+
+  /** Read by Hilt fragments; no module contributes to this set, so it is empty. */
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
   }
 
   public static final class Builder {
@@ -1565,7 +1621,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneralPushShowActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneralPushShowActivity_GeneratedInjector, HairBlogListTabActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, KireiBlogListTabActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1621,6 +1677,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
+    public void inject(HairBlogListTabActivity arg0) {
+      injectHairBlogListTabActivity(arg0);
+    }
+
+    private HairBlogListTabActivity injectHairBlogListTabActivity(HairBlogListTabActivity instance) {
+      HairBlogListTabActivity_MembersInjector.injectPresenter(instance, singletonC.hairBlogListTabActivityPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
     public void inject(HairStyleSearchListActivity arg0) {
       injectHairStyleSearchListActivity(arg0);
     }
@@ -1637,6 +1703,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     private InvitationPushShowActivity injectInvitationPushShowActivity(InvitationPushShowActivity instance) {
       instance.setPresenter(singletonC.invitationPushShowActivityPresenterProvider.get());
       instance.setShareIntentHelper(singletonC.shareIntentHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(KireiBlogListTabActivity arg0) {
+      injectKireiBlogListTabActivity(arg0);
+    }
+
+    private KireiBlogListTabActivity injectKireiBlogListTabActivity(KireiBlogListTabActivity instance) {
+      KireiBlogListTabActivity_MembersInjector.injectPresenter(instance, singletonC.kireiBlogListTabActivityPresenterProvider.get());
       return instance;
     }
 

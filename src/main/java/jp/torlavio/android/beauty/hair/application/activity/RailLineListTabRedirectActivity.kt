@@ -42,8 +42,9 @@ class RailLineListTabRedirectActivity : Hilt_RailLineListTabRedirectActivity() {
             // the picker, so the location is applied to the current search conditions.
             createDraft().copySalonSearchDraft(
                 SalonSearchDraft.PropertyNames.LOCATION,
-                StationCriteria.fromStations(
-                    result.getExtra("jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity.RESULT_STATIONS")
+                StationCriteria(
+                    result.getExtra("jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity.RESULT_STATIONS"),
+                    areaCode
                 )
             ).let { draft ->
                 when (draft) {

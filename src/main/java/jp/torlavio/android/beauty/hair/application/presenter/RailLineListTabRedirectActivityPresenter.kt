@@ -25,7 +25,7 @@ class RailLineListTabRedirectActivityPresenter(
             KireiSalonSearchDraft(
                 genreGroup = genreGroup
             ).copy(
-                reservationCriteria = when (segment.isReservable()) {
+                reservationCriteriaList = when (segment.isReservable()) {
                     true -> listOf(SalonSearchReservationCriteria.default())
                     else -> emptyList()
                 }
@@ -34,7 +34,7 @@ class RailLineListTabRedirectActivityPresenter(
             // Only publicationCondition is overridden; every other field keeps the
             // HairSalonSearchDraft default.
             HairSalonSearchDraft().copy(
-                publicationCondition = when (segment.isReservable()) {
+                publicationConditionCriteriaList = when (segment.isReservable()) {
                     true -> listOf(SalonSearchPublicationConditionCriteria.default())
                     else -> emptyList()
                 }

@@ -10,4 +10,10 @@ import jp.torlavio.android.beauty.hair.domain.constant.GenderAgeSegment
 data class GenderAgeSegmentResult(val segment: GenderAgeSegment, val isTarget: Boolean) {
     /** 男性のセグメントか */
     val isMale: Boolean get() = segment.isMale()
+
+    /**
+     * 会員情報の男性セグメントか。このときサロン検索は初期条件（ヘアは[性年代の空き]、キレイはメンズ対応）で始まる
+     * （[SalonSearchPublicationConditionCriteria.default]、[SalonSearchReservationCriteria.default]）。
+     */
+    fun isReservable(): Boolean = isTarget && isMale
 }

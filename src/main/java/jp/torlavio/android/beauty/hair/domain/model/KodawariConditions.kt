@@ -9,7 +9,8 @@ data class KodawariConditions(
     val kodawariCriteria: List<SalonSearchKodawariCriteria>,
     val equipmentCriteria: List<SalonSearchEquipmentCriteria> = emptyList(),
     val menuCriteria: List<SalonSearchMenuCriteria> = emptyList(),
-    val reservationCriteria: List<SalonSearchReservationCriteria> = emptyList()
+    val reservationCriteria: List<SalonSearchReservationCriteria> = emptyList(),
+    val publicationConditionCriteria: List<SalonSearchPublicationConditionCriteria> = emptyList()
 ) : Serializable {
     /** [equipmentCriteria] と同じ */
     val facilityCriteria: List<SalonSearchEquipmentCriteria> get() = equipmentCriteria

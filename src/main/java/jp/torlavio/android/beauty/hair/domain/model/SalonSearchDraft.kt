@@ -50,9 +50,12 @@ sealed class SalonSearchDraft : Serializable {
             else -> null
         }
 
+    /** 掲載条件（ヘアのみ） */
+    open val publicationConditionCriteriaList: List<SalonSearchPublicationConditionCriteria> get() = emptyList()
+
     /** 選んでいる絞り込み条件のすべて */
     val allSelectedSalonSearchCriteriaList: List<SalonSearchCriteria>
-        get() = menuCriteriaList + kodawariCriteriaList + equipmentCriteriaList + reservationCriteriaList
+        get() = menuCriteriaList + kodawariCriteriaList + equipmentCriteriaList + reservationCriteriaList + publicationConditionCriteriaList
 
     /** メンズ対応で絞り込めるか（ヘアとリラク・エステ） */
     fun canRefineMensAvailability(): Boolean =
@@ -94,7 +97,8 @@ data class HairSalonSearchDraft(
     val salonFeatureCode: String? = null,
     override val count: Int = DEFAULT_COUNT,
     override val start: Int = 1,
-    override val salonTrendWords: List<SalonTrendWord> = emptyList()
+    override val salonTrendWords: List<SalonTrendWord> = emptyList(),
+    override val publicationConditionCriteriaList: List<SalonSearchPublicationConditionCriteria> = emptyList()
 ) : SalonSearchDraft() {
     override val genreGroup: GenreGroup get() = GenreGroup.HAIR
 

@@ -72,6 +72,9 @@ import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabAc
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity;
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity;
+import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabRedirectActivity;
+import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabRedirectActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabRedirectActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
@@ -172,6 +175,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFr
 import jp.torlavio.android.beauty.hair.application.presenter.CooperationLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabRedirectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ServiceAreaLoadingDialogFragmentPresenter;
@@ -454,6 +458,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InvitationCampaignRepository> invitationCampaignRepositoryProvider;
   private Provider<InvitationCampaignRepositoryImpl> invitationCampaignRepositoryImplProvider;
   private Provider<InvitationCampaignMapper> invitationCampaignMapperProvider;
+  private Provider<RailLineListTabRedirectActivityPresenter> railLineListTabRedirectActivityPresenterProvider;
   private Provider<ReservationActivityPresenter> reservationActivityPresenterProvider;
   private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
   private Provider<ServiceAreaLoadingDialogFragmentPresenter> serviceAreaLoadingDialogFragmentPresenterProvider;
@@ -579,6 +584,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.invitationCampaignRepositoryProvider = () -> this.invitationCampaignRepositoryImplProvider.get();
     this.invitationCampaignRepositoryImplProvider = () -> InvitationCampaignRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.invitationCampaignMapperProvider.get());
     this.invitationCampaignMapperProvider = () -> InvitationCampaignMapper_Factory.newInstance();
+    this.railLineListTabRedirectActivityPresenterProvider = () -> new RailLineListTabRedirectActivityPresenter(this.fetchGenderAgeSegmentUseCaseProvider.get());
     this.reservationActivityPresenterProvider = () -> new ReservationActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
     this.serviceAreaLoadingDialogFragmentPresenterProvider = () -> new ServiceAreaLoadingDialogFragmentPresenter(this.serviceAreaRepositoryProvider.get());
@@ -1681,7 +1687,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, CooperationLoginActivity_GeneratedInjector, GeneralPushShowActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentAuthorityRequestActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, CooperationLoginActivity_GeneratedInjector, GeneralPushShowActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, RailLineListTabRedirectActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentAuthorityRequestActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1776,6 +1782,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     private PointRevocationPushShowActivity injectPointRevocationPushShowActivity(PointRevocationPushShowActivity instance) {
       instance.setPreferences(singletonC.preferencesProvider.get());
       instance.setAppBuildConfig(singletonC.appBuildConfigProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(RailLineListTabRedirectActivity arg0) {
+      injectRailLineListTabRedirectActivity(arg0);
+    }
+
+    private RailLineListTabRedirectActivity injectRailLineListTabRedirectActivity(RailLineListTabRedirectActivity instance) {
+      RailLineListTabRedirectActivity_MembersInjector.injectPresenter(instance, singletonC.railLineListTabRedirectActivityPresenterProvider.get());
       return instance;
     }
 

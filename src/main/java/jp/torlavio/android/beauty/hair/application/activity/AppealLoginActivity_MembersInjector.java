@@ -1,11 +1,9 @@
 package jp.torlavio.android.beauty.hair.application.activity;
 
-import dagger.MembersInjector;
-
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 
-public final class AppealLoginActivity_MembersInjector implements MembersInjector<AppealLoginActivity> {
+public final class AppealLoginActivity_MembersInjector {
   public static void injectPresenter(AppealLoginActivity instance, AppealLoginActivityPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityOptionsCompat
+import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.presenter.CouponPhotoViewPagerActivityPresenter
 
 /**
  * クーポン写真の拡大表示
@@ -15,6 +17,9 @@ import jp.torlavio.android.beauty.hair.application.R
  * uses. It shows a plain layout.
  */
 class CouponPhotoViewPagerActivity : BaseActivity() {
+
+    lateinit var presenter: CouponPhotoViewPagerActivityPresenter
+        @Inject set
 
     companion object {
         private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.CouponPhotoViewPagerActivity."

@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
+import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.model.HairStyleDetailStyleImage
+import jp.torlavio.android.beauty.hair.application.presenter.ScalableImageActivityPresenter
 
 /**
  * 画像の拡大表示
@@ -14,6 +16,9 @@ import jp.torlavio.android.beauty.hair.application.model.HairStyleDetailStyleIma
  * uses. It shows a plain layout.
  */
 class ScalableImageActivity : BaseActivity() {
+
+    lateinit var presenter: ScalableImageActivityPresenter
+        @Inject set
 
     companion object {
         private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity."

@@ -47,7 +47,7 @@ class AdditionalMenuCategoryRecyclerAdapter : BaseRecyclerAdapter<AdditionalMenu
             fun create(parent: ViewGroup): VH {
                 return VH(
                     ViewChipBinding.inflate(
-                        parent.context.inflater(),
+                        parent.context.inflater,
                         parent,
                         false
                     )

@@ -33,7 +33,7 @@ internal class PushContentImagePagerAdapter(
         // layout is used. Both bind the URL and link the same way.
         if (item.isScrollable) {
             binding = LayoutImageScrollableBinding.inflate(inflater, container, true).also {
-                it.setImageUrl(item.imageUrl)
+                it.setImageUrl(item.url)
 
                 // クリックリスナの設定
                 item.link?.let { link ->
@@ -44,7 +44,7 @@ internal class PushContentImagePagerAdapter(
             }
         } else {
             binding = LayoutImageUnscrollableBinding.inflate(inflater, container, true).also {
-                it.setImageUrl(item.imageUrl)
+                it.setImageUrl(item.url)
 
                 // クリックリスナの設定
                 item.link?.let { link ->

@@ -217,7 +217,7 @@ class TrendHairStyleAdapter(
          */
         val image: HairStyleTopTrendImage =
             HairStyleTopTrendImage(
-                imageUrl = imageUrl
+                originalImage = imageUrl
             )
 
         override fun equals(other: Any?): Boolean {

@@ -14,6 +14,9 @@ import jp.torlavio.android.beauty.hair.application.model.FreeWordSearchAreaHisto
  */
 public abstract class AdapterFreeWordSearchAreaHistoryItemBinding extends ViewDataBinding {
 
+    @androidx.databinding.Bindable
+    protected FreeWordSearchAreaHistoryUiState mUiState;
+
     protected AdapterFreeWordSearchAreaHistoryItemBinding(Object _bindingComponent, View _root,
             int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -40,6 +43,10 @@ public abstract class AdapterFreeWordSearchAreaHistoryItemBinding extends ViewDa
      * Implementations decide which views react to the new state.
      */
     public abstract void setUiState(FreeWordSearchAreaHistoryUiState uiState);
+
+    public FreeWordSearchAreaHistoryUiState getUiState() {
+        return mUiState;
+    }
 
   public static AdapterFreeWordSearchAreaHistoryItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

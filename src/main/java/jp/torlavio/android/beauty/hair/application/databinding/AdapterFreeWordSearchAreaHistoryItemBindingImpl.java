@@ -80,6 +80,7 @@ public class AdapterFreeWordSearchAreaHistoryItemBindingImpl extends AdapterFree
 
     @Override // jp.torlavio.android.beauty.hair.application.databinding.AdapterFreeWordSearchAreaHistoryItemBinding
     public void setUiState(FreeWordSearchAreaHistoryUiState freeWordSearchAreaHistoryUiState) {
+        this.mUiState = freeWordSearchAreaHistoryUiState;
         synchronized (this) {
             // Bit 1 affects only the text block, since mask 3 covers bits 1 and 2.
             this.mDirtyFlags |= 1;

@@ -13,6 +13,9 @@ import jp.torlavio.android.beauty.hair.application.model.FreeWordSearchStationsH
  */
 public abstract class AdapterFreeWordSearchStationsHistoryItemBinding extends ViewDataBinding {
 
+    @androidx.databinding.Bindable
+    protected FreeWordSearchStationsHistoryUiState mUiState;
+
     protected AdapterFreeWordSearchStationsHistoryItemBinding(Object _bindingComponent, View _root,
             int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -38,6 +41,10 @@ public abstract class AdapterFreeWordSearchStationsHistoryItemBinding extends Vi
      * Implementations decide how the row reflects the state.
      */
     public abstract void setUiState(FreeWordSearchStationsHistoryUiState uiState);
+
+    public FreeWordSearchStationsHistoryUiState getUiState() {
+        return mUiState;
+    }
 
   public static AdapterFreeWordSearchStationsHistoryItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -77,6 +77,7 @@ public class AdapterFreeWordSearchStationsHistoryItemBindingImpl extends Adapter
 
     @Override // jp.torlavio.android.beauty.hair.application.databinding.AdapterFreeWordSearchStationsHistoryItemBinding
     public void setUiState(FreeWordSearchStationsHistoryUiState freeWordSearchStationsHistoryUiState) {
+        this.mUiState = freeWordSearchStationsHistoryUiState;
         synchronized (this) {
             // Bit 1 triggers only the text block.
             this.mDirtyFlags |= 1;

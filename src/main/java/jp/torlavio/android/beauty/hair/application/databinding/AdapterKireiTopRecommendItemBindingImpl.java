@@ -70,11 +70,11 @@ public class AdapterKireiTopRecommendItemBindingImpl extends AdapterKireiTopReco
         this.bookmarkButton.setTag(null);
         this.photoImageView.setTag(null);
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.priceText.setTag(null);
-        this.countText.setTag(null);
-        this.root.setTag(null);
+        this.textViewTitle.setTag(null);
+        this.textViewSubtitle.setTag(null);
+        this.textView.setTag(null);
+        this.textViewCount.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so the views show placeholder or empty values before any state
         // is set.
@@ -104,9 +104,9 @@ public class AdapterKireiTopRecommendItemBindingImpl extends AdapterKireiTopReco
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only BR.state is accepted. Any other id returns false so the caller knows the variable
+        // Only BR.uiState is accepted. Any other id returns false so the caller knows the variable
         // does not belong to this layout.
-        if (BR.state == variableId) {
+        if (BR.uiState == variableId) {
             setUiState((KireiTopRecommendLayout.KireiRecommendUiState) variable);
         } else {
             variableSet = false;
@@ -116,13 +116,13 @@ public class AdapterKireiTopRecommendItemBindingImpl extends AdapterKireiTopReco
 
     @Override
     public void setUiState(KireiTopRecommendLayout.KireiRecommendUiState uiState) {
-        this.uiState = uiState;
+        this.mUiState = uiState;
         synchronized (this) {
             // The flag is set under the lock because executeBindings reads and clears the flags
             // under the same lock.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.uiState);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class AdapterKireiTopRecommendItemBindingImpl extends AdapterKireiTopReco
             mDirtyFlags = 0;
         }
         String stateSalonAccess = null;
-        KireiTopRecommendLayout.KireiRecommendUiState uiState = this.uiState;
+        KireiTopRecommendLayout.KireiRecommendUiState uiState = this.mUiState;
         TopRecommendSalonImage stateTopPhoto = null;
         KireiRecommendSalonCoupon stateCoupon = null;
         String stateTitle = null;
@@ -177,7 +177,7 @@ public class AdapterKireiTopRecommendItemBindingImpl extends AdapterKireiTopReco
             }
 
             // read uiState.hasCoupon
-            hasCoupon = uiState != null ? uiState.hasCoupon() : false;
+            hasCoupon = uiState != null ? uiState.getHasCoupon() : false;
 
         }
         if ((dirtyFlags & 3L) != 0) {
@@ -188,13 +188,13 @@ public class AdapterKireiTopRecommendItemBindingImpl extends AdapterKireiTopReco
                     AppCompatResources.getDrawable(this.photoImageView.getContext(), R.drawable.image_placeholder), null,
                     AppCompatResources.getDrawable(this.photoImageView.getContext(), R.drawable.image_placeholder), null);
             // read uiState.coupon.title
-            TextViewBindingAdapter.setText(this.titleText, stateTitle);
+            TextViewBindingAdapter.setText(this.textViewTitle, stateTitle);
             // read uiState.coupon.couponLabel
-            TextViewBindingAdapter.setText(this.subtitleText, stateCouponLabel);
+            TextViewBindingAdapter.setText(this.textViewSubtitle, stateCouponLabel);
             // read uiState.salonAccess
-            TextViewBindingAdapter.setText(this.priceText, stateSalonAccess);
+            TextViewBindingAdapter.setText(this.textView, stateSalonAccess);
             // read uiState.salonName
-            TextViewBindingAdapter.setText(this.countText, stateSalonName);
+            TextViewBindingAdapter.setText(this.textViewCount, stateSalonName);
             // read uiState.hasCoupon
             DataBindingAdaptersKt.setVisible(
                     this.rootLayout, hasCoupon);

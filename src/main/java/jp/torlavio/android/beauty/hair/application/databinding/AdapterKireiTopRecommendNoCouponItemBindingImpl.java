@@ -115,7 +115,7 @@ public class AdapterKireiTopRecommendNoCouponItemBindingImpl extends AdapterKire
 
                 if (uiState != null) {
                     // read uiState.isBookmark
-                    uiIsBookmark = uiState.isBookmark();
+                    uiIsBookmark = uiState.isBookmarkChecked();
                 }
                 if (uiState != null) {
                     // read uiState.salon
@@ -127,11 +127,11 @@ public class AdapterKireiTopRecommendNoCouponItemBindingImpl extends AdapterKire
                 // the image gets null.
                 if (uiSalon != null) {
                     // read uiState.salon.salonImage
-                    uiSalonSalonImage = uiSalon.getSalonImage();
+                    uiSalonSalonImage = uiSalon.getTopPhoto();
                     // read uiState.salon.instructions
-                    uiSalonInstructions = uiSalon.getInstructions();
+                    uiSalonInstructions = uiSalon.getAccess();
                     // read uiState.salon.salonName
-                    uiSalonSalonName = uiSalon.getSalonName();
+                    uiSalonSalonName = uiSalon.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

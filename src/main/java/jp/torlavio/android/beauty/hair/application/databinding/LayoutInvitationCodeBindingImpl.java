@@ -119,7 +119,7 @@ public class LayoutInvitationCodeBindingImpl extends LayoutInvitationCodeBinding
                     // read viewModel.inviteCode
                     viewModelInviteCode = viewModel.getInviteCode();
                     // read viewModel.onClickListener
-                    viewModelOnClickListener = viewModel.getOnClickListener();
+                    viewModelOnClickListener = viewModel.getOnClick();
                 }
 
                 // a null invite code is not treated as empty

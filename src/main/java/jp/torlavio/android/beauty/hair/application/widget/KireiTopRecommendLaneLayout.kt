@@ -34,12 +34,12 @@ class KireiTopRecommendLaneLayout : LinearLayout {
                 binding = LayoutKireiTopRecommendLaneBinding.inflate(this, this@KireiTopRecommendLaneLayout, true)
             }
         }
-        binding.recyclerView.j(object : RecyclerView.ItemDecoration() {
+        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
 
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 // Position 0 gets the leading edge margin on the left; no other item gets a left
                 // offset.
-                val position = parent.l0(view)
+                val position = parent.getChildLayoutPosition(view)
                 if (position == 0) {
                     outRect.left =
                         context.resources.getDimension(R.dimen.kirei_recommend_salon_list_item_start).toInt()

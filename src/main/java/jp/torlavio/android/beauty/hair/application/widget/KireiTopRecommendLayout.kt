@@ -153,14 +153,14 @@ class KireiTopRecommendLayout(
         // Must run before showRecommends or setBookmarked. Until the adapter is set, those calls
         // find no adapter and do nothing.
         binding.apply {
-            recyclerView.j(object : RecyclerView.ItemDecoration() {
+            recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,
                     parent: RecyclerView,
                     state: RecyclerView.State
                 ) {
-                    val index = parent.l0(view)
+                    val index = parent.getChildLayoutPosition(view)
                     // The first and last items use the edge margin, the others the item spacing
                     if (index == 0) {
                         outRect.left = context.resources.getDimension(R.dimen.kirei_top_recommend_edge_margin).toInt()

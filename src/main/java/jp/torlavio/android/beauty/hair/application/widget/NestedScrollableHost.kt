@@ -31,7 +31,7 @@ class NestedScrollableHost(context: Context, attrs: AttributeSet?) : FrameLayout
             }
 
             is RecyclerView -> {
-                isHorizontalParent = (children.first() as RecyclerView).layoutManager?.y() == true
+                isHorizontalParent = (children.first() as RecyclerView).layoutManager?.canScrollHorizontally() == true
             }
         }
     }

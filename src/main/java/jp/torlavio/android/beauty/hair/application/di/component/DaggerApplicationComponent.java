@@ -48,6 +48,9 @@ import java.util.Map;
 import jp.torlavio.android.beauty.hair.App;
 import jp.torlavio.android.beauty.hair.SplashActivity;
 import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity;
+import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.CouponPhotoViewPagerActivity;
+import jp.torlavio.android.beauty.hair.application.activity.CouponPhotoViewPagerActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity;
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity;
@@ -74,6 +77,7 @@ import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity_
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity_GeneratedInjector;
@@ -147,10 +151,12 @@ import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
 import jp.torlavio.android.beauty.hair.application.misc.ShareIntentHelper;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.CouponPhotoViewPagerActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ScalableImageActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver_GeneratedInjector;
@@ -357,6 +363,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<OrmaProvider> ormaProviderProvider;
   private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
   private Provider<AppealLoginActivityPresenter> appealLoginActivityPresenterProvider;
+  private Provider<CouponPhotoViewPagerActivityPresenter> couponPhotoViewPagerActivityPresenterProvider;
+  private Provider<ScalableImageActivityPresenter> scalableImageActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
@@ -475,6 +483,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.ormaProviderProvider = DoubleCheck.provider(() -> new OrmaProviderImpl(this.contextProvider.get(), null));
     this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
     this.appealLoginActivityPresenterProvider = () -> new AppealLoginActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.couponPhotoViewPagerActivityPresenterProvider = () -> new CouponPhotoViewPagerActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.scalableImageActivityPresenterProvider = () -> new ScalableImageActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
@@ -545,6 +555,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     map.put(SplashActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SplashActivitySubcomponentFactory(singletonC));
     map.put(AppealLoginActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new AppealLoginActivitySubcomponentFactory(singletonC));
+    map.put(CouponPhotoViewPagerActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CouponPhotoViewPagerActivitySubcomponentFactory(singletonC));
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(HairBlogListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogListTabActivitySubcomponentFactory(singletonC));
     map.put(HomeActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HomeActivitySubcomponentFactory(singletonC));
@@ -715,8 +726,40 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private AppealLoginActivity injectAppealLoginActivity(AppealLoginActivity instance) {
-      instance.setPresenter(singletonC.appealLoginActivityPresenterProvider.get());
-      instance.setPreferences(singletonC.preferencesProvider.get());
+      AppealLoginActivity_MembersInjector.injectPresenter(instance, singletonC.appealLoginActivityPresenterProvider.get());
+      AppealLoginActivity_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CouponPhotoViewPagerActivitySubcomponentFactory implements AndroidInjector.Factory<CouponPhotoViewPagerActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private CouponPhotoViewPagerActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<CouponPhotoViewPagerActivity> create(CouponPhotoViewPagerActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CouponPhotoViewPagerActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class CouponPhotoViewPagerActivitySubcomponentImpl implements AndroidInjector<CouponPhotoViewPagerActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private CouponPhotoViewPagerActivitySubcomponentImpl(DaggerApplicationComponent singletonC, CouponPhotoViewPagerActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(CouponPhotoViewPagerActivity arg0) {
+      injectCouponPhotoViewPagerActivity(arg0);
+    }
+
+    private CouponPhotoViewPagerActivity injectCouponPhotoViewPagerActivity(CouponPhotoViewPagerActivity instance) {
+      CouponPhotoViewPagerActivity_MembersInjector.injectPresenter(instance, singletonC.couponPhotoViewPagerActivityPresenterProvider.get());
       return instance;
     }
   }
@@ -1151,6 +1194,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ScalableImageActivity injectScalableImageActivity(ScalableImageActivity instance) {
+      ScalableImageActivity_MembersInjector.injectPresenter(instance, singletonC.scalableImageActivityPresenterProvider.get());
       return instance;
     }
   }

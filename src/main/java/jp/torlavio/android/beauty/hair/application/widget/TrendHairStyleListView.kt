@@ -10,7 +10,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.adapter.TrendHairStyleAdapter
 import jp.torlavio.android.beauty.hair.application.databinding.ViewTrendHairStyleListBinding
 import jp.torlavio.android.beauty.hair.application.databinding.setVisible
-import jp.torlavio.android.beauty.hair.application.extension.restoreScrollPosition
+import jp.torlavio.android.beauty.hair.application.extension.scrollToPositionWithOffset
 import jp.torlavio.android.beauty.hair.domain.model.ScrollPosition
 import jp.torlavio.android.beauty.hair.util.extension.inflater
 
@@ -49,11 +49,11 @@ class TrendHairStyleListView @JvmOverloads constructor(
      * listener can be assigned after construction.
      */
     private val adapter = TrendHairStyleAdapter(object : TrendHairStyleAdapter.OnClickListener {
-        override fun onItemClick(uiState: TrendHairStyleAdapter.TrendHairStyleItemUiState) {
+        override fun onClickTrendHairStyle(uiState: TrendHairStyleAdapter.TrendHairStyleItemUiState) {
             onClickListener?.onItemClick(uiState)
         }
 
-        override fun onMoreClick() {
+        override fun onClickShowMore() {
             onClickListener?.onMoreClick()
         }
     })
@@ -74,12 +74,12 @@ class TrendHairStyleListView @JvmOverloads constructor(
         } else {
             binding = ViewTrendHairStyleListBinding.inflate(context.inflater, this, true).apply {
                 recyclerTrendHairStyle.run {
-                    m(InterceptRecyclerHorizontalScrollListener())
+                    addOnScrollListener(InterceptRecyclerHorizontalScrollListener())
                     adapter = this@TrendHairStyleListView.adapter
                     // Item change animations are disabled, so a resubmitted list does not animate
                     // in place.
                     itemAnimator = null
-                    n(object : RecyclerView.OnScrollListener() {
+                    addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                             super.onScrollStateChanged(recyclerView, newState)
                             // Reports the position only once scrolling has fully stopped, not on
@@ -102,7 +102,7 @@ class TrendHairStyleListView @JvmOverloads constructor(
      */
     private val currentScrollPosition: ScrollPosition
         get() {
-            val viewPosition = (binding.recyclerTrendHairStyle.layoutManager as? LinearLayoutManager)?.j2() ?: 0
+            val viewPosition = (binding.recyclerTrendHairStyle.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
             // Offset of the first child relative to the list's content start, with its left margin
             // and the list's left padding removed; a child at left 40 with margin 8 and padding 16
             // gives 16. When there are no children the offset is 0.
@@ -118,8 +118,8 @@ class TrendHairStyleListView @JvmOverloads constructor(
      */
     private fun updateHairStyles(uiState: UiState.HasHairStyles) {
         adapter.submitList(uiState.trendHairStyleUiStates)
-        binding.recyclerTrendHairStyle.restoreScrollPosition(
-            uiState.scrollPosition.position,
+        binding.recyclerTrendHairStyle.scrollToPositionWithOffset(
+            uiState.scrollPosition.index,
             uiState.scrollPosition.offset
         )
     }

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.infrastructure.repository
 
+import io.reactivex.Completable
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
 import jp.torlavio.android.beauty.hair.domain.repository.MiddleAreaRepository
@@ -50,6 +51,11 @@ class MiddleAreaRepositoryImpl(
             (middleAreaCodes == null || area.code in middleAreaCodes) && (ofSmallAreas == null || area.code in ofSmallAreas)
         }
     }
+
+    /** Clears the hair and kirei rows, so the next read fetches the areas again. */
+    override fun refreshMasterCacheCompletable(): Completable =
+        orma.db.deleteFromHairMiddleAreaDbEntity().executeAsSingle().toCompletable()
+            .andThen(orma.db.deleteFromKireiMiddleAreaDbEntity().executeAsSingle().toCompletable())
 
     /** Middle area codes of the cached small areas [codes]. */
     private suspend fun middleAreaCodesOfSmallAreas(codes: List<String>, isKirei: Boolean): Set<String> = withContext(Dispatchers.IO) {

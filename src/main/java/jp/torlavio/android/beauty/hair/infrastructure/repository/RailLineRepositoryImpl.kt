@@ -4,6 +4,7 @@ import android.content.Context
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.annotation.JsonSerialize
+import io.reactivex.Completable
 import java.util.concurrent.ConcurrentHashMap
 import jp.torlavio.android.beauty.hair.domain.constant.RailwayCategory
 import jp.torlavio.android.beauty.hair.domain.model.RailLine
@@ -48,6 +49,9 @@ class RailLineRepositoryImpl(
         cache[request] = lines to now
         return lines
     }
+
+    /** Forgets the kept lines, so the next read fetches them again. */
+    override fun refreshMasterCacheCompletable(): Completable = Completable.fromAction { cache.clear() }
 
     /** Parameters of the along API. */
     private data class RailLineRequest(

@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.infrastructure.repository
 
 import android.content.Context
+import io.reactivex.Completable
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.model.SmallArea
 import jp.torlavio.android.beauty.hair.domain.repository.SmallAreaRepository
@@ -42,6 +43,11 @@ class SmallAreaRepositoryImpl(
 
     override suspend fun fetchSmallAreas(smallAreaCodes: List<String>, isKirei: Boolean): List<SmallArea> =
         fetchSmallAreas(isKirei).filter { it.code in smallAreaCodes }
+
+    /** Clears the hair and kirei rows, so the next read fetches the areas again. */
+    override fun refreshMasterCacheCompletable(): Completable =
+        ormaProvider.db.deleteFromHairSmallAreaDbEntity().executeAsSingle().toCompletable()
+            .andThen(ormaProvider.db.deleteFromKireiSmallAreaDbEntity().executeAsSingle().toCompletable())
 
     /** Cached areas with the time each was written. */
     private fun loadCache(isKirei: Boolean): List<Pair<SmallArea, Long>> = if (isKirei) {

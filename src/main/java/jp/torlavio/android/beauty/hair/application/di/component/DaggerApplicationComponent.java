@@ -173,6 +173,8 @@ import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_Gene
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogGenderSwitchFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogGenderSwitchFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
@@ -183,6 +185,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFr
 import jp.torlavio.android.beauty.hair.application.presenter.CooperationLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
@@ -230,8 +233,12 @@ import jp.torlavio.android.beauty.hair.domain.repository.PointRevocationPushCont
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonPhotoGalleryRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonReportLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonSortLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService_Factory;
@@ -241,6 +248,8 @@ import jp.torlavio.android.beauty.hair.domain.service.BookmarkSyncService;
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkSyncService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.SalonReportService;
+import jp.torlavio.android.beauty.hair.domain.service.SalonReportService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCase;
@@ -280,6 +289,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.Invitation
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PhotoGalleryMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentButtonMapper;
@@ -323,9 +333,13 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocation
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonPhotoGalleryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReportLogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSortLogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSortLogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StyleRankingLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.usecase.FetchGenderAgeSegmentUseCaseImpl;
@@ -450,10 +464,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SalonHistoryRepositoryImpl> salonHistoryRepositoryImplProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
+  private Provider<KireiGalleryFragmentPresenter> kireiGalleryFragmentPresenterProvider;
+  private Provider<SalonPhotoGalleryRepository> salonPhotoGalleryRepositoryProvider;
+  private Provider<SalonPhotoGalleryRepositoryImpl> salonPhotoGalleryRepositoryImplProvider;
+  private Provider<PhotoGalleryMapper> photoGalleryMapperProvider;
+  private Provider<SalonReportService> salonReportServiceProvider;
+  private Provider<StyleRankingLogRepository> styleRankingLogRepositoryProvider;
+  private Provider<StyleRankingLogRepositoryImpl> styleRankingLogRepositoryImplProvider;
   private Provider<LegacySdaService> legacySdaServiceProvider;
   private Provider<OkHttpClient> legacySdaOkHttpClientProvider;
   private Provider<LegacySdaObjectMapper> legacySdaObjectMapperProvider;
   private Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+  private Provider<SalonSortLogRepository> salonSortLogRepositoryProvider;
+  private Provider<SalonSortLogRepositoryImpl> salonSortLogRepositoryImplProvider;
+  private Provider<SalonReportLogRepository> salonReportLogRepositoryProvider;
   private Provider<SalonReportLogRepositoryImpl> salonReportLogRepositoryImplProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
   private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
@@ -583,10 +607,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.salonHistoryRepositoryImplProvider = () -> new SalonHistoryRepositoryImpl(this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.kireiGalleryFragmentPresenterProvider = () -> new KireiGalleryFragmentPresenter(this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.salonPhotoGalleryRepositoryProvider = () -> this.salonPhotoGalleryRepositoryImplProvider.get();
+    this.salonPhotoGalleryRepositoryImplProvider = () -> new SalonPhotoGalleryRepositoryImpl(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
+    this.photoGalleryMapperProvider = () -> new PhotoGalleryMapper();
+    this.salonReportServiceProvider = () -> SalonReportService_Factory.newInstance(this.salonReportLogRepositoryProvider.get(), this.salonSortLogRepositoryProvider.get(), this.styleRankingLogRepositoryProvider.get(), this.logSaverProvider.get(), this.coroutineDispatcherProvider.get());
+    this.styleRankingLogRepositoryProvider = () -> this.styleRankingLogRepositoryImplProvider.get();
+    this.styleRankingLogRepositoryImplProvider = () -> new StyleRankingLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
     this.legacySdaServiceProvider = DoubleCheck.provider(() -> RestClientModule_LegacySdaServiceFactory.provideLegacySdaService(restClientModule(), RestClientModule_LegacySdaServiceBaseUrlFactory.provideLegacySdaServiceBaseUrl(restClientModule()), RestClientModule_LegacySdaServiceCallAdapterFactoriesFactory.provideLegacySdaServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_LegacySdaServiceConverterAdapterFactoriesFactory.provideLegacySdaServiceConverterAdapterFactories(restClientModule(), RestClientModule_LegacySdaResponseConverterFactoryFactory.provideLegacySdaResponseConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.legacySdaOkHttpClientProvider.get()));
     this.legacySdaOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory.provideLegacySdaOkHttpClient(httpClientModule(), new LinkedHashSet<>(Arrays.asList(HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory.provideRequestKeysInterceptor(httpClientModule()), HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory.provideUserAgentInterceptor(httpClientModule()))), Collections.<Interceptor>emptySet()));
     this.legacySdaObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_LegacySdaObjectMapperFactory.provideLegacySdaObjectMapper(objectMapperModule));
     this.rxJava2CallAdapterFactoryProvider = () -> RestClientModule_RxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory(restClientModule());
+    this.salonSortLogRepositoryProvider = () -> this.salonSortLogRepositoryImplProvider.get();
+    this.salonSortLogRepositoryImplProvider = () -> SalonSortLogRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get());
+    this.salonReportLogRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
     this.salonReportLogRepositoryImplProvider = () -> new SalonReportLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
@@ -654,6 +688,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ReviewAlertConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewAlertOnSatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnSatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewAlertOnUnsatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentFactory(singletonC));
+    map.put(KireiGalleryFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
     map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
@@ -1547,6 +1582,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private ReviewAlertOnUnsatisfiedDialogFragment injectReviewAlertOnUnsatisfiedDialogFragment(ReviewAlertOnUnsatisfiedDialogFragment instance) {
       ReviewAlertOnUnsatisfiedDialogFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class KireiGalleryFragmentSubcomponentFactory implements AndroidInjector.Factory<KireiGalleryFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiGalleryFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiGalleryFragment> create(KireiGalleryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiGalleryFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiGalleryFragmentSubcomponentImpl implements AndroidInjector<KireiGalleryFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiGalleryFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, KireiGalleryFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiGalleryFragment arg0) {
+      injectKireiGalleryFragment(arg0);
+    }
+
+    private KireiGalleryFragment injectKireiGalleryFragment(KireiGalleryFragment instance) {
+      KireiGalleryFragment_MembersInjector.injectPresenter(instance, singletonC.kireiGalleryFragmentPresenterProvider.get());
       return instance;
     }
   }

@@ -239,35 +239,6 @@ public final class BackendStandIn implements AutoCloseable {
             } else {
                 send(exchange, 200, features);
             }
-        } else if ("GET".equals(method) && parts.length == 3 && parts[0].equals("hair") && parts[1].equals("styles")) {
-            JsonNode style = null;
-            for (JsonNode st : sda.path("styles")) {
-                if (parts[2].equals(st.path("id").asText())) {
-                    style = st;
-                }
-            }
-            if (style == null) {
-                send(exchange, 404, error("NOT_FOUND", "no style " + parts[2]));
-            } else {
-                send(exchange, 200, json.createObjectNode().set("style", styleEntity(style)));
-            }
-        } else if ("GET".equals(method) && path.equals("hair/styles")) {
-            ArrayNode styles = json.createArrayNode();
-            for (JsonNode st : sda.path("styles")) {
-                JsonNode entity = styleEntity(st);
-                boolean matches = (params.get("category") == null || params.get("category").equals(entity.path("category").asText()))
-                        && (params.get("salon_id") == null || params.get("salon_id").equals(entity.path("salon").path("id").asText()))
-                        && (params.get("trend_id") == null || entity.path("trend_ids").toString().contains("\"" + params.get("trend_id") + "\""));
-                if (matches) {
-                    styles.add(entity);
-                }
-            }
-            ObjectNode answer = json.createObjectNode();
-            answer.set("styles", styles);
-            answer.put("total_count", styles.size());
-            answer.put("page", 1);
-            answer.put("count_per_page", Math.max(1, styles.size()));
-            send(exchange, 200, answer);
         } else if ("GET".equals(method) && parts.length >= 3 && parts[0].equals("invitation") && parts[1].equals("campaigns")) {
             JsonNode campaign = null;
             for (JsonNode c : sda.path("invitation_campaigns")) {
@@ -707,21 +678,6 @@ public final class BackendStandIn implements AutoCloseable {
         for (JsonNode id : ids) {
             list.removeIf(bookmark -> bookmark.path("id").asText().equals(id.asText()));
         }
-    }
-
-    /** A style of the data file as the style APIs answer it: its detail, its photo and its salon. */
-    private JsonNode styleEntity(JsonNode style) {
-        ObjectNode entity = style.path("detail").isObject() ? ((ObjectNode) style.path("detail")).deepCopy() : json.createObjectNode();
-        entity.put("id", style.path("id").asText());
-        ObjectNode photo = json.createObjectNode();
-        photo.put("type", "photo");
-        photo.put("url_medium", style.path("photo_url").asText());
-        photo.put("url_large", style.path("photo_url").asText());
-        photo.put("original_url", style.path("photo_url").asText());
-        entity.putArray("photos").add(photo);
-        ObjectNode salon = entity.path("salon").isObject() ? (ObjectNode) entity.path("salon") : entity.putObject("salon");
-        salon.put("id", style.path("salon_id").asText());
-        return entity;
     }
 
     private JsonNode error(String code, String message) {

@@ -21,8 +21,6 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostAccessToken
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogFeatureResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogTrendsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairKodawariResponse
-import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairStyleResponse
-import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairStylesResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCampaign
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCode
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardAuthorityCheckRequest
@@ -38,7 +36,6 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import retrofit2.http.QueryMap
 
 /**
  * SDA web API (JSON over HTTP, snake_case). Errors come back as HTTP error statuses, which
@@ -71,18 +68,6 @@ interface SdaService {
      */
     @GET("hair/catalog/features")
     suspend fun fetchHairCatalogFeature(@Query("segment_code") segmentCode: String): GetHairCatalogFeatureResponse
-
-    /**
-     * ヘアスタイルの詳細取得。掲載の終わったスタイルは 404。
-     */
-    @GET("hair/styles/{style_id}")
-    suspend fun getHairStyle(@Path("style_id") styleId: String): GetHairStyleResponse
-
-    /**
-     * ヘアスタイルの検索。条件は [params]（区分値をカンマでつないだものなど）。
-     */
-    @GET("hair/styles")
-    suspend fun searchHairStyles(@QueryMap params: Map<String, String>): GetHairStylesResponse
 
     /**
      * ヘアサロン検索のこだわり・設備・メニュー条件の取得。

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.infrastructure.repository
 
+import io.reactivex.Completable
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
 import jp.torlavio.android.beauty.hair.domain.repository.MiddleAreaRepository
@@ -26,6 +27,12 @@ class MiddleAreaRepositoryImpl(
     private val middleAreaMapper: MiddleAreaMapper,
     private val timeSupplier: TimeSupplier
 ) : MiddleAreaRepository {
+
+    /** Empties both cached middle area tables; the next fetch loads them again. */
+    override fun refreshMasterCacheCompletable(): Completable = Completable.fromAction {
+        orma.db.deleteFromHairMiddleAreaDbEntity().execute()
+        orma.db.deleteFromKireiMiddleAreaDbEntity().execute()
+    }
 
     override suspend fun fetchMiddleAreas(isKirei: Boolean): List<MiddleArea> = withContext(Dispatchers.IO) {
         val now = timeSupplier.currentTimeMillis()

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.infrastructure.repository
 
+import io.reactivex.Completable
 import android.content.Context
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -32,6 +33,9 @@ class RailLineRepositoryImpl(
 ) : RailLineRepository {
 
     private val cache = ConcurrentHashMap<RailLineRequest, Pair<Map<RailwayCategory, List<RailLine>>, Long>>()
+
+    /** Drops the lines kept in memory; the next fetch asks the API again. */
+    override fun refreshMasterCacheCompletable(): Completable = Completable.fromAction { cache.clear() }
 
     override suspend fun fetch(condition: RailLineCondition, refresh: Boolean): Map<RailwayCategory, List<RailLine>> {
         val request = RailLineRequest(condition.serviceAreaCode, condition.isMale.takeIf { it }, isKirei = condition.isKirei)

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.infrastructure.repository
 
+import io.reactivex.Completable
 import android.content.Context
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.model.SmallArea
@@ -27,6 +28,12 @@ class SmallAreaRepositoryImpl(
     private val smallAreaMapper: SmallAreaMapper,
     private val timeSupplier: TimeSupplier
 ) : SmallAreaRepository {
+
+    /** Empties both cached small area tables; the next fetch loads them again. */
+    override fun refreshMasterCacheCompletable(): Completable = Completable.fromAction {
+        ormaProvider.db.deleteFromHairSmallAreaDbEntity().execute()
+        ormaProvider.db.deleteFromKireiSmallAreaDbEntity().execute()
+    }
 
     override suspend fun fetchSmallAreas(isKirei: Boolean): List<SmallArea> = withContext(Dispatchers.IO) {
         val now = timeSupplier.currentTimeMillis()

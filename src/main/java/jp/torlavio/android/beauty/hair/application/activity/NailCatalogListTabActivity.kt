@@ -18,7 +18,7 @@ class NailCatalogListTabActivity : Hilt_NailCatalogListTabActivity() {
          * below.
          */
         fun createIntent(context: Context,
-                         requestCodes: List<Int>) =
+                         requestCodes: List<String>) =
             Intent(context, NailCatalogListTabActivity::class.java).putExtra(
                 NailCatalogListTabActivity::requestCodes,
                 ArrayList(requestCodes))
@@ -27,7 +27,7 @@ class NailCatalogListTabActivity : Hilt_NailCatalogListTabActivity() {
     /**
      * Key comes from the property reference used in createIntent; both must stay in step.
      */
-    private val requestCodes by extra<ArrayList<Int>>()
+    private val requestCodes by extra<ArrayList<String>>()
 
     override fun createFragment(): Fragment = NailCatalogListTabFragment.newInstance(requestCodes)
 

@@ -19,7 +19,7 @@ class NailCatalogListTabFragment : BaseFragment() {
     companion object {
         private const val ARG_REQUEST_CODES = "requestCodes"
 
-        fun newInstance(requestCodes: List<Int>): NailCatalogListTabFragment =
+        fun newInstance(requestCodes: List<String>): NailCatalogListTabFragment =
             NailCatalogListTabFragment().apply {
                 arguments = bundleOf(ARG_REQUEST_CODES to ArrayList(requestCodes))
             }

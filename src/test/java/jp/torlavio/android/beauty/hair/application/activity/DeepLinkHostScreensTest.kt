@@ -37,7 +37,7 @@ class DeepLinkHostScreensTest {
 
     @Test
     fun nailCatalogListTabHostsItsFragment() {
-        val intent = NailCatalogListTabActivity.createIntent(context, listOf(1, 2))
+        val intent = NailCatalogListTabActivity.createIntent(context, listOf("NPT01", "NOP01"))
         Robolectric.buildActivity(NailCatalogListTabActivity::class.java, intent).setup().use { controller ->
             assertTrue(controller.get().supportFragmentManager.findFragmentById(R.id.m2) is NailCatalogListTabFragment)
         }

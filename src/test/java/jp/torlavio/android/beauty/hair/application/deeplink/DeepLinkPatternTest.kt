@@ -1,6 +1,10 @@
 package jp.torlavio.android.beauty.hair.application.deeplink
 
 import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity
+import jp.torlavio.android.beauty.hair.application.deeplink.entry.NailCatalogListLinkEntry
+import jp.torlavio.android.beauty.hair.application.deeplink.link.NailCatalogListLink
 import jp.torlavio.android.beauty.hair.application.deeplink.link.HairLink
 import jp.torlavio.android.beauty.hair.application.deeplink.link.HairSalonListLink
 import jp.torlavio.android.beauty.hair.application.deeplink.link.HairStyleListLink
@@ -14,6 +18,7 @@ import jp.torlavio.android.beauty.hair.util.extension.matchesAny
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +65,17 @@ class DeepLinkPatternTest {
             URLParameterBuilder.buildGenreGroup(KireiSalonListLink(uri("/CSP/kr/freewordSearch/?genre_alias=nail")))
         )
         assertNull(URLParameterBuilder.buildGenreGroup(KireiLink(uri("/kr/slnH000123456/"))))
+    }
+
+    @Test
+    fun nailCatalogPathsOpenTheTabsWithTheirNailCodes() {
+        val entry = NailCatalogListLinkEntry(ApplicationProvider.getApplicationContext())
+        val intent = entry.createIntent(NailCatalogListLink(uri("/nail_catalog/color/blue_purple/")))
+
+        assertEquals(NailCatalogListTabActivity::class.java.name, intent.component!!.className)
+        assertEquals(listOf("NCL05", "NCL06"), intent.getStringArrayListExtra("requestCodes"))
+        assertThrows(IllegalArgumentException::class.java) {
+            entry.createIntent(NailCatalogListLink(uri("/nail_catalog/color/unknown/")))
+        }
     }
 }

@@ -28,6 +28,12 @@ class MiddleAreaRepositoryImpl(
     private val timeSupplier: TimeSupplier
 ) : MiddleAreaRepository {
 
+    /** Empties both cached middle area tables; the next fetch loads them again. */
+    override fun refreshMasterCacheCompletable(): Completable = Completable.fromAction {
+        orma.db.deleteFromHairMiddleAreaDbEntity().execute()
+        orma.db.deleteFromKireiMiddleAreaDbEntity().execute()
+    }
+
     override suspend fun fetchMiddleAreas(isKirei: Boolean): List<MiddleArea> = withContext(Dispatchers.IO) {
         val now = timeSupplier.currentTimeMillis()
         val cached = loadCache(isKirei)

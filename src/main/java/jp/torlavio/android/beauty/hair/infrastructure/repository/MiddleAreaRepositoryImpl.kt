@@ -58,11 +58,6 @@ class MiddleAreaRepositoryImpl(
         }
     }
 
-    /** Clears the hair and kirei rows, so the next read fetches the areas again. */
-    override fun refreshMasterCacheCompletable(): Completable =
-        orma.db.deleteFromHairMiddleAreaDbEntity().executeAsSingle().toCompletable()
-            .andThen(orma.db.deleteFromKireiMiddleAreaDbEntity().executeAsSingle().toCompletable())
-
     /** Middle area codes of the cached small areas [codes]. */
     private suspend fun middleAreaCodesOfSmallAreas(codes: List<String>, isKirei: Boolean): Set<String> = withContext(Dispatchers.IO) {
         if (isKirei) {

@@ -54,9 +54,6 @@ class RailLineRepositoryImpl(
         return lines
     }
 
-    /** Forgets the kept lines, so the next read fetches them again. */
-    override fun refreshMasterCacheCompletable(): Completable = Completable.fromAction { cache.clear() }
-
     /** Parameters of the along API. */
     private data class RailLineRequest(
         @JsonProperty("service_area")

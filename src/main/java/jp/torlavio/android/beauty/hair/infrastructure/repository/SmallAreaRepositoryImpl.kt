@@ -51,11 +51,6 @@ class SmallAreaRepositoryImpl(
     override suspend fun fetchSmallAreas(smallAreaCodes: List<String>, isKirei: Boolean): List<SmallArea> =
         fetchSmallAreas(isKirei).filter { it.code in smallAreaCodes }
 
-    /** Clears the hair and kirei rows, so the next read fetches the areas again. */
-    override fun refreshMasterCacheCompletable(): Completable =
-        ormaProvider.db.deleteFromHairSmallAreaDbEntity().executeAsSingle().toCompletable()
-            .andThen(ormaProvider.db.deleteFromKireiSmallAreaDbEntity().executeAsSingle().toCompletable())
-
     /** Cached areas with the time each was written. */
     private fun loadCache(isKirei: Boolean): List<Pair<SmallArea, Long>> = if (isKirei) {
         ormaProvider.db.selectFromKireiSmallAreaDbEntity().toList().map { smallAreaMapper.fromDbEntity(it) to it.createdAt }

@@ -5,7 +5,6 @@ import android.content.Context
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.annotation.JsonSerialize
-import io.reactivex.Completable
 import java.util.concurrent.ConcurrentHashMap
 import jp.torlavio.android.beauty.hair.domain.constant.RailwayCategory
 import jp.torlavio.android.beauty.hair.domain.model.RailLine

@@ -2,7 +2,6 @@ package jp.torlavio.android.beauty.hair.infrastructure.repository
 
 import io.reactivex.Completable
 import android.content.Context
-import io.reactivex.Completable
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.model.SmallArea
 import jp.torlavio.android.beauty.hair.domain.repository.SmallAreaRepository

@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.work.WorkManager;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -50,13 +51,18 @@ import java.util.Set;
 import jp.torlavio.android.beauty.hair.App;
 import jp.torlavio.android.beauty.hair.SplashActivity;
 import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity;
+import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.CooperationLoginActivity;
 import jp.torlavio.android.beauty.hair.application.activity.CooperationLoginActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.CooperationLoginActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.CouponPhotoViewPagerActivity;
+import jp.torlavio.android.beauty.hair.application.activity.CouponPhotoViewPagerActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity;
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity;
@@ -65,6 +71,8 @@ import jp.torlavio.android.beauty.hair.application.activity.InvitationPushShowAc
 import jp.torlavio.android.beauty.hair.application.activity.InvitationPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiBlogDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponMenuListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity;
@@ -75,6 +83,9 @@ import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabAc
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity;
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity;
+import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabRedirectActivity;
+import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabRedirectActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabRedirectActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationCompleteActivity;
@@ -82,6 +93,7 @@ import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailAct
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SalonHistoryListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity_GeneratedInjector;
@@ -172,8 +184,24 @@ import jp.torlavio.android.beauty.hair.application.dialog.ServiceAreaLoadingDial
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListCategoryTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListCategoryTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListNewArrivalsTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListNewArrivalsTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListStaffTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListStaffTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListYearMonthTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListYearMonthTabFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogGenderSwitchFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogGenderSwitchFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListCategoryTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListCategoryTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListNewArrivalsTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListNewArrivalsTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListStaffTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListStaffTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListYearMonthTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListYearMonthTabFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
@@ -184,13 +212,18 @@ import jp.torlavio.android.beauty.hair.application.misc.ShareIntentHelper;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CooperationLoginActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.CouponPhotoViewPagerActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairBlogListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabRedirectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCompleteActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ScalableImageActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ServiceAreaLoadingDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver;
@@ -205,10 +238,26 @@ import jp.torlavio.android.beauty.hair.application.service.delegate.MessageOnlyP
 import jp.torlavio.android.beauty.hair.application.service.delegate.PointRevocationPushNotifier;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListCategoryTabFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListCategoryTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListNewArrivalsTabFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListStaffTabFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListYearMonthTabFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairCatalogGenderSwitchFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairCatalogGenderSwitchFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.HomeActivityViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListCategoryTabFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListCategoryTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListNewArrivalsTabFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListStaffTabFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListYearMonthTabFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentAuthorityRequestActivityViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel;
@@ -223,11 +272,15 @@ import jp.torlavio.android.beauty.hair.domain.repository.BulkDeleteSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.GeneralPushContentRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NicknameRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NoticeDbMigrationRepository;
@@ -277,6 +330,12 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.BookmarkSyn
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.BookmarkSyncRequestMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.DeleteSalonBookmarkRequestMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.DeleteSalonBookmarkRequestMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairSalonSearchRequestMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairSalonSearchRequestMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiSalonSearchRequestMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiSalonSearchRequestMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BlogMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BlogMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BookmarkSyncResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BookmarkSyncResponseMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CapMemberMapper;
@@ -287,10 +346,13 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBook
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBookmarkMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PhotoGalleryMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper_Factory;
@@ -300,8 +362,10 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushConten
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentImageMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentLinkMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationErrorDetailMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonBlogCountsMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ServiceAreaMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl_Factory;
@@ -316,16 +380,24 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkR
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairBlogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairBlogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampaignRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampaignRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NicknameRepositoryImpl;
@@ -429,7 +501,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<OrmaProvider> ormaProviderProvider;
   private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
   private Provider<AppealLoginActivityPresenter> appealLoginActivityPresenterProvider;
+  private Provider<CouponPhotoViewPagerActivityPresenter> couponPhotoViewPagerActivityPresenterProvider;
   private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
+  private Provider<WorkManager> workManagerProvider;
+  private Provider<HairSalonRepository> hairSalonRepositoryProvider;
+  private Provider<HairSalonRepositoryImpl> hairSalonRepositoryImplProvider;
+  private Provider<LegacySdaObjectMapper> legacySdaObjectMapperProvider;
+  private Provider<HairSalonSearchRequestMapper> hairSalonSearchRequestMapperProvider;
+  private Provider<VisitTimeMapper> visitTimeMapperProvider;
+  private Provider<HairSalonMapper> hairSalonMapperProvider;
+  private Provider<LegacySdaService> legacySdaServiceProvider;
+  private Provider<OkHttpClient> legacySdaOkHttpClientProvider;
+  private Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
   private Provider<ReservationCompleteActivityPresenter> reservationCompleteActivityPresenterProvider;
   private Provider<GenderService> genderServiceProvider;
   private Provider<AccountService> accountServiceProvider;
@@ -466,6 +549,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<AddHairSalonBookmarkUseCaseImpl> addHairSalonBookmarkUseCaseImplProvider;
   private Provider<SalonHistoryRepository> salonHistoryRepositoryProvider;
   private Provider<SalonHistoryRepositoryImpl> salonHistoryRepositoryImplProvider;
+  private Provider<ScalableImageActivityPresenter> scalableImageActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
   private Provider<KireiGalleryFragmentPresenter> kireiGalleryFragmentPresenterProvider;
@@ -475,10 +559,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SalonReportService> salonReportServiceProvider;
   private Provider<StyleRankingLogRepository> styleRankingLogRepositoryProvider;
   private Provider<StyleRankingLogRepositoryImpl> styleRankingLogRepositoryImplProvider;
-  private Provider<LegacySdaService> legacySdaServiceProvider;
-  private Provider<OkHttpClient> legacySdaOkHttpClientProvider;
-  private Provider<LegacySdaObjectMapper> legacySdaObjectMapperProvider;
-  private Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
   private Provider<SalonSortLogRepository> salonSortLogRepositoryProvider;
   private Provider<SalonSortLogRepositoryImpl> salonSortLogRepositoryImplProvider;
   private Provider<SalonReportLogRepository> salonReportLogRepositoryProvider;
@@ -505,7 +585,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<ServiceAreaMapper> serviceAreaMapperProvider;
   private Provider<CooperationLoginActivityPresenter> cooperationLoginActivityPresenterProvider;
   private Provider<BookmarkSyncService> bookmarkSyncServiceProvider;
-  private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
+  private Provider<HairBlogListTabActivityPresenter> hairBlogListTabActivityPresenterProvider;
+  private Provider<HairBlogRepository> hairBlogRepositoryProvider;
+  private Provider<HairBlogRepositoryImpl> hairBlogRepositoryImplProvider;
+  private Provider<SalonBlogCountsMapper> salonBlogCountsMapperProvider;
+  private Provider<BlogMapper> blogMapperProvider;
   private Provider<ShareIntentHelper> shareIntentHelperProvider;
   private Provider<InvitationPushShowActivityPresenter> invitationPushShowActivityPresenterProvider;
   private Provider<InvitationCodeRepository> invitationCodeRepositoryProvider;
@@ -514,6 +598,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InvitationCampaignRepository> invitationCampaignRepositoryProvider;
   private Provider<InvitationCampaignRepositoryImpl> invitationCampaignRepositoryImplProvider;
   private Provider<InvitationCampaignMapper> invitationCampaignMapperProvider;
+  private Provider<KireiBlogListTabActivityPresenter> kireiBlogListTabActivityPresenterProvider;
+  private Provider<KireiBlogRepository> kireiBlogRepositoryProvider;
+  private Provider<KireiBlogRepositoryImpl> kireiBlogRepositoryImplProvider;
+  private Provider<KireiSalonRepository> kireiSalonRepositoryProvider;
+  private Provider<KireiSalonRepositoryImpl> kireiSalonRepositoryImplProvider;
+  private Provider<KireiSalonSearchRequestMapper> kireiSalonSearchRequestMapperProvider;
+  private Provider<KireiSalonMapper> kireiSalonMapperProvider;
+  private Provider<RailLineListTabRedirectActivityPresenter> railLineListTabRedirectActivityPresenterProvider;
   private Provider<ReservationActivityPresenter> reservationActivityPresenterProvider;
   private Provider<ServiceAreaLoadingDialogFragmentPresenter> serviceAreaLoadingDialogFragmentPresenterProvider;
   private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
@@ -574,7 +666,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.ormaProviderProvider = DoubleCheck.provider(() -> new OrmaProviderImpl(this.contextProvider.get(), null));
     this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
     this.appealLoginActivityPresenterProvider = () -> new AppealLoginActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.couponPhotoViewPagerActivityPresenterProvider = () -> new CouponPhotoViewPagerActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
+    this.workManagerProvider = () -> WorkManager.getInstance(this.contextProvider.get());
+    this.hairSalonRepositoryProvider = () -> this.hairSalonRepositoryImplProvider.get();
+    this.hairSalonRepositoryImplProvider = () -> HairSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.sdaServiceProvider.get(), this.hairSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.hairSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
+    this.legacySdaObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_LegacySdaObjectMapperFactory.provideLegacySdaObjectMapper(objectMapperModule));
+    this.hairSalonSearchRequestMapperProvider = () -> HairSalonSearchRequestMapper_Factory.newInstance();
+    this.visitTimeMapperProvider = () -> new VisitTimeMapper();
+    this.hairSalonMapperProvider = () -> new HairSalonMapper();
+    this.legacySdaServiceProvider = DoubleCheck.provider(() -> RestClientModule_LegacySdaServiceFactory.provideLegacySdaService(restClientModule(), RestClientModule_LegacySdaServiceBaseUrlFactory.provideLegacySdaServiceBaseUrl(restClientModule()), RestClientModule_LegacySdaServiceCallAdapterFactoriesFactory.provideLegacySdaServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_LegacySdaServiceConverterAdapterFactoriesFactory.provideLegacySdaServiceConverterAdapterFactories(restClientModule(), RestClientModule_LegacySdaResponseConverterFactoryFactory.provideLegacySdaResponseConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.legacySdaOkHttpClientProvider.get()));
+    this.legacySdaOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory.provideLegacySdaOkHttpClient(httpClientModule(), new LinkedHashSet<>(Arrays.asList(HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory.provideRequestKeysInterceptor(httpClientModule()), HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory.provideUserAgentInterceptor(httpClientModule()))), Collections.<Interceptor>emptySet()));
+    this.rxJava2CallAdapterFactoryProvider = () -> RestClientModule_RxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory(restClientModule());
     this.reservationCompleteActivityPresenterProvider = () -> new ReservationCompleteActivityPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
     this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
@@ -611,6 +714,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.addHairSalonBookmarkUseCaseImplProvider = () -> new AddHairSalonBookmarkUseCaseImpl(this.hairSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.salonHistoryRepositoryProvider = () -> this.salonHistoryRepositoryImplProvider.get();
     this.salonHistoryRepositoryImplProvider = () -> new SalonHistoryRepositoryImpl(this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
+    this.scalableImageActivityPresenterProvider = () -> new ScalableImageActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.kireiGalleryFragmentPresenterProvider = () -> new KireiGalleryFragmentPresenter(this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
@@ -620,10 +724,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.salonReportServiceProvider = () -> SalonReportService_Factory.newInstance(this.salonReportLogRepositoryProvider.get(), this.salonSortLogRepositoryProvider.get(), this.styleRankingLogRepositoryProvider.get(), this.logSaverProvider.get(), this.coroutineDispatcherProvider.get());
     this.styleRankingLogRepositoryProvider = () -> this.styleRankingLogRepositoryImplProvider.get();
     this.styleRankingLogRepositoryImplProvider = () -> new StyleRankingLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
-    this.legacySdaServiceProvider = DoubleCheck.provider(() -> RestClientModule_LegacySdaServiceFactory.provideLegacySdaService(restClientModule(), RestClientModule_LegacySdaServiceBaseUrlFactory.provideLegacySdaServiceBaseUrl(restClientModule()), RestClientModule_LegacySdaServiceCallAdapterFactoriesFactory.provideLegacySdaServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_LegacySdaServiceConverterAdapterFactoriesFactory.provideLegacySdaServiceConverterAdapterFactories(restClientModule(), RestClientModule_LegacySdaResponseConverterFactoryFactory.provideLegacySdaResponseConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.legacySdaOkHttpClientProvider.get()));
-    this.legacySdaOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory.provideLegacySdaOkHttpClient(httpClientModule(), new LinkedHashSet<>(Arrays.asList(HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory.provideRequestKeysInterceptor(httpClientModule()), HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory.provideUserAgentInterceptor(httpClientModule()))), Collections.<Interceptor>emptySet()));
-    this.legacySdaObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_LegacySdaObjectMapperFactory.provideLegacySdaObjectMapper(objectMapperModule));
-    this.rxJava2CallAdapterFactoryProvider = () -> RestClientModule_RxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory(restClientModule());
     this.salonSortLogRepositoryProvider = () -> this.salonSortLogRepositoryImplProvider.get();
     this.salonSortLogRepositoryImplProvider = () -> SalonSortLogRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get());
     this.salonReportLogRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
@@ -650,7 +750,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.serviceAreaMapperProvider = () -> new ServiceAreaMapper();
     this.cooperationLoginActivityPresenterProvider = () -> new CooperationLoginActivityPresenter(this.accountServiceProvider.get(), this.capMemberRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.bookmarkSyncServiceProvider.get());
     this.bookmarkSyncServiceProvider = () -> BookmarkSyncService_Factory.newInstance(this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
-    this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
+    this.hairBlogListTabActivityPresenterProvider = () -> new HairBlogListTabActivityPresenter(this.hairSalonRepositoryProvider.get(), this.hairBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.hairBlogRepositoryProvider = () -> this.hairBlogRepositoryImplProvider.get();
+    this.hairBlogRepositoryImplProvider = () -> HairBlogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.blogMapperProvider.get(), this.salonBlogCountsMapperProvider.get());
+    this.salonBlogCountsMapperProvider = () -> new SalonBlogCountsMapper();
+    this.blogMapperProvider = () -> BlogMapper_Factory.newInstance();
     this.shareIntentHelperProvider = () -> new ShareIntentHelper(this.contextProvider.get());
     this.invitationPushShowActivityPresenterProvider = () -> new InvitationPushShowActivityPresenter(this.invitationCampaignRepositoryProvider.get(), this.invitationCodeRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.invitationCodeRepositoryProvider = () -> this.invitationCodeRepositoryImplProvider.get();
@@ -659,6 +763,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.invitationCampaignRepositoryProvider = () -> this.invitationCampaignRepositoryImplProvider.get();
     this.invitationCampaignRepositoryImplProvider = () -> InvitationCampaignRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.invitationCampaignMapperProvider.get());
     this.invitationCampaignMapperProvider = () -> InvitationCampaignMapper_Factory.newInstance();
+    this.kireiBlogListTabActivityPresenterProvider = () -> new KireiBlogListTabActivityPresenter(this.kireiSalonRepositoryProvider.get(), this.kireiBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.kireiBlogRepositoryProvider = () -> this.kireiBlogRepositoryImplProvider.get();
+    this.kireiBlogRepositoryImplProvider = () -> KireiBlogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.blogMapperProvider.get(), this.salonBlogCountsMapperProvider.get());
+    this.kireiSalonRepositoryProvider = () -> this.kireiSalonRepositoryImplProvider.get();
+    this.kireiSalonRepositoryImplProvider = () -> KireiSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.kireiSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.kireiSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
+    this.kireiSalonSearchRequestMapperProvider = () -> KireiSalonSearchRequestMapper_Factory.newInstance();
+    this.kireiSalonMapperProvider = () -> KireiSalonMapper_Factory.newInstance();
+    this.railLineListTabRedirectActivityPresenterProvider = () -> new RailLineListTabRedirectActivityPresenter(this.fetchGenderAgeSegmentUseCaseProvider.get());
     this.reservationActivityPresenterProvider = () -> new ReservationActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.serviceAreaLoadingDialogFragmentPresenterProvider = () -> new ServiceAreaLoadingDialogFragmentPresenter(this.serviceAreaRepositoryProvider.get());
     this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
@@ -671,10 +783,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     map.put(SplashActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SplashActivitySubcomponentFactory(singletonC));
     map.put(AppealLoginActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new AppealLoginActivitySubcomponentFactory(singletonC));
+    map.put(CouponPhotoViewPagerActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CouponPhotoViewPagerActivitySubcomponentFactory(singletonC));
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
-    map.put(HairBlogListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogListTabActivitySubcomponentFactory(singletonC));
     map.put(KireiBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogDetailActivitySubcomponentFactory(singletonC));
-    map.put(KireiBlogListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogListTabActivitySubcomponentFactory(singletonC));
     map.put(KireiCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponMenuListActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryDetailActivitySubcomponentFactory(singletonC));
@@ -866,8 +977,40 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private AppealLoginActivity injectAppealLoginActivity(AppealLoginActivity instance) {
-      instance.setPresenter(singletonC.appealLoginActivityPresenterProvider.get());
-      instance.setPreferences(singletonC.preferencesProvider.get());
+      AppealLoginActivity_MembersInjector.injectPresenter(instance, singletonC.appealLoginActivityPresenterProvider.get());
+      AppealLoginActivity_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CouponPhotoViewPagerActivitySubcomponentFactory implements AndroidInjector.Factory<CouponPhotoViewPagerActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private CouponPhotoViewPagerActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<CouponPhotoViewPagerActivity> create(CouponPhotoViewPagerActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CouponPhotoViewPagerActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class CouponPhotoViewPagerActivitySubcomponentImpl implements AndroidInjector<CouponPhotoViewPagerActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private CouponPhotoViewPagerActivitySubcomponentImpl(DaggerApplicationComponent singletonC, CouponPhotoViewPagerActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(CouponPhotoViewPagerActivity arg0) {
+      injectCouponPhotoViewPagerActivity(arg0);
+    }
+
+    private CouponPhotoViewPagerActivity injectCouponPhotoViewPagerActivity(CouponPhotoViewPagerActivity instance) {
+      CouponPhotoViewPagerActivity_MembersInjector.injectPresenter(instance, singletonC.couponPhotoViewPagerActivityPresenterProvider.get());
       return instance;
     }
   }
@@ -903,37 +1046,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class HairBlogListTabActivitySubcomponentFactory implements AndroidInjector.Factory<HairBlogListTabActivity> {
-    private final DaggerApplicationComponent singletonC;
-
-    private HairBlogListTabActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
-      this.singletonC = singletonC;
-    }
-
-    @Override
-    public AndroidInjector<HairBlogListTabActivity> create(HairBlogListTabActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new HairBlogListTabActivitySubcomponentImpl(singletonC, arg0);
-    }
-  }
-
-  private static final class HairBlogListTabActivitySubcomponentImpl implements AndroidInjector<HairBlogListTabActivity> {
-    private final DaggerApplicationComponent singletonC;
-
-    private HairBlogListTabActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairBlogListTabActivity arg0Param) {
-      this.singletonC = singletonC;
-    }
-
-    @Override
-    public void inject(HairBlogListTabActivity arg0) {
-      injectHairBlogListTabActivity(arg0);
-    }
-
-    private HairBlogListTabActivity injectHairBlogListTabActivity(HairBlogListTabActivity instance) {
-      return instance;
-    }
-  }
-
   private static final class KireiBlogDetailActivitySubcomponentFactory implements AndroidInjector.Factory<KireiBlogDetailActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -961,37 +1073,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private KireiBlogDetailActivity injectKireiBlogDetailActivity(KireiBlogDetailActivity instance) {
-      return instance;
-    }
-  }
-
-  private static final class KireiBlogListTabActivitySubcomponentFactory implements AndroidInjector.Factory<KireiBlogListTabActivity> {
-    private final DaggerApplicationComponent singletonC;
-
-    private KireiBlogListTabActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
-      this.singletonC = singletonC;
-    }
-
-    @Override
-    public AndroidInjector<KireiBlogListTabActivity> create(KireiBlogListTabActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new KireiBlogListTabActivitySubcomponentImpl(singletonC, arg0);
-    }
-  }
-
-  private static final class KireiBlogListTabActivitySubcomponentImpl implements AndroidInjector<KireiBlogListTabActivity> {
-    private final DaggerApplicationComponent singletonC;
-
-    private KireiBlogListTabActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiBlogListTabActivity arg0Param) {
-      this.singletonC = singletonC;
-    }
-
-    @Override
-    public void inject(KireiBlogListTabActivity arg0) {
-      injectKireiBlogListTabActivity(arg0);
-    }
-
-    private KireiBlogListTabActivity injectKireiBlogListTabActivity(KireiBlogListTabActivity instance) {
       return instance;
     }
   }
@@ -1338,6 +1419,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ScalableImageActivity injectScalableImageActivity(ScalableImageActivity instance) {
+      ScalableImageActivity_MembersInjector.injectPresenter(instance, singletonC.scalableImageActivityPresenterProvider.get());
       return instance;
     }
   }
@@ -1836,7 +1918,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, CooperationLoginActivity_GeneratedInjector, GeneralPushShowActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, HomeActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentAuthorityRequestActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, CooperationLoginActivity_GeneratedInjector, GeneralPushShowActivity_GeneratedInjector, HairBlogListTabActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, HomeActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, KireiBlogListTabActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, RailLineListTabRedirectActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentAuthorityRequestActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1856,8 +1938,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     Map<Class<?>, Boolean> viewModelKeys() {
       Map<String, Boolean> keys = new HashMap<>();
       keys.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(HairBlogListCategoryTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListCategoryTabFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(HairBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListNewArrivalsTabFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(HairBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListStaffTabFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(HairBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListYearMonthTabFragmentViewModelKey(), Boolean.TRUE);
       keys.put(HairCatalogGenderSwitchFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairCatalogGenderSwitchFragmentViewModelKey(), Boolean.TRUE);
       keys.put(HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), Boolean.TRUE);
+      keys.put(KireiBlogListCategoryTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListCategoryTabFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(KireiBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListNewArrivalsTabFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(KireiBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListStaffTabFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(KireiBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListYearMonthTabFragmentViewModelKey(), Boolean.TRUE);
       keys.put(SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       keys.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       return LazyClassKeyMap.of(keys);
@@ -1897,6 +1987,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
+    public void inject(HairBlogListTabActivity arg0) {
+      injectHairBlogListTabActivity(arg0);
+    }
+
+    private HairBlogListTabActivity injectHairBlogListTabActivity(HairBlogListTabActivity instance) {
+      HairBlogListTabActivity_MembersInjector.injectPresenter(instance, singletonC.hairBlogListTabActivityPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
     public void inject(HairStyleSearchListActivity arg0) {
       injectHairStyleSearchListActivity(arg0);
     }
@@ -1926,6 +2026,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
+    public void inject(KireiBlogListTabActivity arg0) {
+      injectKireiBlogListTabActivity(arg0);
+    }
+
+    private KireiBlogListTabActivity injectKireiBlogListTabActivity(KireiBlogListTabActivity instance) {
+      KireiBlogListTabActivity_MembersInjector.injectPresenter(instance, singletonC.kireiBlogListTabActivityPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
     public void inject(NailCatalogListTabActivity arg0) {
       injectNailCatalogListTabActivity(arg0);
     }
@@ -1942,6 +2052,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     private PointRevocationPushShowActivity injectPointRevocationPushShowActivity(PointRevocationPushShowActivity instance) {
       instance.setPreferences(singletonC.preferencesProvider.get());
       instance.setAppBuildConfig(singletonC.appBuildConfigProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(RailLineListTabRedirectActivity arg0) {
+      injectRailLineListTabRedirectActivity(arg0);
+    }
+
+    private RailLineListTabRedirectActivity injectRailLineListTabRedirectActivity(RailLineListTabRedirectActivity instance) {
+      RailLineListTabRedirectActivity_MembersInjector.injectPresenter(instance, singletonC.railLineListTabRedirectActivityPresenterProvider.get());
       return instance;
     }
 
@@ -2007,7 +2127,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   }
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-      DefaultViewModelFactories.FragmentEntryPoint, ReviewSortFilterCoachMarkDialogFragment_GeneratedInjector, ServiceAreaLoadingDialogFragment_GeneratedInjector, CatalogFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector {
+      DefaultViewModelFactories.FragmentEntryPoint, ReviewSortFilterCoachMarkDialogFragment_GeneratedInjector, ServiceAreaLoadingDialogFragment_GeneratedInjector, CatalogFragment_GeneratedInjector, HairBlogListCategoryTabFragment_GeneratedInjector, HairBlogListNewArrivalsTabFragment_GeneratedInjector, HairBlogListStaffTabFragment_GeneratedInjector, HairBlogListYearMonthTabFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector, KireiBlogListCategoryTabFragment_GeneratedInjector, KireiBlogListNewArrivalsTabFragment_GeneratedInjector, KireiBlogListStaffTabFragment_GeneratedInjector, KireiBlogListYearMonthTabFragment_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2061,11 +2181,83 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
+    public void injectCategoryTab(HairBlogListCategoryTabFragment arg0) {
+      injectHairBlogListCategoryTabFragment(arg0);
+    }
+
+    private HairBlogListCategoryTabFragment injectHairBlogListCategoryTabFragment(HairBlogListCategoryTabFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectNewArrivalsTab(HairBlogListNewArrivalsTabFragment arg0) {
+      injectHairBlogListNewArrivalsTabFragment(arg0);
+    }
+
+    private HairBlogListNewArrivalsTabFragment injectHairBlogListNewArrivalsTabFragment(HairBlogListNewArrivalsTabFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectStaffTab(HairBlogListStaffTabFragment arg0) {
+      injectHairBlogListStaffTabFragment(arg0);
+    }
+
+    private HairBlogListStaffTabFragment injectHairBlogListStaffTabFragment(HairBlogListStaffTabFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectYearMonthTab(HairBlogListYearMonthTabFragment arg0) {
+      injectHairBlogListYearMonthTabFragment(arg0);
+    }
+
+    private HairBlogListYearMonthTabFragment injectHairBlogListYearMonthTabFragment(HairBlogListYearMonthTabFragment instance) {
+      return instance;
+    }
+
+    @Override
     public void injectFragment(HairCatalogGenderSwitchFragment arg0) {
       injectHairCatalogGenderSwitchFragment(arg0);
     }
 
     private HairCatalogGenderSwitchFragment injectHairCatalogGenderSwitchFragment(HairCatalogGenderSwitchFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectCategoryTab(KireiBlogListCategoryTabFragment arg0) {
+      injectKireiBlogListCategoryTabFragment(arg0);
+    }
+
+    private KireiBlogListCategoryTabFragment injectKireiBlogListCategoryTabFragment(KireiBlogListCategoryTabFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectNewArrivalsTab(KireiBlogListNewArrivalsTabFragment arg0) {
+      injectKireiBlogListNewArrivalsTabFragment(arg0);
+    }
+
+    private KireiBlogListNewArrivalsTabFragment injectKireiBlogListNewArrivalsTabFragment(KireiBlogListNewArrivalsTabFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectStaffTab(KireiBlogListStaffTabFragment arg0) {
+      injectKireiBlogListStaffTabFragment(arg0);
+    }
+
+    private KireiBlogListStaffTabFragment injectKireiBlogListStaffTabFragment(KireiBlogListStaffTabFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectYearMonthTab(KireiBlogListYearMonthTabFragment arg0) {
+      injectKireiBlogListYearMonthTabFragment(arg0);
+    }
+
+    private KireiBlogListYearMonthTabFragment injectKireiBlogListYearMonthTabFragment(KireiBlogListYearMonthTabFragment instance) {
       return instance;
     }
   }
@@ -2129,8 +2321,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<String, javax.inject.Provider<ViewModel>> map = new HashMap<>();
       map.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new CatalogFragmentViewModel(savedStateHandle));
+      map.put(HairBlogListCategoryTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListCategoryTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HairBlogListCategoryTabFragmentViewModel(singletonC.hairBlogRepositoryProvider.get()));
+      map.put(HairBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListNewArrivalsTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HairBlogListNewArrivalsTabFragmentViewModel(singletonC.hairBlogRepositoryProvider.get()));
+      map.put(HairBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListStaffTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HairBlogListStaffTabFragmentViewModel(singletonC.hairBlogRepositoryProvider.get()));
+      map.put(HairBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListYearMonthTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HairBlogListYearMonthTabFragmentViewModel(singletonC.hairBlogRepositoryProvider.get()));
       map.put(HairCatalogGenderSwitchFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairCatalogGenderSwitchFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HairCatalogGenderSwitchFragmentViewModel(singletonC.genderServiceProvider.get(), singletonC.adobeAnalyticsLogSenderProvider.get(), singletonC.firebaseAnalyticsServiceProvider.get(), singletonC.appIndexingActionLoggerProvider.get(), singletonC.preferencesProvider.get()));
       map.put(HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HomeActivityViewModel());
+      map.put(KireiBlogListCategoryTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListCategoryTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new KireiBlogListCategoryTabFragmentViewModel(singletonC.kireiBlogRepositoryProvider.get()));
+      map.put(KireiBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListNewArrivalsTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new KireiBlogListNewArrivalsTabFragmentViewModel(singletonC.kireiBlogRepositoryProvider.get()));
+      map.put(KireiBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListStaffTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new KireiBlogListStaffTabFragmentViewModel(singletonC.kireiBlogRepositoryProvider.get()));
+      map.put(KireiBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListYearMonthTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new KireiBlogListYearMonthTabFragmentViewModel(singletonC.kireiBlogRepositoryProvider.get()));
       map.put(SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new SmartPaymentAuthorityRequestActivityViewModel());
       map.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new SmartPaymentErrorActivityViewModel(singletonC.adobeAnalyticsLogSenderProvider.get()));
       return LazyClassKeyMap.of(map);

@@ -2,6 +2,7 @@ package jp.torlavio.android.beauty.hair.application.extension
 
 import android.content.Context
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import jp.torlavio.android.beauty.hair.domain.model.MensStaffProportion
 import jp.torlavio.android.beauty.hair.domain.model.PlaceCriteria
 import jp.torlavio.android.beauty.hair.domain.model.Station
@@ -15,6 +16,13 @@ fun PlaceCriteria.toDisplayText(context: Context): String = when (this) {
     is PlaceCriteria.AreaPlace -> area.name
     is PlaceCriteria.StationPlace -> stations.joinToString(context.getString(R.string.place_label_separator)) { it.toStationLabel(context) }
 }
+
+/**
+ * The conditions of a catalog search besides its place, as one line: keywords, lengths, then menus.
+ */
+fun HairStyleSearch.Criteria.Catalog.toDisplayText(context: Context): String =
+    (keywords + hairLengths.map { it.label } + menus.map { it.name })
+        .joinToString(context.getString(R.string.place_label_separator))
 
 /**
  * A station as shown in a place condition.

@@ -12,10 +12,9 @@ import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatal
 import jp.torlavio.android.beauty.hair.application.dialog.CatalogAppealDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.afterFirstMeasured
 import jp.torlavio.android.beauty.hair.application.extension.setViewModel
-import jp.torlavio.android.beauty.hair.application.extension.placeCriteriaText
 import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.replaceFragment
-import jp.torlavio.android.beauty.hair.application.extension.searchConditionText
+import jp.torlavio.android.beauty.hair.application.extension.toDisplayText
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.model.ActivityResult
@@ -78,8 +77,8 @@ class HairCatalogFeatureListFragment : Hilt_HairCatalogFeatureListFragment(), Ha
      */
     private fun refreshSearchCondition() {
         binding.layoutSearchCatalog.textLocation.text =
-            catalog.placeCriteria?.placeCriteriaText(requireContext()) ?: requireContext().getString(R.string.location_not_selected)
-        binding.layoutSearchCatalog.textSearchCondition.text = catalog.searchConditionText(requireContext())
+            catalog.placeCriteria?.toDisplayText(requireContext()) ?: requireContext().getString(R.string.location_not_selected)
+        binding.layoutSearchCatalog.textSearchCondition.text = catalog.toDisplayText(requireContext())
         // Shows the last known count until the new list reports its own total.
         updateCountText()
         replaceFragment(

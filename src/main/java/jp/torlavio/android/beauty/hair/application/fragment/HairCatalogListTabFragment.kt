@@ -206,7 +206,7 @@ class HairCatalogListTabFragment : Hilt_HairCatalogListTabFragment(), HairStyleL
     private fun applySearchResult(activityResult: ActivityResult) {
         // The key must match the one HairCatalogSearchConditionActivity uses when it puts the
         // result.
-        val search = activityResult.get<HairStyleSearch.Criteria.Catalog>(
+        val search = activityResult.getExtraOrNull<HairStyleSearch.Criteria.Catalog>(
             "jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity.RESULT_CONDITION_HAIR_CATALOG_SEARCH"
         )
         val current = currentPage
@@ -233,7 +233,7 @@ class HairCatalogListTabFragment : Hilt_HairCatalogListTabFragment(), HairStyleL
         val currentPage = this.currentPage
 
         // Update tab selection.
-        binding.tabLayout.setSelectedIndex(page.ordinal)
+        binding.linearLayout.setSelectedIndex(page.ordinal)
 
         // Expand the app bar without animation.
         binding.appBarLayout.setExpanded(true, false)

@@ -65,17 +65,17 @@ class HairStyleListFragmentPresenter(
                         hairLength is HairLength.Mens -> HairStyleListActionDefine.HAIR_STYLE_LIST_MENS_NEW
                         else -> null
                     }
-                    HairStyleSearch.Order.STANDARD -> when {
+                    HairStyleSearch.Order.STANDARD, HairStyleSearch.Order.RECOMMEND -> when {
                         hairLength is HairLength.Ladies -> HairStyleListActionDefine.HAIR_STYLE_LIST_LADIES_RECOMMEND
                         hairLength is HairLength.Mens -> HairStyleListActionDefine.HAIR_STYLE_LIST_MENS_RECOMMEND
                         else -> null
                     }
                     // MOVIE_POPULAR is allowed only in pickup lists. Reaching here is treated as a
                     // caller error, so it throws instead of returning null.
-                    HairStyleSearch.Order.MOVIE_POPULAR -> throw IllegalArgumentException("MOVIE_POPULARがピックアップ以外で利用されている")
+                    HairStyleSearch.Order.MOVIE -> throw IllegalArgumentException("MOVIE_POPULARがピックアップ以外で利用されている")
                 }
             }
-            is HairStyleSearch.Criteria.LengthRefinable -> {
+            is HairStyleSearch.LengthRefinable -> {
                 val hairLength = criteria.lengths.firstOrNull()
                 when {
                     hairLength is HairLength.Ladies -> HairStyleListActionDefine.HAIR_STYLE_LIST_LADIES_POPULAR
@@ -105,7 +105,7 @@ class HairStyleListFragmentPresenter(
         builder: AppIndexingActionBuilder,
         criteria: HairStyleSearch.Criteria
     ) {
-        if (criteria is HairStyleSearch.Criteria.LengthRefinable) {
+        if (criteria is HairStyleSearch.LengthRefinable) {
             val hairLength = criteria.lengths.firstOrNull()
             builder.putParameter(AppIndexingActionParameterKey.ActionParameterKey.LENGTH_CODE, hairLength?.code)
             builder.putParameter(AppIndexingActionParameterKey.ActionParameterKey.STYLE_NAME, hairLength?.label)
@@ -228,6 +228,7 @@ class HairStyleListFragmentPresenter(
                 // The trend keyword data is built from the tapped style's position in the list.
                 customDataMap.putTrendKeywordData(styles, index)
             }
+            else -> {}
         }
 
         // toPage throws for style search conditions, so this method must not be called for them.
@@ -295,7 +296,7 @@ class HairStyleListFragmentPresenter(
                 SalonReportSegment.HairStyleList(salonId)
             )
             // HairStyle に関しては取らない
-            is HairStyleSearch.Criteria.Style -> {}
+            is HairStyleSearch.Criteria.Style, is HairStyleSearch.Criteria.Catalog -> {}
         }
     }
 

@@ -13,6 +13,6 @@ internal class HairStyleListFragmentPresenterFetchHairStylesClosure2(private val
      * Reads search.criteria on each call, so each call rebuilds from the stored search.
      */
     override fun invoke(): AppIndexingAction {
-        return presenter.buildAppIndexingAction(search.criteria)
+        return presenter.createAppIndexingAction(search.criteria)!!
     }
 }

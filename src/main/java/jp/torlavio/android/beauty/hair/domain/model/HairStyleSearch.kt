@@ -33,6 +33,9 @@ data class HairStyleSearch(val criteria: Criteria, val page: Int = 1) : Serializ
     sealed class Criteria : Serializable {
         abstract val order: Order
 
+        /** 検索結果をアプリインデキシングの対象にできるか */
+        open val isIndexable: Boolean get() = false
+
         /** ヘアカタログ（性別・長さ・キーワード・髪色などで探す） */
         data class Catalog(
             val category: HairStyleCategory,
@@ -127,12 +130,45 @@ data class HairStyleSearch(val criteria: Criteria, val page: Int = 1) : Serializ
         ) : Criteria(), LengthRefinable {
             /** [lengths] と同じ */
             val hairLengths: List<HairLength> get() = lengths
+
+            /** 場所の条件をサロン検索の場所の条件として見たもの */
+            val locationCriteria: LocationCriteria?
+                get() = when (val place = placeCriteria) {
+                    is PlaceCriteria.StationPlace -> StationCriteria(place.stations, place.serviceArea.code)
+                    is PlaceCriteria.ServiceAreaPlace -> ServiceAreaCriteria(place.serviceArea)
+                    is PlaceCriteria.AreaPlace -> when (val area = place.area) {
+                        is MiddleArea -> MiddleAreaCriteria(area)
+                        is SmallAreaBundle -> SmallAreaCriteria(area)
+                        else -> null
+                    }
+                    null -> null
+                }
+
+            /** 選んだ駅（同じ名前の駅をまとめたもの） */
+            val stationBundles: List<StationBundle>
+                get() = (placeCriteria as? PlaceCriteria.StationPlace)?.stations?.let { StationBundle.fromStations(it) } ?: emptyList()
+
+            /** 長さが一つまでで、場所が駅一つまでなら、一覧の URL で表せる */
+            override val isIndexable: Boolean
+                get() = lengths.size <= 1 && (placeCriteria == null || stationBundles.size == 1)
         }
 
         /** サロンのスタイル */
-        data class Salon(val salonId: String, override val order: Order = Order.STANDARD) : Criteria()
+        data class Salon(
+            val salonId: String,
+            override val order: Order = Order.STANDARD,
+            val lengths: List<HairLength> = emptyList()
+        ) : Criteria() {
+            /** 長さの絞り込み（絞り込んでいなければ null） */
+            val refinement: List<HairLength>? get() = lengths.takeIf { it.isNotEmpty() }
+        }
 
         /** スタイリストのスタイル */
-        data class Stylist(val salonId: String, val stylistId: String, override val order: Order = Order.STANDARD) : Criteria()
+        data class Stylist(
+            val salonId: String,
+            val stylistId: String,
+            override val order: Order = Order.STANDARD,
+            val lengths: List<HairLength> = emptyList()
+        ) : Criteria()
     }
 }

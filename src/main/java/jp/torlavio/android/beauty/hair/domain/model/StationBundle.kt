@@ -12,6 +12,15 @@ data class StationBundle(val stations: List<Station>) : Serializable {
 
     val displayName: String get() = stations.first().name
 
+    /** 代表の駅（最初の駅）のコード */
+    val code: String get() = stations.first().code
+
+    /** 駅の名前 */
+    val name: String get() = stations.first().name
+
+    /** 駅が属するサービスエリアのコード */
+    val serviceAreaCode: String get() = stations.first().serviceAreaCode
+
     /** 同じ駅のまとまりか（駅コードの集合が同じ） */
     fun isSameAs(other: StationBundle): Boolean = stations.map { it.code }.toSet() == other.stations.map { it.code }.toSet()
 

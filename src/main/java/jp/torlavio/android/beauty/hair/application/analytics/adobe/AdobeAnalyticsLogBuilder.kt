@@ -3,9 +3,11 @@ package jp.torlavio.android.beauty.hair.application.analytics.adobe
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.HairStyle
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
+import jp.torlavio.android.beauty.hair.domain.model.StationCode
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 
 /**
@@ -123,4 +125,40 @@ interface AdobeAnalyticsLogBuilder {
 
     fun HashMap<CustomDataKey, String>.putBlogId(blogId: String): HashMap<CustomDataKey, String> =
         apply { put(CustomDataKey.BLOG_ID, blogId) }
+
+    /**
+     * The screen the user came from; no name puts nothing.
+     */
+    fun HashMap<CustomDataKey, String>.putScreenData(screenName: String?): HashMap<CustomDataKey, String> =
+        apply { screenName?.let { put(CustomDataKey.SCREEN_NAME, it) } }
+
+    /**
+     * A style search: its criteria and the page shown.
+     */
+    fun HashMap<CustomDataKey, String>.putSearchCriteria(
+        criteria: HairStyleSearch.Criteria,
+        pageNumber: Int
+    ): HashMap<CustomDataKey, String> = apply {
+        put(CustomDataKey.SEARCH_CRITERIA, criteria.toString())
+        put(CustomDataKey.PAGE_NUMBER, pageNumber.toString())
+    }
+
+    /**
+     * Station codes as one comma-separated value, in list order; no station puts nothing.
+     */
+    fun HashMap<CustomDataKey, String>.putStationCodes(stationCodes: List<StationCode>): HashMap<CustomDataKey, String> =
+        apply { if (stationCodes.isNotEmpty()) put(CustomDataKey.STATION_CD, stationCodes.joinToString(",") { it.value }) }
+
+    /**
+     * The tapped style of a trend keyword list and its position (from 1).
+     */
+    fun HashMap<CustomDataKey, String>.putTrendKeywordData(
+        styles: List<HairStyle.HairStyleSummary>,
+        index: Int
+    ): HashMap<CustomDataKey, String> = apply {
+        styles.getOrNull(index)?.let {
+            put(CustomDataKey.STYLE_ID, it.id)
+            put(CustomDataKey.STYLE_POSITION, (index + 1).toString())
+        }
+    }
 }

@@ -422,6 +422,40 @@ public final class BackendStandIn implements AutoCloseable {
                 answer.put("count_per_page", count);
                 send(exchange, 200, answer);
             }
+        } else if ("GET".equals(method) && parts.length >= 2 && parts[0].equals("hair") && parts[1].equals("styles")) {
+            if (parts.length == 3 && !parts[2].equals("count")) {
+                JsonNode found = null;
+                for (JsonNode style : sda.path("styles")) {
+                    if (style.path("id").asText().equals(parts[2])) {
+                        found = style;
+                    }
+                }
+                send(exchange, found == null ? 404 : 200, found == null ? error("NOT_FOUND", "no style " + parts[2]) : found);
+                return;
+            }
+            List<JsonNode> styles = new ArrayList<>();
+            for (JsonNode style : sda.path("styles")) {
+                if (styleMatches(style, params)) {
+                    styles.add(style);
+                }
+            }
+            String order = params.getOrDefault("order", "0");
+            if (order.equals("1")) {
+                styles.sort((a, b) -> Integer.compare(b.path("popularity").asInt(), a.path("popularity").asInt()));
+            } else if (order.equals("2")) {
+                styles.sort((a, b) -> b.path("posted_at").asText().compareTo(a.path("posted_at").asText()));
+            }
+            ObjectNode answer = json.createObjectNode();
+            answer.put("total_count", styles.size());
+            if (parts.length == 2) {
+                int page = Math.max(intParam(params, "page", 1), 1);
+                int count = 20;
+                ArrayNode list = answer.putArray("styles");
+                styles.subList(Math.min(styles.size(), (page - 1) * count), Math.min(styles.size(), page * count)).forEach(list::add);
+                answer.put("page", page);
+                answer.put("count_per_page", count);
+            }
+            send(exchange, 200, answer);
         } else if ("GET".equals(method) && path.equals("coupons")) {
             ArrayNode coupons = json.createArrayNode();
             for (String id : params.getOrDefault("ids", "").split(",")) {
@@ -435,6 +469,42 @@ public final class BackendStandIn implements AutoCloseable {
         } else {
             send(exchange, 404, error("NOT_FOUND", "no API " + method + " " + path));
         }
+    }
+
+    /**
+     * Whether a style meets every condition of a style search: the keyword is part of its name; any
+     * other condition (comma-separated values) needs the style's field of that name (one value or a
+     * list) to hold one of the values. Order and page are no conditions.
+     */
+    private static boolean styleMatches(JsonNode style, Map<String, String> params) {
+        for (Map.Entry<String, String> condition : params.entrySet()) {
+            String key = condition.getKey();
+            if (key.equals("order") || key.equals("page")) {
+                continue;
+            }
+            if (key.equals("keyword")) {
+                for (String word : condition.getValue().split("[\\s\u3000]+")) {
+                    if (!style.path("name").asText().contains(word)) {
+                        return false;
+                    }
+                }
+                continue;
+            }
+            List<String> wanted = List.of(condition.getValue().split(","));
+            JsonNode field = style.path(key);
+            boolean found = false;
+            if (field.isArray()) {
+                for (JsonNode value : field) {
+                    found |= wanted.contains(value.asText());
+                }
+            } else {
+                found = !field.isMissingNode() && wanted.contains(field.asText());
+            }
+            if (!found) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The member of a valid token; else answers 401 (INVALID_TOKEN or EXPIRED_TOKEN) and gives null. */

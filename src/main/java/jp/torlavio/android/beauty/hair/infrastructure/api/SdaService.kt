@@ -21,6 +21,9 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostAccessToken
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogFeatureResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogTrendsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairKodawariResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairStyleCountResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairStylesResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaHairStyle
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCampaign
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCode
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardAuthorityCheckRequest
@@ -36,6 +39,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * SDA web API (JSON over HTTP, snake_case). Errors come back as HTTP error statuses, which
@@ -60,6 +64,24 @@ interface SdaService {
     /**
      * ヘアカタログのトレンド取得。gender は MALE / FEMALE、null なら全体。
      */
+    /**
+     * ヘアスタイル検索（1ページ分）。条件はクエリで渡す（複数の値はカンマ区切り）。
+     */
+    @GET("hair/styles")
+    suspend fun getHairStyles(@QueryMap conditions: Map<String, String>): GetHairStylesResponse
+
+    /**
+     * ヘアスタイル検索の件数。
+     */
+    @GET("hair/styles/count")
+    suspend fun getHairStyleCount(@QueryMap conditions: Map<String, String>): GetHairStyleCountResponse
+
+    /**
+     * ヘアスタイル1件の詳細。
+     */
+    @GET("hair/styles/{style_id}")
+    suspend fun getHairStyle(@Path("style_id") styleId: String): SdaHairStyle
+
     @GET("hair/catalog/trends")
     suspend fun getCatalogTrends(@Query("gender") gender: String?): GetHairCatalogTrendsResponse
 

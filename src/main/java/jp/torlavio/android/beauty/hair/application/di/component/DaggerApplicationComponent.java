@@ -150,6 +150,8 @@ import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_Gene
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogGenderSwitchFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogGenderSwitchFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairStyleListFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairStyleListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
@@ -158,6 +160,7 @@ import jp.torlavio.android.beauty.hair.application.misc.ShareIntentHelper;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
@@ -190,6 +193,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepositor
 import jp.torlavio.android.beauty.hair.domain.repository.GeneralPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairStyleRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository;
@@ -199,7 +203,10 @@ import jp.torlavio.android.beauty.hair.domain.repository.NoticeDbMigrationReposi
 import jp.torlavio.android.beauty.hair.domain.repository.PointRevocationPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonReportLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonSortLogRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService_Factory;
@@ -207,6 +214,8 @@ import jp.torlavio.android.beauty.hair.domain.service.BookmarkService;
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.SalonReportService;
+import jp.torlavio.android.beauty.hair.domain.service.SalonReportService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
 import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService;
@@ -238,6 +247,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBook
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBookmarkMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairStyleMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper;
@@ -269,6 +279,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookma
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampaignRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampaignRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeRepositoryImpl;
@@ -284,6 +295,9 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocation
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReportLogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSortLogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSortLogRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StyleRankingLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.usecase.FetchGenderAgeSegmentUseCaseImpl;
@@ -372,10 +386,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<AppealLoginActivityPresenter> appealLoginActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
+  private Provider<HairStyleListFragmentPresenter> hairStyleListFragmentPresenterProvider;
+  private Provider<HairStyleRepository> hairStyleRepositoryProvider;
+  private Provider<HairStyleRepositoryImpl> hairStyleRepositoryImplProvider;
+  private Provider<HairStyleMapper> hairStyleMapperProvider;
+  private Provider<SalonReportService> salonReportServiceProvider;
+  private Provider<StyleRankingLogRepository> styleRankingLogRepositoryProvider;
+  private Provider<StyleRankingLogRepositoryImpl> styleRankingLogRepositoryImplProvider;
   private Provider<LegacySdaService> legacySdaServiceProvider;
   private Provider<OkHttpClient> legacySdaOkHttpClientProvider;
   private Provider<LegacySdaObjectMapper> legacySdaObjectMapperProvider;
   private Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+  private Provider<SalonSortLogRepository> salonSortLogRepositoryProvider;
+  private Provider<SalonSortLogRepositoryImpl> salonSortLogRepositoryImplProvider;
+  private Provider<SalonReportLogRepository> salonReportLogRepositoryProvider;
   private Provider<SalonReportLogRepositoryImpl> salonReportLogRepositoryImplProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
   private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
@@ -491,10 +515,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.appealLoginActivityPresenterProvider = () -> new AppealLoginActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.hairStyleListFragmentPresenterProvider = () -> new HairStyleListFragmentPresenter(this.contextProvider.get(), this.salonReportServiceProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.hairStyleRepositoryProvider = () -> this.hairStyleRepositoryImplProvider.get();
+    this.hairStyleRepositoryImplProvider = () -> new HairStyleRepositoryImpl(this.sdaServiceProvider.get(), this.hairStyleMapperProvider.get());
+    this.hairStyleMapperProvider = () -> new HairStyleMapper();
+    this.salonReportServiceProvider = () -> SalonReportService_Factory.newInstance(this.salonReportLogRepositoryProvider.get(), this.salonSortLogRepositoryProvider.get(), this.styleRankingLogRepositoryProvider.get(), this.logSaverProvider.get(), this.coroutineDispatcherProvider.get());
+    this.styleRankingLogRepositoryProvider = () -> this.styleRankingLogRepositoryImplProvider.get();
+    this.styleRankingLogRepositoryImplProvider = () -> new StyleRankingLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
     this.legacySdaServiceProvider = DoubleCheck.provider(() -> RestClientModule_LegacySdaServiceFactory.provideLegacySdaService(restClientModule(), RestClientModule_LegacySdaServiceBaseUrlFactory.provideLegacySdaServiceBaseUrl(restClientModule()), RestClientModule_LegacySdaServiceCallAdapterFactoriesFactory.provideLegacySdaServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_LegacySdaServiceConverterAdapterFactoriesFactory.provideLegacySdaServiceConverterAdapterFactories(restClientModule(), RestClientModule_LegacySdaResponseConverterFactoryFactory.provideLegacySdaResponseConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.legacySdaOkHttpClientProvider.get()));
     this.legacySdaOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory.provideLegacySdaOkHttpClient(httpClientModule(), new LinkedHashSet<>(Arrays.asList(HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory.provideRequestKeysInterceptor(httpClientModule()), HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory.provideUserAgentInterceptor(httpClientModule()))), Collections.<Interceptor>emptySet()));
     this.legacySdaObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_LegacySdaObjectMapperFactory.provideLegacySdaObjectMapper(objectMapperModule));
     this.rxJava2CallAdapterFactoryProvider = () -> RestClientModule_RxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory(restClientModule());
+    this.salonSortLogRepositoryProvider = () -> this.salonSortLogRepositoryImplProvider.get();
+    this.salonSortLogRepositoryImplProvider = () -> SalonSortLogRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get());
+    this.salonReportLogRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
     this.salonReportLogRepositoryImplProvider = () -> new SalonReportLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
@@ -579,6 +613,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ForceUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ForceUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(PromoteUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new PromoteUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReservationStylistSelectorDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationStylistSelectorDialogFragmentSubcomponentFactory(singletonC));
+    map.put(HairStyleListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleListFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
     map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
@@ -1330,6 +1365,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private ReservationStylistSelectorDialogFragment injectReservationStylistSelectorDialogFragment(ReservationStylistSelectorDialogFragment instance) {
       ReservationStylistSelectorDialogFragment_MembersInjector.injectPresenter(instance, singletonC.reservationStylistSelectorDialogFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HairStyleListFragmentSubcomponentFactory implements AndroidInjector.Factory<HairStyleListFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairStyleListFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairStyleListFragment> create(HairStyleListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairStyleListFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairStyleListFragmentSubcomponentImpl implements AndroidInjector<HairStyleListFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairStyleListFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, HairStyleListFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairStyleListFragment arg0) {
+      injectHairStyleListFragment(arg0);
+    }
+
+    private HairStyleListFragment injectHairStyleListFragment(HairStyleListFragment instance) {
+      HairStyleListFragment_MembersInjector.injectPresenter(instance, singletonC.hairStyleListFragmentPresenterProvider.get());
       return instance;
     }
   }

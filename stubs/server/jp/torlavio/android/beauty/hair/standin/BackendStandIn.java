@@ -423,6 +423,10 @@ public final class BackendStandIn implements AutoCloseable {
                 send(exchange, 200, answer);
             }
         } else if ("GET".equals(method) && parts.length >= 2 && parts[0].equals("hair") && parts[1].equals("styles")) {
+            if (parts.length == 3 && parts[2].equals("refine_conditions")) {
+                send(exchange, 200, sda.path("style_refine_conditions"));
+                return;
+            }
             if (parts.length == 3 && !parts[2].equals("count")) {
                 JsonNode found = null;
                 for (JsonNode style : sda.path("styles")) {

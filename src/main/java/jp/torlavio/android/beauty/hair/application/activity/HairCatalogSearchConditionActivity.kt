@@ -17,7 +17,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.ActivityCatalogSe
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.dataBinding
-import jp.torlavio.android.beauty.hair.application.extension.labelResId
+import jp.torlavio.android.beauty.hair.application.extension.getLabelResId
 import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.extension.retainMenus
 import jp.torlavio.android.beauty.hair.application.extension.toDisplayText
@@ -258,7 +258,7 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
     refreshResults(false)
   }
 
-  override fun onClickReload(view: View) = with(this) {
+  override fun onClickReload(view: View) {
     fetch()
   }
 
@@ -330,7 +330,7 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
 
     // The condition list adapter is told the new catalog before menus are pruned below, so it sees
     // the state exactly as the caller produced it.
-    searchConditionAdapter?.updateCatalog(hairCatalogSearch)
+    searchConditionAdapter?.applyCriteria(hairCatalogSearch)
 
     // Menus no longer in the fetched refine conditions are dropped here. Before the first fetch
     // finishes, refineConditions is null and the fallback empty list strips every menu, so the
@@ -438,6 +438,12 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
     refreshResults(false)
   }
 
+  internal fun onClickRemoveHairStyleTagCondition() = with(this) {
+    hairCatalogSearch = hairCatalogSearch.copy(hairStyleTag = null)
+
+    refreshResults(false)
+  }
+
   internal fun onClickRemoveFeature() = with(this) {
     hairCatalogSearch = presenter.removeMobo(hairCatalogSearch)
 
@@ -458,13 +464,13 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
     } ?: emptyList()
 
     // A feature is shown as plain text with no remove action.
-    val featureUiState = feature?.name?.let { listOf(TextUiState(it)) } ?: emptyList()
+    val featureUiState = feature?.let { listOf(TextUiState(it)) } ?: emptyList()
 
     // A station criterion gives one removable chip per station. Any other place criterion gives a
     // single chip, and null gives none.
     val placeUiState: List<ChipUiState> = when (placeCriteria) {
-      is StationCriteria -> (placeCriteria as StationCriteria).stations.map { station ->
-        ChipUiState(station.toStationLabel(this@HairCatalogSearchConditionActivity)) { onStationChipClick(station) }
+      is PlaceCriteria.StationPlace -> StationBundle.fromStations((placeCriteria as PlaceCriteria.StationPlace).stations).map { station ->
+        ChipUiState(station.stations.first().toStationLabel(this@HairCatalogSearchConditionActivity)) { onStationChipClick(station) }
       }
       null -> emptyList()
       else -> listOf(
@@ -484,7 +490,7 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
     val colorUiState = colorCondition.brightnessLeveledColor?.let {
       listOf(
         ColorUiState(
-          Color.parseColor(it.colorCode),
+          Color.parseColor(it.rgb),
           HairCatalogSearchConditionActivityToUiStatesColorUiStateClosure1x1(this@HairCatalogSearchConditionActivity)
         )
       )
@@ -494,7 +500,7 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
     // the selected list.
     val conditionUiStates = model.toUiStates() +
       contents.map { item ->
-        ChipUiState(getString(item.labelResId())) { onToggleContentsClick(item) }
+        ChipUiState(getString(item.getLabelResId())) { onToggleContentsClick(item) }
       } +
       hairLengths.map { length ->
         ChipUiState(length.label) { onLengthConditionClick(length) }
@@ -525,7 +531,7 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
       volumes.map { it.toUiStates(R.string.model_condition_volume) } +
       natures.map { it.toUiStates(R.string.model_condition_nature) } +
       thicks.map { it.toUiStates(R.string.model_condition_thick) } +
-      curlies.map { it.toUiStates(R.string.model_condition_curly) }
+      curly.map { it.toUiStates(R.string.model_condition_curly) }
 
   /**
    * 「項目名：値」形式のチップを作成する

@@ -1,21 +1,17 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleMenu
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to onClickMenuItem with arity 1; equality with other references depends on
  * receiver, name and signature matching.
  */
-internal class HairCatalogSearchConditionActivityFetchClosure1x2(receiver: Any?) : FunctionReferenceImpl(
-        1, receiver, HairCatalogSearchConditionActivity::class.java, "onClickMenuItem",
-        "onClickMenuItem(Ljp/torlavio/android/beauty/hair/domain/model/HairStyleMenu;)V", 0),
-        (HairStyleMenu) -> Unit {
+internal class HairCatalogSearchConditionActivityFetchClosure1x2(private val receiver: Any?) : (HairStyleMenu) -> Unit {
 
     /**
      * The receiver must be a HairCatalogSearchConditionActivity, or this cast throws.
      */
     override fun invoke(hairStyleMenu: HairStyleMenu) {
-        (receiver as HairCatalogSearchConditionActivity).onClickMenuItem(hairStyleMenu)
+        (receiver as HairCatalogSearchConditionActivity).onMenuChipClick(hairStyleMenu)
     }
 }

@@ -10,7 +10,7 @@ internal class HairCatalogSearchConditionActivityFetchClosure1x3(
 ) : HairStyleModelConditionView.OnClickListener, FunctionAdapter {
 
     override fun onClickModelItem(item: HairStyleModelConditionItem) {
-        activity.clickModelItem(item)
+        activity.onClickModelItem(item)
     }
 
     /**

@@ -1,14 +1,11 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Reference to BeautyLogUtil.e, so count-fetch failures are logged instead of shown.
  */
-internal class HairCatalogSearchConditionActivityFetchRefineCatalogCountClosure2(receiver: Any?) :
-        FunctionReferenceImpl(1, receiver, BeautyLogUtil::class.java, "e", "e(Ljava/lang/Throwable;)V", 0),
-        (Throwable) -> Unit {
+internal class HairCatalogSearchConditionActivityFetchRefineCatalogCountClosure2(private val receiver: Any?) : (Throwable) -> Unit {
 
     /**
      * The receiver must be BeautyLogUtil, or this cast throws.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class HairCatalogSearchConditionActivitySelectPlaceActivityResultLauncherClosure1x1(
         private val activity: HairCatalogSearchConditionActivity,
-        private val criteria: PlaceCriteria
+        private val criteria: PlaceCriteria?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -1,14 +1,11 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to onClickRemoveHairStyleTagCondition with arity 0; the receiver must be the
  * activity, or invoke throws.
  */
-internal class HairCatalogSearchConditionActivityToUiStatesTagUiStateClosure1x1(receiver: Any?) :
-        FunctionReferenceImpl(0, receiver, HairCatalogSearchConditionActivity::class.java,
-                "onClickRemoveHairStyleTagCondition", "onClickRemoveHairStyleTagCondition()V", 0), () -> Unit {
+internal class HairCatalogSearchConditionActivityToUiStatesTagUiStateClosure1x1(private val receiver: Any?) : () -> Unit {
 
     override fun invoke() {
         (receiver as HairCatalogSearchConditionActivity).onClickRemoveHairStyleTagCondition()

@@ -13,9 +13,8 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterSearchCond
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterStyleCatalogSearchConditionBinding
 import jp.torlavio.android.beauty.hair.application.databinding.ViewChipBinding
 import jp.torlavio.android.beauty.hair.application.databinding.setPaddingDp
-import jp.torlavio.android.beauty.hair.application.extension.hairColorInfo
 import jp.torlavio.android.beauty.hair.application.extension.toDisplayText
-import jp.torlavio.android.beauty.hair.application.extension.toLabel
+import jp.torlavio.android.beauty.hair.application.extension.getLabel
 import jp.torlavio.android.beauty.hair.application.model.LightGraySectionHeader
 import jp.torlavio.android.beauty.hair.application.model.LocationUiState
 import jp.torlavio.android.beauty.hair.application.model.Sectioning
@@ -68,7 +67,7 @@ class HairStyleSearchConditionRecyclerAdapter(
      */
     private val locationUiState = LocationUiState(onClickLocationListener)
 
-    private val sectionHeader = LightGraySectionHeader.NORMAL
+    private val sectionHeader = LightGraySectionHeader
 
     /**
      * Built once, at construction. Sections and their order stay fixed for the adapter's lifetime;
@@ -156,16 +155,16 @@ class HairStyleSearchConditionRecyclerAdapter(
     ) = buildList<Sectioning<StyleCatalogSearchConditionUiState>> {
         add(
             Sectioning(
-                sectionTitle = context.getString(R.string.style_search_condition_section_location),
-                sectionItem = locationUiState
+                title = context.getString(R.string.style_search_condition_section_location),
+                uiState = locationUiState
             )
         )
         // スタイルメニュー（スタイルの種類）
         if (hairStyleMenuConditions.isNotEmpty()) {
             add(
                 Sectioning(
-                    sectionTitle = context.getString(R.string.style_search_condition_section_style_menu),
-                    sectionItem = HairStyleMenuUiState(
+                    title = context.getString(R.string.style_search_condition_section_style_menu),
+                    uiState = HairStyleMenuUiState(
                         hairStyleMenus = hairStyleMenuConditions,
                         onClickListener = onClickHairStyleMenu,
                     )
@@ -175,8 +174,8 @@ class HairStyleSearchConditionRecyclerAdapter(
         // 色 / 明るさ
         add(
             Sectioning(
-                sectionTitle = context.getString(R.string.style_search_condition_section_color_brightness),
-                sectionItem = ColorBrightnessUiState(
+                title = context.getString(R.string.style_search_condition_section_color_brightness),
+                uiState = ColorBrightnessUiState(
                     colorUiStates = emptyList(),
                     brightnessUiState = BrightnessUiState(
                         enabled = false,
@@ -188,16 +187,16 @@ class HairStyleSearchConditionRecyclerAdapter(
         // こだわり条件 / 同じモデルの髪型で検索
         add(
             Sectioning(
-                sectionTitle = context.getString(R.string.style_search_condition_section_model),
-                sectionItem = createModelCondition()
+                title = context.getString(R.string.style_search_condition_section_model),
+                uiState = createModelCondition()
             )
         )
         // こだわり条件 / コンテンツ
         if (enabledSearchingByContents) {
             add(
                 Sectioning(
-                    sectionTitle = context.getString(R.string.style_search_condition_section_contents),
-                    sectionItem = HairStyleContentsConditionUiState(
+                    title = context.getString(R.string.style_search_condition_section_contents),
+                    uiState = HairStyleContentsConditionUiState(
                         onClickListener = onClickContentsConditionListener
                     )
                 )
@@ -206,13 +205,13 @@ class HairStyleSearchConditionRecyclerAdapter(
         // こだわり条件 / 髪の長さ
         add(
             Sectioning(
-                sectionTitle = context.getString(R.string.style_search_condition_section_hair_length),
-                sectionItem = createHairLengthConditions(hairLengthConditions),
+                title = context.getString(R.string.style_search_condition_section_hair_length),
+                uiStateList = createHairLengthConditions(hairLengthConditions),
             )
         )
     }
 
-    override fun bindViewHolder(
+    override fun onBindItemViewHolder(
         viewHolder: SectioningAdapter.ItemViewHolder,
         section: Int,
         position: Int,
@@ -221,7 +220,7 @@ class HairStyleSearchConditionRecyclerAdapter(
         // Each section holds exactly one item and position indexes into it; for example, the hair
         // length section's item is the list built by createHairLengthConditions, so position 0 is
         // the ladies entry when that list is not empty.
-        val item = sectionings[section].sectionItem[position]
+        val item = sectionings[section].items[position]
 
         // The casts rely on getItemViewType and createViewHolder pairing each item with its
         // matching holder; an item bound to the wrong holder type fails here with a
@@ -242,7 +241,7 @@ class HairStyleSearchConditionRecyclerAdapter(
         }
     }
 
-    override fun createViewHolder(
+    override fun onCreateItemViewHolder(
         parent: ViewGroup,
         viewType: Int,
     ) = when (ItemType.entries[viewType]) {
@@ -254,7 +253,7 @@ class HairStyleSearchConditionRecyclerAdapter(
         ItemType.HAIR_LENGTH -> SubSectionConditionVH.create(parent)
     }
 
-    override fun getSectionings() = sectionings
+    override fun getSections() = sectionings
 
     override fun getSectionHeader() = sectionHeader
 
@@ -262,9 +261,9 @@ class HairStyleSearchConditionRecyclerAdapter(
      * 検索条件の選択状態を各項目にセット
      * @param style 検索条件
      */
-    fun applyCriteria(style: HairStyleSearch.Criteria.Style) {
+    fun applyCriteria(style: HairStyleSearch.Criteria.Catalog) {
         sectionings.forEach { section ->
-            section.sectionItem.forEach {
+            section.items.forEach {
                 when (it) {
                     is SubSectionConditionUiState.HairLengthConditionUiState -> {
                         for (key in it.checkedStates.keys) {
@@ -291,7 +290,7 @@ class HairStyleSearchConditionRecyclerAdapter(
 
                     is HairStyleContentsConditionUiState -> {
                         for (key in it.checkedStates.keys) {
-                            it.checkedStates[key] = style.hairStyleContents.contains(key)
+                            it.checkedStates[key] = style.contents.contains(key)
                         }
                     }
 
@@ -302,7 +301,7 @@ class HairStyleSearchConditionRecyclerAdapter(
                     }
 
                     is ModelConditionUiState -> {
-                        it.value = HairStyleModelConditionUiState.from(style.modelCriteria)
+                        it.value = HairStyleModelConditionUiState.from(style.model)
                     }
                 }
             }
@@ -313,7 +312,7 @@ class HairStyleSearchConditionRecyclerAdapter(
     }
 
     override fun getItemViewType(section: Int, position: Int): Int {
-        val item = sectionings[section].sectionItem[position]
+        val item = sectionings[section].items[position]
         // View types are enum ordinals, so createViewHolder can map them back through
         // ItemType.entries; reordering the enum changes every view type number but stays
         // consistent because both sides use the same entries list.
@@ -391,7 +390,7 @@ class HairStyleSearchConditionRecyclerAdapter(
             fun create(parent: ViewGroup): ColorBrightnessVH {
                 return ColorBrightnessVH(
                     AdapterHairStyleSearchConditionColorBinding.inflate(
-                        parent.context.layoutInflater, parent, false
+                        parent.context.inflater, parent, false
                     )
                 )
             }
@@ -480,7 +479,7 @@ class HairStyleSearchConditionRecyclerAdapter(
                 // Chip order follows map iteration order; associateWith builds a LinkedHashMap, so
                 // chips appear in the order the items were given.
                 subSectionConditionUiState.checkedStates.forEach { (item, checked) ->
-                    val chipBinding = ViewChipBinding.inflate(itemView.context.layoutInflater, binding.container, false)
+                    val chipBinding = ViewChipBinding.inflate(itemView.context.inflater, binding.container, false)
                     val textChip = chipBinding.textChip
                     textChip.text = item.label
                     chipBinding.root.isSelected = checked
@@ -578,7 +577,7 @@ class HairStyleSearchConditionRecyclerAdapter(
                 uiState.checkedStates.forEach { (key, checked) ->
                     addView(
                         createChip(
-                            text = key.toLabel(itemView.context),
+                            text = key.getLabel(itemView.context),
                             selected = checked,
                             value = key,
                             onClick = uiState.onClickListener,
@@ -616,7 +615,7 @@ class HairStyleSearchConditionRecyclerAdapter(
             value: T,
             onClick: (T) -> Unit,
         ): View {
-            val chipBinding = ViewChipBinding.inflate(itemView.context.layoutInflater, binding.container, false)
+            val chipBinding = ViewChipBinding.inflate(itemView.context.inflater, binding.container, false)
             val textChip = chipBinding.textChip
             textChip.text = text
             chipBinding.root.isSelected = selected
@@ -635,8 +634,8 @@ class HairStyleSearchConditionRecyclerAdapter(
     ) : StyleCatalogSearchConditionUiState
 
     interface OnChangeColorBrightnessListener {
-        fun onColorChanged(hairColor: HairColor)
-        fun onBrightnessChanged(brightnessLeveledColor: BrightnessLeveledColor)
+        fun onHairColorSelected(hairColor: HairColor)
+        fun onChangeColorBrightness(brightnessLeveledColor: BrightnessLeveledColor)
     }
 
     data class ColorBrightnessUiState(
@@ -652,14 +651,14 @@ class HairStyleSearchConditionRecyclerAdapter(
     object ColorBrightnessUiStateMapper {
         fun map(
             colorConditions: List<CategorizedHairColor>,
-            styleCriteria: HairStyleSearch.Criteria.Style,
+            styleCriteria: HairStyleSearch.Criteria.Catalog,
         ): Pair<List<HairColorSelectorGroupView.UiState>, BrightnessUiState> {
             val allHairColors = colorConditions.flatMap { it.hairColors }
             // Finds the selected color across all categories. Comparison ignores the modify flag,
             // and nothing is selected when the criteria have no color code.
             val selectedColor = allHairColors.firstOrNull {
                 val checkedColorMasterCode = styleCriteria.colorCriteria.colorMasterCode
-                checkedColorMasterCode != null && it.colorMasterCode.equalsIgnoringModifyFlag(checkedColorMasterCode)
+                checkedColorMasterCode != null && it.colorMasterCode == checkedColorMasterCode
             }
 
             val mappedColors = colorConditions.map { item ->
@@ -670,10 +669,8 @@ class HairStyleSearchConditionRecyclerAdapter(
                     uiStates = hairColors.map { hairColor ->
                         HairColorSelectorView.UiState(
                             hairColor = hairColor,
-                            hexColor = hairColorInfo(hairColor).hexColor,
-                            selected = styleCriteria.colorCriteria.colorMasterCode
-                                ?.equalsIgnoringModifyFlag(hairColor.colorMasterCode)
-                                ?: false,
+                            hexColor = hairColor.defaultBrightnessLeveledColor().rgb,
+                            selected = styleCriteria.colorCriteria.colorMasterCode == hairColor.colorMasterCode,
                         )
                     }
                 )
@@ -681,7 +678,7 @@ class HairStyleSearchConditionRecyclerAdapter(
 
             // The brightness levels come from the selected color only when that color allows
             // brightness selection; otherwise five placeholder steps are shown.
-            val brightnessUiState = if (selectedColor != null && selectedColor.isBrightnessSelectable) {
+            val brightnessUiState = if (selectedColor != null && selectedColor.brightnessLeveledColors.size > 1) {
                 BrightnessUiState(
                     enabled = true,
                     uiStates = selectedColor.brightnessLeveledColors.map { brightnessLeveledColor ->

@@ -11,6 +11,6 @@ internal class HairStyleSearchConditionRecyclerAdapterColorBrightnessVHBindClosu
 ) : HairStyleBrightnessSliderView.OnUpdateListener {
 
   override fun onBrightnessUpdated(color: BrightnessLeveledColor) {
-    listener.onChangeBrightness(color)
+    listener.onChangeColorBrightness(color)
   }
 }

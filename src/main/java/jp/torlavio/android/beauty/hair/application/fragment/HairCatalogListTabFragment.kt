@@ -196,9 +196,9 @@ class HairCatalogListTabFragment : Hilt_HairCatalogListTabFragment(), HairStyleL
 
     private fun launchSearchCondition(hairCatalogSearch: HairStyleSearch.Criteria.Catalog) {
         val intent =
-            HairCatalogSearchConditionActivity.newInstance(
+            HairCatalogSearchConditionActivity.createIntent(
                 context = requireContext(),
-                hairCatalogSearch = hairCatalogSearch
+                catalog = hairCatalogSearch
             )
         searchConditionLauncher.launch(intent)
     }

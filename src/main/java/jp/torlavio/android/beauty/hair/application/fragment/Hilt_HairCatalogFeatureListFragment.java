@@ -104,7 +104,7 @@ public abstract class Hilt_HairCatalogFeatureListFragment extends BaseFragment i
     ContextWrapper wrappedContext = componentContext;
     // Rejects re-attachment to a different activity, which would leave the wrapper tied to the old
     // one.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

@@ -3,7 +3,6 @@ package jp.torlavio.android.beauty.hair.application.presenter
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.application.extension.defaultBrightnessLeveledColor
 import jp.torlavio.android.beauty.hair.application.model.PlaceSelectModel
 import jp.torlavio.android.beauty.hair.domain.constant.HairCurly
 import jp.torlavio.android.beauty.hair.domain.constant.HairLength
@@ -45,8 +44,8 @@ class HairCatalogSearchConditionActivityPresenter(
         // Saves history only for area or station criteria; any other place type, or no place,
         // leaves history untouched.
         when (placeCriteria) {
-            is AreaCriteria -> placeHistoryRepository.saveAreaHistory(SearchType.CATALOG, placeCriteria.areas, false)
-            is StationCriteria -> placeHistoryRepository.saveStationHistory(SearchType.CATALOG, placeCriteria.stations, false)
+            is PlaceCriteria.AreaPlace -> placeHistoryRepository.saveAreaHistory(SearchType.CATALOG, placeCriteria.area, false)
+            is PlaceCriteria.StationPlace -> placeHistoryRepository.saveStationHistory(SearchType.CATALOG, placeCriteria.stations, false)
             null -> Unit
             else -> Unit
         }
@@ -61,11 +60,11 @@ class HairCatalogSearchConditionActivityPresenter(
     ): HairStyleSearch.Criteria.Catalog {
         // Existing words are split on the same rules as the added keyword so both sides are in
         // token form before they are merged.
-        val newWord = splitWords(catalogSearch.words)
+        val newWord = splitWords(catalogSearch.keyword)
         // normalizeWords runs after the merge so the existing words and the added ones are handled
         // together as one list; the result is stored joined by single spaces.
         return catalogSearch.copy(
-            words = (newWord + splitWords(keyword)).normalizeWords().joinToString(separator = " ")
+            keywords = (newWord + splitWords(keyword)).normalizeWords()
         )
     }
 
@@ -75,9 +74,9 @@ class HairCatalogSearchConditionActivityPresenter(
     ): HairStyleSearch.Criteria.Catalog {
         // Removal compares whole tokens exactly and never normalizes, so a keyword only goes away
         // if it matches a stored token exactly; all matching copies are dropped.
-        val newWord = splitWords(catalogSearch.words)
+        val newWord = splitWords(catalogSearch.keyword)
         return catalogSearch.copy(
-            words = newWord.filter { it != keyword }.joinToString(" ")
+            keywords = newWord.filter { it != keyword }
         )
     }
 
@@ -128,7 +127,7 @@ class HairCatalogSearchConditionActivityPresenter(
         lengthItem: HairLength
     ): HairStyleSearch.Criteria.Catalog {
         val newItems = toggleSelectedItem(catalogSearch.lengths, lengthItem)
-        return catalogSearch.copy(lengths = newItems)
+        return catalogSearch.copy(hairLengths = newItems)
     }
 
     fun removeLength(
@@ -138,7 +137,7 @@ class HairCatalogSearchConditionActivityPresenter(
         // Removing an item that is not in the list leaves the list as it is, so calling this twice
         // is harmless.
         val newItems = catalogSearch.lengths - length
-        return catalogSearch.copy(lengths = newItems)
+        return catalogSearch.copy(hairLengths = newItems)
     }
 
     fun toggleModelCondition(
@@ -237,9 +236,9 @@ class HairCatalogSearchConditionActivityPresenter(
     ): HairStyleSearch.Criteria.Catalog {
         // Throws ClassCastException unless the place criteria are station based; only call when a
         // station chip is shown.
-        val stationCriteria = (catalogSearch.placeCriteria as StationCriteria)
+        val stationCriteria = (catalogSearch.placeCriteria as PlaceCriteria.StationPlace)
         return catalogSearch.copy(
-            placeCriteria = StationCriteria.create(stationCriteria.stations.filterNot { it.isSameStation(station) })
+            placeCriteria = stationCriteria.copy(stations = stationCriteria.stations.filterNot { it.name == station.name })
         )
     }
 
@@ -249,7 +248,7 @@ class HairCatalogSearchConditionActivityPresenter(
     fun removeMobo(
         catalogSearch: HairStyleSearch.Criteria.Catalog
     ): HairStyleSearch.Criteria.Catalog =
-        catalogSearch.copy(mobo = null)
+        catalogSearch.copy(feature = null)
 
     fun clearPlaceCriteria(
         catalogSearch: HairStyleSearch.Criteria.Catalog
@@ -273,7 +272,7 @@ class HairCatalogSearchConditionActivityPresenter(
         // brightness changes while color is ColorSelected.
         val color = hairCatalogSearch.color as HairStyleSearch.Criteria.Catalog.Color.ColorSelected
         return hairCatalogSearch.copy(
-            color = color.copy(selectedColor = brightnessLeveledColor)
+            color = color.copy(selected = brightnessLeveledColor)
         )
     }
 
@@ -289,7 +288,7 @@ class HairCatalogSearchConditionActivityPresenter(
                     // Carries the current brightness level over to the new color, e.g. level 3 on
                     // one color becomes level 3 on another; if the new color has no such level,
                     // its default level is used instead.
-                    val selectedColor = hairColor.brightnessLeveledColors.firstOrNull { it.level == color.selectedColor.level }
+                    val selectedColor = hairColor.brightnessLeveledColors.firstOrNull { it.level == color.selected.level }
                         ?: hairColor.defaultBrightnessLeveledColor()
                     // The third argument is always the new color's default, so the default for a
                     // color stays fixed however the brightness is changed.

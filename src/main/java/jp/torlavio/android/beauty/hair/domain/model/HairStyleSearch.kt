@@ -50,12 +50,19 @@ data class HairStyleSearch(val criteria: Criteria, val page: Int = 1) : Serializ
             var menus: List<HairStyleMenu> = emptyList(),
             var colors: List<HairStyleColor> = emptyList(),
             var images: List<HairStyleImage> = emptyList(),
-            val contents: List<HairStyleContents> = emptyList()
+            val contents: List<HairStyleContents> = emptyList(),
+            val hairStyleTag: String? = null
         ) : Criteria(), LengthRefinable {
             override val lengths: List<HairLength> get() = hairLengths
 
             /** キーワードを空白でつないだもの */
             val keyword: String get() = keywords.joinToString(" ")
+
+            /** [color] と同じ */
+            val colorCondition: Color get() = color
+
+            /** [color] と同じ */
+            val colorCriteria: Color get() = color
 
             /** [menus] と同じ */
             val hairStyleMenus: List<HairStyleMenu> get() = menus
@@ -91,7 +98,7 @@ data class HairStyleSearch(val criteria: Criteria, val page: Int = 1) : Serializ
             fun hasNoCondition(): Boolean =
                 hairLengths.isEmpty() && keywords.isEmpty() && feature == null && trendId == null &&
                     color == Color.NoColor && model == Model() && placeCriteria == null &&
-                    menus.isEmpty() && colors.isEmpty() && images.isEmpty() && contents.isEmpty()
+                    menus.isEmpty() && colors.isEmpty() && images.isEmpty() && contents.isEmpty() && hairStyleTag == null
 
             /** 絞り込みの条件をすべて外したもの（カテゴリと並び順は残す） */
             fun clearConditions(): Catalog = Catalog(category = category, order = order)
@@ -111,13 +118,21 @@ data class HairStyleSearch(val criteria: Criteria, val page: Int = 1) : Serializ
 
             /** 髪色の条件 */
             sealed class Color : Serializable {
+                /** 選んだ色のコード（選んでいなければ null） */
+                open val colorMasterCode: String? get() = null
+
+                /** 選んだ明るさ（選んでいなければ null） */
+                open val brightnessLeveledColor: BrightnessLeveledColor? get() = null
+
                 object NoColor : Color()
 
                 data class ColorSelected(
-                    val colorMasterCode: String,
+                    override val colorMasterCode: String,
                     val selected: BrightnessLeveledColor,
                     val default: BrightnessLeveledColor
-                ) : Color()
+                ) : Color() {
+                    override val brightnessLeveledColor: BrightnessLeveledColor get() = selected
+                }
             }
         }
 

@@ -22,6 +22,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogF
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogTrendsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairKodawariResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairStyleCountResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairStyleRefineConditionsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairStylesResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaHairStyle
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCampaign
@@ -75,6 +76,12 @@ interface SdaService {
      */
     @GET("hair/styles/count")
     suspend fun getHairStyleCount(@QueryMap conditions: Map<String, String>): GetHairStyleCountResponse
+
+    /**
+     * ヘアスタイル検索の絞り込み条件のマスタ（施術メニュー、分類ごとの髪色）。
+     */
+    @GET("hair/styles/refine_conditions")
+    suspend fun getHairStyleRefineConditions(): GetHairStyleRefineConditionsResponse
 
     /**
      * ヘアスタイル1件の詳細。

@@ -54,6 +54,11 @@ import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActiv
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairCatalogListTabActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairCatalogListTabActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity;
@@ -148,8 +153,14 @@ import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSele
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogFeatureListFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogFeatureListFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogFeatureListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogGenderSwitchFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogGenderSwitchFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogListTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogListTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogListTabFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairStyleListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairStyleListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
@@ -160,6 +171,9 @@ import jp.torlavio.android.beauty.hair.application.misc.ShareIntentHelper;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogFeatureListFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogListTabFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogSearchConditionActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
@@ -193,6 +207,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepositor
 import jp.torlavio.android.beauty.hair.domain.repository.GeneralPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairStyleRefineConditionsRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepository;
@@ -200,6 +215,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepos
 import jp.torlavio.android.beauty.hair.domain.repository.NailBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NicknameRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NoticeDbMigrationRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.PlaceHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.PointRevocationPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
@@ -252,6 +268,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.Invitation
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PlaceHistoryMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PlaceHistoryMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentButtonMapper;
@@ -279,6 +297,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookma
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRefineConditionsRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampaignRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampaignRepositoryImpl_Factory;
@@ -291,6 +310,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.NailBookmarkRep
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NicknameRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NicknameRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NoticeDbMigrationRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.PlaceHistoryRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.PlaceHistoryRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
@@ -418,6 +439,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<GeneralPushContentRepositoryImpl> generalPushContentRepositoryImplProvider;
   private Provider<GeneralPushContentMapper> generalPushContentMapperProvider;
   private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
+  private Provider<HairCatalogSearchConditionActivityPresenter> hairCatalogSearchConditionActivityPresenterProvider;
+  private Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
+  private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
+  private Provider<PlaceHistoryMapper> placeHistoryMapperProvider;
+  private Provider<HairStyleRefineConditionsRepository> hairStyleRefineConditionsRepositoryProvider;
+  private Provider<HairStyleRefineConditionsRepositoryImpl> hairStyleRefineConditionsRepositoryImplProvider;
   private Provider<ShareIntentHelper> shareIntentHelperProvider;
   private Provider<InvitationPushShowActivityPresenter> invitationPushShowActivityPresenterProvider;
   private Provider<AccountService> accountServiceProvider;
@@ -433,6 +460,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InvitationCampaignRepositoryImpl> invitationCampaignRepositoryImplProvider;
   private Provider<InvitationCampaignMapper> invitationCampaignMapperProvider;
   private Provider<ReservationActivityPresenter> reservationActivityPresenterProvider;
+  private Provider<HairCatalogFeatureListFragmentPresenter> hairCatalogFeatureListFragmentPresenterProvider;
+  private Provider<HairCatalogListTabFragmentPresenter> hairCatalogListTabFragmentPresenterProvider;
   private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
   private Provider<BookmarkService> bookmarkServiceProvider;
   private Provider<CouponBookmarkRepository> couponBookmarkRepositoryProvider;
@@ -547,6 +576,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.generalPushContentRepositoryImplProvider = () -> GeneralPushContentRepositoryImpl_Factory.newInstance(this.pushConfigServiceProvider.get(), this.generalPushContentMapperProvider.get(), this.timeSupplierProvider.get());
     this.generalPushContentMapperProvider = () -> GeneralPushContentMapper_Factory.newInstance(this.pushContentImageMapperProvider.get(), this.pushContentButtonMapperProvider.get());
     this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
+    this.hairCatalogSearchConditionActivityPresenterProvider = () -> new HairCatalogSearchConditionActivityPresenter(this.hairStyleRefineConditionsRepositoryProvider.get(), this.placeHistoryRepositoryProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.placeHistoryRepositoryProvider = () -> this.placeHistoryRepositoryImplProvider.get();
+    this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
+    this.placeHistoryMapperProvider = () -> PlaceHistoryMapper_Factory.newInstance();
+    this.hairStyleRefineConditionsRepositoryProvider = () -> this.hairStyleRefineConditionsRepositoryImplProvider.get();
+    this.hairStyleRefineConditionsRepositoryImplProvider = () -> new HairStyleRefineConditionsRepositoryImpl(this.sdaServiceProvider.get());
     this.shareIntentHelperProvider = () -> new ShareIntentHelper(this.contextProvider.get());
     this.invitationPushShowActivityPresenterProvider = () -> new InvitationPushShowActivityPresenter(this.invitationCampaignRepositoryProvider.get(), this.invitationCodeRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
@@ -562,6 +597,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.invitationCampaignRepositoryImplProvider = () -> InvitationCampaignRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.invitationCampaignMapperProvider.get());
     this.invitationCampaignMapperProvider = () -> InvitationCampaignMapper_Factory.newInstance();
     this.reservationActivityPresenterProvider = () -> new ReservationActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
+    this.hairCatalogFeatureListFragmentPresenterProvider = () -> new HairCatalogFeatureListFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get());
+    this.hairCatalogListTabFragmentPresenterProvider = () -> new HairCatalogListTabFragmentPresenter(this.firebaseAnalyticsServiceProvider.get());
     this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
     this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
     this.couponBookmarkRepositoryProvider = () -> this.couponBookmarkRepositoryImplProvider.get();
@@ -1577,7 +1614,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneralPushShowActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, HomeActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneralPushShowActivity_GeneratedInjector, HairCatalogListTabActivity_GeneratedInjector, HairCatalogSearchConditionActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, HomeActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1621,6 +1658,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     private GeneralPushShowActivity injectGeneralPushShowActivity(GeneralPushShowActivity instance) {
       instance.setPreferences(singletonC.preferencesProvider.get());
       instance.setAppBuildConfig(singletonC.appBuildConfigProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(HairCatalogListTabActivity arg0) {
+      injectHairCatalogListTabActivity(arg0);
+    }
+
+    private HairCatalogListTabActivity injectHairCatalogListTabActivity(HairCatalogListTabActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectActivity(HairCatalogSearchConditionActivity arg0) {
+      injectHairCatalogSearchConditionActivity(arg0);
+    }
+
+    private HairCatalogSearchConditionActivity injectHairCatalogSearchConditionActivity(HairCatalogSearchConditionActivity instance) {
+      HairCatalogSearchConditionActivity_MembersInjector.injectPresenter(instance, singletonC.hairCatalogSearchConditionActivityPresenterProvider.get());
       return instance;
     }
 
@@ -1725,7 +1781,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   }
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-      DefaultViewModelFactories.FragmentEntryPoint, CatalogFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector {
+      DefaultViewModelFactories.FragmentEntryPoint, CatalogFragment_GeneratedInjector, HairCatalogFeatureListFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector, HairCatalogListTabFragment_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1759,11 +1815,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
+    public void inject(HairCatalogFeatureListFragment arg0) {
+      injectHairCatalogFeatureListFragment(arg0);
+    }
+
+    private HairCatalogFeatureListFragment injectHairCatalogFeatureListFragment(HairCatalogFeatureListFragment instance) {
+      HairCatalogFeatureListFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      HairCatalogFeatureListFragment_MembersInjector.injectPresenter(instance, singletonC.hairCatalogFeatureListFragmentPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
     public void injectFragment(HairCatalogGenderSwitchFragment arg0) {
       injectHairCatalogGenderSwitchFragment(arg0);
     }
 
     private HairCatalogGenderSwitchFragment injectHairCatalogGenderSwitchFragment(HairCatalogGenderSwitchFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(HairCatalogListTabFragment arg0) {
+      injectHairCatalogListTabFragment(arg0);
+    }
+
+    private HairCatalogListTabFragment injectHairCatalogListTabFragment(HairCatalogListTabFragment instance) {
+      HairCatalogListTabFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      HairCatalogListTabFragment_MembersInjector.injectPresenter(instance, singletonC.hairCatalogListTabFragmentPresenterProvider.get());
       return instance;
     }
   }

@@ -99,3 +99,36 @@ data class GetHairStyleCountResponse(
     @JsonProperty("total_count")
     val totalCount: Int = 0
 )
+
+/** The menus and the hair colours (by category) a style search can be narrowed by. */
+data class GetHairStyleRefineConditionsResponse(
+    @JsonProperty("menus")
+    val menus: List<SdaHairStyleMenu> = emptyList(),
+    @JsonProperty("color_categories")
+    val colorCategories: List<SdaHairColorCategory> = emptyList()
+)
+
+data class SdaHairColorCategory(
+    @JsonProperty("name")
+    val name: String,
+    @JsonProperty("colors")
+    val colors: List<SdaHairColor> = emptyList()
+)
+
+data class SdaHairColor(
+    @JsonProperty("code")
+    val code: String,
+    @JsonProperty("name")
+    val name: String,
+    @JsonProperty("brightness")
+    val brightness: List<SdaBrightnessLeveledColor> = emptyList()
+)
+
+data class SdaBrightnessLeveledColor(
+    @JsonProperty("code")
+    val code: String,
+    @JsonProperty("level")
+    val level: Int,
+    @JsonProperty("rgb")
+    val rgb: String
+)

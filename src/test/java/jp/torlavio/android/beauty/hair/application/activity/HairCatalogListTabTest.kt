@@ -1,0 +1,119 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityCatalogSearchConditionBinding
+import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogListTabBinding
+import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogListTabFragment
+import jp.torlavio.android.beauty.hair.application.fragment.HairStyleListFragment
+import jp.torlavio.android.beauty.hair.domain.constant.HairStyleCategory
+import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J4: the catalog list opened by its intent shows the served styles of its order and their count;
+ * another tab searches again in its order. The search conditions return the edited criteria.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HairCatalogListTabTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val backend = BackendStandIn()
+    private val defaultUrl = App.serverUrl
+    private val ladies = HairStyleSearch.Criteria.Catalog(HairStyleCategory.LADIES)
+
+    @Before
+    fun useStandIn() {
+        App.serverUrl = backend.url()
+    }
+
+    @After
+    fun stop() {
+        App.serverUrl = defaultUrl
+        backend.close()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        assertTrue("timed out", condition())
+    }
+
+    private fun HairCatalogListTabFragment.styleNames(order: HairStyleSearch.Order): List<String> {
+        val list = childFragmentManager.findFragmentByTag(tabOf(order)) as? HairStyleListFragment ?: return emptyList()
+        val recycler = list.view as? RecyclerView ?: return emptyList()
+        val adapter = recycler.adapter ?: return emptyList()
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1000, 5000)
+        return (0 until recycler.childCount).map { (recycler.getChildAt(it) as TextView).text.lines().first() }
+            .take(adapter.itemCount)
+    }
+
+    private fun tabOf(order: HairStyleSearch.Order) = when (order) {
+        HairStyleSearch.Order.RECOMMEND -> "RECOMMEND"
+        HairStyleSearch.Order.NEWEST -> "NEWEST"
+        else -> "POPULAR"
+    }
+
+    @Test
+    fun listShowsServedStylesAndTabsSearchAgain() {
+        val intent = HairCatalogListTabActivity.createIntent(context, ladies, HairStyleSearch.Order.POPULAR)
+        Robolectric.buildActivity(HairCatalogListTabActivity::class.java, intent).setup().use { controller ->
+            val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<HairCatalogListTabFragment>().single()
+            val binding = DataBindingUtil.getBinding<FragmentHairCatalogListTabBinding>(fragment.requireView())!!
+
+            waitUntil { fragment.styleNames(HairStyleSearch.Order.POPULAR).size == 3 }
+            assertEquals(listOf("ロングレイヤー", "ショートボブ", "ミディアムウェーブ"), fragment.styleNames(HairStyleSearch.Order.POPULAR))
+            assertEquals("3", binding.layoutSearchCatalog.textResultCount.text.toString())
+
+            binding.segmentNewest.root.performClick()
+            waitUntil { fragment.styleNames(HairStyleSearch.Order.NEWEST).size == 3 }
+            assertEquals(listOf("ミディアムウェーブ", "ショートボブ", "ロングレイヤー"), fragment.styleNames(HairStyleSearch.Order.NEWEST))
+            assertEquals("3", binding.layoutSearchCatalog.textResultCount.text.toString())
+        }
+    }
+
+    @Test
+    fun searchConditionReturnsTheEditedCriteria() {
+        val intent = HairCatalogSearchConditionActivity.createIntent(context, ladies)
+        Robolectric.buildActivity(HairCatalogSearchConditionActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+            val binding = DataBindingUtil.getBinding<ActivityCatalogSearchConditionBinding>(content)!!
+            waitUntil { binding.layoutFooter.applyButton.text == activity.getString(R.string.hair_catalog_count_format, 3) }
+
+            binding.editKeyword.setText("ロング")
+            binding.editKeyword.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            waitUntil { binding.layoutFooter.applyButton.text == activity.getString(R.string.hair_catalog_count_format, 1) }
+            assertEquals(1, binding.recyclerSelectedCondition.adapter!!.itemCount)
+
+            binding.layoutFooter.applyButton.performClick()
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            val result = shadowOf(activity).resultIntent.getSerializableExtra(
+                "jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity.RESULT_CONDITION_HAIR_CATALOG_SEARCH"
+            ) as HairStyleSearch.Criteria.Catalog
+            assertEquals(ladies.copy(keywords = listOf("ロング")), result)
+        }
+    }
+}

@@ -50,6 +50,9 @@ import java.util.Set;
 import jp.torlavio.android.beauty.hair.App;
 import jp.torlavio.android.beauty.hair.SplashActivity;
 import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity;
+import jp.torlavio.android.beauty.hair.application.activity.CooperationLoginActivity;
+import jp.torlavio.android.beauty.hair.application.activity.CooperationLoginActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.CooperationLoginActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity;
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity;
@@ -81,8 +84,12 @@ import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SalonHistoryListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity;
@@ -103,9 +110,13 @@ import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_A
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_FirebaseAnalyticsServiceFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_ThreeTenTimeSupplierFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_TimeSupplierFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule;
+import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule_DynamicConfigProviderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_DefaultDispatcherFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
 import jp.torlavio.android.beauty.hair.application.di.module.GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnUnsatisfiedDialogFragment$ReviewAlertOnUnsatisfiedDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory;
@@ -150,6 +161,18 @@ import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFra
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertConfirmDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertConfirmDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnSatisfiedDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnSatisfiedDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnUnsatisfiedDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnUnsatisfiedDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewSortFilterCoachMarkDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewSortFilterCoachMarkDialogFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewSortFilterCoachMarkDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ServiceAreaLoadingDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ServiceAreaLoadingDialogFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ServiceAreaLoadingDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_MembersInjector;
@@ -170,6 +193,7 @@ import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
 import jp.torlavio.android.beauty.hair.application.misc.ShareIntentHelper;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.CooperationLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogFeatureListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogListTabFragmentPresenter;
@@ -178,6 +202,8 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragme
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ServiceAreaLoadingDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver_GeneratedInjector;
@@ -193,6 +219,10 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentView
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairCatalogGenderSwitchFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairCatalogGenderSwitchFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HomeActivityViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentAuthorityRequestActivityViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.domain.LogSaver;
@@ -219,21 +249,29 @@ import jp.torlavio.android.beauty.hair.domain.repository.PlaceHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.PointRevocationPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSortLogRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkService;
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.BookmarkSyncService;
+import jp.torlavio.android.beauty.hair.domain.service.BookmarkSyncService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService;
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
+import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddHairSalonBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddKireiSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.PushConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService;
@@ -279,6 +317,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushConten
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentLinkMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationErrorDetailMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ServiceAreaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl_Factory;
@@ -315,14 +354,18 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.PlaceHistoryRep
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReportLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSortLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSortLogRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StyleRankingLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.usecase.FetchGenderAgeSegmentUseCaseImpl;
 import jp.torlavio.android.beauty.hair.util.AppBuildConfig;
+import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider;
 import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier;
 import jp.torlavio.android.beauty.hair.util.TimeSupplier;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -405,6 +448,41 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<OrmaProvider> ormaProviderProvider;
   private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
   private Provider<AppealLoginActivityPresenter> appealLoginActivityPresenterProvider;
+  private Provider<SalonHistoryListActivityPresenter> salonHistoryListActivityPresenterProvider;
+  private Provider<AddKireiSalonBookmarkUseCase> addKireiSalonBookmarkUseCaseProvider;
+  private Provider<AddKireiSalonBookmarkUseCaseImpl> addKireiSalonBookmarkUseCaseImplProvider;
+  private Provider<BookmarkService> bookmarkServiceProvider;
+  private Provider<AccountService> accountServiceProvider;
+  private Provider<GenderService> genderServiceProvider;
+  private Provider<NicknameRepository> nicknameRepositoryProvider;
+  private Provider<NicknameRepositoryImpl> nicknameRepositoryImplProvider;
+  private Provider<AccessTokenRepository> accessTokenRepositoryProvider;
+  private Provider<AccessTokenRepositoryImpl> accessTokenRepositoryImplProvider;
+  private Provider<CouponBookmarkRepository> couponBookmarkRepositoryProvider;
+  private Provider<CouponBookmarkRepositoryImpl> couponBookmarkRepositoryImplProvider;
+  private Provider<CouponBookmarkMapper> couponBookmarkMapperProvider;
+  private Provider<CouponBookmarkDao> couponBookmarkDaoProvider;
+  private Provider<BulkDeleteSalonBookmarkRepository> bulkDeleteSalonBookmarkRepositoryProvider;
+  private Provider<BulkDeleteSalonBookmarkRepositoryImpl> bulkDeleteSalonBookmarkRepositoryImplProvider;
+  private Provider<DeleteSalonBookmarkRequestMapper> deleteSalonBookmarkRequestMapperProvider;
+  private Provider<BookmarkSyncRepository> bookmarkSyncRepositoryProvider;
+  private Provider<BookmarkSyncRepositoryImpl> bookmarkSyncRepositoryImplProvider;
+  private Provider<BookmarkSyncResponseMapper> bookmarkSyncResponseMapperProvider;
+  private Provider<BookmarkSyncRequestMapper> bookmarkSyncRequestMapperProvider;
+  private Provider<NailBookmarkRepository> nailBookmarkRepositoryProvider;
+  private Provider<NailBookmarkRepositoryImpl> nailBookmarkRepositoryImplProvider;
+  private Provider<HairStyleBookmarkRepository> hairStyleBookmarkRepositoryProvider;
+  private Provider<HairStyleBookmarkRepositoryImpl> hairStyleBookmarkRepositoryImplProvider;
+  private Provider<StylistBookmarkRepository> stylistBookmarkRepositoryProvider;
+  private Provider<StylistBookmarkRepositoryImpl> stylistBookmarkRepositoryImplProvider;
+  private Provider<KireiSalonBookmarkRepository> kireiSalonBookmarkRepositoryProvider;
+  private Provider<KireiSalonBookmarkRepositoryImpl> kireiSalonBookmarkRepositoryImplProvider;
+  private Provider<HairSalonBookmarkRepository> hairSalonBookmarkRepositoryProvider;
+  private Provider<HairSalonBookmarkRepositoryImpl> hairSalonBookmarkRepositoryImplProvider;
+  private Provider<AddHairSalonBookmarkUseCase> addHairSalonBookmarkUseCaseProvider;
+  private Provider<AddHairSalonBookmarkUseCaseImpl> addHairSalonBookmarkUseCaseImplProvider;
+  private Provider<SalonHistoryRepository> salonHistoryRepositoryProvider;
+  private Provider<SalonHistoryRepositoryImpl> salonHistoryRepositoryImplProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
   private Provider<HairStyleListFragmentPresenter> hairStyleListFragmentPresenterProvider;
@@ -439,20 +517,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<GeneralPushContentRepositoryImpl> generalPushContentRepositoryImplProvider;
   private Provider<GeneralPushContentMapper> generalPushContentMapperProvider;
   private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
+  private Provider<HairStyleRefineConditionsRepository> hairStyleRefineConditionsRepositoryProvider;
+  private Provider<HairStyleRefineConditionsRepositoryImpl> hairStyleRefineConditionsRepositoryImplProvider;
+  private Provider<ServiceAreaRepository> serviceAreaRepositoryProvider;
+  private Provider<ServiceAreaRepositoryImpl> serviceAreaRepositoryImplProvider;
+  private Provider<ServiceAreaMapper> serviceAreaMapperProvider;
+  private Provider<CooperationLoginActivityPresenter> cooperationLoginActivityPresenterProvider;
+  private Provider<BookmarkSyncService> bookmarkSyncServiceProvider;
   private Provider<HairCatalogSearchConditionActivityPresenter> hairCatalogSearchConditionActivityPresenterProvider;
   private Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
   private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
   private Provider<PlaceHistoryMapper> placeHistoryMapperProvider;
-  private Provider<HairStyleRefineConditionsRepository> hairStyleRefineConditionsRepositoryProvider;
-  private Provider<HairStyleRefineConditionsRepositoryImpl> hairStyleRefineConditionsRepositoryImplProvider;
+  private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
   private Provider<ShareIntentHelper> shareIntentHelperProvider;
   private Provider<InvitationPushShowActivityPresenter> invitationPushShowActivityPresenterProvider;
-  private Provider<AccountService> accountServiceProvider;
-  private Provider<GenderService> genderServiceProvider;
-  private Provider<NicknameRepository> nicknameRepositoryProvider;
-  private Provider<NicknameRepositoryImpl> nicknameRepositoryImplProvider;
-  private Provider<AccessTokenRepository> accessTokenRepositoryProvider;
-  private Provider<AccessTokenRepositoryImpl> accessTokenRepositoryImplProvider;
   private Provider<InvitationCodeRepository> invitationCodeRepositoryProvider;
   private Provider<InvitationCodeRepositoryImpl> invitationCodeRepositoryImplProvider;
   private Provider<InvitationCodeMapper> invitationCodeMapperProvider;
@@ -460,31 +538,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InvitationCampaignRepositoryImpl> invitationCampaignRepositoryImplProvider;
   private Provider<InvitationCampaignMapper> invitationCampaignMapperProvider;
   private Provider<ReservationActivityPresenter> reservationActivityPresenterProvider;
+  private Provider<ServiceAreaLoadingDialogFragmentPresenter> serviceAreaLoadingDialogFragmentPresenterProvider;
   private Provider<HairCatalogFeatureListFragmentPresenter> hairCatalogFeatureListFragmentPresenterProvider;
   private Provider<HairCatalogListTabFragmentPresenter> hairCatalogListTabFragmentPresenterProvider;
   private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
-  private Provider<BookmarkService> bookmarkServiceProvider;
-  private Provider<CouponBookmarkRepository> couponBookmarkRepositoryProvider;
-  private Provider<CouponBookmarkRepositoryImpl> couponBookmarkRepositoryImplProvider;
-  private Provider<CouponBookmarkMapper> couponBookmarkMapperProvider;
-  private Provider<CouponBookmarkDao> couponBookmarkDaoProvider;
-  private Provider<BulkDeleteSalonBookmarkRepository> bulkDeleteSalonBookmarkRepositoryProvider;
-  private Provider<BulkDeleteSalonBookmarkRepositoryImpl> bulkDeleteSalonBookmarkRepositoryImplProvider;
-  private Provider<DeleteSalonBookmarkRequestMapper> deleteSalonBookmarkRequestMapperProvider;
-  private Provider<BookmarkSyncRepository> bookmarkSyncRepositoryProvider;
-  private Provider<BookmarkSyncRepositoryImpl> bookmarkSyncRepositoryImplProvider;
-  private Provider<BookmarkSyncResponseMapper> bookmarkSyncResponseMapperProvider;
-  private Provider<BookmarkSyncRequestMapper> bookmarkSyncRequestMapperProvider;
-  private Provider<NailBookmarkRepository> nailBookmarkRepositoryProvider;
-  private Provider<NailBookmarkRepositoryImpl> nailBookmarkRepositoryImplProvider;
-  private Provider<HairStyleBookmarkRepository> hairStyleBookmarkRepositoryProvider;
-  private Provider<HairStyleBookmarkRepositoryImpl> hairStyleBookmarkRepositoryImplProvider;
-  private Provider<StylistBookmarkRepository> stylistBookmarkRepositoryProvider;
-  private Provider<StylistBookmarkRepositoryImpl> stylistBookmarkRepositoryImplProvider;
-  private Provider<KireiSalonBookmarkRepository> kireiSalonBookmarkRepositoryProvider;
-  private Provider<KireiSalonBookmarkRepositoryImpl> kireiSalonBookmarkRepositoryImplProvider;
-  private Provider<HairSalonBookmarkRepository> hairSalonBookmarkRepositoryProvider;
-  private Provider<HairSalonBookmarkRepositoryImpl> hairSalonBookmarkRepositoryImplProvider;
   private Provider<AppIndexingActionLogger> appIndexingActionLoggerProvider;
   private Provider<SalonReportRepository> salonReportRepositoryProvider;
 
@@ -542,6 +599,41 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.ormaProviderProvider = DoubleCheck.provider(() -> new OrmaProviderImpl(this.contextProvider.get(), null));
     this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
     this.appealLoginActivityPresenterProvider = () -> new AppealLoginActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.salonHistoryListActivityPresenterProvider = () -> new SalonHistoryListActivityPresenter(this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get());
+    this.addKireiSalonBookmarkUseCaseProvider = () -> this.addKireiSalonBookmarkUseCaseImplProvider.get();
+    this.addKireiSalonBookmarkUseCaseImplProvider = () -> new AddKireiSalonBookmarkUseCaseImpl(this.kireiSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
+    this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
+    this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
+    this.nicknameRepositoryProvider = () -> this.nicknameRepositoryImplProvider.get();
+    this.nicknameRepositoryImplProvider = () -> NicknameRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
+    this.accessTokenRepositoryProvider = () -> this.accessTokenRepositoryImplProvider.get();
+    this.accessTokenRepositoryImplProvider = () -> AccessTokenRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.couponBookmarkRepositoryProvider = () -> this.couponBookmarkRepositoryImplProvider.get();
+    this.couponBookmarkRepositoryImplProvider = () -> CouponBookmarkRepositoryImpl_Factory.newInstance(this.couponBookmarkDaoProvider.get(), this.sdaServiceProvider.get(), this.couponBookmarkMapperProvider.get(), this.timeSupplierProvider.get());
+    this.couponBookmarkMapperProvider = () -> CouponBookmarkMapper_Factory.newInstance();
+    this.couponBookmarkDaoProvider = () -> roomModule.couponBookmarkDao(this.beautyDatabaseProvider.get());
+    this.bulkDeleteSalonBookmarkRepositoryProvider = () -> this.bulkDeleteSalonBookmarkRepositoryImplProvider.get();
+    this.bulkDeleteSalonBookmarkRepositoryImplProvider = () -> BulkDeleteSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get());
+    this.deleteSalonBookmarkRequestMapperProvider = () -> DeleteSalonBookmarkRequestMapper_Factory.newInstance();
+    this.bookmarkSyncRepositoryProvider = () -> this.bookmarkSyncRepositoryImplProvider.get();
+    this.bookmarkSyncRepositoryImplProvider = () -> BookmarkSyncRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.bookmarkSyncRequestMapperProvider.get(), this.bookmarkSyncResponseMapperProvider.get(), this.preferencesProvider.get());
+    this.bookmarkSyncResponseMapperProvider = () -> BookmarkSyncResponseMapper_Factory.newInstance();
+    this.bookmarkSyncRequestMapperProvider = () -> BookmarkSyncRequestMapper_Factory.newInstance();
+    this.nailBookmarkRepositoryProvider = () -> this.nailBookmarkRepositoryImplProvider.get();
+    this.nailBookmarkRepositoryImplProvider = () -> NailBookmarkRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.hairStyleBookmarkRepositoryProvider = () -> this.hairStyleBookmarkRepositoryImplProvider.get();
+    this.hairStyleBookmarkRepositoryImplProvider = () -> HairStyleBookmarkRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.stylistBookmarkRepositoryProvider = () -> this.stylistBookmarkRepositoryImplProvider.get();
+    this.stylistBookmarkRepositoryImplProvider = () -> StylistBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.kireiSalonBookmarkRepositoryProvider = () -> this.kireiSalonBookmarkRepositoryImplProvider.get();
+    this.kireiSalonBookmarkRepositoryImplProvider = () -> KireiSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
+    this.hairSalonBookmarkRepositoryProvider = () -> this.hairSalonBookmarkRepositoryImplProvider.get();
+    this.hairSalonBookmarkRepositoryImplProvider = () -> HairSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
+    this.addHairSalonBookmarkUseCaseProvider = () -> this.addHairSalonBookmarkUseCaseImplProvider.get();
+    this.addHairSalonBookmarkUseCaseImplProvider = () -> new AddHairSalonBookmarkUseCaseImpl(this.hairSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.salonHistoryRepositoryProvider = () -> this.salonHistoryRepositoryImplProvider.get();
+    this.salonHistoryRepositoryImplProvider = () -> new SalonHistoryRepositoryImpl(this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.hairStyleListFragmentPresenterProvider = () -> new HairStyleListFragmentPresenter(this.contextProvider.get(), this.salonReportServiceProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
@@ -576,20 +668,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.generalPushContentRepositoryImplProvider = () -> GeneralPushContentRepositoryImpl_Factory.newInstance(this.pushConfigServiceProvider.get(), this.generalPushContentMapperProvider.get(), this.timeSupplierProvider.get());
     this.generalPushContentMapperProvider = () -> GeneralPushContentMapper_Factory.newInstance(this.pushContentImageMapperProvider.get(), this.pushContentButtonMapperProvider.get());
     this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
+    this.hairStyleRefineConditionsRepositoryProvider = () -> this.hairStyleRefineConditionsRepositoryImplProvider.get();
+    this.hairStyleRefineConditionsRepositoryImplProvider = () -> new HairStyleRefineConditionsRepositoryImpl(this.sdaServiceProvider.get());
+    this.serviceAreaRepositoryProvider = () -> this.serviceAreaRepositoryImplProvider.get();
+    this.serviceAreaRepositoryImplProvider = () -> ServiceAreaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.serviceAreaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.serviceAreaMapperProvider = () -> new ServiceAreaMapper();
+    this.cooperationLoginActivityPresenterProvider = () -> new CooperationLoginActivityPresenter(this.accountServiceProvider.get(), this.capMemberRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.bookmarkSyncServiceProvider.get());
+    this.bookmarkSyncServiceProvider = () -> BookmarkSyncService_Factory.newInstance(this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.hairCatalogSearchConditionActivityPresenterProvider = () -> new HairCatalogSearchConditionActivityPresenter(this.hairStyleRefineConditionsRepositoryProvider.get(), this.placeHistoryRepositoryProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.placeHistoryRepositoryProvider = () -> this.placeHistoryRepositoryImplProvider.get();
     this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
     this.placeHistoryMapperProvider = () -> PlaceHistoryMapper_Factory.newInstance();
-    this.hairStyleRefineConditionsRepositoryProvider = () -> this.hairStyleRefineConditionsRepositoryImplProvider.get();
-    this.hairStyleRefineConditionsRepositoryImplProvider = () -> new HairStyleRefineConditionsRepositoryImpl(this.sdaServiceProvider.get());
+    this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
     this.shareIntentHelperProvider = () -> new ShareIntentHelper(this.contextProvider.get());
     this.invitationPushShowActivityPresenterProvider = () -> new InvitationPushShowActivityPresenter(this.invitationCampaignRepositoryProvider.get(), this.invitationCodeRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
-    this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
-    this.nicknameRepositoryProvider = () -> this.nicknameRepositoryImplProvider.get();
-    this.nicknameRepositoryImplProvider = () -> NicknameRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
-    this.accessTokenRepositoryProvider = () -> this.accessTokenRepositoryImplProvider.get();
-    this.accessTokenRepositoryImplProvider = () -> AccessTokenRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.preferencesProvider.get());
     this.invitationCodeRepositoryProvider = () -> this.invitationCodeRepositoryImplProvider.get();
     this.invitationCodeRepositoryImplProvider = () -> InvitationCodeRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.invitationCodeMapperProvider.get());
     this.invitationCodeMapperProvider = () -> InvitationCodeMapper_Factory.newInstance();
@@ -597,31 +689,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.invitationCampaignRepositoryImplProvider = () -> InvitationCampaignRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.invitationCampaignMapperProvider.get());
     this.invitationCampaignMapperProvider = () -> InvitationCampaignMapper_Factory.newInstance();
     this.reservationActivityPresenterProvider = () -> new ReservationActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
+    this.serviceAreaLoadingDialogFragmentPresenterProvider = () -> new ServiceAreaLoadingDialogFragmentPresenter(this.serviceAreaRepositoryProvider.get());
     this.hairCatalogFeatureListFragmentPresenterProvider = () -> new HairCatalogFeatureListFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get());
     this.hairCatalogListTabFragmentPresenterProvider = () -> new HairCatalogListTabFragmentPresenter(this.firebaseAnalyticsServiceProvider.get());
     this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
-    this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
-    this.couponBookmarkRepositoryProvider = () -> this.couponBookmarkRepositoryImplProvider.get();
-    this.couponBookmarkRepositoryImplProvider = () -> CouponBookmarkRepositoryImpl_Factory.newInstance(this.couponBookmarkDaoProvider.get(), this.sdaServiceProvider.get(), this.couponBookmarkMapperProvider.get(), this.timeSupplierProvider.get());
-    this.couponBookmarkMapperProvider = () -> CouponBookmarkMapper_Factory.newInstance();
-    this.couponBookmarkDaoProvider = () -> roomModule.couponBookmarkDao(this.beautyDatabaseProvider.get());
-    this.bulkDeleteSalonBookmarkRepositoryProvider = () -> this.bulkDeleteSalonBookmarkRepositoryImplProvider.get();
-    this.bulkDeleteSalonBookmarkRepositoryImplProvider = () -> BulkDeleteSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get());
-    this.deleteSalonBookmarkRequestMapperProvider = () -> DeleteSalonBookmarkRequestMapper_Factory.newInstance();
-    this.bookmarkSyncRepositoryProvider = () -> this.bookmarkSyncRepositoryImplProvider.get();
-    this.bookmarkSyncRepositoryImplProvider = () -> BookmarkSyncRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.bookmarkSyncRequestMapperProvider.get(), this.bookmarkSyncResponseMapperProvider.get(), this.preferencesProvider.get());
-    this.bookmarkSyncResponseMapperProvider = () -> BookmarkSyncResponseMapper_Factory.newInstance();
-    this.bookmarkSyncRequestMapperProvider = () -> BookmarkSyncRequestMapper_Factory.newInstance();
-    this.nailBookmarkRepositoryProvider = () -> this.nailBookmarkRepositoryImplProvider.get();
-    this.nailBookmarkRepositoryImplProvider = () -> NailBookmarkRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
-    this.hairStyleBookmarkRepositoryProvider = () -> this.hairStyleBookmarkRepositoryImplProvider.get();
-    this.hairStyleBookmarkRepositoryImplProvider = () -> HairStyleBookmarkRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
-    this.stylistBookmarkRepositoryProvider = () -> this.stylistBookmarkRepositoryImplProvider.get();
-    this.stylistBookmarkRepositoryImplProvider = () -> StylistBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
-    this.kireiSalonBookmarkRepositoryProvider = () -> this.kireiSalonBookmarkRepositoryImplProvider.get();
-    this.kireiSalonBookmarkRepositoryImplProvider = () -> KireiSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
-    this.hairSalonBookmarkRepositoryProvider = () -> this.hairSalonBookmarkRepositoryImplProvider.get();
-    this.hairSalonBookmarkRepositoryImplProvider = () -> HairSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
     this.appIndexingActionLoggerProvider = () -> ApplicationModule_AppIndexingActionLoggerFactory.provideAppIndexingActionLogger(applicationModule, this.contextProvider.get());
     this.salonReportRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
   }
@@ -643,6 +714,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(RailLineListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListTabActivitySubcomponentFactory(singletonC));
     map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
     map.put(SalonDetailMapActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonDetailMapActivitySubcomponentFactory(singletonC));
+    map.put(SalonHistoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonHistoryListActivitySubcomponentFactory(singletonC));
     map.put(ScalableImageActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ScalableImageActivitySubcomponentFactory(singletonC));
     map.put(SelectPlaceActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SelectPlaceActivitySubcomponentFactory(singletonC));
     map.put(TutorialActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TutorialActivitySubcomponentFactory(singletonC));
@@ -650,6 +722,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ForceUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ForceUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(PromoteUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new PromoteUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReservationStylistSelectorDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationStylistSelectorDialogFragmentSubcomponentFactory(singletonC));
+    map.put(ReviewAlertConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertConfirmDialogFragmentSubcomponentFactory(singletonC));
+    map.put(ReviewAlertOnSatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnSatisfiedDialogFragmentSubcomponentFactory(singletonC));
+    map.put(ReviewAlertOnUnsatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleListFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
     map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
@@ -703,6 +778,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+
+  private volatile ConfigModule configModule;
+
+  /** Created on first use, so that the setting it reads may be set after the application starts. */
+  private ConfigModule configModule() {
+    if (configModule == null) {
+      synchronized (this) {
+        if (configModule == null) {
+          configModule = new ConfigModule(endpointModule());
+        }
+      }
+    }
+    return configModule;
+  }
 
   private volatile EndpointModule endpointModule;
 
@@ -1185,6 +1274,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class SalonHistoryListActivitySubcomponentFactory implements AndroidInjector.Factory<SalonHistoryListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonHistoryListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<SalonHistoryListActivity> create(SalonHistoryListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalonHistoryListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SalonHistoryListActivitySubcomponentImpl implements AndroidInjector<SalonHistoryListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonHistoryListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, SalonHistoryListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SalonHistoryListActivity arg0) {
+      injectSalonHistoryListActivity(arg0);
+    }
+
+    private SalonHistoryListActivity injectSalonHistoryListActivity(SalonHistoryListActivity instance) {
+      instance.setPresenter(singletonC.salonHistoryListActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class ScalableImageActivitySubcomponentFactory implements ActivityInjectorModule_ContributeScalableImageActivity$ScalableImageActivitySubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
@@ -1406,6 +1527,102 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class ReviewAlertConfirmDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<ReviewAlertConfirmDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReviewAlertConfirmDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<ReviewAlertConfirmDialogFragment> create(ReviewAlertConfirmDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReviewAlertConfirmDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReviewAlertConfirmDialogFragmentSubcomponentImpl implements AndroidInjector<ReviewAlertConfirmDialogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReviewAlertConfirmDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ReviewAlertConfirmDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReviewAlertConfirmDialogFragment arg0) {
+      injectReviewAlertConfirmDialogFragment(arg0);
+    }
+
+    private ReviewAlertConfirmDialogFragment injectReviewAlertConfirmDialogFragment(ReviewAlertConfirmDialogFragment instance) {
+      ReviewAlertConfirmDialogFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ReviewAlertOnSatisfiedDialogFragmentSubcomponentFactory implements HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReviewAlertOnSatisfiedDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent create(ReviewAlertOnSatisfiedDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReviewAlertOnSatisfiedDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReviewAlertOnSatisfiedDialogFragmentSubcomponentImpl implements HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReviewAlertOnSatisfiedDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ReviewAlertOnSatisfiedDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReviewAlertOnSatisfiedDialogFragment arg0) {
+      injectReviewAlertOnSatisfiedDialogFragment(arg0);
+    }
+
+    private ReviewAlertOnSatisfiedDialogFragment injectReviewAlertOnSatisfiedDialogFragment(ReviewAlertOnSatisfiedDialogFragment instance) {
+      ReviewAlertOnSatisfiedDialogFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentFactory implements HomeActivityModule_ContributeReviewAlertOnUnsatisfiedDialogFragment$ReviewAlertOnUnsatisfiedDialogFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public HomeActivityModule_ContributeReviewAlertOnUnsatisfiedDialogFragment$ReviewAlertOnUnsatisfiedDialogFragmentSubcomponent create(ReviewAlertOnUnsatisfiedDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentImpl implements HomeActivityModule_ContributeReviewAlertOnUnsatisfiedDialogFragment$ReviewAlertOnUnsatisfiedDialogFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ReviewAlertOnUnsatisfiedDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReviewAlertOnUnsatisfiedDialogFragment arg0) {
+      injectReviewAlertOnUnsatisfiedDialogFragment(arg0);
+    }
+
+    private ReviewAlertOnUnsatisfiedDialogFragment injectReviewAlertOnUnsatisfiedDialogFragment(ReviewAlertOnUnsatisfiedDialogFragment instance) {
+      ReviewAlertOnUnsatisfiedDialogFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+  }
+
   private static final class HairStyleListFragmentSubcomponentFactory implements AndroidInjector.Factory<HairStyleListFragment> {
     private final DaggerApplicationComponent singletonC;
 
@@ -1614,7 +1831,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneralPushShowActivity_GeneratedInjector, HairCatalogListTabActivity_GeneratedInjector, HairCatalogSearchConditionActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, HomeActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, CooperationLoginActivity_GeneratedInjector, GeneralPushShowActivity_GeneratedInjector, HairCatalogListTabActivity_GeneratedInjector, HairCatalogSearchConditionActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, HomeActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentAuthorityRequestActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1635,6 +1852,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
       Map<String, Boolean> keys = new HashMap<>();
       keys.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), Boolean.TRUE);
       keys.put(HairCatalogGenderSwitchFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairCatalogGenderSwitchFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), Boolean.TRUE);
+      keys.put(SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       keys.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       return LazyClassKeyMap.of(keys);
     }
@@ -1648,6 +1867,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public void inject(CooperationLoginActivity arg0) {
+      injectCooperationLoginActivity(arg0);
+    }
+
+    private CooperationLoginActivity injectCooperationLoginActivity(CooperationLoginActivity instance) {
+      CooperationLoginActivity_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      CooperationLoginActivity_MembersInjector.injectPresenter(instance, singletonC.cooperationLoginActivityPresenterProvider.get());
+      return instance;
     }
 
     @Override
@@ -1742,6 +1972,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
+    public void inject(SmartPaymentAuthorityRequestActivity arg0) {
+      injectSmartPaymentAuthorityRequestActivity(arg0);
+    }
+
+    private SmartPaymentAuthorityRequestActivity injectSmartPaymentAuthorityRequestActivity(SmartPaymentAuthorityRequestActivity instance) {
+      SmartPaymentAuthorityRequestActivity_MembersInjector.injectConfigProvider(instance, singletonC.dynamicConfigProviderProvider.get());
+      return instance;
+    }
+
+    @Override
     public void inject(SmartPaymentErrorActivity arg0) {
       injectSmartPaymentErrorActivity(arg0);
     }
@@ -1781,7 +2021,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   }
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-      DefaultViewModelFactories.FragmentEntryPoint, CatalogFragment_GeneratedInjector, HairCatalogFeatureListFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector, HairCatalogListTabFragment_GeneratedInjector {
+      DefaultViewModelFactories.FragmentEntryPoint, ReviewSortFilterCoachMarkDialogFragment_GeneratedInjector, ServiceAreaLoadingDialogFragment_GeneratedInjector, CatalogFragment_GeneratedInjector, HairCatalogFeatureListFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector, HairCatalogListTabFragment_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1802,6 +2042,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void inject(ReviewSortFilterCoachMarkDialogFragment arg0) {
+      injectReviewSortFilterCoachMarkDialogFragment(arg0);
+    }
+
+    private ReviewSortFilterCoachMarkDialogFragment injectReviewSortFilterCoachMarkDialogFragment(ReviewSortFilterCoachMarkDialogFragment instance) {
+      ReviewSortFilterCoachMarkDialogFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ServiceAreaLoadingDialogFragment arg0) {
+      injectServiceAreaLoadingDialogFragment(arg0);
+    }
+
+    private ServiceAreaLoadingDialogFragment injectServiceAreaLoadingDialogFragment(ServiceAreaLoadingDialogFragment instance) {
+      ServiceAreaLoadingDialogFragment_MembersInjector.injectPresenter(instance, singletonC.serviceAreaLoadingDialogFragmentPresenterProvider.get());
+      return instance;
     }
 
     @Override
@@ -1906,6 +2166,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
       Map<String, javax.inject.Provider<ViewModel>> map = new HashMap<>();
       map.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new CatalogFragmentViewModel(savedStateHandle));
       map.put(HairCatalogGenderSwitchFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairCatalogGenderSwitchFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HairCatalogGenderSwitchFragmentViewModel(singletonC.genderServiceProvider.get(), singletonC.adobeAnalyticsLogSenderProvider.get(), singletonC.firebaseAnalyticsServiceProvider.get(), singletonC.appIndexingActionLoggerProvider.get(), singletonC.preferencesProvider.get()));
+      map.put(HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HomeActivityViewModel());
+      map.put(SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new SmartPaymentAuthorityRequestActivityViewModel());
       map.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new SmartPaymentErrorActivityViewModel(singletonC.adobeAnalyticsLogSenderProvider.get()));
       return LazyClassKeyMap.of(map);
     }

@@ -33,6 +33,9 @@ data class HairStyleSearch(val criteria: Criteria, val page: Int = 1) : Serializ
     sealed class Criteria : Serializable {
         abstract val order: Order
 
+        /** 検索結果をアプリインデキシングの対象にできるか */
+        open val isIndexable: Boolean get() = false
+
         /** ヘアカタログ（性別・長さ・キーワード・髪色などで探す） */
         data class Catalog(
             val category: HairStyleCategory,
@@ -47,12 +50,19 @@ data class HairStyleSearch(val criteria: Criteria, val page: Int = 1) : Serializ
             var menus: List<HairStyleMenu> = emptyList(),
             var colors: List<HairStyleColor> = emptyList(),
             var images: List<HairStyleImage> = emptyList(),
-            val contents: List<HairStyleContents> = emptyList()
+            val contents: List<HairStyleContents> = emptyList(),
+            val hairStyleTag: String? = null
         ) : Criteria(), LengthRefinable {
             override val lengths: List<HairLength> get() = hairLengths
 
             /** キーワードを空白でつないだもの */
             val keyword: String get() = keywords.joinToString(" ")
+
+            /** [color] と同じ */
+            val colorCondition: Color get() = color
+
+            /** [color] と同じ */
+            val colorCriteria: Color get() = color
 
             /** [menus] と同じ */
             val hairStyleMenus: List<HairStyleMenu> get() = menus
@@ -88,7 +98,7 @@ data class HairStyleSearch(val criteria: Criteria, val page: Int = 1) : Serializ
             fun hasNoCondition(): Boolean =
                 hairLengths.isEmpty() && keywords.isEmpty() && feature == null && trendId == null &&
                     color == Color.NoColor && model == Model() && placeCriteria == null &&
-                    menus.isEmpty() && colors.isEmpty() && images.isEmpty() && contents.isEmpty()
+                    menus.isEmpty() && colors.isEmpty() && images.isEmpty() && contents.isEmpty() && hairStyleTag == null
 
             /** 絞り込みの条件をすべて外したもの（カテゴリと並び順は残す） */
             fun clearConditions(): Catalog = Catalog(category = category, order = order)
@@ -108,13 +118,21 @@ data class HairStyleSearch(val criteria: Criteria, val page: Int = 1) : Serializ
 
             /** 髪色の条件 */
             sealed class Color : Serializable {
+                /** 選んだ色のコード（選んでいなければ null） */
+                open val colorMasterCode: String? get() = null
+
+                /** 選んだ明るさ（選んでいなければ null） */
+                open val brightnessLeveledColor: BrightnessLeveledColor? get() = null
+
                 object NoColor : Color()
 
                 data class ColorSelected(
-                    val colorMasterCode: String,
+                    override val colorMasterCode: String,
                     val selected: BrightnessLeveledColor,
                     val default: BrightnessLeveledColor
-                ) : Color()
+                ) : Color() {
+                    override val brightnessLeveledColor: BrightnessLeveledColor get() = selected
+                }
             }
         }
 
@@ -127,12 +145,45 @@ data class HairStyleSearch(val criteria: Criteria, val page: Int = 1) : Serializ
         ) : Criteria(), LengthRefinable {
             /** [lengths] と同じ */
             val hairLengths: List<HairLength> get() = lengths
+
+            /** 場所の条件をサロン検索の場所の条件として見たもの */
+            val locationCriteria: LocationCriteria?
+                get() = when (val place = placeCriteria) {
+                    is PlaceCriteria.StationPlace -> StationCriteria(place.stations, place.serviceArea.code)
+                    is PlaceCriteria.ServiceAreaPlace -> ServiceAreaCriteria(place.serviceArea)
+                    is PlaceCriteria.AreaPlace -> when (val area = place.area) {
+                        is MiddleArea -> MiddleAreaCriteria(area)
+                        is SmallAreaBundle -> SmallAreaCriteria(area)
+                        else -> null
+                    }
+                    null -> null
+                }
+
+            /** 選んだ駅（同じ名前の駅をまとめたもの） */
+            val stationBundles: List<StationBundle>
+                get() = (placeCriteria as? PlaceCriteria.StationPlace)?.stations?.let { StationBundle.fromStations(it) } ?: emptyList()
+
+            /** 長さが一つまでで、場所が駅一つまでなら、一覧の URL で表せる */
+            override val isIndexable: Boolean
+                get() = lengths.size <= 1 && (placeCriteria == null || stationBundles.size == 1)
         }
 
         /** サロンのスタイル */
-        data class Salon(val salonId: String, override val order: Order = Order.STANDARD) : Criteria()
+        data class Salon(
+            val salonId: String,
+            override val order: Order = Order.STANDARD,
+            val lengths: List<HairLength> = emptyList()
+        ) : Criteria() {
+            /** 長さの絞り込み（絞り込んでいなければ null） */
+            val refinement: List<HairLength>? get() = lengths.takeIf { it.isNotEmpty() }
+        }
 
         /** スタイリストのスタイル */
-        data class Stylist(val salonId: String, val stylistId: String, override val order: Order = Order.STANDARD) : Criteria()
+        data class Stylist(
+            val salonId: String,
+            val stylistId: String,
+            override val order: Order = Order.STANDARD,
+            val lengths: List<HairLength> = emptyList()
+        ) : Criteria()
     }
 }

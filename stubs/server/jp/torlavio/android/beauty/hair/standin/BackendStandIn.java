@@ -391,6 +391,34 @@ public final class BackendStandIn implements AutoCloseable {
                 send(exchange, 200, couponMenus(salon, params));
             } else if (parts[4].equals("schedule")) {
                 send(exchange, 200, schedule(salon, params));
+            } else if (parts[4].equals("inputs") || parts[4].equals("payment")) {
+                JsonNode member = requireMember(exchange, token);
+                if (member == null) {
+                    return;
+                }
+                int total = reservationPrice(salon, params.get("coupon_id"), idsParam(params, "menu_ids"),
+                    idsParam(params, "set_menu_ids"), params.get("stylist_id"));
+                int points = member.path("points").asInt(0);
+                if (parts[4].equals("inputs")) {
+                    send(exchange, 200, reservationInputs(salon, parts[2], member, params, total, points));
+                    return;
+                }
+                int usePoint = intParam(params, "use_point", 0);
+                if (usePoint < 0 || usePoint > Math.min(points, total)) {
+                    send(exchange, 400, error("INVALID_USE_POINT", "cannot use " + usePoint + " points"));
+                    return;
+                }
+                ObjectNode answer = json.createObjectNode();
+                answer.set("total_price", price(total));
+                answer.set("payment_price", price(total - usePoint));
+                answer.put("reward_point", (total - usePoint) * salon.path("reward_point_percent").asInt(0) / 100);
+                answer.put("campaign_reward_point", 0);
+                answer.put("reward_point_type", member.path("d_point_linked").asBoolean(false) ? "D_POINT" : "RECRUIT_POINT");
+                JsonNode stylist = stylistOf(salon, params.get("stylist_id"));
+                if (stylist != null && stylist.has("nomination_fee")) {
+                    answer.put("stylist_nomination_fee_text", String.format("%,d yen", stylist.path("nomination_fee").asInt()));
+                }
+                send(exchange, 200, answer);
             } else {
                 send(exchange, 404, error("NOT_FOUND", "no API " + method + " " + path));
             }
@@ -422,6 +450,64 @@ public final class BackendStandIn implements AutoCloseable {
                 answer.put("count_per_page", count);
                 send(exchange, 200, answer);
             }
+        } else if ("POST".equals(method) && path.equals("hair/reservations")) {
+            JsonNode member = requireMember(exchange, token);
+            if (member == null) {
+                return;
+            }
+            JsonNode request = json.readTree(body);
+            String salonId = request.path("salon_id").asText();
+            JsonNode salon = sda.path("hair_reservation_salons").get(salonId);
+            if (salon == null) {
+                send(exchange, 404, error("NOT_FOUND", "no reservable salon " + salonId));
+                return;
+            }
+            java.time.LocalDateTime visitAt;
+            try {
+                visitAt = java.time.LocalDateTime.parse(request.path("request_visit_at").asText());
+            } catch (java.time.format.DateTimeParseException e) {
+                send(exchange, 400, error("INVALID_PARAMETER", "request_visit_at"));
+                return;
+            }
+            List<String> menuIds = new ArrayList<>();
+            request.path("menu_ids").forEach(id -> menuIds.add(id.asText()));
+            List<String> setMenuIds = new ArrayList<>();
+            request.path("set_menu_ids").forEach(id -> setMenuIds.add(id.asText()));
+            String couponId = request.path("coupon_id").isTextual() ? request.path("coupon_id").asText() : null;
+            String stylistId = request.path("stylist_id").isTextual() ? request.path("stylist_id").asText() : null;
+            int total = reservationPrice(salon, couponId, menuIds, setMenuIds, stylistId);
+            if (request.path("total_price").asInt() != total) {
+                send(exchange, 400, error("PRICE_CHANGED", "the price is now " + total));
+                return;
+            }
+            if (request.path("use_point").asInt(0) > Math.min(member.path("points").asInt(0), total)) {
+                send(exchange, 400, error("INVALID_USE_POINT", "not enough points"));
+                return;
+            }
+            String memberId = member.path("member_id").asText();
+            List<Map<String, String>> reservations = stored.computeIfAbsent("hair_reservations", k -> new CopyOnWriteArrayList<>());
+            Map<String, String> record = new LinkedHashMap<>();
+            record.put("reservation_id", "HR" + String.format("%06d", reservations.size() + 1));
+            record.put("member_id", memberId);
+            record.put("salon_id", salonId);
+            record.put("request_visit_at", visitAt.toString());
+            record.put("coupon_id", couponId);
+            record.put("menu_ids", String.join(",", menuIds));
+            record.put("set_menu_ids", String.join(",", setMenuIds));
+            record.put("stylist_id", stylistId);
+            record.put("use_point", request.path("use_point").asText("0"));
+            record.put("total_price", String.valueOf(total));
+            record.put("free_comment", request.path("free_comment").asText(""));
+            reservations.add(record);
+            ObjectNode answer = json.createObjectNode();
+            answer.put("reservation_id", record.get("reservation_id"));
+            answer.put("is_tentative", !salon.path("immediate").asBoolean(true));
+            answer.put("main_email_address", member.path("email").asText());
+            answer.put("cancelable_date_time_text", cancelDeadlineText(salon, visitAt));
+            answer.put("is_salon_new_reservation", !contains(member.path("visited_salons"), salonId));
+            answer.put("hair_reservation_count", (int) reservations.stream().filter(r -> memberId.equals(r.get("member_id"))).count());
+            answer.put("kirei_reservation_count", 0);
+            send(exchange, 200, answer);
         } else if ("GET".equals(method) && path.equals("coupons")) {
             ArrayNode coupons = json.createArrayNode();
             for (String id : params.getOrDefault("ids", "").split(",")) {
@@ -552,6 +638,91 @@ public final class BackendStandIn implements AutoCloseable {
      * The salon's coupons (type 1), set menus (3) and menus (4) of the asked types, without the
      * excluded menus, in the asked categories and with the keyword in their name; coupons paged.
      */
+    /** The price (yen) of a coupon, menus and set menus of the salon, with the stylist's nomination fee. */
+    private static int reservationPrice(JsonNode salon, String couponId, List<String> menuIds, List<String> setMenuIds, String stylistId) {
+        int total = 0;
+        for (JsonNode entry : salon.path("coupon_menus")) {
+            JsonNode coupon = entry.path("coupon");
+            if (coupon.path("id").asText().equals(couponId)) {
+                total += yen(coupon.path("menu_coupon_properties").path("price_text").asText());
+            } else if (setMenuIds.contains(entry.path("set_menu").path("id").asText())) {
+                total += yen(entry.path("set_menu").path("price_text").asText());
+            } else if (menuIds.contains(entry.path("menu").path("id").asText())) {
+                total += yen(entry.path("menu").path("price_text").asText());
+            }
+        }
+        JsonNode stylist = stylistOf(salon, stylistId);
+        return total + (stylist == null ? 0 : stylist.path("nomination_fee").asInt(0));
+    }
+
+    private static int yen(String priceText) {
+        String digits = priceText.replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    private static JsonNode stylistOf(JsonNode salon, String stylistId) {
+        for (JsonNode stylist : salon.path("stylists")) {
+            if (stylist.path("id").asText().equals(stylistId)) {
+                return stylist;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> idsParam(Map<String, String> params, String name) {
+        List<String> ids = new ArrayList<>(Arrays.asList(params.getOrDefault(name, "").split(",")));
+        ids.remove("");
+        return ids;
+    }
+
+    private ObjectNode price(int yen) {
+        ObjectNode price = json.createObjectNode();
+        price.put("value", yen);
+        price.put("text", String.format("%,d yen", yen));
+        return price;
+    }
+
+    /** Cancelable until the salon closes on the day before the visit. */
+    private static String cancelDeadlineText(JsonNode salon, java.time.LocalDateTime visitAt) {
+        java.time.LocalDate day = visitAt.toLocalDate().minusDays(1);
+        return day.getMonthValue() + "/" + day.getDayOfMonth() + " " + salon.path("close").asText();
+    }
+
+    /**
+     * The input form: the member's name and phone, the points usable (up to the price) when the
+     * salon takes points, the salon's request choices, and the first-visit question only for a
+     * member who has not visited the salon.
+     */
+    private ObjectNode reservationInputs(JsonNode salon, String salonId, JsonNode member, Map<String, String> params, int total, int points) {
+        ObjectNode answer = json.createObjectNode();
+        ObjectNode who = answer.putObject("member");
+        who.put("name", member.path("name").asText());
+        who.put("tel", member.path("tel").asText());
+        answer.put("user_point", points);
+        if (Boolean.parseBoolean(params.get("can_use_point")) && points > 0 && total > 0) {
+            ObjectNode available = answer.putObject("available_point");
+            available.put("max", Math.min(points, total));
+            available.put("min", 1);
+            available.put("unit", 1);
+        }
+        try {
+            ObjectNode deadline = answer.putObject("cancel_deadline");
+            deadline.put("date_time_text", cancelDeadlineText(salon, java.time.LocalDateTime.parse(params.getOrDefault("date_time", ""))));
+            deadline.put("description", salon.path("cancel_policy").asText(""));
+        } catch (java.time.format.DateTimeParseException e) {
+            answer.remove("cancel_deadline");
+        }
+        answer.set("total_price", price(total));
+        answer.set("user_request", salon.path("user_requests").isObject() ? salon.get("user_requests") : json.createObjectNode());
+        if (salon.has("confirmation")) {
+            answer.set("salon_confirmation", salon.get("confirmation"));
+        }
+        if (!contains(member.path("visited_salons"), salonId)) {
+            answer.set("visit_history_choices", data.path("sda").path("visit_history_choices"));
+        }
+        return answer;
+    }
+
     private ObjectNode couponMenus(JsonNode salon, Map<String, String> params) {
         List<String> types = Arrays.asList(params.getOrDefault("types", "1,3,4").split(","));
         List<String> excluded = new ArrayList<>(Arrays.asList(params.getOrDefault("excluded_menu_ids", "").split(",")));

@@ -12,6 +12,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetCouponsRespo
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairAvailableStylistsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCouponMenuResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCreditCardResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationInputsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationPaymentResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationScheduleResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetNicknameResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReservationValidateResponse
@@ -28,6 +30,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardA
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardAuthorityRequestGenerateResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairReservationRequest
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairReservationResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBlog
 
 import retrofit2.Response
@@ -229,6 +233,44 @@ interface SdaService {
         @Query("page") page: Int?,
         @Query("limit") limit: Int
     ): GetHairReservationScheduleResponse
+
+    /**
+     * ヘアサロンの予約入力画面の内容。date_time は来店日時（ISO）。
+     */
+    @GET("hair/salons/{salon_id}/reservation/inputs")
+    suspend fun getHairReservationInputs(
+        @Header(AUTHORIZATION) accessToken: String,
+        @Path("salon_id") salonId: String,
+        @Query("date_time") dateTime: String,
+        @Query("can_use_point") canUsePoint: Boolean,
+        @Query("stylist_id") stylistId: String?,
+        @Query("coupon_id") couponId: String?,
+        @Query("menu_ids") menuIds: String?,
+        @Query("set_menu_ids") setMenuIds: String?
+    ): GetHairReservationInputsResponse
+
+    /**
+     * ヘアサロンの予約の支払い金額（利用ポイント込み）。
+     */
+    @GET("hair/salons/{salon_id}/reservation/payment")
+    suspend fun getHairReservationPayment(
+        @Header(AUTHORIZATION) accessToken: String,
+        @Path("salon_id") salonId: String,
+        @Query("stylist_id") stylistId: String?,
+        @Query("coupon_id") couponId: String?,
+        @Query("menu_ids") menuIds: String?,
+        @Query("set_menu_ids") setMenuIds: String?,
+        @Query("use_point") usePoint: Int
+    ): GetHairReservationPaymentResponse
+
+    /**
+     * ヘアサロンの予約。
+     */
+    @POST("hair/reservations")
+    suspend fun postHairReservation(
+        @Header(AUTHORIZATION) accessToken: String,
+        @Body request: PostHairReservationRequest
+    ): PostHairReservationResponse
 
     /**
      * クーポンの取得（IDのカンマ区切り）。掲載が終わったクーポンは coupon なしで返る。

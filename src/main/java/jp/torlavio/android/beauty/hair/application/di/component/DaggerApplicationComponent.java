@@ -78,7 +78,9 @@ import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActiv
 import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationCompleteActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationConfirmActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SalonHistoryListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
@@ -186,6 +188,8 @@ import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCompleteActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationConfirmActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationInputActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ServiceAreaLoadingDialogFragmentPresenter;
@@ -219,7 +223,11 @@ import jp.torlavio.android.beauty.hair.domain.repository.BookmarkSyncRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.BulkDeleteSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.DPointLinkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.GeneralPushContentRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairReservationInputRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairReservationPaymentRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepository;
@@ -231,6 +239,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.NoticeDbMigrationReposi
 import jp.torlavio.android.beauty.hair.domain.repository.PointRevocationPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.ReservationValidationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository;
@@ -268,6 +277,10 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.BookmarkSyn
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.BookmarkSyncRequestMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.DeleteSalonBookmarkRequestMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.DeleteSalonBookmarkRequestMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairReservationRequestMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairReservationRequestMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.ReservationValidateRequestMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.ReservationValidateRequestMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BookmarkSyncResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BookmarkSyncResponseMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CapMemberMapper;
@@ -278,6 +291,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBook
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBookmarkMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairReservationResponseMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairReservationResponseMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper;
@@ -290,6 +305,9 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushConten
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentImageMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentLinkMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationErrorDetailMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationInputsResponseMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationPaymentResponseMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationValidateResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ServiceAreaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
@@ -304,8 +322,16 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.CapMemberReposi
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CapMemberRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.DPointLinkRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.DPointLinkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationInputRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationInputRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationPaymentRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationPaymentRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl;
@@ -324,6 +350,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.NoticeDbMigrati
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.ReservationValidationRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReportLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl;
@@ -418,11 +445,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
   private Provider<ReservationCompleteActivityPresenter> reservationCompleteActivityPresenterProvider;
   private Provider<GenderService> genderServiceProvider;
+  private Provider<ReservationConfirmActivityPresenter> reservationConfirmActivityPresenterProvider;
+  private Provider<HairReservationPaymentRepository> hairReservationPaymentRepositoryProvider;
+  private Provider<HairReservationPaymentRepositoryImpl> hairReservationPaymentRepositoryImplProvider;
+  private Provider<ReservationPaymentResponseMapper> reservationPaymentResponseMapperProvider;
   private Provider<AccountService> accountServiceProvider;
   private Provider<NicknameRepository> nicknameRepositoryProvider;
   private Provider<NicknameRepositoryImpl> nicknameRepositoryImplProvider;
   private Provider<AccessTokenRepository> accessTokenRepositoryProvider;
   private Provider<AccessTokenRepositoryImpl> accessTokenRepositoryImplProvider;
+  private Provider<HairReservationRepository> hairReservationRepositoryProvider;
+  private Provider<HairReservationRepositoryImpl> hairReservationRepositoryImplProvider;
+  private Provider<HairReservationResponseMapper> hairReservationResponseMapperProvider;
+  private Provider<HairReservationRequestMapper> hairReservationRequestMapperProvider;
+  private Provider<ReservationInputActivityPresenter> reservationInputActivityPresenterProvider;
+  private Provider<DPointLinkRepository> dPointLinkRepositoryProvider;
+  private Provider<DPointLinkRepositoryImpl> dPointLinkRepositoryImplProvider;
+  private Provider<ReservationValidationRepository> reservationValidationRepositoryProvider;
+  private Provider<ReservationValidationRepositoryImpl> reservationValidationRepositoryImplProvider;
+  private Provider<ReservationValidateResponseMapper> reservationValidateResponseMapperProvider;
+  private Provider<ReservationValidateRequestMapper> reservationValidateRequestMapperProvider;
+  private Provider<HairReservationInputRepository> hairReservationInputRepositoryProvider;
+  private Provider<HairReservationInputRepositoryImpl> hairReservationInputRepositoryImplProvider;
+  private Provider<ReservationInputsResponseMapper> reservationInputsResponseMapperProvider;
   private Provider<SalonHistoryListActivityPresenter> salonHistoryListActivityPresenterProvider;
   private Provider<AddKireiSalonBookmarkUseCase> addKireiSalonBookmarkUseCaseProvider;
   private Provider<AddKireiSalonBookmarkUseCaseImpl> addKireiSalonBookmarkUseCaseImplProvider;
@@ -552,11 +597,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
     this.reservationCompleteActivityPresenterProvider = () -> new ReservationCompleteActivityPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
+    this.reservationConfirmActivityPresenterProvider = () -> new ReservationConfirmActivityPresenter(this.capMemberRepositoryProvider.get(), this.hairReservationRepositoryProvider.get(), this.accountServiceProvider.get(), this.hairReservationPaymentRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.hairReservationPaymentRepositoryProvider = () -> this.hairReservationPaymentRepositoryImplProvider.get();
+    this.hairReservationPaymentRepositoryImplProvider = () -> HairReservationPaymentRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationPaymentResponseMapperProvider.get());
+    this.reservationPaymentResponseMapperProvider = () -> new ReservationPaymentResponseMapper();
     this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
     this.nicknameRepositoryProvider = () -> this.nicknameRepositoryImplProvider.get();
     this.nicknameRepositoryImplProvider = () -> NicknameRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
     this.accessTokenRepositoryProvider = () -> this.accessTokenRepositoryImplProvider.get();
     this.accessTokenRepositoryImplProvider = () -> AccessTokenRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.hairReservationRepositoryProvider = () -> this.hairReservationRepositoryImplProvider.get();
+    this.hairReservationRepositoryImplProvider = () -> HairReservationRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairReservationRequestMapperProvider.get(), this.hairReservationResponseMapperProvider.get());
+    this.hairReservationResponseMapperProvider = () -> HairReservationResponseMapper_Factory.newInstance();
+    this.hairReservationRequestMapperProvider = () -> HairReservationRequestMapper_Factory.newInstance();
+    this.reservationInputActivityPresenterProvider = () -> new ReservationInputActivityPresenter(this.hairReservationInputRepositoryProvider.get(), this.reservationValidationRepositoryProvider.get(), this.dPointLinkRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.dPointLinkRepositoryProvider = () -> this.dPointLinkRepositoryImplProvider.get();
+    this.dPointLinkRepositoryImplProvider = () -> DPointLinkRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.reservationValidationRepositoryProvider = () -> this.reservationValidationRepositoryImplProvider.get();
+    this.reservationValidationRepositoryImplProvider = () -> new ReservationValidationRepositoryImpl(this.sdaServiceProvider.get(), this.reservationValidateRequestMapperProvider.get(), this.reservationValidateResponseMapperProvider.get());
+    this.reservationValidateResponseMapperProvider = () -> new ReservationValidateResponseMapper();
+    this.reservationValidateRequestMapperProvider = () -> ReservationValidateRequestMapper_Factory.newInstance();
+    this.hairReservationInputRepositoryProvider = () -> this.hairReservationInputRepositoryImplProvider.get();
+    this.hairReservationInputRepositoryImplProvider = () -> HairReservationInputRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationInputsResponseMapperProvider.get());
+    this.reservationInputsResponseMapperProvider = () -> new ReservationInputsResponseMapper();
     this.salonHistoryListActivityPresenterProvider = () -> new SalonHistoryListActivityPresenter(this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get());
     this.addKireiSalonBookmarkUseCaseProvider = () -> this.addKireiSalonBookmarkUseCaseImplProvider.get();
     this.addKireiSalonBookmarkUseCaseImplProvider = () -> new AddKireiSalonBookmarkUseCaseImpl(this.kireiSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
@@ -646,7 +709,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonReviewSearchListActivitySubcomponentFactory(singletonC));
     map.put(RailLineListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListTabActivitySubcomponentFactory(singletonC));
     map.put(ReservationCompleteActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationCompleteActivitySubcomponentFactory(singletonC));
+    map.put(ReservationConfirmActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationConfirmActivitySubcomponentFactory(singletonC));
     map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
+    map.put(ReservationInputActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationInputActivitySubcomponentFactory(singletonC));
     map.put(SalonDetailMapActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonDetailMapActivitySubcomponentFactory(singletonC));
     map.put(SalonHistoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonHistoryListActivitySubcomponentFactory(singletonC));
     map.put(ScalableImageActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ScalableImageActivitySubcomponentFactory(singletonC));
@@ -1180,6 +1245,39 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class ReservationConfirmActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationConfirmActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationConfirmActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<ReservationConfirmActivity> create(ReservationConfirmActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationConfirmActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationConfirmActivitySubcomponentImpl implements AndroidInjector<ReservationConfirmActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationConfirmActivitySubcomponentImpl(DaggerApplicationComponent singletonC, ReservationConfirmActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationConfirmActivity arg0) {
+      injectReservationConfirmActivity(arg0);
+    }
+
+    private ReservationConfirmActivity injectReservationConfirmActivity(ReservationConfirmActivity instance) {
+      instance.setPresenter(singletonC.reservationConfirmActivityPresenterProvider.get());
+      instance.setRemoteConfig(singletonC.remoteConfigProvider.get());
+      return instance;
+    }
+  }
+
   private static final class ReservationDetailActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationDetailActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -1207,6 +1305,39 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ReservationDetailActivity injectReservationDetailActivity(ReservationDetailActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class ReservationInputActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationInputActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationInputActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<ReservationInputActivity> create(ReservationInputActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationInputActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationInputActivitySubcomponentImpl implements AndroidInjector<ReservationInputActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationInputActivitySubcomponentImpl(DaggerApplicationComponent singletonC, ReservationInputActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationInputActivity arg0) {
+      injectReservationInputActivity(arg0);
+    }
+
+    private ReservationInputActivity injectReservationInputActivity(ReservationInputActivity instance) {
+      instance.setPresenter(singletonC.reservationInputActivityPresenterProvider.get());
+      instance.setRemoteConfig(singletonC.remoteConfigProvider.get());
       return instance;
     }
   }

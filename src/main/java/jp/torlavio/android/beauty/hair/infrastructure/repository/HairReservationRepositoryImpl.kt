@@ -45,15 +45,9 @@ class HairReservationRepositoryImpl(
     ): ReservationResult = hairReservationResponseMapper.toReservationResult(
         sdaService.postHairReservation(
             accessToken,
-            hairReservationRequestMapper.toRequest(
-                reservation = draftReservation,
-                isUseCoupon = draftReservation.coupon != null,
-                totalPriceYen = smartPaymentPurchaseInfo.amount,
-                caution = false,
-                creditCard = hairReservationRequestMapper.toCreditCardPayment(
-                    tempCreditcardInitialization, tempCreditcardThree, isTransactionCreditCardSave,
-                    smartPaymentPurchaseInfo, cancelPolicy, appReportInfo
-                )
+            hairReservationRequestMapper.toCreditCardReservationRequest(
+                draftReservation, tempCreditcardInitialization, tempCreditcardThree, isTransactionCreditCardSave,
+                smartPaymentPurchaseInfo, cancelPolicy, appReportInfo
             )
         )
     )

@@ -59,7 +59,7 @@ data class GetHairReservationInputsResponse(
 }
 
 /**
- * ヘアサロンの予約（現地払い、またはカード決済を伴う）。カード決済の項目は現地払いでは null。
+ * ヘアサロンの予約（現地払い、またはカード決済を伴う）と、カード決済のオーソリ要求の生成に送る内容。カード決済の項目は現地払いでは null。
  */
 data class PostHairReservationRequest(
     @JsonProperty("salon_id") val salonId: String,
@@ -85,7 +85,10 @@ data class PostHairReservationRequest(
     @JsonProperty("use_coupon") val useCoupon: Boolean,
     @JsonProperty("total_price") val totalPrice: Int,
     @JsonProperty("caution") val caution: Boolean,
-    @JsonProperty("credit_card") val creditCard: CreditCardPayment? = null
+    @JsonProperty("credit_card") val creditCard: CreditCardPayment? = null,
+    @JsonProperty("credit_card_token") val creditCardToken: CreditCardToken? = null,
+    @JsonProperty("cancel_policy_history_number") val cancelPolicyHistoryNumber: Int? = null,
+    @JsonProperty("app_report_info") val appReportInfo: AppReportInfo? = null
 ) {
     data class MailMagazine(@JsonProperty("code") val code: String, @JsonProperty("sub_code") val subCode: String)
 
@@ -95,10 +98,10 @@ data class PostHairReservationRequest(
         @JsonProperty("save_credit_card") val saveCreditCard: Boolean,
         @JsonProperty("tracking_id") val trackingId: String,
         @JsonProperty("order_id") val orderId: String,
-        @JsonProperty("amount") val amount: Int,
-        @JsonProperty("cancel_policy_history_number") val cancelPolicyHistoryNumber: Int?,
-        @JsonProperty("app_report_info") val appReportInfo: AppReportInfo
+        @JsonProperty("amount") val amount: Int
     )
+
+    data class CreditCardToken(@JsonProperty("token") val token: String, @JsonProperty("token_key") val tokenKey: String)
 
     data class AppReportInfo(
         @JsonProperty("android_id") val androidId: String,

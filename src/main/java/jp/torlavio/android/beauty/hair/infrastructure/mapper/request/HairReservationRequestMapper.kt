@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.infrastructure.mapper.request
 
 import jp.torlavio.android.beauty.hair.domain.model.CancelPolicy
+import jp.torlavio.android.beauty.hair.domain.model.CreditCardUserToken
 import jp.torlavio.android.beauty.hair.domain.model.DeviceInfo
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.SmartPaymentPurchaseInfo
@@ -16,8 +17,7 @@ class HairReservationRequestMapper {
         reservation: DraftReservation.Completed,
         isUseCoupon: Boolean,
         totalPriceYen: Int,
-        caution: Boolean,
-        creditCard: PostHairReservationRequest.CreditCardPayment? = null
+        caution: Boolean
     ): PostHairReservationRequest {
         val input = reservation.userInputData
         val request = input.userRequest
@@ -47,30 +47,47 @@ class HairReservationRequestMapper {
             usePoint = input.usePoint,
             useCoupon = isUseCoupon,
             totalPrice = totalPriceYen,
-            caution = caution,
-            creditCard = creditCard
+            caution = caution
         )
     }
 
-    fun toCreditCardPayment(
+    /** カード決済を伴う予約（オーソリの通った決済 [purchaseInfo] で） */
+    fun toCreditCardReservationRequest(
+        reservation: DraftReservation.HairCompleted,
         tempCreditcardInitialization: Int,
         tempCreditcardThree: Int,
         isTransactionCreditCardSave: Boolean,
         purchaseInfo: SmartPaymentPurchaseInfo,
         cancelPolicy: CancelPolicy,
         deviceInfo: DeviceInfo
-    ): PostHairReservationRequest.CreditCardPayment =
-        PostHairReservationRequest.CreditCardPayment(
-            tempCreditcardInitialization = tempCreditcardInitialization,
-            tempCreditcardThree = tempCreditcardThree,
-            saveCreditCard = isTransactionCreditCardSave,
-            trackingId = purchaseInfo.trackingId,
-            orderId = purchaseInfo.orderId,
-            amount = purchaseInfo.amount,
+    ): PostHairReservationRequest =
+        toRequest(reservation, reservation.coupon != null, purchaseInfo.amount, false).copy(
+            creditCard = PostHairReservationRequest.CreditCardPayment(
+                tempCreditcardInitialization = tempCreditcardInitialization,
+                tempCreditcardThree = tempCreditcardThree,
+                saveCreditCard = isTransactionCreditCardSave,
+                trackingId = purchaseInfo.trackingId,
+                orderId = purchaseInfo.orderId,
+                amount = purchaseInfo.amount
+            ),
             cancelPolicyHistoryNumber = cancelPolicy.historyNumber,
-            appReportInfo = PostHairReservationRequest.AppReportInfo(
-                deviceInfo.androidId, deviceInfo.osName, deviceInfo.osVersion, deviceInfo.deviceName,
-                deviceInfo.appVersion, deviceInfo.language, deviceInfo.terminalType
-            )
+            appReportInfo = deviceInfo.toAppReportInfo()
         )
+
+    /** カード決済のオーソリ要求の生成に送る予約（カードのトークン [creditCardUserToken] で [paymentChargeAmount] 円） */
+    fun toPostHairReservationRequest(
+        completed: DraftReservation.HairCompleted,
+        paymentChargeAmount: Int,
+        creditCardUserToken: CreditCardUserToken,
+        cancelPolicy: CancelPolicy,
+        deviceInfo: DeviceInfo
+    ): PostHairReservationRequest =
+        toRequest(completed, completed.coupon != null, paymentChargeAmount, false).copy(
+            creditCardToken = PostHairReservationRequest.CreditCardToken(creditCardUserToken.token, creditCardUserToken.tokenKey),
+            cancelPolicyHistoryNumber = cancelPolicy.historyNumber,
+            appReportInfo = deviceInfo.toAppReportInfo()
+        )
+
+    private fun DeviceInfo.toAppReportInfo() =
+        PostHairReservationRequest.AppReportInfo(androidId, osName, osVersion, deviceName, appVersion, language, terminalType)
 }

@@ -35,8 +35,10 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeM
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.EstheAdRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairCatalogTrendWordRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairRefinementCouponMenuCategoryRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSearchCouponMenuCategoryRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MiddleAreaRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailCatalogRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RailLineRepositoryImpl
@@ -213,6 +215,26 @@ class SalonRepositoriesTest {
         backend.close()
         assertEquals(listOf("N000002", "N000001"), repository.findCachedNailCatalog(newest)!!.first.map { it.id })
         assertEquals(null, repository.findCachedNailCatalog(NailCatalogSearch(NailCatalogSearch.Criteria(word = "red"))))
+    }
+
+    @Test
+    fun couponMenuCategoriesAreCachedForADayPerSalonAndPerGenreGroup() = runBlocking {
+        fun hair(url: String) = HairRefinementCouponMenuCategoryRepositoryImpl(legacySdaService(url), orma, time)
+        fun kirei(url: String) = KireiSearchCouponMenuCategoryRepositoryImpl(orma, legacySdaService(url), time)
+
+        val aoyama = hair(backend.url()).fetchCategories("H000001")
+        assertEquals(listOf("C1" to true, "C2" to true, "C3" to false), aoyama.map { it.menuCategory.code to it.selectable })
+        assertEquals(listOf("C1"), hair(backend.url()).fetchCategories("H000002").map { it.menuCategory.code })
+        assertEquals(listOf("NC1"), kirei(backend.url()).fetchCouponMenuCategories(GenreGroup.NAIL).map { it.code })
+
+        time.now += 24 * HOUR - 1
+        assertEquals(aoyama, hair(deadUrl).fetchCategories("H000001"))
+        assertEquals(listOf(Genre.NAIL), kirei(deadUrl).fetchCouponMenuCategories(GenreGroup.NAIL).map { it.genre })
+        try {
+            kirei(deadUrl).fetchCouponMenuCategories(GenreGroup.EYELASH)
+            fail("the eyelash categories have no cache of their own yet")
+        } catch (expected: Exception) {
+        }
     }
 
     companion object {

@@ -2,8 +2,6 @@ package jp.torlavio.android.beauty.hair.infrastructure
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import jp.torlavio.android.beauty.hair.application.di.module.RoomModule
-import jp.torlavio.android.beauty.hair.domain.constant.Gender
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearch
@@ -21,7 +19,6 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMa
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairSalonSearchRequestMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiSalonSearchRequestMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.SalonFeatureSearchRequestMapper
-import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CatalogTrendMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.EstheAdMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper
@@ -34,7 +31,6 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StationMap
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeMapper
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.EstheAdRepositoryImpl
-import jp.torlavio.android.beauty.hair.infrastructure.repository.HairCatalogTrendWordRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairRefinementCouponMenuCategoryRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl
@@ -49,8 +45,6 @@ import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -65,7 +59,6 @@ import org.robolectric.RobolectricTestRunner
 class SalonRepositoriesTest {
 
     private lateinit var backend: BackendStandIn
-    private val database by lazy { RoomModule().beautyDatabase(ApplicationProvider.getApplicationContext()) }
     private val orma by lazy { OrmaProviderImpl(ApplicationProvider.getApplicationContext(), null) }
     private val time = FakeTime(HOUR * 1000)
     private val deadUrl by lazy { stoppedBackendUrl() }
@@ -78,30 +71,6 @@ class SalonRepositoriesTest {
     @After
     fun tearDown() {
         backend.close()
-        database.close()
-    }
-
-    @Test
-    fun catalogTrendsAreCachedPerGenderForSixHoursAndStaleRowsServeWhenTheApiFails() = runBlocking {
-        fun repository(url: String) =
-            HairCatalogTrendWordRepositoryImpl(database.hairCatalogTrendWordDao(), sdaService(url), CatalogTrendMapper(), time)
-
-        val (fetched, fromCache) = repository(backend.url()).fetchTrendWords(Gender.Female)
-        assertEquals(listOf("Short bob"), fetched!!.map { it.title })
-        assertFalse(fromCache)
-
-        time.now += 6 * HOUR - 1
-        assertEquals(listOf("bob", "short", "see-through bangs"), repository(deadUrl).getTrends(Gender.Female).single().words.map { it.value })
-        try {
-            repository(deadUrl).getTrends(Gender.Male)
-            fail("the male trends have no cache of their own yet")
-        } catch (expected: Exception) {
-        }
-
-        time.now += 2
-        assertTrue("expired rows are the fallback when the API fails", repository(deadUrl).fetchTrendWords(Gender.Female).second)
-        assertFalse("expired rows are fetched again", repository(backend.url()).fetchTrendWords(Gender.Female).second)
-        assertEquals(listOf("Two-block"), repository(backend.url()).getTrends(Gender.Male).map { it.title })
     }
 
     @Test

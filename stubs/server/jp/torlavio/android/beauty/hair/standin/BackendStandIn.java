@@ -480,6 +480,8 @@ public final class BackendStandIn implements AutoCloseable {
                 }
             }
             send(exchange, 200, photoPage(photos, Map.of()));
+        } else if ("POST".equals(method) && path.equals("kirei/recommend_salons")) {
+            send(exchange, 200, kireiRecommendSalons(json.readTree(body)));
         } else if ("GET".equals(method) && path.equals("coupons")) {
             ArrayNode coupons = json.createArrayNode();
             for (String id : params.getOrDefault("ids", "").split(",")) {
@@ -528,6 +530,56 @@ public final class BackendStandIn implements AutoCloseable {
         answer.put("total_count", photos.size());
         answer.put("page", page);
         answer.put("count_per_page", count);
+        return answer;
+    }
+
+    /**
+     * The kirei salons of the genre group in the asked place, those the member has not seen lately
+     * first, each with its first coupon.
+     */
+    private ObjectNode kireiRecommendSalons(JsonNode request) throws IOException {
+        String genre = request.path("c_genre_cd").asText();
+        List<String> seen = new ArrayList<>();
+        request.path("salon_ids").forEach(id -> seen.add(id.asText()));
+        List<JsonNode> salons = new ArrayList<>();
+        for (JsonNode salon : data.path("legacy").path("/kirei/salon/").path("items")) {
+            boolean inGenre = contains(salon.path("genre_codes"), genre);
+            boolean inPlace = (request.path("service_area_code").isMissingNode() || request.path("service_area_code").isNull()
+                    || salon.path("service_area").path("code").asText().equals(request.path("service_area_code").asText()))
+                && (request.path("middle_area_code").isMissingNode() || request.path("middle_area_code").isNull()
+                    || salon.path("middle_area").path("code").asText().equals(request.path("middle_area_code").asText()))
+                && (request.path("small_area_code").isMissingNode() || request.path("small_area_code").isNull()
+                    || salon.path("small_area").path("code").asText().equals(request.path("small_area_code").asText()));
+            if (inGenre && inPlace) {
+                salons.add(salon);
+            }
+        }
+        salons.sort((a, b) -> Boolean.compare(seen.contains(a.path("id").asText()), seen.contains(b.path("id").asText())));
+        ObjectNode answer = json.createObjectNode();
+        ArrayNode list = answer.putArray("salons");
+        for (JsonNode salon : salons) {
+            ObjectNode item = list.addObject();
+            String id = salon.path("id").asText();
+            item.put("salon_id", id);
+            item.put("salon_name", salon.path("name").asText());
+            item.put("image_url", salon.path("main").path("photo").path(0).path("m").asText());
+            item.put("catch_copy", salon.path("catch_copy").asText());
+            item.put("area_name", salon.path("middle_area").path("name").asText());
+            item.put("access", salon.path("access").asText());
+            item.set("genre_codes", salon.path("genre_codes"));
+            item.put("log_value", "recommend:" + id);
+            for (JsonNode coupon : data.path("sda").path("coupons")) {
+                if (coupon.path("is_kirei").asBoolean() && coupon.path("salon_id").asText().equals(id)) {
+                    ObjectNode first = item.putObject("coupon");
+                    first.put("id", coupon.path("id").asText());
+                    first.put("title", coupon.path("coupon").path("name").asText());
+                    first.put("label", coupon.path("coupon").path("labels").path(0).asText());
+                    break;
+                }
+            }
+        }
+        answer.put("test_group_slots", "A");
+        answer.put("title", "Recommended salons");
         return answer;
     }
 

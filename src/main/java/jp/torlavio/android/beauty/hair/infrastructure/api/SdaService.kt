@@ -29,7 +29,9 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardR
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardAuthorityRequestGenerateResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBlog
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetKireiRecommendSalonsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetPhotoGalleriesResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostKireiRecommendSalonsRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStaffsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStylistsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaStaff
@@ -347,4 +349,13 @@ interface SdaService {
      */
     @GET("kirei/photo_galleries")
     suspend fun getPhotoGalleries(@Query("ids") ids: String): GetPhotoGalleriesResponse
+
+    /**
+     * キレイのおすすめサロン（会員ならトークンつき）。
+     */
+    @POST("kirei/recommend_salons")
+    suspend fun postKireiRecommendSalons(
+        @Header(AUTHORIZATION) accessToken: String?,
+        @Body request: PostKireiRecommendSalonsRequest
+    ): GetKireiRecommendSalonsResponse
 }

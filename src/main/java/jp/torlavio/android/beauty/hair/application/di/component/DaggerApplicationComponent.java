@@ -63,6 +63,11 @@ import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivi
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairCatalogListTabActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairCatalogListTabActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity;
@@ -89,7 +94,9 @@ import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabRedir
 import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationCompleteActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationConfirmActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SalonHistoryListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
@@ -192,8 +199,16 @@ import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListStaffTab
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListStaffTabFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListYearMonthTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListYearMonthTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogFeatureListFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogFeatureListFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogFeatureListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogGenderSwitchFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogGenderSwitchFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogListTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogListTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogListTabFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairStyleListFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairStyleListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListCategoryTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListCategoryTabFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListNewArrivalsTabFragment;
@@ -215,12 +230,18 @@ import jp.torlavio.android.beauty.hair.application.presenter.CooperationLoginAct
 import jp.torlavio.android.beauty.hair.application.presenter.CouponPhotoViewPagerActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairBlogListTabActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogFeatureListFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogListTabFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogSearchConditionActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabRedirectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCompleteActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationConfirmActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationInputActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ScalableImageActivityPresenter;
@@ -271,11 +292,17 @@ import jp.torlavio.android.beauty.hair.domain.repository.BookmarkSyncRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.BulkDeleteSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.DPointLinkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.GeneralPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairBlogRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairReservationInputRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairReservationPaymentRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairStyleRefineConditionsRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairStyleRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
@@ -284,9 +311,11 @@ import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NicknameRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NoticeDbMigrationRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.PlaceHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.PointRevocationPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.ReservationValidationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonPhotoGalleryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportLogRepository;
@@ -330,10 +359,14 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.BookmarkSyn
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.BookmarkSyncRequestMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.DeleteSalonBookmarkRequestMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.DeleteSalonBookmarkRequestMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairReservationRequestMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairReservationRequestMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairSalonSearchRequestMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairSalonSearchRequestMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiSalonSearchRequestMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiSalonSearchRequestMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.ReservationValidateRequestMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.ReservationValidateRequestMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BlogMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BlogMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BookmarkSyncResponseMapper;
@@ -346,7 +379,10 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBook
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBookmarkMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairReservationResponseMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairReservationResponseMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairStyleMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper;
@@ -354,6 +390,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.Invitation
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PhotoGalleryMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PlaceHistoryMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PlaceHistoryMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentButtonMapper;
@@ -362,6 +400,9 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushConten
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentImageMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentLinkMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationErrorDetailMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationInputsResponseMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationPaymentResponseMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationValidateResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonBlogCountsMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ServiceAreaMapper;
@@ -378,16 +419,26 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.CapMemberReposi
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CapMemberRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.DPointLinkRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.DPointLinkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairBlogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairBlogRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationInputRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationInputRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationPaymentRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationPaymentRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRefineConditionsRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampaignRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampaignRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeRepositoryImpl;
@@ -403,9 +454,12 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.NailBookmarkRep
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NicknameRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NicknameRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NoticeDbMigrationRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.PlaceHistoryRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.PlaceHistoryRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.ReservationValidationRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonPhotoGalleryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReportLogRepositoryImpl;
@@ -515,11 +569,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
   private Provider<ReservationCompleteActivityPresenter> reservationCompleteActivityPresenterProvider;
   private Provider<GenderService> genderServiceProvider;
+  private Provider<ReservationConfirmActivityPresenter> reservationConfirmActivityPresenterProvider;
+  private Provider<HairReservationPaymentRepository> hairReservationPaymentRepositoryProvider;
+  private Provider<HairReservationPaymentRepositoryImpl> hairReservationPaymentRepositoryImplProvider;
+  private Provider<ReservationPaymentResponseMapper> reservationPaymentResponseMapperProvider;
   private Provider<AccountService> accountServiceProvider;
   private Provider<NicknameRepository> nicknameRepositoryProvider;
   private Provider<NicknameRepositoryImpl> nicknameRepositoryImplProvider;
   private Provider<AccessTokenRepository> accessTokenRepositoryProvider;
   private Provider<AccessTokenRepositoryImpl> accessTokenRepositoryImplProvider;
+  private Provider<HairReservationRepository> hairReservationRepositoryProvider;
+  private Provider<HairReservationRepositoryImpl> hairReservationRepositoryImplProvider;
+  private Provider<HairReservationResponseMapper> hairReservationResponseMapperProvider;
+  private Provider<HairReservationRequestMapper> hairReservationRequestMapperProvider;
+  private Provider<ReservationInputActivityPresenter> reservationInputActivityPresenterProvider;
+  private Provider<DPointLinkRepository> dPointLinkRepositoryProvider;
+  private Provider<DPointLinkRepositoryImpl> dPointLinkRepositoryImplProvider;
+  private Provider<ReservationValidationRepository> reservationValidationRepositoryProvider;
+  private Provider<ReservationValidationRepositoryImpl> reservationValidationRepositoryImplProvider;
+  private Provider<ReservationValidateResponseMapper> reservationValidateResponseMapperProvider;
+  private Provider<ReservationValidateRequestMapper> reservationValidateRequestMapperProvider;
+  private Provider<HairReservationInputRepository> hairReservationInputRepositoryProvider;
+  private Provider<HairReservationInputRepositoryImpl> hairReservationInputRepositoryImplProvider;
+  private Provider<ReservationInputsResponseMapper> reservationInputsResponseMapperProvider;
   private Provider<SalonHistoryListActivityPresenter> salonHistoryListActivityPresenterProvider;
   private Provider<AddKireiSalonBookmarkUseCase> addKireiSalonBookmarkUseCaseProvider;
   private Provider<AddKireiSalonBookmarkUseCaseImpl> addKireiSalonBookmarkUseCaseImplProvider;
@@ -552,10 +624,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<ScalableImageActivityPresenter> scalableImageActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
-  private Provider<KireiGalleryFragmentPresenter> kireiGalleryFragmentPresenterProvider;
-  private Provider<SalonPhotoGalleryRepository> salonPhotoGalleryRepositoryProvider;
-  private Provider<SalonPhotoGalleryRepositoryImpl> salonPhotoGalleryRepositoryImplProvider;
-  private Provider<PhotoGalleryMapper> photoGalleryMapperProvider;
+  private Provider<HairStyleListFragmentPresenter> hairStyleListFragmentPresenterProvider;
+  private Provider<HairStyleRepository> hairStyleRepositoryProvider;
+  private Provider<HairStyleRepositoryImpl> hairStyleRepositoryImplProvider;
+  private Provider<HairStyleMapper> hairStyleMapperProvider;
   private Provider<SalonReportService> salonReportServiceProvider;
   private Provider<StyleRankingLogRepository> styleRankingLogRepositoryProvider;
   private Provider<StyleRankingLogRepositoryImpl> styleRankingLogRepositoryImplProvider;
@@ -563,6 +635,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SalonSortLogRepositoryImpl> salonSortLogRepositoryImplProvider;
   private Provider<SalonReportLogRepository> salonReportLogRepositoryProvider;
   private Provider<SalonReportLogRepositoryImpl> salonReportLogRepositoryImplProvider;
+  private Provider<KireiGalleryFragmentPresenter> kireiGalleryFragmentPresenterProvider;
+  private Provider<SalonPhotoGalleryRepository> salonPhotoGalleryRepositoryProvider;
+  private Provider<SalonPhotoGalleryRepositoryImpl> salonPhotoGalleryRepositoryImplProvider;
+  private Provider<PhotoGalleryMapper> photoGalleryMapperProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
   private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
   private Provider<PointRevocationPushContentRepository> pointRevocationPushContentRepositoryProvider;
@@ -580,6 +656,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<GeneralPushContentRepositoryImpl> generalPushContentRepositoryImplProvider;
   private Provider<GeneralPushContentMapper> generalPushContentMapperProvider;
   private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
+  private Provider<HairStyleRefineConditionsRepository> hairStyleRefineConditionsRepositoryProvider;
+  private Provider<HairStyleRefineConditionsRepositoryImpl> hairStyleRefineConditionsRepositoryImplProvider;
   private Provider<ServiceAreaRepository> serviceAreaRepositoryProvider;
   private Provider<ServiceAreaRepositoryImpl> serviceAreaRepositoryImplProvider;
   private Provider<ServiceAreaMapper> serviceAreaMapperProvider;
@@ -590,6 +668,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairBlogRepositoryImpl> hairBlogRepositoryImplProvider;
   private Provider<SalonBlogCountsMapper> salonBlogCountsMapperProvider;
   private Provider<BlogMapper> blogMapperProvider;
+  private Provider<HairCatalogSearchConditionActivityPresenter> hairCatalogSearchConditionActivityPresenterProvider;
+  private Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
+  private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
+  private Provider<PlaceHistoryMapper> placeHistoryMapperProvider;
   private Provider<ShareIntentHelper> shareIntentHelperProvider;
   private Provider<InvitationPushShowActivityPresenter> invitationPushShowActivityPresenterProvider;
   private Provider<InvitationCodeRepository> invitationCodeRepositoryProvider;
@@ -608,6 +690,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<RailLineListTabRedirectActivityPresenter> railLineListTabRedirectActivityPresenterProvider;
   private Provider<ReservationActivityPresenter> reservationActivityPresenterProvider;
   private Provider<ServiceAreaLoadingDialogFragmentPresenter> serviceAreaLoadingDialogFragmentPresenterProvider;
+  private Provider<HairCatalogFeatureListFragmentPresenter> hairCatalogFeatureListFragmentPresenterProvider;
+  private Provider<HairCatalogListTabFragmentPresenter> hairCatalogListTabFragmentPresenterProvider;
   private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
   private Provider<AppIndexingActionLogger> appIndexingActionLoggerProvider;
   private Provider<SalonReportRepository> salonReportRepositoryProvider;
@@ -680,11 +764,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.rxJava2CallAdapterFactoryProvider = () -> RestClientModule_RxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory(restClientModule());
     this.reservationCompleteActivityPresenterProvider = () -> new ReservationCompleteActivityPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
+    this.reservationConfirmActivityPresenterProvider = () -> new ReservationConfirmActivityPresenter(this.capMemberRepositoryProvider.get(), this.hairReservationRepositoryProvider.get(), this.accountServiceProvider.get(), this.hairReservationPaymentRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.hairReservationPaymentRepositoryProvider = () -> this.hairReservationPaymentRepositoryImplProvider.get();
+    this.hairReservationPaymentRepositoryImplProvider = () -> HairReservationPaymentRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationPaymentResponseMapperProvider.get());
+    this.reservationPaymentResponseMapperProvider = () -> new ReservationPaymentResponseMapper();
     this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
     this.nicknameRepositoryProvider = () -> this.nicknameRepositoryImplProvider.get();
     this.nicknameRepositoryImplProvider = () -> NicknameRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
     this.accessTokenRepositoryProvider = () -> this.accessTokenRepositoryImplProvider.get();
     this.accessTokenRepositoryImplProvider = () -> AccessTokenRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.hairReservationRepositoryProvider = () -> this.hairReservationRepositoryImplProvider.get();
+    this.hairReservationRepositoryImplProvider = () -> HairReservationRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairReservationRequestMapperProvider.get(), this.hairReservationResponseMapperProvider.get());
+    this.hairReservationResponseMapperProvider = () -> HairReservationResponseMapper_Factory.newInstance();
+    this.hairReservationRequestMapperProvider = () -> HairReservationRequestMapper_Factory.newInstance();
+    this.reservationInputActivityPresenterProvider = () -> new ReservationInputActivityPresenter(this.hairReservationInputRepositoryProvider.get(), this.reservationValidationRepositoryProvider.get(), this.dPointLinkRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.dPointLinkRepositoryProvider = () -> this.dPointLinkRepositoryImplProvider.get();
+    this.dPointLinkRepositoryImplProvider = () -> DPointLinkRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.reservationValidationRepositoryProvider = () -> this.reservationValidationRepositoryImplProvider.get();
+    this.reservationValidationRepositoryImplProvider = () -> new ReservationValidationRepositoryImpl(this.sdaServiceProvider.get(), this.reservationValidateRequestMapperProvider.get(), this.reservationValidateResponseMapperProvider.get());
+    this.reservationValidateResponseMapperProvider = () -> new ReservationValidateResponseMapper();
+    this.reservationValidateRequestMapperProvider = () -> ReservationValidateRequestMapper_Factory.newInstance();
+    this.hairReservationInputRepositoryProvider = () -> this.hairReservationInputRepositoryImplProvider.get();
+    this.hairReservationInputRepositoryImplProvider = () -> HairReservationInputRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationInputsResponseMapperProvider.get());
+    this.reservationInputsResponseMapperProvider = () -> new ReservationInputsResponseMapper();
     this.salonHistoryListActivityPresenterProvider = () -> new SalonHistoryListActivityPresenter(this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get());
     this.addKireiSalonBookmarkUseCaseProvider = () -> this.addKireiSalonBookmarkUseCaseImplProvider.get();
     this.addKireiSalonBookmarkUseCaseImplProvider = () -> new AddKireiSalonBookmarkUseCaseImpl(this.kireiSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
@@ -717,10 +819,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.scalableImageActivityPresenterProvider = () -> new ScalableImageActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
-    this.kireiGalleryFragmentPresenterProvider = () -> new KireiGalleryFragmentPresenter(this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.salonPhotoGalleryRepositoryProvider = () -> this.salonPhotoGalleryRepositoryImplProvider.get();
-    this.salonPhotoGalleryRepositoryImplProvider = () -> new SalonPhotoGalleryRepositoryImpl(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
-    this.photoGalleryMapperProvider = () -> new PhotoGalleryMapper();
+    this.hairStyleListFragmentPresenterProvider = () -> new HairStyleListFragmentPresenter(this.contextProvider.get(), this.salonReportServiceProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.hairStyleRepositoryProvider = () -> this.hairStyleRepositoryImplProvider.get();
+    this.hairStyleRepositoryImplProvider = () -> new HairStyleRepositoryImpl(this.sdaServiceProvider.get(), this.hairStyleMapperProvider.get());
+    this.hairStyleMapperProvider = () -> new HairStyleMapper();
     this.salonReportServiceProvider = () -> SalonReportService_Factory.newInstance(this.salonReportLogRepositoryProvider.get(), this.salonSortLogRepositoryProvider.get(), this.styleRankingLogRepositoryProvider.get(), this.logSaverProvider.get(), this.coroutineDispatcherProvider.get());
     this.styleRankingLogRepositoryProvider = () -> this.styleRankingLogRepositoryImplProvider.get();
     this.styleRankingLogRepositoryImplProvider = () -> new StyleRankingLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
@@ -728,6 +830,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.salonSortLogRepositoryImplProvider = () -> SalonSortLogRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get());
     this.salonReportLogRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
     this.salonReportLogRepositoryImplProvider = () -> new SalonReportLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
+    this.kireiGalleryFragmentPresenterProvider = () -> new KireiGalleryFragmentPresenter(this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.salonPhotoGalleryRepositoryProvider = () -> this.salonPhotoGalleryRepositoryImplProvider.get();
+    this.salonPhotoGalleryRepositoryImplProvider = () -> new SalonPhotoGalleryRepositoryImpl(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
+    this.photoGalleryMapperProvider = () -> new PhotoGalleryMapper();
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushContentRepositoryProvider = () -> this.pointRevocationPushContentRepositoryImplProvider.get();
@@ -745,6 +851,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.generalPushContentRepositoryImplProvider = () -> GeneralPushContentRepositoryImpl_Factory.newInstance(this.pushConfigServiceProvider.get(), this.generalPushContentMapperProvider.get(), this.timeSupplierProvider.get());
     this.generalPushContentMapperProvider = () -> GeneralPushContentMapper_Factory.newInstance(this.pushContentImageMapperProvider.get(), this.pushContentButtonMapperProvider.get());
     this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
+    this.hairStyleRefineConditionsRepositoryProvider = () -> this.hairStyleRefineConditionsRepositoryImplProvider.get();
+    this.hairStyleRefineConditionsRepositoryImplProvider = () -> new HairStyleRefineConditionsRepositoryImpl(this.sdaServiceProvider.get());
     this.serviceAreaRepositoryProvider = () -> this.serviceAreaRepositoryImplProvider.get();
     this.serviceAreaRepositoryImplProvider = () -> ServiceAreaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.serviceAreaMapperProvider.get(), this.timeSupplierProvider.get());
     this.serviceAreaMapperProvider = () -> new ServiceAreaMapper();
@@ -755,6 +863,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairBlogRepositoryImplProvider = () -> HairBlogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.blogMapperProvider.get(), this.salonBlogCountsMapperProvider.get());
     this.salonBlogCountsMapperProvider = () -> new SalonBlogCountsMapper();
     this.blogMapperProvider = () -> BlogMapper_Factory.newInstance();
+    this.hairCatalogSearchConditionActivityPresenterProvider = () -> new HairCatalogSearchConditionActivityPresenter(this.hairStyleRefineConditionsRepositoryProvider.get(), this.placeHistoryRepositoryProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.placeHistoryRepositoryProvider = () -> this.placeHistoryRepositoryImplProvider.get();
+    this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
+    this.placeHistoryMapperProvider = () -> PlaceHistoryMapper_Factory.newInstance();
     this.shareIntentHelperProvider = () -> new ShareIntentHelper(this.contextProvider.get());
     this.invitationPushShowActivityPresenterProvider = () -> new InvitationPushShowActivityPresenter(this.invitationCampaignRepositoryProvider.get(), this.invitationCodeRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.invitationCodeRepositoryProvider = () -> this.invitationCodeRepositoryImplProvider.get();
@@ -773,6 +885,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.railLineListTabRedirectActivityPresenterProvider = () -> new RailLineListTabRedirectActivityPresenter(this.fetchGenderAgeSegmentUseCaseProvider.get());
     this.reservationActivityPresenterProvider = () -> new ReservationActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.serviceAreaLoadingDialogFragmentPresenterProvider = () -> new ServiceAreaLoadingDialogFragmentPresenter(this.serviceAreaRepositoryProvider.get());
+    this.hairCatalogFeatureListFragmentPresenterProvider = () -> new HairCatalogFeatureListFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get());
+    this.hairCatalogListTabFragmentPresenterProvider = () -> new HairCatalogListTabFragmentPresenter(this.firebaseAnalyticsServiceProvider.get());
     this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
     this.appIndexingActionLoggerProvider = () -> ApplicationModule_AppIndexingActionLoggerFactory.provideAppIndexingActionLogger(applicationModule, this.contextProvider.get());
     this.salonReportRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
@@ -793,7 +907,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonReviewSearchListActivitySubcomponentFactory(singletonC));
     map.put(RailLineListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListTabActivitySubcomponentFactory(singletonC));
     map.put(ReservationCompleteActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationCompleteActivitySubcomponentFactory(singletonC));
+    map.put(ReservationConfirmActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationConfirmActivitySubcomponentFactory(singletonC));
     map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
+    map.put(ReservationInputActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationInputActivitySubcomponentFactory(singletonC));
     map.put(SalonDetailMapActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonDetailMapActivitySubcomponentFactory(singletonC));
     map.put(SalonHistoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonHistoryListActivitySubcomponentFactory(singletonC));
     map.put(ScalableImageActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ScalableImageActivitySubcomponentFactory(singletonC));
@@ -806,6 +922,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ReviewAlertConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewAlertOnSatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnSatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewAlertOnUnsatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentFactory(singletonC));
+    map.put(HairStyleListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleListFragmentSubcomponentFactory(singletonC));
     map.put(KireiGalleryFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
     map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
@@ -1298,6 +1415,39 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class ReservationConfirmActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationConfirmActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationConfirmActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<ReservationConfirmActivity> create(ReservationConfirmActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationConfirmActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationConfirmActivitySubcomponentImpl implements AndroidInjector<ReservationConfirmActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationConfirmActivitySubcomponentImpl(DaggerApplicationComponent singletonC, ReservationConfirmActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationConfirmActivity arg0) {
+      injectReservationConfirmActivity(arg0);
+    }
+
+    private ReservationConfirmActivity injectReservationConfirmActivity(ReservationConfirmActivity instance) {
+      instance.setPresenter(singletonC.reservationConfirmActivityPresenterProvider.get());
+      instance.setRemoteConfig(singletonC.remoteConfigProvider.get());
+      return instance;
+    }
+  }
+
   private static final class ReservationDetailActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationDetailActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -1325,6 +1475,39 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ReservationDetailActivity injectReservationDetailActivity(ReservationDetailActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class ReservationInputActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationInputActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationInputActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<ReservationInputActivity> create(ReservationInputActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationInputActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationInputActivitySubcomponentImpl implements AndroidInjector<ReservationInputActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationInputActivitySubcomponentImpl(DaggerApplicationComponent singletonC, ReservationInputActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationInputActivity arg0) {
+      injectReservationInputActivity(arg0);
+    }
+
+    private ReservationInputActivity injectReservationInputActivity(ReservationInputActivity instance) {
+      instance.setPresenter(singletonC.reservationInputActivityPresenterProvider.get());
+      instance.setRemoteConfig(singletonC.remoteConfigProvider.get());
       return instance;
     }
   }
@@ -1710,6 +1893,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class HairStyleListFragmentSubcomponentFactory implements AndroidInjector.Factory<HairStyleListFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairStyleListFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairStyleListFragment> create(HairStyleListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairStyleListFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairStyleListFragmentSubcomponentImpl implements AndroidInjector<HairStyleListFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairStyleListFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, HairStyleListFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairStyleListFragment arg0) {
+      injectHairStyleListFragment(arg0);
+    }
+
+    private HairStyleListFragment injectHairStyleListFragment(HairStyleListFragment instance) {
+      HairStyleListFragment_MembersInjector.injectPresenter(instance, singletonC.hairStyleListFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class KireiGalleryFragmentSubcomponentFactory implements AndroidInjector.Factory<KireiGalleryFragment> {
     private final DaggerApplicationComponent singletonC;
 
@@ -1918,7 +2133,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, CooperationLoginActivity_GeneratedInjector, GeneralPushShowActivity_GeneratedInjector, HairBlogListTabActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, HomeActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, KireiBlogListTabActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, RailLineListTabRedirectActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentAuthorityRequestActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, CooperationLoginActivity_GeneratedInjector, GeneralPushShowActivity_GeneratedInjector, HairBlogListTabActivity_GeneratedInjector, HairCatalogListTabActivity_GeneratedInjector, HairCatalogSearchConditionActivity_GeneratedInjector, HairStyleSearchListActivity_GeneratedInjector, HomeActivity_GeneratedInjector, InvitationPushShowActivity_GeneratedInjector, KireiBlogListTabActivity_GeneratedInjector, NailCatalogListTabActivity_GeneratedInjector, PointRevocationPushShowActivity_GeneratedInjector, RailLineListTabRedirectActivity_GeneratedInjector, ReservationActivity_GeneratedInjector, SmartPaymentAuthorityRequestActivity_GeneratedInjector, SmartPaymentErrorActivity_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1993,6 +2208,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private HairBlogListTabActivity injectHairBlogListTabActivity(HairBlogListTabActivity instance) {
       HairBlogListTabActivity_MembersInjector.injectPresenter(instance, singletonC.hairBlogListTabActivityPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(HairCatalogListTabActivity arg0) {
+      injectHairCatalogListTabActivity(arg0);
+    }
+
+    private HairCatalogListTabActivity injectHairCatalogListTabActivity(HairCatalogListTabActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectActivity(HairCatalogSearchConditionActivity arg0) {
+      injectHairCatalogSearchConditionActivity(arg0);
+    }
+
+    private HairCatalogSearchConditionActivity injectHairCatalogSearchConditionActivity(HairCatalogSearchConditionActivity instance) {
+      HairCatalogSearchConditionActivity_MembersInjector.injectPresenter(instance, singletonC.hairCatalogSearchConditionActivityPresenterProvider.get());
       return instance;
     }
 
@@ -2127,7 +2361,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   }
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-      DefaultViewModelFactories.FragmentEntryPoint, ReviewSortFilterCoachMarkDialogFragment_GeneratedInjector, ServiceAreaLoadingDialogFragment_GeneratedInjector, CatalogFragment_GeneratedInjector, HairBlogListCategoryTabFragment_GeneratedInjector, HairBlogListNewArrivalsTabFragment_GeneratedInjector, HairBlogListStaffTabFragment_GeneratedInjector, HairBlogListYearMonthTabFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector, KireiBlogListCategoryTabFragment_GeneratedInjector, KireiBlogListNewArrivalsTabFragment_GeneratedInjector, KireiBlogListStaffTabFragment_GeneratedInjector, KireiBlogListYearMonthTabFragment_GeneratedInjector {
+      DefaultViewModelFactories.FragmentEntryPoint, ReviewSortFilterCoachMarkDialogFragment_GeneratedInjector, ServiceAreaLoadingDialogFragment_GeneratedInjector, CatalogFragment_GeneratedInjector, HairBlogListCategoryTabFragment_GeneratedInjector, HairBlogListNewArrivalsTabFragment_GeneratedInjector, HairBlogListStaffTabFragment_GeneratedInjector, HairBlogListYearMonthTabFragment_GeneratedInjector, HairCatalogFeatureListFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector, HairCatalogListTabFragment_GeneratedInjector, KireiBlogListCategoryTabFragment_GeneratedInjector, KireiBlogListNewArrivalsTabFragment_GeneratedInjector, KireiBlogListStaffTabFragment_GeneratedInjector, KireiBlogListYearMonthTabFragment_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2217,11 +2451,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
+    public void inject(HairCatalogFeatureListFragment arg0) {
+      injectHairCatalogFeatureListFragment(arg0);
+    }
+
+    private HairCatalogFeatureListFragment injectHairCatalogFeatureListFragment(HairCatalogFeatureListFragment instance) {
+      HairCatalogFeatureListFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      HairCatalogFeatureListFragment_MembersInjector.injectPresenter(instance, singletonC.hairCatalogFeatureListFragmentPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
     public void injectFragment(HairCatalogGenderSwitchFragment arg0) {
       injectHairCatalogGenderSwitchFragment(arg0);
     }
 
     private HairCatalogGenderSwitchFragment injectHairCatalogGenderSwitchFragment(HairCatalogGenderSwitchFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(HairCatalogListTabFragment arg0) {
+      injectHairCatalogListTabFragment(arg0);
+    }
+
+    private HairCatalogListTabFragment injectHairCatalogListTabFragment(HairCatalogListTabFragment instance) {
+      HairCatalogListTabFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      HairCatalogListTabFragment_MembersInjector.injectPresenter(instance, singletonC.hairCatalogListTabFragmentPresenterProvider.get());
       return instance;
     }
 

@@ -105,6 +105,8 @@ class HairNetReservationFlowTest {
             shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, Intent())
             shadowOf(Looper.getMainLooper()).idle()
 
+            // Leaves aside what the splash used for the app's preferences started.
+            while (shadowOf(activity).nextStartedActivity != null) Unit
             activity.findViewById<View>(R.id.toolbar_ok_button).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(activity).nextStartedActivity

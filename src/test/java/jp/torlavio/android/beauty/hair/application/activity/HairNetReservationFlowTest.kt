@@ -108,10 +108,9 @@ class HairNetReservationFlowTest {
             // Leaves aside what the splash used for the app's preferences started.
             while (shadowOf(activity).nextStartedActivity != null) Unit
             activity.findViewById<View>(R.id.toolbar_ok_button).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity
+            nextStarted(activity)
         }
-        assertEquals(ReservationConfirmActivity::class.java.name, confirmIntent.component?.className)
+        assertEquals(ReservationConfirmActivity::class.java.name, confirmIntent?.component?.className)
 
         Robolectric.buildActivity(ReservationConfirmActivity::class.java, confirmIntent).setup().use { controller ->
             val activity = controller.get()
@@ -126,6 +125,17 @@ class HairNetReservationFlowTest {
             val complete = shadowOf(activity).nextStartedActivity
             assertEquals(ReservationCompleteActivity::class.java.name, complete.component?.className)
             assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        }
+    }
+
+    /** The next screen [activity] starts, waiting for the answers the validation asks the stand-in for. */
+    private fun nextStarted(activity: Activity): Intent? {
+        val deadline = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            if (System.currentTimeMillis() > deadline) return null
+            Thread.sleep(50)
         }
     }
 

@@ -482,6 +482,17 @@ public final class BackendStandIn implements AutoCloseable {
             send(exchange, 200, photoPage(photos, Map.of()));
         } else if ("POST".equals(method) && path.equals("kirei/recommend_salons")) {
             send(exchange, 200, kireiRecommendSalons(json.readTree(body)));
+        } else if ("GET".equals(method) && parts.length == 4 && (parts[0].equals("hair") || parts[0].equals("kirei"))
+            && parts[1].equals("salons") && parts[3].equals("review_satisfactions")) {
+            java.util.TreeMap<Integer, Integer> counts = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            for (JsonNode review : sda.path(parts[0].equals("hair") ? "hair_reviews" : "kirei_reviews")) {
+                if (review.path("salon_id").asText().equals(parts[2])) {
+                    counts.merge(review.path("rating").asInt(), 1, Integer::sum);
+                }
+            }
+            ArrayNode distributions = json.createArrayNode();
+            counts.forEach((rate, count) -> distributions.addObject().put("rate", rate).put("count", count));
+            send(exchange, 200, json.createObjectNode().set("distributions", distributions));
         } else if ("GET".equals(method) && path.equals("coupons")) {
             ArrayNode coupons = json.createArrayNode();
             for (String id : params.getOrDefault("ids", "").split(",")) {

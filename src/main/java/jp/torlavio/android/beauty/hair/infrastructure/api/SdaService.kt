@@ -31,6 +31,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditC
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBlog
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetKireiRecommendSalonsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetPhotoGalleriesResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReviewSatisfactionsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostKireiRecommendSalonsRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStaffsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStylistsResponse
@@ -358,4 +359,13 @@ interface SdaService {
         @Header(AUTHORIZATION) accessToken: String?,
         @Body request: PostKireiRecommendSalonsRequest
     ): GetKireiRecommendSalonsResponse
+
+    /**
+     * サロンの口コミの総合評価ごとの件数。genre は [HAIR] か [KIREI]。
+     */
+    @GET("{genre}/salons/{salon_id}/review_satisfactions")
+    suspend fun getReviewSatisfactions(
+        @Path("genre") genre: String,
+        @Path("salon_id") salonId: String
+    ): GetReviewSatisfactionsResponse
 }

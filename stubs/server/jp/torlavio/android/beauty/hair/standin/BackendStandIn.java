@@ -232,6 +232,8 @@ public final class BackendStandIn implements AutoCloseable {
             send(exchange, 200, json.createObjectNode().set("trends", trends));
         } else if ("GET".equals(method) && path.equals("hair/salon_search/kodawari")) {
             send(exchange, 200, sda.path("hair_kodawari"));
+        } else if ("GET".equals(method) && path.equals("prefectures")) {
+            send(exchange, 200, prefectures(params.get("service_area_code"), params.get("genre_group_code")));
         } else if ("GET".equals(method) && path.equals("hair/catalog/features")) {
             JsonNode features = sda.path("catalog_features").get(String.valueOf(params.get("segment_code")));
             if (features == null) {
@@ -619,6 +621,46 @@ public final class BackendStandIn implements AutoCloseable {
         } else {
             send(exchange, 404, error("NOT_FOUND", "no API " + method + " " + path));
         }
+    }
+
+    /**
+     * The service area's middle areas with their small areas, from the legacy hair or kirei area lists
+     * (kirei ones of the genre group); the lists name no prefecture, so the service area stands as one.
+     */
+    private ObjectNode prefectures(String serviceAreaCode, String genreGroupCode) {
+        boolean hair = "GRBT".equals(genreGroupCode);
+        JsonNode legacy = data.path("legacy");
+        ArrayNode middleAreas = json.createArrayNode();
+        String name = null;
+        for (JsonNode middle : legacy.path(hair ? "/beauty/middleArea/" : "/kirei/middleArea/").path("items")) {
+            if (!middle.path("service_area").path("code").asText().equals(serviceAreaCode)
+                    || (!hair && !contains(middle.path("genre"), genreGroupCode))) {
+                continue;
+            }
+            name = middle.path("service_area").path("name").asText();
+            ObjectNode area = middleAreas.addObject();
+            area.put("code", middle.path("code").asText());
+            area.put("name", middle.path("name").asText());
+            area.put("salon_count", middle.path("cnt").asInt());
+            ArrayNode smallAreas = area.putArray("small_areas");
+            for (JsonNode small : legacy.path(hair ? "/beauty/smallArea/" : "/kirei/smallArea/").path("items")) {
+                if (small.path("middle_area").path("code").asText().equals(middle.path("code").asText())) {
+                    ObjectNode smallArea = smallAreas.addObject();
+                    smallArea.put("code", small.path("code").asText());
+                    smallArea.put("name", small.path("name").asText());
+                    smallArea.put("salon_count", small.path("cnt").asInt());
+                }
+            }
+        }
+        ObjectNode answer = json.createObjectNode();
+        ArrayNode prefectures = answer.putArray("prefectures");
+        if (name != null) {
+            ObjectNode prefecture = prefectures.addObject();
+            prefecture.put("code", serviceAreaCode);
+            prefecture.put("name", name);
+            prefecture.set("middle_areas", middleAreas);
+        }
+        return answer;
     }
 
     /** A nail photo matches when it holds one of the codes of each list given and the keyword or word is in its description. */

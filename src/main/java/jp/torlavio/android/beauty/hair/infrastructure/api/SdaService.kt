@@ -39,6 +39,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairReserva
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBlog
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetKireiRecommendSalonsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetPhotoGalleriesResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetPrefecturesResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostKireiRecommendSalonsRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStaffsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStylistsResponse
@@ -117,6 +118,15 @@ interface SdaService {
      */
     @GET("hair/salon_search/kodawari")
     suspend fun getHairKodawari(): GetHairKodawariResponse
+
+    /**
+     * サービスエリア内の都道府県と、その中エリア・小エリア（ジャンルグループ別）。
+     */
+    @GET("prefectures")
+    suspend fun getPrefectures(
+        @Query("service_area_code") serviceAreaCode: String,
+        @Query("genre_group_code") genreGroupCode: String
+    ): GetPrefecturesResponse
 
     /**
      * 友達招待キャンペーン取得。

@@ -6,13 +6,15 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CampaignBannerDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmarkDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairCatalogTrendWordDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairPrefectureMiddleAreaDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.KireiPrefectureMiddleAreaDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.SalonTrendWordDao
 
 /**
  * Room database of the app (notices, their read marks, campaign banners, salon trend words,
- * coupon bookmarks, hair catalog trends).
+ * coupon bookmarks, hair catalog trends, prefectures' hair and kirei areas).
  * BeautyDatabase_Impl is its Room implementation.
  */
 abstract class BeautyDatabase : RoomDatabase() {
@@ -28,6 +30,10 @@ abstract class BeautyDatabase : RoomDatabase() {
     abstract fun couponBookmarkDao(): CouponBookmarkDao
 
     abstract fun hairCatalogTrendWordDao(): HairCatalogTrendWordDao
+
+    abstract fun hairPrefectureMiddleAreaDao(): HairPrefectureMiddleAreaDao
+
+    abstract fun kireiPrefectureMiddleAreaDao(): KireiPrefectureMiddleAreaDao
 
     companion object {
         /**
@@ -47,6 +53,14 @@ abstract class BeautyDatabase : RoomDatabase() {
         val MIGRATION_2_3 = object : Migration(2, 3) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 db.execSQL(BeautyDatabase_Impl.CREATE_HAIR_CATALOG_TREND_WORD)
+            }
+        }
+
+        /** Version 3 to 4: the hair and kirei prefecture area tables. */
+        val MIGRATION_3_4 = object : Migration(3, 4) {
+            override fun migrate(db: SupportSQLiteDatabase) {
+                db.execSQL(BeautyDatabase_Impl.CREATE_HAIR_PREFECTURE_MIDDLE_AREA)
+                db.execSQL(BeautyDatabase_Impl.CREATE_KIREI_PREFECTURE_MIDDLE_AREA)
             }
         }
     }

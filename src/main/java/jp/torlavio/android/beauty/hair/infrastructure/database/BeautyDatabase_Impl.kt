@@ -15,6 +15,10 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmar
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmarkDao_Impl
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairCatalogTrendWordDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairCatalogTrendWordDao_Impl
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairPrefectureMiddleAreaDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairPrefectureMiddleAreaDao_Impl
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.KireiPrefectureMiddleAreaDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.KireiPrefectureMiddleAreaDao_Impl
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao_Impl
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao
@@ -41,6 +45,10 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
 
   private val _hairCatalogTrendWordDao: Lazy<HairCatalogTrendWordDao> = lazy { HairCatalogTrendWordDao_Impl(this) }
 
+  private val _hairPrefectureMiddleAreaDao: Lazy<HairPrefectureMiddleAreaDao> = lazy { HairPrefectureMiddleAreaDao_Impl(this) }
+
+  private val _kireiPrefectureMiddleAreaDao: Lazy<KireiPrefectureMiddleAreaDao> = lazy { KireiPrefectureMiddleAreaDao_Impl(this) }
+
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(VERSION, IDENTITY_HASH, IDENTITY_HASH) {
       public override fun createAllTables(connection: SQLiteConnection) {
@@ -50,6 +58,8 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `SalonTrendWordDbEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `genreCode` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)")
         connection.execSQL(CREATE_COUPON_BOOKMARK)
         connection.execSQL(CREATE_HAIR_CATALOG_TREND_WORD)
+        connection.execSQL(CREATE_HAIR_PREFECTURE_MIDDLE_AREA)
+        connection.execSQL(CREATE_KIREI_PREFECTURE_MIDDLE_AREA)
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')")
       }
@@ -61,6 +71,8 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
         connection.execSQL("DROP TABLE IF EXISTS `SalonTrendWordDbEntity`")
         connection.execSQL("DROP TABLE IF EXISTS `CouponBookmarkDbEntity`")
         connection.execSQL("DROP TABLE IF EXISTS `HairCatalogTrendWordDbEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `HairPrefectureMiddleAreaDbEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `KireiPrefectureMiddleAreaDbEntity`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -144,6 +156,42 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
         if (!_infoHairCatalogTrendWord.equals(_existingHairCatalogTrendWord)) {
           return RoomOpenDelegate.ValidationResult(false, "HairCatalogTrendWordDbEntity(HairCatalogTrendWordDbEntity).\n Expected:\n" + _infoHairCatalogTrendWord + "\n Found:\n" + _existingHairCatalogTrendWord)
         }
+        val _columnsHairPrefectureMiddleArea: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsHairPrefectureMiddleArea.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsHairPrefectureMiddleArea.put("serviceAreaCode", TableInfo.Column("serviceAreaCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsHairPrefectureMiddleArea.put("prefectureCode", TableInfo.Column("prefectureCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsHairPrefectureMiddleArea.put("prefectureName", TableInfo.Column("prefectureName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsHairPrefectureMiddleArea.put("middleAreaCode", TableInfo.Column("middleAreaCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsHairPrefectureMiddleArea.put("middleAreaName", TableInfo.Column("middleAreaName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsHairPrefectureMiddleArea.put("middleAreaSalonCount", TableInfo.Column("middleAreaSalonCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsHairPrefectureMiddleArea.put("smallAreaCode", TableInfo.Column("smallAreaCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsHairPrefectureMiddleArea.put("smallAreaName", TableInfo.Column("smallAreaName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsHairPrefectureMiddleArea.put("smallAreaSearchName", TableInfo.Column("smallAreaSearchName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsHairPrefectureMiddleArea.put("smallAreaSalonCount", TableInfo.Column("smallAreaSalonCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsHairPrefectureMiddleArea.put("createdAt", TableInfo.Column("createdAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _infoHairPrefectureMiddleArea = TableInfo("HairPrefectureMiddleAreaDbEntity", _columnsHairPrefectureMiddleArea, mutableSetOf(), mutableSetOf())
+        val _existingHairPrefectureMiddleArea: TableInfo = read(connection, "HairPrefectureMiddleAreaDbEntity")
+        if (!_infoHairPrefectureMiddleArea.equals(_existingHairPrefectureMiddleArea)) {
+          return RoomOpenDelegate.ValidationResult(false, "HairPrefectureMiddleAreaDbEntity(HairPrefectureMiddleAreaDbEntity).\n Expected:\n" + _infoHairPrefectureMiddleArea + "\n Found:\n" + _existingHairPrefectureMiddleArea)
+        }
+        val _columnsKireiPrefectureMiddleArea: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsKireiPrefectureMiddleArea.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsKireiPrefectureMiddleArea.put("serviceAreaCode", TableInfo.Column("serviceAreaCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsKireiPrefectureMiddleArea.put("prefectureCode", TableInfo.Column("prefectureCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsKireiPrefectureMiddleArea.put("prefectureName", TableInfo.Column("prefectureName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsKireiPrefectureMiddleArea.put("middleAreaCode", TableInfo.Column("middleAreaCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsKireiPrefectureMiddleArea.put("middleAreaName", TableInfo.Column("middleAreaName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsKireiPrefectureMiddleArea.put("middleAreaSalonCount", TableInfo.Column("middleAreaSalonCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsKireiPrefectureMiddleArea.put("smallAreaCode", TableInfo.Column("smallAreaCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsKireiPrefectureMiddleArea.put("smallAreaName", TableInfo.Column("smallAreaName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsKireiPrefectureMiddleArea.put("smallAreaSearchName", TableInfo.Column("smallAreaSearchName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsKireiPrefectureMiddleArea.put("smallAreaSalonCount", TableInfo.Column("smallAreaSalonCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsKireiPrefectureMiddleArea.put("createdAt", TableInfo.Column("createdAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _infoKireiPrefectureMiddleArea = TableInfo("KireiPrefectureMiddleAreaDbEntity", _columnsKireiPrefectureMiddleArea, mutableSetOf(), mutableSetOf())
+        val _existingKireiPrefectureMiddleArea: TableInfo = read(connection, "KireiPrefectureMiddleAreaDbEntity")
+        if (!_infoKireiPrefectureMiddleArea.equals(_existingKireiPrefectureMiddleArea)) {
+          return RoomOpenDelegate.ValidationResult(false, "KireiPrefectureMiddleAreaDbEntity(KireiPrefectureMiddleAreaDbEntity).\n Expected:\n" + _infoKireiPrefectureMiddleArea + "\n Found:\n" + _existingKireiPrefectureMiddleArea)
+        }
         return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
@@ -153,11 +201,11 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
   protected override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
-    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity", "CouponBookmarkDbEntity", "HairCatalogTrendWordDbEntity")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity", "CouponBookmarkDbEntity", "HairCatalogTrendWordDbEntity", "HairPrefectureMiddleAreaDbEntity", "KireiPrefectureMiddleAreaDbEntity")
   }
 
   public override fun clearAllTables() {
-    super.performClear(false, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity", "CouponBookmarkDbEntity", "HairCatalogTrendWordDbEntity")
+    super.performClear(false, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity", "CouponBookmarkDbEntity", "HairCatalogTrendWordDbEntity", "HairPrefectureMiddleAreaDbEntity", "KireiPrefectureMiddleAreaDbEntity")
   }
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
@@ -168,6 +216,8 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
     _typeConvertersMap.put(SalonTrendWordDao::class, emptyList())
     _typeConvertersMap.put(CouponBookmarkDao::class, emptyList())
     _typeConvertersMap.put(HairCatalogTrendWordDao::class, emptyList())
+    _typeConvertersMap.put(HairPrefectureMiddleAreaDao::class, emptyList())
+    _typeConvertersMap.put(KireiPrefectureMiddleAreaDao::class, emptyList())
     return _typeConvertersMap
   }
 
@@ -193,16 +243,26 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
 
   public override fun hairCatalogTrendWordDao(): HairCatalogTrendWordDao = _hairCatalogTrendWordDao.value
 
+  public override fun hairPrefectureMiddleAreaDao(): HairPrefectureMiddleAreaDao = _hairPrefectureMiddleAreaDao.value
+
+  public override fun kireiPrefectureMiddleAreaDao(): KireiPrefectureMiddleAreaDao = _kireiPrefectureMiddleAreaDao.value
+
   internal companion object {
     /** Fingerprint of the schema above; a changed schema needs a new value and a new version. */
-    const val IDENTITY_HASH: String = "3f61b0d9a2c84e7f95d1c6a0b8e2f437"
+    const val IDENTITY_HASH: String = "8c2e4a71d05b4f3a9e6d17b2c4f0a859"
 
-    const val VERSION: Int = 3
+    const val VERSION: Int = 4
 
     /** The coupon bookmark table, added in version 2. */
     const val CREATE_COUPON_BOOKMARK: String = "CREATE TABLE IF NOT EXISTS `CouponBookmarkDbEntity` (`couponId` TEXT NOT NULL, `isKirei` INTEGER NOT NULL, `salonId` TEXT NOT NULL, `bookmarkedAt` INTEGER NOT NULL, `synced` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, PRIMARY KEY(`couponId`, `isKirei`))"
 
     /** The hair catalog trend table, added in version 3. */
     const val CREATE_HAIR_CATALOG_TREND_WORD: String = "CREATE TABLE IF NOT EXISTS `HairCatalogTrendWordDbEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `summary` TEXT NOT NULL, `words` TEXT NOT NULL, `updatedAtInMillis` INTEGER NOT NULL, `isJapanese` INTEGER NOT NULL)"
+
+    /** The hair prefecture area table, added in version 4. */
+    const val CREATE_HAIR_PREFECTURE_MIDDLE_AREA: String = "CREATE TABLE IF NOT EXISTS `HairPrefectureMiddleAreaDbEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `serviceAreaCode` TEXT NOT NULL, `prefectureCode` TEXT NOT NULL, `prefectureName` TEXT NOT NULL, `middleAreaCode` TEXT NOT NULL, `middleAreaName` TEXT NOT NULL, `middleAreaSalonCount` INTEGER NOT NULL, `smallAreaCode` TEXT NOT NULL, `smallAreaName` TEXT NOT NULL, `smallAreaSearchName` TEXT NOT NULL, `smallAreaSalonCount` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)"
+
+    /** The kirei prefecture area table, added in version 4. */
+    const val CREATE_KIREI_PREFECTURE_MIDDLE_AREA: String = "CREATE TABLE IF NOT EXISTS `KireiPrefectureMiddleAreaDbEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `serviceAreaCode` TEXT NOT NULL, `prefectureCode` TEXT NOT NULL, `prefectureName` TEXT NOT NULL, `middleAreaCode` TEXT NOT NULL, `middleAreaName` TEXT NOT NULL, `middleAreaSalonCount` INTEGER NOT NULL, `smallAreaCode` TEXT NOT NULL, `smallAreaName` TEXT NOT NULL, `smallAreaSearchName` TEXT NOT NULL, `smallAreaSalonCount` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)"
   }
 }

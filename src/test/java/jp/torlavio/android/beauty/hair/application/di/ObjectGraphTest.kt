@@ -23,6 +23,13 @@ import com.adobe.marketing.mobile.MobileCore
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver
 import org.junit.Assert.assertNull
+import android.os.Looper
+import jp.torlavio.android.beauty.hair.application.service.MasterCachePurgeIntentService
+import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
+import jp.torlavio.android.beauty.hair.util.extension.toLocalDateTime
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDateTime
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel
 import org.junit.Assert.assertEquals
@@ -112,6 +119,39 @@ class ObjectGraphTest {
         // The app's own sender, read from the app's settings by the injected AppBuildConfig.
         observer.tokenRefreshed(app.getString(R.string.firebase_sender_id), "token-2")
         assertEquals("token-2", MobileCore.getPushIdentifier())
+    }
+
+    @Test
+    fun masterCachePurgeServiceEmptiesTheMasterCachesOnceTheServersPurgeTimeHasPassed() {
+        val backend = BackendStandIn()
+        val defaultUrl = App.serverUrl
+        App.serverUrl = backend.url()
+        try {
+            val service = Robolectric.buildService(MasterCachePurgeIntentService::class.java).create().get()
+            val prefectures = runBlocking { service.prefectureRepository.fetchPrefectures("SA", GenreGroup.HAIR) }
+            assertEquals(listOf("MA01", "MA02"), prefectures.single().middleAreas.map { it.middleArea.code })
+
+            val before = service.preferences.getCacheDeletionCompletionDateTime()
+            MasterCachePurgeIntentService::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
+                .apply { isAccessible = true }
+                .invoke(service, Intent(app, MasterCachePurgeIntentService::class.java))
+            val deadline = System.currentTimeMillis() + 10_000
+            while (service.preferences.getCacheDeletionCompletionDateTime() == before && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+
+            assertEquals(LocalDateTime.of(2026, 12, 1, 4, 0), service.preferences.getCacheDeletionCompletionDateTime().toLocalDateTime())
+            backend.close()
+            try {
+                runBlocking { service.prefectureRepository.fetchPrefectures("SA", GenreGroup.HAIR) }
+                fail("the cached prefectures were purged and the server is gone")
+            } catch (expected: Exception) {
+            }
+        } finally {
+            App.serverUrl = defaultUrl
+            backend.close()
+        }
     }
 
     /** The push SDK's token broadcast, handed to the observer's work as the SDK's job queue does. */

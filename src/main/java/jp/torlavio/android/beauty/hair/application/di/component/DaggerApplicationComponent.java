@@ -133,6 +133,8 @@ import jp.torlavio.android.beauty.hair.application.di.module.GeneralPushShowActi
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnUnsatisfiedDialogFragment$ReviewAlertOnUnsatisfiedDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
+import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_AppConfigInterceptor$app_productionReleaseFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_AppConfigOkHttpClient$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory;
@@ -149,6 +151,11 @@ import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule_P
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationConfirmActivityModule_ContributeTermsConfirmDialogFragment$TermsConfirmDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationScheduleActivityModule_ContributeReservationStylistSelectorDialogFragment$ReservationStylistSelectorDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_AppConfigJacksonConverterFactoryFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_AppConfigServiceBaseUrlFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_AppConfigServiceCallAdapterFactoriesFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_AppConfigServiceConverterAdapterFactoriesFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_AppConfigServiceFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_CoroutineCallAdapterFactoryFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_LegacySdaResponseConverterFactoryFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_LegacySdaServiceBaseUrlFactory;
@@ -165,6 +172,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_Sd
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_SdaServiceBaseUrlFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.RoomModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ServiceInjectorModule_ContributeFcmService$FcmServiceSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ServiceInjectorModule_ContributeMasterCachePurgeIntentService$MasterCachePurgeIntentServiceSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.UtilModule;
 import jp.torlavio.android.beauty.hair.application.di.module.UtilModule_LogSaverFactory;
 import jp.torlavio.android.beauty.hair.application.di.worker.AppWorkerFactory;
@@ -253,6 +261,8 @@ import jp.torlavio.android.beauty.hair.application.service.BookmarkSyncIntentSer
 import jp.torlavio.android.beauty.hair.application.service.BookmarkSyncIntentService_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.service.BookmarkSyncIntentService_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.service.FcmService;
+import jp.torlavio.android.beauty.hair.application.service.MasterCachePurgeIntentService;
+import jp.torlavio.android.beauty.hair.application.service.MasterCachePurgeIntentService_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.service.delegate.GeneralPushNotifier;
 import jp.torlavio.android.beauty.hair.application.service.delegate.InvitationPushNotifier;
 import jp.torlavio.android.beauty.hair.application.service.delegate.MessageOnlyPushNotifier;
@@ -293,8 +303,11 @@ import jp.torlavio.android.beauty.hair.domain.repository.BulkDeleteSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.DPointLinkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.EstheAdRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.GeneralPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairBlogRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairMenuCategoryGroupRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairRefinementCouponMenuCategoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationInputRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationPaymentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRepository;
@@ -308,20 +321,36 @@ import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepositor
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiSearchCouponMenuCategoryRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.MasterCachePurgeSettingRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.MiddleAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.NailColorRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.NailDesignRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.NailOptionRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.NailPartsRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.NailSceneRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.NailTasteRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.NailTypeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NicknameRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NoticeDbMigrationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.PlaceHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.PointRevocationPushContentRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.PrefectureRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
+import jp.torlavio.android.beauty.hair.domain.repository.RailLineRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ReservationValidationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonPhotoGalleryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchEquipmentCriteriaRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchKodawariCriteriaRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchMenuCriteriaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSortLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SmallAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService;
@@ -340,6 +369,7 @@ import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCa
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddKireiSalonBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.api.AppConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.PushConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService;
@@ -347,6 +377,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.BeautyDatabase;
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProvider;
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmarkDao;
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairPrefectureMiddleAreaDao;
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.KireiPrefectureMiddleAreaDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.LegacySdaObjectMapper;
@@ -377,6 +409,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.Constraint
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ConstraintViolationErrorMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBookmarkMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBookmarkMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.EstheAdMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.EstheAdMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairReservationResponseMapper;
@@ -389,23 +423,33 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.Invitation
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MasterMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MasterMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MiddleAreaMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MiddleAreaMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PhotoGalleryMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PlaceHistoryMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PlaceHistoryMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PrefectureMiddleAreaMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PrefectureMiddleAreaMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentButtonMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentButtonMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentImageMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentImageMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentLinkMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.RailLineMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationErrorDetailMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationInputsResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationPaymentResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationValidateResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonBlogCountsMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonSearchCriteriaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ServiceAreaMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SettingMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SmallAreaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl;
@@ -421,10 +465,16 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkR
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.DPointLinkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.DPointLinkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.EstheAdRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.EstheAdRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairBlogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairBlogRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairMenuCategoryGroupRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairMenuCategoryGroupRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairRefinementCouponMenuCategoryRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairRefinementCouponMenuCategoryRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationInputRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationInputRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationPaymentRepositoryImpl;
@@ -449,8 +499,28 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookm
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSearchCouponMenuCategoryRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSearchCouponMenuCategoryRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.MasterCachePurgeSettingRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.MasterCachePurgeSettingRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.MiddleAreaRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.MiddleAreaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailColorRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailColorRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailDesignRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailDesignRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailOptionRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailOptionRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailPartsRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailPartsRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailSceneRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailSceneRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailTasteRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailTasteRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailTypeRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailTypeRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NicknameRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NicknameRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NoticeDbMigrationRepositoryImpl;
@@ -458,15 +528,24 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.PlaceHistoryRep
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PlaceHistoryRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocationPushContentRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.PrefectureRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.PrefectureRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.RailLineRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ReservationValidationRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonPhotoGalleryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReportLogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchEquipmentCriteriaRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchKodawariCriteriaRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchMenuCriteriaRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchMenuCriteriaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSortLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSortLogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StyleRankingLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl_Factory;
@@ -658,9 +737,59 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
   private Provider<HairStyleRefineConditionsRepository> hairStyleRefineConditionsRepositoryProvider;
   private Provider<HairStyleRefineConditionsRepositoryImpl> hairStyleRefineConditionsRepositoryImplProvider;
+  private Provider<PrefectureRepository> prefectureRepositoryProvider;
+  private Provider<PrefectureRepositoryImpl> prefectureRepositoryImplProvider;
+  private Provider<PrefectureMiddleAreaMapper> prefectureMiddleAreaMapperProvider;
+  private Provider<KireiPrefectureMiddleAreaDao> kireiPrefectureMiddleAreaDaoProvider;
+  private Provider<HairPrefectureMiddleAreaDao> hairPrefectureMiddleAreaDaoProvider;
+  private Provider<NailTypeRepository> nailTypeRepositoryProvider;
+  private Provider<NailTypeRepositoryImpl> nailTypeRepositoryImplProvider;
+  private Provider<MasterMapper> masterMapperProvider;
+  private Provider<NailSceneRepository> nailSceneRepositoryProvider;
+  private Provider<NailSceneRepositoryImpl> nailSceneRepositoryImplProvider;
+  private Provider<NailTasteRepository> nailTasteRepositoryProvider;
+  private Provider<NailTasteRepositoryImpl> nailTasteRepositoryImplProvider;
+  private Provider<NailOptionRepository> nailOptionRepositoryProvider;
+  private Provider<NailOptionRepositoryImpl> nailOptionRepositoryImplProvider;
+  private Provider<NailColorRepository> nailColorRepositoryProvider;
+  private Provider<NailColorRepositoryImpl> nailColorRepositoryImplProvider;
+  private Provider<NailDesignRepository> nailDesignRepositoryProvider;
+  private Provider<NailDesignRepositoryImpl> nailDesignRepositoryImplProvider;
+  private Provider<NailPartsRepository> nailPartsRepositoryProvider;
+  private Provider<NailPartsRepositoryImpl> nailPartsRepositoryImplProvider;
+  private Provider<EstheAdRepository> estheAdRepositoryProvider;
+  private Provider<EstheAdRepositoryImpl> estheAdRepositoryImplProvider;
+  private Provider<EstheAdMapper> estheAdMapperProvider;
+  private Provider<KireiSearchCouponMenuCategoryRepository> kireiSearchCouponMenuCategoryRepositoryProvider;
+  private Provider<KireiSearchCouponMenuCategoryRepositoryImpl> kireiSearchCouponMenuCategoryRepositoryImplProvider;
+  private Provider<RailLineRepository> railLineRepositoryProvider;
+  private Provider<RailLineRepositoryImpl> railLineRepositoryImplProvider;
+  private Provider<RailLineMapper> railLineMapperProvider;
+  private Provider<SmallAreaRepository> smallAreaRepositoryProvider;
+  private Provider<SmallAreaRepositoryImpl> smallAreaRepositoryImplProvider;
+  private Provider<SmallAreaMapper> smallAreaMapperProvider;
+  private Provider<MiddleAreaRepository> middleAreaRepositoryProvider;
+  private Provider<MiddleAreaRepositoryImpl> middleAreaRepositoryImplProvider;
+  private Provider<MiddleAreaMapper> middleAreaMapperProvider;
   private Provider<ServiceAreaRepository> serviceAreaRepositoryProvider;
   private Provider<ServiceAreaRepositoryImpl> serviceAreaRepositoryImplProvider;
   private Provider<ServiceAreaMapper> serviceAreaMapperProvider;
+  private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
+  private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
+  private Provider<HairRefinementCouponMenuCategoryRepository> hairRefinementCouponMenuCategoryRepositoryProvider;
+  private Provider<HairRefinementCouponMenuCategoryRepositoryImpl> hairRefinementCouponMenuCategoryRepositoryImplProvider;
+  private Provider<SalonSearchMenuCriteriaRepository> salonSearchMenuCriteriaRepositoryProvider;
+  private Provider<SalonSearchMenuCriteriaRepositoryImpl> salonSearchMenuCriteriaRepositoryImplProvider;
+  private Provider<SalonSearchCriteriaMapper> salonSearchCriteriaMapperProvider;
+  private Provider<SalonSearchKodawariCriteriaRepository> salonSearchKodawariCriteriaRepositoryProvider;
+  private Provider<SalonSearchKodawariCriteriaRepositoryImpl> salonSearchKodawariCriteriaRepositoryImplProvider;
+  private Provider<SalonSearchEquipmentCriteriaRepository> salonSearchEquipmentCriteriaRepositoryProvider;
+  private Provider<SalonSearchEquipmentCriteriaRepositoryImpl> salonSearchEquipmentCriteriaRepositoryImplProvider;
+  private Provider<MasterCachePurgeSettingRepository> masterCachePurgeSettingRepositoryProvider;
+  private Provider<MasterCachePurgeSettingRepositoryImpl> masterCachePurgeSettingRepositoryImplProvider;
+  private Provider<SettingMapper> settingMapperProvider;
+  private Provider<AppConfigService> appConfigServiceProvider;
+  private Provider<OkHttpClient> appConfigOkHttpClientProvider;
   private Provider<CooperationLoginActivityPresenter> cooperationLoginActivityPresenterProvider;
   private Provider<BookmarkSyncService> bookmarkSyncServiceProvider;
   private Provider<HairBlogListTabActivityPresenter> hairBlogListTabActivityPresenterProvider;
@@ -853,9 +982,59 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
     this.hairStyleRefineConditionsRepositoryProvider = () -> this.hairStyleRefineConditionsRepositoryImplProvider.get();
     this.hairStyleRefineConditionsRepositoryImplProvider = () -> new HairStyleRefineConditionsRepositoryImpl(this.sdaServiceProvider.get());
+    this.prefectureRepositoryProvider = () -> this.prefectureRepositoryImplProvider.get();
+    this.prefectureRepositoryImplProvider = () -> PrefectureRepositoryImpl_Factory.newInstance(this.hairPrefectureMiddleAreaDaoProvider.get(), this.kireiPrefectureMiddleAreaDaoProvider.get(), this.sdaServiceProvider.get(), this.prefectureMiddleAreaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.prefectureMiddleAreaMapperProvider = () -> PrefectureMiddleAreaMapper_Factory.newInstance();
+    this.kireiPrefectureMiddleAreaDaoProvider = () -> roomModule.kireiPrefectureMiddleAreaDao(this.beautyDatabaseProvider.get());
+    this.hairPrefectureMiddleAreaDaoProvider = () -> roomModule.hairPrefectureMiddleAreaDao(this.beautyDatabaseProvider.get());
+    this.nailTypeRepositoryProvider = () -> this.nailTypeRepositoryImplProvider.get();
+    this.nailTypeRepositoryImplProvider = () -> NailTypeRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
+    this.masterMapperProvider = () -> MasterMapper_Factory.newInstance();
+    this.nailSceneRepositoryProvider = () -> this.nailSceneRepositoryImplProvider.get();
+    this.nailSceneRepositoryImplProvider = () -> NailSceneRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
+    this.nailTasteRepositoryProvider = () -> this.nailTasteRepositoryImplProvider.get();
+    this.nailTasteRepositoryImplProvider = () -> NailTasteRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
+    this.nailOptionRepositoryProvider = () -> this.nailOptionRepositoryImplProvider.get();
+    this.nailOptionRepositoryImplProvider = () -> NailOptionRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
+    this.nailColorRepositoryProvider = () -> this.nailColorRepositoryImplProvider.get();
+    this.nailColorRepositoryImplProvider = () -> NailColorRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
+    this.nailDesignRepositoryProvider = () -> this.nailDesignRepositoryImplProvider.get();
+    this.nailDesignRepositoryImplProvider = () -> NailDesignRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
+    this.nailPartsRepositoryProvider = () -> this.nailPartsRepositoryImplProvider.get();
+    this.nailPartsRepositoryImplProvider = () -> NailPartsRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
+    this.estheAdRepositoryProvider = () -> this.estheAdRepositoryImplProvider.get();
+    this.estheAdRepositoryImplProvider = () -> EstheAdRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get(), this.estheAdMapperProvider.get(), this.preferencesProvider.get());
+    this.estheAdMapperProvider = () -> EstheAdMapper_Factory.newInstance();
+    this.kireiSearchCouponMenuCategoryRepositoryProvider = () -> this.kireiSearchCouponMenuCategoryRepositoryImplProvider.get();
+    this.kireiSearchCouponMenuCategoryRepositoryImplProvider = () -> KireiSearchCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
+    this.railLineRepositoryProvider = () -> this.railLineRepositoryImplProvider.get();
+    this.railLineRepositoryImplProvider = () -> new RailLineRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.legacySdaObjectMapperProvider.get(), this.railLineMapperProvider.get(), this.timeSupplierProvider.get());
+    this.railLineMapperProvider = () -> new RailLineMapper();
+    this.smallAreaRepositoryProvider = () -> this.smallAreaRepositoryImplProvider.get();
+    this.smallAreaRepositoryImplProvider = () -> SmallAreaRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.smallAreaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.smallAreaMapperProvider = () -> new SmallAreaMapper();
+    this.middleAreaRepositoryProvider = () -> this.middleAreaRepositoryImplProvider.get();
+    this.middleAreaRepositoryImplProvider = () -> MiddleAreaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.middleAreaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.middleAreaMapperProvider = () -> MiddleAreaMapper_Factory.newInstance();
     this.serviceAreaRepositoryProvider = () -> this.serviceAreaRepositoryImplProvider.get();
     this.serviceAreaRepositoryImplProvider = () -> ServiceAreaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.serviceAreaMapperProvider.get(), this.timeSupplierProvider.get());
     this.serviceAreaMapperProvider = () -> new ServiceAreaMapper();
+    this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
+    this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
+    this.hairRefinementCouponMenuCategoryRepositoryProvider = () -> this.hairRefinementCouponMenuCategoryRepositoryImplProvider.get();
+    this.hairRefinementCouponMenuCategoryRepositoryImplProvider = () -> HairRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
+    this.salonSearchMenuCriteriaRepositoryProvider = () -> this.salonSearchMenuCriteriaRepositoryImplProvider.get();
+    this.salonSearchMenuCriteriaRepositoryImplProvider = () -> SalonSearchMenuCriteriaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.salonSearchCriteriaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.salonSearchCriteriaMapperProvider = () -> new SalonSearchCriteriaMapper();
+    this.salonSearchKodawariCriteriaRepositoryProvider = () -> this.salonSearchKodawariCriteriaRepositoryImplProvider.get();
+    this.salonSearchKodawariCriteriaRepositoryImplProvider = () -> new SalonSearchKodawariCriteriaRepositoryImpl(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.salonSearchCriteriaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.salonSearchEquipmentCriteriaRepositoryProvider = () -> this.salonSearchEquipmentCriteriaRepositoryImplProvider.get();
+    this.salonSearchEquipmentCriteriaRepositoryImplProvider = () -> new SalonSearchEquipmentCriteriaRepositoryImpl(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.salonSearchCriteriaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.masterCachePurgeSettingRepositoryProvider = () -> this.masterCachePurgeSettingRepositoryImplProvider.get();
+    this.masterCachePurgeSettingRepositoryImplProvider = () -> MasterCachePurgeSettingRepositoryImpl_Factory.newInstance(this.appConfigServiceProvider.get(), this.settingMapperProvider.get());
+    this.settingMapperProvider = () -> new SettingMapper();
+    this.appConfigServiceProvider = DoubleCheck.provider(() -> RestClientModule_AppConfigServiceFactory.provideAppConfigService(restClientModule(), RestClientModule_AppConfigServiceBaseUrlFactory.provideBaseUrl(restClientModule()), RestClientModule_AppConfigServiceCallAdapterFactoriesFactory.provideCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_AppConfigServiceConverterAdapterFactoriesFactory.provideConverterAdapterFactories(restClientModule(), RestClientModule_AppConfigJacksonConverterFactoryFactory.provideJacksonConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.appConfigOkHttpClientProvider.get()));
+    this.appConfigOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_AppConfigOkHttpClient$app_productionReleaseFactory.provideOkHttpClient(httpClientModule(), HttpClientModule_AppConfigInterceptor$app_productionReleaseFactory.provideInterceptors(httpClientModule()), Collections.<Interceptor>emptySet()));
     this.cooperationLoginActivityPresenterProvider = () -> new CooperationLoginActivityPresenter(this.accountServiceProvider.get(), this.capMemberRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.bookmarkSyncServiceProvider.get());
     this.bookmarkSyncServiceProvider = () -> BookmarkSyncService_Factory.newInstance(this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.hairBlogListTabActivityPresenterProvider = () -> new HairBlogListTabActivityPresenter(this.hairSalonRepositoryProvider.get(), this.hairBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
@@ -927,6 +1106,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
     map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
+    map.put(MasterCachePurgeIntentService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new MasterCachePurgeIntentServiceSubcomponentFactory(singletonC));
     return Collections.unmodifiableMap(map);
   }
 
@@ -2048,6 +2228,60 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private FcmService injectFcmService(FcmService instance) {
       instance.setPresenter(singletonC.fcmServicePresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MasterCachePurgeIntentServiceSubcomponentFactory implements ServiceInjectorModule_ContributeMasterCachePurgeIntentService$MasterCachePurgeIntentServiceSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private MasterCachePurgeIntentServiceSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ServiceInjectorModule_ContributeMasterCachePurgeIntentService$MasterCachePurgeIntentServiceSubcomponent create(MasterCachePurgeIntentService arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MasterCachePurgeIntentServiceSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class MasterCachePurgeIntentServiceSubcomponentImpl implements ServiceInjectorModule_ContributeMasterCachePurgeIntentService$MasterCachePurgeIntentServiceSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private MasterCachePurgeIntentServiceSubcomponentImpl(DaggerApplicationComponent singletonC, MasterCachePurgeIntentService arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(MasterCachePurgeIntentService arg0) {
+      injectMasterCachePurgeIntentService(arg0);
+    }
+
+    private MasterCachePurgeIntentService injectMasterCachePurgeIntentService(MasterCachePurgeIntentService instance) {
+      MasterCachePurgeIntentService_MembersInjector.injectMasterCachePurgeSettingRepository(instance, singletonC.masterCachePurgeSettingRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectTimeSupplier(instance, singletonC.threeTenTimeSupplierProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectSalonSearchEquipmentCriteriaRepository(instance, singletonC.salonSearchEquipmentCriteriaRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectSalonSearchKodawariCriteriaRepository(instance, singletonC.salonSearchKodawariCriteriaRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectSalonSearchMenuCriteriaRepository(instance, singletonC.salonSearchMenuCriteriaRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectHairRefinementCouponMenuCategoryRepository(instance, singletonC.hairRefinementCouponMenuCategoryRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectHairMenuCategoryGroupRepository(instance, singletonC.hairMenuCategoryGroupRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectServiceAreaRepository(instance, singletonC.serviceAreaRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectMiddleAreaRepository(instance, singletonC.middleAreaRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectSmallAreaRepository(instance, singletonC.smallAreaRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectRailLineRepository(instance, singletonC.railLineRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectKireiSearchCouponMenuCategoryRepository(instance, singletonC.kireiSearchCouponMenuCategoryRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectEstheAdRepository(instance, singletonC.estheAdRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectNailPartsRepository(instance, singletonC.nailPartsRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectNailDesignRepository(instance, singletonC.nailDesignRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectNailColorRepository(instance, singletonC.nailColorRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectNailOptionRepository(instance, singletonC.nailOptionRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectNailTasteRepository(instance, singletonC.nailTasteRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectNailSceneRepository(instance, singletonC.nailSceneRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectNailTypeRepository(instance, singletonC.nailTypeRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectPrefectureRepository(instance, singletonC.prefectureRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectHairStyleRefineConditionsRepository(instance, singletonC.hairStyleRefineConditionsRepositoryProvider.get());
+      MasterCachePurgeIntentService_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
       return instance;
     }
   }

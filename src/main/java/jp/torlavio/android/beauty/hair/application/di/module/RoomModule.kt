@@ -6,6 +6,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.BeautyDatabase
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CampaignBannerDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmarkDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairCatalogTrendWordDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairPrefectureMiddleAreaDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.KireiPrefectureMiddleAreaDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.SalonTrendWordDao
@@ -21,7 +23,7 @@ class RoomModule {
      */
     fun beautyDatabase(context: Context): BeautyDatabase =
         Room.databaseBuilder(context, BeautyDatabase::class.java, BeautyDatabase.NAME)
-            .addMigrations(BeautyDatabase.MIGRATION_1_2, BeautyDatabase.MIGRATION_2_3)
+            .addMigrations(BeautyDatabase.MIGRATION_1_2, BeautyDatabase.MIGRATION_2_3, BeautyDatabase.MIGRATION_3_4)
             .build()
 
     fun noticeDao(beautyDatabase: BeautyDatabase): NoticeDao = beautyDatabase.noticeDao()
@@ -35,4 +37,8 @@ class RoomModule {
     fun couponBookmarkDao(beautyDatabase: BeautyDatabase): CouponBookmarkDao = beautyDatabase.couponBookmarkDao()
 
     fun hairCatalogTrendWordDao(beautyDatabase: BeautyDatabase): HairCatalogTrendWordDao = beautyDatabase.hairCatalogTrendWordDao()
+
+    fun hairPrefectureMiddleAreaDao(beautyDatabase: BeautyDatabase): HairPrefectureMiddleAreaDao = beautyDatabase.hairPrefectureMiddleAreaDao()
+
+    fun kireiPrefectureMiddleAreaDao(beautyDatabase: BeautyDatabase): KireiPrefectureMiddleAreaDao = beautyDatabase.kireiPrefectureMiddleAreaDao()
 }

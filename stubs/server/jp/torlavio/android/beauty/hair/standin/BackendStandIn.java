@@ -221,6 +221,10 @@ public final class BackendStandIn implements AutoCloseable {
         String method = exchange.getRequestMethod();
         String[] parts = path.split("/");
         String token = exchange.getRequestHeaders().getFirst("Authorization");
+        if ("GET".equals(method) && path.equals("hair/net_reservability")) {
+            netReservability(exchange, sda, params, token);
+            return;
+        }
         if ("GET".equals(method) && path.equals("hair/catalog/trends")) {
             ArrayNode trends = json.createArrayNode();
             String gender = params.get("gender");
@@ -900,6 +904,96 @@ public final class BackendStandIn implements AutoCloseable {
      * The salon's coupons (type 1), set menus (3) and menus (4) of the asked types, without the
      * excluded menus, in the asked categories and with the keyword in their name; coupons paged.
      */
+    /**
+     * The reservable salon (as the salon detail serves it) with the asked coupon, menus, set menus
+     * and stylist, or with those of the member's reservation to repeat; the salon is the one asked
+     * or the one holding the coupon; a nomination fee is requirable when a stylist has one. Nothing
+     * of the salon's to reserve, or a stylist it does not have, is an error.
+     */
+    private void netReservability(HttpExchange exchange, JsonNode sda, Map<String, String> params, String token) throws IOException {
+        Map<String, String> asked = params;
+        String reservationId = params.get("reservation_id");
+        if (reservationId != null) {
+            JsonNode member = requireMember(exchange, token);
+            if (member == null) {
+                return;
+            }
+            asked = null;
+            for (Map<String, String> reservation : stored.getOrDefault("hair_reservations", List.of())) {
+                if (reservationId.equals(reservation.get("reservation_id"))
+                    && member.path("member_id").asText().equals(reservation.get("member_id"))) {
+                    asked = reservation;
+                }
+            }
+            if (asked == null) {
+                send(exchange, 404, error("NOT_FOUND", "no reservation " + reservationId));
+                return;
+            }
+        }
+        String salonId = asked.get("salon_id");
+        String couponId = asked.get("coupon_id");
+        if (salonId == null && couponId != null) {
+            for (Map.Entry<String, JsonNode> entry : sda.path("hair_reservation_salons").properties()) {
+                for (JsonNode couponMenu : entry.getValue().path("coupon_menus")) {
+                    if (couponId.equals(couponMenu.path("coupon").path("id").asText())) {
+                        salonId = entry.getKey();
+                    }
+                }
+            }
+        }
+        JsonNode salon = salonId == null ? null : sda.path("hair_reservation_salons").get(salonId);
+        JsonNode detail = null;
+        for (JsonNode item : data.path("legacy").path("/beauty/salon/").path("items")) {
+            if (item.path("id").asText().equals(salonId)) {
+                detail = item;
+            }
+        }
+        if (salon == null || detail == null) {
+            send(exchange, 404, error("NOT_FOUND", "no reservable salon " + salonId));
+            return;
+        }
+        ObjectNode answer = json.createObjectNode();
+        answer.set("salon", detail);
+        boolean feeRequirable = false;
+        for (JsonNode stylist : salon.path("stylists")) {
+            feeRequirable |= stylist.has("nomination_fee");
+        }
+        answer.put("nomination_fee_requirable", feeRequirable);
+        answer.put("free_reservable", salon.path("free_reservable").asBoolean(true));
+        List<String> menuIds = idsParam(asked, "menu_ids");
+        List<String> setMenuIds = idsParam(asked, "set_menu_ids");
+        ArrayNode menus = answer.putArray("menus");
+        ArrayNode setMenus = answer.putArray("set_menus");
+        for (JsonNode entry : salon.path("coupon_menus")) {
+            if (entry.path("coupon").path("id").asText().equals(couponId)) {
+                answer.set("coupon", entry.get("coupon"));
+            } else if (setMenuIds.contains(entry.path("set_menu").path("id").asText())) {
+                setMenus.add(entry.get("set_menu"));
+            } else if (menuIds.contains(entry.path("menu").path("id").asText())) {
+                menus.add(entry.get("menu"));
+            }
+        }
+        if (!answer.has("coupon") && menus.isEmpty() && setMenus.isEmpty()) {
+            send(exchange, 400, error("NO_COUPON_MENU", "nothing to reserve at " + salonId));
+            return;
+        }
+        String stylistId = asked.get("stylist_id");
+        if (stylistId != null && !stylistId.isEmpty()) {
+            JsonNode stylist = stylistOf(salon, stylistId);
+            if (stylist == null) {
+                send(exchange, 404, error("NOT_FOUND", "no stylist " + stylistId));
+                return;
+            }
+            ObjectNode s2 = answer.putObject("stylist");
+            for (String field : List.of("id", "name", "photo_url", "nomination_fee")) {
+                if (stylist.has(field)) {
+                    s2.set(field, stylist.get(field));
+                }
+            }
+        }
+        send(exchange, 200, answer);
+    }
+
     /** The price (yen) of a coupon, menus and set menus of the salon, with the stylist's nomination fee. */
     private static int reservationPrice(JsonNode salon, String couponId, List<String> menuIds, List<String> setMenuIds, String stylistId) {
         int total = 0;

@@ -12,6 +12,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetCouponsRespo
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairAvailableStylistsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCouponMenuResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCreditCardResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairNetReservabilityResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationInputsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationPaymentResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationScheduleResponse
@@ -298,6 +299,22 @@ interface SdaService {
         @Query("set_menu_ids") setMenuIds: String?,
         @Query("use_point") usePoint: Int
     ): GetHairReservationPaymentResponse
+
+    /**
+     * ヘアサロンのネット予約を始める（選んだクーポン・メニュー・スタイリスト、または過去の予約 reservation_id と同じ内容）。
+     * サロンと予約する内容を返す。サロンが受け付けなければエラー。
+     */
+    @GET("hair/net_reservability")
+    suspend fun getHairNetReservability(
+        @Header(AUTHORIZATION) accessToken: String?,
+        @Query("salon_id") salonId: String?,
+        @Query("coupon_id") couponId: String?,
+        @Query("message_id") messageId: String?,
+        @Query("menu_ids") menuIds: String?,
+        @Query("set_menu_ids") setMenuIds: String?,
+        @Query("stylist_id") stylistId: String?,
+        @Query("reservation_id") reservationId: String?
+    ): GetHairNetReservabilityResponse
 
     /**
      * ヘアサロンの予約。

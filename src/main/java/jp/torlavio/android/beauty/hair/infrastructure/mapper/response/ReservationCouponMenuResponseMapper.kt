@@ -33,7 +33,7 @@ class ReservationCouponMenuResponseMapper {
             couponPaging = PaginationInfo(page, response.couponCount, countPerPage).takeIf { response.couponCount > 0 }
         )
 
-    private fun ReservableHairSalonCoupon.toModel(): ReservationHairCoupon {
+    internal fun ReservableHairSalonCoupon.toModel(): ReservationHairCoupon {
         val menu = menuCouponProperties
         val discount = discountCouponProperties
         return ReservationHairCoupon(
@@ -58,5 +58,5 @@ class ReservationCouponMenuResponseMapper {
         )
     }
 
-    private fun SdaMenuCategory.toModel() = HairMenuCategory(code, name)
+    internal fun SdaMenuCategory.toModel() = HairMenuCategory(code, name)
 }

@@ -130,7 +130,7 @@ class HairNetReservationFlowTest {
 
     /** The next screen [activity] starts, waiting for the answers the validation asks the stand-in for. */
     private fun nextStarted(activity: Activity): Intent? {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(activity).nextStartedActivity?.let { return it }

@@ -70,7 +70,7 @@ abstract class BaseFragment : Fragment(), AutoDisposer<FragmentEvent>, Pikkel {
     /**
      * Runs [block] in the view's lifecycle scope (the fragment's before a view exists); a failure
      * other than cancellation is handed to [onError] on the main thread. The screens call this under
-     * several names ([launchCoroutine], [launchFetch], [launchCatching]).
+     * several names ([launchCoroutine], [launchFetch]).
      */
     fun launchSafely(block: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit): Job {
         val owner = if (view != null) viewLifecycleOwner else this
@@ -90,9 +90,6 @@ abstract class BaseFragment : Fragment(), AutoDisposer<FragmentEvent>, Pikkel {
 
     fun launchFetch(doSomething: suspend CoroutineScope.() -> Unit, doOnError: (Throwable) -> Unit): Job =
         launchSafely(doSomething, doOnError)
-
-    fun launchCatching(block: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit): Job =
-        launchSafely(block, onError)
 
     /**
      * 起動した画面から戻った結果

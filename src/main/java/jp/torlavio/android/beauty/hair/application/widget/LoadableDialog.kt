@@ -17,7 +17,7 @@ interface LoadableDialog {
     fun showNowLoadingDialog() {
         val fm = loadingDialogFragmentManager()
         if (fm.findFragmentByTag(LOADING_DIALOG_TAG) == null && !fm.isStateSaved) {
-            NowLoadingDialogFragment().show(fm, LOADING_DIALOG_TAG)
+            NowLoadingDialogFragment().showNow(fm, LOADING_DIALOG_TAG)
         }
     }
 

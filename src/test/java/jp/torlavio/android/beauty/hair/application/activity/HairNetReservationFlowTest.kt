@@ -85,6 +85,66 @@ class HairNetReservationFlowTest {
         }
     }
 
+    /**
+     * The member logs in when the form asks; the form, the payment and the reservation come from
+     * the backend stand-in through the screens' injected presenters.
+     */
+    @Test
+    fun inputGoesThroughConfirmToComplete() {
+        val coupon = ReservationHairCoupon("CP00001", "Cut + colour", "", null, "4,800 yen", 90, emptyList(), true, true, "", "")
+        val draft = DraftReservation.HairEntered(salon.copy(id = "H000001"), coupon)
+            .schedule(DraftReservation.HairReservationDateTime(LocalDateTime.of(2030, 3, 6, 10, 30)))
+
+        val confirmIntent = Robolectric.buildActivity(ReservationInputActivity::class.java, ReservationInputActivity.intent(app, draft)).setup().use { controller ->
+            val activity = controller.get()
+            // The form first asks for a login; the form is fetched once it comes back.
+            val login = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(LoginActivity::class.java.name, login.intent.component?.className)
+            val preferences = Robolectric.buildActivity(SplashActivity::class.java).create().get().preferences
+            runBlocking { AccessTokenRepositoryImpl(sdaService(backend.url()), preferences).fetch("login-1", true) }
+            shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, Intent())
+            val form = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)
+            waitFor { form.adapter != null }
+
+            // Leaves aside what the splash used for the app's preferences started.
+            while (shadowOf(activity).nextStartedActivity != null) Unit
+            activity.findViewById<View>(R.id.toolbar_ok_button).performClick()
+            nextStarted(activity)
+        }
+        assertEquals(ReservationConfirmActivity::class.java.name, confirmIntent?.component?.className)
+
+        Robolectric.buildActivity(ReservationConfirmActivity::class.java, confirmIntent).setup().use { controller ->
+            val activity = controller.get()
+            shadowOf(Looper.getMainLooper()).idle()
+            // The submit button is the screen's own button, below the list.
+            val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+            (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>().single().performClick()
+            val complete = nextStarted(activity)
+
+            val reservation = backend.stored("hair_reservations").single()
+            assertEquals(listOf("M0001", "CP00001", "4800"), listOf(reservation["member_id"], reservation["coupon_id"], reservation["total_price"]))
+            assertEquals(ReservationCompleteActivity::class.java.name, complete?.component?.className)
+            assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        }
+    }
+
+    /** The next screen [activity] starts, waiting for the answers the validation asks the stand-in for. */
+    private fun nextStarted(activity: Activity): Intent? {
+        var next: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
+    /** Runs the main looper until [done] holds, for at most 20 s of answers from the stand-in. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
     private fun firstButton(view: View): Button =
         if (view is Button) view
         else (0 until (view as ViewGroup).childCount).asSequence()

@@ -23,6 +23,9 @@ data class PaginationInfo(
     /** 次のページ（なければ null） */
     val nextPage: Int? get() = if (hasNext) currentPage + 1 else null
 
+    /** 件数がないか */
+    val empty: Boolean get() = totalCount == 0
+
     /** 2ページ以上あるか */
     val canPage: Boolean get() = pageCount > 1
 

@@ -1,6 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.viewmodel
 
-import jp.torlavio.android.beauty.hair.application.extension.toDisplayString
+import jp.torlavio.android.beauty.hair.application.extension.toDisplayName
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchCriteria
 
 data class FreeWordSearchSuggestKodawariVM(
@@ -11,5 +11,5 @@ data class FreeWordSearchSuggestKodawariVM(
      * This is computed once at construction. Being declared in the body, it is left out of equals
      * and hashCode.
      */
-    val displayText: String = searchCriteria.toDisplayString()
+    val displayText: String = searchCriteria.toDisplayName()
 }

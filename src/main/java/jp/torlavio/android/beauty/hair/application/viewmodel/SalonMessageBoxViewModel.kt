@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.o
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -94,7 +94,7 @@ class SalonMessageBoxViewModel(
             // collection moves to the new one; a null source emits nothing.
             state.flatMapLatestNotNull {
                 it.pagingSource?.unreadCountFlow()
-            }.o().collect { unreadCount ->
+            }.distinctUntilChanged().collect { unreadCount ->
                 mutableState.update {
                     it.copy(
                         unreadCount = unreadCount,

@@ -113,6 +113,10 @@ public final class BackendStandIn implements AutoCloseable {
 
     // Legacy SDA: every answer is {"results": {...}} with a status; lists are paged by start/count.
     private void handleLegacy(HttpExchange exchange, String path, Map<String, String> params) throws IOException {
+        if (path.equals("/beauty/stylistHoliday/v3/") || path.equals("/kirei/staffHoliday/v3/")) {
+            holidays(exchange, path.startsWith("/kirei/"), params);
+            return;
+        }
         JsonNode entry = data.path("legacy").get(path);
         if (entry == null) {
             send(exchange, 404, error("NOT_FOUND", "no API " + path));
@@ -164,6 +168,89 @@ public final class BackendStandIn implements AutoCloseable {
             Map.Entry<String, JsonNode> field = extra.next();
             results.set(field.getKey(), field.getValue());
         }
+        send(exchange, 200, json.createObjectNode().set("results", results));
+    }
+
+    /**
+     * Days off of a salon's stylists (hair: its reservable salon's stylists) or staff (kirei: the
+     * staff of the salon) in this month and the next: the salon is closed on its closed weekdays,
+     * a person is off on those and on their own weekdays off; shifts count as set for both months.
+     * People are paged by start_stylist/count_stylist (start_staff/count_staff); stylist_id
+     * (staff_id) asks for one.
+     */
+    private void holidays(HttpExchange exchange, boolean kirei, Map<String, String> params) throws IOException {
+        String person = kirei ? "staff" : "stylist";
+        ObjectNode results = json.createObjectNode();
+        results.put("api_version", API_VERSION);
+        String salonId = params.getOrDefault("salon_id", "");
+        if (salonId.isEmpty()) {
+            results.put("status", "MISSING_REQUIRED_PARAM");
+            results.putArray("error").addObject().put("message", "salon_id is required");
+            send(exchange, 200, json.createObjectNode().set("results", results));
+            return;
+        }
+        JsonNode sda = data.path("sda");
+        JsonNode closed = kirei ? sda.path("kirei_closed_weekdays").path(salonId)
+            : sda.path("hair_reservation_salons").path(salonId).path("closed_weekdays");
+        List<JsonNode> people = new ArrayList<>();
+        if (kirei) {
+            for (JsonNode staff : sda.path("staffs")) {
+                if (salonId.equals(staff.path("salon_id").asText())) {
+                    people.add(staff);
+                }
+            }
+        } else {
+            sda.path("hair_reservation_salons").path(salonId).path("stylists").forEach(people::add);
+        }
+        String wanted = params.get(person + "_id");
+        if (wanted != null && !wanted.isEmpty()) {
+            people.removeIf(p -> !wanted.equals(p.path("id").asText()));
+        }
+        java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1);
+        java.time.LocalDate last = first.plusMonths(2).minusDays(1);
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.BASIC_ISO_DATE;
+        List<String> months = List.of(first.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMM")),
+            first.plusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyyMM")));
+        results.put("status", "OK");
+        results.put("results_start_date", first.format(day));
+        results.put("results_end_date", last.format(day));
+        ObjectNode salon = results.putObject("salon").put("id", salonId);
+        ArrayNode salonDays = salon.putArray("holiday");
+        months.forEach(salon.putArray("shift_setting_month")::add);
+        for (java.time.LocalDate d = first; !d.isAfter(last); d = d.plusDays(1)) {
+            if (contains(closed, String.valueOf(d.getDayOfWeek().getValue()))) {
+                salonDays.add(d.format(day));
+            }
+        }
+        int start = Math.max(1, intParam(params, "start_" + person, 1));
+        int count = intParam(params, "count_" + person, people.size());
+        int from = Math.min(people.size(), start - 1);
+        int to = Math.min(people.size(), from + Math.max(0, count));
+        ArrayNode list = results.putArray(person);
+        for (JsonNode p : people.subList(from, to)) {
+            ObjectNode item = list.addObject().put("id", p.path("id").asText()).put("name", p.path("name").asText());
+            if (kirei) {
+                item.put("job_category", p.path("occupation").asText()).put("career", p.path("career").asText(null));
+            } else {
+                JsonNode detail = findById(sda.path("stylists"), p.path("id").asText());
+                item.put("rank", detail == null ? null : detail.path("position").asText(null));
+                item.put("career", detail == null ? null : detail.path("career").asText(null));
+            }
+            if (p.hasNonNull("photo_url")) {
+                item.putObject("photo").put("s", p.path("photo_url").asText());
+            }
+            ArrayNode days = item.putArray("holiday");
+            for (java.time.LocalDate d = first; !d.isAfter(last); d = d.plusDays(1)) {
+                String weekday = String.valueOf(d.getDayOfWeek().getValue());
+                if (contains(closed, weekday) || contains(p.path("off_weekdays"), weekday)) {
+                    days.add(d.format(day));
+                }
+            }
+            months.forEach(item.putArray("shift_setting_month")::add);
+        }
+        results.put("results_available", people.size());
+        results.put("results_returned", to - from);
+        results.put("results_start", start);
         send(exchange, 200, json.createObjectNode().set("results", results));
     }
 

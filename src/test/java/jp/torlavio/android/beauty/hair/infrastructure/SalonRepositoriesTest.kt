@@ -1,5 +1,23 @@
 package jp.torlavio.android.beauty.hair.infrastructure
 
+import calvizo.sds.closedUrl
+import calvizo.sds.idleUntil
+import calvizo.sds.internal.SdkConfig
+import calvizo.sds.server.SdsServer
+import io.reactivex.schedulers.Schedulers
+import jp.torlavio.android.beauty.hair.domain.model.SdsNotice
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdsNoticeMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StaffHolidayMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StopServiceInfoMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistHolidayMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VersionUpInfoMapper
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SdsRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StaffHolidayRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistHolidayRepositoryImpl
+import jp.torlavio.android.beauty.hair.util.SDSNotificationLoader
+import jp.torlavio.android.beauty.hair.util.SDSNotificationWrapper
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.YearMonth
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
@@ -43,8 +61,10 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaReposi
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.rx2.rxSingle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -204,6 +224,55 @@ class SalonRepositoriesTest {
             fail("the eyelash categories have no cache of their own yet")
         } catch (expected: Exception) {
         }
+    }
+
+    @Test
+    fun holidaysOfOnePersonAreAskedAtTheSalonWhoseListNamedThemFromTheAskedMonth() = runBlocking {
+        val stylists = StylistHolidayRepositoryImpl(legacySdaService(backend.url()), StylistHolidayMapper())
+        val staff = StaffHolidayRepositoryImpl(legacySdaService(backend.url()), StaffHolidayMapper())
+        val next = YearMonth.now().plusMonths(1)
+        val month = "%04d%02d".format(next.year, next.monthValue)
+        try {
+            stylists.fetchHolidaySchedule("T000001", month)
+            fail("no salon list has named the stylist yet")
+        } catch (expected: IllegalStateException) {
+        }
+
+        assertEquals(listOf("T000001", "T000002", "T000003"), stylists.fetchHolidays("H000001").flatMap { s -> s.personalHolidays.map { it.id } })
+        assertEquals(listOf("W000001", "W000002"), staff.fetchHolidays("K000001").flatMap { s -> s.personalHolidays.map { it.id } })
+        val aoi = stylists.fetchHolidaySchedule("T000001", month)
+        val mei = staff.fetchHolidaySchedule("W000001", month).personalHolidays.single()
+        assertEquals(next.atDay(1), aoi.startDate)
+        assertEquals(listOf(next), aoi.personalHolidays.single().shiftSettingMonths)
+        assertTrue(aoi.salonHolidays.all { YearMonth.from(it) == next && it.dayOfWeek == DayOfWeek.TUESDAY })
+        assertEquals(setOf(DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY), aoi.personalHolidays.single().holidays.map { it.dayOfWeek }.toSet())
+        assertEquals(setOf(DayOfWeek.MONDAY, DayOfWeek.TUESDAY), mei.holidays.map { it.dayOfWeek }.toSet())
+    }
+
+    @Test
+    fun sdsVersionInfosAreStoredAndServedWhenSdsFails() {
+        val repository = SdsRepositoryImpl(
+            orma, SdsNoticeMapper(), VersionUpInfoMapper(), StopServiceInfoMapper(),
+            SDSNotificationLoader(ApplicationProvider.getApplicationContext(), SDSNotificationWrapper(), Schedulers.trampoline()),
+            PreferencesImpl(ApplicationProvider.getApplicationContext(), SalonSearchMapper())
+        )
+        fun <T : Any> await(single: io.reactivex.Single<T>): T = single.test().also { o -> idleUntil { o.valueCount() == 1 } }.values().single()
+
+        SdsServer(0).use { server ->
+            server.addVersionInfo("Service stops at 2:00", "5.0.0", "9")
+            server.addVersionInfo("Please update", "5.2.0", "3")
+            server.addNotice("N1", 1, "Maintenance", "12/20")
+            server.addNotice(null, 3, "No number", "")
+            SdkConfig.Env.baseUrl = server.url()
+            assertEquals(listOf("Service stops at 2:00"), await(repository.fetchStopServiceInfos()).map { it.message })
+            assertEquals(listOf("5.2.0" to 3), await(repository.loadVersionUpInfos()).map { it.version.value to it.type })
+            assertEquals(listOf(SdsNotice("N1", "Maintenance", "12/20", SdsNotice.Level.WEAK)), await(rxSingle { repository.fetchNotices() }))
+        }
+        repository.acknowledgeVersionUpInfo("5.2.0").blockingAwait()
+
+        SdkConfig.Env.baseUrl = closedUrl()
+        assertEquals(listOf("Service stops at 2:00"), await(repository.fetchStopServiceInfos()).map { it.message })
+        assertEquals(listOf("5.2.0" to true), await(repository.loadVersionUpInfos()).map { it.version.value to it.hasRead })
     }
 
     companion object {

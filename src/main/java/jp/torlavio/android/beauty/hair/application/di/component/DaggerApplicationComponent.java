@@ -433,7 +433,9 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairNetRes
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairReservationResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairReservationResponseMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairStyleMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairStyleMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper;
@@ -445,6 +447,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MasterMapp
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MiddleAreaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MiddleAreaMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PhotoGalleryMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PhotoGalleryMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PlaceHistoryMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PlaceHistoryMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PointRevocationPushContentMapper;
@@ -509,6 +512,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookma
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRefineConditionsRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampaignRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampaignRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeRepositoryImpl;
@@ -927,7 +931,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.legacySdaObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_LegacySdaObjectMapperFactory.provideLegacySdaObjectMapper(objectMapperModule));
     this.hairSalonSearchRequestMapperProvider = () -> HairSalonSearchRequestMapper_Factory.newInstance();
     this.visitTimeMapperProvider = () -> new VisitTimeMapper();
-    this.hairSalonMapperProvider = () -> new HairSalonMapper();
+    this.hairSalonMapperProvider = () -> HairSalonMapper_Factory.newInstance();
     this.legacySdaServiceProvider = DoubleCheck.provider(() -> RestClientModule_LegacySdaServiceFactory.provideLegacySdaService(restClientModule(), RestClientModule_LegacySdaServiceBaseUrlFactory.provideLegacySdaServiceBaseUrl(restClientModule()), RestClientModule_LegacySdaServiceCallAdapterFactoriesFactory.provideLegacySdaServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_LegacySdaServiceConverterAdapterFactoriesFactory.provideLegacySdaServiceConverterAdapterFactories(restClientModule(), RestClientModule_LegacySdaResponseConverterFactoryFactory.provideLegacySdaResponseConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.legacySdaOkHttpClientProvider.get()));
     this.legacySdaOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory.provideLegacySdaOkHttpClient(httpClientModule(), new LinkedHashSet<>(Arrays.asList(HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory.provideRequestKeysInterceptor(httpClientModule()), HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory.provideUserAgentInterceptor(httpClientModule()))), Collections.<Interceptor>emptySet()));
     this.rxJava2CallAdapterFactoryProvider = () -> RestClientModule_RxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory(restClientModule());
@@ -993,8 +997,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.hairStyleListFragmentPresenterProvider = () -> new HairStyleListFragmentPresenter(this.contextProvider.get(), this.salonReportServiceProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairStyleRepositoryProvider = () -> this.hairStyleRepositoryImplProvider.get();
-    this.hairStyleRepositoryImplProvider = () -> new HairStyleRepositoryImpl(this.sdaServiceProvider.get(), this.hairStyleMapperProvider.get());
-    this.hairStyleMapperProvider = () -> new HairStyleMapper();
+    this.hairStyleRepositoryImplProvider = () -> HairStyleRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairStyleMapperProvider.get());
+    this.hairStyleMapperProvider = () -> HairStyleMapper_Factory.newInstance();
     this.salonReportServiceProvider = () -> SalonReportService_Factory.newInstance(this.salonReportLogRepositoryProvider.get(), this.salonSortLogRepositoryProvider.get(), this.styleRankingLogRepositoryProvider.get(), this.logSaverProvider.get(), this.coroutineDispatcherProvider.get());
     this.styleRankingLogRepositoryProvider = () -> this.styleRankingLogRepositoryImplProvider.get();
     this.styleRankingLogRepositoryImplProvider = () -> new StyleRankingLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
@@ -1005,7 +1009,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.kireiGalleryFragmentPresenterProvider = () -> new KireiGalleryFragmentPresenter(this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.salonPhotoGalleryRepositoryProvider = () -> this.salonPhotoGalleryRepositoryImplProvider.get();
     this.salonPhotoGalleryRepositoryImplProvider = () -> new SalonPhotoGalleryRepositoryImpl(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
-    this.photoGalleryMapperProvider = () -> new PhotoGalleryMapper();
+    this.photoGalleryMapperProvider = () -> PhotoGalleryMapper_Factory.newInstance();
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushContentRepositoryProvider = () -> this.pointRevocationPushContentRepositoryImplProvider.get();

@@ -23,6 +23,19 @@ class StylistHolidayMapper {
             personalHolidays = response.stylist.map { toStylistHoliday(it) }
         )
 
+    /**
+     * The schedule from the month [from] (yyyyMM) on; a malformed month keeps every day.
+     */
+    fun toHolidaySchedule(response: BeautyStylistHolidayV3Response, from: String): HolidaySchedule<PersonalHoliday.Stylist> {
+        val schedule = toHolidaySchedule(response)
+        val month = from.toYearMonth(MONTH_PATTERN) ?: return schedule
+        return schedule.from(month).copy(
+            personalHolidays = schedule.personalHolidays.map {
+                it.copy(holidays = it.holidays.datesFrom(month), shiftSettingMonths = it.shiftSettingMonths.monthsFrom(month))
+            }
+        )
+    }
+
     private fun toStylistHoliday(stylist: BeautyStylistHolidayV3Response.Stylist): PersonalHoliday.Stylist =
         PersonalHoliday.Stylist(
             id = stylist.id,
@@ -41,5 +54,16 @@ class StylistHolidayMapper {
         internal fun List<String>.toDates(): List<LocalDate> = mapNotNull { it.toLocalDate(DATE_PATTERN) }
 
         internal fun List<String>.toYearMonths(): List<YearMonth> = mapNotNull { it.toYearMonth(MONTH_PATTERN) }
+
+        internal fun List<LocalDate>.datesFrom(month: YearMonth): List<LocalDate> = filter { !it.isBefore(month.atDay(1)) }
+
+        internal fun List<YearMonth>.monthsFrom(month: YearMonth): List<YearMonth> = filter { !it.isBefore(month) }
+
+        /** The salon's days and months from [month] on; the first day is no earlier than the month's. */
+        internal fun <T : PersonalHoliday> HolidaySchedule<T>.from(month: YearMonth): HolidaySchedule<T> = copy(
+            startDate = startDate?.let { maxOf(it, month.atDay(1)) },
+            salonHolidays = salonHolidays.datesFrom(month),
+            salonShiftSettingMonths = salonShiftSettingMonths.monthsFrom(month)
+        )
     }
 }

@@ -27,13 +27,12 @@ import jp.torlavio.android.beauty.hair.application.dialog.ReservationScheduleRel
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationSecondScheduleDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.UnstockErrorDialogFragment
-import jp.torlavio.android.beauty.hair.application.extension.addPageChangeCallbacks
+import jp.torlavio.android.beauty.hair.application.extension.addOnPageSelected
 import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.extension.scrollToPositionWithOffset
 import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
-import jp.torlavio.android.beauty.hair.application.misc.requiredState
 import jp.torlavio.android.beauty.hair.application.misc.state
 import jp.torlavio.android.beauty.hair.application.model.ActivityResult
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationScheduleActivityPresenter
@@ -48,7 +47,8 @@ import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAv
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationSchedule
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationScheduleSearchCondition
-import jp.torlavio.android.beauty.hair.domain.model.Stylist
+import jp.torlavio.android.beauty.hair.domain.model.ReservableStylist
+import jp.torlavio.android.beauty.hair.domain.model.ReservationSchedule
 import jp.torlavio.android.beauty.hair.domain.model.exception.InvalidCouponMenuCombinationException
 import jp.torlavio.android.beauty.hair.domain.model.exception.NoScheduleException
 import jp.torlavio.android.beauty.hair.domain.model.exception.OutOfSchedulePageException
@@ -59,6 +59,7 @@ import jp.torlavio.android.beauty.hair.util.extension.inflater
 import jp.torlavio.android.beauty.hair.util.extension.wrap
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
 
 class ReservationScheduleActivity : BaseActivity(),
     LoadableView,
@@ -69,18 +70,18 @@ class ReservationScheduleActivity : BaseActivity(),
     @Inject
     lateinit var presenter: ReservationScheduleActivityPresenter
 
-    private val binding: ActivityReservationScheduleBinding by dataBinding<ActivityReservationScheduleBinding>(
+    internal val binding: ActivityReservationScheduleBinding by dataBinding<ActivityReservationScheduleBinding>(
         R.layout.activity_reservation_schedule
     )
 
-    private var draftReservation: DraftReservation.Entered by requiredState()
-    private var selectedStylistId: String? by requiredState()
-    private var shouldSendReservationEntranceLog: Boolean by requiredState()
+    private var draftReservation: DraftReservation.Entered by state()
+    private var selectedStylistId: String? by state()
+    private var shouldSendReservationEntranceLog: Boolean by state()
 
     private var searchCondition: HairReservationScheduleSearchCondition? = null
     private var isFetchingMore: Boolean = false
     private var dateTime: DraftReservation.ReservationDateTime? = null
-    private var stylists: List<Stylist> = emptyList()
+    private var stylists: List<ReservableStylist> = emptyList()
     private var previousStylistId: String? = null
     private var times: List<LocalTime> = emptyList()
     private var tmpSecondRequestVisitAt: String? by state(null)
@@ -118,10 +119,10 @@ class ReservationScheduleActivity : BaseActivity(),
         // Request code 0 matches the startActivityForResult in showInput, and result code 1000
         // carries the latest reservation back. The stylist and date are cleared so the screen
         // reloads from scratch, and the same result is passed on to this activity's caller.
-        if (result.matches(0, 1000)) {
+        if (result.isMatch(0, 1000)) {
             draftReservation = (result.getExtra(
                 "jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity.RESULT_LATEST_RESERVATION"
-            ) as DraftReservation.Entered).copy(stylist = null)
+            ) as DraftReservation.Entered).withStylist(null)
             selectedStylistId = null
             dateTime = null
 
@@ -143,16 +144,16 @@ class ReservationScheduleActivity : BaseActivity(),
     }
 
     private fun fetch() {
-        launchSuspend(
-            block = {
+        launchSafely(
+            tryBlock = {
                 showLoading()
                 hideScheduleContents()
                 val (fetchedStylists, fetchedPreviousStylistId) =
-                    presenter.fetchStylists(draftReservation.salon.id)
+                    presenter.fetchStylistsAndLastNominatedStylistId(draftReservation.salon.id)
                 if (!draftReservation.salon.freeReservable && fetchedStylists.isEmpty()) {
                     hideLoading()
                     showUnstockErrorDialog()
-                    return@launchSuspend
+                    return@launchSafely
                 }
                 stylists = fetchedStylists
                 previousStylistId = fetchedPreviousStylistId
@@ -161,13 +162,11 @@ class ReservationScheduleActivity : BaseActivity(),
                 if (currentStylistId != null && !stylistIds.contains(currentStylistId)) {
                     hideLoading()
                     clearSelectedStylistAndShowUnstock()
-                    return@launchSuspend
+                    return@launchSafely
                 }
-                // 選択中 → メッセージのスタイリスト → 前回のスタイリスト → フリー予約可ならなし、不可なら先頭
-                val messageStylistId = draftReservation.messageStylistId
+                // 選択中 → 前回のスタイリスト → フリー予約可ならなし、不可なら先頭
                 selectedStylistId = when {
                     selectedStylistId != null -> selectedStylistId
-                    messageStylistId != null && stylistIds.contains(messageStylistId) -> messageStylistId
                     fetchedPreviousStylistId != null && stylistIds.contains(fetchedPreviousStylistId) ->
                         fetchedPreviousStylistId
                     draftReservation.salon.freeReservable -> null
@@ -175,13 +174,12 @@ class ReservationScheduleActivity : BaseActivity(),
                 }
                 val condition = HairReservationScheduleSearchCondition.from(
                     draftReservation,
-                    selectedStylistId,
-                    stylistIds
+                    selectedStylistId
                 )
                 searchCondition = condition
                 fetchAndInitSchedule(condition)
             },
-            onError = { throwable ->
+            catchBlock = { throwable ->
                 hideLoading()
                 if (throwable is ResourceNotFoundException || throwable is InvalidCouponMenuCombinationException) {
                     showErrorRetryDialog()
@@ -193,11 +191,11 @@ class ReservationScheduleActivity : BaseActivity(),
     }
 
     private fun fetchAndInitSchedule(searchCondition: HairReservationScheduleSearchCondition) {
-        launchSuspend(
-            block = {
+        launchSafely(
+            tryBlock = {
                 showLoading()
                 hideScheduleContents()
-                val schedule = presenter.fetchSchedule(searchCondition = searchCondition)
+                val schedule = presenter.fetchSchedule(condition = searchCondition)
                 times = schedule.times
                 initStylists(stylists, selectedStylistId, previousStylistId)
                 showDescription(isOnlyFreeReservation = stylists.isEmpty())
@@ -207,11 +205,11 @@ class ReservationScheduleActivity : BaseActivity(),
                 presenter.sendReservationPageLog(
                     draftReservation = draftReservation,
                     stylistId = selectedStylistId,
-                    shouldSendLog = shouldSendReservationEntranceLog
+                    scCheckOut = shouldSendReservationEntranceLog
                 )
                 shouldSendReservationEntranceLog = false
             },
-            onError = { throwable ->
+            catchBlock = { throwable ->
                 hideLoading()
                 when (throwable) {
                     is ResourceNotFoundException,
@@ -231,12 +229,12 @@ class ReservationScheduleActivity : BaseActivity(),
             return
         }
         isFetchingMore = true
-        launchSuspend(
-            block = {
+        launchSafely(
+            tryBlock = {
                 val schedule = presenter.fetchSchedule(
-                    searchCondition = searchCondition,
-                    page1 = page1,
-                    page2 = page2
+                    condition = searchCondition,
+                    pageNumber = page1,
+                    limit = page2
                 )
                 val schedules = presenter.buildWeeklySchedules(schedule = schedule)
                 weekHeaderAdapter?.setSchedules(schedules.values.toList())
@@ -245,12 +243,12 @@ class ReservationScheduleActivity : BaseActivity(),
                 // 時間帯の行が初回読み込み時と変わった場合は、再読み込みを促す
                 if (times != schedule.times) {
                     showReloadErrorDialog()
-                    return@launchSuspend
+                    return@launchSafely
                 }
 
                 fetchMoreIfNeeds(getPageIndex())
             },
-            onError = { throwable ->
+            catchBlock = { throwable ->
                 isFetchingMore = false
                 when (throwable) {
                     is ResourceNotFoundException, is InvalidCouponMenuCombinationException, is NoScheduleException ->
@@ -275,9 +273,9 @@ class ReservationScheduleActivity : BaseActivity(),
         // Returns null when the page and its neighbours are already loaded, and then nothing is
         // fetched or marked loading.
         val (fetchRangeStartPage, fetchRangeEndPage) = presenter.findPageRange(
-            day = pageIndex,
-            successDays = adapter.successDays,
-            isSuccessPage = ReservationScheduleActivityFetchMoreIfNeedsClosure(adapter)
+            currentPageNumber = pageIndex,
+            totalPagesCount = adapter.count,
+            isSuccessPage = adapter::isSuccessPage
         ) ?: return
         // Marked before the request starts, so the page shows loading at once.
         stockTableAdapter?.markLoading(pageIndex)
@@ -293,7 +291,7 @@ class ReservationScheduleActivity : BaseActivity(),
         val timeTexts = schedule.times.map { time ->
             time.formatAs(pattern)
         } + (schedule.times.size until 7).map { "" }
-        val inflater = inflater()
+        val inflater = inflater
         binding.layoutRowHeader.removeAllViews()
         timeTexts.forEach { timeText ->
             val timeHeaderBinding = LayoutReservationScheduleTimeHeaderCellBinding.inflate(
@@ -378,7 +376,7 @@ class ReservationScheduleActivity : BaseActivity(),
     }
 
     private fun showDescription(isOnlyFreeReservation: Boolean) {
-        val visitDateCondition = draftReservation.coupon?.visitDateCondition ?: ""
+        val visitDateCondition = draftReservation.coupon?.useCondition ?: ""
         binding.textVisitDateCondition.text =
             getString(R.string.reservation_schedule_visit_date_condition, visitDateCondition)
         val hasVisitDateCondition = !visitDateCondition.isBlank()
@@ -386,8 +384,8 @@ class ReservationScheduleActivity : BaseActivity(),
         val marginTop = resources.getDimension(
             if (hasVisitDateCondition) R.dimen.content_space_smallest else R.dimen.content_space_tiny
         )
-        setMarginTop(binding.textOnlyFreeReservationMessage, marginTop)
-        setMarginTop(binding.textRequiredNominationMessage, marginTop)
+        binding.textOnlyFreeReservationMessage.setMarginTop(marginTop / resources.displayMetrics.density)
+        binding.textRequiredNominationMessage.setMarginTop(marginTop / resources.displayMetrics.density)
         binding.textOnlyFreeReservationMessage.visibility = if (isOnlyFreeReservation) View.VISIBLE else View.GONE
         val isNominationRequired = !draftReservation.salon.freeReservable
         binding.textRequiredNominationMessage.visibility = if (isNominationRequired) View.VISIBLE else View.GONE
@@ -411,9 +409,9 @@ class ReservationScheduleActivity : BaseActivity(),
         // Links the table pager to the sticky week header pager so both stay on the same week.
         binding.stockTableViewPager.attach(binding.stickyHeaderViewPager)
 
-        binding.footerViewModel = HairReservationScheduleFooterViewModel.from(this, draftReservation)
+        binding.footerViewModel = HairReservationScheduleFooterViewModel.createFrom(this, draftReservation)
 
-        binding.firstImage.setOnClickListener {
+        binding.textTel.setOnClickListener {
             openPhoneCall()
         }
     }
@@ -432,21 +430,21 @@ class ReservationScheduleActivity : BaseActivity(),
             val pager = binding.stockTableViewPager
             pager.currentItem = pager.currentItem + 1
         }
-        binding.stockTableViewPager.addPageChangeCallbacks(onPageSelected = { _, position ->
+        binding.stockTableViewPager.addOnPageSelected { _, position ->
             binding.textPreviousWeek.isEnabled = position > 0
             binding.textNextWeek.isEnabled = position < pageCount - 1
-        })
+        }
     }
 
     private fun setupCouponAndMenu() {
-        binding.couponMenuViewModel = HairReservationScheduleCouponMenuViewModel.from(this, draftReservation)
+        binding.couponMenuViewModel = HairReservationScheduleCouponMenuViewModel.createFrom(this, draftReservation)
         val couponViewModel = draftReservation.coupon?.let {
-            HairReservationCouponViewModel.from(this, it)
+            HairReservationCouponViewModel.create(this, it)
         }
-        val menuViewModels = HairReservationScheduleMenuViewModel.from(
+        val menuViewModels = HairReservationScheduleMenuViewModel.fromMenus(
             setMenus = draftReservation.setMenus,
             menus = draftReservation.menus,
-            couponSelected = draftReservation.coupon != null
+            shouldShowFirstMenuBorder = draftReservation.coupon != null
         )
         showCouponAndMenuCollapsed(
             couponViewModel = couponViewModel,
@@ -466,7 +464,7 @@ class ReservationScheduleActivity : BaseActivity(),
      * ストックテーブルを表示する
      */
     private fun initStockTable(
-        schedules: Map<String, Map<Int, List<HairReservationSchedule.Schedule>>>,
+        schedules: Map<String?, Map<Int, List<ReservationSchedule.Schedule>>>,
         times: List<LocalTime>,
         pagerSize: Int,
         selectedPage: Int
@@ -486,7 +484,7 @@ class ReservationScheduleActivity : BaseActivity(),
             },
             onClickSchedule = { time, multiStylist ->
                 // 大体の値をセットしておく
-                draftReservation.stylist = stylists.firstOrNull { it.id == selectedStylistId }
+                draftReservation = draftReservation.withStylist(stylists.firstOrNull { it.id == selectedStylistId })
                 dateTime = DraftReservation.ReservationDateTime(requestVisitAt = time)
                 if (multiStylist) {
                     // With more than one stylist free at this time, only those stylists are
@@ -546,7 +544,7 @@ class ReservationScheduleActivity : BaseActivity(),
     }
 
     private fun showWeekHeader(
-        schedules: Map<String, Map<Int, List<HairReservationSchedule.Schedule>>>,
+        schedules: Map<String?, Map<Int, List<ReservationSchedule.Schedule>>>,
         pagerSize: Int,
         selectedPage: Int
     ) {
@@ -560,7 +558,7 @@ class ReservationScheduleActivity : BaseActivity(),
         }
     }
 
-    private fun initStylists(stylists: List<Stylist>, selectedStylistId: String?, previousStylistId: String?) {
+    private fun initStylists(stylists: List<ReservableStylist>, selectedStylistId: String?, previousStylistId: String?) {
         val selectedStylist = stylists.firstOrNull { it.id == selectedStylistId }
         // Without stylists no tab is built, but showStylistDetail still runs so the detail area
         // collapses and selectedStylistId becomes null.
@@ -570,20 +568,20 @@ class ReservationScheduleActivity : BaseActivity(),
         showStylistDetail(selectedStylist, previousStylistId)
     }
 
-    private fun initStylistTab(stylists: List<Stylist>, selectedStylistId: String?, previousStylistId: String?) {
+    private fun initStylistTab(stylists: List<ReservableStylist>, selectedStylistId: String?, previousStylistId: String?) {
         val stylistRecyclerAdapter = HairAvailableStylistRecyclerAdapter(
             this,
             stylists,
             selectedStylistId,
             draftReservation.salon.freeReservable
-        ) { stylist: Stylist? ->
+        ) { stylist: ReservableStylist? ->
             if (this.selectedStylistId != stylist?.id) {
                 switchStylistDetail(stylist, previousStylistId)
                 fetchMoreIfNeeds(getPageIndex())
                 presenter.sendReservationPageLog(
                     draftReservation = draftReservation,
                     stylistId = stylist?.id,
-                    shouldSendLog = false
+                    scCheckOut = false
                 )
             }
         }
@@ -594,7 +592,7 @@ class ReservationScheduleActivity : BaseActivity(),
         }
     }
 
-    private fun switchStylistDetail(stylist: Stylist?, previousStylistId: String?) {
+    private fun switchStylistDetail(stylist: ReservableStylist?, previousStylistId: String?) {
         val currentStylistId = selectedStylistId
         // The detail area animates only when it goes between no stylist and some stylist.
         // Switching from one stylist to another keeps its size and only updates the view model.
@@ -608,7 +606,7 @@ class ReservationScheduleActivity : BaseActivity(),
         }
         selectedStylistId = stylist?.id
         if (stylist != null) {
-            binding.stylistDetailViewModel = HairReservationScheduleStylistDetailViewModel.from(
+            binding.stylistDetailViewModel = HairReservationScheduleStylistDetailViewModel.fromStylist(
                 this,
                 stylist,
                 previousStylistId,
@@ -623,11 +621,11 @@ class ReservationScheduleActivity : BaseActivity(),
      * Sets the height and alpha at once with no animation. This is for first display; later
      * changes go through switchStylistDetail.
      */
-    private fun showStylistDetail(stylist: Stylist?, imageToken: String?) {
+    private fun showStylistDetail(stylist: ReservableStylist?, imageToken: String?) {
         val stylistId = stylist?.id
         selectedStylistId = stylistId
         if (stylist != null) {
-            binding.stylistDetailViewModel = HairReservationScheduleStylistDetailViewModel.from(
+            binding.stylistDetailViewModel = HairReservationScheduleStylistDetailViewModel.fromStylist(
                 this,
                 stylist,
                 imageToken,
@@ -700,13 +698,18 @@ class ReservationScheduleActivity : BaseActivity(),
     override fun onSecondScheduleDecided() {
         // Saves the chosen second time into dateTime, then clears the temporary value so the next
         // slot starts with no second time.
-        dateTime = dateTime?.copy(secondRequestVisitAt = tmpSecondRequestVisitAt)
+        val secondRequestVisitAt = tmpSecondRequestVisitAt?.let { text ->
+            runCatching {
+                LocalDateTime.parse(text, DateTimeFormatter.ofPattern(getString(R.string.reservation_second_schedule_first_format)))
+            }.getOrNull()
+        }
+        dateTime = dateTime?.let { DraftReservation.HairReservationDateTime(it.requestVisitAt, secondRequestVisitAt) }
 
         tmpSecondRequestVisitAt = null
         showInput(dateTime = dateTime)
     }
 
-    private fun showStylistSelector(stylists: List<Stylist>, showNominationFee: Boolean) {
+    private fun showStylistSelector(stylists: List<ReservableStylist>, showNominationFee: Boolean) {
         @StringRes val buttonLabel = if (showNominationFee) {
             R.string.reservation_stylist_selector_go_to_second_schedule
         } else {
@@ -724,8 +727,8 @@ class ReservationScheduleActivity : BaseActivity(),
         )
     }
 
-    override fun onStylistSelected(stylist: Stylist) {
-        draftReservation.stylist = stylist
+    override fun onStylistSelected(stylist: ReservableStylist) {
+        draftReservation = draftReservation.withStylist(stylist)
         // For tentative salons, the second-schedule dialog opens only when a time was picked.
         // Otherwise the input screen opens with the current dateTime.
         if (isNetReserveAvailableTentative()) {
@@ -752,7 +755,7 @@ class ReservationScheduleActivity : BaseActivity(),
 
     private fun showNetworkErrorDialog() {
         binding.layoutNetworkError.root.visibility = View.VISIBLE
-        binding.layoutNetworkError.firstImage.setOnClickListener { _ ->
+        binding.layoutNetworkError.retryButton.setOnClickListener { _ ->
             hideNetworkError()
             // Retries only the schedule using the stored condition. If no condition was stored
             // yet, the tap only hides the error.
@@ -762,7 +765,7 @@ class ReservationScheduleActivity : BaseActivity(),
 
     private fun showNetworkErrorRetryOnly() {
         binding.layoutNetworkError.root.visibility = View.VISIBLE
-        binding.layoutNetworkError.firstImage.setOnClickListener { _ ->
+        binding.layoutNetworkError.retryButton.setOnClickListener { _ ->
             hideNetworkError()
             // Used when stylists failed to load, so the whole flow runs again from fetch().
             fetch()

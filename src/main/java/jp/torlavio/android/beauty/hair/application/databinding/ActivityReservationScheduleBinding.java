@@ -25,58 +25,59 @@ public abstract class ActivityReservationScheduleBinding extends ViewDataBinding
     public final LinearLayout topLayout;
     public final LinearLayout upperLayout;
     public final LinearLayout middleLayout;
-    public final LinearLayout lowerLayout;
+    public final LinearLayout layoutDescriptionContents;
     public final LinearLayout bottomLayout;
     protected HairReservationScheduleCouponMenuViewModel couponMenuViewModel;
     public final LayoutLoadingBinding layoutLoading;
-    public final LayoutNetworkErrorBinding networkErrorBinding;
+    public final LayoutNetworkErrorBinding layoutNetworkError;
     protected HairReservationScheduleStylistDetailViewModel stylistDetailViewModel;
     protected HairReservationScheduleFooterViewModel footerViewModel;
-    public final LinearLayout linearSecond;
-    public final LinearLayout linearThird;
-    public final LinearLayout linearFourth;
-    public final LinearLayout linearFifth;
-    public final LinearLayout resultLayout;
-    public final RecyclerView recyclerView;
-    public final WrapContentViewPager wrapContentPager;
-    public final MirroringScrollableViewPager mirroringPager;
-    public final TextView textFirst;
-    public final TextView textSecond;
-    public final TextView textThird;
-    public final TextView textFourth;
-    public final TextView textFifth;
+    public final LinearLayout layoutRowHeader;
+    public final LinearLayout layoutScheduleMainContents;
+    public final LinearLayout layoutStickyHeader;
+    public final LinearLayout layoutStylistContents;
+    public final LinearLayout layoutStylistDetail;
+    public final RecyclerView recyclerStylistsTab;
+    public final WrapContentViewPager stickyHeaderViewPager;
+    public final MirroringScrollableViewPager stockTableViewPager;
+    public final TextView textNextWeek;
+    public final TextView textOnlyFreeReservationMessage;
+    public final TextView textPreviousWeek;
+    public final TextView textRequiredNominationMessage;
+    public final TextView textSalonName;
     public final TextView textSixth;
-    public final TextView textSeventh;
+    public final TextView textVisitDateCondition;
+    public final TextView textTel;
     public final Toolbar toolbar;
 
-    // extraTextFirst and extraTextSecond are accepted but not kept in fields
+    // extraTextSecond is accepted but not kept in a field
     protected ActivityReservationScheduleBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView firstImage
             , ImageView secondImage
             , LinearLayout topLayout
             , LinearLayout upperLayout
             , LinearLayout middleLayout
-            , LinearLayout lowerLayout
+            , LinearLayout layoutDescriptionContents
             , LinearLayout bottomLayout
             , LayoutLoadingBinding layoutLoading
-            , LayoutNetworkErrorBinding networkErrorBinding
-            , LinearLayout linearSecond
-            , LinearLayout linearThird
-            , LinearLayout linearFourth
-            , LinearLayout linearFifth
-            , LinearLayout resultLayout
-            , RecyclerView recyclerView
-            , WrapContentViewPager wrapContentPager
-            , MirroringScrollableViewPager mirroringPager
-            , TextView textFirst
-            , TextView textSecond
-            , TextView textThird
-            , TextView textFourth
-            , TextView textFifth
+            , LayoutNetworkErrorBinding layoutNetworkError
+            , LinearLayout layoutRowHeader
+            , LinearLayout layoutScheduleMainContents
+            , LinearLayout layoutStickyHeader
+            , LinearLayout layoutStylistContents
+            , LinearLayout layoutStylistDetail
+            , RecyclerView recyclerStylistsTab
+            , WrapContentViewPager stickyHeaderViewPager
+            , MirroringScrollableViewPager stockTableViewPager
+            , TextView textNextWeek
+            , TextView textOnlyFreeReservationMessage
+            , TextView textPreviousWeek
+            , TextView textRequiredNominationMessage
+            , TextView textSalonName
             , TextView textSixth
-            , TextView extraTextFirst
+            , TextView textTel
             , TextView extraTextSecond
-            , TextView textSeventh
+            , TextView textVisitDateCondition
             , Toolbar toolbar
     ) {
         // The loading and network error includes are registered as contained so that they are
@@ -88,27 +89,28 @@ public abstract class ActivityReservationScheduleBinding extends ViewDataBinding
         this.topLayout = topLayout;
         this.upperLayout = upperLayout;
         this.middleLayout = middleLayout;
-        this.lowerLayout = lowerLayout;
+        this.layoutDescriptionContents = layoutDescriptionContents;
         this.bottomLayout = bottomLayout;
         this.layoutLoading = layoutLoading;
         setContainedBinding(layoutLoading);
-        this.networkErrorBinding = networkErrorBinding;
-        setContainedBinding(networkErrorBinding);
-        this.linearSecond = linearSecond;
-        this.linearThird = linearThird;
-        this.linearFourth = linearFourth;
-        this.linearFifth = linearFifth;
-        this.resultLayout = resultLayout;
-        this.recyclerView = recyclerView;
-        this.wrapContentPager = wrapContentPager;
-        this.mirroringPager = mirroringPager;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
-        this.textFourth = textFourth;
-        this.textFifth = textFifth;
+        this.layoutNetworkError = layoutNetworkError;
+        setContainedBinding(layoutNetworkError);
+        this.layoutRowHeader = layoutRowHeader;
+        this.layoutScheduleMainContents = layoutScheduleMainContents;
+        this.layoutStickyHeader = layoutStickyHeader;
+        this.layoutStylistContents = layoutStylistContents;
+        this.layoutStylistDetail = layoutStylistDetail;
+        this.recyclerStylistsTab = recyclerStylistsTab;
+        this.stickyHeaderViewPager = stickyHeaderViewPager;
+        this.stockTableViewPager = stockTableViewPager;
+        this.textNextWeek = textNextWeek;
+        this.textOnlyFreeReservationMessage = textOnlyFreeReservationMessage;
+        this.textPreviousWeek = textPreviousWeek;
+        this.textRequiredNominationMessage = textRequiredNominationMessage;
+        this.textSalonName = textSalonName;
         this.textSixth = textSixth;
-        this.textSeventh = textSeventh;
+        this.textTel = textTel;
+        this.textVisitDateCondition = textVisitDateCondition;
         this.toolbar = toolbar;
     }
 

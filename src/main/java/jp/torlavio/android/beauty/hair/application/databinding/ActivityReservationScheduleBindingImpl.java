@@ -66,8 +66,8 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
     private final android.widget.LinearLayout layoutLoadingContainer;
     private final jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBinding borderBindingCoupon;
     private final android.widget.ImageView arrowImage;
-    private final jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleStylistDetailBinding layoutStylistDetail;
-    private final android.widget.LinearLayout layoutDescriptionContents;
+    private final jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleStylistDetailBinding stylistDetailBinding;
+    private final android.widget.LinearLayout descriptionBorderLayout;
     private final jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBinding borderBindingFirst;
     private final android.widget.LinearLayout layoutFooterContents;
     private final jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBinding borderBindingCouponMenu;
@@ -131,8 +131,8 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
         this.upperLayout.setTag(null);
         this.middleLayout.setTag(null);
         this.bottomLayout.setTag(null);
-        this.linearFourth.setTag(null);
-        this.resultLayout.setTag(null);
+        this.layoutStickyHeader.setTag(null);
+        this.layoutStylistDetail.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.borderBindingCoupon = (jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBinding) bindings[20];
@@ -145,8 +145,8 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
         setContainedBinding(this.borderBindingSecond);
         this.borderBindingThird = (jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBinding) bindings[27];
         setContainedBinding(this.borderBindingThird);
-        this.layoutDescriptionContents = (android.widget.LinearLayout) bindings[11];
-        this.layoutDescriptionContents.setTag(null);
+        this.descriptionBorderLayout = (android.widget.LinearLayout) bindings[11];
+        this.descriptionBorderLayout.setTag(null);
         this.layoutVerticalBorder = (jp.torlavio.android.beauty.hair.application.databinding.LayoutVerticalBorderBinding) bindings[26];
         setContainedBinding(this.layoutVerticalBorder);
         this.layoutLoadingContainer = (android.widget.LinearLayout) bindings[12];
@@ -173,8 +173,8 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
         this.textCouponDescription.setTag(null);
         this.borderBindingCouponMenu = (jp.torlavio.android.beauty.hair.application.databinding.LayoutBorderBinding) bindings[22];
         setContainedBinding(this.borderBindingCouponMenu);
-        this.layoutStylistDetail = (jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleStylistDetailBinding) bindings[23];
-        setContainedBinding(this.layoutStylistDetail);
+        this.stylistDetailBinding = (jp.torlavio.android.beauty.hair.application.databinding.LayoutReservationScheduleStylistDetailBinding) bindings[23];
+        setContainedBinding(this.stylistDetailBinding);
         setRootTag(root);
         // listeners
         mCallback4 = new jp.torlavio.android.beauty.hair.application.generated.callback.OnClickListener(this, 1);
@@ -193,13 +193,13 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
         borderBindingCoupon.invalidateAll();
         borderBindingStylist.invalidateAll();
         borderBindingCouponMenu.invalidateAll();
-        layoutStylistDetail.invalidateAll();
+        stylistDetailBinding.invalidateAll();
         borderBindingFirst.invalidateAll();
         borderBindingSecond.invalidateAll();
         layoutVerticalBorder.invalidateAll();
         borderBindingThird.invalidateAll();
         layoutLoading.invalidateAll();
-        networkErrorBinding.invalidateAll();
+        layoutNetworkError.invalidateAll();
         requestRebind();
     }
 
@@ -221,7 +221,7 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
         if (borderBindingCouponMenu.hasPendingBindings()) {
             return true;
         }
-        if (layoutStylistDetail.hasPendingBindings()) {
+        if (stylistDetailBinding.hasPendingBindings()) {
             return true;
         }
         if (borderBindingFirst.hasPendingBindings()) {
@@ -239,7 +239,7 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
         if (layoutLoading.hasPendingBindings()) {
             return true;
         }
-        if (networkErrorBinding.hasPendingBindings()) {
+        if (layoutNetworkError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -355,9 +355,9 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
             if ((dirtyFlags & 0x48L) != 0) {
                 if (couponMenuViewModel != null) {
                     // read couponMenuViewModel.name
-                    couponMenuViewModelCouponName = couponMenuViewModel.getName();
+                    couponMenuViewModelCouponName = couponMenuViewModel.getHeading();
                     // read couponMenuViewModel.description
-                    couponMenuViewModelDescription = couponMenuViewModel.getDescription();
+                    couponMenuViewModelDescription = couponMenuViewModel.getOperationMinutes();
                 }
             }
             // This is read whenever 0x4a fires, not just on a model change. A null model or a null
@@ -365,7 +365,7 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
             // hidden.
             if (couponMenuViewModel != null) {
                 // read couponMenuViewModel.collapseVisible
-                collapseVisible = couponMenuViewModel.getCollapseVisible();
+                collapseVisible = couponMenuViewModel.isExpanded();
             }
             // Observation moves to the current ObservableBoolean, or is dropped when it is null,
             // so a replaced model stops firing changes from its old flag.
@@ -397,15 +397,15 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
                 // null and the footer views are hidden.
                 if (footerViewModel != null) {
                     // read footerViewModel.iconId
-                    footerViewModelIconId = footerViewModel.getIconId();
+                    footerViewModelIconId = footerViewModel.getAvailableImageResId();
                     // read footerViewModel.secondIconId
-                    footerViewModelSecondIconId = footerViewModel.getSecondIconId();
+                    footerViewModelSecondIconId = footerViewModel.getAvailableDisableImageResId();
                     // read footerViewModel.visible
-                    footerViewModelVisible = footerViewModel.isVisible();
+                    footerViewModelVisible = footerViewModel.getShouldShowDirection();
                     // read footerViewModel.title
-                    footerViewModelTitle = footerViewModel.getTitle();
+                    footerViewModelTitle = footerViewModel.getAvailableDirection();
                     // read footerViewModel.message
-                    footerViewModelMessage = footerViewModel.getMessage();
+                    footerViewModelMessage = footerViewModel.getAvailableDisableDirection();
                 }
         }
 
@@ -441,18 +441,18 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            this.layoutStylistDetail.setViewModel(stylistDetailViewModel);
+            this.stylistDetailBinding.setViewModel(stylistDetailViewModel);
         }
         executeBindingsOn(borderBindingCoupon);
         executeBindingsOn(borderBindingStylist);
         executeBindingsOn(borderBindingCouponMenu);
-        executeBindingsOn(layoutStylistDetail);
+        executeBindingsOn(stylistDetailBinding);
         executeBindingsOn(borderBindingFirst);
         executeBindingsOn(borderBindingSecond);
         executeBindingsOn(layoutVerticalBorder);
         executeBindingsOn(borderBindingThird);
         executeBindingsOn(layoutLoading);
-        executeBindingsOn(networkErrorBinding);
+        executeBindingsOn(layoutNetworkError);
     }
 
     @Override
@@ -469,7 +469,7 @@ public class ActivityReservationScheduleBindingImpl extends ActivityReservationS
 
 
             // read couponMenuViewModel::onClickCouponMenu
-            kotlin.jvm.functions.Function1<jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleCouponMenuViewModel, kotlin.Unit> onClickCouponMenu = couponMenuViewModel.getOnClickCouponMenu();
+            kotlin.jvm.functions.Function1<jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationScheduleCouponMenuViewModel, kotlin.Unit> onClickCouponMenu = couponMenuViewModel.getOnClickListener();
             if (onClickCouponMenu != null) {
                 onClickCouponMenu.invoke(couponMenuViewModel);
             }

@@ -129,7 +129,7 @@ public class LayoutReservationScheduleSelectedCouponCollapsedBindingImpl extends
         }
         java.lang.String viewModelName = null;
         boolean viewModelShouldShowRestrictionLabels = false;
-        java.util.List<jp.torlavio.android.beauty.hair.application.widget.VisitDateTimeRestrictionLabelsView.VisitDateTimeRestrictionLabelViewModel> viewModelRestrictionLabels = null;
+        java.util.List<jp.torlavio.android.beauty.hair.application.widget.RestrictionLabelsView.RestrictionLabelViewModel> viewModelRestrictionLabels = null;
 
         jp.torlavio.android.beauty.hair.application.viewmodel.HairReservationCouponViewModel viewModel = this.mViewModel;
 
@@ -143,7 +143,7 @@ public class LayoutReservationScheduleSelectedCouponCollapsedBindingImpl extends
                 // read viewModel.restrictionLabels
                 viewModelRestrictionLabels = viewModel.getRestrictionLabels();
                 // read viewModel.shouldShowRestrictionLabels
-                viewModelShouldShowRestrictionLabels = viewModel.getShouldShowRestrictionLabels();
+                viewModelShouldShowRestrictionLabels = viewModel.getHasRestrictionLabels();
             }
         }
         if ((dirtyFlags & 3) != 0) {

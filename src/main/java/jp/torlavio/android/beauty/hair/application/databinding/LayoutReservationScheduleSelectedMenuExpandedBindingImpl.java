@@ -170,7 +170,7 @@ public class LayoutReservationScheduleSelectedMenuExpandedBindingImpl extends La
                 // read viewModel.priceText
                 viewModelPriceText = viewModel.getPriceText();
                 // read viewModel.shouldShowBorder
-                viewModelShouldShowBorder = viewModel.getShouldShowBorder();
+                viewModelShouldShowBorder = viewModel.getShouldShowMenuBorder();
             }
             // Bits 4 and 8 only record the chosen branch; this method does not read them later.
             if ((dirtyFlags & 3) != 0) {

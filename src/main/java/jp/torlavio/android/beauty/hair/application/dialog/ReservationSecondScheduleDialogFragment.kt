@@ -57,7 +57,7 @@ class ReservationSecondScheduleDialogFragment : BaseDialogFragment(), Injectable
         view.findViewById<Button>(R.id.button_decide).setOnClickListener {
             val raw = input.text?.toString()
             lifecycleScope.launch {
-                if (presenter.validateSecondRequestVisitAt(raw) != null) {
+                if (presenter.validateSecondRequestVisitAt(raw, pattern) != null) {
                     error.visibility = View.VISIBLE
                 } else {
                     (activity as? Listener)?.onSecondScheduleDecided()

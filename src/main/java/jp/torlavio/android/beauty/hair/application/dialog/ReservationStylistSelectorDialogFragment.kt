@@ -14,7 +14,7 @@ import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.misc.state
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter
-import jp.torlavio.android.beauty.hair.domain.model.Stylist
+import jp.torlavio.android.beauty.hair.domain.model.ReservableStylist
 
 /**
  * 同じ時間に空いているスタイリストから一人を選ぶダイアログ
@@ -27,13 +27,13 @@ import jp.torlavio.android.beauty.hair.domain.model.Stylist
 class ReservationStylistSelectorDialogFragment : BaseDialogFragment(), Injectable {
 
     interface Listener {
-        fun onStylistSelected(stylist: Stylist)
+        fun onStylistSelected(stylist: ReservableStylist)
     }
 
     @Inject
     lateinit var presenter: ReservationStylistSelectorDialogFragmentPresenter
 
-    private var stylists: ArrayList<Stylist> by arg()
+    private var stylists: ArrayList<ReservableStylist> by arg()
     private var previousStylistId: String? by arg()
     private var nominationFeeRequired: Boolean by arg()
     private var buttonLabel: Int by arg()
@@ -58,7 +58,7 @@ class ReservationStylistSelectorDialogFragment : BaseDialogFragment(), Injectabl
             .create()
     }
 
-    private fun rowText(stylist: Stylist): String {
+    private fun rowText(stylist: ReservableStylist): String {
         val name = if (stylist.id == previousStylistId) {
             getString(R.string.reservation_stylist_selector_previous, stylist.name)
         } else {
@@ -66,7 +66,8 @@ class ReservationStylistSelectorDialogFragment : BaseDialogFragment(), Injectabl
         }
         // The fee is shown where the salon may charge one, or where the reservation already
         // carries one.
-        val fee = stylist.nominationFeeText?.takeIf { nominationFeeRequirable || nominationFeeRequired }
+        val fee = stylist.nominationFee?.let { getString(R.string.format_nomination_fee, it) }
+            ?.takeIf { nominationFeeRequirable || nominationFeeRequired }
         return if (fee.isNullOrBlank()) name else "$name $fee"
     }
 
@@ -74,7 +75,7 @@ class ReservationStylistSelectorDialogFragment : BaseDialogFragment(), Injectabl
         val dialogTag: String = ReservationStylistSelectorDialogFragment::class.java.simpleName
 
         fun newInstance(
-            stylists: List<Stylist>,
+            stylists: List<ReservableStylist>,
             previousStylistId: String?,
             nominationFeeRequired: Boolean,
             @StringRes buttonLabel: Int,

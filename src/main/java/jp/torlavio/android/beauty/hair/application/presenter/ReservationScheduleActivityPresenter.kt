@@ -9,7 +9,8 @@ import jp.torlavio.android.beauty.hair.domain.model.AccessToken
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationSchedule
 import jp.torlavio.android.beauty.hair.domain.model.HairReservationScheduleSearchCondition
-import jp.torlavio.android.beauty.hair.domain.model.Stylist
+import jp.torlavio.android.beauty.hair.domain.model.ReservableStylist
+import jp.torlavio.android.beauty.hair.domain.model.ReservationSchedule
 import jp.torlavio.android.beauty.hair.domain.repository.HairAvailableStylistRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationScheduleRepository
 import jp.torlavio.android.beauty.hair.domain.service.AccountService
@@ -25,12 +26,12 @@ class ReservationScheduleActivityPresenter(
 
     suspend fun fetchStylistsAndLastNominatedStylistId(
         salonId: String
-    ): Pair<List<Stylist>, String> = accountService.withTokenOrNull { token: AccessToken? ->
+    ): Pair<List<ReservableStylist>, String?> = accountService.withTokenOrNull { token: AccessToken? ->
         hairAvailableStylistRepository.fetchAvailableStylists(
             accessToken = token?.token,
             salonId = salonId
         )
-    }
+    }.let { Pair(it?.stylists.orEmpty(), it?.lastNominatedStylistId) }
 
     suspend fun fetchSchedule(
         condition: HairReservationScheduleSearchCondition,
@@ -44,15 +45,15 @@ class ReservationScheduleActivityPresenter(
 
     fun buildWeeklySchedules(
         schedule: HairReservationSchedule
-    ): Map<String?, Map<Int, List<HairReservationSchedule.Schedule>>> {
+    ): Map<String?, Map<Int, List<ReservationSchedule.Schedule>>> {
         // The null key holds the schedule for no nominated stylist, so callers look it up with
         // null next to the real stylist ids.
-        val nominatedStylistSchedule = mapOf<String?, Map<Int, List<HairReservationSchedule.Schedule>>>(
-            null to chunkByWeek(schedule.startDay, schedule.schedules)
+        val nominatedStylistSchedule = mapOf<String?, Map<Int, List<ReservationSchedule.Schedule>>>(
+            null to chunkByWeek(schedule.weekOffset(), schedule.schedules())
         )
 
-        val schedulesByStylist = schedule.schedulesByStylist.map { (stylistId, stylistSchedule) ->
-            stylistId to chunkByWeek(schedule.startDay, stylistSchedule)
+        val schedulesByStylist = schedule.stylistSchedules().map { (stylistId, stylistSchedule) ->
+            stylistId to chunkByWeek(schedule.weekOffset(), stylistSchedule)
         }
 
         // On a duplicate key the later entry wins, so a stylist id equal to null would replace the
@@ -102,8 +103,8 @@ class ReservationScheduleActivityPresenter(
     // 7日ごとに区切り、開始週からの番号をキーにする
     private fun chunkByWeek(
         startDay: Int,
-        schedules: List<HairReservationSchedule.Schedule>
-    ): Map<Int, List<HairReservationSchedule.Schedule>> {
+        schedules: List<ReservationSchedule.Schedule>
+    ): Map<Int, List<ReservationSchedule.Schedule>> {
         // windowed with step 7 and no partial windows drops trailing days that do not fill a full
         // week, so 16 schedules give weeks startDay and startDay+1 only.
         return schedules.windowed(size = 7, step = 7).mapIndexed { index, week ->

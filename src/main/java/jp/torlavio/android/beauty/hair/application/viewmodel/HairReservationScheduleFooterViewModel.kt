@@ -32,7 +32,7 @@ class HairReservationScheduleFooterViewModel(val shouldShowDirection: Boolean, p
             // NetReserveAvailability value falls back to the plain available and disabled
             // resources.
             val available = draftReservation.salon.netReserveAvailability == NetReserveAvailability.AVAILABLE_TENTATIVE
-            val shouldShowDirection = draftReservation.salon.shouldShowDirection
+            val shouldShowDirection = draftReservation.salon.netReserveAvailability != NetReserveAvailability.UNAVAILABLE
             val availableImageResId = if (available) R.drawable.ic_reservation_schedule_tentative_available else R.drawable.ic_reservation_schedule_available
             val availableDirection: String = context.getString(if (available) R.string.hair_reservation_schedule_footer_tentative_available_direction else R.string.hair_reservation_schedule_footer_available_direction)
             val availableDisableImageResId = if (available) R.drawable.ic_reservation_schedule_tentative_disable else R.drawable.ic_reservation_schedule_disable

@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.application.viewmodel
 import android.content.Context
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.model.AvailableStylistImage
+import jp.torlavio.android.beauty.hair.domain.model.ReservableStylist
 import jp.torlavio.android.beauty.hair.domain.model.Stylist
 
 data class HairReservationScheduleStylistDetailViewModel(
@@ -41,6 +42,33 @@ data class HairReservationScheduleStylistDetailViewModel(
                 careerText = context.getString(R.string.format_of_career, stylist.career),
                 catchCopy = stylist.catchCopy,
                 fixedSizeImage = stylist.originalIconUrl?.let(::AvailableStylistImage),
+                shouldShowNominationFeeText = nominationFeeText.isNotBlank() && shouldShowNominationFeeText
+            )
+        }
+
+        /**
+         * A stylist the salon takes nominations for: only the name, image and nomination fee are
+         * known, so the position, career and catch copy are left empty.
+         */
+        fun fromStylist(
+            context: Context,
+            stylist: ReservableStylist,
+            lastNominatedStylistId: String?,
+            nominationFeeRequired: Boolean,
+            shouldShowNominationFeeText: Boolean
+        ): HairReservationScheduleStylistDetailViewModel {
+            val nominationFeeText = stylist.nominationFee?.let {
+                context.getString(R.string.format_nomination_fee, if (nominationFeeRequired) it else 0)
+            }.orEmpty()
+            return HairReservationScheduleStylistDetailViewModel(
+                id = stylist.id,
+                shouldShowLastNominatedLabel = stylist.id == lastNominatedStylistId,
+                name = stylist.name,
+                nominationFeeText = nominationFeeText,
+                positionText = "",
+                careerText = "",
+                catchCopy = "",
+                fixedSizeImage = stylist.imageUrl?.let(::AvailableStylistImage),
                 shouldShowNominationFeeText = nominationFeeText.isNotBlank() && shouldShowNominationFeeText
             )
         }

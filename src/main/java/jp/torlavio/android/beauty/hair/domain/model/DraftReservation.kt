@@ -236,6 +236,17 @@ sealed class DraftReservation : ParcelWrappable {
             is KireiScheduled, is KireiCompleted -> this
         }
 
+        /** 指名するスタイリストを選び直す（フリーは null。キレイはヘアのスタイリストを持たないのでそのまま） */
+        fun withStylist(stylist: ReservableStylist?): Entered = when (this) {
+            is HairEntered -> copy(stylist = stylist)
+            is HairScheduled -> copy(stylist = stylist)
+            is HairCompleted -> copy(stylist = stylist)
+            is KireiScheduled, is KireiCompleted -> this
+        }
+
+        /** 指名料がかかるか（指名料のあるヘアサロンで、指名料が設定されたスタイリストを指名したとき） */
+        fun nominationFeeRequired(): Boolean = (salon as? HairSalon)?.let { hairNominationFeeRequired(it, stylist) } ?: false
+
         /** 来店日時 [dateTime] を決めて、来店日時を選んだ段階へ進める（選び直しなら日時を差し替える） */
         fun toScheduled(dateTime: ReservationDateTime): Scheduled = when (this) {
             is HairEntered -> schedule(dateTime.toHair())

@@ -1,5 +1,7 @@
 package jp.torlavio.android.beauty.hair.domain.model
 
+import jp.torlavio.android.beauty.hair.domain.constant.ScheduleStatus
+import jp.torlavio.android.beauty.hair.domain.constant.ScheduleStock
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 import java.io.Serializable
@@ -21,7 +23,7 @@ data class HairReservationSchedule(
     val weekOffset: Int,
     val currentPage: Int,
     val pageCount: Int
-) : Serializable {
+) : ReservationSchedule, Serializable {
     /** 受付の終了時刻（最後の時刻、時刻がなければ null） */
     val endTime: LocalTime? get() = times.lastOrNull()
 
@@ -30,6 +32,27 @@ data class HairReservationSchedule(
     /** [date] の [time] に予約できるか（スタイリストを指定すればその人の空き） */
     fun isAvailable(date: LocalDate, time: LocalTime, stylistId: String? = null): Boolean =
         (if (stylistId == null) schedules else stylistSchedules[stylistId].orEmpty())[date]?.get(time) == true
+
+    override fun weekOffset(): Int = weekOffset
+
+    override fun schedules(): List<ReservationSchedule.Schedule> = schedules.toDaySchedules()
+
+    override fun stylistSchedules(): Map<String, List<ReservationSchedule.Schedule>> =
+        stylistSchedules.mapValues { (_, days) -> days.toDaySchedules() }
+
+    /** 日付の順の1日ごとの空き（[times] の時刻ごと、空きがなければその日は受付外） */
+    private fun Map<LocalDate, Map<LocalTime, Boolean>>.toDaySchedules(): List<ReservationSchedule.Schedule> =
+        keys.sorted().map { date ->
+            val stocks = times.map { time ->
+                ReservationSchedule.Stock(
+                    ReservationScheduleVisitTime.of(time),
+                    if (getValue(date)[time] == true) ScheduleStock.STOCKED else ScheduleStock.UNSTOCKED,
+                    false
+                )
+            }
+            val status = if (stocks.any { it.stock == ScheduleStock.STOCKED }) ScheduleStatus.AVAILABLE else ScheduleStatus.UNAVAILABLE
+            ReservationSchedule.Schedule(date, status, stocks)
+        }
 }
 
 /**
@@ -42,5 +65,19 @@ data class HairReservationScheduleSearchCondition(
     val setMenuIds: List<String>,
     val stylistId: String?,
     val totalOperationMinutes: Int,
-    val weekOffset: Int = 0
-) : Serializable
+    val weekOffset: Int = 0,
+    val endTime: LocalTime? = null
+) : Serializable {
+    companion object {
+        /** [draftReservation] のクーポン・メニューで、スタイリスト [stylistId]（指名なしは null）の空きを探す条件 */
+        fun from(draftReservation: DraftReservation, stylistId: String?): HairReservationScheduleSearchCondition =
+            HairReservationScheduleSearchCondition(
+                salonId = draftReservation.salon.id,
+                couponId = draftReservation.coupon?.id,
+                menuIds = draftReservation.menus.map { it.id },
+                setMenuIds = draftReservation.setMenus.map { it.id },
+                stylistId = stylistId,
+                totalOperationMinutes = draftReservation.totalOperationMinutes
+            )
+    }
+}

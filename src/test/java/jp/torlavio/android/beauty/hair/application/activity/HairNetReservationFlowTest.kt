@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.SplashActivity
@@ -24,6 +26,7 @@ import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,9 +36,10 @@ import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDateTime
 
 /**
- * J1 hair net reservation: the last step, reached once the reservation is made. The complete
- * screen shows the salon and the result, and its button opens the reservation's detail over the
- * reservation history tab.
+ * J1 hair net reservation. The schedule step shows the salon's free slots and the stylists to
+ * nominate; a free slot of the chosen stylist opens the input step for that time. The last step,
+ * reached once the reservation is made: the complete screen shows the salon and the result, and
+ * its button opens the reservation's detail over the reservation history tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class HairNetReservationFlowTest {
@@ -83,6 +87,50 @@ class HairNetReservationFlowTest {
                 home.getSerializableExtra(HomeActivity::class.java.name + ".selectedTab")
             )
         }
+    }
+
+    @Test
+    fun scheduleSlotOfTheChosenStylistOpensTheInputStep() {
+        val coupon = ReservationHairCoupon("CP1", "cut", "", null, "4,000", 60, emptyList(), false, true, "", "")
+        val draft = DraftReservation.HairEntered(salon.copy(id = "H000001"), coupon)
+        val intent = ReservationScheduleActivity.createIntent(app, draft)
+        Robolectric.buildActivity(ReservationScheduleActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val tabs = activity.findViewById<RecyclerView>(R.id.recycler_stylists_tab)
+            waitUntil { (tabs.adapter?.itemCount ?: 0) > 0 }
+            // No nomination first (the salon takes free reservations), then the salon's stylists.
+            assertEquals(4, tabs.adapter?.itemCount)
+            tabs.measure(0, 0)
+            tabs.layout(0, 0, 2000, 200)
+            (tabs.getChildAt(1) as TextView).performClick()
+
+            val table = activity.findViewById<ViewPager>(R.id.stock_table_view_pager)
+            table.currentItem = 0
+            shadowOf(Looper.getMainLooper()).idle()
+            val slot = clickableSlots(table).first()
+            slot.performClick()
+            val input = shadowOf(activity).nextStartedActivity
+            assertEquals(ReservationInputActivity::class.java.name, input.component?.className)
+            @Suppress("DEPRECATION")
+            val scheduled = input.extras?.get("draftReservation") as DraftReservation.HairScheduled
+            assertEquals(slot.tag, scheduled.visitDateTime)
+            assertEquals("T000001", scheduled.stylistId)
+        }
+    }
+
+    private fun clickableSlots(view: View): List<View> = when {
+        view.tag is LocalDateTime && view.hasOnClickListeners() -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { clickableSlots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        assertTrue("timed out", condition())
     }
 
     private fun firstButton(view: View): Button =

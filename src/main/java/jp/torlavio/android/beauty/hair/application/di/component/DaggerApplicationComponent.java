@@ -102,6 +102,8 @@ import jp.torlavio.android.beauty.hair.application.activity.ReservationCompleteA
 import jp.torlavio.android.beauty.hair.application.activity.ReservationConfirmActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationScheduleActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationScheduleActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SalonHistoryListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
@@ -154,6 +156,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule_PreferencesFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationConfirmActivityModule_ContributeTermsConfirmDialogFragment$TermsConfirmDialogFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ReservationScheduleActivityModule_ContributeReservationSecondScheduleDialogFragment$ReservationSecondScheduleDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationScheduleActivityModule_ContributeReservationStylistSelectorDialogFragment$ReservationStylistSelectorDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule_AppConfigJacksonConverterFactoryFactory;
@@ -187,6 +190,8 @@ import jp.torlavio.android.beauty.hair.application.dialog.ForceUpdateDialogFragm
 import jp.torlavio.android.beauty.hair.application.dialog.ForceUpdateDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ReservationSecondScheduleDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ReservationSecondScheduleDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertConfirmDialogFragment;
@@ -257,6 +262,8 @@ import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivity
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCompleteActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationConfirmActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationInputActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationScheduleActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationSecondScheduleDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ScalableImageActivityPresenter;
@@ -312,6 +319,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepositor
 import jp.torlavio.android.beauty.hair.domain.repository.DPointLinkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.EstheAdRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.GeneralPushContentRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairAvailableStylistRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairMenuCategoryGroupRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairNetReservabilityRepository;
@@ -319,6 +327,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.HairRefinementCouponMen
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationInputRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationPaymentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairReservationScheduleRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleBookmarkRepository;
@@ -379,6 +388,7 @@ import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCa
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveCouponBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.ValidateReservationInputUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddCouponBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddKireiSalonBookmarkUseCaseImpl;
@@ -460,6 +470,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.RailLineMa
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationErrorDetailMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationInputsResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationPaymentResponseMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationScheduleMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationValidateResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonBlogCountsMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonSearchCriteriaMapper;
@@ -487,6 +498,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.EstheAdReposito
 import jp.torlavio.android.beauty.hair.infrastructure.repository.EstheAdRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairAvailableStylistRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairAvailableStylistRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairBlogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairBlogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairMenuCategoryGroupRepositoryImpl;
@@ -501,6 +514,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservation
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationPaymentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationScheduleRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationScheduleRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl;
@@ -572,6 +587,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmark
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.usecase.FetchGenderAgeSegmentUseCaseImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.usecase.ValidateReservationInputUseCaseImpl;
 import jp.torlavio.android.beauty.hair.util.AppBuildConfig;
 import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider;
 import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier;
@@ -700,6 +716,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairReservationInputRepository> hairReservationInputRepositoryProvider;
   private Provider<HairReservationInputRepositoryImpl> hairReservationInputRepositoryImplProvider;
   private Provider<ReservationInputsResponseMapper> reservationInputsResponseMapperProvider;
+  private Provider<ReservationScheduleActivityPresenter> reservationScheduleActivityPresenterProvider;
+  private Provider<HairReservationScheduleRepository> hairReservationScheduleRepositoryProvider;
+  private Provider<HairReservationScheduleRepositoryImpl> hairReservationScheduleRepositoryImplProvider;
+  private Provider<ReservationScheduleMapper> reservationScheduleMapperProvider;
+  private Provider<HairAvailableStylistRepository> hairAvailableStylistRepositoryProvider;
+  private Provider<HairAvailableStylistRepositoryImpl> hairAvailableStylistRepositoryImplProvider;
   private Provider<SalonHistoryListActivityPresenter> salonHistoryListActivityPresenterProvider;
   private Provider<AddKireiSalonBookmarkUseCase> addKireiSalonBookmarkUseCaseProvider;
   private Provider<AddKireiSalonBookmarkUseCaseImpl> addKireiSalonBookmarkUseCaseImplProvider;
@@ -731,6 +753,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SalonHistoryRepositoryImpl> salonHistoryRepositoryImplProvider;
   private Provider<ScalableImageActivityPresenter> scalableImageActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
+  private Provider<ReservationSecondScheduleDialogFragmentPresenter> reservationSecondScheduleDialogFragmentPresenterProvider;
+  private Provider<ValidateReservationInputUseCase> validateReservationInputUseCaseProvider;
+  private Provider<ValidateReservationInputUseCaseImpl> validateReservationInputUseCaseImplProvider;
   private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
   private Provider<HairStyleListFragmentPresenter> hairStyleListFragmentPresenterProvider;
   private Provider<HairStyleRepository> hairStyleRepositoryProvider;
@@ -959,6 +984,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairReservationInputRepositoryProvider = () -> this.hairReservationInputRepositoryImplProvider.get();
     this.hairReservationInputRepositoryImplProvider = () -> HairReservationInputRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationInputsResponseMapperProvider.get());
     this.reservationInputsResponseMapperProvider = () -> new ReservationInputsResponseMapper();
+    this.reservationScheduleActivityPresenterProvider = () -> new ReservationScheduleActivityPresenter(this.hairAvailableStylistRepositoryProvider.get(), this.hairReservationScheduleRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.hairReservationScheduleRepositoryProvider = () -> this.hairReservationScheduleRepositoryImplProvider.get();
+    this.hairReservationScheduleRepositoryImplProvider = () -> HairReservationScheduleRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationScheduleMapperProvider.get());
+    this.reservationScheduleMapperProvider = () -> new ReservationScheduleMapper();
+    this.hairAvailableStylistRepositoryProvider = () -> this.hairAvailableStylistRepositoryImplProvider.get();
+    this.hairAvailableStylistRepositoryImplProvider = () -> HairAvailableStylistRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.stylistMapperProvider.get());
     this.salonHistoryListActivityPresenterProvider = () -> new SalonHistoryListActivityPresenter(this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get());
     this.addKireiSalonBookmarkUseCaseProvider = () -> this.addKireiSalonBookmarkUseCaseImplProvider.get();
     this.addKireiSalonBookmarkUseCaseImplProvider = () -> new AddKireiSalonBookmarkUseCaseImpl(this.kireiSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
@@ -990,6 +1021,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.salonHistoryRepositoryImplProvider = () -> new SalonHistoryRepositoryImpl(this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.scalableImageActivityPresenterProvider = () -> new ScalableImageActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
+    this.reservationSecondScheduleDialogFragmentPresenterProvider = () -> new ReservationSecondScheduleDialogFragmentPresenter(this.validateReservationInputUseCaseProvider.get());
+    this.validateReservationInputUseCaseProvider = () -> this.validateReservationInputUseCaseImplProvider.get();
+    this.validateReservationInputUseCaseImplProvider = () -> new ValidateReservationInputUseCaseImpl(this.reservationValidationRepositoryProvider.get());
     this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.hairStyleListFragmentPresenterProvider = () -> new HairStyleListFragmentPresenter(this.contextProvider.get(), this.salonReportServiceProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairStyleRepositoryProvider = () -> this.hairStyleRepositoryImplProvider.get();
@@ -1140,6 +1174,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ReservationConfirmActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationConfirmActivitySubcomponentFactory(singletonC));
     map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
     map.put(ReservationInputActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationInputActivitySubcomponentFactory(singletonC));
+    map.put(ReservationScheduleActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationScheduleActivitySubcomponentFactory(singletonC));
     map.put(SalonDetailMapActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonDetailMapActivitySubcomponentFactory(singletonC));
     map.put(SalonHistoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonHistoryListActivitySubcomponentFactory(singletonC));
     map.put(ScalableImageActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ScalableImageActivitySubcomponentFactory(singletonC));
@@ -1148,6 +1183,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(CallConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CallConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(ForceUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ForceUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(PromoteUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new PromoteUpdateDialogFragmentSubcomponentFactory(singletonC));
+    map.put(ReservationSecondScheduleDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationSecondScheduleDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReservationStylistSelectorDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationStylistSelectorDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewAlertConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewAlertOnSatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnSatisfiedDialogFragmentSubcomponentFactory(singletonC));
@@ -1775,6 +1811,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class ReservationScheduleActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationScheduleActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationScheduleActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<ReservationScheduleActivity> create(ReservationScheduleActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationScheduleActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationScheduleActivitySubcomponentImpl implements AndroidInjector<ReservationScheduleActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationScheduleActivitySubcomponentImpl(DaggerApplicationComponent singletonC, ReservationScheduleActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationScheduleActivity arg0) {
+      injectReservationScheduleActivity(arg0);
+    }
+
+    private ReservationScheduleActivity injectReservationScheduleActivity(ReservationScheduleActivity instance) {
+      ReservationScheduleActivity_MembersInjector.injectPresenter(instance, singletonC.reservationScheduleActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class SalonDetailMapActivitySubcomponentFactory implements ActivityInjectorModule_ContributeSalonDetailMapActivity$SalonDetailMapActivitySubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
@@ -2024,6 +2092,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private PromoteUpdateDialogFragment injectPromoteUpdateDialogFragment(PromoteUpdateDialogFragment instance) {
       PromoteUpdateDialogFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ReservationSecondScheduleDialogFragmentSubcomponentFactory implements ReservationScheduleActivityModule_ContributeReservationSecondScheduleDialogFragment$ReservationSecondScheduleDialogFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationSecondScheduleDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ReservationScheduleActivityModule_ContributeReservationSecondScheduleDialogFragment$ReservationSecondScheduleDialogFragmentSubcomponent create(ReservationSecondScheduleDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationSecondScheduleDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationSecondScheduleDialogFragmentSubcomponentImpl implements ReservationScheduleActivityModule_ContributeReservationSecondScheduleDialogFragment$ReservationSecondScheduleDialogFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationSecondScheduleDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ReservationSecondScheduleDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationSecondScheduleDialogFragment arg0) {
+      injectReservationSecondScheduleDialogFragment(arg0);
+    }
+
+    private ReservationSecondScheduleDialogFragment injectReservationSecondScheduleDialogFragment(ReservationSecondScheduleDialogFragment instance) {
+      ReservationSecondScheduleDialogFragment_MembersInjector.injectPresenter(instance, singletonC.reservationSecondScheduleDialogFragmentPresenterProvider.get());
       return instance;
     }
   }

@@ -26,7 +26,6 @@ import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

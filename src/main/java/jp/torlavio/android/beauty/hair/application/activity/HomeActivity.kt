@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.Observable
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment
@@ -15,10 +16,11 @@ import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
  * ホーム (下部タブ: コンテンツ, サロン検索, カタログ, マイページ, 予約履歴, ブックマーク)
  *
  * Not part of the first commit: only the creators, extras and results that the present code
- * uses. It shows a plain layout, or the catalog when it is opened on the catalog tab.
+ * uses. It shows a plain layout, or the catalog when it is opened on the catalog tab, and tells
+ * its pages that tab.
  */
 @AndroidEntryPoint
-class HomeActivity : Hilt_HomeActivity() {
+class HomeActivity : Hilt_HomeActivity(), HomeBottomTabProvider {
 
     companion object {
         private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.HomeActivity."
@@ -40,12 +42,17 @@ class HomeActivity : Hilt_HomeActivity() {
                 .putThinExtra("${KEY_PREFIX}bookmarkTab", bookmarkTab)
     }
 
+    private val tab: Any?
+        get() = intent.getSerializableExtra("${KEY_PREFIX}selectedTab")
+            ?: intent.getSerializableExtra("${KEY_PREFIX}bottomNavigationTab")
+
+    override fun observeTab(): Observable<HomeBottomNavigationTab> =
+        (tab as? HomeBottomNavigationTab)?.let { Observable.just(it) } ?: Observable.empty()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
 
-        val tab = intent.getSerializableExtra("${KEY_PREFIX}selectedTab")
-            ?: intent.getSerializableExtra("${KEY_PREFIX}bottomNavigationTab")
         if (savedInstanceState == null && tab == HomeBottomNavigationTab.CATALOG) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.home_tab_container, CatalogFragment.newInstance())

@@ -83,12 +83,12 @@ class HairCatalogTrendHairStyleRecyclerAdapter(
             onClick: (HairStyle, View) -> Unit
         ) {
             // When the main photo has no original URL, the image is set to null.
-            binding.setTrendImage(hairStyle.photos.main.originalUrl?.let {
+            binding.setTrendImage(hairStyle.essence.mediaContents.content.originalUrl.let {
                 CatalogTopTrendImage(url = it)
             })
             // The resize mode is set again on every bind, because a recycled view keeps whatever
             // state its previous item left on it.
-            binding.photoImageView.setResizeMode(2)
+            binding.photoImageView.resizeMode = 2
             binding.root.setOnClickListener {
                 onClick(hairStyle, this.itemView)
             }

@@ -25,15 +25,23 @@ public class AdapterHairCatalogFeatureItemBindingImpl extends AdapterHairCatalog
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final jp.torlavio.android.beauty.hair.application.widget.PhotoFrameShapeableImageView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
   public AdapterHairCatalogFeatureItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private AdapterHairCatalogFeatureItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (jp.torlavio.android.beauty.hair.application.widget.PhotoFrameShapeableImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -91,6 +99,21 @@ public class AdapterHairCatalogFeatureItemBindingImpl extends AdapterHairCatalog
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    jp.torlavio.android.beauty.hair.application.viewmodel.CatalogItemViewModel item = mItem;
+    java.lang.String itemThumbnailUrl = null;
+    java.lang.String itemShortName = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        // read item.thumbnailUrl
+        itemThumbnailUrl = item.getThumbnailUrl();
+        // read item.shortName
+        itemShortName = item.getShortName();
+      }
+      android.graphics.drawable.Drawable noImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.noimage_photo_frame);
+      jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.loadImageUrl(this.mboundView1, itemThumbnailUrl, null, null, noImage, null, noImage, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemShortName);
     }
   }
 

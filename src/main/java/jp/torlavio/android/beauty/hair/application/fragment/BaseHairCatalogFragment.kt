@@ -64,8 +64,8 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
         activity as? CatalogTabProvider ?: findProvider<CatalogTabProvider>()
         ?: throw ClassCastException("${requireActivity()::class.java.name}${parentFragment?.let { "or ${it::class.java.name}" } ?: ""} must be implement Listener")
     }
-    private var catalogTrendList by state(emptyList<CatalogTrend>()) { }
-    private var features by state(emptyList<CatalogFeature>()) { }
+    private var catalogTrendList by state(emptyList<CatalogTrend>(), BaseHairCatalogFragmentCatalogTrendListClosure2)
+    private var features by state(emptyList<CatalogFeature>(), BaseHairCatalogFragmentFeaturesClosure2)
 
     // Walks up the parent fragments looking for one that implements the requested type.
     private inline fun <reified P> findProvider(): P? {
@@ -133,7 +133,7 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
                     val keywords = keywordInput.takeIf { it.isNotEmpty() }
                         ?.let { it.normalizeKeyword().toKeywordList() }
                         ?: emptyList()
-                    searchByKeywords(keywords.joinToString(" "))
+                    searchByKeywords(keywords)
                     // Returning true consumes the search action so the IME does not handle it
                     // again; other actions are passed through.
                     true
@@ -176,7 +176,7 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
                 val trendWords = catalogTrendList.first()
                 if (trendWordAdapter == null) {
                     trendWordAdapter = CatalogTrendWordRecycleAdapter(
-                        trendWords.trendWords().map { it.keyword() },
+                        trendWords.words.map { it.word },
                         BaseHairCatalogFragmentFetchTrendWordsClosure1x3(this@BaseHairCatalogFragment)
                     )
                 }
@@ -188,7 +188,7 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
                     return@launchCoroutine
                 }
 
-                val keyword = trendWords.trendWords().first().keyword()
+                val keyword = trendWords.words.first().word
                 val hairStyles = presenter.fetchStyles(keyword)
                 trendHairStyleAdapter = HairCatalogTrendHairStyleRecyclerAdapter(
                     BaseHairCatalogFragmentFetchTrendWordsClosure1x4(this@BaseHairCatalogFragment),
@@ -206,11 +206,11 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
         launchCoroutine(
             onCompleted = {
                 val trendWords =
-                    catalogTrendList.firstOrNull { it.trendWords().isNotEmpty() } ?: return@launchCoroutine
+                    catalogTrendList.firstOrNull { it.words.isNotEmpty() } ?: return@launchCoroutine
                 val position = getTrendScrollPosition()
                 val hairStyles = presenter.fetchStyles(keyword)
                 trendHairStyleAdapter?.setItems(hairStyles)
-                trendWords.scrollPositionFor(position, keyword)
+                trendWords.selectWord(position, keyword)
                     ?.let { target ->
                         binding.recyclerTrendWordImage
                             .scrollToPositionWithOffset(target.index, target.offset)
@@ -227,12 +227,10 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
         presenter.onCatalogTap()
         val hairStyleDetailIntent = HairStyleDetailInfoActivity.createIntent(
             context = requireContext(),
-            hairStyleId = hairStyle.id,
-            fromDeepLink = true,
-            fromRecentHairStyle = true,
-            authorId = hairStyle.author.profile.id,
+            styleId = hairStyle.id,
+            shouldShowSalonData = true,
         )
-        val optionsCompat = HairStyleDetailInfoActivity.createTransitionOptions(requireActivity(), sharedView)
+        val optionsCompat = HairStyleDetailInfoActivity.makeSharedElementOptions(requireActivity(), sharedView)
         startActivity(
             hairStyleDetailIntent,
             optionsCompat.toBundle()
@@ -271,7 +269,7 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
         )
     }
 
-    private fun searchByKeywords(keywords: String) {
+    private fun searchByKeywords(keywords: List<String>) {
         // The keyword box is cleared before every navigation so returning to this screen shows an
         // empty, unfocused field with the keyboard hidden.
         clearKeywordInput()
@@ -305,7 +303,7 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
         clearKeywordInput()
         val criteria = HairStyleSearch.Criteria.Catalog(
             category = hairStyleCategory,
-            feature = feature
+            feature = feature.code
         )
         navigate(
             findNavController(),
@@ -321,10 +319,10 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
      */
     internal fun openFirstTrendWord() {
         val trend = catalogTrendList.firstOrNull() ?: return
-        val word = trend.trendWords().firstOrNull { it.hasHairStyles() } ?: return
+        val word = trend.words.firstOrNull() ?: return
         val criteria = HairStyleSearch.Criteria.Catalog(
             category = hairStyleCategory,
-            keywords = word.keyword()
+            keywords = listOf(word.word)
         )
         // The click is reported only after a word is found, so taps that do nothing are not
         // logged.
@@ -336,7 +334,7 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
             HairTrendKeywordSearchResultFragment.createArguments(
                 trend,
                 criteria,
-                word.keyword(),
+                word.word,
                 TrendKeywordTitle.TREND
             )
         )
@@ -406,7 +404,7 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val feature = features[position]
-            holder.binding.item = CatalogItemViewModel.from(feature)
+            holder.binding.item = CatalogItemViewModel.fromFeature(feature)
             // The listener is reset on every bind because holders are recycled across positions.
             holder.binding.root.setOnClickListener { onFeatureClick(feature) }
             holder.binding.executePendingBindings()

@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentCatalogBinding
 import jp.torlavio.android.beauty.hair.application.extension.fragmentFactory
@@ -18,7 +20,7 @@ import jp.torlavio.android.beauty.hair.domain.constant.CatalogTab
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 
 @AndroidEntryPoint
-class CatalogFragment : Hilt_CatalogFragment() {
+class CatalogFragment : Hilt_CatalogFragment(), CatalogTabProvider {
 
     /**
      * [newInstance] function.
@@ -43,6 +45,11 @@ class CatalogFragment : Hilt_CatalogFragment() {
 
     /** ViewModel */
     private val viewModel: CatalogFragmentViewModel by viewModels()
+
+    /** 選択されたタブ */
+    private val catalogTabSubject = PublishSubject.create<CatalogTab>()
+
+    override fun observeCatalogTab(): Observable<CatalogTab> = catalogTabSubject.hide()
 
     /**
      * 本フラグメントのレイアウトを作成する。
@@ -130,6 +137,7 @@ class CatalogFragment : Hilt_CatalogFragment() {
         if (preferences.selectedTab != tab) {
             preferences.selectedTab = tab
         }
+        catalogTabSubject.onNext(tab)
     }
 
     private class CatalogPagerAdapter(

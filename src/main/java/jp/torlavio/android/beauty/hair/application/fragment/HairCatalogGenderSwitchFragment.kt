@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogGenderSwitchBinding
+import jp.torlavio.android.beauty.hair.application.extension.catalogFragment
 import jp.torlavio.android.beauty.hair.application.extension.replaceFragment
 import jp.torlavio.android.beauty.hair.application.misc.BindFragmentViewLifecycleProperty
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairCatalogGenderSwitchFragmentViewModel
@@ -73,7 +74,7 @@ class HairCatalogGenderSwitchFragment : Hilt_HairCatalogGenderSwitchFragment() {
                         // emission oldGender is null.
                         childFragmentManager.replaceFragment(
                             R.id.H4,
-                            { HairStyleSearchTopFragment.newInstance(it.newGender) },
+                            { it.newGender.catalogFragment() },
                             it.newGender.name,
                             it.oldGender?.name
                         )

@@ -106,7 +106,7 @@ public abstract class Hilt_LadiesHairCatalogFragment<T extends HairLength> exten
     ContextWrapper wrappedContext = componentContext;
     // Rejects re-attachment to another activity, which would leave the wrapper tied to the old
     // one.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

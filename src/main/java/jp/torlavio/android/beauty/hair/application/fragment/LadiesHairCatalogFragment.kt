@@ -13,7 +13,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterHairCatalo
 import jp.torlavio.android.beauty.hair.application.extension.navigateTo
 import jp.torlavio.android.beauty.hair.application.misc.state
 import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFragmentPresenter
-import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogItemViewModel
+import jp.torlavio.android.beauty.hair.application.model.CatalogItemUiState
 import jp.torlavio.android.beauty.hair.application.widget.recycler.FeatureAndImageDividerItemDecoration
 import jp.torlavio.android.beauty.hair.domain.constant.HairLength
 import jp.torlavio.android.beauty.hair.domain.constant.HairStyleCategory
@@ -74,7 +74,7 @@ class LadiesHairCatalogFragment : Hilt_LadiesHairCatalogFragment<HairLength.Ladi
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val hairImage = hairImages[position]
-            holder.binding.setViewModel(CatalogItemViewModel.from(hairImage))
+            holder.binding.item = CatalogItemUiState.fromHairStyleImage(hairImage)
             // The listener captures the image bound at this position, so a recycled holder opens
             // the image it currently shows.
             holder.binding.root.setOnClickListener {
@@ -94,8 +94,8 @@ class LadiesHairCatalogFragment : Hilt_LadiesHairCatalogFragment<HairLength.Ladi
             R.id.hairCatalogFragment, R.id.actionHairCatalogToHairCatalogListTab,
             HairCatalogListTabFragment.createArguments(
                 HairStyleSearch.Criteria.Catalog(
-                    hairStyleCategory = HairStyleCategory.LADIES,
-                    hairStyleImages = listOf(hairImage)
+                    category = HairStyleCategory.LADIES,
+                    images = listOf(hairImage)
                 )
             )
         )
@@ -131,7 +131,7 @@ class LadiesHairCatalogFragment : Hilt_LadiesHairCatalogFragment<HairLength.Ladi
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The superclass call must run first so that binding is ready before the recycler view is
         // set up here.
         super.onCreateView(inflater, container, savedInstanceState)

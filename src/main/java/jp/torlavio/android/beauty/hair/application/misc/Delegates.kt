@@ -69,6 +69,14 @@ fun <T> argOrDefault(key: String? = null, default: T): ReadOnlyProperty<Fragment
 fun <T> state(default: T): ReadWriteProperty<Pikkel, T> = stateOf(default) as ReadWriteProperty<Pikkel, T>
 
 /**
+ * [state] whose value is written to the [Pikkel] bundle by [saver] (key, bundle, value).
+ */
+fun <T> state(default: T, saver: (String, Bundle, T) -> Unit): ReadWriteProperty<Pikkel, T> =
+    object : AbstractState<Pikkel, T>(saver) {
+        override fun defaultValue(thisRef: Pikkel, property: KProperty<*>): T = default
+    }
+
+/**
  * Instance state that, until first assigned, is the intent extra (in an activity) or the argument
  * (in a fragment) named after the property.
  */

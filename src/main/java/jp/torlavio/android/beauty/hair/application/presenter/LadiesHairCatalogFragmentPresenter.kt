@@ -42,30 +42,30 @@ class LadiesHairCatalogFragmentPresenter(
         val gender = withContext(Dispatchers.IO) { genderService.fetch().await() }
         // Any segment for which shouldShowPattern() is true is replaced by Female1, so all such
         // users get the same feature set; other segments are passed through unchanged.
-        return catalogFeatureRepository.getCatalogFeaturesInfo(if (gender.shouldShowPattern()) GenderAgeSegment.Female1 else gender)
+        return catalogFeatureRepository.fetchFeatureSections(if (gender.isMale()) GenderAgeSegment.Female1 else gender).flatMap { it.features }
     }
 
     /**
      * The trend word is sent as the trend id, and results are always ordered by popularity within
      * the ladies category.
      */
-    override suspend fun fetchStyles(trendWord: String): List<HairStyle> {
+    override suspend fun fetchStyles(trendWord: String?): List<HairStyle> {
         return hairStyleRepository.searchHairStyles(
             HairStyleSearch(
                 HairStyleSearch.Criteria.Catalog(
-                    categoryId = HairStyleCategory.LADIES,
+                    category = HairStyleCategory.LADIES,
                     trendId = trendWord,
                     order = HairStyleSearch.Order.POPULAR
                 )
             )
-        ).hairStyleInfos
+        ).items
     }
 
     /**
      * Only the first element of the pair returned for female trend words is used; the second is
      * dropped.
      */
-    override suspend fun fetchTrends(): List<CatalogTrend> = trendWordRepository.fetchTrendWords(Gender.Female).first
+    override suspend fun fetchTrends(): List<CatalogTrend> = trendWordRepository.fetchTrendWords(Gender.Female).first.orEmpty()
 
     suspend fun fetchHairImages(): List<HairStyleImage> = refineConditionsRepository.fetchHairImages().headlineInfos
 }

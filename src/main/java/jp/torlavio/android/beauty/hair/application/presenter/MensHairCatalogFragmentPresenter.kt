@@ -28,26 +28,26 @@ class MensHairCatalogFragmentPresenter(
     override val page: Page
         get() = Page.BACL300001
 
-    override suspend fun fetchStyles(trendWord: String): List<HairStyle> {
+    override suspend fun fetchStyles(trendWord: String?): List<HairStyle> {
         return hairStyleRepository.searchHairStyles(
             HairStyleSearch(
                 HairStyleSearch.Criteria.Catalog(
-                    categoryId = HairStyleCategory.MENS,
+                    category = HairStyleCategory.MENS,
                     trendId = trendWord,
                     order = HairStyleSearch.Order.POPULAR
                 )
             )
-        ).hairStyleInfos
+        ).items
     }
 
     /**
      * Male1 is passed for every user, whatever their own segment.
      */
     override suspend fun fetchFeatures(): List<CatalogFeature> =
-        catalogFeatureRepository.getCatalogFeaturesInfo(GenderAgeSegment.Male1)
+        catalogFeatureRepository.fetchFeatureSections(GenderAgeSegment.Male1).flatMap { it.features }
 
     /**
      * Only the first element of the pair returned for male trend words is used.
      */
-    override suspend fun fetchTrends(): List<CatalogTrend> = trendWordRepository.fetchTrendWords(Gender.Male).first
+    override suspend fun fetchTrends(): List<CatalogTrend> = trendWordRepository.fetchTrendWords(Gender.Male).first.orEmpty()
 }

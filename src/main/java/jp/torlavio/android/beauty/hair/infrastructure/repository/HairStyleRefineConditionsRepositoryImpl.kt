@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.infrastructure.repository
 import jp.torlavio.android.beauty.hair.domain.model.BrightnessLeveledColor
 import jp.torlavio.android.beauty.hair.domain.model.CategorizedHairColor
 import jp.torlavio.android.beauty.hair.domain.model.HairColor
+import jp.torlavio.android.beauty.hair.domain.model.HairStyleImage
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleMenu
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleRefineConditions
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleRefineConditionsRepository
@@ -33,7 +34,8 @@ class HairStyleRefineConditionsRepositoryImpl(
                 CategorizedHairColor(category.name, category.colors.map { color ->
                     HairColor(color.code, color.name, color.brightness.map { BrightnessLeveledColor(it.code, it.level, it.rgb) })
                 })
-            }
+            },
+            headlineInfos = response.headlineInfos.map { HairStyleImage(it.code, it.name, it.imageUrl) }
         )
     }
 }

@@ -1,16 +1,27 @@
 package jp.torlavio.android.beauty.hair.application.fragment
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.activity.HairStyleDetailInfoActivity
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
+import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogBinding
 import jp.torlavio.android.beauty.hair.domain.constant.HairCatalogGender
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,8 +30,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J4: home opened on the catalog tab shows the catalog on its hair page; the gender switch swaps
- * the ladies style search for the mens one, relabels itself and keeps the choice, which the
- * catalog reopens on.
+ * the ladies catalog top for the mens one, relabels itself and keeps the choice, which the
+ * catalog reopens on. The ladies catalog top shows the served trend words, trend styles and
+ * features, and a trend style opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTabTest {
@@ -28,6 +40,44 @@ class CatalogTabTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     private val intent = HomeActivity.createIntent(context, bottomNavigationTab = HomeBottomNavigationTab.CATALOG)
+    private val backend = BackendStandIn()
+    private val defaultUrl = App.serverUrl
+    private val activityContexts = System.getProperty(ACTIVITY_CONTEXTS)
+
+    @Before
+    fun useStandIn() {
+        App.serverUrl = backend.url()
+        // The trend styles size themselves by the display of the activity's context.
+        System.setProperty(ACTIVITY_CONTEXTS, "true")
+    }
+
+    @After
+    fun stop() {
+        App.serverUrl = defaultUrl
+        backend.close()
+        activityContexts?.let { System.setProperty(ACTIVITY_CONTEXTS, it) } ?: System.clearProperty(ACTIVITY_CONTEXTS)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        assertTrue("timed out", condition())
+    }
+
+    private fun RecyclerView.laidOutChildren(): List<View> {
+        measure(0, 0)
+        layout(0, 0, 1000, 2000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
 
     private fun hairPage(activity: HomeActivity): HairCatalogGenderSwitchFragment {
         shadowOf(Looper.getMainLooper()).idle()
@@ -59,5 +109,29 @@ class CatalogTabTest {
             val hairPage = hairPage(controller.get())
             assertNotNull(hairPage.childFragmentManager.findFragmentByTag(HairCatalogGender.MENS.name))
         }
+    }
+
+    @Test
+    fun ladiesCatalogTopShowsServedTrendsAndOpensAStyle() {
+        Robolectric.buildActivity(HomeActivity::class.java, intent).setup().use { controller ->
+            val top = hairPage(controller.get()).childFragmentManager
+                .findFragmentByTag(HairCatalogGender.LADIES.name) as LadiesHairCatalogFragment
+            val binding = DataBindingUtil.getBinding<FragmentHairCatalogBinding>(top.requireView())!!
+
+            waitUntil {
+                binding.recyclerTrendWordImage.adapter?.itemCount == 1 && binding.recyclerViewFeatures.adapter?.itemCount == 1
+            }
+            assertEquals(listOf("bob", "short", "see-through bangs"), binding.recyclerViewTrendWords.laidOutChildren().flatMap { it.texts() })
+            assertEquals(listOf("Layer"), binding.recyclerViewFeatures.laidOutChildren().flatMap { it.texts() })
+
+            binding.recyclerTrendWordImage.laidOutChildren().single().performClick()
+            val next = shadowOf(controller.get()).nextStartedActivity
+            assertEquals(HairStyleDetailInfoActivity::class.java.name, next.component!!.className)
+            assertEquals("L000001", next.getStringExtra("styleId"))
+        }
+    }
+
+    private companion object {
+        const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
     }
 }

@@ -232,6 +232,12 @@ import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListYearMon
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListYearMonthTabFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.LadiesHairCatalogFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.LadiesHairCatalogFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.LadiesHairCatalogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.MensHairCatalogFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.MensHairCatalogFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.MensHairCatalogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
@@ -252,6 +258,8 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragme
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.MensHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabRedirectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCompleteActivityPresenter;
@@ -313,6 +321,8 @@ import jp.torlavio.android.beauty.hair.domain.repository.DPointLinkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.EstheAdRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.GeneralPushContentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairBlogRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairCatalogFeatureRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairCatalogTrendWordRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairMenuCategoryGroupRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairNetReservabilityRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairRefinementCouponMenuCategoryRepository;
@@ -392,6 +402,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.BeautyDatabase;
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProvider;
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmarkDao;
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairCatalogTrendWordDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairPrefectureMiddleAreaDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.KireiPrefectureMiddleAreaDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao;
@@ -420,6 +431,9 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BookmarkSy
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BookmarkSyncResponseMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CapMemberMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CapMemberMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CatalogFeatureMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CatalogFeatureMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CatalogTrendMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ConstraintViolationErrorMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ConstraintViolationErrorMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBookmarkMapper;
@@ -489,6 +503,9 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushCont
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairBlogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairBlogRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairCatalogFeatureRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairCatalogFeatureRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairCatalogTrendWordRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairMenuCategoryGroupRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairMenuCategoryGroupRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairNetReservabilityRepositoryImpl;
@@ -857,6 +874,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<ServiceAreaLoadingDialogFragmentPresenter> serviceAreaLoadingDialogFragmentPresenterProvider;
   private Provider<HairCatalogFeatureListFragmentPresenter> hairCatalogFeatureListFragmentPresenterProvider;
   private Provider<HairCatalogListTabFragmentPresenter> hairCatalogListTabFragmentPresenterProvider;
+  private Provider<LadiesHairCatalogFragmentPresenter> ladiesHairCatalogFragmentPresenterProvider;
+  private Provider<HairCatalogTrendWordRepository> hairCatalogTrendWordRepositoryProvider;
+  private Provider<HairCatalogTrendWordRepositoryImpl> hairCatalogTrendWordRepositoryImplProvider;
+  private Provider<CatalogTrendMapper> catalogTrendMapperProvider;
+  private Provider<HairCatalogTrendWordDao> hairCatalogTrendWordDaoProvider;
+  private Provider<HairCatalogFeatureRepository> hairCatalogFeatureRepositoryProvider;
+  private Provider<HairCatalogFeatureRepositoryImpl> hairCatalogFeatureRepositoryImplProvider;
+  private Provider<CatalogFeatureMapper> catalogFeatureMapperProvider;
+  private Provider<MensHairCatalogFragmentPresenter> mensHairCatalogFragmentPresenterProvider;
   private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
   private Provider<AppIndexingActionLogger> appIndexingActionLoggerProvider;
   private Provider<SalonReportRepository> salonReportRepositoryProvider;
@@ -1116,6 +1142,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.serviceAreaLoadingDialogFragmentPresenterProvider = () -> new ServiceAreaLoadingDialogFragmentPresenter(this.serviceAreaRepositoryProvider.get());
     this.hairCatalogFeatureListFragmentPresenterProvider = () -> new HairCatalogFeatureListFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get());
     this.hairCatalogListTabFragmentPresenterProvider = () -> new HairCatalogListTabFragmentPresenter(this.firebaseAnalyticsServiceProvider.get());
+    this.ladiesHairCatalogFragmentPresenterProvider = () -> new LadiesHairCatalogFragmentPresenter(this.hairCatalogFeatureRepositoryProvider.get(), this.hairStyleRefineConditionsRepositoryProvider.get(), this.genderServiceProvider.get(), this.hairStyleRepositoryProvider.get(), this.hairCatalogTrendWordRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.hairCatalogTrendWordRepositoryProvider = () -> this.hairCatalogTrendWordRepositoryImplProvider.get();
+    this.hairCatalogTrendWordRepositoryImplProvider = () -> new HairCatalogTrendWordRepositoryImpl(this.hairCatalogTrendWordDaoProvider.get(), this.sdaServiceProvider.get(), this.catalogTrendMapperProvider.get(), this.timeSupplierProvider.get());
+    this.catalogTrendMapperProvider = () -> new CatalogTrendMapper();
+    this.hairCatalogTrendWordDaoProvider = () -> roomModule.hairCatalogTrendWordDao(this.beautyDatabaseProvider.get());
+    this.hairCatalogFeatureRepositoryProvider = () -> this.hairCatalogFeatureRepositoryImplProvider.get();
+    this.hairCatalogFeatureRepositoryImplProvider = () -> HairCatalogFeatureRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.catalogFeatureMapperProvider.get());
+    this.catalogFeatureMapperProvider = () -> CatalogFeatureMapper_Factory.newInstance();
+    this.mensHairCatalogFragmentPresenterProvider = () -> new MensHairCatalogFragmentPresenter(this.hairCatalogFeatureRepositoryProvider.get(), this.hairStyleRepositoryProvider.get(), this.hairCatalogTrendWordRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
     this.appIndexingActionLoggerProvider = () -> ApplicationModule_AppIndexingActionLoggerFactory.provideAppIndexingActionLogger(applicationModule, this.contextProvider.get());
     this.salonReportRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
@@ -2688,7 +2723,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   }
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-      DefaultViewModelFactories.FragmentEntryPoint, ReviewSortFilterCoachMarkDialogFragment_GeneratedInjector, ServiceAreaLoadingDialogFragment_GeneratedInjector, CatalogFragment_GeneratedInjector, HairBlogListCategoryTabFragment_GeneratedInjector, HairBlogListNewArrivalsTabFragment_GeneratedInjector, HairBlogListStaffTabFragment_GeneratedInjector, HairBlogListYearMonthTabFragment_GeneratedInjector, HairCatalogFeatureListFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector, HairCatalogListTabFragment_GeneratedInjector, KireiBlogListCategoryTabFragment_GeneratedInjector, KireiBlogListNewArrivalsTabFragment_GeneratedInjector, KireiBlogListStaffTabFragment_GeneratedInjector, KireiBlogListYearMonthTabFragment_GeneratedInjector {
+      DefaultViewModelFactories.FragmentEntryPoint, ReviewSortFilterCoachMarkDialogFragment_GeneratedInjector, ServiceAreaLoadingDialogFragment_GeneratedInjector, CatalogFragment_GeneratedInjector, HairBlogListCategoryTabFragment_GeneratedInjector, HairBlogListNewArrivalsTabFragment_GeneratedInjector, HairBlogListStaffTabFragment_GeneratedInjector, HairBlogListYearMonthTabFragment_GeneratedInjector, HairCatalogFeatureListFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector, HairCatalogListTabFragment_GeneratedInjector, KireiBlogListCategoryTabFragment_GeneratedInjector, KireiBlogListNewArrivalsTabFragment_GeneratedInjector, KireiBlogListStaffTabFragment_GeneratedInjector, KireiBlogListYearMonthTabFragment_GeneratedInjector, LadiesHairCatalogFragment_GeneratedInjector, MensHairCatalogFragment_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2841,6 +2876,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private KireiBlogListYearMonthTabFragment injectKireiBlogListYearMonthTabFragment(KireiBlogListYearMonthTabFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(LadiesHairCatalogFragment arg0) {
+      injectLadiesHairCatalogFragment(arg0);
+    }
+
+    private LadiesHairCatalogFragment injectLadiesHairCatalogFragment(LadiesHairCatalogFragment instance) {
+      LadiesHairCatalogFragment_MembersInjector.injectPresenter(instance, singletonC.ladiesHairCatalogFragmentPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MensHairCatalogFragment arg0) {
+      injectMensHairCatalogFragment(arg0);
+    }
+
+    private MensHairCatalogFragment injectMensHairCatalogFragment(MensHairCatalogFragment instance) {
+      MensHairCatalogFragment_MembersInjector.injectPresenter(instance, singletonC.mensHairCatalogFragmentPresenterProvider.get());
       return instance;
     }
   }

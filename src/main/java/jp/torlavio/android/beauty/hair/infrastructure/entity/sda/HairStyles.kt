@@ -105,7 +105,18 @@ data class GetHairStyleRefineConditionsResponse(
     @JsonProperty("menus")
     val menus: List<SdaHairStyleMenu> = emptyList(),
     @JsonProperty("color_categories")
-    val colorCategories: List<SdaHairColorCategory> = emptyList()
+    val colorCategories: List<SdaHairColorCategory> = emptyList(),
+    @JsonProperty("headline_infos")
+    val headlineInfos: List<SdaHairStyleImage> = emptyList()
+)
+
+data class SdaHairStyleImage(
+    @JsonProperty("code")
+    val code: String,
+    @JsonProperty("name")
+    val name: String,
+    @JsonProperty("image_url")
+    val imageUrl: String
 )
 
 data class SdaHairColorCategory(

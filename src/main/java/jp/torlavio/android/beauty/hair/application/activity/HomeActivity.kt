@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
-import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment
 import jp.torlavio.android.beauty.hair.domain.constant.BookmarkCategory
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 
@@ -16,8 +16,8 @@ import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
  * ホーム (下部タブ: コンテンツ, サロン検索, カタログ, マイページ, 予約履歴, ブックマーク)
  *
  * Not part of the first commit: only the creators, extras and results that the present code
- * uses. It shows a plain layout, or the catalog when it is opened on the catalog tab, and tells
- * its pages that tab.
+ * uses. It shows a plain layout, or the catalog (with the pages it opens, `navigation_home`) when
+ * it is opened on the catalog tab, and tells its pages that tab.
  */
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity(), HomeBottomTabProvider {
@@ -54,8 +54,10 @@ class HomeActivity : Hilt_HomeActivity(), HomeBottomTabProvider {
         setContentView(R.layout.activity_home)
 
         if (savedInstanceState == null && tab == HomeBottomNavigationTab.CATALOG) {
+            val catalog = NavHostFragment.create(R.xml.navigation_home)
             supportFragmentManager.beginTransaction()
-                .add(R.id.home_tab_container, CatalogFragment.newInstance())
+                .add(R.id.home_tab_container, catalog)
+                .setPrimaryNavigationFragment(catalog)
                 .commit()
         }
     }

@@ -91,7 +91,7 @@ class LadiesHairCatalogFragment : Hilt_LadiesHairCatalogFragment<HairLength.Ladi
      */
     private fun showHairCatalogListTab(hairImage: HairStyleImage) {
         findNavController().navigateTo(
-            R.id.hairCatalogFragment, R.id.actionHairCatalogToHairCatalogListTab,
+            R.id.navigation_home_bottom, R.id.action_home_bottom_to_action_catalog_to_hair_catalog_list_tab,
             HairCatalogListTabFragment.createArguments(
                 HairStyleSearch.Criteria.Catalog(
                     category = HairStyleCategory.LADIES,

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
  * J4: home opened on the catalog tab shows the catalog on its hair page; the gender switch swaps
  * the ladies catalog top for the mens one, relabels itself and keeps the choice, which the
  * catalog reopens on. The ladies catalog top shows the served trend words, trend styles and
- * features, and a trend style opens its detail.
+ * features; a trend style opens its detail and a length tile the catalog list.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTabTest {
@@ -81,7 +81,7 @@ class CatalogTabTest {
 
     private fun hairPage(activity: HomeActivity): HairCatalogGenderSwitchFragment {
         shadowOf(Looper.getMainLooper()).idle()
-        val catalog = activity.supportFragmentManager.findFragmentById(R.id.home_tab_container)
+        val catalog = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
         return catalog!!.childFragmentManager.fragments.single() as HairCatalogGenderSwitchFragment
     }
 
@@ -128,6 +128,11 @@ class CatalogTabTest {
             val next = shadowOf(controller.get()).nextStartedActivity
             assertEquals(HairStyleDetailInfoActivity::class.java.name, next.component!!.className)
             assertEquals("L000001", next.getStringExtra("styleId"))
+
+            (binding.recyclerViewLength.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = controller.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+            assertTrue(page is HairCatalogListTabFragment)
         }
     }
 

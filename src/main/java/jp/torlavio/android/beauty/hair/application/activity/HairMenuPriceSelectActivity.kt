@@ -14,8 +14,9 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutSearchCondi
 import jp.torlavio.android.beauty.hair.application.databinding.ViewChipBinding
 import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.setViewModel
-import jp.torlavio.android.beauty.hair.application.extension.put
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.misc.AbstractState
+import jp.torlavio.android.beauty.hair.application.misc.Pikkel
 import jp.torlavio.android.beauty.hair.application.misc.createState
 import jp.torlavio.android.beauty.hair.application.model.ActivityResult
 import jp.torlavio.android.beauty.hair.application.model.PlaceSelectModel
@@ -26,8 +27,9 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.toolbar.BackableToo
 import jp.torlavio.android.beauty.hair.application.widget.LoadableView
 import jp.torlavio.android.beauty.hair.application.widget.NetworkErrorView
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.search.Price
+import jp.torlavio.android.beauty.hair.domain.model.HairMenuCategoryConditions
 import jp.torlavio.android.beauty.hair.domain.model.HairMenuCategoryGroup
-import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearch
+import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
 import jp.torlavio.android.beauty.hair.domain.model.Range
 
@@ -42,8 +44,8 @@ class HairMenuPriceSelectActivity : BaseActivity(),
     lateinit var presenter: HairMenuPriceSelectActivityPresenter
         @Inject set
 
-    private val salonSearchState: AbstractState<HairSalonSearch> = createState()
-    private var salonSearch: HairSalonSearch by salonSearchState
+    private val salonSearchState: AbstractState<Pikkel, HairSalonSearchDraft> = createState()
+    private var salonSearch: HairSalonSearchDraft by salonSearchState
     private val binding: ActivityHairMenuPriceSelectBinding by dataBinding(R.layout.activity_hair_menu_price_select)
 
     private val priceLayoutBinding: LayoutSearchConditionCouponMenuPriceBinding
@@ -60,9 +62,9 @@ class HairMenuPriceSelectActivity : BaseActivity(),
     private var categoryViewModel: HairMenuCategoryViewModel? = null
 
     companion object {
-        fun createIntent(context: Context, salonSearch: HairSalonSearch): Intent {
+        fun createIntent(context: Context, salonSearch: HairSalonSearchDraft): Intent {
             return Intent(context, HairMenuPriceSelectActivity::class.java)
-                    .put(HairMenuPriceSelectActivity::salonSearch, salonSearch)
+                    .putExtra(HairMenuPriceSelectActivity::salonSearch, salonSearch)
         }
     }
 
@@ -70,8 +72,8 @@ class HairMenuPriceSelectActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
         binding.toolbar.setViewModel(BackableToolbarViewModel(this))
 
-        binding.layoutFooterActionButtons.buttonSearch.setOnClickListener { onSearchClick() }
-        binding.layoutFooterActionButtons.buttonReset.setOnClickListener { resetPriceRange() }
+        binding.layoutFooterActionButtons.applyButton.setOnClickListener { onSearchClick() }
+        binding.layoutFooterActionButtons.resetButton.setOnClickListener { resetPriceRange() }
         loadMenuCategories()
     }
 
@@ -100,6 +102,7 @@ class HairMenuPriceSelectActivity : BaseActivity(),
         bindToLifecycle(presenter.fetchHairMenuCategoryGroups()
                 .doOnSubscribe { showLoading() }
                 .doFinally { hideLoading() }
+                .toObservable()
         ).subscribe(
                 Consumer { showHairMenuCategories(it) },
                 Consumer { showNetworkError() }
@@ -108,7 +111,7 @@ class HairMenuPriceSelectActivity : BaseActivity(),
 
     private fun resetPriceRange() {
         // Clearing the group also turns the search button off through updateItemSelection.
-        categoryViewModel?.selectGroup(null)
+        categoryViewModel?.setSelectedSearchMenu(null)
         val range = priceLayoutBinding.rangeBar
         // Moving the thumbs to the outer ends selects the no-bound positions on both sides.
         range.selectedRangeMin = range.rangeMin
@@ -134,9 +137,9 @@ class HairMenuPriceSelectActivity : BaseActivity(),
         priceLayoutBinding.setViewModel(hairMenuPriceViewModel)
 
         val categoryViewModel = buildMenuText(categories)
-        categoryViewModel.selectGroup(salonSearch.hairMenuCategoryGroup)
+        categoryViewModel.setSelectedSearchMenu(salonSearch.selectedMenuCategory)
         // Each successful reload adds chips again to the same container; existing chips stay.
-        categoryViewModel.chipBindings().forEach {
+        categoryViewModel.chipBindings.forEach {
             priceLayoutBinding.chipContainer.addView(it.root)
         }
         this.categoryViewModel = categoryViewModel
@@ -154,16 +157,16 @@ class HairMenuPriceSelectActivity : BaseActivity(),
             // positions outside the price list mean no bound on that side
             val priceRange = Range.of(Price.values().getOrNull(min), Price.values().getOrNull(max))
             // The search is updated on every move, not only when search is pressed.
-            salonSearch.price = priceRange
-            hairMenuPriceViewModel.updatePrice(this, priceRange)
+            salonSearch = salonSearch.copy(price = priceRange)
+            hairMenuPriceViewModel.updatePriceRange(this, priceRange)
         }
     }
 
     override fun handleActivityResult(result: ActivityResult) {
         // Only code 100 from the place screen is handled; the location is taken from its result
         // and the list opens at once.
-        if (result.isResultOk(100)) {
-            salonSearch.location = result.getExtra<LocationCriteria>("jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity.RESULT_LOCATION")
+        if (result.isOk(100)) {
+            salonSearch = salonSearch.copy(location = result.getExtra<LocationCriteria>("jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity.RESULT_LOCATION"))
             openSalonList()
         }
     }
@@ -176,14 +179,14 @@ class HairMenuPriceSelectActivity : BaseActivity(),
     }
 
     private fun updateItemSelection(group: HairMenuCategoryGroup?) {
-        salonSearch.hairMenuCategoryGroup = group
+        salonSearch = salonSearch.copy(selectedMenuCategory = group)
         // Search needs a category group; both the footer button and the view model follow that.
-        binding.layoutFooterActionButtons.buttonSearch.isEnabled = group != null
-        hairMenuPriceViewModel.searchEnabled().set(group != null)
+        binding.layoutFooterActionButtons.applyButton.isEnabled = group != null
+        hairMenuPriceViewModel.selected.set(group != null)
     }
 
     private fun buildMenuText(categories: List<HairMenuCategoryGroup>): HairMenuCategoryViewModel {
-        return HairMenuCategoryViewModel(categories,
+        return HairMenuCategoryViewModel(HairMenuCategoryConditions(categories.flatMap { it.menuCategories }.distinct(), categories),
                 { _, name ->
                     val  binding = ViewChipBinding.inflate(layoutInflater, priceLayoutBinding.chipContainer, false)
                     binding.textChip.text = name
@@ -199,8 +202,7 @@ class HairMenuPriceSelectActivity : BaseActivity(),
     class HairMenuPriceViewModel(context: Context, price: Range<Price>?) : SearchCouponMenuPriceConditionViewModel(context, price) {
         private var enabled = false
 
-        override fun isEnabled(): Boolean {
-            return enabled
-        }
+        override val isEnabled: Boolean
+            get() = enabled
     }
 }

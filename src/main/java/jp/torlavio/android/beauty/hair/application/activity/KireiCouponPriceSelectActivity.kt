@@ -24,7 +24,7 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.toolbar.BackableToo
 import jp.torlavio.android.beauty.hair.application.widget.LoadableView
 import jp.torlavio.android.beauty.hair.application.widget.NetworkErrorView
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.search.Price
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearch
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.KireiSearchCouponMenuCategory
 import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
 import jp.torlavio.android.beauty.hair.domain.model.Range
@@ -36,7 +36,7 @@ class KireiCouponPriceSelectActivity : BaseActivity(), NetworkErrorView, Loadabl
 
     private val binding: ActivityKireiCouponPriceSelectBinding by dataBinding(R.layout.activity_kirei_coupon_price_select)
 
-    private var salonSearch by state<KireiSalonSearch>()
+    private var salonSearch by state<KireiSalonSearchDraft>()
 
     /**
      * This is built lazily because salonSearch is read from the saved or intent state, which is
@@ -53,15 +53,15 @@ class KireiCouponPriceSelectActivity : BaseActivity(), NetworkErrorView, Loadabl
         override val isEnabled: Boolean = true
     }
 
-    override fun isBackable(): Boolean = true
+    fun isBackable(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         binding.toolbar.setViewModel(BackableToolbarViewModel(this))
 
-        binding.layoutFooterActionButtons.buttonSearch.setOnClickListener { onSearchClicked() }
-        binding.layoutFooterActionButtons.buttonReset.setOnClickListener { onResetClicked() }
+        binding.layoutFooterActionButtons.applyButton.setOnClickListener { onSearchClicked() }
+        binding.layoutFooterActionButtons.resetButton.setOnClickListener { onResetClicked() }
 
         loadCategories()
     }
@@ -76,8 +76,8 @@ class KireiCouponPriceSelectActivity : BaseActivity(), NetworkErrorView, Loadabl
      * be null, and the salon list opens in either case.
      */
     override fun handleActivityResult(result: ActivityResult) = when {
-        result.with(100) -> {
-            salonSearch.location = result[SelectPlaceActivity.RESULT_LOCATION] as LocationCriteria?
+        result.isOk(100) -> {
+            salonSearch = salonSearch.copy(location = result[SelectPlaceActivity.RESULT_LOCATION] as LocationCriteria?)
             openSalonList()
             Unit
         }
@@ -97,6 +97,7 @@ class KireiCouponPriceSelectActivity : BaseActivity(), NetworkErrorView, Loadabl
             presenter.fetchKireiSearchCouponMenuCategories(salonSearch.genre)
                 .doOnSubscribe { showLoading() }
                 .doFinally { hideLoading() }
+                .toObservable()
         ).subscribe({ showCouponMenuCategories(it) }, { showNetworkError() })
     }
 
@@ -104,28 +105,28 @@ class KireiCouponPriceSelectActivity : BaseActivity(), NetworkErrorView, Loadabl
         binding.layoutFooterActionButtons.root.visibility = View.VISIBLE
         binding.scrollCouponPrice.visibility = View.VISIBLE
 
-        menuPriceBinding.bind(kireiCouponPriceViewModel)
+        menuPriceBinding.setViewModel(kireiCouponPriceViewModel)
 
-        categoryViewModel = KireiCouponCategoryViewModel(list = categories, addChipView = { name ->
+        categoryViewModel = KireiCouponCategoryViewModel(couponCategories = categories, chipViewFactory = { name ->
             ViewChipBinding.inflate(layoutInflater, menuPriceBinding.chipContainer, true).apply {
                 textChip.text = name
             }
-        }, onChipStateChanged = { checked, couponCategory ->
-            salonSearch.kireiSearchCouponMenuCategory =
+        }, onCouponItemSelected = { checked, couponCategory ->
+            salonSearch = salonSearch.copy(selectedCouponMenuCategories =
                 when (checked) {
-                    true -> salonSearch.kireiSearchCouponMenuCategory + couponCategory
-                    else -> salonSearch.kireiSearchCouponMenuCategory - couponCategory
-                }
-            salonSearch.sortCouponMenuCategories(categories)
+                    true -> salonSearch.selectedCouponMenuCategories + couponCategory
+                    else -> salonSearch.selectedCouponMenuCategories - couponCategory
+                })
+            salonSearch = salonSearch.sortCouponMenuCategories(categories)
             refreshCategories()
         })
 
         // This sets the initial check state of the chips from the categories already in
         // salonSearch. Later chip toggles call refreshCategories with no argument, so they never
         // push checks back to the chips.
-        refreshCategories(salonSearch.kireiSearchCouponMenuCategory) // 初期chip状態ケア
+        refreshCategories(salonSearch.selectedCouponMenuCategories) // 初期chip状態ケア
 
-        with(menuPriceBinding.priceRange) {
+        with(menuPriceBinding.rangeBar) {
             // The slider runs from -1 to Price.values().size, one step past each end of the
             // ordinals. Either end value finds no Price through getOrNull and so means that side
             // is unbounded. With five prices, the selection -1..5 gives Range.from(null, null), so
@@ -133,55 +134,54 @@ class KireiCouponPriceSelectActivity : BaseActivity(), NetworkErrorView, Loadabl
             val min = -1 // 最小値自体がセレクト時には未指定的な意味合い
             setRangeMin(min)
             setRangeMax(Price.values().size)
-            setSelectedRangeMin(salonSearch.price?.leftClosed()?.ordinal ?: min)
-            setSelectedRangeMax(salonSearch.price?.rightClosed()?.ordinal ?: Price.values().size)
+            setSelectedRangeMin(salonSearch.price?.lower?.ordinal ?: min)
+            setSelectedRangeMax(salonSearch.price?.upper?.ordinal ?: Price.values().size)
             // Slider positions map straight to Price ordinals. Positions outside the array become
             // null, and Range.from treats a null as an open end.
             setOnRangeChangedListener { _, l, r ->
-                val price = Range.from(
+                val price = Range.of(
                     Price.values().getOrNull(l),
                     Price.values().getOrNull(r)
                 )
-                salonSearch.price = price
-                kireiCouponPriceViewModel.updateSelectedRange(this@KireiCouponPriceSelectActivity, price)
+                salonSearch = salonSearch.copy(price = price)
+                kireiCouponPriceViewModel.updatePriceRange(this@KireiCouponPriceSelectActivity, price)
             }
         }
 
         // The view model is brought in line with the restored price. Setting the selected range
         // may not fire the change listener.
-        kireiCouponPriceViewModel.updateSelectedRange(this, salonSearch.price)
+        kireiCouponPriceViewModel.updatePriceRange(this, salonSearch.price)
     }
 
     private fun refreshCategories(categories: List<KireiSearchCouponMenuCategory>? = null) {
-        categories?.let { categoryViewModel?.notifyChecks(it) }
+        categories?.let { categoryViewModel?.setSelectedCategories(it) }
 
-        binding.layoutFooterActionButtons.buttonSearch.run {
+        binding.layoutFooterActionButtons.applyButton.run {
             // Search stays disabled while no category is selected. This mirrors the rule in
             // onSearchClicked.
-            isEnabled = salonSearch.kireiSearchCouponMenuCategory.isNotEmpty()
+            isEnabled = salonSearch.selectedCouponMenuCategories.isNotEmpty()
         }
 
-        kireiCouponPriceViewModel.hasSelectedCategory.set(salonSearch.kireiSearchCouponMenuCategory.isNotEmpty())
+        kireiCouponPriceViewModel.selected.set(salonSearch.selectedCouponMenuCategories.isNotEmpty())
     }
 
     private fun onResetClicked() {
-        salonSearch.kireiSearchCouponMenuCategory = listOf()
-        salonSearch.price = null
-        with(menuPriceBinding.priceRange) {
+        salonSearch = salonSearch.copy(selectedCouponMenuCategories = listOf(), price = null)
+        with(menuPriceBinding.rangeBar) {
             // Moving the thumbs to the slider's own ends puts them back on the unbounded
             // positions. This matches price being null.
             setSelectedRangeMin(rangeMin)
             setSelectedRangeMax(rangeMax)
         }
-        refreshCategories(salonSearch.kireiSearchCouponMenuCategory)
+        refreshCategories(salonSearch.selectedCouponMenuCategories)
     }
 
     private fun onSearchClicked() {
         // A price is kept only together with at least one category. Clearing it here keeps an
         // empty-category search free of a price condition.
-        if (salonSearch.kireiSearchCouponMenuCategory.isEmpty()) {
+        if (salonSearch.selectedCouponMenuCategories.isEmpty()) {
             // without a category the price condition is dropped
-            salonSearch.price = null
+            salonSearch = salonSearch.copy(price = null)
         }
         // Without a location, the place picker runs first, and the list opens from
         // onActivityResult. With a location, the list opens at once.
@@ -222,7 +222,7 @@ class KireiCouponPriceSelectActivity : BaseActivity(), NetworkErrorView, Loadabl
     companion object {
         fun createIntent(
             context: Context,
-            salonSearch: KireiSalonSearch
+            salonSearch: KireiSalonSearchDraft
         ): Intent =
             Intent(context, KireiCouponPriceSelectActivity::class.java)
                 .putExtra(KireiCouponPriceSelectActivity::salonSearch, salonSearch)

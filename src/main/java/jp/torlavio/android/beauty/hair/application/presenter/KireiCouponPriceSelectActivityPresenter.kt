@@ -9,7 +9,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomD
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.transformer.DefaultProvider
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearch
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.KireiSearchCouponMenuCategory
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSearchCouponMenuCategoryRepository
 
@@ -33,7 +33,7 @@ class KireiCouponPriceSelectActivityPresenter(
      * The context data carries only the genre code from the search; other search fields are not
      * sent.
      */
-    fun trackSalonSearch(salonSearch: KireiSalonSearch) {
+    fun trackSalonSearch(salonSearch: KireiSalonSearchDraft) {
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.KASS500011,

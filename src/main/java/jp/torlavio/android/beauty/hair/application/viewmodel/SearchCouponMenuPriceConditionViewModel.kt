@@ -31,7 +31,7 @@ abstract class SearchCouponMenuPriceConditionViewModel(context: Context, priceRa
 
         // Null range or null upper bound both give the open-ended upper text rather than a price.
         return price?.upper?.let {
-            createPriceText(context = context, price = it.code)
+            createPriceText(context = context, price = it.amount)
         } ?: context.getString(R.string.x5)
     }
 
@@ -39,7 +39,7 @@ abstract class SearchCouponMenuPriceConditionViewModel(context: Context, priceRa
 
         // Null range or null lower bound both give the open-ended lower text rather than a price.
         return price?.lower?.let {
-            createPriceText(context = context, price = it.code)
+            createPriceText(context = context, price = it.amount)
         } ?: context.getString(R.string.w5)
     }
 

@@ -13,4 +13,4 @@ data class HairMenuCategoryConditions(
 /**
  * 検索画面でまとめて選ぶメニューカテゴリ（例: カット＋カラー）。
  */
-data class HairSearchMenuCategory(val code: String, val name: String, val menuCategories: List<HairMenuCategory>) : Serializable
+typealias HairSearchMenuCategory = HairMenuCategoryGroup

@@ -146,6 +146,10 @@ data class KireiSalonSearchDraft(
 
     val allSelectedCouponMenuCategories: List<KireiSearchCouponMenuCategory> get() = selectedCouponMenuCategories
 
+    /** 選んだカテゴリを [categories] の並び順にした下書き */
+    fun sortCouponMenuCategories(categories: List<KireiSearchCouponMenuCategory>): KireiSalonSearchDraft =
+        copy(selectedCouponMenuCategories = selectedCouponMenuCategories.sortedBy { categories.indexOf(it) })
+
     override fun updateReserveDate(reserveDateTime: ReserveDateTime?) = copy(reserveDateTime = reserveDateTime)
 
     @Suppress("UNCHECKED_CAST")

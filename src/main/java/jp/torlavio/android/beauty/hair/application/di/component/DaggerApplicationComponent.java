@@ -68,6 +68,7 @@ import jp.torlavio.android.beauty.hair.application.activity.HairCatalogListTabAc
 import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleDetailInfoActivity;
@@ -84,6 +85,7 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActi
 import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponMenuListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiCouponPriceSelectActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivity;
@@ -122,6 +124,8 @@ import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorMod
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSelectPlaceActivity$SelectPlaceActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_DefaultProviderFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_ProvideBaseActivityFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeAnalyticsLogSenderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeCampaignUtilsFactory;
@@ -246,11 +250,13 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairBlogListTabActi
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogFeatureListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogListTabFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogSearchConditionActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairMenuPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleDetailInfoActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabRedirectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
@@ -657,6 +663,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
   private Provider<AppealLoginActivityPresenter> appealLoginActivityPresenterProvider;
   private Provider<CouponPhotoViewPagerActivityPresenter> couponPhotoViewPagerActivityPresenterProvider;
+  private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
+  private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
+  private Provider<LegacySdaService> legacySdaServiceProvider;
+  private Provider<OkHttpClient> legacySdaOkHttpClientProvider;
+  private Provider<LegacySdaObjectMapper> legacySdaObjectMapperProvider;
+  private Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
   private Provider<HairSalonStylistListActivityPresenter> hairSalonStylistListActivityPresenterProvider;
   private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
   private Provider<HairNetReservabilityRepository> hairNetReservabilityRepositoryProvider;
@@ -665,16 +677,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<WorkManager> workManagerProvider;
   private Provider<HairSalonRepository> hairSalonRepositoryProvider;
   private Provider<HairSalonRepositoryImpl> hairSalonRepositoryImplProvider;
-  private Provider<LegacySdaObjectMapper> legacySdaObjectMapperProvider;
   private Provider<HairSalonSearchRequestMapper> hairSalonSearchRequestMapperProvider;
   private Provider<VisitTimeMapper> visitTimeMapperProvider;
   private Provider<HairSalonMapper> hairSalonMapperProvider;
-  private Provider<LegacySdaService> legacySdaServiceProvider;
-  private Provider<OkHttpClient> legacySdaOkHttpClientProvider;
-  private Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
   private Provider<StylistRepository> stylistRepositoryProvider;
   private Provider<StylistRepositoryImpl> stylistRepositoryImplProvider;
   private Provider<StylistMapper> stylistMapperProvider;
+  private Provider<KireiSearchCouponMenuCategoryRepository> kireiSearchCouponMenuCategoryRepositoryProvider;
+  private Provider<KireiSearchCouponMenuCategoryRepositoryImpl> kireiSearchCouponMenuCategoryRepositoryImplProvider;
   private Provider<ReservationCompleteActivityPresenter> reservationCompleteActivityPresenterProvider;
   private Provider<GenderService> genderServiceProvider;
   private Provider<ReservationConfirmActivityPresenter> reservationConfirmActivityPresenterProvider;
@@ -789,8 +799,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<EstheAdRepository> estheAdRepositoryProvider;
   private Provider<EstheAdRepositoryImpl> estheAdRepositoryImplProvider;
   private Provider<EstheAdMapper> estheAdMapperProvider;
-  private Provider<KireiSearchCouponMenuCategoryRepository> kireiSearchCouponMenuCategoryRepositoryProvider;
-  private Provider<KireiSearchCouponMenuCategoryRepositoryImpl> kireiSearchCouponMenuCategoryRepositoryImplProvider;
   private Provider<RailLineRepository> railLineRepositoryProvider;
   private Provider<RailLineRepositoryImpl> railLineRepositoryImplProvider;
   private Provider<RailLineMapper> railLineMapperProvider;
@@ -803,8 +811,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<ServiceAreaRepository> serviceAreaRepositoryProvider;
   private Provider<ServiceAreaRepositoryImpl> serviceAreaRepositoryImplProvider;
   private Provider<ServiceAreaMapper> serviceAreaMapperProvider;
-  private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
-  private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
   private Provider<HairRefinementCouponMenuCategoryRepository> hairRefinementCouponMenuCategoryRepositoryProvider;
   private Provider<HairRefinementCouponMenuCategoryRepositoryImpl> hairRefinementCouponMenuCategoryRepositoryImplProvider;
   private Provider<SalonSearchMenuCriteriaRepository> salonSearchMenuCriteriaRepositoryProvider;
@@ -916,6 +922,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
     this.appealLoginActivityPresenterProvider = () -> new AppealLoginActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.couponPhotoViewPagerActivityPresenterProvider = () -> new CouponPhotoViewPagerActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
+    this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
+    this.legacySdaServiceProvider = DoubleCheck.provider(() -> RestClientModule_LegacySdaServiceFactory.provideLegacySdaService(restClientModule(), RestClientModule_LegacySdaServiceBaseUrlFactory.provideLegacySdaServiceBaseUrl(restClientModule()), RestClientModule_LegacySdaServiceCallAdapterFactoriesFactory.provideLegacySdaServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_LegacySdaServiceConverterAdapterFactoriesFactory.provideLegacySdaServiceConverterAdapterFactories(restClientModule(), RestClientModule_LegacySdaResponseConverterFactoryFactory.provideLegacySdaResponseConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.legacySdaOkHttpClientProvider.get()));
+    this.legacySdaOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory.provideLegacySdaOkHttpClient(httpClientModule(), new LinkedHashSet<>(Arrays.asList(HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory.provideRequestKeysInterceptor(httpClientModule()), HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory.provideUserAgentInterceptor(httpClientModule()))), Collections.<Interceptor>emptySet()));
+    this.legacySdaObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_LegacySdaObjectMapperFactory.provideLegacySdaObjectMapper(objectMapperModule));
+    this.rxJava2CallAdapterFactoryProvider = () -> RestClientModule_RxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory(restClientModule());
     this.hairSalonStylistListActivityPresenterProvider = () -> new HairSalonStylistListActivityPresenter(this.stylistRepositoryProvider.get(), this.hairSalonRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
     this.hairNetReservabilityRepositoryProvider = () -> this.hairNetReservabilityRepositoryImplProvider.get();
@@ -924,16 +936,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.workManagerProvider = () -> WorkManager.getInstance(this.contextProvider.get());
     this.hairSalonRepositoryProvider = () -> this.hairSalonRepositoryImplProvider.get();
     this.hairSalonRepositoryImplProvider = () -> HairSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.sdaServiceProvider.get(), this.hairSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.hairSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
-    this.legacySdaObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_LegacySdaObjectMapperFactory.provideLegacySdaObjectMapper(objectMapperModule));
     this.hairSalonSearchRequestMapperProvider = () -> HairSalonSearchRequestMapper_Factory.newInstance();
     this.visitTimeMapperProvider = () -> new VisitTimeMapper();
     this.hairSalonMapperProvider = () -> new HairSalonMapper();
-    this.legacySdaServiceProvider = DoubleCheck.provider(() -> RestClientModule_LegacySdaServiceFactory.provideLegacySdaService(restClientModule(), RestClientModule_LegacySdaServiceBaseUrlFactory.provideLegacySdaServiceBaseUrl(restClientModule()), RestClientModule_LegacySdaServiceCallAdapterFactoriesFactory.provideLegacySdaServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_LegacySdaServiceConverterAdapterFactoriesFactory.provideLegacySdaServiceConverterAdapterFactories(restClientModule(), RestClientModule_LegacySdaResponseConverterFactoryFactory.provideLegacySdaResponseConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.legacySdaOkHttpClientProvider.get()));
-    this.legacySdaOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory.provideLegacySdaOkHttpClient(httpClientModule(), new LinkedHashSet<>(Arrays.asList(HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory.provideRequestKeysInterceptor(httpClientModule()), HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory.provideUserAgentInterceptor(httpClientModule()))), Collections.<Interceptor>emptySet()));
-    this.rxJava2CallAdapterFactoryProvider = () -> RestClientModule_RxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory(restClientModule());
     this.stylistRepositoryProvider = () -> this.stylistRepositoryImplProvider.get();
     this.stylistRepositoryImplProvider = () -> StylistRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.stylistMapperProvider.get());
     this.stylistMapperProvider = () -> new StylistMapper();
+    this.kireiSearchCouponMenuCategoryRepositoryProvider = () -> this.kireiSearchCouponMenuCategoryRepositoryImplProvider.get();
+    this.kireiSearchCouponMenuCategoryRepositoryImplProvider = () -> KireiSearchCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
     this.reservationCompleteActivityPresenterProvider = () -> new ReservationCompleteActivityPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
     this.reservationConfirmActivityPresenterProvider = () -> new ReservationConfirmActivityPresenter(this.capMemberRepositoryProvider.get(), this.hairReservationRepositoryProvider.get(), this.accountServiceProvider.get(), this.hairReservationPaymentRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
@@ -1048,8 +1058,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.estheAdRepositoryProvider = () -> this.estheAdRepositoryImplProvider.get();
     this.estheAdRepositoryImplProvider = () -> EstheAdRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get(), this.estheAdMapperProvider.get(), this.preferencesProvider.get());
     this.estheAdMapperProvider = () -> EstheAdMapper_Factory.newInstance();
-    this.kireiSearchCouponMenuCategoryRepositoryProvider = () -> this.kireiSearchCouponMenuCategoryRepositoryImplProvider.get();
-    this.kireiSearchCouponMenuCategoryRepositoryImplProvider = () -> KireiSearchCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
     this.railLineRepositoryProvider = () -> this.railLineRepositoryImplProvider.get();
     this.railLineRepositoryImplProvider = () -> new RailLineRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.legacySdaObjectMapperProvider.get(), this.railLineMapperProvider.get(), this.timeSupplierProvider.get());
     this.railLineMapperProvider = () -> new RailLineMapper();
@@ -1062,8 +1070,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.serviceAreaRepositoryProvider = () -> this.serviceAreaRepositoryImplProvider.get();
     this.serviceAreaRepositoryImplProvider = () -> ServiceAreaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.serviceAreaMapperProvider.get(), this.timeSupplierProvider.get());
     this.serviceAreaMapperProvider = () -> new ServiceAreaMapper();
-    this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
-    this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
     this.hairRefinementCouponMenuCategoryRepositoryProvider = () -> this.hairRefinementCouponMenuCategoryRepositoryImplProvider.get();
     this.hairRefinementCouponMenuCategoryRepositoryImplProvider = () -> HairRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.salonSearchMenuCriteriaRepositoryProvider = () -> this.salonSearchMenuCriteriaRepositoryImplProvider.get();
@@ -1128,9 +1134,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(AppealLoginActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new AppealLoginActivitySubcomponentFactory(singletonC));
     map.put(CouponPhotoViewPagerActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CouponPhotoViewPagerActivitySubcomponentFactory(singletonC));
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
+    map.put(HairMenuPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairMenuPriceSelectActivitySubcomponentFactory(singletonC));
     map.put(HairSalonStylistListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonStylistListActivitySubcomponentFactory(singletonC));
     map.put(KireiBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponMenuListActivitySubcomponentFactory(singletonC));
+    map.put(KireiCouponPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponPriceSelectActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonListActivitySubcomponentFactory(singletonC));
@@ -1394,6 +1402,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class HairMenuPriceSelectActivitySubcomponentFactory implements AndroidInjector.Factory<HairMenuPriceSelectActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairMenuPriceSelectActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairMenuPriceSelectActivity> create(HairMenuPriceSelectActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairMenuPriceSelectActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairMenuPriceSelectActivitySubcomponentImpl implements AndroidInjector<HairMenuPriceSelectActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairMenuPriceSelectActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairMenuPriceSelectActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairMenuPriceSelectActivity arg0) {
+      injectHairMenuPriceSelectActivity(arg0);
+    }
+
+    private HairMenuPriceSelectActivity injectHairMenuPriceSelectActivity(HairMenuPriceSelectActivity instance) {
+      instance.setPresenter(new HairMenuPriceSelectActivityPresenter(singletonC.hairMenuCategoryGroupRepositoryProvider.get(), ActivityModule_DefaultProviderFactory.provideDefaultProvider(ActivityModule_ProvideBaseActivityFactory.proxyProvideBaseActivity(instance)), singletonC.adobeAnalyticsLogSenderProvider.get()));
+      return instance;
+    }
+  }
+
   private static final class HairSalonStylistListActivitySubcomponentFactory implements AndroidInjector.Factory<HairSalonStylistListActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -1484,6 +1524,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private KireiCouponMenuListActivity injectKireiCouponMenuListActivity(KireiCouponMenuListActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class KireiCouponPriceSelectActivitySubcomponentFactory implements AndroidInjector.Factory<KireiCouponPriceSelectActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiCouponPriceSelectActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiCouponPriceSelectActivity> create(KireiCouponPriceSelectActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiCouponPriceSelectActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiCouponPriceSelectActivitySubcomponentImpl implements AndroidInjector<KireiCouponPriceSelectActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiCouponPriceSelectActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiCouponPriceSelectActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiCouponPriceSelectActivity arg0) {
+      injectKireiCouponPriceSelectActivity(arg0);
+    }
+
+    private KireiCouponPriceSelectActivity injectKireiCouponPriceSelectActivity(KireiCouponPriceSelectActivity instance) {
+      instance.setPresenter(new KireiCouponPriceSelectActivityPresenter(singletonC.kireiSearchCouponMenuCategoryRepositoryProvider.get(), ActivityModule_DefaultProviderFactory.provideDefaultProvider(ActivityModule_ProvideBaseActivityFactory.proxyProvideBaseActivity(instance)), singletonC.adobeAnalyticsLogSenderProvider.get()));
       return instance;
     }
   }

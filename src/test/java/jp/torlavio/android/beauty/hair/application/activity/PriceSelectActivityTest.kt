@@ -1,0 +1,128 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.widget.RangeSeekBar
+import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
+import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.search.Price
+import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearchDraft
+import jp.torlavio.android.beauty.hair.domain.model.LatLngCriteria
+import jp.torlavio.android.beauty.hair.domain.model.Range
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J6 salon-search pickers: the served categories become chips, search waits for a category, and
+ * the chosen category and price range go to the salon list (through the place picker when the
+ * search has no place).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PriceSelectActivityTest {
+
+    private val app: App get() = ApplicationProvider.getApplicationContext()
+    private val backend = BackendStandIn()
+    private val defaultUrl = App.serverUrl
+    private val here = LatLngCriteria(35.0, 139.0, LatLngCriteria.Range.M500)
+
+    @Before
+    fun setUp() {
+        App.serverUrl = backend.url()
+    }
+
+    @After
+    fun tearDown() {
+        App.serverUrl = defaultUrl
+        backend.close()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Drags the thumb at step [from] to step [to], as a finger on the bar would. */
+    private fun RangeSeekBar.drag(from: Int, to: Int) {
+        val radius = 12f * resources.displayMetrics.density
+        fun x(step: Int) = radius + (width - 2 * radius) * (step - rangeMin) / (rangeMax - rangeMin)
+        listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to).forEach { (action, step) ->
+            val event = MotionEvent.obtain(0L, 0L, action, x(step), radius, 0)
+            dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    @Test
+    fun hairPickerSearchesTheChosenMenuAndPriceRange() {
+        val draft = HairSalonSearchDraft(location = here)
+        val intent = HairMenuPriceSelectActivity.createIntent(app, draft)
+        Robolectric.buildActivity(HairMenuPriceSelectActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val chips = activity.findViewById<ViewGroup>(R.id.chip_container)
+            val search = activity.findViewById<View>(R.id.apply_button)
+            idleUntil { chips.childCount == 3 }
+            assertFalse(search.isEnabled)
+
+            chips.getChildAt(0).performClick()
+            assertTrue(search.isEnabled)
+            activity.findViewById<RangeSeekBar>(R.id.range_bar).drag(from = Price.values().size, to = Price.P3000.ordinal)
+            search.performClick()
+
+            val list = shadowOf(activity).nextStartedActivity
+            assertEquals(HairSalonListActivity::class.java.name, list.component!!.className)
+            val sent = list.getSerializableExtra(HairSalonListActivity::class.java.name + ".salonSearch") as HairSalonSearchDraft
+            assertEquals("G1", sent.selectedMenuCategory?.code)
+            assertEquals(Range(null, Price.P3000), sent.price)
+            assertEquals(here, sent.location)
+            assertTrue(activity.isFinishing)
+        }
+    }
+
+    @Test
+    fun kireiPickerAsksForAPlaceThenSearchesTheChosenCoupons() {
+        val draft = KireiSalonSearchDraft(GenreGroup.NAIL, price = Range(Price.P3000, null))
+        val intent = KireiCouponPriceSelectActivity.createIntent(app, draft)
+        Robolectric.buildActivity(KireiCouponPriceSelectActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val chips = activity.findViewById<ViewGroup>(R.id.chip_container)
+            val search = activity.findViewById<View>(R.id.apply_button)
+            idleUntil { chips.childCount == 1 }
+            assertFalse(search.isEnabled)
+
+            chips.getChildAt(0).performClick()
+            assertTrue(search.isEnabled)
+            search.performClick()
+
+            val place = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(SelectPlaceActivity::class.java.name, place.intent.component!!.className)
+            shadowOf(activity).receiveResult(place.intent, Activity.RESULT_OK, Intent().putExtra(SelectPlaceActivity.RESULT_LOCATION, here))
+
+            val list = shadowOf(activity).nextStartedActivity
+            assertEquals(KireiSalonListActivity::class.java.name, list.component!!.className)
+            val sent = list.getSerializableExtra(KireiSalonListActivity::class.java.name + ".salonSearch") as KireiSalonSearchDraft
+            assertEquals(listOf("NC1"), sent.selectedCouponMenuCategories.map { it.code })
+            assertEquals(Range(Price.P3000, null), sent.price)
+            assertEquals(here, sent.location)
+            assertTrue(activity.isFinishing)
+        }
+    }
+}

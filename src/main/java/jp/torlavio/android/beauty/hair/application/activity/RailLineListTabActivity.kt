@@ -3,8 +3,10 @@ package jp.torlavio.android.beauty.hair.application.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.model.StationSelectModel
+import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabActivityPresenter
 
 /**
  * 路線・駅の選択. Returns the chosen stations under [RESULT_STATIONS].
@@ -13,6 +15,9 @@ import jp.torlavio.android.beauty.hair.application.model.StationSelectModel
  * uses. It shows a plain layout.
  */
 class RailLineListTabActivity : BaseActivity() {
+
+    lateinit var presenter: RailLineListTabActivityPresenter
+        @Inject set
 
     companion object {
         private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity."

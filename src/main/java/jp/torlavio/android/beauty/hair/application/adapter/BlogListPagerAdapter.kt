@@ -53,7 +53,7 @@ internal class BlogListPagerAdapter(
      * A new fragment is built on every call; spinnerIndex is asked for the selected index of this
      * tab each time, and only Staff passes it on.
      */
-    override fun getItem(position: Int): Fragment? {
+    override fun getItem(position: Int): Fragment {
         val tab = tabAt(position)
         return tab.createFragment(salonId, blogCounts, spinnerIndex(tab))
     }
@@ -72,7 +72,7 @@ internal class BlogListPagerAdapter(
          * 新着.
          */
         NewArrivals(R.string.salon_blog_shinchaku_link) {
-            override fun createFragment(salonId: String, blogCounts: BlogCounts, spinnerIndex: Int): Fragment? {
+            override fun createFragment(salonId: String, blogCounts: BlogCounts, spinnerIndex: Int): Fragment {
                 // The when has no else branch, so it compiles only while HairBlogCounts and
                 // KireiBlogCounts are the only BlogCounts subtypes; adding another subtype breaks
                 // every tab here until it is handled.
@@ -87,7 +87,7 @@ internal class BlogListPagerAdapter(
          * カテゴリー.
          */
         Category(R.string.salon_blog_category_link) {
-            override fun createFragment(salonId: String, blogCounts: BlogCounts, spinnerIndex: Int): Fragment? {
+            override fun createFragment(salonId: String, blogCounts: BlogCounts, spinnerIndex: Int): Fragment {
                 return when (blogCounts) {
                     is HairBlogCounts -> {
                         HairBlogListCategoryTabFragment.newInstance(
@@ -107,7 +107,7 @@ internal class BlogListPagerAdapter(
          * スタッフ.
          */
         Staff(R.string.salon_blog_staff_link) {
-            override fun createFragment(salonId: String, blogCounts: BlogCounts, spinnerIndex: Int): Fragment? {
+            override fun createFragment(salonId: String, blogCounts: BlogCounts, spinnerIndex: Int): Fragment {
                 // Hair counts are passed per stylist and Kirei counts per staff, and only this tab
                 // restores the spinner selection.
                 return when (blogCounts) {
@@ -129,7 +129,7 @@ internal class BlogListPagerAdapter(
          * 月別.
          */
         Archive(R.string.salon_blog_month_link) {
-            override fun createFragment(salonId: String, blogCounts: BlogCounts, spinnerIndex: Int): Fragment? {
+            override fun createFragment(salonId: String, blogCounts: BlogCounts, spinnerIndex: Int): Fragment {
                 return when (blogCounts) {
                     is HairBlogCounts -> {
                         HairBlogListYearMonthTabFragment.newInstance(
@@ -153,6 +153,6 @@ internal class BlogListPagerAdapter(
             return context.getString(titleRes)
         }
 
-        abstract fun createFragment(salonId: String, blogCounts: BlogCounts, spinnerIndex: Int): Fragment?
+        abstract fun createFragment(salonId: String, blogCounts: BlogCounts, spinnerIndex: Int): Fragment
     }
 }

@@ -47,7 +47,7 @@ class KireiGalleryPagerAdapter(
      * The nail-only flag is the only difference between the two fragments; both get the same
      * salon.
      */
-    override fun getItem(position: Int): Fragment? {
+    override fun getItem(position: Int): Fragment {
         return KireiGalleryFragment.newInstance(kireiSalon, PAGES[position].isNailOnly)
     }
 

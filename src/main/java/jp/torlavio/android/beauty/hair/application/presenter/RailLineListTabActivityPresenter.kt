@@ -66,7 +66,7 @@ class RailLineListTabActivityPresenter(
         genreGroup: GenreGroup
     ): Map<RailwayCategory, List<RailLine>> =
         railLineService.fetch(
-            RailLineCondition(serviceAreaCode, genreGroup),
+            RailLineCondition(serviceAreaCode, genreGroup.isKirei()),
             genreGroup.isKirei()
         )
 

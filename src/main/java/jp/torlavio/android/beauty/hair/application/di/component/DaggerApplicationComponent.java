@@ -95,6 +95,7 @@ import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabAc
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity;
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity;
+import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabRedirectActivity;
 import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabRedirectActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabRedirectActivity_MembersInjector;
@@ -258,6 +259,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowA
 import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabRedirectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCompleteActivityPresenter;
@@ -376,6 +378,7 @@ import jp.torlavio.android.beauty.hair.domain.service.BookmarkSyncService;
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkSyncService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.RailLineService;
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService;
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
@@ -685,8 +688,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<StylistMapper> stylistMapperProvider;
   private Provider<KireiSearchCouponMenuCategoryRepository> kireiSearchCouponMenuCategoryRepositoryProvider;
   private Provider<KireiSearchCouponMenuCategoryRepositoryImpl> kireiSearchCouponMenuCategoryRepositoryImplProvider;
-  private Provider<ReservationCompleteActivityPresenter> reservationCompleteActivityPresenterProvider;
+  private Provider<RailLineListTabActivityPresenter> railLineListTabActivityPresenterProvider;
+  private Provider<RailLineService> railLineServiceProvider;
   private Provider<GenderService> genderServiceProvider;
+  private Provider<RailLineRepository> railLineRepositoryProvider;
+  private Provider<RailLineRepositoryImpl> railLineRepositoryImplProvider;
+  private Provider<RailLineMapper> railLineMapperProvider;
+  private Provider<ServiceAreaRepository> serviceAreaRepositoryProvider;
+  private Provider<ServiceAreaRepositoryImpl> serviceAreaRepositoryImplProvider;
+  private Provider<ServiceAreaMapper> serviceAreaMapperProvider;
+  private Provider<ReservationCompleteActivityPresenter> reservationCompleteActivityPresenterProvider;
   private Provider<ReservationConfirmActivityPresenter> reservationConfirmActivityPresenterProvider;
   private Provider<HairReservationPaymentRepository> hairReservationPaymentRepositoryProvider;
   private Provider<HairReservationPaymentRepositoryImpl> hairReservationPaymentRepositoryImplProvider;
@@ -799,18 +810,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<EstheAdRepository> estheAdRepositoryProvider;
   private Provider<EstheAdRepositoryImpl> estheAdRepositoryImplProvider;
   private Provider<EstheAdMapper> estheAdMapperProvider;
-  private Provider<RailLineRepository> railLineRepositoryProvider;
-  private Provider<RailLineRepositoryImpl> railLineRepositoryImplProvider;
-  private Provider<RailLineMapper> railLineMapperProvider;
   private Provider<SmallAreaRepository> smallAreaRepositoryProvider;
   private Provider<SmallAreaRepositoryImpl> smallAreaRepositoryImplProvider;
   private Provider<SmallAreaMapper> smallAreaMapperProvider;
   private Provider<MiddleAreaRepository> middleAreaRepositoryProvider;
   private Provider<MiddleAreaRepositoryImpl> middleAreaRepositoryImplProvider;
   private Provider<MiddleAreaMapper> middleAreaMapperProvider;
-  private Provider<ServiceAreaRepository> serviceAreaRepositoryProvider;
-  private Provider<ServiceAreaRepositoryImpl> serviceAreaRepositoryImplProvider;
-  private Provider<ServiceAreaMapper> serviceAreaMapperProvider;
   private Provider<HairRefinementCouponMenuCategoryRepository> hairRefinementCouponMenuCategoryRepositoryProvider;
   private Provider<HairRefinementCouponMenuCategoryRepositoryImpl> hairRefinementCouponMenuCategoryRepositoryImplProvider;
   private Provider<SalonSearchMenuCriteriaRepository> salonSearchMenuCriteriaRepositoryProvider;
@@ -944,8 +949,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.stylistMapperProvider = () -> new StylistMapper();
     this.kireiSearchCouponMenuCategoryRepositoryProvider = () -> this.kireiSearchCouponMenuCategoryRepositoryImplProvider.get();
     this.kireiSearchCouponMenuCategoryRepositoryImplProvider = () -> KireiSearchCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
-    this.reservationCompleteActivityPresenterProvider = () -> new ReservationCompleteActivityPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
+    this.railLineListTabActivityPresenterProvider = () -> new RailLineListTabActivityPresenter(this.serviceAreaRepositoryProvider.get(), this.railLineServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.railLineServiceProvider = () -> new RailLineService(this.railLineRepositoryProvider.get(), this.genderServiceProvider.get());
     this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
+    this.railLineRepositoryProvider = () -> this.railLineRepositoryImplProvider.get();
+    this.railLineRepositoryImplProvider = () -> new RailLineRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.legacySdaObjectMapperProvider.get(), this.railLineMapperProvider.get(), this.timeSupplierProvider.get());
+    this.railLineMapperProvider = () -> new RailLineMapper();
+    this.serviceAreaRepositoryProvider = () -> this.serviceAreaRepositoryImplProvider.get();
+    this.serviceAreaRepositoryImplProvider = () -> ServiceAreaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.serviceAreaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.serviceAreaMapperProvider = () -> new ServiceAreaMapper();
+    this.reservationCompleteActivityPresenterProvider = () -> new ReservationCompleteActivityPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.reservationConfirmActivityPresenterProvider = () -> new ReservationConfirmActivityPresenter(this.capMemberRepositoryProvider.get(), this.hairReservationRepositoryProvider.get(), this.accountServiceProvider.get(), this.hairReservationPaymentRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairReservationPaymentRepositoryProvider = () -> this.hairReservationPaymentRepositoryImplProvider.get();
     this.hairReservationPaymentRepositoryImplProvider = () -> HairReservationPaymentRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationPaymentResponseMapperProvider.get());
@@ -1058,18 +1071,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.estheAdRepositoryProvider = () -> this.estheAdRepositoryImplProvider.get();
     this.estheAdRepositoryImplProvider = () -> EstheAdRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get(), this.estheAdMapperProvider.get(), this.preferencesProvider.get());
     this.estheAdMapperProvider = () -> EstheAdMapper_Factory.newInstance();
-    this.railLineRepositoryProvider = () -> this.railLineRepositoryImplProvider.get();
-    this.railLineRepositoryImplProvider = () -> new RailLineRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.legacySdaObjectMapperProvider.get(), this.railLineMapperProvider.get(), this.timeSupplierProvider.get());
-    this.railLineMapperProvider = () -> new RailLineMapper();
     this.smallAreaRepositoryProvider = () -> this.smallAreaRepositoryImplProvider.get();
     this.smallAreaRepositoryImplProvider = () -> SmallAreaRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.smallAreaMapperProvider.get(), this.timeSupplierProvider.get());
     this.smallAreaMapperProvider = () -> new SmallAreaMapper();
     this.middleAreaRepositoryProvider = () -> this.middleAreaRepositoryImplProvider.get();
     this.middleAreaRepositoryImplProvider = () -> MiddleAreaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.middleAreaMapperProvider.get(), this.timeSupplierProvider.get());
     this.middleAreaMapperProvider = () -> MiddleAreaMapper_Factory.newInstance();
-    this.serviceAreaRepositoryProvider = () -> this.serviceAreaRepositoryImplProvider.get();
-    this.serviceAreaRepositoryImplProvider = () -> ServiceAreaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.serviceAreaMapperProvider.get(), this.timeSupplierProvider.get());
-    this.serviceAreaMapperProvider = () -> new ServiceAreaMapper();
     this.hairRefinementCouponMenuCategoryRepositoryProvider = () -> this.hairRefinementCouponMenuCategoryRepositoryImplProvider.get();
     this.hairRefinementCouponMenuCategoryRepositoryImplProvider = () -> HairRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.salonSearchMenuCriteriaRepositoryProvider = () -> this.salonSearchMenuCriteriaRepositoryImplProvider.get();
@@ -1711,6 +1718,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private RailLineListTabActivity injectRailLineListTabActivity(RailLineListTabActivity instance) {
+      RailLineListTabActivity_MembersInjector.injectPresenter(instance, singletonC.railLineListTabActivityPresenterProvider.get());
       return instance;
     }
   }

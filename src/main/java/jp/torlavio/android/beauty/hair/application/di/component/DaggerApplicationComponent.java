@@ -150,6 +150,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_Le
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigOkHttpClient$app_productionReleaseFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.KireiGalleryActivityModule_ContributeKireiGalleryFragment$KireiGalleryFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule;
@@ -2268,7 +2269,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class KireiGalleryFragmentSubcomponentFactory implements AndroidInjector.Factory<KireiGalleryFragment> {
+  private static final class KireiGalleryFragmentSubcomponentFactory implements KireiGalleryActivityModule_ContributeKireiGalleryFragment$KireiGalleryFragmentSubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
     private KireiGalleryFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
@@ -2276,13 +2277,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
-    public AndroidInjector<KireiGalleryFragment> create(KireiGalleryFragment arg0) {
+    public KireiGalleryActivityModule_ContributeKireiGalleryFragment$KireiGalleryFragmentSubcomponent create(KireiGalleryFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new KireiGalleryFragmentSubcomponentImpl(singletonC, arg0);
     }
   }
 
-  private static final class KireiGalleryFragmentSubcomponentImpl implements AndroidInjector<KireiGalleryFragment> {
+  private static final class KireiGalleryFragmentSubcomponentImpl implements KireiGalleryActivityModule_ContributeKireiGalleryFragment$KireiGalleryFragmentSubcomponent {
     private final DaggerApplicationComponent singletonC;
 
     private KireiGalleryFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, KireiGalleryFragment arg0Param) {

@@ -129,7 +129,7 @@ class KireiCouponPriceSelectActivity : BaseActivity(), NetworkErrorView, Loadabl
         with(menuPriceBinding.rangeBar) {
             // The slider runs from -1 to Price.values().size, one step past each end of the
             // ordinals. Either end value finds no Price through getOrNull and so means that side
-            // is unbounded. With five prices, the selection -1..5 gives Range.from(null, null), so
+            // is unbounded. With five prices, the selection -1..5 gives Range.of(null, null), so
             // no price limit is set.
             val min = -1 // 最小値自体がセレクト時には未指定的な意味合い
             setRangeMin(min)
@@ -137,7 +137,7 @@ class KireiCouponPriceSelectActivity : BaseActivity(), NetworkErrorView, Loadabl
             setSelectedRangeMin(salonSearch.price?.lower?.ordinal ?: min)
             setSelectedRangeMax(salonSearch.price?.upper?.ordinal ?: Price.values().size)
             // Slider positions map straight to Price ordinals. Positions outside the array become
-            // null, and Range.from treats a null as an open end.
+            // null, and Range.of treats a null as an open end.
             setOnRangeChangedListener { _, l, r ->
                 val price = Range.of(
                     Price.values().getOrNull(l),

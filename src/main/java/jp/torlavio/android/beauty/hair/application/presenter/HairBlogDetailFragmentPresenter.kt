@@ -38,11 +38,11 @@ class HairBlogDetailFragmentPresenter(
 
     private val blogCouponLinkTag = "bt_link_blogCoupon_a"
 
-    override fun getBlogId() = blogCouponLinkTag
+    override val blogId get() = blogCouponLinkTag
 
-    override fun getThreeTenTimeSupplier() = timeSupplier
+    override val threeTenTimeSupplier get() = timeSupplier
 
-    override fun getDynamicConfigProvider(): DynamicConfigProvider = configProvider
+    override val dynamicConfigProvider: DynamicConfigProvider get() = configProvider
 
     /**
      * Here a coupon tap only records a salon report entry. The three ids go into the segment

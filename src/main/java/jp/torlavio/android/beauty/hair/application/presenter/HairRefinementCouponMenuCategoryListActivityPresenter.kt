@@ -31,9 +31,8 @@ class HairRefinementCouponMenuCategoryListActivityPresenter(
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BASL600012,
-                HashMap()
-                    .addSalonIdParams(salonId)
-                    .addRoutingParams(klaueRoutingResult)
+                addSalonIdData(HashMap(), salonId)
+                    .addRoutingResult(klaueRoutingResult)
             )
         )
     }

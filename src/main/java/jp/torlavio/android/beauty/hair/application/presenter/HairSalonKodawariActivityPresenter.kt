@@ -35,18 +35,18 @@ class HairSalonKodawariActivityPresenter(
      * The salon's details go into a fresh map first, and the wak code is then added to that same
      * map.
      */
-    override suspend fun sendPageLog(salon: HairSalon, tabType: KodawariTabType, wakCode: String) {
-        adobeAnalyticsLogSender(
+    override suspend fun sendKodawariTabLog(salon: HairSalon, tabType: KodawariTabType, wakCode: String) {
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 toPage(tabType),
-                addWakCode(addSalonDetail(hashMapOf(), salon), wakCode)),
+                addSalonContext(hashMapOf(), salon).setWakCode(wakCode)),
         )
     }
 
     override fun enqueueSalonReport(salon: HairSalon) {
         // Reporting is handed to WorkManager, so this returns once the request is queued, not when
         // the report is sent.
-        val request = SalonReportLogWorker.createWorkRequest(SalonReportSegment.HairSalonKodawari(salon.id))
+        val request = SalonReportLogWorker.createRequest(SalonReportSegment.HairSalonKodawari(salon.id))
         workManager.enqueue(request)
     }
 

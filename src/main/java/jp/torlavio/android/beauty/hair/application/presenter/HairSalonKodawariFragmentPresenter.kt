@@ -46,7 +46,7 @@ class HairSalonKodawariFragmentPresenter(
         // The segment carries the page id as well as the coupon id, so a report names both the
         // page and the coupon.
         val request =
-            SalonReportLogWorker.createWorkRequest(SalonReportSegment.HairSalonKodawariCoupon(salon.id, pageId, couponId))
+            SalonReportLogWorker.createRequest(SalonReportSegment.HairSalonKodawariCoupon(salon.id, pageId, couponId))
         // This returns once the request is enqueued, not after the worker runs.
         workManager.enqueue(request)
     }

@@ -17,10 +17,8 @@ import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonKodawariRepos
 class KireiSalonKodawariActivityPresenter(
     override val workManager: WorkManager,
     private val kireiSalonKodawariRepository: KireiSalonKodawariRepository,
-    adobeAnalyticsLogSender: AdobeAnalyticsLogSender
+    override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender
 ) : BaseSalonKodawariActivityPresenter<KireiSalon, KireiSalonKodawari>, AdobeAnalyticsLogBuilder {
-
-    override val analyticsLogSender: AdobeAnalyticsLogSender = adobeAnalyticsLogSender
 
     /**
      * Maps each item by its position, so three items get the tab types First, Second, First. An
@@ -68,10 +66,10 @@ class KireiSalonKodawariActivityPresenter(
     ) {
         // A fresh HashMap is built on every call, so no parameters carry over between logs. Salon
         // parameters go in before the kodawari code ones.
-        analyticsLogSender.trackState(
+        adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 toPage(tabType),
-                addKodawariCodeParams(addSalonDetailParams(HashMap(), salon), wakCode)
+                addSalonContext(HashMap(), salon).setWakCode(wakCode)
             )
         )
     }
@@ -81,7 +79,7 @@ class KireiSalonKodawariActivityPresenter(
      * reports the salon twice.
      */
     override fun enqueueSalonReport(salon: KireiSalon) {
-        val request: OneTimeWorkRequest = SalonReportLogWorker.createWorkRequest(
+        val request: OneTimeWorkRequest = SalonReportLogWorker.createRequest(
             SalonReportSegment.KireiSalonKodawari(
                 kireiSalonId = salon.id
             )

@@ -21,18 +21,16 @@ import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider
  */
 class KireiSalonKodawariFragmentPresenter(
     override val workManager: WorkManager,
-    adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
+    override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     kireiNetReservabilityRepository: KireiNetReservabilityRepository,
     kireiOffMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
     override val couponBookmarkRepository: CouponBookmarkRepository,
     configProvider: DynamicConfigProvider,
-    sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
+    override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
     override val addCouponBookmarkUseCase: AddCouponBookmarkUseCase,
     override val removeCouponBookmarkUseCase: RemoveCouponBookmarkUseCase
 ) : BaseSalonKodawariFragmentPresenter<KireiSalon>,
     KireiReservationEntrancePresenter {
-
-    override val analyticsLogSender: AdobeAnalyticsLogSender = adobeAnalyticsLogSender
 
     override val netReservabilityRepository: KireiNetReservabilityRepository = kireiNetReservabilityRepository
 
@@ -40,8 +38,6 @@ class KireiSalonKodawariFragmentPresenter(
         kireiOffMenuDisplayCheckRepository
 
     override val dynamicConfigProvider: DynamicConfigProvider = configProvider
-
-    override val firebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase = sendFirebaseAnalyticsUseCase
 
     /**
      * Only position 0 maps to KASL600201. Every other position, including a negative one or a
@@ -67,7 +63,7 @@ class KireiSalonKodawariFragmentPresenter(
         pageId: String,
         couponId: String
     ) {
-        val request: OneTimeWorkRequest = SalonReportLogWorker.createWorkRequest(
+        val request: OneTimeWorkRequest = SalonReportLogWorker.createRequest(
             SalonReportSegment.KireiSalonKodawariCoupon(
                 kireiSalonId = salon.id,
                 pageId = pageId,

@@ -137,6 +137,12 @@ interface AdobeAnalyticsLogBuilder {
         put(CustomDataKey.TOTAL_COUNT, totalCount.toString())
     }
 
+    /**
+     * The result of the coupon routing that led to the list; none puts nothing.
+     */
+    fun HashMap<CustomDataKey, String>.addRoutingResult(klaueRoutingResult: String?): HashMap<CustomDataKey, String> =
+        apply { klaueRoutingResult?.let { put(CustomDataKey.KLAUE_ROUTING_RESULT, it) } }
+
     fun HashMap<CustomDataKey, String>.setGenreCode(genre: Genre): HashMap<CustomDataKey, String> =
         apply { put(CustomDataKey.GENRE_CD, genre.code) }
 

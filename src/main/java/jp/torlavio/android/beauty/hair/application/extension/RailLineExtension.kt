@@ -24,3 +24,12 @@ fun Map<RailwayCategory, List<RailLine>>.findSelectedStation(
     selectedStations: List<StationBundle>
 ): Pair<RailwayCategory, StationBundle>? =
     selectedStations.firstNotNullOfOrNull { bundle -> findStation(bundle)?.let { (category, _) -> category to bundle } }
+
+/**
+ * The category of the first of [selectedStations] on the map, with that station; when none of them
+ * is on the map, the map's first category and no station.
+ */
+fun Map<RailwayCategory, List<RailLine>>.pairStations(
+    selectedStations: List<StationBundle>
+): Pair<RailwayCategory, StationBundle?> =
+    findSelectedStation(selectedStations) ?: (keys.first() to null)

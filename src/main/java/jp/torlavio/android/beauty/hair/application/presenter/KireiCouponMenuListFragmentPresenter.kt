@@ -28,13 +28,13 @@ class KireiCouponMenuListFragmentPresenter constructor(
     override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
     override val addCouponBookmarkUseCase: AddCouponBookmarkUseCase,
     override val removeCouponBookmarkUseCase : RemoveCouponBookmarkUseCase,
-    override val kireiNetReservabilityRepository: KireiNetReservabilityRepository,
-    override val kireiOffMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
+    override val netReservabilityRepository: KireiNetReservabilityRepository,
+    override val offMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
     override val couponBookmarkRepository: CouponBookmarkRepository,
     override val dynamicConfigProvider: DynamicConfigProvider
 ) : BaseCouponMenuListFragmentPresenter<KireiCouponMenuSearch,KireiCouponMenuSearchResult>, KireiReservationEntrancePresenter {
 
-    private var paginationInfo: PaginationInfo = PaginationInfo.EMPTY
+    private var paginationInfo: PaginationInfo = PaginationInfo.initial()
 
     var fetching = false
         private set
@@ -42,7 +42,7 @@ class KireiCouponMenuListFragmentPresenter constructor(
     suspend fun fetchFirstPage(search: KireiCouponMenuSearch, couponBookmarkIDList: List<String>): KireiCouponMenuSearchResult? {
         // Drops the stored page info so the request starts from the first result instead of
         // continuing after the last loaded page.
-        paginationInfo = PaginationInfo.EMPTY
+        paginationInfo = PaginationInfo.initial()
         return fetchCoupons(search, couponBookmarkIDList)
     }
 
@@ -64,7 +64,7 @@ class KireiCouponMenuListFragmentPresenter constructor(
         val result = salonCouponMenuRepository.requestCouponMenuSearch(fixedSearch)
         // An empty page yields null and leaves the stored page info unchanged, so a later request
         // repeats the same start index.
-        return if(result.pageInfo.empty){
+        return if(result.items.isEmpty()){
             null
         }else{
             result.apply {
@@ -76,7 +76,7 @@ class KireiCouponMenuListFragmentPresenter constructor(
 
                 // Stored only after a non-empty page, so canPage and the next start index reflect
                 // the last page that held results.
-                paginationInfo = this.pageInfo
+                this@KireiCouponMenuListFragmentPresenter.paginationInfo = paginationInfo
             }
         }
     }
@@ -92,7 +92,7 @@ class KireiCouponMenuListFragmentPresenter constructor(
     override fun canPage(): Boolean = (!fetching && paginationInfo.canPage)
 
     fun logSalonReport(salonDetail: KireiSalon) {
-        val salonReportLogRequest: OneTimeWorkRequest = SalonReportLogWorker.createWorkRequest(
+        val salonReportLogRequest: OneTimeWorkRequest = SalonReportLogWorker.createRequest(
             SalonReportSegment.KireiCouponMenuList(salonDetail.id)
         )
         // The report is handed to WorkManager rather than sent here, so it does not block the

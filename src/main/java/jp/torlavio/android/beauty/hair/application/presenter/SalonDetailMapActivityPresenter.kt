@@ -69,10 +69,10 @@ class SalonDetailMapActivityPresenter(
      */
     fun sendSalonDetailLog(salon: Salon) {
         when (salon) {
-            is KireiSalon -> BaseContextData(Page.KASL600030, appendKireiSalonDetail(hashMapOf(), salon))
-            is HairSalon -> BaseContextData(Page.BASL600030, appendHairSalonDetail(hashMapOf(), salon))
+            is KireiSalon -> BaseContextData(Page.KASL600030, addSalonContext(hashMapOf(), salon))
+            is HairSalon -> BaseContextData(Page.BASL600030, addSalonContext(hashMapOf(), salon))
             else -> null
-        }?.run(adobeAnalyticsLogSender::sendContextData)
+        }?.run(adobeAnalyticsLogSender::trackState)
     }
 
     /**

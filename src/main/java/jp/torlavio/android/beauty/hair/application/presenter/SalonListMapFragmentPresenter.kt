@@ -41,13 +41,14 @@ class SalonListMapFragmentPresenter(
     }
 
     /**
-     * Missing genre or keyword is sent as an empty string, so the segment never carries null.
+     * A missing feature group or feature code is sent as an empty string, so the segment never
+     * carries null.
      */
     fun reportHairSalonDetailFeature(salonSummary: HairSalonSummary, salonSearchDraft: HairSalonSearchDraft) {
         salonReportService.send(SalonReportSegment.HairSalonDetailFeature(
                 salonSummary.id,
-                salonSearchDraft.genre().orEmpty(),
-                salonSearchDraft.keyword().orEmpty()
+                salonSearchDraft.salonFeatureGroupCode.orEmpty(),
+                salonSearchDraft.salonFeatureCode.orEmpty()
         ))
     }
 
@@ -57,8 +58,8 @@ class SalonListMapFragmentPresenter(
     fun reportKireiSalonDetailFeature(salon: KireiSalonSummary, salonSearchDraft: KireiSalonSearchDraft) {
         salonReportService.send(SalonReportSegment.KireiSalonDetailFeature(
                 salon.id,
-                salonSearchDraft.areaCode().orEmpty(),
-                salonSearchDraft.keyword().orEmpty()
+                salonSearchDraft.areaCode.orEmpty(),
+                salonSearchDraft.keyword
         ))
     }
 
@@ -75,7 +76,7 @@ class SalonListMapFragmentPresenter(
      * Any draft that is not Kirei, including other draft kinds, maps to the hair search page.
      */
     private fun getPageForDraft(salonSearchDraft: SalonSearchDraft) =
-            if (salonSearchDraft.isKirei()) Page.KASS500200 else Page.BASS500200
+            if (salonSearchDraft.isKirei) Page.KASS500200 else Page.BASS500200
 
     companion object
 }

@@ -31,29 +31,29 @@ class SearchPanelCalendarFragmentPresenter(
         salonSearchDraft: SalonSearchDraft
     ): Triple<LocalDate, VisitTime?, VisitTime?> {
         val today = threeTenTimeSupplier.currentDate()
-        val reserveDateTime = salonSearchDraft.reserveDateTime()
+        val reserveDateTime = salonSearchDraft.reserveDateTime
         // A missing or past saved date falls back to today with no times, so the panel never opens
         // on a day that can no longer be booked.
-        if (reserveDateTime == null || reserveDateTime.date() < today) {
+        if (reserveDateTime == null || reserveDateTime.date < today) {
             return Triple(today, null, null)
         }
 
         // Only keep the saved start/end times that are still selectable on the saved date
         val visitTimes = VisitTime.selectableTimes(
             threeTenTimeSupplier,
-            salonSearchDraft.visitTimeContext(),
-            reserveDateTime.date()
+            salonSearchDraft.isKirei,
+            reserveDateTime.date
         )
         // A saved time that is no longer selectable becomes null on its own; the other end of the
         // range is kept.
         return Triple(
-            reserveDateTime.date(),
-            reserveDateTime.timeRange()?.start()?.takeIf { it in visitTimes },
-            reserveDateTime.timeRange()?.end()?.takeIf { it in visitTimes }
+            reserveDateTime.date,
+            reserveDateTime.timeRange?.start?.takeIf { it in visitTimes },
+            reserveDateTime.timeRange?.end?.takeIf { it in visitTimes }
         )
     }
 
-    suspend fun countRefinedSalons(salonSearch: SalonSearch?): Int {
+    suspend fun countRefinedSalons(salonSearch: SalonSearch): Int {
         return salonSearchRefinedCountService.getSalonCount(salonSearch)
     }
 

@@ -6,7 +6,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionN
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.application.extension.findStationPair
+import jp.torlavio.android.beauty.hair.application.extension.findStation
 import jp.torlavio.android.beauty.hair.application.extension.pairStations
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.constant.RailwayCategory
@@ -43,7 +43,7 @@ class SearchPanelStationSelectFragmentPresenter(
         serviceAreaCode: String,
         genreGroup: GenreGroup
     ): Map<RailwayCategory, List<RailLine>> {
-        val condition = RailLineCondition(serviceAreaCode = serviceAreaCode, genreGroup = genreGroup)
+        val condition = RailLineCondition(serviceAreaCode = serviceAreaCode, isKirei = genreGroup.isKirei())
         return railLineService.fetch(condition, genreGroup.isKirei())
     }
 
@@ -54,7 +54,7 @@ class SearchPanelStationSelectFragmentPresenter(
     fun findRailwayCategory(
         railLineListMap: Map<RailwayCategory, List<RailLine>>,
         station: StationBundle
-    ): RailwayCategory? = railLineListMap.findStationPair(station)?.first
+    ): RailwayCategory? = railLineListMap.findStation(station)?.first
 
     /**
      * With limit off, any count passes. With limit on, up to 9 selected stations pass, so a 10th
@@ -84,7 +84,7 @@ class SearchPanelStationSelectFragmentPresenter(
     fun sendServiceAreaSelected(genreGroup: GenreGroup, serviceAreaCode: String) {
         val currentPage = pageFor(genreGroup)
         adobeAnalyticsLogSender.trackState(
-            baseLog = BaseContextData(
+            BaseContextData(
                 currentPage,
                 buildServiceAreaData(genreGroup, serviceAreaCode)
             )

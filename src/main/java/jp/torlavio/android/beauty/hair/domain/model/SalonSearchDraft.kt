@@ -50,6 +50,10 @@ sealed class SalonSearchDraft : Serializable {
             else -> null
         }
 
+    /** エリアのコード（駅、現在地や未設定は null） */
+    val areaCode: String?
+        get() = (location as? AreaCriteria)?.area?.code
+
     /** 掲載条件（ヘアのみ） */
     open val publicationConditionCriteriaList: List<SalonSearchPublicationConditionCriteria> get() = emptyList()
 

@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.application.presenter
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.application.extension.toSearchText
+import jp.torlavio.android.beauty.hair.application.extension.toDisplayName
 import jp.torlavio.android.beauty.hair.application.model.FreeWordSearchSuggestSalonTrendKeywordUiState
 import jp.torlavio.android.beauty.hair.application.model.Sectioning
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
@@ -107,7 +107,7 @@ interface BaseSearchPanelMenuKodawariSelectFragmentPresenter {
     ): List<SalonTrendWord> {
         // 選択済みのトレンドワードを除外して絞り込む
         return (master - searchDraft.salonTrendWords.toSet())
-            .filter { it.keyword.contains(query) }
+            .filter { it.word.contains(query) }
     }
 
     fun buildTrendSection(
@@ -120,8 +120,8 @@ interface BaseSearchPanelMenuKodawariSelectFragmentPresenter {
         if (trendKeywordCriteria.isEmpty()) return null
 
         return Sectioning(
-            sectionName = sectionName,
-            items = trendKeywordCriteria.map {
+            title = sectionName,
+            uiStateList = trendKeywordCriteria.map {
                 // Every item gets the same click callback, and it is passed the clicked word.
                 FreeWordSearchSuggestSalonTrendKeywordUiState(
                     word = it,
@@ -140,20 +140,20 @@ interface BaseSearchPanelMenuKodawariSelectFragmentPresenter {
     fun filterSalonSearchCriteria(salonSearchCriteriaList: List<SalonSearchCriteria>, query: String): List<SalonSearchCriteria> {
         return salonSearchCriteriaList.filter {
             it is SalonSearchReservationCriteria &&
-                it.toSearchText().contains(query)
+                it.toDisplayName().contains(query)
         }.map { it as SalonSearchReservationCriteria } + salonSearchCriteriaList.filter {
             it is SalonSearchKodawariCriteria &&
-                it.toSearchText().contains(query)
+                it.toDisplayName().contains(query)
         }.map { it as SalonSearchKodawariCriteria } + salonSearchCriteriaList.filter {
             it is SalonSearchEquipmentCriteria &&
-                it.toSearchText().contains(query)
+                it.toDisplayName().contains(query)
         }.map { it as SalonSearchEquipmentCriteria } + salonSearchCriteriaList.filter {
             it is SalonSearchMenuCriteria &&
-                it.toSearchText().contains(query)
+                it.toDisplayName().contains(query)
         }.map { it as SalonSearchMenuCriteria } + salonSearchCriteriaList.filter {
-            // The text match runs before the type filter here, so toSearchText is called on every
+            // The text match runs before the type filter here, so toDisplayName is called on every
             // entry, not only on publication-condition criteria.
-            it.toSearchText().contains(query)
+            it.toDisplayName().contains(query)
         }.filterIsInstance<SalonSearchPublicationConditionCriteria>()
     }
 

@@ -8,6 +8,18 @@ import java.io.Serializable
 sealed class PlaceCriteria : Serializable {
     abstract val serviceArea: ServiceArea
 
+    /** 場所の条件をサロン検索の場所の条件として見たもの */
+    val locationCriteria: LocationCriteria?
+        get() = when (this) {
+            is StationPlace -> StationCriteria(stations, serviceArea.code)
+            is ServiceAreaPlace -> ServiceAreaCriteria(serviceArea)
+            is AreaPlace -> when (area) {
+                is MiddleArea -> MiddleAreaCriteria(area)
+                is SmallAreaBundle -> SmallAreaCriteria(area)
+                else -> null
+            }
+        }
+
     /** サービスエリア全体 */
     data class ServiceAreaPlace(override val serviceArea: ServiceArea) : PlaceCriteria()
 

@@ -7,6 +7,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseCon
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.LogSaver
+import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository
@@ -52,6 +53,13 @@ class AdobeAnalyticsLogSender(
         val contextData = buildContextData(page, customData)
         event?.let { contextData[EVENTS_KEY] = it }
         adobeAnalytics.trackAction(actionName.action, contextData)
+    }
+
+    /**
+     * Reports that a link opened the kirei salon list of [genreGroup].
+     */
+    fun sendKireiSalonListLinkLog(genreGroup: GenreGroup) {
+        trackAction(null, ActionName.KIREI_SALON_LIST_LINK, mapOf(CustomDataKey.GENRE_CD to genreGroup.code))
     }
 
     /**

@@ -46,7 +46,7 @@ class HairLinkEntry(
         val alongCode = link.getOptionalPart(URLPathPart.ALONG_CODE)
         return RailLineListTabRedirectActivity.createIntent(
             context,
-            param.getServiceArea().code,
+            param.serviceArea.code,
             alongCode,
             GenreGroup.HAIR
         )

@@ -6,14 +6,11 @@ import jp.torlavio.android.beauty.hair.application.deeplink.link.HairSalonListLi
 import jp.torlavio.android.beauty.hair.application.deeplink.parambuilder.URLLocationParameterBuilder
 import jp.torlavio.android.beauty.hair.application.deeplink.part.URLPathPart
 import jp.torlavio.android.beauty.hair.application.deeplink.part.URLQueryPart
-import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.KodawariConditions
 import jp.torlavio.android.beauty.hair.domain.model.PlaceCriteria
 import jp.torlavio.android.beauty.hair.domain.model.ReserveDateTime
-import jp.torlavio.android.beauty.hair.domain.model.SalonFeature
-import jp.torlavio.android.beauty.hair.domain.model.SalonFeatureGroup
 import jp.torlavio.android.beauty.hair.domain.model.SalonFeatureSearch
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchPublicationConditionCriteria
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchReservationCriteria
@@ -45,19 +42,19 @@ class HairSalonListLinkEntry(
         val publicationConditionCriteriaList = mutableListOf<SalonSearchPublicationConditionCriteria>()
 
         // 性年代情報が取得可能なユーザーは自動で[性年代の空き]が設定される。
-        if (fetchGenderAgeSegmentUseCase().isAvailable()) {
+        if (fetchGenderAgeSegmentUseCase.execute().isReservable()) {
             // 自動指定の性年代検索条件
             val code = SalonSearchPublicationConditionCriteria.genderAgeSegmentCriteria().code
             // The condition is added only if the master list holds an entry with the same code;
             // otherwise nothing is set even for users with a segment.
-            conditions.publicationConditionCriteriaList
+            conditions.publicationConditionCriteria
                 .firstOrNull { it.code == code }
                 ?.let {
                     publicationConditionCriteriaList.add(it)
                 }
         }
 
-        var draft = HairSalonSearchDraft(location = placeCriteria)
+        var draft = HairSalonSearchDraft(location = placeCriteria.locationCriteria)
 
         // Only the first matching path part applies, in the order written here; a link carrying
         // several of them gets just one condition.
@@ -68,7 +65,7 @@ class HairSalonListLinkEntry(
                 val freeword = link.getQueryParameter(URLQueryPart.QUERY_FREEWORD)
                 // The freeword may be null when the query is absent; the draft then has no
                 // freeword but keeps the location.
-                draft = draft.copy(freeword = freeword)
+                draft = draft.copy(keyword = freeword.orEmpty())
             }
 
             // ポイント
@@ -116,7 +113,7 @@ class HairSalonListLinkEntry(
 
             // 特集詳細
             link.hasPathPart(URLPathPart.SPECIAL_DIVISION_DETAIL) ->
-                return buildSpecialDetailSalonSearchDraft(draft, link, reservationCriteriaList)
+                return buildSpecialDetailSalonSearchDraft(draft, placeCriteria, link, reservationCriteriaList)
         }
 
         // Both lists are always set, even when empty, replacing whatever the draft held.
@@ -142,11 +139,12 @@ class HairSalonListLinkEntry(
 
     private suspend fun buildSpecialDetailSalonSearchDraft(
         salonSearchDraft: HairSalonSearchDraft,
+        placeCriteria: PlaceCriteria,
         link: HairSalonListLink,
         reservationCriteriaList: List<SalonSearchReservationCriteria>
     ): HairSalonSearchDraft {
         var draftBuilder = salonSearchDraft.copy()
-        val search = SalonFeatureSearch(GenreGroup.HAIR, salonSearchDraft.location as? PlaceCriteria?)
+        val search = SalonFeatureSearch(GenreGroup.HAIR, placeCriteria)
         // Drops the first 11 characters of the path segment and treats the rest as the feature
         // code; a segment shorter than 11 characters throws StringIndexOutOfBoundsException.
         val code = link.getPathPart(URLPathPart.SPECIAL_DIVISION_DETAIL).substring(11)
@@ -161,11 +159,8 @@ class HairSalonListLinkEntry(
             val feature = group.features.firstOrNull { feature -> feature.code == code }
             draftBuilder = draftBuilder
                 .copy(
-                    featureSelection = if (feature != null) {
-                        Pair(group, feature)
-                    } else {
-                        null
-                    }
+                    salonFeatureGroupCode = feature?.let { group.code },
+                    salonFeatureCode = feature?.code
                 )
 
             // メンズの空き状況で絞り込めない場合は対象外の予約条件を外す
@@ -173,7 +168,7 @@ class HairSalonListLinkEntry(
                 // Keeps only criteria usable without mens refinement, e.g. a list of point and
                 // nominate shrinks to those passing isAvailableWithoutMensRefinement().
                 val reservationList =
-                    draftBuilder.reservationCriteriaList.filter { it.isAvailableWithoutMensRefinement() }
+                    draftBuilder.reservationCriteriaList.filter { it.isAlwaysRefinable }
                 draftBuilder = draftBuilder.copy(reservationCriteriaList = reservationList)
             }
         } else {
@@ -182,10 +177,8 @@ class HairSalonListLinkEntry(
             // code.
             draftBuilder = draftBuilder
                 .copy(
-                    featureSelection = Pair(
-                        SalonFeatureGroup("", "", "", emptyList()),
-                        SalonFeature(code, "", Genre.HAIR.code, 0, false)
-                    )
+                    salonFeatureGroupCode = "",
+                    salonFeatureCode = code
                 )
         }
 

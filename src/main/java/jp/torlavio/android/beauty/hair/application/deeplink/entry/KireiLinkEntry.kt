@@ -44,7 +44,7 @@ class KireiLinkEntry(
             ?: throw IllegalArgumentException("empty genre")
         return RailLineListTabRedirectActivity.createIntent(
             context = context,
-            serviceAreaCode = criteria.serviceArea.code,
+            areaCode = criteria.serviceArea.code,
             alongCode = alongCode,
             genreGroup = genreGroup
         )

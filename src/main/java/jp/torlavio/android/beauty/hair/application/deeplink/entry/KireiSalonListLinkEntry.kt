@@ -62,29 +62,29 @@ class KireiSalonListLinkEntry(
         val genreGroup =
             requireNotNull(URLParameterBuilder.Companion.buildGenreGroup(link)) { "invalid genre" }
 
-        var result = KireiSalonSearchDraft(genreGroup = genreGroup, location = location)
+        var result = KireiSalonSearchDraft(genreGroup = genreGroup, location = location.locationCriteria)
 
         val kodawariMaster = kodawariMasterRepository.fetchKodawariConditions(genreGroup)
         val reservationCriteriaList = mutableListOf<SalonSearchReservationCriteria>()
         // Male users always get the mens criterion first, whichever path branch runs below.
-        val genderAgeSegment = fetchGenderAgeSegmentUseCase()
-        if (genderAgeSegment.isMale()) {
+        val genderAgeSegment = fetchGenderAgeSegmentUseCase.execute()
+        if (genderAgeSegment.isMale) {
             reservationCriteriaList.addMatchingReservationCriteria(
                 kodawariMaster,
-                SalonSearchReservationCriteria.Companion.mensCriteria()
+                SalonSearchReservationCriteria.Companion.mens()
             )
         }
 
         when {
             link.hasPathPart(URLPathPart.FREEWORD) -> {
                 val keyword = link.getQueryParameter(URLQueryPart.QUERY_FREEWORD)
-                result = result.copy(keyword = keyword)
+                result = result.copy(keyword = keyword.orEmpty())
             }
 
             link.hasPathPart(URLPathPart.POINT) -> {
                 reservationCriteriaList.addMatchingReservationCriteria(
                     kodawariMaster,
-                    SalonSearchReservationCriteria.Companion.pointCriteria()
+                    SalonSearchReservationCriteria.Companion.point()
                 )
             }
 
@@ -97,7 +97,7 @@ class KireiSalonListLinkEntry(
             link.hasPathPart(URLPathPart.IMMEDIATE) -> {
                 reservationCriteriaList.addMatchingReservationCriteria(
                     kodawariMaster,
-                    SalonSearchReservationCriteria.Companion.immediateCriteria()
+                    SalonSearchReservationCriteria.Companion.immediate()
                 )
             }
 
@@ -114,6 +114,7 @@ class KireiSalonListLinkEntry(
             link.hasPathPart(URLPathPart.GENRE_SPECIAL_CODE) -> {
                 return buildSpecialDetailSalonSearchDraft(
                     result,
+                    location,
                     link,
                     reservationCriteriaList
                 )
@@ -148,6 +149,7 @@ class KireiSalonListLinkEntry(
 
     private suspend fun buildSpecialDetailSalonSearchDraft(
         salonSearchDraft: KireiSalonSearchDraft,
+        location: PlaceCriteria,
         link: KireiSalonListLink,
         kodawariReservationCriteriaList: List<SalonSearchReservationCriteria>,
     ): KireiSalonSearchDraft {
@@ -159,7 +161,7 @@ class KireiSalonListLinkEntry(
             salonFeatureRepository.fetchSalonFeatureGroups(
                 SalonFeatureSearch(
                     salonSearchDraft.genreGroup,
-                    salonSearchDraft.location as? PlaceCriteria,
+                    location,
                 )
             )
 
@@ -177,7 +179,7 @@ class KireiSalonListLinkEntry(
         return if (matchedFeatureGroup != null) {
             reset
                 .copy(
-                    specialFeatureWithGroup = matchedFeatureGroup.features
+                    salonFeature = matchedFeatureGroup.features
                         .find { it.code == code }
                         ?.let { matchedFeatureGroup to it },
                 )
@@ -187,7 +189,7 @@ class KireiSalonListLinkEntry(
                     if (!it.canRefineMensAvailability()) {
                         it.copy(
                             reservationCriteriaList = it.reservationCriteriaList.filter {
-                                it.isGenderIndependent()
+                                it.isAlwaysRefinable
                             }
                         )
                     } else {
@@ -199,7 +201,7 @@ class KireiSalonListLinkEntry(
             // with empty names, so the search keeps the code from the link.
             reset
                 .copy(
-                    specialFeatureWithGroup =
+                    salonFeature =
                         SalonFeatureGroup(
                             name = "",
                             code = "",
@@ -234,7 +236,7 @@ class KireiSalonListLinkEntry(
             runCatching {
                 categories.firstOrNull { item -> item.code == code }?.let {
                     salonSearchDraft.copy(
-                        couponMenuCategoryList = listOf(it),
+                        selectedCouponMenuCategories = listOf(it),
                     )
                 } ?: salonSearchDraft
             }.getOrElse { salonSearchDraft }

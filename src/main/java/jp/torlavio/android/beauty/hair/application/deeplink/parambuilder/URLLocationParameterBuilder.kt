@@ -3,11 +3,8 @@ package jp.torlavio.android.beauty.hair.application.deeplink.parambuilder
 import jp.torlavio.android.beauty.hair.application.deeplink.DeepLink
 import jp.torlavio.android.beauty.hair.application.deeplink.part.URLPathPart
 import jp.torlavio.android.beauty.hair.application.deeplink.part.URLQueryPart
-import jp.torlavio.android.beauty.hair.domain.model.MiddleAreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.PlaceCriteria
-import jp.torlavio.android.beauty.hair.domain.model.ServiceAreaCriteria
-import jp.torlavio.android.beauty.hair.domain.model.SmallAreaCriteria
-import jp.torlavio.android.beauty.hair.domain.model.StationCriteria
+import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
 import jp.torlavio.android.beauty.hair.domain.repository.MiddleAreaRepository
 import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository
 import jp.torlavio.android.beauty.hair.domain.repository.SmallAreaRepository
@@ -62,15 +59,18 @@ class URLLocationParameterBuilder(
             link.getOptionalPart(URLPathPart.SERVICE_AREA)
                 ?: link.getQueryParameter(URLQueryPart.QUERY_SERVICE_AREA)
                 ?: throw IllegalArgumentException("Link path and query don't exist")
+        return PlaceCriteria.ServiceAreaPlace(findServiceArea(serviceAreaCode, useKireiModel))
+    }
+
+    private suspend fun findServiceArea(
+        serviceAreaCode: String,
+        useKireiModel: Boolean,
+    ): ServiceArea =
         // Every service area for the model is fetched and searched here, because this repository
         // call takes no code filter.
-        val serviceArea =
-            serviceAreaRepository.fetchServiceAreas(useKireiModel).firstOrNull {
-                it.code == serviceAreaCode
-            } ?: throw IllegalArgumentException("Service area does not exist")
-
-        return ServiceAreaCriteria(serviceArea)
-    }
+        serviceAreaRepository.fetchServiceAreas(useKireiModel).firstOrNull {
+            it.code == serviceAreaCode
+        } ?: throw IllegalArgumentException("Service area does not exist")
 
     private suspend fun buildMiddleAreaParams(
         link: DeepLink,
@@ -94,7 +94,7 @@ class URLLocationParameterBuilder(
                     it.code == middleAreaCode
                 } ?: throw IllegalArgumentException()
 
-        return MiddleAreaCriteria(middleArea)
+        return PlaceCriteria.AreaPlace(findServiceArea(middleArea.serviceAreaCode, useKireiModel), middleArea)
     }
 
     private suspend fun buildSmallAreaParams(
@@ -114,7 +114,20 @@ class URLLocationParameterBuilder(
                     it.code == smallAreaCode
                 } ?: throw IllegalArgumentException()
 
-        return SmallAreaCriteria(smallArea)
+        val middleArea =
+            middleAreaRepository
+                .fetchMiddleAreas(
+                    middleAreaCodes = null,
+                    smallAreaCodes = listOf(smallAreaCode),
+                    useKireiModel = useKireiModel,
+                ).firstOrNull {
+                    it.code == smallArea.middleAreaCode
+                } ?: throw IllegalArgumentException()
+
+        return PlaceCriteria.AreaPlace(
+            findServiceArea(middleArea.serviceAreaCode, useKireiModel),
+            smallArea.copy(serviceAreaCode = middleArea.serviceAreaCode, middleAreaName = middleArea.name),
+        )
     }
 
     private suspend fun buildStationParams(
@@ -134,6 +147,6 @@ class URLLocationParameterBuilder(
                     it.code == stationCode
                 } ?: throw IllegalArgumentException()
 
-        return StationCriteria.from(station)
+        return PlaceCriteria.StationPlace(findServiceArea(station.serviceAreaCode, useKireiModel), listOf(station))
     }
 }

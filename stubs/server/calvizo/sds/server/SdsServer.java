@@ -52,7 +52,13 @@ public final class SdsServer implements AutoCloseable {
     }
 
     public synchronized void addNotice(String title, String message) {
+        addNotice(null, null, title, message);
+    }
+
+    public synchronized void addNotice(String notifyNo, Integer level, String title, String message) {
         JsonObject notice = new JsonObject();
+        notice.addProperty("notifyNo", notifyNo);
+        notice.addProperty("level", level);
         notice.addProperty("title", title);
         notice.addProperty("message", message);
         notices.add(notice);

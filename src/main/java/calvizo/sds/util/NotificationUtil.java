@@ -80,12 +80,30 @@ public class NotificationUtil {
      * お知らせ。
      */
     public static class AppNotificationInfo {
+        private String notifyNo;
+        private Integer level;
         private String title;
         private String message;
 
         public AppNotificationInfo(String title, String message) {
             this.title = title;
             this.message = message;
+        }
+
+        public AppNotificationInfo(String notifyNo, Integer level, String title, String message) {
+            this(title, message);
+            this.notifyNo = notifyNo;
+            this.level = level;
+        }
+
+        /** お知らせの番号 */
+        public String getNotifyNo() {
+            return notifyNo;
+        }
+
+        /** 表示の強さ */
+        public Integer getLevel() {
+            return level;
         }
 
         public String getTitle() {

@@ -240,7 +240,7 @@ def own_members_of(fqn):
     if p and p.endswith('.kt'):
         src = open(p, encoding='utf-8').read()
         p2, imp = imports_of(src)
-        for m in re.finditer(r'@Inject\s+(?:@field:\w+\s+)?(?:lateinit\s+)?var\s+(\w+)\s*:\s*([\w.<>, ?]+)|(?:lateinit\s+)?var\s+(\w+)\s*:\s*([\w.<>, ?]+?)\s*@Inject\s+set', src):
+        for m in re.finditer(r'@Inject\s+(?:@field:\w+\s+)?(?:override\s+)?(?:lateinit\s+)?var\s+(\w+)\s*:\s*([\w.<>, ?]+)|(?:lateinit\s+)?var\s+(\w+)\s*:\s*([\w.<>, ?]+?)\s*@Inject\s+set', src):
             name = m.group(1) or m.group(3)
             t = m.group(2) or m.group(4)
             out.append(('set', 'set' + name[0].upper() + name[1:], resolve(t.strip(), p2, imp)))

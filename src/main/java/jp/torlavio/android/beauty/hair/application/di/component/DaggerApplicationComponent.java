@@ -42,6 +42,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import io.reactivex.Scheduler;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -122,6 +123,8 @@ import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorMod
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSelectPlaceActivity$SelectPlaceActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_DefaultProviderFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_ProvideBaseActivityFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeAnalyticsLogSenderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeCampaignUtilsFactory;
@@ -133,6 +136,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_T
 import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule_DynamicConfigProviderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_DefaultDispatcherFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_MainSchedulerFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
 import jp.torlavio.android.beauty.hair.application.di.module.GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent;
@@ -242,6 +246,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFr
 import jp.torlavio.android.beauty.hair.application.presenter.CooperationLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CouponPhotoViewPagerActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.GeneralPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairBlogListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogFeatureListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogListTabFragmentPresenter;
@@ -252,6 +257,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragme
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.PointRevocationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabRedirectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCompleteActivityPresenter;
@@ -359,6 +365,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchMenuCriteria
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSortLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SmallAreaRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.StopServiceInfoRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistRepository;
@@ -370,6 +377,8 @@ import jp.torlavio.android.beauty.hair.domain.service.BookmarkSyncService;
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkSyncService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.InformationService;
+import jp.torlavio.android.beauty.hair.domain.service.InformationService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService;
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
@@ -464,10 +473,13 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.Reservatio
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonBlogCountsMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonSearchCriteriaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdsNoticeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ServiceAreaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SettingMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SmallAreaMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StopServiceInfoMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VersionUpInfoMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl;
@@ -562,6 +574,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchMenu
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchMenuCriteriaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSortLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSortLogRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SdsRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SdsRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl;
@@ -574,6 +588,10 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistReposito
 import jp.torlavio.android.beauty.hair.infrastructure.usecase.FetchGenderAgeSegmentUseCaseImpl;
 import jp.torlavio.android.beauty.hair.util.AppBuildConfig;
 import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider;
+import jp.torlavio.android.beauty.hair.util.SDSNotificationLoader;
+import jp.torlavio.android.beauty.hair.util.SDSNotificationLoader_Factory;
+import jp.torlavio.android.beauty.hair.util.SDSNotificationWrapper;
+import jp.torlavio.android.beauty.hair.util.SDSNotificationWrapper_Factory;
 import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier;
 import jp.torlavio.android.beauty.hair.util.TimeSupplier;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -821,6 +839,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<OkHttpClient> appConfigOkHttpClientProvider;
   private Provider<CooperationLoginActivityPresenter> cooperationLoginActivityPresenterProvider;
   private Provider<BookmarkSyncService> bookmarkSyncServiceProvider;
+  private Provider<InformationService> informationServiceProvider;
+  private Provider<StopServiceInfoRepository> stopServiceInfoRepositoryProvider;
+  private Provider<SdsRepositoryImpl> sdsRepositoryImplProvider;
+  private Provider<SDSNotificationLoader> sDSNotificationLoaderProvider;
+  private Provider<Scheduler> schedulerProvider;
+  private Provider<SDSNotificationWrapper> sDSNotificationWrapperProvider;
+  private Provider<StopServiceInfoMapper> stopServiceInfoMapperProvider;
+  private Provider<VersionUpInfoMapper> versionUpInfoMapperProvider;
+  private Provider<SdsNoticeMapper> sdsNoticeMapperProvider;
   private Provider<HairBlogListTabActivityPresenter> hairBlogListTabActivityPresenterProvider;
   private Provider<HairBlogRepository> hairBlogRepositoryProvider;
   private Provider<HairBlogRepositoryImpl> hairBlogRepositoryImplProvider;
@@ -1080,6 +1107,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.appConfigOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_AppConfigOkHttpClient$app_productionReleaseFactory.provideOkHttpClient(httpClientModule(), HttpClientModule_AppConfigInterceptor$app_productionReleaseFactory.provideInterceptors(httpClientModule()), Collections.<Interceptor>emptySet()));
     this.cooperationLoginActivityPresenterProvider = () -> new CooperationLoginActivityPresenter(this.accountServiceProvider.get(), this.capMemberRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.bookmarkSyncServiceProvider.get());
     this.bookmarkSyncServiceProvider = () -> BookmarkSyncService_Factory.newInstance(this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.informationServiceProvider = () -> InformationService_Factory.newInstance(this.stopServiceInfoRepositoryProvider.get());
+    this.stopServiceInfoRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
+    this.sdsRepositoryImplProvider = () -> SdsRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdsNoticeMapperProvider.get(), this.versionUpInfoMapperProvider.get(), this.stopServiceInfoMapperProvider.get(), this.sDSNotificationLoaderProvider.get(), this.preferencesProvider.get());
+    this.sDSNotificationLoaderProvider = () -> SDSNotificationLoader_Factory.newInstance(this.contextProvider.get(), this.sDSNotificationWrapperProvider.get(), this.schedulerProvider.get());
+    this.schedulerProvider = () -> DispatcherModule_MainSchedulerFactory.provideMainScheduler();
+    this.sDSNotificationWrapperProvider = () -> SDSNotificationWrapper_Factory.newInstance();
+    this.stopServiceInfoMapperProvider = () -> new StopServiceInfoMapper();
+    this.versionUpInfoMapperProvider = () -> new VersionUpInfoMapper();
+    this.sdsNoticeMapperProvider = () -> new SdsNoticeMapper();
     this.hairBlogListTabActivityPresenterProvider = () -> new HairBlogListTabActivityPresenter(this.hairSalonRepositoryProvider.get(), this.hairBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairBlogRepositoryProvider = () -> this.hairBlogRepositoryImplProvider.get();
     this.hairBlogRepositoryImplProvider = () -> HairBlogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.blogMapperProvider.get(), this.salonBlogCountsMapperProvider.get());
@@ -2515,6 +2551,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     private GeneralPushShowActivity injectGeneralPushShowActivity(GeneralPushShowActivity instance) {
       instance.setPreferences(singletonC.preferencesProvider.get());
       instance.setAppBuildConfig(singletonC.appBuildConfigProvider.get());
+      instance.setPresenter(new GeneralPushShowActivityPresenter(ActivityModule_DefaultProviderFactory.provideDefaultProvider(ActivityModule_ProvideBaseActivityFactory.proxyProvideBaseActivity(instance)), singletonC.generalPushContentRepositoryProvider.get(), singletonC.informationServiceProvider.get(), singletonC.threeTenTimeSupplierProvider.get(), singletonC.adobeAnalyticsLogSenderProvider.get(), singletonC.preferencesProvider.get()));
       return instance;
     }
 
@@ -2613,6 +2650,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     private PointRevocationPushShowActivity injectPointRevocationPushShowActivity(PointRevocationPushShowActivity instance) {
       instance.setPreferences(singletonC.preferencesProvider.get());
       instance.setAppBuildConfig(singletonC.appBuildConfigProvider.get());
+      instance.setPresenter(new PointRevocationPushShowActivityPresenter(ActivityModule_DefaultProviderFactory.provideDefaultProvider(ActivityModule_ProvideBaseActivityFactory.proxyProvideBaseActivity(instance)), singletonC.pointRevocationPushContentRepositoryProvider.get(), singletonC.informationServiceProvider.get(), singletonC.adobeAnalyticsLogSenderProvider.get(), singletonC.preferencesProvider.get()));
       return instance;
     }
 

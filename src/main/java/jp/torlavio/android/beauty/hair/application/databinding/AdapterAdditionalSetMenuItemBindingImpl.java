@@ -88,7 +88,7 @@ public class AdapterAdditionalSetMenuItemBindingImpl extends AdapterAdditionalSe
 
     @Override
     public void setViewModel(AdditionalMenuRecyclerAdapter.SetMenuViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // OR keeps a pending invalidate-all bit from being lost when the view model is set
             // before the rebind runs.
@@ -113,7 +113,7 @@ public class AdapterAdditionalSetMenuItemBindingImpl extends AdapterAdditionalSe
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final AdditionalMenuRecyclerAdapter.SetMenuViewModel viewModel = this.viewModel;
+        final AdditionalMenuRecyclerAdapter.SetMenuViewModel viewModel = this.mViewModel;
         boolean viewModelSelected = false;
         List<GenreLabelsView.GenreLabelViewModel> viewModelGenreLabelViewModels = null;
         String viewModelSubtitle = null;
@@ -126,20 +126,20 @@ public class AdapterAdditionalSetMenuItemBindingImpl extends AdapterAdditionalSe
             // With a null view model, the defaults above apply: unselected, no genre labels and
             // null text in every view.
             if (viewModel != null) {
-                viewModelSelected = viewModel.isSelected();
-                viewModelGenreLabelViewModels = viewModel.getGenreLabelViewModels();
-                viewModelSubtitle = viewModel.getSubtitle();
-                viewModelPrice = viewModel.getPrice();
-                viewModelTitle = viewModel.getTitle();
+                viewModelSelected = viewModel.isChecked();
+                viewModelGenreLabelViewModels = viewModel.getGenreLabels();
+                viewModelSubtitle = viewModel.getOperationTimeText();
+                viewModelPrice = viewModel.getPriceText();
+                viewModelTitle = viewModel.getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             DataBindingAdaptersKt.setSelected(this.mContainer, viewModelSelected);
             CompoundButtonBindingAdapter.setChecked(this.mCheckBox, viewModelSelected);
             this.mGenreLabels.setViewModels(viewModelGenreLabelViewModels);
-            TextViewBindingAdapter.setText(this.mTitleView, viewModelPrice);
-            TextViewBindingAdapter.setText(this.mSubtitleView, viewModelTitle);
-            TextViewBindingAdapter.setText(this.itemText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.mTitleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.mSubtitleView, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.itemText, viewModelPrice);
         }
     }
 

@@ -111,10 +111,10 @@ public class AdapterAdditionalSingleMenuItemBindingImpl extends AdapterAdditiona
         if ((dirtyFlags & 0x3L) != 0L) {
             // A null view model leaves selection false and all text null.
             if (viewModel != null) {
-                viewModelSelected = viewModel.isSelected();
-                viewModelPrice = viewModel.getPrice();
-                viewModelTitle = viewModel.getTitle();
-                viewModelSubtitle = viewModel.getSubtitle();
+                viewModelSelected = viewModel.isChecked();
+                viewModelPrice = viewModel.getPriceText();
+                viewModelTitle = viewModel.getName();
+                viewModelSubtitle = viewModel.getOperationTimeText();
             }
         }
         if ((dirtyFlags & 0x3L) != 0L) {

@@ -120,10 +120,10 @@ public class AdapterKireiReservationInputGiftItemBindingImpl extends AdapterKire
         if ((dirtyFlags & 0x3L) != 0) {
                 GiftWithBindId uiStateGift = null;
                 if (uiState != null) {
-                    uiStateTitle = uiState.getTitle();
-                    uiStateIsSelected = uiState.isSelected();
-                    uiStateGift = uiState.getGift();
-                    uiStateIsAvailable = uiState.isAvailable();
+                    uiStateTitle = uiState.getGiftName();
+                    uiStateIsSelected = uiState.getChecked();
+                    uiStateGift = uiState.getGiftWithBindId();
+                    uiStateIsAvailable = uiState.getUsable();
                 }
 
 

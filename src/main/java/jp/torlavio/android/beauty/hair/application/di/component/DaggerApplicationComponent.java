@@ -42,6 +42,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import io.reactivex.Scheduler;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -68,6 +69,7 @@ import jp.torlavio.android.beauty.hair.application.activity.HairCatalogListTabAc
 import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleDetailInfoActivity;
@@ -84,6 +86,7 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActi
 import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponMenuListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiCouponPriceSelectActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivity;
@@ -93,6 +96,7 @@ import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabAc
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity;
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity;
+import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabRedirectActivity;
 import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabRedirectActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabRedirectActivity_MembersInjector;
@@ -124,6 +128,8 @@ import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorMod
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSelectPlaceActivity$SelectPlaceActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_DefaultProviderFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_ProvideBaseActivityFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeAnalyticsLogSenderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeCampaignUtilsFactory;
@@ -135,6 +141,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_T
 import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule_DynamicConfigProviderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_DefaultDispatcherFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_MainSchedulerFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
 import jp.torlavio.android.beauty.hair.application.di.module.GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent;
@@ -147,6 +154,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_Le
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigOkHttpClient$app_productionReleaseFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.KireiGalleryActivityModule_ContributeKireiGalleryFragment$KireiGalleryFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule;
@@ -253,18 +261,23 @@ import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFr
 import jp.torlavio.android.beauty.hair.application.presenter.CooperationLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CouponPhotoViewPagerActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.GeneralPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairBlogListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogFeatureListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogListTabFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogSearchConditionActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairMenuPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleDetailInfoActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.MensHairCatalogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.PointRevocationPushShowActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabRedirectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCompleteActivityPresenter;
@@ -378,6 +391,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchMenuCriteria
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSortLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SmallAreaRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.StopServiceInfoRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistRepository;
@@ -389,6 +403,9 @@ import jp.torlavio.android.beauty.hair.domain.service.BookmarkSyncService;
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkSyncService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.InformationService;
+import jp.torlavio.android.beauty.hair.domain.service.InformationService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.RailLineService;
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService;
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
@@ -492,10 +509,13 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.Reservatio
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonBlogCountsMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonSearchCriteriaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdsNoticeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ServiceAreaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SettingMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SmallAreaMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StopServiceInfoMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VersionUpInfoMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl;
@@ -598,6 +618,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchMenu
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchMenuCriteriaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSortLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSortLogRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SdsRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SdsRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl;
@@ -611,6 +633,10 @@ import jp.torlavio.android.beauty.hair.infrastructure.usecase.FetchGenderAgeSegm
 import jp.torlavio.android.beauty.hair.infrastructure.usecase.ValidateReservationInputUseCaseImpl;
 import jp.torlavio.android.beauty.hair.util.AppBuildConfig;
 import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider;
+import jp.torlavio.android.beauty.hair.util.SDSNotificationLoader;
+import jp.torlavio.android.beauty.hair.util.SDSNotificationLoader_Factory;
+import jp.torlavio.android.beauty.hair.util.SDSNotificationWrapper;
+import jp.torlavio.android.beauty.hair.util.SDSNotificationWrapper_Factory;
 import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier;
 import jp.torlavio.android.beauty.hair.util.TimeSupplier;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -694,6 +720,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
   private Provider<AppealLoginActivityPresenter> appealLoginActivityPresenterProvider;
   private Provider<CouponPhotoViewPagerActivityPresenter> couponPhotoViewPagerActivityPresenterProvider;
+  private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
+  private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
+  private Provider<LegacySdaService> legacySdaServiceProvider;
+  private Provider<OkHttpClient> legacySdaOkHttpClientProvider;
+  private Provider<LegacySdaObjectMapper> legacySdaObjectMapperProvider;
+  private Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
   private Provider<HairSalonStylistListActivityPresenter> hairSalonStylistListActivityPresenterProvider;
   private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
   private Provider<HairNetReservabilityRepository> hairNetReservabilityRepositoryProvider;
@@ -702,18 +734,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<WorkManager> workManagerProvider;
   private Provider<HairSalonRepository> hairSalonRepositoryProvider;
   private Provider<HairSalonRepositoryImpl> hairSalonRepositoryImplProvider;
-  private Provider<LegacySdaObjectMapper> legacySdaObjectMapperProvider;
   private Provider<HairSalonSearchRequestMapper> hairSalonSearchRequestMapperProvider;
   private Provider<VisitTimeMapper> visitTimeMapperProvider;
   private Provider<HairSalonMapper> hairSalonMapperProvider;
-  private Provider<LegacySdaService> legacySdaServiceProvider;
-  private Provider<OkHttpClient> legacySdaOkHttpClientProvider;
-  private Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
   private Provider<StylistRepository> stylistRepositoryProvider;
   private Provider<StylistRepositoryImpl> stylistRepositoryImplProvider;
   private Provider<StylistMapper> stylistMapperProvider;
-  private Provider<ReservationCompleteActivityPresenter> reservationCompleteActivityPresenterProvider;
+  private Provider<KireiSearchCouponMenuCategoryRepository> kireiSearchCouponMenuCategoryRepositoryProvider;
+  private Provider<KireiSearchCouponMenuCategoryRepositoryImpl> kireiSearchCouponMenuCategoryRepositoryImplProvider;
+  private Provider<RailLineListTabActivityPresenter> railLineListTabActivityPresenterProvider;
+  private Provider<RailLineService> railLineServiceProvider;
   private Provider<GenderService> genderServiceProvider;
+  private Provider<RailLineRepository> railLineRepositoryProvider;
+  private Provider<RailLineRepositoryImpl> railLineRepositoryImplProvider;
+  private Provider<RailLineMapper> railLineMapperProvider;
+  private Provider<ServiceAreaRepository> serviceAreaRepositoryProvider;
+  private Provider<ServiceAreaRepositoryImpl> serviceAreaRepositoryImplProvider;
+  private Provider<ServiceAreaMapper> serviceAreaMapperProvider;
+  private Provider<ReservationCompleteActivityPresenter> reservationCompleteActivityPresenterProvider;
   private Provider<ReservationConfirmActivityPresenter> reservationConfirmActivityPresenterProvider;
   private Provider<HairReservationPaymentRepository> hairReservationPaymentRepositoryProvider;
   private Provider<HairReservationPaymentRepositoryImpl> hairReservationPaymentRepositoryImplProvider;
@@ -835,22 +873,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<EstheAdRepository> estheAdRepositoryProvider;
   private Provider<EstheAdRepositoryImpl> estheAdRepositoryImplProvider;
   private Provider<EstheAdMapper> estheAdMapperProvider;
-  private Provider<KireiSearchCouponMenuCategoryRepository> kireiSearchCouponMenuCategoryRepositoryProvider;
-  private Provider<KireiSearchCouponMenuCategoryRepositoryImpl> kireiSearchCouponMenuCategoryRepositoryImplProvider;
-  private Provider<RailLineRepository> railLineRepositoryProvider;
-  private Provider<RailLineRepositoryImpl> railLineRepositoryImplProvider;
-  private Provider<RailLineMapper> railLineMapperProvider;
   private Provider<SmallAreaRepository> smallAreaRepositoryProvider;
   private Provider<SmallAreaRepositoryImpl> smallAreaRepositoryImplProvider;
   private Provider<SmallAreaMapper> smallAreaMapperProvider;
   private Provider<MiddleAreaRepository> middleAreaRepositoryProvider;
   private Provider<MiddleAreaRepositoryImpl> middleAreaRepositoryImplProvider;
   private Provider<MiddleAreaMapper> middleAreaMapperProvider;
-  private Provider<ServiceAreaRepository> serviceAreaRepositoryProvider;
-  private Provider<ServiceAreaRepositoryImpl> serviceAreaRepositoryImplProvider;
-  private Provider<ServiceAreaMapper> serviceAreaMapperProvider;
-  private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
-  private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
   private Provider<HairRefinementCouponMenuCategoryRepository> hairRefinementCouponMenuCategoryRepositoryProvider;
   private Provider<HairRefinementCouponMenuCategoryRepositoryImpl> hairRefinementCouponMenuCategoryRepositoryImplProvider;
   private Provider<SalonSearchMenuCriteriaRepository> salonSearchMenuCriteriaRepositoryProvider;
@@ -867,6 +895,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<OkHttpClient> appConfigOkHttpClientProvider;
   private Provider<CooperationLoginActivityPresenter> cooperationLoginActivityPresenterProvider;
   private Provider<BookmarkSyncService> bookmarkSyncServiceProvider;
+  private Provider<InformationService> informationServiceProvider;
+  private Provider<StopServiceInfoRepository> stopServiceInfoRepositoryProvider;
+  private Provider<SdsRepositoryImpl> sdsRepositoryImplProvider;
+  private Provider<SDSNotificationLoader> sDSNotificationLoaderProvider;
+  private Provider<Scheduler> schedulerProvider;
+  private Provider<SDSNotificationWrapper> sDSNotificationWrapperProvider;
+  private Provider<StopServiceInfoMapper> stopServiceInfoMapperProvider;
+  private Provider<VersionUpInfoMapper> versionUpInfoMapperProvider;
+  private Provider<SdsNoticeMapper> sdsNoticeMapperProvider;
   private Provider<HairBlogListTabActivityPresenter> hairBlogListTabActivityPresenterProvider;
   private Provider<HairBlogRepository> hairBlogRepositoryProvider;
   private Provider<HairBlogRepositoryImpl> hairBlogRepositoryImplProvider;
@@ -971,6 +1008,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
     this.appealLoginActivityPresenterProvider = () -> new AppealLoginActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.couponPhotoViewPagerActivityPresenterProvider = () -> new CouponPhotoViewPagerActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
+    this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
+    this.legacySdaServiceProvider = DoubleCheck.provider(() -> RestClientModule_LegacySdaServiceFactory.provideLegacySdaService(restClientModule(), RestClientModule_LegacySdaServiceBaseUrlFactory.provideLegacySdaServiceBaseUrl(restClientModule()), RestClientModule_LegacySdaServiceCallAdapterFactoriesFactory.provideLegacySdaServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_LegacySdaServiceConverterAdapterFactoriesFactory.provideLegacySdaServiceConverterAdapterFactories(restClientModule(), RestClientModule_LegacySdaResponseConverterFactoryFactory.provideLegacySdaResponseConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.legacySdaOkHttpClientProvider.get()));
+    this.legacySdaOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory.provideLegacySdaOkHttpClient(httpClientModule(), new LinkedHashSet<>(Arrays.asList(HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory.provideRequestKeysInterceptor(httpClientModule()), HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory.provideUserAgentInterceptor(httpClientModule()))), Collections.<Interceptor>emptySet()));
+    this.legacySdaObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_LegacySdaObjectMapperFactory.provideLegacySdaObjectMapper(objectMapperModule));
+    this.rxJava2CallAdapterFactoryProvider = () -> RestClientModule_RxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory(restClientModule());
     this.hairSalonStylistListActivityPresenterProvider = () -> new HairSalonStylistListActivityPresenter(this.stylistRepositoryProvider.get(), this.hairSalonRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
     this.hairNetReservabilityRepositoryProvider = () -> this.hairNetReservabilityRepositoryImplProvider.get();
@@ -979,18 +1022,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.workManagerProvider = () -> WorkManager.getInstance(this.contextProvider.get());
     this.hairSalonRepositoryProvider = () -> this.hairSalonRepositoryImplProvider.get();
     this.hairSalonRepositoryImplProvider = () -> HairSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.sdaServiceProvider.get(), this.hairSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.hairSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
-    this.legacySdaObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_LegacySdaObjectMapperFactory.provideLegacySdaObjectMapper(objectMapperModule));
     this.hairSalonSearchRequestMapperProvider = () -> HairSalonSearchRequestMapper_Factory.newInstance();
     this.visitTimeMapperProvider = () -> new VisitTimeMapper();
     this.hairSalonMapperProvider = () -> HairSalonMapper_Factory.newInstance();
-    this.legacySdaServiceProvider = DoubleCheck.provider(() -> RestClientModule_LegacySdaServiceFactory.provideLegacySdaService(restClientModule(), RestClientModule_LegacySdaServiceBaseUrlFactory.provideLegacySdaServiceBaseUrl(restClientModule()), RestClientModule_LegacySdaServiceCallAdapterFactoriesFactory.provideLegacySdaServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_LegacySdaServiceConverterAdapterFactoriesFactory.provideLegacySdaServiceConverterAdapterFactories(restClientModule(), RestClientModule_LegacySdaResponseConverterFactoryFactory.provideLegacySdaResponseConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.legacySdaOkHttpClientProvider.get()));
-    this.legacySdaOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory.provideLegacySdaOkHttpClient(httpClientModule(), new LinkedHashSet<>(Arrays.asList(HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory.provideRequestKeysInterceptor(httpClientModule()), HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory.provideUserAgentInterceptor(httpClientModule()))), Collections.<Interceptor>emptySet()));
-    this.rxJava2CallAdapterFactoryProvider = () -> RestClientModule_RxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory(restClientModule());
     this.stylistRepositoryProvider = () -> this.stylistRepositoryImplProvider.get();
     this.stylistRepositoryImplProvider = () -> StylistRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.stylistMapperProvider.get());
     this.stylistMapperProvider = () -> new StylistMapper();
-    this.reservationCompleteActivityPresenterProvider = () -> new ReservationCompleteActivityPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
+    this.kireiSearchCouponMenuCategoryRepositoryProvider = () -> this.kireiSearchCouponMenuCategoryRepositoryImplProvider.get();
+    this.kireiSearchCouponMenuCategoryRepositoryImplProvider = () -> KireiSearchCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
+    this.railLineListTabActivityPresenterProvider = () -> new RailLineListTabActivityPresenter(this.serviceAreaRepositoryProvider.get(), this.railLineServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.railLineServiceProvider = () -> new RailLineService(this.railLineRepositoryProvider.get(), this.genderServiceProvider.get());
     this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
+    this.railLineRepositoryProvider = () -> this.railLineRepositoryImplProvider.get();
+    this.railLineRepositoryImplProvider = () -> new RailLineRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.legacySdaObjectMapperProvider.get(), this.railLineMapperProvider.get(), this.timeSupplierProvider.get());
+    this.railLineMapperProvider = () -> new RailLineMapper();
+    this.serviceAreaRepositoryProvider = () -> this.serviceAreaRepositoryImplProvider.get();
+    this.serviceAreaRepositoryImplProvider = () -> ServiceAreaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.serviceAreaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.serviceAreaMapperProvider = () -> new ServiceAreaMapper();
+    this.reservationCompleteActivityPresenterProvider = () -> new ReservationCompleteActivityPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.reservationConfirmActivityPresenterProvider = () -> new ReservationConfirmActivityPresenter(this.capMemberRepositoryProvider.get(), this.hairReservationRepositoryProvider.get(), this.accountServiceProvider.get(), this.hairReservationPaymentRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairReservationPaymentRepositoryProvider = () -> this.hairReservationPaymentRepositoryImplProvider.get();
     this.hairReservationPaymentRepositoryImplProvider = () -> HairReservationPaymentRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationPaymentResponseMapperProvider.get());
@@ -1112,22 +1161,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.estheAdRepositoryProvider = () -> this.estheAdRepositoryImplProvider.get();
     this.estheAdRepositoryImplProvider = () -> EstheAdRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get(), this.estheAdMapperProvider.get(), this.preferencesProvider.get());
     this.estheAdMapperProvider = () -> EstheAdMapper_Factory.newInstance();
-    this.kireiSearchCouponMenuCategoryRepositoryProvider = () -> this.kireiSearchCouponMenuCategoryRepositoryImplProvider.get();
-    this.kireiSearchCouponMenuCategoryRepositoryImplProvider = () -> KireiSearchCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
-    this.railLineRepositoryProvider = () -> this.railLineRepositoryImplProvider.get();
-    this.railLineRepositoryImplProvider = () -> new RailLineRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.legacySdaObjectMapperProvider.get(), this.railLineMapperProvider.get(), this.timeSupplierProvider.get());
-    this.railLineMapperProvider = () -> new RailLineMapper();
     this.smallAreaRepositoryProvider = () -> this.smallAreaRepositoryImplProvider.get();
     this.smallAreaRepositoryImplProvider = () -> SmallAreaRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.smallAreaMapperProvider.get(), this.timeSupplierProvider.get());
     this.smallAreaMapperProvider = () -> new SmallAreaMapper();
     this.middleAreaRepositoryProvider = () -> this.middleAreaRepositoryImplProvider.get();
     this.middleAreaRepositoryImplProvider = () -> MiddleAreaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.middleAreaMapperProvider.get(), this.timeSupplierProvider.get());
     this.middleAreaMapperProvider = () -> MiddleAreaMapper_Factory.newInstance();
-    this.serviceAreaRepositoryProvider = () -> this.serviceAreaRepositoryImplProvider.get();
-    this.serviceAreaRepositoryImplProvider = () -> ServiceAreaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.serviceAreaMapperProvider.get(), this.timeSupplierProvider.get());
-    this.serviceAreaMapperProvider = () -> new ServiceAreaMapper();
-    this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
-    this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
     this.hairRefinementCouponMenuCategoryRepositoryProvider = () -> this.hairRefinementCouponMenuCategoryRepositoryImplProvider.get();
     this.hairRefinementCouponMenuCategoryRepositoryImplProvider = () -> HairRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.salonSearchMenuCriteriaRepositoryProvider = () -> this.salonSearchMenuCriteriaRepositoryImplProvider.get();
@@ -1144,6 +1183,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.appConfigOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_AppConfigOkHttpClient$app_productionReleaseFactory.provideOkHttpClient(httpClientModule(), HttpClientModule_AppConfigInterceptor$app_productionReleaseFactory.provideInterceptors(httpClientModule()), Collections.<Interceptor>emptySet()));
     this.cooperationLoginActivityPresenterProvider = () -> new CooperationLoginActivityPresenter(this.accountServiceProvider.get(), this.capMemberRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.bookmarkSyncServiceProvider.get());
     this.bookmarkSyncServiceProvider = () -> BookmarkSyncService_Factory.newInstance(this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.informationServiceProvider = () -> InformationService_Factory.newInstance(this.stopServiceInfoRepositoryProvider.get());
+    this.stopServiceInfoRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
+    this.sdsRepositoryImplProvider = () -> SdsRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdsNoticeMapperProvider.get(), this.versionUpInfoMapperProvider.get(), this.stopServiceInfoMapperProvider.get(), this.sDSNotificationLoaderProvider.get(), this.preferencesProvider.get());
+    this.sDSNotificationLoaderProvider = () -> SDSNotificationLoader_Factory.newInstance(this.contextProvider.get(), this.sDSNotificationWrapperProvider.get(), this.schedulerProvider.get());
+    this.schedulerProvider = () -> DispatcherModule_MainSchedulerFactory.provideMainScheduler();
+    this.sDSNotificationWrapperProvider = () -> SDSNotificationWrapper_Factory.newInstance();
+    this.stopServiceInfoMapperProvider = () -> new StopServiceInfoMapper();
+    this.versionUpInfoMapperProvider = () -> new VersionUpInfoMapper();
+    this.sdsNoticeMapperProvider = () -> new SdsNoticeMapper();
     this.hairBlogListTabActivityPresenterProvider = () -> new HairBlogListTabActivityPresenter(this.hairSalonRepositoryProvider.get(), this.hairBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairBlogRepositoryProvider = () -> this.hairBlogRepositoryImplProvider.get();
     this.hairBlogRepositoryImplProvider = () -> HairBlogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.blogMapperProvider.get(), this.salonBlogCountsMapperProvider.get());
@@ -1201,9 +1249,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(AppealLoginActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new AppealLoginActivitySubcomponentFactory(singletonC));
     map.put(CouponPhotoViewPagerActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CouponPhotoViewPagerActivitySubcomponentFactory(singletonC));
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
+    map.put(HairMenuPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairMenuPriceSelectActivitySubcomponentFactory(singletonC));
     map.put(HairSalonStylistListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonStylistListActivitySubcomponentFactory(singletonC));
     map.put(KireiBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponMenuListActivitySubcomponentFactory(singletonC));
+    map.put(KireiCouponPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponPriceSelectActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonListActivitySubcomponentFactory(singletonC));
@@ -1469,6 +1519,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class HairMenuPriceSelectActivitySubcomponentFactory implements AndroidInjector.Factory<HairMenuPriceSelectActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairMenuPriceSelectActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairMenuPriceSelectActivity> create(HairMenuPriceSelectActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairMenuPriceSelectActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairMenuPriceSelectActivitySubcomponentImpl implements AndroidInjector<HairMenuPriceSelectActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairMenuPriceSelectActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairMenuPriceSelectActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairMenuPriceSelectActivity arg0) {
+      injectHairMenuPriceSelectActivity(arg0);
+    }
+
+    private HairMenuPriceSelectActivity injectHairMenuPriceSelectActivity(HairMenuPriceSelectActivity instance) {
+      instance.setPresenter(new HairMenuPriceSelectActivityPresenter(singletonC.hairMenuCategoryGroupRepositoryProvider.get(), ActivityModule_DefaultProviderFactory.provideDefaultProvider(ActivityModule_ProvideBaseActivityFactory.proxyProvideBaseActivity(instance)), singletonC.adobeAnalyticsLogSenderProvider.get()));
+      return instance;
+    }
+  }
+
   private static final class HairSalonStylistListActivitySubcomponentFactory implements AndroidInjector.Factory<HairSalonStylistListActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -1559,6 +1641,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private KireiCouponMenuListActivity injectKireiCouponMenuListActivity(KireiCouponMenuListActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class KireiCouponPriceSelectActivitySubcomponentFactory implements AndroidInjector.Factory<KireiCouponPriceSelectActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiCouponPriceSelectActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiCouponPriceSelectActivity> create(KireiCouponPriceSelectActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiCouponPriceSelectActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiCouponPriceSelectActivitySubcomponentImpl implements AndroidInjector<KireiCouponPriceSelectActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiCouponPriceSelectActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiCouponPriceSelectActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiCouponPriceSelectActivity arg0) {
+      injectKireiCouponPriceSelectActivity(arg0);
+    }
+
+    private KireiCouponPriceSelectActivity injectKireiCouponPriceSelectActivity(KireiCouponPriceSelectActivity instance) {
+      instance.setPresenter(new KireiCouponPriceSelectActivityPresenter(singletonC.kireiSearchCouponMenuCategoryRepositoryProvider.get(), ActivityModule_DefaultProviderFactory.provideDefaultProvider(ActivityModule_ProvideBaseActivityFactory.proxyProvideBaseActivity(instance)), singletonC.adobeAnalyticsLogSenderProvider.get()));
       return instance;
     }
   }
@@ -1714,6 +1828,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private RailLineListTabActivity injectRailLineListTabActivity(RailLineListTabActivity instance) {
+      RailLineListTabActivity_MembersInjector.injectPresenter(instance, singletonC.railLineListTabActivityPresenterProvider.get());
       return instance;
     }
   }
@@ -2327,7 +2442,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class KireiGalleryFragmentSubcomponentFactory implements AndroidInjector.Factory<KireiGalleryFragment> {
+  private static final class KireiGalleryFragmentSubcomponentFactory implements KireiGalleryActivityModule_ContributeKireiGalleryFragment$KireiGalleryFragmentSubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
     private KireiGalleryFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
@@ -2335,13 +2450,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
-    public AndroidInjector<KireiGalleryFragment> create(KireiGalleryFragment arg0) {
+    public KireiGalleryActivityModule_ContributeKireiGalleryFragment$KireiGalleryFragmentSubcomponent create(KireiGalleryFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new KireiGalleryFragmentSubcomponentImpl(singletonC, arg0);
     }
   }
 
-  private static final class KireiGalleryFragmentSubcomponentImpl implements AndroidInjector<KireiGalleryFragment> {
+  private static final class KireiGalleryFragmentSubcomponentImpl implements KireiGalleryActivityModule_ContributeKireiGalleryFragment$KireiGalleryFragmentSubcomponent {
     private final DaggerApplicationComponent singletonC;
 
     private KireiGalleryFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, KireiGalleryFragment arg0Param) {
@@ -2654,6 +2769,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     private GeneralPushShowActivity injectGeneralPushShowActivity(GeneralPushShowActivity instance) {
       instance.setPreferences(singletonC.preferencesProvider.get());
       instance.setAppBuildConfig(singletonC.appBuildConfigProvider.get());
+      instance.setPresenter(new GeneralPushShowActivityPresenter(ActivityModule_DefaultProviderFactory.provideDefaultProvider(ActivityModule_ProvideBaseActivityFactory.proxyProvideBaseActivity(instance)), singletonC.generalPushContentRepositoryProvider.get(), singletonC.informationServiceProvider.get(), singletonC.threeTenTimeSupplierProvider.get(), singletonC.adobeAnalyticsLogSenderProvider.get(), singletonC.preferencesProvider.get()));
       return instance;
     }
 
@@ -2752,6 +2868,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     private PointRevocationPushShowActivity injectPointRevocationPushShowActivity(PointRevocationPushShowActivity instance) {
       instance.setPreferences(singletonC.preferencesProvider.get());
       instance.setAppBuildConfig(singletonC.appBuildConfigProvider.get());
+      instance.setPresenter(new PointRevocationPushShowActivityPresenter(ActivityModule_DefaultProviderFactory.provideDefaultProvider(ActivityModule_ProvideBaseActivityFactory.proxyProvideBaseActivity(instance)), singletonC.pointRevocationPushContentRepositoryProvider.get(), singletonC.informationServiceProvider.get(), singletonC.adobeAnalyticsLogSenderProvider.get(), singletonC.preferencesProvider.get()));
       return instance;
     }
 

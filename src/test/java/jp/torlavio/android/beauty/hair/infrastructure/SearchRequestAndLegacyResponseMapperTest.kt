@@ -2,6 +2,7 @@ package jp.torlavio.android.beauty.hair.infrastructure
 
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.constant.GiftUseStatus
+import jp.torlavio.android.beauty.hair.domain.constant.beauty.CouponType
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.search.Price
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearch
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearch
@@ -14,9 +15,13 @@ import jp.torlavio.android.beauty.hair.domain.model.ServiceAreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.VisitHour
 import jp.torlavio.android.beauty.hair.domain.model.VisitMin
 import jp.torlavio.android.beauty.hair.domain.model.VisitTime
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuCriteria
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuSearch
 import jp.torlavio.android.beauty.hair.infrastructure.entity.response.legacy.BeautyStylistHolidayV3Response
 import jp.torlavio.android.beauty.hair.infrastructure.entity.response.legacy.MemberGiftListV3Response
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairSalonListTargetPlusRequestMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairSalonSearchRequestMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiCouponMenuSearchRequestMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiSalonSearchRequestMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GiftMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistHolidayMapper
@@ -90,6 +95,30 @@ class SearchRequestAndLegacyResponseMapperTest {
         assertNull(byCategory.genre)
         assertEquals(listOf("GR04"), byCategory.searchGenre)
         assertEquals(listOf("C1"), byCategory.couponCategory)
+    }
+
+    @Test
+    fun targetPlusSendsTheMaleFlagOnlyForMen() {
+        val mapper = HairSalonListTargetPlusRequestMapper()
+        val men = mapper.toRequest("token", listOf("S1", "S2"), true, HairSalonSearch(location = tokyo, price = Range.of(null, Price.P2000)))
+        assertEquals(1, men.isMale)
+        assertEquals("token", men.accessToken)
+        assertEquals(Price.P2000.value, men.priceTo)
+        assertNull(mapper.toRequest(null, emptyList(), false, HairSalonSearch(location = tokyo)).isMale)
+    }
+
+    @Test
+    fun kireiCouponMenusSendTheKindOnlyForOneCriteriaAndPageByStart() {
+        val all = KireiCouponMenuSearchRequestMapper.toRequest(
+            KireiCouponMenuSearch("K000001", listOf(KireiCouponMenuCriteria.CouponCriteria(CouponType.ALL, CouponType.NEW), KireiCouponMenuCriteria.SingleMenuCriteria()), start = 41)
+        )
+        assertNull(all.couponMenuTypeCode)
+        assertEquals(listOf("3", "1"), all.couponTypeCodes)
+        assertEquals(3, all.page)
+        val menus = KireiCouponMenuSearchRequestMapper.toRequest(KireiCouponMenuSearch("K000001", listOf(KireiCouponMenuCriteria.SingleMenuCriteria())))
+        assertEquals("4", menus.couponMenuTypeCode)
+        assertEquals(emptyList<String>(), menus.couponTypeCodes)
+        assertEquals(1, menus.page)
     }
 
     @Test

@@ -22,10 +22,11 @@ class HairSalonListTargetPlusRepositoryImpl(
         private val objectMapper: LegacySdaObjectMapper) : HairSalonListTargetPlusRepository {
 
     override fun findTargetPlusSalon(
-            targetCode: String?,
+            targetCode: String,
             storeIds: List<String>,
             isPlusOnly: Boolean,
-            salonSearch: HairSalonSearch): Maybe<HairPrSalonSummary.HairTargetPlusSalonSummary> {
+            salonSearch: HairSalonSearch?): Maybe<HairPrSalonSummary.HairTargetPlusSalonSummary> {
+        salonSearch ?: return Maybe.empty()
         // The request object is flattened into a ParameterMap by the object mapper before the
         // call; mapToMaybe turns the response's middleRecommendSalon into the summary.
         return legacySdaService.getHairMiddleRecommendSalon(

@@ -21,7 +21,8 @@ class HairSalonListTopOptionRepositoryImpl(
         private val responseMapper: HairPrSalonMapper,
         private val objectMapper: LegacySdaObjectMapper) : HairSalonListTopOptionRepository {
 
-    override fun findTopOptionSalon(search: HairSalonSearch): Maybe<HairPrSalonSummary.HairTopOptionSalonSummary> {
+    override fun findTopOptionSalon(search: HairSalonSearch?): Maybe<HairPrSalonSummary.HairTopOptionSalonSummary> {
+        search ?: return Maybe.empty()
         // The request object is flattened into a ParameterMap for the call, and mapToMaybe maps
         // the response's prSalon into the summary.
         return legacySdaService.getHairPrSalon(

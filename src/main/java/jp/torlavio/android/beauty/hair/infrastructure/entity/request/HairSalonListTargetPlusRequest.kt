@@ -32,7 +32,7 @@ class HairSalonListTargetPlusRequest(
         val menuCriteriaCodes: List<String>?,
         /** ネット予約可否 */
         @get:JsonProperty("net_reserve")
-        val netReserveAvailability: Int?,
+        val netReserveAvailability: String?,
         /** 指名予約可否 */
         @get:JsonSerialize(using = BooleanToIntegerSerializer::class)
         @get:JsonProperty("nomination_reserve_flg")
@@ -48,10 +48,10 @@ class HairSalonListTargetPlusRequest(
         val startTimeTo: String?,
         /** 価格上限 */
         @get:JsonProperty("price_to")
-        val priceTo: Int?,
+        val priceTo: String?,
         /** 価格下限 */
         @get:JsonProperty("price_from")
-        val priceFrom: Int?,
+        val priceFrom: String?,
         /** ポイント対象 */
         @get:JsonSerialize(using = BooleanToIntegerSerializer::class)
         @get:JsonProperty("point_target_flg")
@@ -65,7 +65,7 @@ class HairSalonListTargetPlusRequest(
         val couponMenuCode: String?,
         /** サロンリスト取得ソート順 */
         @get:JsonProperty("salon_search_sort_type")
-        val sortType: Int?
+        val sortType: String?
 ) {
     /** アプリコード固定値 */
     @JsonProperty("appli_cd")

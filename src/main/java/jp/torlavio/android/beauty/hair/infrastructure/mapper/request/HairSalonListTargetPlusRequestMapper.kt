@@ -8,43 +8,43 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.request.HairSalonLi
 import jp.torlavio.android.beauty.hair.util.extension.format
 
 /**
- * Builds the target-plus salon list request from the search criteria, plus keyword, store IDs and
- * an optional flag.
+ * Builds the target-plus salon list request from the search criteria, plus the access token, store IDs
+ * and the male flag.
  */
 class HairSalonListTargetPlusRequestMapper {
 
     fun toRequest(
-        keyword: String?,
+        accessToken: String?,
         storeIds: List<String>,
-        useFlag: Boolean,
+        isMale: Boolean,
         search: HairSalonSearch
     ): HairSalonListTargetPlusRequest {
 
-        // flag is sent as 1 when useFlag is true and left null otherwise, so with NON_EMPTY
+        // male_flg is sent as 1 when isMale is true and left null otherwise, so with NON_EMPTY
         // inclusion it is omitted rather than sent as 0.
         val request = HairSalonListTargetPlusRequest(
-            flag = if (useFlag) 1 else null,
+            isMale = if (isMale) 1 else null,
             storeIds = storeIds,
-            keyword = keyword,
-            salonFeatureCode = search.salonFeatureCode,
-            kodawariCodes = search.kodawariCriteriaList.map { it.code },
-            equipmentCodes = search.equipmentCriteriaList.map { it.code },
-            menuCodes = search.menuCriteriaList.map { it.code },
+            accessToken = accessToken,
+            featureDetailCode = search.salonFeatureCode,
+            kodawariCriteriaCodes = search.kodawariCriteriaList.map { it.code },
+            equipmentCriteriaCodes = search.equipmentCriteriaList.map { it.code },
+            menuCriteriaCodes = search.menuCriteriaList.map { it.code },
             netReserveAvailability = search.netReserveAvailability?.value,
             isAppointingAvailable = search.isAppointingAvailable,
-            date = search.reserveDateTime?.date?.format("yyyyMMdd"),
-            fromTime = search.reserveDateTime?.timeRange?.from.let { time ->
+            reserveDate = search.reserveDateTime?.date?.format("yyyyMMdd"),
+            startTimeFrom = search.reserveDateTime?.timeRange?.from.let { time ->
                 time?.let { "%02d%02d".format(it.hour.value, it.minute.value) }
             },
-            toTime = search.reserveDateTime?.timeRange?.to.let { time ->
+            startTimeTo = search.reserveDateTime?.timeRange?.to.let { time ->
                 time?.let { "%02d%02d".format(it.hour.value, it.minute.value) }
             },
-            maxPrice = search.price?.to?.value,
-            minPrice = search.price?.from?.value,
+            priceTo = search.price?.to?.value,
+            priceFrom = search.price?.from?.value,
             isAffiliatedToPoint = search.isAffiliatedToPoint,
             isAvailableForMen = search.isAvailableForMen,
-            hairMenuCategoryCode = search.hairMenuCategoryGroup?.code,
-            order = search.order?.value,
+            couponMenuCode = search.hairMenuCategoryGroup?.code,
+            sortType = search.order?.value,
         )
 
         // Only one kind of location is applied; area fields not set for that kind stay at their

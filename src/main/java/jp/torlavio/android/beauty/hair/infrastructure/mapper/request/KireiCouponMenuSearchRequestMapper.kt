@@ -20,29 +20,29 @@ object KireiCouponMenuSearchRequestMapper {
      */
     fun toRequest(search: KireiCouponMenuSearch): KireiSalonCouponMenuRequest {
         // タイプを単体で使用している場合はそのコード
-        val couponMenuType = search.couponMenuTypes.singleOrNull()?.let {
+        val couponMenuType = search.criteriaList.singleOrNull()?.let {
             return@let when (it) {
                 is KireiCouponMenuCriteria.CouponCriteria -> KireiCouponMenuType.COUPON.code
                 is KireiCouponMenuCriteria.SingleMenuCriteria -> KireiCouponMenuType.MENU.code
             }
         }?.toString()
         // タイプ
-        val couponMenuTypeCodes = search.couponMenuTypes.map {
+        val couponMenuTypeCodes = search.criteriaList.map {
             // Only coupon criteria contribute detail type codes; single-menu criteria add none, so
             // the list may be empty.
             return@map when (it) {
-                is KireiCouponMenuCriteria.CouponCriteria -> it.types.map { kireiCouponMenuType ->
-                    kireiCouponMenuType.code
+                is KireiCouponMenuCriteria.CouponCriteria -> it.types.map { couponType ->
+                    couponType.code
                 }
                 is KireiCouponMenuCriteria.SingleMenuCriteria -> emptyList()
             }
         }.flatten()
         return KireiSalonCouponMenuRequest(
-            salonId = search.salonId,
-            couponMenuType = couponMenuType,
-            couponMenuTypeCodes = couponMenuTypeCodes,
-            couponMenuCategoryCodes = search.couponMenuCategories.map { it.code },
-            sortCode = search.sortGenre?.code,
+            id = search.salonId,
+            couponMenuTypeCode = couponMenuType,
+            couponTypeCodes = couponMenuTypeCodes,
+            menuCategoryCodes = search.couponMenuCategories.map { it.code },
+            sortGenreCode = search.sortGenre?.code,
             page = search.start / pageSize + 1,
             count = pageSize
         )

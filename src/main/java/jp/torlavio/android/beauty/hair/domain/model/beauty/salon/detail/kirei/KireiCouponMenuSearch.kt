@@ -1,7 +1,8 @@
 package jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei
 
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
-import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.detail.kirei.KireiCouponMenuType
+import jp.torlavio.android.beauty.hair.domain.constant.beauty.CouponType
+import jp.torlavio.android.beauty.hair.domain.model.KireiSearchCouponMenuCategory
 import jp.torlavio.android.beauty.hair.domain.model.PaginationInfo
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.CouponMenuSearch
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.CouponMenuSearchResult
@@ -10,13 +11,15 @@ import java.io.Serializable
 /**
  * キレイサロン詳細のクーポン・メニュー一覧の検索条件。
  *
+ * @param criteriaList 探すクーポン・メニューの種類
+ * @param couponMenuCategories 絞り込むカテゴリ
  * @param sortGenre 先に並べるジャンル（なければ null）
  * @param start 取得する先頭の通し番号（1始まり）
  */
 data class KireiCouponMenuSearch(
     override val salonId: String,
-    val couponMenuTypes: List<KireiCouponMenuType>,
-    val couponMenuCategories: List<String> = emptyList(),
+    val criteriaList: List<KireiCouponMenuCriteria>,
+    val couponMenuCategories: List<KireiSearchCouponMenuCategory> = emptyList(),
     val sortGenre: Genre? = null,
     val start: Int = 1,
     override val page: Int = 1
@@ -26,9 +29,17 @@ data class KireiCouponMenuSearch(
  * キレイのクーポン・メニューの絞り込み条件。
  */
 sealed class KireiCouponMenuCriteria : Serializable {
-    data class CouponCriteria(val categoryCodes: List<String>) : KireiCouponMenuCriteria()
+    /** [types] のクーポン */
+    data class CouponCriteria(val types: List<CouponType>) : KireiCouponMenuCriteria() {
+        constructor(vararg types: CouponType) : this(types.toList())
+    }
 
-    data class SingleMenuCriteria(val categoryCodes: List<String>) : KireiCouponMenuCriteria()
+    /** 単品メニュー */
+    class SingleMenuCriteria : KireiCouponMenuCriteria() {
+        override fun equals(other: Any?): Boolean = other is SingleMenuCriteria
+
+        override fun hashCode(): Int = javaClass.hashCode()
+    }
 }
 
 /**

@@ -12,7 +12,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.ActivityReservati
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBinding
 import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.dataBinding
-import jp.torlavio.android.beauty.hair.application.extension.put
+import jp.torlavio.android.beauty.hair.application.extension.putExtra
 import jp.torlavio.android.beauty.hair.application.misc.extra
 import jp.torlavio.android.beauty.hair.application.misc.state
 import jp.torlavio.android.beauty.hair.application.model.LightGraySectionHeader
@@ -28,7 +28,6 @@ import jp.torlavio.android.beauty.hair.domain.model.HairMenuCategory
 import jp.torlavio.android.beauty.hair.domain.model.HairRefinementCouponMenuCategory
 import jp.torlavio.android.beauty.hair.domain.model.HairRefinementItem
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearch
-import jp.torlavio.android.beauty.hair.util.extension.wrap
 
 /**
  * 予約取得 クーポンメニューカテゴリ絞り込み画面
@@ -49,8 +48,8 @@ class ReservationRefinementCouponMenuCategoryListActivity : BaseActivity(), Netw
     companion object {
         fun createIntent(context: Context, salon: DraftReservation.Salon, search: ReservationHairCouponMenuSearch): Intent =
                 Intent(context, ReservationRefinementCouponMenuCategoryListActivity::class.java)
-                        .put(ReservationRefinementCouponMenuCategoryListActivity::salon, salon)
-                        .put(ReservationRefinementCouponMenuCategoryListActivity::search, search)
+                        .putExtra(ReservationRefinementCouponMenuCategoryListActivity::salon, salon)
+                        .putExtra(ReservationRefinementCouponMenuCategoryListActivity::search, search)
     }
 
     override fun onClickReload(view: View) {
@@ -67,7 +66,7 @@ class ReservationRefinementCouponMenuCategoryListActivity : BaseActivity(), Netw
         binding.footerButtonsBinding.applyButton.setOnClickListener {
             val search = syncSearch()
             val intent = Intent()
-                    .putExtra("jp.torlavio.android.beauty.hair.application.activity.ReservationRefinementCouponMenuCategoryListActivity.RESULT_COUPON_MENU_SEARCH", search.wrap())
+                    .putExtra("jp.torlavio.android.beauty.hair.application.activity.ReservationRefinementCouponMenuCategoryListActivity.RESULT_COUPON_MENU_SEARCH", search)
             setResult(RESULT_OK, intent)
             finish()
         }
@@ -94,20 +93,20 @@ class ReservationRefinementCouponMenuCategoryListActivity : BaseActivity(), Netw
     private fun fetchRefinementCouponMenuCategory() {
         // On failure the loading view is hidden before the network error is shown; reload calls
         // this same method again.
-        launchWithErrorHandling(errorBlock = {
+        launchWithErrorHandling(catch = {
             hideLoading()
             showNetworkError()
-        }) {
+        }, block = {
             showLoading()
             val refinementCategories = presenter.fetchRefinementCouponMenuCategories(
-                    salonId = search.salonId,
-                    couponMenuTypes = search.couponMenuTypes,
-                    menuIdsExclusion = search.menuIdsExclusion?.joinToString(),
-                    setMenuIdsExclusion = search.setMenuIdsExclusion?.joinToString()
+                    search.salonId,
+                    search.couponMenuTypes,
+                    search.menuIdsExclusion.joinToString(),
+                    search.setMenuIdsExclusion.joinToString()
             )
             showRefinementCategories(refinementCategories)
             hideLoading()
-        }
+        })
     }
 
     /**
@@ -139,7 +138,7 @@ class ReservationRefinementCouponMenuCategoryListActivity : BaseActivity(), Netw
 
         // A new adapter is created on every successful fetch, so a reload after an error replaces
         // any earlier adapter and its check state.
-        adapter = HairRefinementCategoryRecyclerAdapter(
+        adapter = HairRefinementCategoryRecyclerAdapter<HairRefinementItem>(
                 items = sections,
                 headerKey = LightGraySectionHeader
         )
@@ -164,13 +163,12 @@ class ReservationRefinementCouponMenuCategoryListActivity : BaseActivity(), Netw
         // returned unchanged, so applying before loading echoes back the incoming search.
         adapter?.let { adapter ->
             val items = adapter.getCheckedItems()
-            // Clears and refills the list in place on the search object, so the returned search
-            // and the state property share the same updated list.
-            search.menuCategories.clear()
-            search.menuCategories.addAll(items.filterIsInstance<HairMenuCategory>())
-            // The sub-menu option is not a HairMenuCategory, so it is dropped by the filter above
-            // and tracked only through this flag.
-            search.requestSubMenu = items.contains(searchOptionItem)
+            // The sub-menu option is not a HairMenuCategory, so it is dropped by the filter and
+            // tracked only through requestSubMenu.
+            search = search.copy(
+                    menuCategories = items.filterIsInstance<HairMenuCategory>(),
+                    requestSubMenu = items.contains(searchOptionItem)
+            )
         }
         return search
     }

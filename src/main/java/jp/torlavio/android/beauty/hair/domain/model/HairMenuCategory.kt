@@ -12,4 +12,4 @@ data class HairMenuCategory @ParcelConstructor constructor(
     val code: String,
     val name: String,
     val shortName: String = name
-) : ParcelWrappable
+) : ParcelWrappable, HairRefinementItem

@@ -4,8 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import jp.torlavio.android.beauty.hair.application.extension.catalogTabFragment
-import jp.torlavio.android.beauty.hair.application.extension.title
+import jp.torlavio.android.beauty.hair.application.extension.fragmentFactory
 import jp.torlavio.android.beauty.hair.domain.constant.CatalogTab
 
 class CatalogPagerAdapter(fm: FragmentManager, private val context: Context) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -16,7 +15,7 @@ class CatalogPagerAdapter(fm: FragmentManager, private val context: Context) : F
      */
     override fun getCount() = CatalogTab.values().size
 
-    override fun getPageTitle(position: Int): CharSequence = context.getString(CatalogTab.values()[position].title)
+    override fun getPageTitle(position: Int): CharSequence = CatalogTab.values()[position].title
 
-    override fun getItem(position: Int): Fragment = CatalogTab.values()[position].catalogTabFragment.invoke()
+    override fun getItem(position: Int): Fragment = CatalogTab.values()[position].fragmentFactory()
 }

@@ -32,7 +32,7 @@ internal class HairStyleListPagerAdapter(
      * Every page shares salon and both display flags; only the search criteria differ. Throws for
      * a position outside pages.
      */
-    override fun getItem(position: Int): Fragment? {
+    override fun getItem(position: Int): Fragment {
         return HairStyleListFragment.newInstance(
             pages[position].criteria, salon, showSalonDataAtHairStyleInformation, showStylistDetail
         )

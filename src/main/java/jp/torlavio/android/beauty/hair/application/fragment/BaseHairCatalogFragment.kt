@@ -314,8 +314,8 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
     }
 
     /**
-     * Opens results for the first word of the first trend that has hair styles; does nothing if
-     * there is no trend or no such word.
+     * Opens results for the first word of the first trend; does nothing if there is no trend or
+     * no word.
      */
     internal fun openFirstTrendWord() {
         val trend = catalogTrendList.firstOrNull() ?: return

@@ -9,7 +9,7 @@ import jp.torlavio.android.beauty.hair.application.model.FreeWordSearchSuggestSa
 import jp.torlavio.android.beauty.hair.application.model.Sectioning
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.AreaCriteria
-import jp.torlavio.android.beauty.hair.domain.model.PlaceCriteria
+import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchCriteria
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchEquipmentCriteria
@@ -89,8 +89,8 @@ interface BaseFreeWordSearchConditionActivityPresenter<SEARCH_DRAFT : SalonSearc
         trackAction(ActionName.FREEWORD_SUGGEST_KODAWARI)
     }
 
-    fun trackPlaceSuggestAction(place: PlaceCriteria) {
-        // There is no else branch, so any other kind of PlaceCriteria sends no log.
+    fun trackPlaceSuggestAction(place: LocationCriteria) {
+        // There is no else branch, so any other kind of LocationCriteria sends no log.
         when (place) {
             is AreaCriteria -> trackAction(ActionName.FREEWORD_SUGGEST_AREA)
             is StationCriteria -> trackAction(ActionName.FREEWORD_SUGGEST_STATION)

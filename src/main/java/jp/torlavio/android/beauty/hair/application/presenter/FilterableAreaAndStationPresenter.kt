@@ -49,22 +49,22 @@ interface FilterableAreaAndStationPresenter {
             areaList: List<SmallArea>,
             criteria: LocationCriteria?
     ) = when (criteria) {
-        is AreaCriteria -> areaList.filter { criteria.area().code != it.code }
+        is AreaCriteria -> areaList.filter { criteria.area.code != it.code }
         else -> areaList
     }
 
     fun filterStationsByQuery(stations: List<FilterableStation>, query: String): List<Any> {
         val stationsStartsWithName = stations.filter {
-            it.station().name().startsWith(query)
+            it.station.name.startsWith(query)
         }
         val stationsContainsName = stations.filter {
-            it.station().name().contains(query)
+            it.station.name.contains(query)
         }
         val lineStartsWithName = stations.filter {
-            it.lineName().startsWith(query)
+            it.lineName.startsWith(query)
         }
         val stationLineContainsLine = stations.filter {
-            it.lineName().contains(query)
+            it.lineName.contains(query)
         }
         // Order ranks station-name prefix matches, then station-name substrings, then line-name
         // prefix, then line-name substrings; distinct keeps each station's first, highest-ranked
@@ -78,10 +78,10 @@ interface FilterableAreaAndStationPresenter {
             criteria: LocationCriteria?
     ) = when (criteria) {
         is StationCriteria -> stations.filter { station ->
-            criteria.stationBundles().none {
+            criteria.stationBundles.none {
                 // A station is excluded only when both its code and line code match a selected
                 // bundle, so the same station on another line stays.
-                it.code == station.code && it.lineCode() == station.lineCode()
+                it.code == station.code && it.lineCode == station.lineCode
             }
         }
         else -> stations

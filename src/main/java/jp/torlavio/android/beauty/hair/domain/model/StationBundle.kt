@@ -15,6 +15,9 @@ data class StationBundle(val stations: List<Station>) : Serializable {
     /** 代表の駅（最初の駅）のコード */
     val code: String get() = stations.first().code
 
+    /** 代表の駅（最初の駅）の路線のコード */
+    val lineCode: String get() = stations.first().lineCode
+
     /** 駅の名前 */
     val name: String get() = stations.first().name
 

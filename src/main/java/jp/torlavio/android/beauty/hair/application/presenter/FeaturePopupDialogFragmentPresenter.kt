@@ -42,7 +42,7 @@ class FeaturePopupDialogFragmentPresenter(
         // still selectable so the new draft carries no unusable ones.
         if (salonSearchDraft.canRefineMensAvailability().not()) {
             propertyValueMap[RESERVATION_CRITERIA_LIST] = salonSearchDraft.reservationCriteriaList
-                    .filter { it.isSelectable() }
+                    .filter { it.isAlwaysRefinable }
         }
         // The field is replaced as well as returned, so later calls and logPageView see the
         // updated draft.

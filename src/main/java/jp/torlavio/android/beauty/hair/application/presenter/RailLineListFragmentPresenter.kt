@@ -11,17 +11,17 @@ class RailLineListFragmentPresenter {
         showSalonCount: Boolean
     ): List<Sectioning<CheckableItemUiState<*>>> {
         return railLines.map { railLine ->
-            val items = railLine.stations().map { station ->
+            val items = railLine.stations.map { station ->
                 val salonCount = when (showSalonCount) {
                     // An empty suffix hides the count while keeping the same item layout.
                     false -> ""
-                    true -> station.salonCount().formatCount(true)
+                    true -> station.salonCount.formatCount(true)
                 }
                 CheckableItemUiState(
                     item = station,
                     title = station.name,
                     suffix = salonCount,
-                    isEnabled = station.salonCount() > 0,
+                    isEnabled = station.salonCount > 0,
                     isChecked = true
                 )
             }

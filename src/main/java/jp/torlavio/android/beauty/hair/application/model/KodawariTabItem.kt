@@ -9,23 +9,21 @@ import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
  * only) a kodawari movie.
  */
 sealed class KodawariTabItem {
-    abstract val tabType: KodawariTabType
-
     sealed class Hair : KodawariTabItem() {
         data class Kodawari(
-            override val tabType: KodawariTabType.KodawariTab,
+            val tabType: KodawariTabType.KodawariTab,
             val kodawari: HairSalonKodawari
         ) : Hair()
 
         data class Movie(
-            override val tabType: KodawariTabType.MovieTab,
+            val tabType: KodawariTabType.MovieTab,
             val movie: Salon.SalonKodawariMovie
         ) : Hair()
     }
 
     sealed class Kirei : KodawariTabItem() {
         data class Kodawari(
-            override val tabType: KodawariTabType.KodawariTab,
+            val tabType: KodawariTabType.KodawariTab,
             val kodawari: KireiSalonKodawari
         ) : Kirei()
     }

@@ -6,12 +6,10 @@ package jp.torlavio.android.beauty.hair.application.model
  * tab shows.
  */
 sealed class KodawariTabType {
-    abstract val id: String
-
     sealed class KodawariTab : KodawariTabType() {
-        data class First(override val id: String) : KodawariTab()
-        data class Second(override val id: String) : KodawariTab()
+        data class First(val id: String) : KodawariTab()
+        data class Second(val id: String) : KodawariTab()
     }
 
-    data class MovieTab(override val id: String) : KodawariTabType()
+    data class MovieTab(val id: String) : KodawariTabType()
 }

@@ -1,8 +1,8 @@
 package jp.torlavio.android.beauty.hair.application.model
 
 /**
- * A checkable row of a list: the [item] it stands for, its title, the text after the title, and
- * whether it can be checked and is checked.
+ * A row of a list with a check box: the item it stands for, its title, a suffix after the title
+ * (empty for none), whether it can be checked and whether it is checked.
  */
 data class CheckableItemUiState<T>(
     val item: T,

@@ -78,7 +78,7 @@ interface FilterableAreaAndStationPresenter {
             criteria: LocationCriteria?
     ) = when (criteria) {
         is StationCriteria -> stations.filter { station ->
-            criteria.stations.none {
+            criteria.stationBundles.none {
                 // A station is excluded only when both its code and line code match a selected
                 // bundle, so the same station on another line stays.
                 it.code == station.code && it.lineCode == station.lineCode

@@ -502,6 +502,10 @@ for vm, key in vms:
 WORKER_DEPS = [P + '.domain.service.AccountService', P + '.domain.service.BookmarkService', 'kotlinx.coroutines.CoroutineDispatcher', P + '.domain.repository.SalonReportRepository']
 if workers and not accept('workers', WORKER_DEPS):
     workers = False
+# App's own injected properties besides the two the template fills
+APP_MEMBERS = [(n, ty) for kind, n, ty in own_members_of(P + '.App') if kind == 'set' and n != 'setDispatchingAndroidInjector']
+if not accept(P + '.App', [ty for _, ty in APP_MEMBERS]):
+    APP_MEMBERS = []
 
 # bindings that need a component's own instance are made in that component, the rest once here
 local_dep = {}
@@ -701,6 +705,8 @@ for vm, key, ps in vm_ok:
 appinj = ['    app.dispatchingAndroidInjector = dispatchingAndroidInjectorOfObject();']
 if workers:
     appinj.append('    app.workerFactory = new %s.application.di.worker.AppWorkerFactory(%s);' % (P, ', '.join(arg('javax.inject.Provider<%s>' % t) for t in WORKER_DEPS)))
+for n, ty in APP_MEMBERS:
+    appinj.append('    app.%s(%s);' % (n, arg(ty)))
 
 LAZY = MANUAL.get('__lazy_modules__', {})
 lazy_used = set()

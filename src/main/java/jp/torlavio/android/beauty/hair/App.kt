@@ -12,7 +12,9 @@ import dagger.android.HasAndroidInjector
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.di.component.ApplicationComponent
+import jp.torlavio.android.beauty.hair.application.analytics.adjust.AdjustUtils
 import jp.torlavio.android.beauty.hair.application.di.component.DaggerApplicationComponent
+import jp.torlavio.android.beauty.hair.domain.LogSaver
 
 /**
  * The application: builds the object graph at start.
@@ -30,6 +32,9 @@ class App : Application(), HasAndroidInjector, GeneratedComponentManager<Any>, C
     @Inject
     @JvmField
     var workerFactory: WorkerFactory? = null
+
+    @Inject
+    lateinit var logSaver: LogSaver
 
     /** The root component; built on first use, at the latest in [onCreate]. */
     val component: ApplicationComponent by lazy {
@@ -58,6 +63,7 @@ class App : Application(), HasAndroidInjector, GeneratedComponentManager<Any>, C
     override fun onCreate() {
         super.onCreate()
         component.inject(this)
+        AdjustUtils.init(this, logSaver)
         // Push registration: this app's id and its own per-install UUID as the device id.
         PusnaRsManager.getInstance(this)
             .setAppId(packageName)

@@ -19,11 +19,13 @@ import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
+import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingRouter
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter
 import jp.torlavio.android.beauty.hair.domain.constant.SystemSegment
 import jp.torlavio.android.beauty.hair.domain.model.push.InvitationPushNotification
 import jp.torlavio.android.beauty.hair.domain.model.push.PointRevocationPushNotification
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -37,6 +39,8 @@ class SplashActivity : AppCompatActivity() {
     lateinit var preferences: Preferences
         @Inject set
     lateinit var adobeAnalyticsLogSender: AdobeAnalyticsLogSender
+        @Inject set
+    lateinit var appIndexingRouter: AppIndexingRouter
         @Inject set
 
     companion object {
@@ -96,7 +100,7 @@ class SplashActivity : AppCompatActivity() {
         preferences.contentId?.takeIf { it.isNotEmpty() }?.let {
             return GeneralPushShowActivity.createIntent(this, it)
         }
-        intent.data?.let { uri -> uriIntent(uri)?.let { return it } }
+        intent.data?.let { uri -> (uriIntent(uri) ?: linkIntent(uri))?.let { return it } }
         return when {
             presenter.isOnboardingRequired() -> TutorialActivity.createIntent(this)
             !preferences.isAppealLoginShown() -> AppealLoginActivity.createIntent(this)
@@ -118,5 +122,17 @@ class SplashActivity : AppCompatActivity() {
             }
         }
         return null
+    }
+
+    /**
+     * A URI of the site's pages opens the screen the router finds for it; a URI it cannot route
+     * falls back to the normal start.
+     */
+    private suspend fun linkIntent(uri: Uri): Intent? = try {
+        appIndexingRouter.routeUri(uri)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActivity
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity
 import jp.torlavio.android.beauty.hair.domain.model.push.PointRevocationPushNotification
@@ -83,6 +85,22 @@ class SplashActivityTest {
         val general = Robolectric.buildActivity(SplashActivity::class.java, SplashActivity.createIntent(app, contentId = "c2")).setup().get()
         ShadowLooper.idleMainLooper()
         assertEquals(GeneralPushShowActivity::class.java.name, shadowOf(general).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aSiteLinkOpensItsScreenThroughTheRouter() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://beauty.example/slnH000123456/")).setClass(app, SplashActivity::class.java)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        var next: Intent? = null
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            next = shadowOf(splash).nextStartedActivity
+            if (next != null) break
+            Thread.sleep(20)
+        }
+        assertEquals(HairSalonDetailActivity::class.java.name, next!!.component!!.className)
     }
 
     private fun texts(view: View): List<String> = when {

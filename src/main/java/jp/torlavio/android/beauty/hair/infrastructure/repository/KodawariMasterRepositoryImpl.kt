@@ -6,6 +6,7 @@ import jp.torlavio.android.beauty.hair.domain.model.KodawariConditions
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchEquipmentCriteria
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchKodawariCriteria
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchMenuCriteria
+import jp.torlavio.android.beauty.hair.domain.repository.HairKodawariMasterRepository
 import jp.torlavio.android.beauty.hair.domain.repository.KodawariMasterRepository
 import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProvider
@@ -24,7 +25,9 @@ class KodawariMasterRepositoryImpl(
     private val sdaService: SdaService,
     private val mapper: SalonSearchCriteriaMapper,
     private val timeSupplier: TimeSupplier
-) : KodawariMasterRepository {
+) : KodawariMasterRepository, HairKodawariMasterRepository {
+
+    override suspend fun fetchConditions(): KodawariConditions = loadKodawariConditions()
 
     // Uses the recent cache when every list has entries, otherwise fetches from the API.
     override suspend fun loadKodawariConditions(): KodawariConditions {

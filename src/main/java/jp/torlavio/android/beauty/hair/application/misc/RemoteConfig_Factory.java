@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import jp.torlavio.android.beauty.hair.application.config.MockRemoteConfig;
+import jp.torlavio.android.beauty.hair.domain.config.MockRemoteConfig;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 
 /**

@@ -9,7 +9,7 @@ import jp.torlavio.android.beauty.hair.util.AppBuildConfig
 @AndroidEntryPoint
 class AdobeCampaignObserver: Hilt_AdobeCampaignObserver() {
     @Inject
-    lateinit var adobeCampaignUtil: AdobeCampaignUtils
+    lateinit var adobeCampaignUtils: AdobeCampaignUtils
 
     @Inject
     lateinit var appBuildConfig: AppBuildConfig
@@ -22,7 +22,7 @@ class AdobeCampaignObserver: Hilt_AdobeCampaignObserver() {
         super.onTokenRefreshed(senderId, token)
         // アプリのsenderId宛てのトークンのみAdobe Campaignに登録する
         if (senderId == appBuildConfig.firebaseSenderId) {
-            adobeCampaignUtil.registerPushToken(token)
+            adobeCampaignUtils.registerPushToken(token)
         }
     }
 }

@@ -129,6 +129,7 @@ import jp.torlavio.android.beauty.hair.application.deeplink.entry.NailCatalogLis
 import jp.torlavio.android.beauty.hair.application.deeplink.parambuilder.URLLocationParameterBuilder;
 import jp.torlavio.android.beauty.hair.application.deeplink.parambuilder.URLLocationParameterBuilder_Factory;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSalonDetailMapActivity$SalonDetailMapActivitySubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSalonHistoryListActivity$SalonHistoryListActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeScalableImageActivity$ScalableImageActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSelectPlaceActivity$SelectPlaceActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent;
@@ -145,6 +146,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_T
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_TimeSupplierFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule_DynamicConfigProviderFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule_MockRemoteConfigFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_DefaultDispatcherFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_MainSchedulerFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
@@ -250,6 +252,7 @@ import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFr
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
+import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig_Factory;
 import jp.torlavio.android.beauty.hair.application.misc.ShareIntentHelper;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
@@ -280,6 +283,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.ServiceAreaLoadingD
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.service.BookmarkSyncIntentService;
 import jp.torlavio.android.beauty.hair.application.service.BookmarkSyncIntentService_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.service.BookmarkSyncIntentService_MembersInjector;
@@ -973,8 +977,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.reservationErrorDetailMapperProvider = () -> new ReservationErrorDetailMapper();
     this.remoteConfigRepositoryProvider = () -> this.remoteConfigRepositoryImplProvider.get();
     this.remoteConfigRepositoryImplProvider = () -> new RemoteConfigRepositoryImpl(this.remoteConfigProvider.get());
-    this.remoteConfigProvider = () -> new RemoteConfig(this.mockRemoteConfigProvider.get(), this.preferencesProvider.get());
-    this.mockRemoteConfigProvider = () -> new MockRemoteConfig();
+    this.remoteConfigProvider = () -> RemoteConfig_Factory.newInstance(this.mockRemoteConfigProvider.get(), this.preferencesProvider.get());
+    this.mockRemoteConfigProvider = () -> ConfigModule_MockRemoteConfigFactory.provideMockRemoteConfig(configModule());
     this.threeTenTimeSupplierProvider = DoubleCheck.provider(() -> ApplicationModule_ThreeTenTimeSupplierFactory.provideThreeTenTimeSupplier(applicationModule));
     this.kireiKodawariMasterRepositoryProvider = () -> this.kireiKodawariMasterRepositoryImplProvider.get();
     this.kireiKodawariMasterRepositoryImplProvider = () -> new KireiKodawariMasterRepositoryImpl(this.salonSearchKodawariCriteriaRepositoryProvider.get(), this.salonSearchEquipmentCriteriaRepositoryProvider.get(), this.salonSearchMenuCriteriaRepositoryProvider.get());
@@ -1908,7 +1912,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class SalonHistoryListActivitySubcomponentFactory implements AndroidInjector.Factory<SalonHistoryListActivity> {
+  private static final class SalonHistoryListActivitySubcomponentFactory implements ActivityInjectorModule_ContributeSalonHistoryListActivity$SalonHistoryListActivitySubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
     private SalonHistoryListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
@@ -1916,13 +1920,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
-    public AndroidInjector<SalonHistoryListActivity> create(SalonHistoryListActivity arg0) {
+    public ActivityInjectorModule_ContributeSalonHistoryListActivity$SalonHistoryListActivitySubcomponent create(SalonHistoryListActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return new SalonHistoryListActivitySubcomponentImpl(singletonC, arg0);
     }
   }
 
-  private static final class SalonHistoryListActivitySubcomponentImpl implements AndroidInjector<SalonHistoryListActivity> {
+  private static final class SalonHistoryListActivitySubcomponentImpl implements ActivityInjectorModule_ContributeSalonHistoryListActivity$SalonHistoryListActivitySubcomponent {
     private final DaggerApplicationComponent singletonC;
 
     private SalonHistoryListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, SalonHistoryListActivity arg0Param) {
@@ -3064,8 +3068,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private AdobeCampaignObserver injectAdobeCampaignObserver(AdobeCampaignObserver instance) {
-      instance.setAdobeCampaignUtil(singletonC.adobeCampaignUtilsProvider.get());
-      instance.setAppBuildConfig(singletonC.appBuildConfigProvider.get());
+      AdobeCampaignObserver_MembersInjector.injectAdobeCampaignUtils(instance, singletonC.adobeCampaignUtilsProvider.get());
+      AdobeCampaignObserver_MembersInjector.injectAppBuildConfig(instance, singletonC.appBuildConfigProvider.get());
       return instance;
     }
 

@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.di.module
 
 import jp.torlavio.android.beauty.hair.domain.config.CatalogRefinementConfig
+import jp.torlavio.android.beauty.hair.domain.config.MockRemoteConfig
 import jp.torlavio.android.beauty.hair.infrastructure.config.CatalogRefinementConfigImpl
 import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider
 
@@ -15,4 +16,7 @@ class ConfigModule(private val endpointModule: EndpointModule) {
         val web = endpointModule.webBaseUrl()
         return DynamicConfigProvider(web, web + "login/", web + "transaction/")
     }
+
+    /** A/B test values set on the device (none: the remote values are used). */
+    fun mockRemoteConfig(): MockRemoteConfig = MockRemoteConfig()
 }

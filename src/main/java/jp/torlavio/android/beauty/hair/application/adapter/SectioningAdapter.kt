@@ -52,16 +52,6 @@ abstract class SectioningAdapter : RecyclerView.Adapter<SectioningAdapter.ViewHo
     fun getAdapterPositionForSectionItem(section: Int, item: Int): Int =
         getAdapterPositionForSection(section) + (if (doesSectionHaveHeader(section)) 1 else 0) + item
 
-    /**
-     * The section holding the row at [position].
-     */
-    fun getSectionForAdapterPosition(position: Int): Int = locate(position).first
-
-    /**
-     * The index within its section of the item at [position]; -1 for a header row.
-     */
-    fun getPositionOfItemInSection(position: Int): Int = locate(position).second
-
     private fun locate(position: Int): Pair<Int, Int> {
         var start = 0
         for (section in 0 until getNumberOfSections()) {
@@ -113,10 +103,6 @@ abstract class SectioningAdapter : RecyclerView.Adapter<SectioningAdapter.ViewHo
         notifyItemInserted(getAdapterPositionForSectionItem(section, item))
     }
 
-    fun notifySectionItemRemoved(section: Int, item: Int) {
-        notifyItemRemoved(getAdapterPositionForSectionItem(section, item))
-    }
-
     /**
      * Sections may have come or gone from [section] on (callers insert or remove several at once
      * and tell only the first), so every row is bound again.
@@ -127,10 +113,6 @@ abstract class SectioningAdapter : RecyclerView.Adapter<SectioningAdapter.ViewHo
 
     fun notifySectionRemoved(@Suppress("UNUSED_PARAMETER") section: Int) {
         notifyDataSetChanged()
-    }
-
-    fun notifySectionChanged(section: Int) {
-        notifyItemRangeChanged(getAdapterPositionForSection(section), rowsOf(section))
     }
 
     /* #endregion change notices */

@@ -21,10 +21,3 @@ interface Pikkel {
         private const val KEY = "pikkel:bundle"
     }
 }
-
-/**
- * A [Pikkel] to delegate to: `class X : AppCompatActivity(), Pikkel by PikkelDelegate()`.
- */
-class PikkelDelegate : Pikkel {
-    override val bundle: Bundle = Bundle()
-}

@@ -32,7 +32,4 @@ data class CapMember(
 
     /** 年齢の基準となる生年月日（年齢は判定する時点で計算する） */
     val age: LocalDate get() = birthDate
-
-    /** [today] 時点の満年齢 */
-    fun ageAt(today: LocalDate): Int = org.threeten.bp.Period.between(birthDate, today).years
 }

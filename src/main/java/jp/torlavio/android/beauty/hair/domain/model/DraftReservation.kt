@@ -63,10 +63,6 @@ sealed class DraftReservation : ParcelWrappable {
 
         /** [canUsePointAndGift] と同じ */
         val pointUseEnabled: Boolean get() = canUsePointAndGift
-
-        /** 即時予約できるか（できなければリクエスト予約） */
-        val isImmediateReservable: Boolean
-            get() = netReserveAvailability == NetReserveAvailability.AVAILABLE_IMMEDIATE
     }
 
     /**

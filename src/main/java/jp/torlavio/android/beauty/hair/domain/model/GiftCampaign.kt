@@ -21,7 +21,4 @@ data class GiftCampaign(
     val gifts: List<CampaignGift>,
     val isGiftListButtonVisible: Boolean,
     val isUsableShopButtonVisible: Boolean
-) : Serializable {
-    /** [now] がキャンペーン期間内か（両端を含む） */
-    fun isInProgress(now: LocalDateTime): Boolean = now >= startAt && now <= expireAt
-}
+) : Serializable

@@ -19,7 +19,4 @@ data class HolidaySchedule<T : PersonalHoliday>(
     val salonHolidays: List<LocalDate>,
     val salonShiftSettingMonths: List<YearMonth>,
     val personalHolidays: List<T>
-) : Serializable {
-    /** [date] がサロンの休業日か */
-    fun isSalonHoliday(date: LocalDate): Boolean = date in salonHolidays
-}
+) : Serializable

@@ -15,9 +15,6 @@ data class PaginatedList<T>(
     /** 次のページ（なければ null） */
     val nextPage: Int? get() = paginationInfo.nextPage
 
-    /** 次のページの先頭の通し番号（1始まり、なければ null） */
-    val nextStart: Int? get() = paginationInfo.nextIndex()
-
     /** [hasNext] と同じ */
     @JvmName("hasNextPage")
     fun hasNext(): Boolean = hasNext

@@ -20,9 +20,6 @@ interface PersonalHoliday : Serializable {
     /** [date] が休日か */
     fun isHoliday(date: LocalDate): Boolean = date in holidays
 
-    /** [date] の月のシフトが登録済みか */
-    fun isShiftSet(date: LocalDate): Boolean = YearMonth.from(date) in shiftSettingMonths
-
     /**
      * ヘアサロンのスタイリストの休日。
      */

@@ -33,9 +33,6 @@ data class Range<T : Comparable<T>>(val lower: T?, val upper: T?) : Serializable
     /** [upper] と同じ */
     val max: T? get() = upper
 
-    /** 下限も上限もないか */
-    fun isUnbounded(): Boolean = lower == null && upper == null
-
     companion object {
         fun <T : Comparable<T>> create(lower: T?, upper: T?): Range<T> = Range(lower, upper)
 

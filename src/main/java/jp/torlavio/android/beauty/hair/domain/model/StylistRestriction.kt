@@ -11,7 +11,4 @@ import java.io.Serializable
 data class StylistRestriction(
     val stylistIds: List<String>,
     val stylistNames: String
-) : Serializable {
-    /** [stylistId] が担当できるか */
-    fun isAllowed(stylistId: String): Boolean = stylistId in stylistIds
-}
+) : Serializable

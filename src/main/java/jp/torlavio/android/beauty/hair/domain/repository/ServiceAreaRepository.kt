@@ -12,9 +12,6 @@ interface ServiceAreaRepository : MasterCacheLegacy {
     suspend fun fetchServiceArea(serviceAreaCode: String, isKirei: Boolean): ServiceArea? =
         fetchServiceAreas(isKirei).firstOrNull { it.code == serviceAreaCode }
 
-    /** [fetchServiceAreas] と同じ */
-    suspend fun findServiceAreas(isKirei: Boolean): List<ServiceArea> = fetchServiceAreas(isKirei)
-
     /** [fetchServiceArea] と同じ */
     suspend fun findServiceArea(serviceAreaCode: String, isKirei: Boolean): ServiceArea? =
         fetchServiceArea(serviceAreaCode, isKirei)

@@ -10,7 +10,4 @@ import kotlinx.coroutines.flow.Flow
 class UnreadAppNoticeService(private val unreadAppNoticeCountRepository: UnreadAppNoticeCountRepository) {
     /** 件数の変化 */
     fun getUnreadAppNoticeCount(): Flow<UnreadAppNoticeCount> = unreadAppNoticeCountRepository.observe()
-
-    /** 件数を取得し直す */
-    suspend fun fetchAndPublishUnreadAppNotice() = unreadAppNoticeCountRepository.refresh()
 }

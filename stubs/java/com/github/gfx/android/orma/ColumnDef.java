@@ -11,7 +11,6 @@ import java.lang.reflect.Type;
 public abstract class ColumnDef<Model, T> {
 
     public static final int PRIMARY_KEY = 1;
-    public static final int NULLABLE = 1 << 1;
     public static final int INDEXED = 1 << 2;
     public static final int AUTOINCREMENT = 1 << 3;
     public static final int AUTO_VALUE = 1 << 4;

@@ -33,10 +33,6 @@ public abstract class Updater<Model, U extends Updater<Model, ?>> extends OrmaCo
         return (U) this;
     }
 
-    public ContentValues getContentValues() {
-        return contents;
-    }
-
     /** Returns the number of rows updated. */
     public int execute() {
         return connection.update(getSchema(), contents, getWhereClause(), getBindArgs());

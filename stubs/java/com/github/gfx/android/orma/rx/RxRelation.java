@@ -21,8 +21,4 @@ public abstract class RxRelation<Model, R extends RxRelation<Model, ?>> extends 
 
     @Override
     public abstract RxSelector<Model, ?> selector();
-
-    public Single<Model> upsertAsSingle(Model model) {
-        return Single.fromCallable(() -> upsert(model));
-    }
 }

@@ -28,12 +28,4 @@ public abstract class RxSelector<Model, S extends RxSelector<Model, ?>> extends 
     public Observable<Model> executeAsObservable() {
         return Observable.defer(() -> Observable.fromIterable(toList()));
     }
-
-    public Maybe<Model> pickFirst() {
-        return Maybe.fromCallable(this::valueOrNull);
-    }
-
-    public Single<Integer> countAsSingle() {
-        return Single.fromCallable(this::count);
-    }
 }

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.domain.model.HairMenuCategory
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonMenu
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairSalonSetMenu
@@ -28,7 +27,6 @@ class AdditionalMenuRecyclerAdapterTest {
     @Test
     fun menusAreSectionedAndChosenOnesChecked() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.AppTheme)
         val cut = HairMenuCategory("C", "Cut")
         val set = ReservationHairSalonSetMenu("S1", "Cut + Color", listOf(cut), "8,000", 90)
         val trim = ReservationHairSalonSingleMenu("M1", "Trim", cut, "3,000", 30)

@@ -123,7 +123,18 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeCampaignUtils;
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionLogger;
+import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingRouter;
+import jp.torlavio.android.beauty.hair.application.deeplink.entry.HairLinkEntry;
+import jp.torlavio.android.beauty.hair.application.deeplink.entry.HairSalonListLinkEntry;
+import jp.torlavio.android.beauty.hair.application.deeplink.entry.HairStyleListLinkEntry;
+import jp.torlavio.android.beauty.hair.application.deeplink.entry.KireiLinkEntry;
+import jp.torlavio.android.beauty.hair.application.deeplink.entry.KireiSalonListLinkEntry;
+import jp.torlavio.android.beauty.hair.application.deeplink.entry.MyPageLinkEntry;
+import jp.torlavio.android.beauty.hair.application.deeplink.entry.NailCatalogListLinkEntry;
+import jp.torlavio.android.beauty.hair.application.deeplink.parambuilder.URLLocationParameterBuilder;
+import jp.torlavio.android.beauty.hair.application.deeplink.parambuilder.URLLocationParameterBuilder_Factory;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSalonDetailMapActivity$SalonDetailMapActivitySubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSalonHistoryListActivity$SalonHistoryListActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeScalableImageActivity$ScalableImageActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSelectPlaceActivity$SelectPlaceActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent;
@@ -140,6 +151,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_T
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_TimeSupplierFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule_DynamicConfigProviderFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule_MockRemoteConfigFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_DefaultDispatcherFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_MainSchedulerFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
@@ -255,6 +267,7 @@ import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFr
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
+import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig_Factory;
 import jp.torlavio.android.beauty.hair.application.misc.ShareIntentHelper;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
@@ -292,6 +305,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.ServiceAreaLoadingD
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.service.BookmarkSyncIntentService;
 import jp.torlavio.android.beauty.hair.application.service.BookmarkSyncIntentService_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.service.BookmarkSyncIntentService_MembersInjector;
@@ -344,6 +358,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.HairAvailableStylistRep
 import jp.torlavio.android.beauty.hair.domain.repository.HairBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairCatalogFeatureRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairCatalogTrendWordRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairKodawariMasterRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairMenuCategoryGroupRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairNetReservabilityRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairRefinementCouponMenuCategoryRepository;
@@ -359,6 +374,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.HairStyleRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiKodawariMasterRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSearchCouponMenuCategoryRepository;
@@ -381,6 +397,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RailLineRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ReservationValidationRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonFeatureRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonPhotoGalleryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportLogRepository;
@@ -391,6 +408,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchMenuCriteria
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSortLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SmallAreaRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.StationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StopServiceInfoRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
@@ -452,6 +470,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiSalonS
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiSalonSearchRequestMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.ReservationValidateRequestMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.ReservationValidateRequestMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.SalonFeatureSearchRequestMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.SalonFeatureSearchRequestMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BlogMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BlogMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.BookmarkSyncResponseMapper;
@@ -507,12 +527,14 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.Reservatio
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationScheduleMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationValidateResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonBlogCountsMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonFeatureMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonSearchCriteriaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdsNoticeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ServiceAreaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SettingMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SmallAreaMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StationMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StopServiceInfoMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VersionUpInfoMapper;
@@ -571,12 +593,15 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeR
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiKodawariMasterRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSearchCouponMenuCategoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSearchCouponMenuCategoryRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KodawariMasterRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KodawariMasterRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MasterCachePurgeSettingRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MasterCachePurgeSettingRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MiddleAreaRepositoryImpl;
@@ -609,6 +634,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.PrefectureRepos
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RailLineRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ReservationValidationRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonFeatureRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonPhotoGalleryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReportLogRepositoryImpl;
@@ -624,6 +650,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepo
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StyleRankingLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl_Factory;
@@ -680,10 +708,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
   private final DaggerApplicationComponent singletonC = this;
 
+  private Provider<AppIndexingRouter> appIndexingRouterProvider;
+  private Provider<MyPageLinkEntry> myPageLinkEntryProvider;
+  private Provider<Context> contextProvider;
+  private Provider<NailCatalogListLinkEntry> nailCatalogListLinkEntryProvider;
+  private Provider<KireiSalonListLinkEntry> kireiSalonListLinkEntryProvider;
   private Provider<AdobeAnalyticsLogSender> adobeAnalyticsLogSenderProvider;
   private Provider<AdobeAnalytics> adobeAnalyticsProvider;
   private Provider<AppBuildConfig> appBuildConfigProvider;
-  private Provider<Context> contextProvider;
   private Provider<LogSaver> logSaverProvider;
   private Provider<Preferences> preferencesProvider;
   private Provider<SalonSearchMapper> salonSearchMapperProvider;
@@ -705,6 +737,45 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<RemoteConfig> remoteConfigProvider;
   private Provider<MockRemoteConfig> mockRemoteConfigProvider;
   private Provider<ThreeTenTimeSupplier> threeTenTimeSupplierProvider;
+  private Provider<KireiKodawariMasterRepository> kireiKodawariMasterRepositoryProvider;
+  private Provider<KireiKodawariMasterRepositoryImpl> kireiKodawariMasterRepositoryImplProvider;
+  private Provider<SalonSearchMenuCriteriaRepository> salonSearchMenuCriteriaRepositoryProvider;
+  private Provider<SalonSearchMenuCriteriaRepositoryImpl> salonSearchMenuCriteriaRepositoryImplProvider;
+  private Provider<SalonSearchCriteriaMapper> salonSearchCriteriaMapperProvider;
+  private Provider<LegacySdaService> legacySdaServiceProvider;
+  private Provider<OkHttpClient> legacySdaOkHttpClientProvider;
+  private Provider<LegacySdaObjectMapper> legacySdaObjectMapperProvider;
+  private Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+  private Provider<OrmaProvider> ormaProviderProvider;
+  private Provider<SalonSearchEquipmentCriteriaRepository> salonSearchEquipmentCriteriaRepositoryProvider;
+  private Provider<SalonSearchEquipmentCriteriaRepositoryImpl> salonSearchEquipmentCriteriaRepositoryImplProvider;
+  private Provider<SalonSearchKodawariCriteriaRepository> salonSearchKodawariCriteriaRepositoryProvider;
+  private Provider<SalonSearchKodawariCriteriaRepositoryImpl> salonSearchKodawariCriteriaRepositoryImplProvider;
+  private Provider<KireiSearchCouponMenuCategoryRepository> kireiSearchCouponMenuCategoryRepositoryProvider;
+  private Provider<KireiSearchCouponMenuCategoryRepositoryImpl> kireiSearchCouponMenuCategoryRepositoryImplProvider;
+  private Provider<SalonFeatureRepository> salonFeatureRepositoryProvider;
+  private Provider<SalonFeatureRepositoryImpl> salonFeatureRepositoryImplProvider;
+  private Provider<SalonFeatureMapper> salonFeatureMapperProvider;
+  private Provider<SalonFeatureSearchRequestMapper> salonFeatureSearchRequestMapperProvider;
+  private Provider<URLLocationParameterBuilder> uRLLocationParameterBuilderProvider;
+  private Provider<StationRepository> stationRepositoryProvider;
+  private Provider<StationRepositoryImpl> stationRepositoryImplProvider;
+  private Provider<StationMapper> stationMapperProvider;
+  private Provider<SmallAreaRepository> smallAreaRepositoryProvider;
+  private Provider<SmallAreaRepositoryImpl> smallAreaRepositoryImplProvider;
+  private Provider<SmallAreaMapper> smallAreaMapperProvider;
+  private Provider<MiddleAreaRepository> middleAreaRepositoryProvider;
+  private Provider<MiddleAreaRepositoryImpl> middleAreaRepositoryImplProvider;
+  private Provider<MiddleAreaMapper> middleAreaMapperProvider;
+  private Provider<ServiceAreaRepository> serviceAreaRepositoryProvider;
+  private Provider<ServiceAreaRepositoryImpl> serviceAreaRepositoryImplProvider;
+  private Provider<ServiceAreaMapper> serviceAreaMapperProvider;
+  private Provider<KireiLinkEntry> kireiLinkEntryProvider;
+  private Provider<HairStyleListLinkEntry> hairStyleListLinkEntryProvider;
+  private Provider<HairSalonListLinkEntry> hairSalonListLinkEntryProvider;
+  private Provider<HairKodawariMasterRepository> hairKodawariMasterRepositoryProvider;
+  private Provider<KodawariMasterRepositoryImpl> kodawariMasterRepositoryImplProvider;
+  private Provider<HairLinkEntry> hairLinkEntryProvider;
   private Provider<SplashActivityPresenter> splashActivityPresenterProvider;
   private Provider<NoticeDbMigrationRepository> noticeDbMigrationRepositoryProvider;
   private Provider<NoticeDbMigrationRepositoryImpl> noticeDbMigrationRepositoryImplProvider;
@@ -716,16 +787,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<BookmarkHistoryDbMigrationRepositoryImpl> bookmarkHistoryDbMigrationRepositoryImplProvider;
   private Provider<DbMigratorFromV4> dbMigratorFromV4Provider;
   private Provider<DbMigratorFromV4Impl> dbMigratorFromV4ImplProvider;
-  private Provider<OrmaProvider> ormaProviderProvider;
   private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
   private Provider<AppealLoginActivityPresenter> appealLoginActivityPresenterProvider;
   private Provider<CouponPhotoViewPagerActivityPresenter> couponPhotoViewPagerActivityPresenterProvider;
   private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
   private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
-  private Provider<LegacySdaService> legacySdaServiceProvider;
-  private Provider<OkHttpClient> legacySdaOkHttpClientProvider;
-  private Provider<LegacySdaObjectMapper> legacySdaObjectMapperProvider;
-  private Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
   private Provider<HairSalonStylistListActivityPresenter> hairSalonStylistListActivityPresenterProvider;
   private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
   private Provider<HairNetReservabilityRepository> hairNetReservabilityRepositoryProvider;
@@ -740,17 +806,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<StylistRepository> stylistRepositoryProvider;
   private Provider<StylistRepositoryImpl> stylistRepositoryImplProvider;
   private Provider<StylistMapper> stylistMapperProvider;
-  private Provider<KireiSearchCouponMenuCategoryRepository> kireiSearchCouponMenuCategoryRepositoryProvider;
-  private Provider<KireiSearchCouponMenuCategoryRepositoryImpl> kireiSearchCouponMenuCategoryRepositoryImplProvider;
   private Provider<RailLineListTabActivityPresenter> railLineListTabActivityPresenterProvider;
   private Provider<RailLineService> railLineServiceProvider;
   private Provider<GenderService> genderServiceProvider;
   private Provider<RailLineRepository> railLineRepositoryProvider;
   private Provider<RailLineRepositoryImpl> railLineRepositoryImplProvider;
   private Provider<RailLineMapper> railLineMapperProvider;
-  private Provider<ServiceAreaRepository> serviceAreaRepositoryProvider;
-  private Provider<ServiceAreaRepositoryImpl> serviceAreaRepositoryImplProvider;
-  private Provider<ServiceAreaMapper> serviceAreaMapperProvider;
   private Provider<ReservationCompleteActivityPresenter> reservationCompleteActivityPresenterProvider;
   private Provider<ReservationConfirmActivityPresenter> reservationConfirmActivityPresenterProvider;
   private Provider<HairReservationPaymentRepository> hairReservationPaymentRepositoryProvider;
@@ -873,21 +934,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<EstheAdRepository> estheAdRepositoryProvider;
   private Provider<EstheAdRepositoryImpl> estheAdRepositoryImplProvider;
   private Provider<EstheAdMapper> estheAdMapperProvider;
-  private Provider<SmallAreaRepository> smallAreaRepositoryProvider;
-  private Provider<SmallAreaRepositoryImpl> smallAreaRepositoryImplProvider;
-  private Provider<SmallAreaMapper> smallAreaMapperProvider;
-  private Provider<MiddleAreaRepository> middleAreaRepositoryProvider;
-  private Provider<MiddleAreaRepositoryImpl> middleAreaRepositoryImplProvider;
-  private Provider<MiddleAreaMapper> middleAreaMapperProvider;
   private Provider<HairRefinementCouponMenuCategoryRepository> hairRefinementCouponMenuCategoryRepositoryProvider;
   private Provider<HairRefinementCouponMenuCategoryRepositoryImpl> hairRefinementCouponMenuCategoryRepositoryImplProvider;
-  private Provider<SalonSearchMenuCriteriaRepository> salonSearchMenuCriteriaRepositoryProvider;
-  private Provider<SalonSearchMenuCriteriaRepositoryImpl> salonSearchMenuCriteriaRepositoryImplProvider;
-  private Provider<SalonSearchCriteriaMapper> salonSearchCriteriaMapperProvider;
-  private Provider<SalonSearchKodawariCriteriaRepository> salonSearchKodawariCriteriaRepositoryProvider;
-  private Provider<SalonSearchKodawariCriteriaRepositoryImpl> salonSearchKodawariCriteriaRepositoryImplProvider;
-  private Provider<SalonSearchEquipmentCriteriaRepository> salonSearchEquipmentCriteriaRepositoryProvider;
-  private Provider<SalonSearchEquipmentCriteriaRepositoryImpl> salonSearchEquipmentCriteriaRepositoryImplProvider;
   private Provider<MasterCachePurgeSettingRepository> masterCachePurgeSettingRepositoryProvider;
   private Provider<MasterCachePurgeSettingRepositoryImpl> masterCachePurgeSettingRepositoryImplProvider;
   private Provider<SettingMapper> settingMapperProvider;
@@ -968,10 +1016,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   }
 
   private void initialize() {
+    this.appIndexingRouterProvider = () -> new AppIndexingRouter(this.hairLinkEntryProvider.get(), this.hairSalonListLinkEntryProvider.get(), this.hairStyleListLinkEntryProvider.get(), this.kireiLinkEntryProvider.get(), this.kireiSalonListLinkEntryProvider.get(), this.nailCatalogListLinkEntryProvider.get(), this.myPageLinkEntryProvider.get());
+    this.myPageLinkEntryProvider = () -> new MyPageLinkEntry(this.contextProvider.get());
+    this.contextProvider = () -> ApplicationModule_ApplicationContext$app_productionReleaseFactory.provideApplicationContext(applicationModule, application);
+    this.nailCatalogListLinkEntryProvider = () -> new NailCatalogListLinkEntry(this.contextProvider.get());
+    this.kireiSalonListLinkEntryProvider = () -> new KireiSalonListLinkEntry(this.contextProvider.get(), this.threeTenTimeSupplierProvider.get(), this.uRLLocationParameterBuilderProvider.get(), this.salonFeatureRepositoryProvider.get(), this.kireiSearchCouponMenuCategoryRepositoryProvider.get(), this.kireiKodawariMasterRepositoryProvider.get(), this.fetchGenderAgeSegmentUseCaseProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.adobeAnalyticsLogSenderProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeAnalyticsLogSenderFactory.provideAdobeAnalyticsLogSender(applicationModule, this.contextProvider.get(), this.threeTenTimeSupplierProvider.get(), this.capMemberRepositoryProvider.get(), this.remoteConfigRepositoryProvider.get(), this.fetchGenderAgeSegmentUseCaseProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get(), this.appBuildConfigProvider.get(), this.adobeAnalyticsProvider.get()));
     this.adobeAnalyticsProvider = () -> new AdobeAnalytics();
     this.appBuildConfigProvider = DoubleCheck.provider(() -> applicationModule.appBuildConfig(this.contextProvider.get()));
-    this.contextProvider = () -> ApplicationModule_ApplicationContext$app_productionReleaseFactory.provideApplicationContext(applicationModule, application);
     this.logSaverProvider = DoubleCheck.provider(() -> UtilModule_LogSaverFactory.provideLogSaver(utilModule));
     this.preferencesProvider = DoubleCheck.provider(() -> PreferencesModule_PreferencesFactory.providePreferences(preferencesModule, this.contextProvider.get(), this.styleSearchMapperProvider.get(), this.salonSearchMapperProvider.get()));
     this.salonSearchMapperProvider = () -> SalonSearchMapper_Factory.newInstance();
@@ -990,9 +1042,48 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.reservationErrorDetailMapperProvider = () -> new ReservationErrorDetailMapper();
     this.remoteConfigRepositoryProvider = () -> this.remoteConfigRepositoryImplProvider.get();
     this.remoteConfigRepositoryImplProvider = () -> new RemoteConfigRepositoryImpl(this.remoteConfigProvider.get());
-    this.remoteConfigProvider = () -> new RemoteConfig(this.mockRemoteConfigProvider.get(), this.preferencesProvider.get());
-    this.mockRemoteConfigProvider = () -> new MockRemoteConfig();
+    this.remoteConfigProvider = () -> RemoteConfig_Factory.newInstance(this.mockRemoteConfigProvider.get(), this.preferencesProvider.get());
+    this.mockRemoteConfigProvider = () -> ConfigModule_MockRemoteConfigFactory.provideMockRemoteConfig(configModule());
     this.threeTenTimeSupplierProvider = DoubleCheck.provider(() -> ApplicationModule_ThreeTenTimeSupplierFactory.provideThreeTenTimeSupplier(applicationModule));
+    this.kireiKodawariMasterRepositoryProvider = () -> this.kireiKodawariMasterRepositoryImplProvider.get();
+    this.kireiKodawariMasterRepositoryImplProvider = () -> new KireiKodawariMasterRepositoryImpl(this.salonSearchKodawariCriteriaRepositoryProvider.get(), this.salonSearchEquipmentCriteriaRepositoryProvider.get(), this.salonSearchMenuCriteriaRepositoryProvider.get());
+    this.salonSearchMenuCriteriaRepositoryProvider = () -> this.salonSearchMenuCriteriaRepositoryImplProvider.get();
+    this.salonSearchMenuCriteriaRepositoryImplProvider = () -> SalonSearchMenuCriteriaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.salonSearchCriteriaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.salonSearchCriteriaMapperProvider = () -> new SalonSearchCriteriaMapper();
+    this.legacySdaServiceProvider = DoubleCheck.provider(() -> RestClientModule_LegacySdaServiceFactory.provideLegacySdaService(restClientModule(), RestClientModule_LegacySdaServiceBaseUrlFactory.provideLegacySdaServiceBaseUrl(restClientModule()), RestClientModule_LegacySdaServiceCallAdapterFactoriesFactory.provideLegacySdaServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_LegacySdaServiceConverterAdapterFactoriesFactory.provideLegacySdaServiceConverterAdapterFactories(restClientModule(), RestClientModule_LegacySdaResponseConverterFactoryFactory.provideLegacySdaResponseConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.legacySdaOkHttpClientProvider.get()));
+    this.legacySdaOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory.provideLegacySdaOkHttpClient(httpClientModule(), new LinkedHashSet<>(Arrays.asList(HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory.provideRequestKeysInterceptor(httpClientModule()), HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory.provideUserAgentInterceptor(httpClientModule()))), Collections.<Interceptor>emptySet()));
+    this.legacySdaObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_LegacySdaObjectMapperFactory.provideLegacySdaObjectMapper(objectMapperModule));
+    this.rxJava2CallAdapterFactoryProvider = () -> RestClientModule_RxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory(restClientModule());
+    this.ormaProviderProvider = DoubleCheck.provider(() -> new OrmaProviderImpl(this.contextProvider.get(), null));
+    this.salonSearchEquipmentCriteriaRepositoryProvider = () -> this.salonSearchEquipmentCriteriaRepositoryImplProvider.get();
+    this.salonSearchEquipmentCriteriaRepositoryImplProvider = () -> new SalonSearchEquipmentCriteriaRepositoryImpl(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.salonSearchCriteriaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.salonSearchKodawariCriteriaRepositoryProvider = () -> this.salonSearchKodawariCriteriaRepositoryImplProvider.get();
+    this.salonSearchKodawariCriteriaRepositoryImplProvider = () -> new SalonSearchKodawariCriteriaRepositoryImpl(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.salonSearchCriteriaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.kireiSearchCouponMenuCategoryRepositoryProvider = () -> this.kireiSearchCouponMenuCategoryRepositoryImplProvider.get();
+    this.kireiSearchCouponMenuCategoryRepositoryImplProvider = () -> KireiSearchCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
+    this.salonFeatureRepositoryProvider = () -> this.salonFeatureRepositoryImplProvider.get();
+    this.salonFeatureRepositoryImplProvider = () -> new SalonFeatureRepositoryImpl(this.legacySdaServiceProvider.get(), this.salonFeatureSearchRequestMapperProvider.get(), this.salonFeatureMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
+    this.salonFeatureMapperProvider = () -> new SalonFeatureMapper();
+    this.salonFeatureSearchRequestMapperProvider = () -> SalonFeatureSearchRequestMapper_Factory.newInstance();
+    this.uRLLocationParameterBuilderProvider = () -> URLLocationParameterBuilder_Factory.newInstance(this.serviceAreaRepositoryProvider.get(), this.middleAreaRepositoryProvider.get(), this.smallAreaRepositoryProvider.get(), this.stationRepositoryProvider.get());
+    this.stationRepositoryProvider = () -> this.stationRepositoryImplProvider.get();
+    this.stationRepositoryImplProvider = () -> StationRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.legacySdaObjectMapperProvider.get(), this.stationMapperProvider.get());
+    this.stationMapperProvider = () -> new StationMapper();
+    this.smallAreaRepositoryProvider = () -> this.smallAreaRepositoryImplProvider.get();
+    this.smallAreaRepositoryImplProvider = () -> SmallAreaRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.smallAreaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.smallAreaMapperProvider = () -> new SmallAreaMapper();
+    this.middleAreaRepositoryProvider = () -> this.middleAreaRepositoryImplProvider.get();
+    this.middleAreaRepositoryImplProvider = () -> MiddleAreaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.middleAreaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.middleAreaMapperProvider = () -> MiddleAreaMapper_Factory.newInstance();
+    this.serviceAreaRepositoryProvider = () -> this.serviceAreaRepositoryImplProvider.get();
+    this.serviceAreaRepositoryImplProvider = () -> ServiceAreaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.serviceAreaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.serviceAreaMapperProvider = () -> new ServiceAreaMapper();
+    this.kireiLinkEntryProvider = () -> new KireiLinkEntry(this.contextProvider.get(), this.uRLLocationParameterBuilderProvider.get(), this.preferencesProvider.get());
+    this.hairStyleListLinkEntryProvider = () -> new HairStyleListLinkEntry(this.contextProvider.get(), this.uRLLocationParameterBuilderProvider.get());
+    this.hairSalonListLinkEntryProvider = () -> new HairSalonListLinkEntry(this.contextProvider.get(), this.threeTenTimeSupplierProvider.get(), this.uRLLocationParameterBuilderProvider.get(), this.salonFeatureRepositoryProvider.get(), this.hairKodawariMasterRepositoryProvider.get(), this.fetchGenderAgeSegmentUseCaseProvider.get());
+    this.hairKodawariMasterRepositoryProvider = () -> this.kodawariMasterRepositoryImplProvider.get();
+    this.kodawariMasterRepositoryImplProvider = () -> KodawariMasterRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.salonSearchCriteriaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.hairLinkEntryProvider = () -> new HairLinkEntry(this.contextProvider.get(), this.uRLLocationParameterBuilderProvider.get(), this.preferencesProvider.get());
     this.splashActivityPresenterProvider = () -> new SplashActivityPresenter(this.contextProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.bookmarkHistoryDbMigrationRepositoryProvider.get(), this.noticeDbMigrationRepositoryProvider.get(), this.preferencesProvider.get());
     this.noticeDbMigrationRepositoryProvider = () -> this.noticeDbMigrationRepositoryImplProvider.get();
     this.noticeDbMigrationRepositoryImplProvider = () -> new NoticeDbMigrationRepositoryImpl(this.appBuildConfigProvider.get(), this.noticeDaoProvider.get(), this.readNoticeDaoProvider.get(), this.preferencesProvider.get(), this.coroutineDispatcherProvider.get());
@@ -1004,16 +1095,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.bookmarkHistoryDbMigrationRepositoryImplProvider = () -> new BookmarkHistoryDbMigrationRepositoryImpl(this.dbMigratorFromV4Provider.get(), this.coroutineDispatcherProvider.get());
     this.dbMigratorFromV4Provider = () -> this.dbMigratorFromV4ImplProvider.get();
     this.dbMigratorFromV4ImplProvider = () -> new DbMigratorFromV4Impl(this.contextProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
-    this.ormaProviderProvider = DoubleCheck.provider(() -> new OrmaProviderImpl(this.contextProvider.get(), null));
     this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
     this.appealLoginActivityPresenterProvider = () -> new AppealLoginActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.couponPhotoViewPagerActivityPresenterProvider = () -> new CouponPhotoViewPagerActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
     this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
-    this.legacySdaServiceProvider = DoubleCheck.provider(() -> RestClientModule_LegacySdaServiceFactory.provideLegacySdaService(restClientModule(), RestClientModule_LegacySdaServiceBaseUrlFactory.provideLegacySdaServiceBaseUrl(restClientModule()), RestClientModule_LegacySdaServiceCallAdapterFactoriesFactory.provideLegacySdaServiceCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_LegacySdaServiceConverterAdapterFactoriesFactory.provideLegacySdaServiceConverterAdapterFactories(restClientModule(), RestClientModule_LegacySdaResponseConverterFactoryFactory.provideLegacySdaResponseConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.legacySdaOkHttpClientProvider.get()));
-    this.legacySdaOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_LegacySdaOkHttpClient$app_productionReleaseFactory.provideLegacySdaOkHttpClient(httpClientModule(), new LinkedHashSet<>(Arrays.asList(HttpClientModule_LegacySdaRequestKeysInterceptor$app_productionReleaseFactory.provideRequestKeysInterceptor(httpClientModule()), HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory.provideUserAgentInterceptor(httpClientModule()))), Collections.<Interceptor>emptySet()));
-    this.legacySdaObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_LegacySdaObjectMapperFactory.provideLegacySdaObjectMapper(objectMapperModule));
-    this.rxJava2CallAdapterFactoryProvider = () -> RestClientModule_RxJava2CallAdapterFactoryFactory.provideRxJava2CallAdapterFactory(restClientModule());
     this.hairSalonStylistListActivityPresenterProvider = () -> new HairSalonStylistListActivityPresenter(this.stylistRepositoryProvider.get(), this.hairSalonRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
     this.hairNetReservabilityRepositoryProvider = () -> this.hairNetReservabilityRepositoryImplProvider.get();
@@ -1028,17 +1114,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.stylistRepositoryProvider = () -> this.stylistRepositoryImplProvider.get();
     this.stylistRepositoryImplProvider = () -> StylistRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.stylistMapperProvider.get());
     this.stylistMapperProvider = () -> new StylistMapper();
-    this.kireiSearchCouponMenuCategoryRepositoryProvider = () -> this.kireiSearchCouponMenuCategoryRepositoryImplProvider.get();
-    this.kireiSearchCouponMenuCategoryRepositoryImplProvider = () -> KireiSearchCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
     this.railLineListTabActivityPresenterProvider = () -> new RailLineListTabActivityPresenter(this.serviceAreaRepositoryProvider.get(), this.railLineServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.railLineServiceProvider = () -> new RailLineService(this.railLineRepositoryProvider.get(), this.genderServiceProvider.get());
     this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
     this.railLineRepositoryProvider = () -> this.railLineRepositoryImplProvider.get();
     this.railLineRepositoryImplProvider = () -> new RailLineRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.legacySdaObjectMapperProvider.get(), this.railLineMapperProvider.get(), this.timeSupplierProvider.get());
     this.railLineMapperProvider = () -> new RailLineMapper();
-    this.serviceAreaRepositoryProvider = () -> this.serviceAreaRepositoryImplProvider.get();
-    this.serviceAreaRepositoryImplProvider = () -> ServiceAreaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.serviceAreaMapperProvider.get(), this.timeSupplierProvider.get());
-    this.serviceAreaMapperProvider = () -> new ServiceAreaMapper();
     this.reservationCompleteActivityPresenterProvider = () -> new ReservationCompleteActivityPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.reservationConfirmActivityPresenterProvider = () -> new ReservationConfirmActivityPresenter(this.capMemberRepositoryProvider.get(), this.hairReservationRepositoryProvider.get(), this.accountServiceProvider.get(), this.hairReservationPaymentRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairReservationPaymentRepositoryProvider = () -> this.hairReservationPaymentRepositoryImplProvider.get();
@@ -1161,21 +1242,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.estheAdRepositoryProvider = () -> this.estheAdRepositoryImplProvider.get();
     this.estheAdRepositoryImplProvider = () -> EstheAdRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get(), this.estheAdMapperProvider.get(), this.preferencesProvider.get());
     this.estheAdMapperProvider = () -> EstheAdMapper_Factory.newInstance();
-    this.smallAreaRepositoryProvider = () -> this.smallAreaRepositoryImplProvider.get();
-    this.smallAreaRepositoryImplProvider = () -> SmallAreaRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.smallAreaMapperProvider.get(), this.timeSupplierProvider.get());
-    this.smallAreaMapperProvider = () -> new SmallAreaMapper();
-    this.middleAreaRepositoryProvider = () -> this.middleAreaRepositoryImplProvider.get();
-    this.middleAreaRepositoryImplProvider = () -> MiddleAreaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.middleAreaMapperProvider.get(), this.timeSupplierProvider.get());
-    this.middleAreaMapperProvider = () -> MiddleAreaMapper_Factory.newInstance();
     this.hairRefinementCouponMenuCategoryRepositoryProvider = () -> this.hairRefinementCouponMenuCategoryRepositoryImplProvider.get();
     this.hairRefinementCouponMenuCategoryRepositoryImplProvider = () -> HairRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
-    this.salonSearchMenuCriteriaRepositoryProvider = () -> this.salonSearchMenuCriteriaRepositoryImplProvider.get();
-    this.salonSearchMenuCriteriaRepositoryImplProvider = () -> SalonSearchMenuCriteriaRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.salonSearchCriteriaMapperProvider.get(), this.timeSupplierProvider.get());
-    this.salonSearchCriteriaMapperProvider = () -> new SalonSearchCriteriaMapper();
-    this.salonSearchKodawariCriteriaRepositoryProvider = () -> this.salonSearchKodawariCriteriaRepositoryImplProvider.get();
-    this.salonSearchKodawariCriteriaRepositoryImplProvider = () -> new SalonSearchKodawariCriteriaRepositoryImpl(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.salonSearchCriteriaMapperProvider.get(), this.timeSupplierProvider.get());
-    this.salonSearchEquipmentCriteriaRepositoryProvider = () -> this.salonSearchEquipmentCriteriaRepositoryImplProvider.get();
-    this.salonSearchEquipmentCriteriaRepositoryImplProvider = () -> new SalonSearchEquipmentCriteriaRepositoryImpl(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.salonSearchCriteriaMapperProvider.get(), this.timeSupplierProvider.get());
     this.masterCachePurgeSettingRepositoryProvider = () -> this.masterCachePurgeSettingRepositoryImplProvider.get();
     this.masterCachePurgeSettingRepositoryImplProvider = () -> MasterCachePurgeSettingRepositoryImpl_Factory.newInstance(this.appConfigServiceProvider.get(), this.settingMapperProvider.get());
     this.settingMapperProvider = () -> new SettingMapper();
@@ -1296,6 +1364,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   public void inject(App app) {
     app.dispatchingAndroidInjector = dispatchingAndroidInjectorOfObject();
     app.workerFactory = new AppWorkerFactory(this.accountServiceProvider, this.bookmarkServiceProvider, this.coroutineDispatcherProvider, this.salonReportRepositoryProvider);
+    app.setLogSaver(this.logSaverProvider.get());
   }
 
   @Override
@@ -1419,6 +1488,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
       instance.setPresenter(singletonC.splashActivityPresenterProvider.get());
       instance.setPreferences(singletonC.preferencesProvider.get());
       instance.setAdobeAnalyticsLogSender(singletonC.adobeAnalyticsLogSenderProvider.get());
+      instance.setAppIndexingRouter(singletonC.appIndexingRouterProvider.get());
       return instance;
     }
   }
@@ -2028,7 +2098,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class SalonHistoryListActivitySubcomponentFactory implements AndroidInjector.Factory<SalonHistoryListActivity> {
+  private static final class SalonHistoryListActivitySubcomponentFactory implements ActivityInjectorModule_ContributeSalonHistoryListActivity$SalonHistoryListActivitySubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
     private SalonHistoryListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
@@ -2036,13 +2106,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
-    public AndroidInjector<SalonHistoryListActivity> create(SalonHistoryListActivity arg0) {
+    public ActivityInjectorModule_ContributeSalonHistoryListActivity$SalonHistoryListActivitySubcomponent create(SalonHistoryListActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return new SalonHistoryListActivitySubcomponentImpl(singletonC, arg0);
     }
   }
 
-  private static final class SalonHistoryListActivitySubcomponentImpl implements AndroidInjector<SalonHistoryListActivity> {
+  private static final class SalonHistoryListActivitySubcomponentImpl implements ActivityInjectorModule_ContributeSalonHistoryListActivity$SalonHistoryListActivitySubcomponent {
     private final DaggerApplicationComponent singletonC;
 
     private SalonHistoryListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, SalonHistoryListActivity arg0Param) {
@@ -3236,8 +3306,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private AdobeCampaignObserver injectAdobeCampaignObserver(AdobeCampaignObserver instance) {
-      instance.setAdobeCampaignUtil(singletonC.adobeCampaignUtilsProvider.get());
-      instance.setAppBuildConfig(singletonC.appBuildConfigProvider.get());
+      AdobeCampaignObserver_MembersInjector.injectAdobeCampaignUtils(instance, singletonC.adobeCampaignUtilsProvider.get());
+      AdobeCampaignObserver_MembersInjector.injectAppBuildConfig(instance, singletonC.appBuildConfigProvider.get());
       return instance;
     }
 

@@ -28,7 +28,11 @@ interface ReservationSchedule {
         val date: LocalDate,
         val status: ScheduleStatus,
         val stocks: List<Stock>
-    ) : Serializable
+    ) : Serializable {
+        /** [time] の枠の空き（枠がなければ受付外） */
+        fun stockAt(time: ReservationScheduleVisitTime): ScheduleStock =
+            stocks.firstOrNull { it.time == time }?.stock ?: ScheduleStock.UNAVAILABLE
+    }
 
     /**
      * 1つの枠の空き。[isTentative] は仮予約（サロンの確認が要る）の枠か。

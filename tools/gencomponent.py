@@ -499,7 +499,7 @@ for vm, key in vms:
     ps = kt_ctor(vm) or []
     if accept(vm, [p for p, _ in ps], LOCALS['viewmodel']):
         vm_ok.append((vm, key, ps))
-WORKER_DEPS = [P + '.domain.service.AccountService', P + '.domain.service.BookmarkService', 'kotlinx.coroutines.CoroutineDispatcher', P + '.domain.repository.SalonReportRepository']
+WORKER_DEPS = [strip_wrapper(p) for p, _ in kt_ctor(P + '.application.di.worker.AppWorkerFactory') or []] if workers else []
 if workers and not accept('workers', WORKER_DEPS):
     workers = False
 

@@ -3,7 +3,9 @@ package jp.torlavio.android.beauty.hair.application.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationBlackMemberActivityPresenter
 import jp.torlavio.android.beauty.hair.domain.model.BlackMember
 
 /**
@@ -25,6 +27,9 @@ class ReservationBlackMemberActivity : BaseActivity() {
                 .putThinExtra("${KEY_PREFIX}blackMember", blackMember)
                 .putThinExtra("${KEY_PREFIX}shouldShowFavoriteList", shouldShowFavoriteList)
     }
+
+    @Inject
+    lateinit var presenter: ReservationBlackMemberActivityPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

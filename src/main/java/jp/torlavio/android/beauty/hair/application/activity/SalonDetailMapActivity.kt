@@ -3,7 +3,9 @@ package jp.torlavio.android.beauty.hair.application.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.presenter.SalonDetailMapActivityPresenter
 
 /**
  * サロンの地図
@@ -24,6 +26,9 @@ class SalonDetailMapActivity : BaseActivity() {
                 .putThinExtra("${KEY_PREFIX}salonId", salonId)
                 .putThinExtra("${KEY_PREFIX}isRestrictedAreaPartner", isRestrictedAreaPartner)
     }
+
+    @Inject
+    lateinit var presenter: SalonDetailMapActivityPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,10 +1,9 @@
 package jp.torlavio.android.beauty.hair.application.activity;
 
-import dagger.MembersInjector;
 
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
 
-public final class SalonHistoryListActivity_MembersInjector implements MembersInjector<SalonHistoryListActivity> {
+public final class SalonHistoryListActivity_MembersInjector {
   public static void injectPresenter(SalonHistoryListActivity instance,
       SalonHistoryListActivityPresenter presenter) {
     instance.presenter = presenter;

@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import javax.inject.Inject
+import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
+import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 
 /**
  * ヘアスタイル検索結果一覧
@@ -15,7 +18,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
  * Not part of the first commit: only the creator its host uses; it keeps the search it was given
  * in its arguments and shows a plain view.
  */
-class HairStyleSearchListFragment : BaseFragment() {
+class HairStyleSearchListFragment : BaseFragment(), Injectable {
 
     companion object {
         private const val ARG_STYLE = "style"
@@ -26,6 +29,9 @@ class HairStyleSearchListFragment : BaseFragment() {
                 arguments = bundleOf(ARG_STYLE to style, ARG_ORDER to order)
             }
     }
+
+    @Inject
+    lateinit var preferences: Preferences
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         TextView(inflater.context).apply {

@@ -9,6 +9,11 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.SplashActivity
+import jp.torlavio.android.beauty.hair.application.activity.HairStyleSearchListActivity
+import jp.torlavio.android.beauty.hair.application.fragment.HairStyleSearchListFragment
+import jp.torlavio.android.beauty.hair.domain.constant.HairLength
+import jp.torlavio.android.beauty.hair.domain.constant.HairStyleCategory
+import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import jp.torlavio.android.beauty.hair.application.worker.BookmarkSyncWorker
@@ -82,6 +87,16 @@ class ObjectGraphTest {
         assertSame(first.adobeAnalyticsLogSender, second.adobeAnalyticsLogSender)
         // The presenter is unscoped: each screen gets its own.
         assertNotSame(first.presenter, second.presenter)
+    }
+
+    @Test
+    fun daggerAndroidFragmentOfAHiltScreenGetsItsMembersFromTheApp() {
+        val style = HairStyleSearch.Criteria.Style(HairStyleCategory.LADIES, null, listOf(HairLength.Ladies.SHORT))
+        val intent = HairStyleSearchListActivity.createIntent(app, style, HairStyleSearch.Order.POPULAR)
+        val host = Robolectric.buildActivity(HairStyleSearchListActivity::class.java, intent).setup().get()
+        val fragment = host.supportFragmentManager.fragments.filterIsInstance<HairStyleSearchListFragment>().single()
+
+        assertSame(Robolectric.buildActivity(SplashActivity::class.java).create().get().preferences, fragment.preferences)
     }
 
     @Test

@@ -70,6 +70,7 @@ import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchCon
 import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleDetailInfoActivity;
@@ -87,6 +88,7 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActi
 import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponMenuListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponPriceSelectActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiCouponPriceSelectActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivity;
@@ -102,14 +104,21 @@ import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabRedir
 import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabRedirectActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationBlackMemberActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationBlackMemberActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationCompleteActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationCompleteActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationConfirmActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationConfirmActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationScheduleActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationScheduleActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SalonHistoryListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SalonHistoryListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity;
@@ -247,6 +256,8 @@ import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogListTabFr
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogListTabFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairStyleListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairStyleListFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairStyleSearchListFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairStyleSearchListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListCategoryTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListCategoryTabFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListNewArrivalsTabFragment;
@@ -269,6 +280,7 @@ import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFr
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig_Factory;
 import jp.torlavio.android.beauty.hair.application.misc.ShareIntentHelper;
+import jp.torlavio.android.beauty.hair.application.misc.location.CurrentLocationProvider;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CooperationLoginActivityPresenter;
@@ -293,12 +305,14 @@ import jp.torlavio.android.beauty.hair.application.presenter.PointRevocationPush
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabRedirectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationBlackMemberActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCompleteActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationConfirmActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationInputActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationScheduleActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationSecondScheduleDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SalonDetailMapActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ScalableImageActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ServiceAreaLoadingDialogFragmentPresenter;
@@ -812,6 +826,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<RailLineRepository> railLineRepositoryProvider;
   private Provider<RailLineRepositoryImpl> railLineRepositoryImplProvider;
   private Provider<RailLineMapper> railLineMapperProvider;
+  private Provider<ReservationBlackMemberActivityPresenter> reservationBlackMemberActivityPresenterProvider;
   private Provider<ReservationCompleteActivityPresenter> reservationCompleteActivityPresenterProvider;
   private Provider<ReservationConfirmActivityPresenter> reservationConfirmActivityPresenterProvider;
   private Provider<HairReservationPaymentRepository> hairReservationPaymentRepositoryProvider;
@@ -842,6 +857,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<ReservationScheduleMapper> reservationScheduleMapperProvider;
   private Provider<HairAvailableStylistRepository> hairAvailableStylistRepositoryProvider;
   private Provider<HairAvailableStylistRepositoryImpl> hairAvailableStylistRepositoryImplProvider;
+  private Provider<SalonDetailMapActivityPresenter> salonDetailMapActivityPresenterProvider;
+  private Provider<CurrentLocationProvider> currentLocationProviderProvider;
+  private Provider<KireiSalonRepository> kireiSalonRepositoryProvider;
+  private Provider<KireiSalonRepositoryImpl> kireiSalonRepositoryImplProvider;
+  private Provider<KireiSalonSearchRequestMapper> kireiSalonSearchRequestMapperProvider;
+  private Provider<KireiSalonMapper> kireiSalonMapperProvider;
+  private Provider<SalonReportService> salonReportServiceProvider;
+  private Provider<StyleRankingLogRepository> styleRankingLogRepositoryProvider;
+  private Provider<StyleRankingLogRepositoryImpl> styleRankingLogRepositoryImplProvider;
+  private Provider<SalonSortLogRepository> salonSortLogRepositoryProvider;
+  private Provider<SalonSortLogRepositoryImpl> salonSortLogRepositoryImplProvider;
+  private Provider<SalonReportLogRepository> salonReportLogRepositoryProvider;
+  private Provider<SalonReportLogRepositoryImpl> salonReportLogRepositoryImplProvider;
   private Provider<SalonHistoryListActivityPresenter> salonHistoryListActivityPresenterProvider;
   private Provider<AddKireiSalonBookmarkUseCase> addKireiSalonBookmarkUseCaseProvider;
   private Provider<AddKireiSalonBookmarkUseCaseImpl> addKireiSalonBookmarkUseCaseImplProvider;
@@ -881,13 +909,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairStyleRepository> hairStyleRepositoryProvider;
   private Provider<HairStyleRepositoryImpl> hairStyleRepositoryImplProvider;
   private Provider<HairStyleMapper> hairStyleMapperProvider;
-  private Provider<SalonReportService> salonReportServiceProvider;
-  private Provider<StyleRankingLogRepository> styleRankingLogRepositoryProvider;
-  private Provider<StyleRankingLogRepositoryImpl> styleRankingLogRepositoryImplProvider;
-  private Provider<SalonSortLogRepository> salonSortLogRepositoryProvider;
-  private Provider<SalonSortLogRepositoryImpl> salonSortLogRepositoryImplProvider;
-  private Provider<SalonReportLogRepository> salonReportLogRepositoryProvider;
-  private Provider<SalonReportLogRepositoryImpl> salonReportLogRepositoryImplProvider;
   private Provider<KireiGalleryFragmentPresenter> kireiGalleryFragmentPresenterProvider;
   private Provider<SalonPhotoGalleryRepository> salonPhotoGalleryRepositoryProvider;
   private Provider<SalonPhotoGalleryRepositoryImpl> salonPhotoGalleryRepositoryImplProvider;
@@ -979,10 +1000,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<KireiBlogListTabActivityPresenter> kireiBlogListTabActivityPresenterProvider;
   private Provider<KireiBlogRepository> kireiBlogRepositoryProvider;
   private Provider<KireiBlogRepositoryImpl> kireiBlogRepositoryImplProvider;
-  private Provider<KireiSalonRepository> kireiSalonRepositoryProvider;
-  private Provider<KireiSalonRepositoryImpl> kireiSalonRepositoryImplProvider;
-  private Provider<KireiSalonSearchRequestMapper> kireiSalonSearchRequestMapperProvider;
-  private Provider<KireiSalonMapper> kireiSalonMapperProvider;
   private Provider<RailLineListTabRedirectActivityPresenter> railLineListTabRedirectActivityPresenterProvider;
   private Provider<ReservationActivityPresenter> reservationActivityPresenterProvider;
   private Provider<ServiceAreaLoadingDialogFragmentPresenter> serviceAreaLoadingDialogFragmentPresenterProvider;
@@ -1120,6 +1137,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.railLineRepositoryProvider = () -> this.railLineRepositoryImplProvider.get();
     this.railLineRepositoryImplProvider = () -> new RailLineRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.legacySdaObjectMapperProvider.get(), this.railLineMapperProvider.get(), this.timeSupplierProvider.get());
     this.railLineMapperProvider = () -> new RailLineMapper();
+    this.reservationBlackMemberActivityPresenterProvider = () -> new ReservationBlackMemberActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.reservationCompleteActivityPresenterProvider = () -> new ReservationCompleteActivityPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.reservationConfirmActivityPresenterProvider = () -> new ReservationConfirmActivityPresenter(this.capMemberRepositoryProvider.get(), this.hairReservationRepositoryProvider.get(), this.accountServiceProvider.get(), this.hairReservationPaymentRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairReservationPaymentRepositoryProvider = () -> this.hairReservationPaymentRepositoryImplProvider.get();
@@ -1150,6 +1168,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.reservationScheduleMapperProvider = () -> new ReservationScheduleMapper();
     this.hairAvailableStylistRepositoryProvider = () -> this.hairAvailableStylistRepositoryImplProvider.get();
     this.hairAvailableStylistRepositoryImplProvider = () -> HairAvailableStylistRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.stylistMapperProvider.get());
+    this.salonDetailMapActivityPresenterProvider = () -> new SalonDetailMapActivityPresenter(this.salonReportServiceProvider.get(), this.hairSalonRepositoryProvider.get(), this.kireiSalonRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.currentLocationProviderProvider.get());
+    this.currentLocationProviderProvider = () -> new CurrentLocationProvider(this.contextProvider.get());
+    this.kireiSalonRepositoryProvider = () -> this.kireiSalonRepositoryImplProvider.get();
+    this.kireiSalonRepositoryImplProvider = () -> KireiSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.kireiSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.kireiSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
+    this.kireiSalonSearchRequestMapperProvider = () -> KireiSalonSearchRequestMapper_Factory.newInstance();
+    this.kireiSalonMapperProvider = () -> KireiSalonMapper_Factory.newInstance();
+    this.salonReportServiceProvider = () -> SalonReportService_Factory.newInstance(this.salonReportLogRepositoryProvider.get(), this.salonSortLogRepositoryProvider.get(), this.styleRankingLogRepositoryProvider.get(), this.logSaverProvider.get(), this.coroutineDispatcherProvider.get());
+    this.styleRankingLogRepositoryProvider = () -> this.styleRankingLogRepositoryImplProvider.get();
+    this.styleRankingLogRepositoryImplProvider = () -> new StyleRankingLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
+    this.salonSortLogRepositoryProvider = () -> this.salonSortLogRepositoryImplProvider.get();
+    this.salonSortLogRepositoryImplProvider = () -> SalonSortLogRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get());
+    this.salonReportLogRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
+    this.salonReportLogRepositoryImplProvider = () -> new SalonReportLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
     this.salonHistoryListActivityPresenterProvider = () -> new SalonHistoryListActivityPresenter(this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get());
     this.addKireiSalonBookmarkUseCaseProvider = () -> this.addKireiSalonBookmarkUseCaseImplProvider.get();
     this.addKireiSalonBookmarkUseCaseImplProvider = () -> new AddKireiSalonBookmarkUseCaseImpl(this.kireiSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
@@ -1189,13 +1220,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairStyleRepositoryProvider = () -> this.hairStyleRepositoryImplProvider.get();
     this.hairStyleRepositoryImplProvider = () -> HairStyleRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairStyleMapperProvider.get());
     this.hairStyleMapperProvider = () -> HairStyleMapper_Factory.newInstance();
-    this.salonReportServiceProvider = () -> SalonReportService_Factory.newInstance(this.salonReportLogRepositoryProvider.get(), this.salonSortLogRepositoryProvider.get(), this.styleRankingLogRepositoryProvider.get(), this.logSaverProvider.get(), this.coroutineDispatcherProvider.get());
-    this.styleRankingLogRepositoryProvider = () -> this.styleRankingLogRepositoryImplProvider.get();
-    this.styleRankingLogRepositoryImplProvider = () -> new StyleRankingLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
-    this.salonSortLogRepositoryProvider = () -> this.salonSortLogRepositoryImplProvider.get();
-    this.salonSortLogRepositoryImplProvider = () -> SalonSortLogRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get());
-    this.salonReportLogRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
-    this.salonReportLogRepositoryImplProvider = () -> new SalonReportLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
     this.kireiGalleryFragmentPresenterProvider = () -> new KireiGalleryFragmentPresenter(this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.salonPhotoGalleryRepositoryProvider = () -> this.salonPhotoGalleryRepositoryImplProvider.get();
     this.salonPhotoGalleryRepositoryImplProvider = () -> new SalonPhotoGalleryRepositoryImpl(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
@@ -1287,10 +1311,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.kireiBlogListTabActivityPresenterProvider = () -> new KireiBlogListTabActivityPresenter(this.kireiSalonRepositoryProvider.get(), this.kireiBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.kireiBlogRepositoryProvider = () -> this.kireiBlogRepositoryImplProvider.get();
     this.kireiBlogRepositoryImplProvider = () -> KireiBlogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.blogMapperProvider.get(), this.salonBlogCountsMapperProvider.get());
-    this.kireiSalonRepositoryProvider = () -> this.kireiSalonRepositoryImplProvider.get();
-    this.kireiSalonRepositoryImplProvider = () -> KireiSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.kireiSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.kireiSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
-    this.kireiSalonSearchRequestMapperProvider = () -> KireiSalonSearchRequestMapper_Factory.newInstance();
-    this.kireiSalonMapperProvider = () -> KireiSalonMapper_Factory.newInstance();
     this.railLineListTabRedirectActivityPresenterProvider = () -> new RailLineListTabRedirectActivityPresenter(this.fetchGenderAgeSegmentUseCaseProvider.get());
     this.reservationActivityPresenterProvider = () -> new ReservationActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.serviceAreaLoadingDialogFragmentPresenterProvider = () -> new ServiceAreaLoadingDialogFragmentPresenter(this.serviceAreaRepositoryProvider.get());
@@ -1327,6 +1347,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonListActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonReviewSearchListActivitySubcomponentFactory(singletonC));
     map.put(RailLineListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListTabActivitySubcomponentFactory(singletonC));
+    map.put(ReservationBlackMemberActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationBlackMemberActivitySubcomponentFactory(singletonC));
     map.put(ReservationCompleteActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationCompleteActivitySubcomponentFactory(singletonC));
     map.put(ReservationConfirmActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationConfirmActivitySubcomponentFactory(singletonC));
     map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
@@ -1346,6 +1367,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ReviewAlertOnSatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnSatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewAlertOnUnsatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleListFragmentSubcomponentFactory(singletonC));
+    map.put(HairStyleSearchListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleSearchListFragmentSubcomponentFactory(singletonC));
     map.put(KireiGalleryFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
     map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
@@ -1363,7 +1385,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   @Override
   public void inject(App app) {
     app.dispatchingAndroidInjector = dispatchingAndroidInjectorOfObject();
-    app.workerFactory = new AppWorkerFactory(this.accountServiceProvider, this.bookmarkServiceProvider, this.coroutineDispatcherProvider, this.salonReportRepositoryProvider);
+    app.workerFactory = new AppWorkerFactory(this.accountServiceProvider, this.bookmarkServiceProvider, this.coroutineDispatcherProvider, this.salonReportRepositoryProvider, this.salonReportServiceProvider);
     app.setLogSaver(this.logSaverProvider.get());
   }
 
@@ -1616,7 +1638,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private HairMenuPriceSelectActivity injectHairMenuPriceSelectActivity(HairMenuPriceSelectActivity instance) {
-      instance.setPresenter(new HairMenuPriceSelectActivityPresenter(singletonC.hairMenuCategoryGroupRepositoryProvider.get(), ActivityModule_DefaultProviderFactory.provideDefaultProvider(ActivityModule_ProvideBaseActivityFactory.proxyProvideBaseActivity(instance)), singletonC.adobeAnalyticsLogSenderProvider.get()));
+      HairMenuPriceSelectActivity_MembersInjector.injectPresenter(instance, new HairMenuPriceSelectActivityPresenter(singletonC.hairMenuCategoryGroupRepositoryProvider.get(), ActivityModule_DefaultProviderFactory.provideDefaultProvider(ActivityModule_ProvideBaseActivityFactory.proxyProvideBaseActivity(instance)), singletonC.adobeAnalyticsLogSenderProvider.get()));
       return instance;
     }
   }
@@ -1742,7 +1764,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private KireiCouponPriceSelectActivity injectKireiCouponPriceSelectActivity(KireiCouponPriceSelectActivity instance) {
-      instance.setPresenter(new KireiCouponPriceSelectActivityPresenter(singletonC.kireiSearchCouponMenuCategoryRepositoryProvider.get(), ActivityModule_DefaultProviderFactory.provideDefaultProvider(ActivityModule_ProvideBaseActivityFactory.proxyProvideBaseActivity(instance)), singletonC.adobeAnalyticsLogSenderProvider.get()));
+      KireiCouponPriceSelectActivity_MembersInjector.injectPresenter(instance, new KireiCouponPriceSelectActivityPresenter(singletonC.kireiSearchCouponMenuCategoryRepositoryProvider.get(), ActivityModule_DefaultProviderFactory.provideDefaultProvider(ActivityModule_ProvideBaseActivityFactory.proxyProvideBaseActivity(instance)), singletonC.adobeAnalyticsLogSenderProvider.get()));
       return instance;
     }
   }
@@ -1903,6 +1925,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class ReservationBlackMemberActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationBlackMemberActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationBlackMemberActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<ReservationBlackMemberActivity> create(ReservationBlackMemberActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationBlackMemberActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationBlackMemberActivitySubcomponentImpl implements AndroidInjector<ReservationBlackMemberActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationBlackMemberActivitySubcomponentImpl(DaggerApplicationComponent singletonC, ReservationBlackMemberActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationBlackMemberActivity arg0) {
+      injectReservationBlackMemberActivity(arg0);
+    }
+
+    private ReservationBlackMemberActivity injectReservationBlackMemberActivity(ReservationBlackMemberActivity instance) {
+      ReservationBlackMemberActivity_MembersInjector.injectPresenter(instance, singletonC.reservationBlackMemberActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class ReservationCompleteActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationCompleteActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -1930,10 +1984,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ReservationCompleteActivity injectReservationCompleteActivity(ReservationCompleteActivity instance) {
-      instance.setPresenter(singletonC.reservationCompleteActivityPresenterProvider.get());
-      instance.setConfigProvider(singletonC.dynamicConfigProviderProvider.get());
-      instance.setPreferences(singletonC.preferencesProvider.get());
-      instance.setRemoteConfig(singletonC.remoteConfigProvider.get());
+      ReservationCompleteActivity_MembersInjector.injectPresenter(instance, singletonC.reservationCompleteActivityPresenterProvider.get());
+      ReservationCompleteActivity_MembersInjector.injectDynamicConfigProvider(instance, singletonC.dynamicConfigProviderProvider.get());
+      ReservationCompleteActivity_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      ReservationCompleteActivity_MembersInjector.injectRemoteConfig(instance, singletonC.remoteConfigProvider.get());
       return instance;
     }
   }
@@ -1965,8 +2019,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ReservationConfirmActivity injectReservationConfirmActivity(ReservationConfirmActivity instance) {
-      instance.setPresenter(singletonC.reservationConfirmActivityPresenterProvider.get());
-      instance.setRemoteConfig(singletonC.remoteConfigProvider.get());
+      ReservationConfirmActivity_MembersInjector.injectPresenter(instance, singletonC.reservationConfirmActivityPresenterProvider.get());
+      ReservationConfirmActivity_MembersInjector.injectRemoteConfig(instance, singletonC.remoteConfigProvider.get());
       return instance;
     }
   }
@@ -2029,8 +2083,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ReservationInputActivity injectReservationInputActivity(ReservationInputActivity instance) {
-      instance.setPresenter(singletonC.reservationInputActivityPresenterProvider.get());
-      instance.setRemoteConfig(singletonC.remoteConfigProvider.get());
+      ReservationInputActivity_MembersInjector.injectPresenter(instance, singletonC.reservationInputActivityPresenterProvider.get());
+      ReservationInputActivity_MembersInjector.injectRemoteConfig(instance, singletonC.remoteConfigProvider.get());
       return instance;
     }
   }
@@ -2094,6 +2148,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private SalonDetailMapActivity injectSalonDetailMapActivity(SalonDetailMapActivity instance) {
+      SalonDetailMapActivity_MembersInjector.injectPresenter(instance, singletonC.salonDetailMapActivityPresenterProvider.get());
       return instance;
     }
   }
@@ -2125,7 +2180,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private SalonHistoryListActivity injectSalonHistoryListActivity(SalonHistoryListActivity instance) {
-      instance.setPresenter(singletonC.salonHistoryListActivityPresenterProvider.get());
+      SalonHistoryListActivity_MembersInjector.injectPresenter(instance, singletonC.salonHistoryListActivityPresenterProvider.get());
       return instance;
     }
   }
@@ -2508,6 +2563,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private HairStyleListFragment injectHairStyleListFragment(HairStyleListFragment instance) {
       HairStyleListFragment_MembersInjector.injectPresenter(instance, singletonC.hairStyleListFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HairStyleSearchListFragmentSubcomponentFactory implements AndroidInjector.Factory<HairStyleSearchListFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairStyleSearchListFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairStyleSearchListFragment> create(HairStyleSearchListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairStyleSearchListFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairStyleSearchListFragmentSubcomponentImpl implements AndroidInjector<HairStyleSearchListFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairStyleSearchListFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, HairStyleSearchListFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairStyleSearchListFragment arg0) {
+      injectHairStyleSearchListFragment(arg0);
+    }
+
+    private HairStyleSearchListFragment injectHairStyleSearchListFragment(HairStyleSearchListFragment instance) {
+      HairStyleSearchListFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
       return instance;
     }
   }

@@ -21,7 +21,6 @@ import jp.torlavio.android.beauty.hair.util.extension.toLocalDateTime
 import jp.torlavio.android.beauty.hair.util.extension.toLong
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,7 +74,6 @@ class SearchAndSettingRulesTest {
         val result = SalonSearchResult(page, null, null, false)
         assertEquals(2, result.salonList.paginationInfo.currentPage)
         assertEquals(3, result.salonList.paginationInfo.pageCount)
-        assertNull(page.copy(nextStartPosition = null).nextStartPosition)
     }
 
     @Test

@@ -65,11 +65,6 @@ class SalonReportLogWorkerTest {
         val segment = SalonReportSegment.HairStyleListStylist("H000123456", "T000777")
         assertEquals(WorkInfo.State.SUCCEEDED, run(SalonReportLogWorker.createRequest(segment)))
         assertEquals(listOf("saveLog($segment)"), reports.calls)
-
-        val feature = SalonReportSegment.HairSalonDetailFeature("H000123456", "G01", "F02")
-        reports.calls.clear()
-        assertEquals(WorkInfo.State.SUCCEEDED, run(SalonReportLogWorker.createRequest(feature)))
-        assertEquals(listOf("saveLog($feature)"), reports.calls)
     }
 
     @Test

@@ -14,8 +14,6 @@ import jp.torlavio.android.beauty.hair.application.R
 class TutorialActivity : BaseActivity() {
 
     companion object {
-        private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.TutorialActivity."
-
         fun createIntent(
             context: Context
         ): Intent = Intent(context, TutorialActivity::class.java)

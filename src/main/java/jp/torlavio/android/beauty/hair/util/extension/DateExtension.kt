@@ -72,8 +72,3 @@ fun LocalDateTime.format(pattern: String): String = toFormattedString(pattern)
 
 /** 年を省いた短い日付（例: 1/31） */
 fun LocalDateTime.toAbbreviatedDate(): String = toFormattedString("M/d")
-
-
-
-private const val MILLIS_PER_HOUR = 60L * 60L * 1000L
-private const val MILLIS_PER_DAY = 24L * MILLIS_PER_HOUR

@@ -9,6 +9,9 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.response.legacy.Bea
  */
 class TopTargetPlusSalonMapper {
 
+    fun toTopTargetPlusSalons(response: BeautyTopRecommendSalonV3Response): List<TopTargetPlusSalon> =
+        response.topRecommendSalon.map { toTopTargetPlusSalon(it) }
+
     fun toTopTargetPlusSalon(salon: BeautyTopRecommendSalonV3Response.TopRecommendSalon): TopTargetPlusSalon =
         TopTargetPlusSalon(
             id = salon.id,

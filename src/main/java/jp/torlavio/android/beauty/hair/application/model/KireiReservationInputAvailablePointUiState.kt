@@ -24,11 +24,11 @@ class KireiReservationInputAvailablePointUiState(
      * shortage.
      */
     val message = kotlin.run {
-        val userPoint = userPoint?.toValue()
+        val userPoint = userPoint?.value
         when {
             salonPointUseEnabled.not() -> context.getString(R.string.kirei_reservation_input_point_use_disabled)
             userPoint == null -> context.getString(R.string.kirei_reservation_input_point_none)
-            userPoint < price.point &&
+            userPoint < price.value &&
                 userPoint < availablePoint.point -> context.getString(R.string.kirei_reservation_input_point_shortage, availablePoint.point, userPoint)
             else -> null
         }

@@ -24,7 +24,7 @@ class CouponMenuConfirmViewModel(
     /**
      * Set and single menus are merged into one list by createList.
      */
-    val menus = ReservationHairMenuViewModel.createList(setMenus, singleMenus)
+    val menus = ReservationHairMenuViewModel.createMenus(setMenus, singleMenus)
 
     /**
      * Reads the built view model, which is null exactly when the coupon argument was null.

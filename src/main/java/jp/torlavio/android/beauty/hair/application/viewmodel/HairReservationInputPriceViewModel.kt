@@ -24,7 +24,7 @@ class HairReservationInputPriceViewModel(
      * Recomputed on every read, so after setUsePoint the next read reflects the new points; e.g.
      * price 5000 with 300 points gives 4700.
      */
-    val payableText get() = context.getString(R.string.reservation_input_payment_price_format, price.value - usePoint) + if (price.hasNote) context.getString(R.string.reservation_input_price_suffix) else ""
+    val payableText get() = context.getString(R.string.reservation_input_payment_price_format, price.value - usePoint) + if (price.tildeSuffixRequired) context.getString(R.string.reservation_input_price_suffix) else ""
 
     val isShouldShowUsePoint get() = shouldShowUsePoint
 

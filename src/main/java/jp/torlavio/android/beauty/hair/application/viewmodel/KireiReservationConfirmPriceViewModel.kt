@@ -2,7 +2,7 @@ package jp.torlavio.android.beauty.hair.application.viewmodel
 
 import android.content.Context
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.application.extension.toResId
+import jp.torlavio.android.beauty.hair.application.extension.toRewardPointTypeRes
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.KireiReservationPayment
 
@@ -21,7 +21,7 @@ class KireiReservationConfirmPriceViewModel(
      * When the salon does not accept points, this message replaces the gift amount, even if
      * useGiftPrice is positive.
      */
-    val giftPriceText: String = if (!salon.isPointUsable) {
+    val giftPriceText: String = if (!salon.pointUseEnabled) {
         context.getString(R.string.reservation_confirm_price_not_used_gift_at_this_salon)
     } else {
         // A zero or negative gift price shows the "not used" text instead of an amount.
@@ -36,7 +36,7 @@ class KireiReservationConfirmPriceViewModel(
      * The salon check comes first, so a positive usePoint is hidden when the salon does not accept
      * points.
      */
-    val usePointText: String = if (!salon.isPointUsable) {
+    val usePointText: String = if (!salon.pointUseEnabled) {
         context.getString(R.string.reservation_confirm_price_not_used_point_at_this_salon)
     } else {
         if (0 < usePoint) {
@@ -52,7 +52,7 @@ class KireiReservationConfirmPriceViewModel(
      * A null pointType maps to 0, so check isPointTypeSelected before treating this as a resource
      * id.
      */
-    val pointType: Int = payment.pointType?.toResId() ?: 0
+    val pointType: Int = payment.pointType?.value?.toRewardPointTypeRes() ?: 0
 
     val isPointTypeSelected: Boolean = payment.pointType != null
 

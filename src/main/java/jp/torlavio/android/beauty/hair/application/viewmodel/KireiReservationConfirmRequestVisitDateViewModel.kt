@@ -17,5 +17,5 @@ class KireiReservationConfirmRequestVisitDateViewModel(
      * device locale's resources.
      */
     val visitDateText: String =
-        reservationDateTime.dateTime.toFormattedString(context.getString(R.string.reservation_confirm_contents_date_format))
+        reservationDateTime.requestVisitAt.toFormattedString(context.getString(R.string.reservation_confirm_contents_date_format))
 }

@@ -16,7 +16,7 @@ class KireiReservationConfirmVisitDateViewModel(
     /**
      * Computed once; a later change to the reservation or locale is not reflected.
      */
-    val visitDateText: String = reservationDateTime.dateTime.toFormattedString(
+    val visitDateText: String = reservationDateTime.requestVisitAt.toFormattedString(
         context.getString(R.string.confirm_contents_date_format)
     )
 }

@@ -3,7 +3,6 @@ package jp.torlavio.android.beauty.hair.application.viewmodel
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
-import jp.torlavio.android.beauty.hair.application.extension.kireiCouponMenuText
 import jp.torlavio.android.beauty.hair.application.extension.backgroundDrawable
 import jp.torlavio.android.beauty.hair.application.extension.textColor
 import jp.torlavio.android.beauty.hair.application.widget.GenreLabelsView
@@ -62,7 +61,7 @@ class KireiReservationCouponViewModel(
                 useCondition = coupon.useCondition,
                 description = coupon.description,
                 shouldShowCategories = coupon.categoryLabels.isNotEmpty(),
-                availableTermAndCount = coupon.kireiCouponMenuText(context),
+                availableTermAndCount = SpannableStringBuilder(coupon.kireiCouponMenuText.orEmpty()),
                 showCondition = coupon.showCondition,
                 shouldShowMenuSelectRequiredMessage = shouldShowMenuSelectRequiredMessage
             )

@@ -32,7 +32,7 @@ class KireiReservationInputAvailablePointViewModel(
         // Warns only when the user's points are below both the price and the usable limit. For
         // example, with 300 points, a price of 1000 and a limit of 500, it reports the limit 500
         // and the balance 300.
-        userPoint.value!! < price.amount && userPoint.value!! < availablePoint.point -> {
+        userPoint.value!! < price.value && userPoint.value!! < availablePoint.point -> {
             context.getString(R.string.format_point_usable_limit, availablePoint.point, userPoint.value)
         }
         else -> {

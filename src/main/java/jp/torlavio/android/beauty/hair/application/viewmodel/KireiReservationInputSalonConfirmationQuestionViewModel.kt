@@ -60,7 +60,7 @@ class KireiReservationInputSalonConfirmationQuestionViewModel(
     fun updateAnswerCount(context: Context, answer: String?) {
         answerTextCount = context.getString(R.string.kirei_reservation_input_answer_text_count_format, answer.orEmpty().length)
         // The colour comes from the same answer text as the count, so the two always agree.
-        answerTextColor = createTextColor(context, hasAnswerError(answer.orEmpty()))
+        answerTextColor = getTextColor(context, !isOverMaxLength(answer.orEmpty()))
         notifyPropertyChanged(BR.answerTextCount)
         notifyPropertyChanged(BR.answerTextColor)
     }
@@ -71,7 +71,7 @@ class KireiReservationInputSalonConfirmationQuestionViewModel(
     }
 
     fun updateAnswerTextColor(context: Context, hasError: Boolean) {
-        answerTextColor = createTextColor(context, hasError)
+        answerTextColor = getTextColor(context, !hasError)
         notifyPropertyChanged(BR.answerTextColor)
     }
 

@@ -1,6 +1,5 @@
 package jp.torlavio.android.beauty.hair.application.activity;
 
-
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationInputActivityPresenter;
 

@@ -11,6 +11,7 @@ import jp.torlavio.android.beauty.hair.domain.model.LatLngCriteria
 import jp.torlavio.android.beauty.hair.domain.model.Range
 import jp.torlavio.android.beauty.hair.domain.model.ReserveDateTime
 import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
+import jp.torlavio.android.beauty.hair.domain.model.SalonSearchKodawariCriteria
 import jp.torlavio.android.beauty.hair.domain.model.ServiceAreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.VisitHour
 import jp.torlavio.android.beauty.hair.domain.model.VisitMin
@@ -19,11 +20,13 @@ import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.Ki
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuSearch
 import jp.torlavio.android.beauty.hair.infrastructure.entity.response.legacy.BeautyStylistHolidayV3Response
 import jp.torlavio.android.beauty.hair.infrastructure.entity.response.legacy.MemberGiftListV3Response
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairKodawariResponse
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairSalonListTargetPlusRequestMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.HairSalonSearchRequestMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiCouponMenuSearchRequestMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.request.KireiSalonSearchRequestMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GiftMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonSearchCriteriaMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistHolidayMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeMapper
 import org.junit.Assert.assertEquals
@@ -33,7 +36,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.YearMonth
 
-/** Paging, date, time and code rules of the salon search requests, and the legacy gift and holiday conversions. */
+/** Paging, date, time and code rules of the salon search requests, the legacy gift and holiday conversions and the kodawari master sections. */
 class SearchRequestAndLegacyResponseMapperTest {
 
     private val tokyo = ServiceAreaCriteria(ServiceArea("SA", "関東"))
@@ -173,5 +176,31 @@ class SearchRequestAndLegacyResponseMapperTest {
         assertEquals(Range.of(null, VisitTime(VisitHour.H18, VisitMin.M00)), mapper.toTimeRange(null, "1800"))
         assertNull(mapper.toTimeRange("", null))
         assertEquals("0945", mapper.toText(VisitTime(VisitHour.H9, VisitMin.M45)))
+    }
+
+    @Test
+    fun kodawariMasterIsSplitIntoItsSectionsAndHeadingsCountOnlySectionsThatHaveCriteria() {
+        fun item(code: String, section: String?) = GetHairKodawariResponse.Item(code, code, section)
+        val conditions = SalonSearchCriteriaMapper().toKodawariConditions(
+            GetHairKodawariResponse(
+                kodawari = listOf(
+                    item("K1", "STAFF"), item("K2", "PAYMENT"), item("K3", null),
+                    item("K4", "SALON"), item("K5", "UNKNOWN"), item("K6", "STAFF")
+                )
+            )
+        )
+        fun List<SalonSearchKodawariCriteria>.codes() = map { it.code }
+
+        assertEquals(listOf("K4"), conditions.featureCriteria.codes())
+        assertEquals(listOf("K1", "K6"), conditions.staffCriteria.codes())
+        assertEquals(listOf("K2"), conditions.paymentCriteria.codes())
+        assertEquals("no or unknown section is other", listOf("K3", "K5"), conditions.otherConditions().codes())
+        assertEquals(emptyList<String>(), conditions.couponConditions().codes())
+        // salon, staff, payment, other: the empty coupon and service sections are not counted
+        assertEquals(listOf("K4"), conditions.firstCriteria.codes())
+        assertEquals(listOf("K1", "K6"), conditions.secondCriteria.codes())
+        assertEquals(listOf("K2"), conditions.thirdCriteria.codes())
+        assertEquals(listOf("K3", "K5"), conditions.fourthCriteria.codes())
+        assertEquals(listOf("K2", "K3", "K5"), conditions.otherKodawariCriteria().codes())
     }
 }

@@ -59,6 +59,11 @@ interface BaseSearchPanelMenuKodawariSelectFragmentPresenter {
     }
 
     /**
+     * このパネルのページビューのログを送る
+     */
+    suspend fun sendPageViewLog(genreGroup: GenreGroup)
+
+    /**
      * トレンドワード取得
      */
     suspend fun fetchTrendWords(genreGroup: GenreGroup): List<SalonTrendWord> {

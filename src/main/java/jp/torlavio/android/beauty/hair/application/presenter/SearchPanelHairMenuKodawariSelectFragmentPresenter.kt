@@ -9,7 +9,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.HairSearchMenuCategory
-import jp.torlavio.android.beauty.hair.domain.model.SalonSearchMenuCriteria
+import jp.torlavio.android.beauty.hair.domain.model.SalonSearchCriteria
 import jp.torlavio.android.beauty.hair.domain.repository.FreeWordSearchHistoryRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairKodawariMasterRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairMenuCategoryRepository
@@ -24,11 +24,11 @@ class SearchPanelHairMenuKodawariSelectFragmentPresenter(
     private val hairMenuCategoryRepository: HairMenuCategoryRepository,
     private val hairKodawariMasterRepository: HairKodawariMasterRepository,
     private val timeSupplier: ThreeTenTimeSupplier,
-    private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
-    private val freeWordSearchHistoryRepository: FreeWordSearchHistoryRepository,
+    override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
+    override val freeWordSearchHistoryRepository: FreeWordSearchHistoryRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
-    private val fetchHairSalonCountUseCase: FetchHairSalonCountUseCase,
-    private val fetchKireiSalonCountUseCase: FetchKireiSalonCountUseCase,
+    override val fetchHairSalonCountUseCase: FetchHairSalonCountUseCase,
+    override val fetchKireiSalonCountUseCase: FetchKireiSalonCountUseCase,
     private val getSalonTrendWordsUseCase: GetSalonTrendWordsUseCase
 ) :
     BaseSearchPanelMenuKodawariSelectFragmentPresenter {
@@ -72,46 +72,26 @@ class SearchPanelHairMenuKodawariSelectFragmentPresenter(
         return taps + kodawari
     }
 
-    override fun getFetchHairSalonCountUseCase(): FetchHairSalonCountUseCase {
-        return this.fetchHairSalonCountUseCase
-    }
-
-    override fun getThreeTenTimeSupplier(): ThreeTenTimeSupplier {
+    override val threeTenTimeSupplier: ThreeTenTimeSupplier get() {
         return this.timeSupplier
     }
 
-    override fun getAdobeAnalyticsLogSender(): AdobeAnalyticsLogSender {
-        return this.adobeAnalyticsLogSender
-    }
-
-    override fun getPage(): Page {
-        return page
-    }
-
-    override fun getFreeWordSearchHistoryRepository(): FreeWordSearchHistoryRepository {
-        return freeWordSearchHistoryRepository
-    }
-
     fun sendFreeWordSuggestLog() {
-        sendActionLog(ActionName.FREEWORD_SUGGEST_MENU)
+        logSearchAction(ActionName.FREEWORD_SUGGEST_MENU)
     }
 
-    override fun getFetchKireiSalonCountUseCase(): FetchKireiSalonCountUseCase {
-        return fetchKireiSalonCountUseCase
-    }
-
-    override fun getSalonTrendWordsUseCase(): GetSalonTrendWordsUseCase {
+    override val salonTrendWordsUseCase: GetSalonTrendWordsUseCase get() {
         return getSalonTrendWordsUseCase
     }
 
     override suspend fun sendPageViewLog(genreGroup: GenreGroup) {
         // The same page state is sent for every genre group, because genreGroup is not used.
-        getAdobeAnalyticsLogSender().trackState(BaseContextData(Page.BATM200000))
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.BATM200000))
     }
 
     suspend fun fetchUnselectedAllCriteria(
         searchDraft: HairSalonSearchDraft
-    ): Pair<List<HairSearchMenuCategory>, List<SalonSearchMenuCriteria>> {
+    ): Pair<List<HairSearchMenuCategory>, List<SalonSearchCriteria>> {
         val model = hairMenuCategoryRepository.fetchMenuCategoryConditions()
         val baseHairSearchMenuCategories = model.menuCategories
         val unSelectedKodawariList = fetchUnselectedKodawari(searchDraft)
@@ -128,17 +108,17 @@ class SearchPanelHairMenuKodawariSelectFragmentPresenter(
     }
 
     // All kodawari criteria except those already selected in the draft
-    private suspend fun fetchUnselectedKodawari(searchDraft: HairSalonSearchDraft): List<SalonSearchMenuCriteria> {
+    private suspend fun fetchUnselectedKodawari(searchDraft: HairSalonSearchDraft): List<SalonSearchCriteria> {
         val model = hairKodawariMasterRepository.fetchKodawariConditions()
         // List minus collection drops every occurrence of each selected criterion. Order here is
         // reservation, payment, facility, categorized, staff, which differs from the section order
         // shown by fetchKodawariCriteriaMap.
-        return model.reservationCriteria + model.paymentCriteria + model.facilityCriteria + model.categorizedCriteria + model.staffCriteria - searchDraft.getAllSelectedSalonSearchCriteriaList()
+        return model.reservationCriteria + model.paymentCriteria + model.facilityCriteria + model.categorizedCriteria + model.staffCriteria - searchDraft.allSelectedSalonSearchCriteriaList
     }
 
     /**
      * Initialised in declaration order, before any member function can run on the constructed
      * object, so getPage never sees null.
      */
-    private val page = Page.BATM200000
+    override val page = Page.BATM200000
 }

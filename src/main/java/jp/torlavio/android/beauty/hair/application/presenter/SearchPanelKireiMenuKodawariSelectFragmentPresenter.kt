@@ -10,7 +10,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.KireiSearchCouponMenuCategory
-import jp.torlavio.android.beauty.hair.domain.model.SalonSearchMenuCriteria
+import jp.torlavio.android.beauty.hair.domain.model.SalonSearchCriteria
 import jp.torlavio.android.beauty.hair.domain.repository.FreeWordSearchHistoryRepository
 import jp.torlavio.android.beauty.hair.domain.repository.KireiKodawariMasterRepository
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSearchCouponMenuCategoryRepository
@@ -24,13 +24,13 @@ class SearchPanelKireiMenuKodawariSelectFragmentPresenter(
     private val context: Context,
     private val couponCategoryRepository: KireiSearchCouponMenuCategoryRepository,
     private val kireiKodawariMasterRepository: KireiKodawariMasterRepository,
-    override val timeSupplier: ThreeTenTimeSupplier,
+    override val threeTenTimeSupplier: ThreeTenTimeSupplier,
     override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     override val freeWordSearchHistoryRepository: FreeWordSearchHistoryRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
     override val fetchHairSalonCountUseCase: FetchHairSalonCountUseCase,
     override val fetchKireiSalonCountUseCase: FetchKireiSalonCountUseCase,
-    override val getSalonTrendWordsUseCase: GetSalonTrendWordsUseCase
+    override val salonTrendWordsUseCase: GetSalonTrendWordsUseCase
 ) : BaseSearchPanelMenuKodawariSelectFragmentPresenter, AdobeAnalyticsLogBuilder {
 
     override val page: Page
@@ -41,7 +41,7 @@ class SearchPanelKireiMenuKodawariSelectFragmentPresenter(
      * name equals one of the four titles, the grouped entry replaces the titled one because the
      * right-hand map wins on `+`.
      */
-    private suspend fun fetchKodawariCriteriaMap(salonSearchDraft: KireiSalonSearchDraft): Map<String, List<SalonSearchMenuCriteria>> {
+    private suspend fun fetchKodawariCriteriaMap(salonSearchDraft: KireiSalonSearchDraft): Map<String, List<SalonSearchCriteria>> {
         val kodawariConditions =
             kireiKodawariMasterRepository.fetchKodawariConditions(salonSearchDraft.genreGroup)
         // Only non-empty criteria lists get a titled section, so a genre group with no fourth
@@ -59,7 +59,7 @@ class SearchPanelKireiMenuKodawariSelectFragmentPresenter(
     }
 
     // All kodawari criteria of the genre group except the ones already selected in the draft
-    private suspend fun fetchUnselectedKodawari(salonSearchDraft: KireiSalonSearchDraft): List<SalonSearchMenuCriteria> {
+    private suspend fun fetchUnselectedKodawari(salonSearchDraft: KireiSalonSearchDraft): List<SalonSearchCriteria> {
         val kodawariConditions =
             kireiKodawariMasterRepository.fetchKodawariConditions(salonSearchDraft.genreGroup)
         // `+` and `-` share precedence and apply left to right, so the selected criteria are
@@ -77,14 +77,14 @@ class SearchPanelKireiMenuKodawariSelectFragmentPresenter(
      * The categories and the kodawari map are fetched one after the other, not in parallel, so
      * both repository calls must succeed before a pair is returned.
      */
-    suspend fun fetchKireiCouponCategoryAndKodawari(salonSearchDraft: KireiSalonSearchDraft): Pair<List<KireiSearchCouponMenuCategory>, Map<String, List<SalonSearchMenuCriteria>>> {
+    suspend fun fetchKireiCouponCategoryAndKodawari(salonSearchDraft: KireiSalonSearchDraft): Pair<List<KireiSearchCouponMenuCategory>, Map<String, List<SalonSearchCriteria>>> {
         val categories =
             couponCategoryRepository.fetchCouponMenuCategories(salonSearchDraft.genreGroup)
         val kodawariMap = fetchKodawariCriteriaMap(salonSearchDraft)
         return Pair(categories, kodawariMap)
     }
 
-    suspend fun fetchUnselectedAllCriteria(searchDraft: KireiSalonSearchDraft): Pair<List<KireiSearchCouponMenuCategory>, List<SalonSearchMenuCriteria>> {
+    suspend fun fetchUnselectedAllCriteria(searchDraft: KireiSalonSearchDraft): Pair<List<KireiSearchCouponMenuCategory>, List<SalonSearchCriteria>> {
         val couponCategories =
             couponCategoryRepository.fetchCouponMenuCategories(searchDraft.genreGroup)
         val kodawari = fetchUnselectedKodawari(searchDraft)
@@ -109,7 +109,7 @@ class SearchPanelKireiMenuKodawariSelectFragmentPresenter(
     }
 
     // Sends this panel's page log with the genre group data
-    override suspend fun fetchTrendWords(genreGroup: GenreGroup) {
+    override suspend fun sendPageViewLog(genreGroup: GenreGroup) {
         // A fresh map is passed each call, so no genre data carries over from an earlier call.
         val contextData = BaseContextData(
             page,

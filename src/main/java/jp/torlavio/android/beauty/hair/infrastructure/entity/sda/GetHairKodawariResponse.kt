@@ -3,8 +3,9 @@ package jp.torlavio.android.beauty.hair.infrastructure.entity.sda
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * Search conditions of hair salons in one answer: the kodawari (particular points), the
- * equipment and the menus with their categories.
+ * Search conditions of hair salons in one answer: the kodawari (particular points, each with the
+ * section it is shown under when the master gives one), the equipment and the menus with their
+ * categories.
  */
 data class GetHairKodawariResponse(
     @JsonProperty("kodawari")
@@ -18,7 +19,9 @@ data class GetHairKodawariResponse(
         @JsonProperty("code")
         val code: String,
         @JsonProperty("name")
-        val name: String
+        val name: String,
+        @JsonProperty("section")
+        val section: String? = null
     )
 
     data class Menu(

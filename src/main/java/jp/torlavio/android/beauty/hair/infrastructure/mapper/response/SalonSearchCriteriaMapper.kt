@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.infrastructure.mapper.response
 
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
+import jp.torlavio.android.beauty.hair.domain.constant.KodawariSection
 import jp.torlavio.android.beauty.hair.domain.model.KodawariConditions
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchEquipmentCriteria
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchKodawariCriteria
@@ -47,6 +48,7 @@ class SalonSearchCriteriaMapper {
     fun toKodawariConditions(response: GetHairKodawariResponse) = KodawariConditions(
         kodawariCriteria = response.kodawari.map { SalonSearchKodawariCriteria(it.code, it.name) },
         equipmentCriteria = response.equipment.map { SalonSearchEquipmentCriteria(it.code, it.name) },
-        menuCriteria = response.menu.map { SalonSearchMenuCriteria(it.code, it.name, it.categoryCode, it.categoryName, Genre.HAIR) }
+        menuCriteria = response.menu.map { SalonSearchMenuCriteria(it.code, it.name, it.categoryCode, it.categoryName, Genre.HAIR) },
+        kodawariSectionByCode = response.kodawari.filter { it.section != null }.associate { it.code to KodawariSection.of(it.section) }
     )
 }

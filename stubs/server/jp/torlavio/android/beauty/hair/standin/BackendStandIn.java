@@ -710,6 +710,15 @@ public final class BackendStandIn implements AutoCloseable {
             ArrayNode distributions = json.createArrayNode();
             counts.forEach((rate, count) -> distributions.addObject().put("rate", rate).put("count", count));
             send(exchange, 200, json.createObjectNode().set("distributions", distributions));
+        } else if ("GET".equals(method) && parts.length == 4 && (parts[0].equals("hair") || parts[0].equals("kirei"))
+            && parts[1].equals("salons") && (parts[3].equals("reviews") || parts[3].equals("review_refinement_conditions"))) {
+            List<JsonNode> reviews = new ArrayList<>();
+            for (JsonNode review : sda.path(parts[0].equals("hair") ? "hair_reviews" : "kirei_reviews")) {
+                if (review.path("salon_id").asText().equals(parts[2])) {
+                    reviews.add(review);
+                }
+            }
+            send(exchange, 200, parts[3].equals("reviews") ? reviews(reviews, params) : reviewConditions(reviews, parts[0].equals("hair")));
         } else if ("GET".equals(method) && path.equals("coupons")) {
             ArrayNode coupons = json.createArrayNode();
             for (String id : params.getOrDefault("ids", "").split(",")) {
@@ -987,6 +996,52 @@ public final class BackendStandIn implements AutoCloseable {
      * has no reservation then, and can finish the operation by closing time; the salon's slot is
      * free when any (or the asked) stylist's is. Slots before now are not free.
      */
+    /**
+     * A salon's reviews with the asked menu and gender and generation, newest first (highest rated
+     * first for the order "rating"), from start (1-based), count of them.
+     */
+    private ObjectNode reviews(List<JsonNode> reviews, Map<String, String> params) {
+        List<JsonNode> found = new ArrayList<>(reviews);
+        found.removeIf(r -> (params.containsKey("menu") && !r.path("menu_code").asText().equals(params.get("menu")))
+            || (params.containsKey("gender_generation") && !r.path("gender_generation").asText().equals(params.get("gender_generation"))));
+        found.sort("rating".equals(params.get("order"))
+            ? (a, b) -> Integer.compare(b.path("rating").asInt(), a.path("rating").asInt())
+            : (a, b) -> b.path("posted_date").asText().compareTo(a.path("posted_date").asText()));
+        int start = Math.max(intParam(params, "start", 1), 1);
+        int count = Math.max(intParam(params, "count", 20), 0);
+        ObjectNode answer = json.createObjectNode();
+        ArrayNode list = answer.putArray("reviews");
+        found.subList(Math.min(found.size(), start - 1), Math.min(found.size(), start - 1 + count)).forEach(list::add);
+        answer.put("total_count", found.size());
+        answer.put("start", start);
+        return answer;
+    }
+
+    /** The stylists (hair), menus and genders and generations of a salon's reviews, each active. */
+    private ObjectNode reviewConditions(List<JsonNode> reviews, boolean hair) {
+        Map<String, String> stylists = new java.util.LinkedHashMap<>();
+        Map<String, String> menus = new java.util.LinkedHashMap<>();
+        Map<String, String> generations = new java.util.LinkedHashMap<>();
+        for (JsonNode review : reviews) {
+            if (hair && review.hasNonNull("stylist_id")) {
+                stylists.put(review.path("stylist_id").asText(), review.path("stylist_name").asText());
+            }
+            if (review.hasNonNull("menu_code")) {
+                menus.put(review.path("menu_code").asText(), review.path("menu_name").asText());
+            }
+            if (review.hasNonNull("gender_generation")) {
+                generations.put(review.path("gender_generation").asText(), review.path("gender_generation_name").asText());
+            }
+        }
+        ObjectNode answer = json.createObjectNode();
+        List.of(Map.entry("stylists", stylists), Map.entry("menus", menus), Map.entry("genders_and_generations", generations))
+            .forEach(kind -> {
+                ArrayNode list = answer.putArray(kind.getKey());
+                kind.getValue().forEach((code, text) -> list.addObject().put("code", code).put("text", text).put("active", true));
+            });
+        return answer;
+    }
+
     private ObjectNode schedule(JsonNode salon, Map<String, String> params) {
         int weekOffset = intParam(params, "week_offset", 0);
         int minutes = Math.max(intParam(params, "operation_minutes", 60), 1);

@@ -5,7 +5,13 @@ import calvizo.sds.idleUntil
 import calvizo.sds.internal.SdkConfig
 import calvizo.sds.server.SdsServer
 import io.reactivex.schedulers.Schedulers
+import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
 import jp.torlavio.android.beauty.hair.domain.model.SdsNotice
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonReviewMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonReviewMapper
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReviewRefinementConditionRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonReviewRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonReviewRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdsNoticeMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StaffHolidayMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StopServiceInfoMapper
@@ -273,6 +279,24 @@ class SalonRepositoriesTest {
         SdkConfig.Env.baseUrl = closedUrl()
         assertEquals(listOf("Service stops at 2:00"), await(repository.fetchStopServiceInfos()).map { it.message })
         assertEquals(listOf("5.2.0" to true), await(repository.loadVersionUpInfos()).map { it.version.value to it.hasRead })
+    }
+
+    @Test
+    fun salonReviewsAreNarrowedByTheirConditionsAndPagedFromTheirStart() = runBlocking {
+        val hair = HairSalonReviewRepositoryImpl(sdaService(backend.url()), HairSalonReviewMapper())
+        val conditions = HairReviewRefinementConditionRepositoryImpl(sdaService(backend.url())).load("H000001")
+        assertEquals(listOf("T000001"), conditions.stylists.map { it.code })
+        assertEquals(listOf("M01", "M02"), conditions.menus.map { it.code })
+        val all = ReviewRefinementConditions.defaultCondition
+
+        val first = hair.findReviews("H000001", all, all, null, 1, 1)
+        assertEquals(listOf("R000002"), first.items.map { it.id })
+        assertEquals(2, first.nextStart)
+        assertEquals(listOf("R000001"), hair.findReviews("H000001", conditions.menus[0], all, null, 20, 1).items.map { it.id })
+        assertEquals(1, hair.count("H000001", all, conditions.gendersAndGenerations[1]))
+        assertEquals(0, hair.count(null, null, null))
+        val kirei = KireiSalonReviewRepositoryImpl(sdaService(backend.url()), KireiSalonReviewMapper())
+        assertEquals(listOf("KR00001", "KR00002"), kirei.fetchReviews("K000001", null, null, "rating", 20, 1).items.map { it.id })
     }
 
     companion object {

@@ -41,6 +41,9 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBlog
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetKireiRecommendSalonsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetPhotoGalleriesResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReviewSatisfactionsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairSalonReviewsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetKireiSalonReviewsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReviewRefinementConditionsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetPrefecturesResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostKireiRecommendSalonsRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStaffsResponse
@@ -466,4 +469,39 @@ interface SdaService {
         @Path("genre") genre: String,
         @Path("salon_id") salonId: String
     ): GetReviewSatisfactionsResponse
+
+    /**
+     * ヘアサロンの口コミ（[start] 件目から [count] 件）。メニュー・性別年代で絞り込む。
+     */
+    @GET("hair/salons/{salon_id}/reviews")
+    suspend fun getHairSalonReviews(
+        @Path("salon_id") salonId: String,
+        @Query("menu") menu: String?,
+        @Query("gender_generation") genderGeneration: String?,
+        @Query("order") order: String?,
+        @Query("start") start: Int,
+        @Query("count") count: Int
+    ): GetHairSalonReviewsResponse
+
+    /**
+     * キレイサロンの口コミ（[start] 件目から [count] 件）。メニュー・性別年代で絞り込む。
+     */
+    @GET("kirei/salons/{salon_id}/reviews")
+    suspend fun getKireiSalonReviews(
+        @Path("salon_id") salonId: String,
+        @Query("menu") menu: String?,
+        @Query("gender_generation") genderGeneration: String?,
+        @Query("order") order: String?,
+        @Query("start") start: Int,
+        @Query("count") count: Int
+    ): GetKireiSalonReviewsResponse
+
+    /**
+     * サロンの口コミの絞り込み条件。genre は [HAIR] か [KIREI]。
+     */
+    @GET("{genre}/salons/{salon_id}/review_refinement_conditions")
+    suspend fun getReviewRefinementConditions(
+        @Path("genre") genre: String,
+        @Path("salon_id") salonId: String
+    ): GetReviewRefinementConditionsResponse
 }

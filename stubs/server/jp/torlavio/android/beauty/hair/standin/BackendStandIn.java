@@ -45,6 +45,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, String> invitationCodes = new ConcurrentHashMap<>();
     private final Map<String, Map<String, List<ObjectNode>>> bookmarks = new ConcurrentHashMap<>();
     private final java.util.Set<String> dPointUnlinked = ConcurrentHashMap.newKeySet();
+    private final Map<String, java.util.Set<String>> readMessages = new ConcurrentHashMap<>();
 
     public BackendStandIn() throws IOException {
         this(Paths.get(DATA_FILE));
@@ -719,6 +720,12 @@ public final class BackendStandIn implements AutoCloseable {
                 }
             }
             send(exchange, 200, parts[3].equals("reviews") ? reviews(reviews, params) : reviewConditions(reviews, parts[0].equals("hair")));
+        } else if (path.equals("messages/salons") || (parts.length >= 4 && (parts[0].equals("hair") || parts[0].equals("kirei"))
+            && parts[1].equals("salons") && parts[3].equals("messages"))) {
+            JsonNode member = requireMember(exchange, token);
+            if (member != null) {
+                salonMessages(exchange, method, parts, params, member.path("member_id").asText());
+            }
         } else if ("GET".equals(method) && path.equals("coupons")) {
             ArrayNode coupons = json.createArrayNode();
             for (String id : params.getOrDefault("ids", "").split(",")) {
@@ -996,6 +1003,75 @@ public final class BackendStandIn implements AutoCloseable {
      * has no reservation then, and can finish the operation by closing time; the salon's slot is
      * free when any (or the asked) stylist's is. Slots before now are not free.
      */
+    /**
+     * The member's messages: the salons that sent them (of the asked genre) newest message first,
+     * with whether any is unread, paged by start/count; a salon's messages newest first from the
+     * cursor (the position of the first, as the last answer gave it), limit of them; POST .../read
+     * marks the salon's messages read for the member.
+     */
+    private void salonMessages(HttpExchange exchange, String method, String[] parts, Map<String, String> params, String memberId) throws IOException {
+        java.util.Set<String> read = readMessages.computeIfAbsent(memberId, k -> ConcurrentHashMap.newKeySet());
+        List<JsonNode> mine = new ArrayList<>();
+        for (JsonNode message : data.path("sda").path("salon_messages")) {
+            if (memberId.equals(message.path("member_id").asText())) {
+                mine.add(message);
+            }
+        }
+        mine.sort((a, b) -> b.path("sent_at").asText().compareTo(a.path("sent_at").asText()));
+        java.util.function.Predicate<JsonNode> unread = m -> !m.path("read").asBoolean() && !read.contains(m.path("id").asText());
+        if (parts[0].equals("messages")) {
+            Map<String, List<JsonNode>> bySalon = new java.util.LinkedHashMap<>();
+            for (JsonNode message : mine) {
+                if (!params.containsKey("genre") || params.get("genre").equals(message.path("genre_code").asText())) {
+                    bySalon.computeIfAbsent(message.path("salon_id").asText(), k -> new ArrayList<>()).add(message);
+                }
+            }
+            List<ObjectNode> salons = new ArrayList<>();
+            bySalon.forEach((salonId, messages) -> {
+                JsonNode latest = messages.get(0);
+                salons.add(json.createObjectNode().put("salon_id", salonId).put("salon_name", latest.path("salon_name").asText())
+                    .put("genre_code", latest.path("genre_code").asText()).put("latest_message_title", latest.path("title").asText())
+                    .put("latest_sent_at", latest.path("sent_at").asText()).put("has_unread", messages.stream().anyMatch(unread)));
+            });
+            int start = Math.max(intParam(params, "start", 1), 1);
+            int count = Math.max(intParam(params, "count", 20), 0);
+            ObjectNode answer = json.createObjectNode();
+            ArrayNode list = answer.putArray("salons");
+            salons.subList(Math.min(salons.size(), start - 1), Math.min(salons.size(), start - 1 + count)).forEach(list::add);
+            answer.put("start", start);
+            answer.put("total_count", salons.size());
+            answer.put("unread_count", (int) salons.stream().filter(salon -> salon.path("has_unread").asBoolean()).count());
+            send(exchange, 200, answer);
+            return;
+        }
+        boolean kirei = parts[0].equals("kirei");
+        mine.removeIf(m -> !m.path("salon_id").asText().equals(parts[2]) || m.path("is_kirei").asBoolean() != kirei);
+        if (parts.length == 5 && parts[4].equals("read") && "POST".equals(method)) {
+            mine.forEach(m -> read.add(m.path("id").asText()));
+            send(exchange, 200, json.createObjectNode());
+            return;
+        }
+        if (mine.isEmpty()) {
+            send(exchange, 404, error("NOT_FOUND", "no messages from salon " + parts[2]));
+            return;
+        }
+        int start = Math.max(intParam(params, "cursor", 1), 1);
+        int limit = Math.max(intParam(params, "limit", 20), 1);
+        ObjectNode answer = json.createObjectNode();
+        answer.putObject("salon").put("id", parts[2]).put("name", mine.get(0).path("salon_name").asText());
+        ArrayNode list = answer.putArray("messages");
+        for (JsonNode m : mine.subList(Math.min(mine.size(), start - 1), Math.min(mine.size(), start - 1 + limit))) {
+            list.addObject().put("id", m.path("id").asText()).put("title", m.path("title").asText()).put("body", m.path("body").asText())
+                .put("sent_at", m.path("sent_at").asText()).put("is_read", !unread.test(m));
+        }
+        if (start - 1 + limit < mine.size()) {
+            answer.put("next_cursor", String.valueOf(start + limit));
+        }
+        answer.put("start", start);
+        answer.put("total_count", mine.size());
+        send(exchange, 200, answer);
+    }
+
     /**
      * A salon's reviews with the asked menu and gender and generation, newest first (highest rated
      * first for the order "rating"), from start (1-based), count of them.

@@ -5,7 +5,12 @@ import calvizo.sds.idleUntil
 import calvizo.sds.internal.SdkConfig
 import calvizo.sds.server.SdsServer
 import io.reactivex.schedulers.Schedulers
+import jp.torlavio.android.beauty.hair.domain.model.AccessToken
 import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
+import jp.torlavio.android.beauty.hair.domain.model.condition.SalonMessageCondition
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonMessageMapper
+import jp.torlavio.android.beauty.hair.infrastructure.repository.MessageSenderSalonRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonMessageRepositoryImpl
 import jp.torlavio.android.beauty.hair.domain.model.SdsNotice
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonReviewMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonReviewMapper
@@ -297,6 +302,25 @@ class SalonRepositoriesTest {
         assertEquals(0, hair.count(null, null, null))
         val kirei = KireiSalonReviewRepositoryImpl(sdaService(backend.url()), KireiSalonReviewMapper())
         assertEquals(listOf("KR00001", "KR00002"), kirei.fetchReviews("K000001", null, null, "rating", 20, 1).items.map { it.id })
+    }
+
+    @Test
+    fun salonMessagesArePagedByTheirCursorAndTheirSendersTellWhetherAnyIsUnread() = runBlocking {
+        val token = AccessToken("member-token-1", Long.MAX_VALUE)
+        val senders = MessageSenderSalonRepositoryImpl(sdaService(backend.url()), SalonMessageMapper())
+        val messages = SalonMessageRepositoryImpl(sdaService(backend.url()), SalonMessageMapper())
+        val all = senders.fetch(token, null, 1, 20)
+        assertEquals(listOf("H000001" to true, "K000001" to false), all.salons.map { it.salonId to it.hasUnread })
+        assertEquals(1, all.unreadCount)
+        assertEquals(listOf("K000001"), senders.fetch(token, Genre.NAIL, 1, 20).salons.map { it.salonId })
+
+        val aoyama = SalonMessageCondition("H000001", isKirei = false)
+        val (salon, cursor, newest) = messages.fetchSalonMessages(aoyama, 1, null, token)
+        assertEquals("Salon Aoyama", salon.name)
+        assertEquals(listOf("MS002"), newest.items.map { it.id })
+        assertEquals(listOf("MS001"), messages.fetchSalonMessages(aoyama, 1, cursor, token).third.items.map { it.id })
+        messages.readSalonMessage("H000001", false, token)
+        assertEquals(0, senders.fetch(token, null, 1, 20).unreadCount)
     }
 
     companion object {

@@ -41,6 +41,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBlog
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetKireiRecommendSalonsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetPhotoGalleriesResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReviewSatisfactionsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetMessageSenderSalonsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetSalonMessagesResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairSalonReviewsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetKireiSalonReviewsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReviewRefinementConditionsResponse
@@ -504,4 +506,37 @@ interface SdaService {
         @Path("genre") genre: String,
         @Path("salon_id") salonId: String
     ): GetReviewRefinementConditionsResponse
+
+    /**
+     * 会員にメッセージを送ったサロン（[start] 件目から [count] 件）。genre（ジャンルコード）がなければ全ジャンル。
+     */
+    @GET("messages/salons")
+    suspend fun getMessageSenderSalons(
+        @Header(AUTHORIZATION) accessToken: String,
+        @Query("genre") genre: String?,
+        @Query("start") start: Int,
+        @Query("count") count: Int
+    ): GetMessageSenderSalonsResponse
+
+    /**
+     * サロンから会員へのメッセージ（新しい順、[cursor] から [limit] 件）。genre は [HAIR] か [KIREI]。
+     */
+    @GET("{genre}/salons/{salon_id}/messages")
+    suspend fun getSalonMessages(
+        @Header(AUTHORIZATION) accessToken: String?,
+        @Path("genre") genre: String,
+        @Path("salon_id") salonId: String,
+        @Query("cursor") cursor: String?,
+        @Query("limit") limit: Int
+    ): GetSalonMessagesResponse
+
+    /**
+     * サロンからのメッセージを既読にする。
+     */
+    @POST("{genre}/salons/{salon_id}/messages/read")
+    suspend fun postSalonMessagesRead(
+        @Header(AUTHORIZATION) accessToken: String?,
+        @Path("genre") genre: String,
+        @Path("salon_id") salonId: String
+    ): Response<Unit>
 }

@@ -726,6 +726,9 @@ public final class BackendStandIn implements AutoCloseable {
             if (member != null) {
                 salonMessages(exchange, method, parts, params, member.path("member_id").asText());
             }
+        } else if ("GET".equals(method) && parts.length == 4 && (parts[0].equals("hair") || parts[0].equals("kirei"))
+            && parts[1].equals("salons") && parts[3].equals("kodawaris")) {
+            send(exchange, 200, kodawaris(parts[2], parts[0].equals("kirei")));
         } else if ("GET".equals(method) && path.equals("coupons")) {
             ArrayNode coupons = json.createArrayNode();
             for (String id : params.getOrDefault("ids", "").split(",")) {
@@ -1070,6 +1073,41 @@ public final class BackendStandIn implements AutoCloseable {
         answer.put("start", start);
         answer.put("total_count", mine.size());
         send(exchange, 200, answer);
+    }
+
+    /**
+     * A salon's kodawari pages in their order, each with the salon's coupons it names (coupons of
+     * other salons left out), and the salon's movies.
+     */
+    private ObjectNode kodawaris(String salonId, boolean kirei) {
+        JsonNode sda = data.path("sda");
+        ObjectNode answer = json.createObjectNode();
+        ArrayNode pages = answer.putArray("kodawaris");
+        ArrayNode movies = answer.putArray("movies");
+        for (JsonNode page : sda.path("salon_kodawaris")) {
+            if (!page.path("salon_id").asText().equals(salonId) || page.path("is_kirei").asBoolean() != kirei) {
+                continue;
+            }
+            if (page.has("movie_id")) {
+                movies.addObject().put("id", page.path("movie_id").asText()).put("title", page.path("title").asText())
+                    .set("thumbnail", page.path("photos").path(0));
+                continue;
+            }
+            ObjectNode out = pages.addObject().put("page_id", page.path("page_id").asText())
+                .put("title", page.path("title").asText()).put("body", page.path("body").asText());
+            out.set("photos", page.path("photos"));
+            ArrayNode coupons = out.putArray("coupons");
+            for (JsonNode couponId : page.path("coupon_ids")) {
+                JsonNode entry = findById(sda.path("coupons"), couponId.asText());
+                if (entry != null && entry.path("salon_id").asText().equals(salonId)) {
+                    JsonNode coupon = entry.path("coupon");
+                    coupons.addObject().put("id", entry.path("id").asText()).put("name", coupon.path("name").asText())
+                        .put("coupon_price_text", coupon.path("coupon_price_text").asText())
+                        .put("description", coupon.path("description").asText()).put("has_menu", coupon.path("has_menu").asBoolean());
+                }
+            }
+        }
+        return answer;
     }
 
     /**

@@ -8,7 +8,10 @@ import io.reactivex.schedulers.Schedulers
 import jp.torlavio.android.beauty.hair.domain.model.AccessToken
 import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
 import jp.torlavio.android.beauty.hair.domain.model.condition.SalonMessageCondition
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonKodawariMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonMessageMapper
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonKodawariRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonKodawariRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MessageSenderSalonRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonMessageRepositoryImpl
 import jp.torlavio.android.beauty.hair.domain.model.SdsNotice
@@ -321,6 +324,15 @@ class SalonRepositoriesTest {
         assertEquals(listOf("MS001"), messages.fetchSalonMessages(aoyama, 1, cursor, token).third.items.map { it.id })
         messages.readSalonMessage("H000001", false, token)
         assertEquals(0, senders.fetch(token, null, 1, 20).unreadCount)
+    }
+
+    @Test
+    fun kodawariPagesShowOnlyTheSalonsOwnCoupons() = runBlocking {
+        val hair = HairSalonKodawariRepositoryImpl(sdaService(backend.url()), SalonKodawariMapper()).fetchKodawariPages("H000001")
+        assertEquals(listOf("KD01" to listOf("CP00001")), hair.kodawaris.map { page -> page.pageId to page.coupons.map { it.id } })
+        assertEquals(listOf("MV01"), hair.movies.map { it.id })
+        val kirei = KireiSalonKodawariRepositoryImpl(sdaService(backend.url()), SalonKodawariMapper()).fetchKodawariList("K000001")
+        assertEquals(listOf("KD11" to listOf("CP00002")), kirei.map { page -> page.pageId to page.coupons.map { it.id } })
     }
 
     companion object {

@@ -41,6 +41,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBlog
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetKireiRecommendSalonsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetPhotoGalleriesResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReviewSatisfactionsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetSalonKodawarisResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetMessageSenderSalonsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetSalonMessagesResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairSalonReviewsResponse
@@ -539,4 +540,13 @@ interface SdaService {
         @Path("genre") genre: String,
         @Path("salon_id") salonId: String
     ): Response<Unit>
+
+    /**
+     * サロンのこだわりページと動画。genre は [HAIR] か [KIREI]。
+     */
+    @GET("{genre}/salons/{salon_id}/kodawaris")
+    suspend fun getSalonKodawaris(
+        @Path("genre") genre: String,
+        @Path("salon_id") salonId: String
+    ): GetSalonKodawarisResponse
 }

@@ -118,6 +118,10 @@ public final class BackendStandIn implements AutoCloseable {
             holidays(exchange, path.startsWith("/kirei/"), params);
             return;
         }
+        if (path.equals("/kirei/salonSearchCouponMenuCategory/v3/")) {
+            salonCouponMenuCategories(exchange, params.getOrDefault("id", ""));
+            return;
+        }
         JsonNode entry = data.path("legacy").get(path);
         if (entry == null) {
             send(exchange, 404, error("NOT_FOUND", "no API " + path));
@@ -168,6 +172,44 @@ public final class BackendStandIn implements AutoCloseable {
         while (extra.hasNext()) {
             Map.Entry<String, JsonNode> field = extra.next();
             results.set(field.getKey(), field.getValue());
+        }
+        send(exchange, 200, json.createObjectNode().set("results", results));
+    }
+
+    /**
+     * The coupon categories of a kirei salon's genres (those of its coupons), from the search
+     * category master; a category exists at the salon when one of its coupons is in it.
+     */
+    private void salonCouponMenuCategories(HttpExchange exchange, String salonId) throws IOException {
+        ObjectNode results = json.createObjectNode();
+        results.put("api_version", API_VERSION);
+        if (salonId.isEmpty()) {
+            results.put("status", "MISSING_REQUIRED_PARAM");
+            results.putArray("error").addObject().put("message", "id is required");
+            send(exchange, 200, json.createObjectNode().set("results", results));
+            return;
+        }
+        java.util.Set<String> genres = new java.util.HashSet<>();
+        java.util.Set<String> categories = new java.util.HashSet<>();
+        for (JsonNode coupon : data.path("sda").path("coupons")) {
+            if (coupon.path("is_kirei").asBoolean() && salonId.equals(coupon.path("salon_id").asText())) {
+                coupon.path("genre_codes").forEach(code -> genres.add(code.asText()));
+                coupon.path("category_codes").forEach(code -> categories.add(code.asText()));
+            }
+        }
+        results.put("status", "OK");
+        ArrayNode list = results.putArray("genre");
+        for (JsonNode genre : data.path("legacy").path("/kirei/searchCouponCategory/v3/").path("items")) {
+            if (!genres.contains(genre.path("genre_code").asText())) {
+                continue;
+            }
+            ObjectNode out = list.addObject().put("genre_code", genre.path("genre_code").asText()).put("genre_name", genre.path("genre_name").asText());
+            ArrayNode searchCategories = out.putArray("search_category");
+            for (JsonNode category : genre.path("search_coupon_category")) {
+                searchCategories.addObject().put("category_code", category.path("category_code").asText())
+                    .put("category_name", category.path("category_name").asText())
+                    .put("exists_flg", categories.contains(category.path("category_code").asText()) ? 1 : 0);
+            }
         }
         send(exchange, 200, json.createObjectNode().set("results", results));
     }

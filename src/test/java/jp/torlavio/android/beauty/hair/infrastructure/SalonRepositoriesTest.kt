@@ -11,6 +11,7 @@ import jp.torlavio.android.beauty.hair.domain.model.condition.SalonMessageCondit
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonKodawariMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonMessageMapper
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonKodawariRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiRefinementCouponMenuCategoryRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonKodawariRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MessageSenderSalonRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonMessageRepositoryImpl
@@ -333,6 +334,13 @@ class SalonRepositoriesTest {
         assertEquals(listOf("MV01"), hair.movies.map { it.id })
         val kirei = KireiSalonKodawariRepositoryImpl(sdaService(backend.url()), SalonKodawariMapper()).fetchKodawariList("K000001")
         assertEquals(listOf("KD11" to listOf("CP00002")), kirei.map { page -> page.pageId to page.coupons.map { it.id } })
+    }
+
+    @Test
+    fun aKireiSalonIsNarrowedByTheCategoriesItHasCouponsIn() = runBlocking {
+        val repository = KireiRefinementCouponMenuCategoryRepositoryImpl(legacySdaService(backend.url()))
+        assertEquals(listOf("NC1" to Genre.NAIL), repository.fetchCategories("K000001").map { it.code to it.genre })
+        assertEquals(emptyList<Any>(), repository.fetchCategories("K999999"))
     }
 
     companion object {

@@ -117,6 +117,11 @@ interface Preferences {
     /** サロン一覧上部のテストケース値（空文字なら未取得） */
     var refineTopTestValue: String
 
+    /** 絞り込み中の条件に合うサロンの件数（なければ null） */
+    fun loadRefinedSalonCount(genreGroup: GenreGroup): Int?
+
+    fun saveRefinedSalonCount(genreGroup: GenreGroup, count: Int?)
+
     // endregion
 
     // region catalog

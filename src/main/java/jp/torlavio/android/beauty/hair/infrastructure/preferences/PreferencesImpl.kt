@@ -270,6 +270,17 @@ class PreferencesImpl(
 
     override var refineTopTestValue by StringPref()
 
+    override fun loadRefinedSalonCount(genreGroup: GenreGroup): Int? =
+        refinedSalonCountKey(genreGroup).takeIf { preferences.contains(it) }?.let { preferences.getInt(it, 0) }
+
+    override fun saveRefinedSalonCount(genreGroup: GenreGroup, count: Int?) {
+        preferences.edit().apply {
+            if (count == null) remove(refinedSalonCountKey(genreGroup)) else putInt(refinedSalonCountKey(genreGroup), count)
+        }.apply()
+    }
+
+    private fun refinedSalonCountKey(genreGroup: GenreGroup): String = "refinedSalonCount_" + genreGroup.code
+
     // endregion
 
     // region catalog

@@ -6,7 +6,12 @@ import calvizo.sds.internal.SdkConfig
 import calvizo.sds.server.SdsServer
 import io.reactivex.schedulers.Schedulers
 import jp.torlavio.android.beauty.hair.domain.model.AccessToken
+import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
+import jp.torlavio.android.beauty.hair.domain.model.ReserveDateTime
 import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchConditionRepositoryImpl
+import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
+import org.threeten.bp.LocalDate
 import jp.torlavio.android.beauty.hair.domain.model.condition.SalonMessageCondition
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonKodawariMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonMessageMapper
@@ -334,6 +339,18 @@ class SalonRepositoriesTest {
         assertEquals(listOf("MV01"), hair.movies.map { it.id })
         val kirei = KireiSalonKodawariRepositoryImpl(sdaService(backend.url()), SalonKodawariMapper()).fetchKodawariList("K000001")
         assertEquals(listOf("KD11" to listOf("CP00002")), kirei.map { page -> page.pageId to page.coupons.map { it.id } })
+    }
+
+    @Test
+    fun searchDraftsAreKeptPerGenreGroupWithoutAPassedReserveDate() {
+        val preferences = PreferencesImpl(ApplicationProvider.getApplicationContext(), SalonSearchMapper())
+        val repository = SalonSearchConditionRepositoryImpl(ThreeTenTimeSupplier(), preferences)
+        val today = LocalDate.now()
+        repository.save(HairSalonSearchDraft(keyword = "bob", reserveDateTime = ReserveDateTime(today.minusDays(1))))
+        assertEquals("bob" to null, repository.get(GenreGroup.HAIR)?.let { it.keyword to it.reserveDateTime })
+        repository.save(HairSalonSearchDraft(keyword = "perm", reserveDateTime = ReserveDateTime(today.plusDays(1))))
+        assertEquals(today.plusDays(1), repository.get(GenreGroup.HAIR)?.reserveDateTime?.date)
+        assertEquals(null, repository.get(GenreGroup.NAIL))
     }
 
     @Test

@@ -10,6 +10,7 @@ import jp.torlavio.android.beauty.hair.domain.model.AccessToken
 import jp.torlavio.android.beauty.hair.domain.model.CapMember
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearch
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearch
+import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
 
 /**
  * 端末に保存するアプリの設定値。
@@ -121,6 +122,11 @@ interface Preferences {
     fun loadRefinedSalonCount(genreGroup: GenreGroup): Int?
 
     fun saveRefinedSalonCount(genreGroup: GenreGroup, count: Int?)
+
+    /** 検索画面で組み立て中の検索条件（なければ null） */
+    fun loadSalonSearchDraft(genreGroup: GenreGroup): SalonSearchDraft?
+
+    fun saveSalonSearchDraft(draft: SalonSearchDraft)
 
     // endregion
 

@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.infrastructure.preferences
 
 import android.content.Context
+import android.util.Base64
 import com.fasterxml.jackson.core.type.TypeReference
 import jp.co.solnevan.lifestyle.android.beauty.hair.preferences.PrefsSchema
 import jp.co.solnevan.lifestyle.android.beauty.hair.preferences.pref.BooleanPref
@@ -18,9 +19,14 @@ import jp.torlavio.android.beauty.hair.domain.model.AccessToken
 import jp.torlavio.android.beauty.hair.domain.model.CapMember
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearch
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearch
+import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.StyleSearchMapper
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 /**
  * The app's settings in one SharedPreferences file. Values that PreferenceMigratorFromV4 carries
@@ -280,6 +286,23 @@ class PreferencesImpl(
     }
 
     private fun refinedSalonCountKey(genreGroup: GenreGroup): String = "refinedSalonCount_" + genreGroup.code
+
+    /** Kept as the serialized draft (Base64); one that can no longer be read counts as none. */
+    override fun loadSalonSearchDraft(genreGroup: GenreGroup): SalonSearchDraft? =
+        preferences.getString(salonSearchDraftKey(genreGroup), null)?.let { text ->
+            try {
+                ObjectInputStream(ByteArrayInputStream(Base64.decode(text, Base64.NO_WRAP))).use { it.readObject() as? SalonSearchDraft }
+            } catch (e: Exception) {
+                null
+            }
+        }
+
+    override fun saveSalonSearchDraft(draft: SalonSearchDraft) {
+        val bytes = ByteArrayOutputStream().also { out -> ObjectOutputStream(out).use { it.writeObject(draft) } }.toByteArray()
+        preferences.edit().putString(salonSearchDraftKey(draft.genreGroup), Base64.encodeToString(bytes, Base64.NO_WRAP)).apply()
+    }
+
+    private fun salonSearchDraftKey(genreGroup: GenreGroup): String = "salonSearchDraft_" + genreGroup.code
 
     // endregion
 

@@ -45,6 +45,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, String> invitationCodes = new ConcurrentHashMap<>();
     private final Map<String, Map<String, List<ObjectNode>>> bookmarks = new ConcurrentHashMap<>();
     private final java.util.Set<String> dPointUnlinked = ConcurrentHashMap.newKeySet();
+    private final Map<String, java.util.Set<String>> readMessages = new ConcurrentHashMap<>();
 
     public BackendStandIn() throws IOException {
         this(Paths.get(DATA_FILE));
@@ -117,6 +118,10 @@ public final class BackendStandIn implements AutoCloseable {
             holidays(exchange, path.startsWith("/kirei/"), params);
             return;
         }
+        if (path.equals("/kirei/salonSearchCouponMenuCategory/v3/")) {
+            salonCouponMenuCategories(exchange, params.getOrDefault("id", ""));
+            return;
+        }
         JsonNode entry = data.path("legacy").get(path);
         if (entry == null) {
             send(exchange, 404, error("NOT_FOUND", "no API " + path));
@@ -167,6 +172,44 @@ public final class BackendStandIn implements AutoCloseable {
         while (extra.hasNext()) {
             Map.Entry<String, JsonNode> field = extra.next();
             results.set(field.getKey(), field.getValue());
+        }
+        send(exchange, 200, json.createObjectNode().set("results", results));
+    }
+
+    /**
+     * The coupon categories of a kirei salon's genres (those of its coupons), from the search
+     * category master; a category exists at the salon when one of its coupons is in it.
+     */
+    private void salonCouponMenuCategories(HttpExchange exchange, String salonId) throws IOException {
+        ObjectNode results = json.createObjectNode();
+        results.put("api_version", API_VERSION);
+        if (salonId.isEmpty()) {
+            results.put("status", "MISSING_REQUIRED_PARAM");
+            results.putArray("error").addObject().put("message", "id is required");
+            send(exchange, 200, json.createObjectNode().set("results", results));
+            return;
+        }
+        java.util.Set<String> genres = new java.util.HashSet<>();
+        java.util.Set<String> categories = new java.util.HashSet<>();
+        for (JsonNode coupon : data.path("sda").path("coupons")) {
+            if (coupon.path("is_kirei").asBoolean() && salonId.equals(coupon.path("salon_id").asText())) {
+                coupon.path("genre_codes").forEach(code -> genres.add(code.asText()));
+                coupon.path("category_codes").forEach(code -> categories.add(code.asText()));
+            }
+        }
+        results.put("status", "OK");
+        ArrayNode list = results.putArray("genre");
+        for (JsonNode genre : data.path("legacy").path("/kirei/searchCouponCategory/v3/").path("items")) {
+            if (!genres.contains(genre.path("genre_code").asText())) {
+                continue;
+            }
+            ObjectNode out = list.addObject().put("genre_code", genre.path("genre_code").asText()).put("genre_name", genre.path("genre_name").asText());
+            ArrayNode searchCategories = out.putArray("search_category");
+            for (JsonNode category : genre.path("search_coupon_category")) {
+                searchCategories.addObject().put("category_code", category.path("category_code").asText())
+                    .put("category_name", category.path("category_name").asText())
+                    .put("exists_flg", categories.contains(category.path("category_code").asText()) ? 1 : 0);
+            }
         }
         send(exchange, 200, json.createObjectNode().set("results", results));
     }
@@ -710,6 +753,24 @@ public final class BackendStandIn implements AutoCloseable {
             ArrayNode distributions = json.createArrayNode();
             counts.forEach((rate, count) -> distributions.addObject().put("rate", rate).put("count", count));
             send(exchange, 200, json.createObjectNode().set("distributions", distributions));
+        } else if ("GET".equals(method) && parts.length == 4 && (parts[0].equals("hair") || parts[0].equals("kirei"))
+            && parts[1].equals("salons") && (parts[3].equals("reviews") || parts[3].equals("review_refinement_conditions"))) {
+            List<JsonNode> reviews = new ArrayList<>();
+            for (JsonNode review : sda.path(parts[0].equals("hair") ? "hair_reviews" : "kirei_reviews")) {
+                if (review.path("salon_id").asText().equals(parts[2])) {
+                    reviews.add(review);
+                }
+            }
+            send(exchange, 200, parts[3].equals("reviews") ? reviews(reviews, params) : reviewConditions(reviews, parts[0].equals("hair")));
+        } else if (path.equals("messages/salons") || (parts.length >= 4 && (parts[0].equals("hair") || parts[0].equals("kirei"))
+            && parts[1].equals("salons") && parts[3].equals("messages"))) {
+            JsonNode member = requireMember(exchange, token);
+            if (member != null) {
+                salonMessages(exchange, method, parts, params, member.path("member_id").asText());
+            }
+        } else if ("GET".equals(method) && parts.length == 4 && (parts[0].equals("hair") || parts[0].equals("kirei"))
+            && parts[1].equals("salons") && parts[3].equals("kodawaris")) {
+            send(exchange, 200, kodawaris(parts[2], parts[0].equals("kirei")));
         } else if ("GET".equals(method) && path.equals("coupons")) {
             ArrayNode coupons = json.createArrayNode();
             for (String id : params.getOrDefault("ids", "").split(",")) {
@@ -987,6 +1048,156 @@ public final class BackendStandIn implements AutoCloseable {
      * has no reservation then, and can finish the operation by closing time; the salon's slot is
      * free when any (or the asked) stylist's is. Slots before now are not free.
      */
+    /**
+     * The member's messages: the salons that sent them (of the asked genre) newest message first,
+     * with whether any is unread, paged by start/count; a salon's messages newest first from the
+     * cursor (the position of the first, as the last answer gave it), limit of them; POST .../read
+     * marks the salon's messages read for the member.
+     */
+    private void salonMessages(HttpExchange exchange, String method, String[] parts, Map<String, String> params, String memberId) throws IOException {
+        java.util.Set<String> read = readMessages.computeIfAbsent(memberId, k -> ConcurrentHashMap.newKeySet());
+        List<JsonNode> mine = new ArrayList<>();
+        for (JsonNode message : data.path("sda").path("salon_messages")) {
+            if (memberId.equals(message.path("member_id").asText())) {
+                mine.add(message);
+            }
+        }
+        mine.sort((a, b) -> b.path("sent_at").asText().compareTo(a.path("sent_at").asText()));
+        java.util.function.Predicate<JsonNode> unread = m -> !m.path("read").asBoolean() && !read.contains(m.path("id").asText());
+        if (parts[0].equals("messages")) {
+            Map<String, List<JsonNode>> bySalon = new java.util.LinkedHashMap<>();
+            for (JsonNode message : mine) {
+                if (!params.containsKey("genre") || params.get("genre").equals(message.path("genre_code").asText())) {
+                    bySalon.computeIfAbsent(message.path("salon_id").asText(), k -> new ArrayList<>()).add(message);
+                }
+            }
+            List<ObjectNode> salons = new ArrayList<>();
+            bySalon.forEach((salonId, messages) -> {
+                JsonNode latest = messages.get(0);
+                salons.add(json.createObjectNode().put("salon_id", salonId).put("salon_name", latest.path("salon_name").asText())
+                    .put("genre_code", latest.path("genre_code").asText()).put("latest_message_title", latest.path("title").asText())
+                    .put("latest_sent_at", latest.path("sent_at").asText()).put("has_unread", messages.stream().anyMatch(unread)));
+            });
+            int start = Math.max(intParam(params, "start", 1), 1);
+            int count = Math.max(intParam(params, "count", 20), 0);
+            ObjectNode answer = json.createObjectNode();
+            ArrayNode list = answer.putArray("salons");
+            salons.subList(Math.min(salons.size(), start - 1), Math.min(salons.size(), start - 1 + count)).forEach(list::add);
+            answer.put("start", start);
+            answer.put("total_count", salons.size());
+            answer.put("unread_count", (int) salons.stream().filter(salon -> salon.path("has_unread").asBoolean()).count());
+            send(exchange, 200, answer);
+            return;
+        }
+        boolean kirei = parts[0].equals("kirei");
+        mine.removeIf(m -> !m.path("salon_id").asText().equals(parts[2]) || m.path("is_kirei").asBoolean() != kirei);
+        if (parts.length == 5 && parts[4].equals("read") && "POST".equals(method)) {
+            mine.forEach(m -> read.add(m.path("id").asText()));
+            send(exchange, 200, json.createObjectNode());
+            return;
+        }
+        if (mine.isEmpty()) {
+            send(exchange, 404, error("NOT_FOUND", "no messages from salon " + parts[2]));
+            return;
+        }
+        int start = Math.max(intParam(params, "cursor", 1), 1);
+        int limit = Math.max(intParam(params, "limit", 20), 1);
+        ObjectNode answer = json.createObjectNode();
+        answer.putObject("salon").put("id", parts[2]).put("name", mine.get(0).path("salon_name").asText());
+        ArrayNode list = answer.putArray("messages");
+        for (JsonNode m : mine.subList(Math.min(mine.size(), start - 1), Math.min(mine.size(), start - 1 + limit))) {
+            list.addObject().put("id", m.path("id").asText()).put("title", m.path("title").asText()).put("body", m.path("body").asText())
+                .put("sent_at", m.path("sent_at").asText()).put("is_read", !unread.test(m));
+        }
+        if (start - 1 + limit < mine.size()) {
+            answer.put("next_cursor", String.valueOf(start + limit));
+        }
+        answer.put("start", start);
+        answer.put("total_count", mine.size());
+        send(exchange, 200, answer);
+    }
+
+    /**
+     * A salon's kodawari pages in their order, each with the salon's coupons it names (coupons of
+     * other salons left out), and the salon's movies.
+     */
+    private ObjectNode kodawaris(String salonId, boolean kirei) {
+        JsonNode sda = data.path("sda");
+        ObjectNode answer = json.createObjectNode();
+        ArrayNode pages = answer.putArray("kodawaris");
+        ArrayNode movies = answer.putArray("movies");
+        for (JsonNode page : sda.path("salon_kodawaris")) {
+            if (!page.path("salon_id").asText().equals(salonId) || page.path("is_kirei").asBoolean() != kirei) {
+                continue;
+            }
+            if (page.has("movie_id")) {
+                movies.addObject().put("id", page.path("movie_id").asText()).put("title", page.path("title").asText())
+                    .set("thumbnail", page.path("photos").path(0));
+                continue;
+            }
+            ObjectNode out = pages.addObject().put("page_id", page.path("page_id").asText())
+                .put("title", page.path("title").asText()).put("body", page.path("body").asText());
+            out.set("photos", page.path("photos"));
+            ArrayNode coupons = out.putArray("coupons");
+            for (JsonNode couponId : page.path("coupon_ids")) {
+                JsonNode entry = findById(sda.path("coupons"), couponId.asText());
+                if (entry != null && entry.path("salon_id").asText().equals(salonId)) {
+                    JsonNode coupon = entry.path("coupon");
+                    coupons.addObject().put("id", entry.path("id").asText()).put("name", coupon.path("name").asText())
+                        .put("coupon_price_text", coupon.path("coupon_price_text").asText())
+                        .put("description", coupon.path("description").asText()).put("has_menu", coupon.path("has_menu").asBoolean());
+                }
+            }
+        }
+        return answer;
+    }
+
+    /**
+     * A salon's reviews with the asked menu and gender and generation, newest first (highest rated
+     * first for the order "rating"), from start (1-based), count of them.
+     */
+    private ObjectNode reviews(List<JsonNode> reviews, Map<String, String> params) {
+        List<JsonNode> found = new ArrayList<>(reviews);
+        found.removeIf(r -> (params.containsKey("menu") && !r.path("menu_code").asText().equals(params.get("menu")))
+            || (params.containsKey("gender_generation") && !r.path("gender_generation").asText().equals(params.get("gender_generation"))));
+        found.sort("rating".equals(params.get("order"))
+            ? (a, b) -> Integer.compare(b.path("rating").asInt(), a.path("rating").asInt())
+            : (a, b) -> b.path("posted_date").asText().compareTo(a.path("posted_date").asText()));
+        int start = Math.max(intParam(params, "start", 1), 1);
+        int count = Math.max(intParam(params, "count", 20), 0);
+        ObjectNode answer = json.createObjectNode();
+        ArrayNode list = answer.putArray("reviews");
+        found.subList(Math.min(found.size(), start - 1), Math.min(found.size(), start - 1 + count)).forEach(list::add);
+        answer.put("total_count", found.size());
+        answer.put("start", start);
+        return answer;
+    }
+
+    /** The stylists (hair), menus and genders and generations of a salon's reviews, each active. */
+    private ObjectNode reviewConditions(List<JsonNode> reviews, boolean hair) {
+        Map<String, String> stylists = new java.util.LinkedHashMap<>();
+        Map<String, String> menus = new java.util.LinkedHashMap<>();
+        Map<String, String> generations = new java.util.LinkedHashMap<>();
+        for (JsonNode review : reviews) {
+            if (hair && review.hasNonNull("stylist_id")) {
+                stylists.put(review.path("stylist_id").asText(), review.path("stylist_name").asText());
+            }
+            if (review.hasNonNull("menu_code")) {
+                menus.put(review.path("menu_code").asText(), review.path("menu_name").asText());
+            }
+            if (review.hasNonNull("gender_generation")) {
+                generations.put(review.path("gender_generation").asText(), review.path("gender_generation_name").asText());
+            }
+        }
+        ObjectNode answer = json.createObjectNode();
+        List.of(Map.entry("stylists", stylists), Map.entry("menus", menus), Map.entry("genders_and_generations", generations))
+            .forEach(kind -> {
+                ArrayNode list = answer.putArray(kind.getKey());
+                kind.getValue().forEach((code, text) -> list.addObject().put("code", code).put("text", text).put("active", true));
+            });
+        return answer;
+    }
+
     private ObjectNode schedule(JsonNode salon, Map<String, String> params) {
         int weekOffset = intParam(params, "week_offset", 0);
         int minutes = Math.max(intParam(params, "operation_minutes", 60), 1);

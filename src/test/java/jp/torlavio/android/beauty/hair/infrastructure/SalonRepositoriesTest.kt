@@ -5,7 +5,27 @@ import calvizo.sds.idleUntil
 import calvizo.sds.internal.SdkConfig
 import calvizo.sds.server.SdsServer
 import io.reactivex.schedulers.Schedulers
+import jp.torlavio.android.beauty.hair.domain.model.AccessToken
+import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
+import jp.torlavio.android.beauty.hair.domain.model.ReserveDateTime
+import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchConditionRepositoryImpl
+import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
+import org.threeten.bp.LocalDate
+import jp.torlavio.android.beauty.hair.domain.model.condition.SalonMessageCondition
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonKodawariMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonMessageMapper
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonKodawariRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiRefinementCouponMenuCategoryRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonKodawariRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.MessageSenderSalonRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonMessageRepositoryImpl
 import jp.torlavio.android.beauty.hair.domain.model.SdsNotice
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonReviewMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonReviewMapper
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReviewRefinementConditionRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonReviewRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonReviewRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdsNoticeMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StaffHolidayMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StopServiceInfoMapper
@@ -273,6 +293,71 @@ class SalonRepositoriesTest {
         SdkConfig.Env.baseUrl = closedUrl()
         assertEquals(listOf("Service stops at 2:00"), await(repository.fetchStopServiceInfos()).map { it.message })
         assertEquals(listOf("5.2.0" to true), await(repository.loadVersionUpInfos()).map { it.version.value to it.hasRead })
+    }
+
+    @Test
+    fun salonReviewsAreNarrowedByTheirConditionsAndPagedFromTheirStart() = runBlocking {
+        val hair = HairSalonReviewRepositoryImpl(sdaService(backend.url()), HairSalonReviewMapper())
+        val conditions = HairReviewRefinementConditionRepositoryImpl(sdaService(backend.url())).load("H000001")
+        assertEquals(listOf("T000001"), conditions.stylists.map { it.code })
+        assertEquals(listOf("M01", "M02"), conditions.menus.map { it.code })
+        val all = ReviewRefinementConditions.defaultCondition
+
+        val first = hair.findReviews("H000001", all, all, null, 1, 1)
+        assertEquals(listOf("R000002"), first.items.map { it.id })
+        assertEquals(2, first.nextStart)
+        assertEquals(listOf("R000001"), hair.findReviews("H000001", conditions.menus[0], all, null, 20, 1).items.map { it.id })
+        assertEquals(1, hair.count("H000001", all, conditions.gendersAndGenerations[1]))
+        assertEquals(0, hair.count(null, null, null))
+        val kirei = KireiSalonReviewRepositoryImpl(sdaService(backend.url()), KireiSalonReviewMapper())
+        assertEquals(listOf("KR00001", "KR00002"), kirei.fetchReviews("K000001", null, null, "rating", 20, 1).items.map { it.id })
+    }
+
+    @Test
+    fun salonMessagesArePagedByTheirCursorAndTheirSendersTellWhetherAnyIsUnread() = runBlocking {
+        val token = AccessToken("member-token-1", Long.MAX_VALUE)
+        val senders = MessageSenderSalonRepositoryImpl(sdaService(backend.url()), SalonMessageMapper())
+        val messages = SalonMessageRepositoryImpl(sdaService(backend.url()), SalonMessageMapper())
+        val all = senders.fetch(token, null, 1, 20)
+        assertEquals(listOf("H000001" to true, "K000001" to false), all.salons.map { it.salonId to it.hasUnread })
+        assertEquals(1, all.unreadCount)
+        assertEquals(listOf("K000001"), senders.fetch(token, Genre.NAIL, 1, 20).salons.map { it.salonId })
+
+        val aoyama = SalonMessageCondition("H000001", isKirei = false)
+        val (salon, cursor, newest) = messages.fetchSalonMessages(aoyama, 1, null, token)
+        assertEquals("Salon Aoyama", salon.name)
+        assertEquals(listOf("MS002"), newest.items.map { it.id })
+        assertEquals(listOf("MS001"), messages.fetchSalonMessages(aoyama, 1, cursor, token).third.items.map { it.id })
+        messages.readSalonMessage("H000001", false, token)
+        assertEquals(0, senders.fetch(token, null, 1, 20).unreadCount)
+    }
+
+    @Test
+    fun kodawariPagesShowOnlyTheSalonsOwnCoupons() = runBlocking {
+        val hair = HairSalonKodawariRepositoryImpl(sdaService(backend.url()), SalonKodawariMapper()).fetchKodawariPages("H000001")
+        assertEquals(listOf("KD01" to listOf("CP00001")), hair.kodawaris.map { page -> page.pageId to page.coupons.map { it.id } })
+        assertEquals(listOf("MV01"), hair.movies.map { it.id })
+        val kirei = KireiSalonKodawariRepositoryImpl(sdaService(backend.url()), SalonKodawariMapper()).fetchKodawariList("K000001")
+        assertEquals(listOf("KD11" to listOf("CP00002")), kirei.map { page -> page.pageId to page.coupons.map { it.id } })
+    }
+
+    @Test
+    fun searchDraftsAreKeptPerGenreGroupWithoutAPassedReserveDate() {
+        val preferences = PreferencesImpl(ApplicationProvider.getApplicationContext(), SalonSearchMapper())
+        val repository = SalonSearchConditionRepositoryImpl(ThreeTenTimeSupplier(), preferences)
+        val today = LocalDate.now()
+        repository.save(HairSalonSearchDraft(keyword = "bob", reserveDateTime = ReserveDateTime(today.minusDays(1))))
+        assertEquals("bob" to null, repository.get(GenreGroup.HAIR)?.let { it.keyword to it.reserveDateTime })
+        repository.save(HairSalonSearchDraft(keyword = "perm", reserveDateTime = ReserveDateTime(today.plusDays(1))))
+        assertEquals(today.plusDays(1), repository.get(GenreGroup.HAIR)?.reserveDateTime?.date)
+        assertEquals(null, repository.get(GenreGroup.NAIL))
+    }
+
+    @Test
+    fun aKireiSalonIsNarrowedByTheCategoriesItHasCouponsIn() = runBlocking {
+        val repository = KireiRefinementCouponMenuCategoryRepositoryImpl(legacySdaService(backend.url()))
+        assertEquals(listOf("NC1" to Genre.NAIL), repository.fetchCategories("K000001").map { it.code to it.genre })
+        assertEquals(emptyList<Any>(), repository.fetchCategories("K999999"))
     }
 
     companion object {

@@ -10,7 +10,7 @@ import jp.torlavio.android.beauty.hair.domain.model.KireiSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonBookmark
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.SalonSummary
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.HairSalonSummary
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.KireiSalonSummary
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.Flow
  * Implementers supply repositories and use cases for both hair and kirei salons; the default
  * methods route each call to one pair by salon type or the isKirei flag.
  */
-interface SalonBookmarkablePresenter<SALON : Salon> {
+interface SalonBookmarkablePresenter<SALON : SalonSummary> {
 
     val hairSalonBookmarkRepository: HairSalonBookmarkRepository
     val addHairSalonBookmarkUseCase: AddHairSalonBookmarkUseCase
@@ -183,7 +183,7 @@ interface SalonBookmarkablePresenter<SALON : Salon> {
             actionName = ActionName.BOOKMARK_SALON
         )
         sendFirebaseAnalyticsUseCase.execute(
-            param = Event.SalonBookmark(salonId = salonId)
+            event = Event.SalonBookmark(salonId = salonId)
         )
     }
 
@@ -196,7 +196,7 @@ interface SalonBookmarkablePresenter<SALON : Salon> {
             actionName = ActionName.UNBOOKMARK_SALON
         )
         sendFirebaseAnalyticsUseCase.execute(
-            param = Event.SalonUnBookmark(salonId = salonId)
+            event = Event.SalonUnBookmark(salonId = salonId)
         )
     }
 

@@ -15,6 +15,7 @@ import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.`Salon$S
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
+import org.threeten.bp.LocalDateTime
 
 /**
  * Parcelable wrapper for [HairSalon].
@@ -206,7 +207,8 @@ class `HairSalon$$Parcelable`(private val hairSalon: HairSalon?) : Parcelable, P
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readString()?.let { SalonAward.valueOf(it) },
-                    parcel.readString()
+                    parcel.readString(),
+                    parcel.readString()?.let { LocalDateTime.parse(it) }
                 )
                 collection.put(key, entity)
                 // The distance is written as a marker int (-1 for null, 1 otherwise), followed by
@@ -429,6 +431,7 @@ class `HairSalon$$Parcelable`(private val hairSalon: HairSalon?) : Parcelable, P
                 parcel.writeInt(hairSalon.setMenuCount)
                 parcel.writeString(hairSalon.award?.name)
                 parcel.writeString(hairSalon.awardYear)
+                parcel.writeString(hairSalon.updatedAt?.toString())
                 // This must stay the last block in write(), because read() consumes the distance
                 // only after the constructor has finished. The same marker-then-value layout is
                 // mirrored there.

@@ -6,6 +6,7 @@ import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.HairSalonSummar
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.SalonMainPhoto
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.SalonSummary
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
+import org.threeten.bp.LocalDateTime
 
 /**
  * Hair-salon detail model that is both a HairSalonSummary and a Salon. Members that both
@@ -74,6 +75,7 @@ class HairSalon(
     val setMenuCount: Int,
     val award: SalonAward?,
     val awardYear: String?,
+    override val updatedAt: LocalDateTime? = null,
 ) : HairSalonSummary(),
     Salon {
     // Mutable and starts at 0f rather than null, so callers can't tell an unset distance from a

@@ -7,6 +7,7 @@ import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.SalonMainPhoto
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.SalonSubPhoto
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.SalonSummary
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
+import org.threeten.bp.LocalDateTime
 
 data class KireiSalon(
     override val id: String,
@@ -62,7 +63,7 @@ data class KireiSalon(
     val staffNum: Int,
     val staffNumText: String,
     val equipment: String,
-    val genres: List<Genre>,
+    override val genres: List<Genre>,
     val isInMajorPlan: Boolean,
     val hasDepilationPlan: Boolean,
     val mensStaffProportion: MensStaffProportion,
@@ -70,6 +71,7 @@ data class KireiSalon(
     val pickupStaffs: List<SalonSummary.PickupPerson>,
     val galleryNailCount: Int,
     val galleryOtherCount: Int,
+    override val updatedAt: LocalDateTime? = null,
 ) : KireiSalonSummary(), Salon {
     // Starts at 0f rather than null and is mutable, so it can be assigned after construction;
     // being a var declared outside the constructor, it is left out of equals, hashCode and copy.

@@ -17,6 +17,7 @@ import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.`Salon$S
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
+import org.threeten.bp.LocalDateTime
 
 /**
  * Parcel wrapper for KireiSalon. The read and write methods must visit the fields in the same
@@ -222,9 +223,10 @@ class `KireiSalon$$Parcelable`(private val kireiSalon: KireiSalon?) : Parcelable
             }
             val galleryNailCount: Int = parcel.readInt()
             val galleryOtherCount: Int = parcel.readInt()
+            val updatedAt: LocalDateTime? = parcel.readString()?.let { LocalDateTime.parse(it) }
             // The constructor takes every field except distance, which is set after construction
             // from the trailing parcel data.
-            val _input = KireiSalon(id, name, nameKana, hasStock, phoneNumber!!, accessText, accessNavigationText!!, address, serviceArea, middleArea, smallArea!!, businessHoursText!!, regularHolidayText!!, availableCreditCards!!, parkingCapacityText!!, note!!, salonKodawari!!, careerUrl, lat, lng, catchCopy!!, description!!, mainPhotos!!, subPhotos, moods!!, stationList!!, hasSalonKodawariPage, comment, netReserveAvailability!!, isNetReserveRejected, canReserveWithNomination, allReviewCount, reviewCountByGenderAndGeneration, blogArticleCount, isAffiliatedToPoint, shouldShowRecommendedForMenIcon, isPickedUp, isReviewUpdated, headerThumbnailUrls!!, kodawariSummaries!!, plan, sectionHeaderColor!!, captionForCouponMenuSearch!!, allCouponCount, newCouponCount, repeatCouponCount, singleMenuCount, isAllowedToDisplayPhoneNumber, features!!, couponMenuNote!!, staffNum, staffNumText!!, equipment!!, genres!!.filterNotNull(), isInMajorPlan, hasDepilationPlan, mensStaffProportion!!, isTrialReserveStopped, pickupStaffs!!, galleryNailCount, galleryOtherCount)
+            val _input = KireiSalon(id, name, nameKana, hasStock, phoneNumber!!, accessText, accessNavigationText!!, address, serviceArea, middleArea, smallArea!!, businessHoursText!!, regularHolidayText!!, availableCreditCards!!, parkingCapacityText!!, note!!, salonKodawari!!, careerUrl, lat, lng, catchCopy!!, description!!, mainPhotos!!, subPhotos, moods!!, stationList!!, hasSalonKodawariPage, comment, netReserveAvailability!!, isNetReserveRejected, canReserveWithNomination, allReviewCount, reviewCountByGenderAndGeneration, blogArticleCount, isAffiliatedToPoint, shouldShowRecommendedForMenIcon, isPickedUp, isReviewUpdated, headerThumbnailUrls!!, kodawariSummaries!!, plan, sectionHeaderColor!!, captionForCouponMenuSearch!!, allCouponCount, newCouponCount, repeatCouponCount, singleMenuCount, isAllowedToDisplayPhoneNumber, features!!, couponMenuNote!!, staffNum, staffNumText!!, equipment!!, genres!!.filterNotNull(), isInMajorPlan, hasDepilationPlan, mensStaffProportion!!, isTrialReserveStopped, pickupStaffs!!, galleryNailCount, galleryOtherCount, updatedAt)
             // Fills the slot reserved earlier, so that later references to this identity resolve
             // to this instance.
             identityMap.put(__reservedIdentity, _input)
@@ -474,6 +476,7 @@ class `KireiSalon$$Parcelable`(private val kireiSalon: KireiSalon?) : Parcelable
             }
             parcel.writeInt(input.galleryNailCount)
             parcel.writeInt(input.galleryOtherCount)
+            parcel.writeString(input.updatedAt?.toString())
             // Distance goes last and must stay last, because read sets it only after building the
             // object.
             run {

@@ -86,6 +86,7 @@ class HairSalonMapper {
             setMenuCount = salon.setMenuCount.toCount(),
             award = null,
             awardYear = null,
+            updatedAt = parseSalonUpdateTime(salon.lastUpdate),
         )
     }
 

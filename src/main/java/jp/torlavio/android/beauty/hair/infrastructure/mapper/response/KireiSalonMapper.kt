@@ -16,6 +16,10 @@ import jp.torlavio.android.beauty.hair.domain.model.StationOfSalon
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.SalonMainPhoto
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.SalonSubPhoto
 import jp.torlavio.android.beauty.hair.infrastructure.entity.response.legacy.KireiSalonResponse
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeParseException
 
 /**
  * キレイの美容店情報の応答を domain のキレイサロンへ変換する。
@@ -96,6 +100,7 @@ class KireiSalonMapper {
             pickupStaffs = emptyList(),
             galleryNailCount = salon.galleryNailCount?.toCount() ?: 0,
             galleryOtherCount = salon.galleryOtherCount?.toCount() ?: 0,
+            updatedAt = parseSalonUpdateTime(salon.lastUpdate),
         )
     }
 
@@ -120,5 +125,21 @@ class KireiSalonMapper {
 
     private companion object {
         const val FLAG_ON = 1
+    }
+}
+
+/**
+ * サロン応答の最終更新（yyyyMMddHHmmss か yyyyMMdd）。日付だけならその日の 0 時、読めなければ null。
+ */
+internal fun parseSalonUpdateTime(value: String?): LocalDateTime? {
+    val text = value?.trim().orEmpty()
+    return try {
+        when (text.length) {
+            14 -> LocalDateTime.parse(text, DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))
+            8 -> LocalDate.parse(text, DateTimeFormatter.BASIC_ISO_DATE).atStartOfDay()
+            else -> null
+        }
+    } catch (e: DateTimeParseException) {
+        null
     }
 }

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.domain.model.beauty.salon
 
+import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.util.ForceParcelConverter
 
 /**
@@ -8,6 +9,9 @@ import jp.torlavio.android.beauty.hair.util.ForceParcelConverter
 abstract class KireiSalonSummary : SalonSummary {
 
     abstract val subPhotos: List<SalonSubPhoto>?
+
+    /** サロンが扱うジャンル */
+    abstract val genres: List<Genre>
 
     /** 検索した日時の近くの空き枠（なければ空） */
     open val reservableFrames: List<ReservableFrame> get() = emptyList()

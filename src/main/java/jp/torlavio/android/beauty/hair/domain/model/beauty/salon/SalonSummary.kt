@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.domain.model.beauty.salon
 import jp.torlavio.android.beauty.hair.domain.model.BaseSalonFeature
 import jp.torlavio.android.beauty.hair.domain.model.SalonMood
 import jp.torlavio.android.beauty.hair.util.model.ParcelWrappable
+import org.threeten.bp.LocalDateTime
 
 interface SalonSummary : ParcelWrappable {
 
@@ -17,6 +18,12 @@ interface SalonSummary : ParcelWrappable {
     val mainPhotos: List<SalonMainPhoto>
 
     val catchCopy: String
+
+    /** サロン情報の最終更新日時（わからなければ null） */
+    val updatedAt: LocalDateTime? get() = null
+
+    /** サロン画像のURL（メイン写真の順） */
+    val imageUrls: List<String> get() = mainPhotos.map { it.m }
 
     /**
      * Derived sum: with 3 all, 1 new and 2 repeat coupons the value is 6.

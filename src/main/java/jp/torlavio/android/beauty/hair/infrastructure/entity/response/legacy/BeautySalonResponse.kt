@@ -33,6 +33,8 @@ data class BeautySalonResponse(
         @JsonProperty("name")
         val name: String,
 
+        @JsonProperty("last_update") val lastUpdate: String? = null,
+
         @JsonProperty("name_kana") val nameKana: String = "",
         @JsonProperty("stock_exist_flg") val stockExistFlg: Int = 0,
         @JsonProperty("address") val address: String = "",

@@ -11,10 +11,16 @@ import jp.torlavio.android.beauty.hair.domain.model.HairSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.SalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.SalonHistory
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
+import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository
+import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkService
 import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCase
 import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCase
+import jp.torlavio.android.beauty.hair.domain.usecase.RemoveHairSalonBookmarkUseCase
+import jp.torlavio.android.beauty.hair.domain.usecase.RemoveKireiSalonBookmarkUseCase
+import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
@@ -23,13 +29,21 @@ import kotlinx.coroutines.rx2.rxSingle
 
 class SalonHistoryListActivityPresenter(
     private val bookmarkService: BookmarkService,
-    private val timeSupplier: ThreeTenTimeSupplier,
+    override val timeSupplier: ThreeTenTimeSupplier,
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     private val firebaseAnalyticsService: FirebaseAnalyticsService,
     private val salonHistoryRepository: SalonHistoryRepository,
-    private val addHairSalonBookmarkUseCase: AddHairSalonBookmarkUseCase,
-    private val addKireiSalonBookmarkUseCase: AddKireiSalonBookmarkUseCase
-) {
+    override val addHairSalonBookmarkUseCase: AddHairSalonBookmarkUseCase,
+    override val addKireiSalonBookmarkUseCase: AddKireiSalonBookmarkUseCase,
+    override val removeHairSalonBookmarkUseCase: RemoveHairSalonBookmarkUseCase,
+    override val removeKireiSalonBookmarkUseCase: RemoveKireiSalonBookmarkUseCase,
+    override val hairSalonBookmarkRepository: HairSalonBookmarkRepository,
+    override val kireiSalonBookmarkRepository: KireiSalonBookmarkRepository,
+    override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase
+) : SalonBookmarkablePresenter<Salon> {
+
+    override val analyticsLogSender: AdobeAnalyticsLogSender
+        get() = adobeAnalyticsLogSender
 
     private val page = Page.BAHB000001
 
@@ -97,13 +111,13 @@ class SalonHistoryListActivityPresenter(
             )
         }
         // The bookmark is saved with this screen's page so logs record where it was made.
-        saveBookmark(bookmark = bookmark, page = page)
+        insertBookmark(bookmark = bookmark, page = page)
     }
 
     suspend fun saveBookmarkFromHistory(
         history: SalonHistory
     ) {
-        saveBookmarkForSalon(
+        deleteSalon(
             salonId = history.salonId,
             isKirei = history.isKirei,
             page = page
@@ -155,24 +169,6 @@ class SalonHistoryListActivityPresenter(
             true -> bookmarkService.observeKireiSalonBookmarked(salonId)
             false -> bookmarkService.observeHairSalonBookmarked(salonId)
         }
-
-    private suspend fun saveBookmark(bookmark: SalonBookmark, page: Page) {
-        when (bookmark) {
-            is KireiSalonBookmark -> addKireiSalonBookmarkUseCase.execute(bookmark)
-            is HairSalonBookmark -> addHairSalonBookmarkUseCase.execute(bookmark)
-        }
-        adobeAnalyticsLogSender.trackAction(page = page, actionName = ActionName.BOOKMARK_SALON)
-        firebaseAnalyticsService.logEvent(Event.SalonBookmark(bookmark.salonId))
-    }
-
-    private suspend fun saveBookmarkForSalon(salonId: String, isKirei: Boolean, page: Page) {
-        when (isKirei) {
-            true -> bookmarkService.deleteSalonBookmarks(emptyList(), listOf(salonId))
-            false -> bookmarkService.deleteSalonBookmarks(listOf(salonId), emptyList())
-        }
-        adobeAnalyticsLogSender.trackAction(page = page, actionName = ActionName.UNBOOKMARK_SALON)
-        firebaseAnalyticsService.logEvent(Event.SalonUnBookmark(salonId))
-    }
 
     companion object
 }

@@ -2,6 +2,7 @@ package jp.torlavio.android.beauty.hair.application.activity
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,6 +73,26 @@ class SalonHistoryListActivityTest {
             assertEquals(listOf("Salon H1"), recycler.names())
             assertEquals(listOf("H1"), runBlocking { histories.findAll(GenreGroup.HAIR).map { it.salonId } })
             assertEquals(listOf("N1"), runBlocking { histories.findAll(GenreGroup.NAIL).map { it.salonId } })
+        }
+    }
+
+    @Test
+    fun bookmarkToggleAddsTheSalonBookmarkAndRemovesIt() {
+        runBlocking { histories.save(salon("H1", Genre.HAIR)) }
+        val intent = SalonHistoryListActivity.intent(app, Genre.HAIR)
+        Robolectric.buildActivity(SalonHistoryListActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
+            idleUntil { recycler.childCount == 1 }
+            fun bookmark() = runBlocking { activity.presenter.findBookmark("H1", isKirei = false) }
+
+            recycler.getChildAt(0).findViewById<CheckBox>(R.id.salon_history_bookmark).performClick()
+            idleUntil { bookmark() != null }
+            assertEquals("Salon H1", bookmark()?.name)
+
+            recycler.getChildAt(0).findViewById<CheckBox>(R.id.salon_history_bookmark).performClick()
+            idleUntil { bookmark() == null }
+            assertNull(bookmark())
         }
     }
 }

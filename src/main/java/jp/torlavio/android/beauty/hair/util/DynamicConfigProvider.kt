@@ -8,11 +8,13 @@ import java.net.URI
  * @param baseUrl Webサイトのベース URL（末尾の / なし）
  * @param loginPageUrl ログイン画面の URL
  * @param transactionUrl 決済（オーソリ）画面の URL
+ * @param oneTimeTokenPageUrl 決済代行会社のワンタイムトークン発行ページの URL
  */
 open class DynamicConfigProvider(
     val baseUrl: String,
     private val loginPageUrl: String,
-    private val transactionUrl: String
+    private val transactionUrl: String,
+    private val oneTimeTokenPageUrl: String = transactionUrl
 ) {
     /** [baseUrl] のホスト名 */
     val host: String get() = URI(baseUrl).host
@@ -22,6 +24,8 @@ open class DynamicConfigProvider(
     fun loginUrl(): String = loginPageUrl
 
     fun createTransactionUrl(): String = transactionUrl
+
+    fun oneTimeTokenUrl(): String = oneTimeTokenPageUrl
 
     init {
         current = this

@@ -825,7 +825,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 LiveData<Boolean> viewModelHasCardNumberInvalidError = null;
                 if (viewModel != null) {
                     // read viewModel.hasCardNumberInvalidError
-                    viewModelHasCardNumberInvalidError = viewModel.getHasCardNumberInvalidError();
+                    viewModelHasCardNumberInvalidError = viewModel.getHasCreditCardInvalidError();
                 }
                 updateLiveDataRegistration(10, viewModelHasCardNumberInvalidError);
                 hasCardNumberInvalidError = ViewDataBinding.safeUnbox(viewModelHasCardNumberInvalidError != null ? viewModelHasCardNumberInvalidError.getValue() : null);
@@ -836,7 +836,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 LiveData<Boolean> viewModelHasCardNumberCharacterCodeError = null;
                 if (viewModel != null) {
                     // read viewModel.hasCardNumberCharacterCodeError
-                    viewModelHasCardNumberCharacterCodeError = viewModel.getHasCardNumberCharacterCodeError();
+                    viewModelHasCardNumberCharacterCodeError = viewModel.getHasCreditCardCharacterCodeError();
                 }
                 updateLiveDataRegistration(12, viewModelHasCardNumberCharacterCodeError);
                 hasCardNumberCharacterCodeError = ViewDataBinding.safeUnbox(viewModelHasCardNumberCharacterCodeError != null ? viewModelHasCardNumberCharacterCodeError.getValue() : null);
@@ -1027,7 +1027,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 LiveData<Boolean> viewModelHasCardNumberRequiredError = null;
                 if (viewModel != null) {
                     // read viewModel.hasCardNumberRequiredError
-                    viewModelHasCardNumberRequiredError = viewModel.getHasCardNumberRequiredError();
+                    viewModelHasCardNumberRequiredError = viewModel.getHasCreditCardRequiredError();
                 }
                 updateLiveDataRegistration(24, viewModelHasCardNumberRequiredError);
                 hasCardNumberRequiredError = ViewDataBinding.safeUnbox(viewModelHasCardNumberRequiredError != null ? viewModelHasCardNumberRequiredError.getValue() : null);
@@ -1039,7 +1039,7 @@ public class DialogRegisterCreditCardBindingImpl extends DialogRegisterCreditCar
                 LiveData<Boolean> viewModelHasCardNumberLengthError = null;
                 if (viewModel != null) {
                     // read viewModel.hasCardNumberLengthError
-                    viewModelHasCardNumberLengthError = viewModel.getHasCardNumberLengthError();
+                    viewModelHasCardNumberLengthError = viewModel.getHasCreditCardLengthError();
                 }
                 updateLiveDataRegistration(25, viewModelHasCardNumberLengthError);
                 hasCardNumberLengthError = ViewDataBinding.safeUnbox(viewModelHasCardNumberLengthError != null ? viewModelHasCardNumberLengthError.getValue() : null);

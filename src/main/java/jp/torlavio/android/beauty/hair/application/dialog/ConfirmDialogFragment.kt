@@ -13,6 +13,9 @@ import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
  */
 abstract class ConfirmDialogFragment : BaseDialogFragment() {
 
+    open val title: String?
+        get() = null
+
     abstract val message: String
 
     open val positiveButtonText: String?
@@ -35,6 +38,7 @@ abstract class ConfirmDialogFragment : BaseDialogFragment() {
     fun createDialog(): Dialog {
         onPrepare()
         return AlertDialog.Builder(requireContext())
+            .setTitle(title)
             .setMessage(message)
             .setPositiveButton(positiveButtonText) { _, _ -> onConfirm() }
             .setNegativeButton(cancelButtonText) { _, _ -> onCancelClick() }

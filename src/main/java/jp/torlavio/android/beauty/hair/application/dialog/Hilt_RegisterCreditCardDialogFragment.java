@@ -36,8 +36,8 @@ public abstract class Hilt_RegisterCreditCardDialogFragment extends SemiModalDia
      */
     private void initializeContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.fragmentGetContextFixed = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.fragmentGetContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_RegisterCreditCardDialogFragment extends SemiModalDia
         }
         // The flag is set before injecting, so a reentrant call during injection returns early.
         this.injected = true;
-        ((RegisterCreditCardDialogFragment_GeneratedInjector) generatedComponent()).injectFragment((RegisterCreditCardDialogFragment) UnsafeCasts.a(this));
+        ((RegisterCreditCardDialogFragment_GeneratedInjector) generatedComponent()).injectFragment((RegisterCreditCardDialogFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_RegisterCreditCardDialogFragment extends SemiModalDia
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_RegisterCreditCardDialogFragment extends SemiModalDia
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater over the component context so inflated views can reach
         // fragment-scoped bindings.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class Hilt_RegisterCreditCardDialogFragment extends SemiModalDia
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment retained across activities would keep the old wrapper, so any later attach
         // must be to the same activity.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectOnce();
     }

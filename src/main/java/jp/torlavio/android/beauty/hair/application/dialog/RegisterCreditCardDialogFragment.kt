@@ -139,10 +139,10 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
      * before the fragment reaches STARTED; moving this into a later callback would throw.
      */
     private val loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(CustomActivityResultContract()) { activityResult: ActivityResult ->
-        if (activityResult.isSuccess) {
+        if (activityResult.isOk()) {
             viewModel.checkAccountAndRun(
-                RegisterCreditCardDialogFragmentLoginActivityResultLauncherClosure1x1(this),
-                RegisterCreditCardDialogFragmentLoginActivityResultLauncherClosure1x2(this)
+                ::showAccountChangedError,
+                ::submitCreditCard
             )
         } else if (activityResult.isCanceled()) {
             onLoginCanceled()
@@ -201,7 +201,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
      * icon and is skipped; an empty list leaves the row empty.
      */
     private fun showCardBrandIcons(list: List<CreditCardBrand>) {
-        binding.layoutCreditCardBrands.removeAllViews()
+        binding.cardBrandContainer.removeAllViews()
         list.forEach {
             val drawableResourceId = when (it) {
                 CreditCardBrand.AMEX -> R.drawable.ic_credit_card_amex
@@ -212,7 +212,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                 CreditCardBrand.OTHER -> return@forEach
             }
 
-            ImageView(binding.layoutCreditCardBrands.context).apply {
+            ImageView(binding.cardBrandContainer.context).apply {
                 setImageResource(drawableResourceId)
                 // Icons are a fixed 32dp tall with width following the drawable; each gets the
                 // same right margin, including the last.
@@ -224,7 +224,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
                         rightMargin = requireContext().resources.getDimensionPixelSize(R.dimen.credit_card_brand_icon_margin)
                     }
             }
-                .let { icon -> binding.layoutCreditCardBrands.addView(icon) }
+                .let { icon -> binding.cardBrandContainer.addView(icon) }
         }
     }
 
@@ -329,8 +329,8 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
         )
     }
 
-    private fun openBlackMemberScreen(blackMember: BlackMember) {
-        val intent = ReservationBlackMemberActivity.createIntent(context = requireContext(), blackMember = blackMember, shouldShowFavoriteList = false)
+    private fun openBlackMemberScreen(blackMember: BlackMember?) {
+        val intent = ReservationBlackMemberActivity.createIntent(context = requireContext(), blackMember = blackMember ?: return, shouldShowFavoriteList = false)
         startHomeAndNavigate(intent)
     }
 
@@ -361,13 +361,13 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
     private fun observeCreditCardNumber() {
         viewModel.cardNumberInput.observe(viewLifecycleOwner) {
             // A null text is treated as length 0.
-            binding.editTextCreditCardNumber.setSelection(binding.editTextCreditCardNumber.text?.length ?: 0)
+            binding.cardNumberEditText.setSelection(binding.cardNumberEditText.text?.length ?: 0)
             viewModel.normalizeCardNumberField()
         }
     }
 
     private fun initCardNumberFilters() {
-        binding.editTextFiltered.filters = viewModel.createInputFilters()
+        binding.cardholderNameEditText.filters = viewModel.createInputFilters()
     }
 
     /**
@@ -375,11 +375,11 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
      */
     private fun observeExpirationText() {
         viewModel.expirationInput.observe(viewLifecycleOwner) {
-            binding.editTextExpiration.setSelection(binding.editTextExpiration.text.length)
+            binding.expirationEditText.setSelection(binding.expirationEditText.text.length)
             viewModel.normalizeExpirationField()
         }
 
-        binding.buttonExpirationHelp.setOnClickListener {
+        binding.expirationFormatText.setOnClickListener {
             showDialog(
                 fragment = CreditCardExpirationHelpDialogFragment.newInstance(),
                 fragmentManager = childFragmentManager,
@@ -394,12 +394,12 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
     private fun setUpViews() {
         limitHeight(
             fragment = this,
-            maxHeightView = binding.layoutContents,
+            maxHeightView = binding.scrollView,
             heightPercentage = 0.6f
         )
         // The state-loss-tolerant dismissal is used so closing after onSaveInstanceState does not
         // throw.
-        binding.layoutHeader.buttonClose.setOnClickListener { dismissAllowingStateLoss() }
+        binding.header.buttonClose.setOnClickListener { dismissAllowingStateLoss() }
 
         showCardBrandIcons(usableCreditCardBrandList)
         observeCreditCardNumber()
@@ -413,7 +413,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
     }
 
     private fun initSecurityCodeHelp() {
-        binding.buttonSecurityCodeHelp.setOnClickListener {
+        binding.securityCodeHelpIcon.setOnClickListener {
             showDialog(
                 fragment = CreditCardSecurityCodeHelpDialogFragment.newInstance(),
                 fragmentManager = childFragmentManager,
@@ -423,26 +423,26 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
     }
 
     private fun initManageAndDebitLinks() {
-        binding.textManageCreditCard.setOnClickListener {
+        binding.noticeTitle.setOnClickListener {
             // The flag is set before the page opens and is only read in the Canceled result;
             // failure or success results ignore it.
             creditCardManagementOpened = true
             openUri(ManageCreditCardUri.create(configProvider.getWebBaseUrl()))
         }
-        binding.textAboutDebitPrepaid.setOnClickListener {
+        binding.noticeText.setOnClickListener {
             openUri(AboutDebitPrepaidUri.create())
         }
     }
 
     private fun initSubmitButton() {
-        binding.buttonRegister.setOnClickListener { submitCreditCard() }
+        binding.submitButton.setOnClickListener { submitCreditCard() }
     }
 
     internal fun submitCreditCard() {
         viewModel.register(
-            token = getOrCreateWebView(),
-            serviceId = sbpsServiceId,
-            merchantId = sbpsMerchantId,
+            webView = getOrCreateWebView(),
+            sbpsServiceId = sbpsServiceId,
+            sbpsMerchantId = sbpsMerchantId,
             salonId = salon.id,
             requestVisitAt = requestVisitAt
         )
@@ -465,7 +465,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
             // The view stays GONE; it is attached to the layout only so it lives in the view
             // hierarchy while working.
             webView.visibility = View.GONE
-            binding.layoutWebView.addView(webView)
+            binding.rootLayout.addView(webView)
         }
         return webView
     }
@@ -474,7 +474,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
      * Only the error case acts, hiding the keyboard so the validation messages can be seen.
      */
     private fun observeValidationResult() {
-        viewModel.validationResult.observe(viewLifecycleOwner) { result ->
+        viewModel.validationResultLiveData.observe(viewLifecycleOwner) { result ->
             when {
                 result.hasError ->
                     binding.root.hideKeyboard()
@@ -558,7 +558,7 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
         setUpViews()
         // The view model guards this call so recreating the view does not refetch.
         viewModel.fetchCapIdOnce()
-        viewModel.registerResult.observe(
+        viewModel.registerResultLiveData.observe(
             viewLifecycleOwner,
             {
                 when (it) {

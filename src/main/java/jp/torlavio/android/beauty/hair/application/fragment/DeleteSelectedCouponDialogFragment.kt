@@ -15,28 +15,28 @@ class DeleteSelectedCouponDialogFragment : ConfirmDialogFragment() {
         private val simpleClassName = DeleteSelectedCouponDialogFragment::class.java.simpleName
     }
 
-    override fun getTitle() = getString(R.string.delete_selected_coupon_title)
+    override val title get() = getString(R.string.delete_selected_coupon_title)
 
-    override fun getMessage() = getString(R.string.delete_selected_coupon_message)
+    override val message get() = getString(R.string.delete_selected_coupon_message)
 
     /**
      * The OK slot shows the cancel text, and the cancel slot shows the delete label.
      */
-    override fun getOkButtonText() = getString(R.string.cancel)
+    override val positiveButtonText get() = getString(R.string.cancel)
 
-    override fun getCancelButtonText() = getString(R.string.delete_selected_coupon_cancel_button)
+    override val cancelButtonText get() = getString(R.string.delete_selected_coupon_cancel_button)
 
     /**
      * Runs for the OK slot, which is labelled cancel, yet reports a delete confirmation.
      */
-    override fun onConfirmed() {
+    override fun onConfirm() {
         listener.onDeleteConfirmed()
     }
 
     /**
      * Left empty, so the button labelled for deletion only closes the dialog.
      */
-    override fun onCancelled() {
+    override fun onCancelClick() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = createDialog()

@@ -18,6 +18,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.extension.context
 import jp.torlavio.android.beauty.hair.application.extension.getDeviceInfo
@@ -41,7 +42,8 @@ import jp.torlavio.android.beauty.hair.util.extension.isNetworkConnected
 import jp.torlavio.android.beauty.hair.util.extension.matchesRegex
 import jp.torlavio.android.beauty.hair.util.extension.toYearMonth
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.YearMonth
 
@@ -359,15 +361,15 @@ class RegisterCreditCardDialogFragmentViewModel(
                 }
 
                 val registerCreditCardResult = creditCardRepository.registerCreditCard(
-                    accessToken = it.token,
+                    userId = capMemberRepository.fetchCapId().awaitSingle(),
                     salonId = salonId,
-                    cardIdLink = oneTimeToken.cardIdLink,
-                    cardUniqueProperty = oneTimeToken.cardUniqueProperty,
-                    brandId = oneTimeToken.brand,
-                    cardholderName = cardholderName,
+                    cardNo = oneTimeToken.cardIdLink,
+                    cardYearMonth = oneTimeToken.cardUniqueProperty,
+                    creditCardBrand = oneTimeToken.creditCardBrand ?: CreditCardBrand.OTHER,
+                    cardName = cardholderName,
+                    androidId = deviceInfo.androidId,
                     deviceName = deviceInfo.deviceName,
-                    language = deviceInfo.language,
-                    terminal = deviceInfo.terminalType
+                    osName = deviceInfo.osName
                 )
 
                 // The security code is carried in the result next to the registered card data.
@@ -381,7 +383,7 @@ class RegisterCreditCardDialogFragmentViewModel(
     fun checkAccountAndRun(onChanged: () -> Unit, onNotChanged: () -> Unit) {
         viewModelScope.launch {
             try {
-                val fetchedCapId = capMemberRepository.fetchCapId().await()
+                val fetchedCapId = capMemberRepository.fetchCapId().awaitSingleOrNull()
                 when {
                     // With no stored id the account is treated as changed, so the caller takes the
                     // safer path.
@@ -419,7 +421,7 @@ class RegisterCreditCardDialogFragmentViewModel(
 
         viewModelScope.launch {
             try {
-                storeCapId(capId = capMemberRepository.fetchCapId().await())
+                storeCapId(capId = capMemberRepository.fetchCapId().awaitSingleOrNull())
             } catch (e: Exception) {
                 BeautyLogUtil.logError(e)
             }
@@ -488,13 +490,13 @@ class RegisterCreditCardDialogFragmentViewModel(
 
     fun logRegisterPageView() {
         adobeAnalyticsLogSender.trackAction(
-            pageName = Page.BARO100001,
+            page = Page.BARO100001,
             actionName = ActionName.CREDITCARD_REGISTRATION
         )
     }
 
     fun logReservationPageView(salon: DraftReservation.HairSalon) {
-        val salonData = addSalonData(HashMap(), salon)
+        val salonData = HashMap<CustomDataKey, String>().setHairSalonData(salon)
 
         adobeAnalyticsLogSender.trackState(
             BaseContextData(Page.BARO100001, salonData)
@@ -511,16 +513,14 @@ class RegisterCreditCardDialogFragmentViewModel(
         // Work is queued through WorkManager so the log is sent even if this screen goes away; no
         // order id or access token is included.
         val workRequest: OneTimeWorkRequest = SmartPaymentLogWorker.request(SmartPaymentLogData(
-            type = SmartPaymentLogType.ONETIME_TOKEN_REQUEST,
-            success = success,
+            logType = SmartPaymentLogType.ONETIME_TOKEN_REQUEST,
+            isSuccess = success,
             errorCode =  errorCode,
             errorMessage = errorMessage,
-            terminalName = deviceInfo.deviceName,
-            language = deviceInfo.language,
-            terminalType = deviceInfo.terminalType,
-            brand = brand,
-            orderId = null,
-            accessToken = null
+            osVersion = deviceInfo.osVersion,
+            appVersion = deviceInfo.appVersion,
+            deviceName = deviceInfo.deviceName,
+            cardBrand = brand?.name
         ))
         WorkManager.getInstance(context)
             .enqueue(workRequest)

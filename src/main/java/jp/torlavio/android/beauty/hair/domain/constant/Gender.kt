@@ -10,6 +10,14 @@ enum class Gender(val code: String) {
 
     fun isMale() = this == Male
 
+    /** 選択肢に出す名前 */
+    val label: String
+        get() = when (this) {
+            Female -> "女性"
+            Male -> "男性"
+            None -> "指定なし"
+        }
+
     companion object {
         /** 区分値に対応する性別。該当しなければ null */
         fun fromCode(code: String?): Gender? = entries.find { it.code == code }

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * クレジットカード登録の結果。登録したカードのIDとトークン。
  */
-data class RegisterCreditCardResult(val cardId: String, val token: String) : Serializable
+data class RegisterCreditCardResult(val cardId: String, val token: String, val securityCode: String? = null) : Serializable

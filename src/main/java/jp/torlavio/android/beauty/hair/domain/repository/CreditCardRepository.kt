@@ -9,29 +9,29 @@ import org.threeten.bp.LocalDateTime
 interface CreditCardRepository {
 
     /**
-     * The expiry is passed both as expirationDate and as separate month and year strings; callers
-     * must keep the two forms consistent.
+     * Registers the member's card for the salon. [cardNo] and [cardYearMonth] carry what the
+     * payment service issued for the card.
      */
     suspend fun registerCreditCard(
-        memberId: String,
-        token: String,
-        cardNumber: String,
-        expirationDate: String,
-        brand: CreditCardBrand,
-        cardHolderName: String,
-        expirationMonth: String,
-        expirationYear: String,
-        securityCode: String,
+        userId: String,
+        salonId: String,
+        cardNo: String,
+        cardYearMonth: String,
+        creditCardBrand: CreditCardBrand,
+        cardName: String,
+        androidId: String,
+        deviceName: String,
+        osName: String
     ): RegisterCreditCardResult
 
     /**
-     * requestedAt is a LocalDateTime with no zone or offset, so its meaning depends on the clock
+     * nowDateTime is a LocalDateTime with no zone or offset, so its meaning depends on the clock
      * the caller used.
      */
     suspend fun fetchRegisteredCreditCards(
-        memberId: String,
-        token: String,
-        requestedAt: LocalDateTime,
-        deviceInfo: DeviceInfo,
+        userId: String,
+        salonId: String,
+        nowDateTime: LocalDateTime,
+        deviceInfo: DeviceInfo
     ): RegisteredCreditCardList
 }

@@ -33,6 +33,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCampa
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCode
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardAuthorityCheckRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardRequest
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostSmartPaymentLogRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardAuthorityRequestGenerateResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairReservationRequest
@@ -154,6 +155,12 @@ interface SdaService {
         @Query("is_three_d") isThreeD: Boolean,
         @Body body: Any
     ): PostHairCreditCardAuthorityRequestGenerateResponse
+
+    /**
+     * スマート支払いの処理のログ。
+     */
+    @POST("smart_payment/logs")
+    suspend fun postSmartPaymentLog(@Body request: PostSmartPaymentLogRequest): Response<Unit>
 
     /**
      * 登録済みクレジットカードの利用可否チェック（セキュリティコード照合）。

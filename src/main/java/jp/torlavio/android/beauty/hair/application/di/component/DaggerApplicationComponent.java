@@ -198,6 +198,9 @@ import jp.torlavio.android.beauty.hair.application.dialog.ForceUpdateDialogFragm
 import jp.torlavio.android.beauty.hair.application.dialog.ForceUpdateDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.RegisterCreditCardDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.RegisterCreditCardDialogFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.RegisterCreditCardDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationSecondScheduleDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationSecondScheduleDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment;
@@ -324,6 +327,8 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListStaffT
 import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListYearMonthTabFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.RegisterCreditCardDialogFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.RegisterCreditCardDialogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentAuthorityRequestActivityViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel;
@@ -337,6 +342,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.BookmarkSyncRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.BulkDeleteSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.CreditCardRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.DPointLinkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.EstheAdRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.GeneralPushContentRepository;
@@ -389,6 +395,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchEquipmentCri
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchKodawariCriteriaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchMenuCriteriaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSortLogRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SbpsOneTimeTokenRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SmallAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StopServiceInfoRepository;
@@ -465,6 +472,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.Constraint
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ConstraintViolationErrorMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBookmarkMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBookmarkMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CreditCardMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CreditCardMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.EstheAdMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.EstheAdMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper;
@@ -529,6 +538,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.CapMemberReposi
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CapMemberRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.CreditCardRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.DPointLinkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.DPointLinkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.EstheAdRepositoryImpl;
@@ -618,6 +628,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchMenu
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchMenuCriteriaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSortLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSortLogRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SbpsOneTimeTokenRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SdsRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SdsRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl;
@@ -951,6 +962,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<MensHairCatalogFragmentPresenter> mensHairCatalogFragmentPresenterProvider;
   private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
   private Provider<AppIndexingActionLogger> appIndexingActionLoggerProvider;
+  private Provider<SbpsOneTimeTokenRepository> sbpsOneTimeTokenRepositoryProvider;
+  private Provider<SbpsOneTimeTokenRepositoryImpl> sbpsOneTimeTokenRepositoryImplProvider;
+  private Provider<CreditCardRepository> creditCardRepositoryProvider;
+  private Provider<CreditCardRepositoryImpl> creditCardRepositoryImplProvider;
+  private Provider<CreditCardMapper> creditCardMapperProvider;
+  private Provider<Application> applicationProvider;
   private Provider<SalonReportRepository> salonReportRepositoryProvider;
 
   private DaggerApplicationComponent(App application) {
@@ -1239,6 +1256,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.mensHairCatalogFragmentPresenterProvider = () -> new MensHairCatalogFragmentPresenter(this.hairCatalogFeatureRepositoryProvider.get(), this.hairStyleRepositoryProvider.get(), this.hairCatalogTrendWordRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
     this.appIndexingActionLoggerProvider = () -> ApplicationModule_AppIndexingActionLoggerFactory.provideAppIndexingActionLogger(applicationModule, this.contextProvider.get());
+    this.sbpsOneTimeTokenRepositoryProvider = () -> this.sbpsOneTimeTokenRepositoryImplProvider.get();
+    this.sbpsOneTimeTokenRepositoryImplProvider = () -> new SbpsOneTimeTokenRepositoryImpl(this.dynamicConfigProviderProvider.get());
+    this.creditCardRepositoryProvider = () -> this.creditCardRepositoryImplProvider.get();
+    this.creditCardRepositoryImplProvider = () -> new CreditCardRepositoryImpl(this.sdaServiceProvider.get(), this.creditCardMapperProvider.get());
+    this.creditCardMapperProvider = () -> CreditCardMapper_Factory.newInstance();
+    this.applicationProvider = () -> application;
     this.salonReportRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
   }
 
@@ -2734,6 +2757,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
       keys.put(KireiBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListNewArrivalsTabFragmentViewModelKey(), Boolean.TRUE);
       keys.put(KireiBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListStaffTabFragmentViewModelKey(), Boolean.TRUE);
       keys.put(KireiBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListYearMonthTabFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(RegisterCreditCardDialogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       keys.put(SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       keys.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       return LazyClassKeyMap.of(keys);
@@ -2944,7 +2968,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   }
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-      DefaultViewModelFactories.FragmentEntryPoint, ReviewSortFilterCoachMarkDialogFragment_GeneratedInjector, ServiceAreaLoadingDialogFragment_GeneratedInjector, CatalogFragment_GeneratedInjector, HairBlogListCategoryTabFragment_GeneratedInjector, HairBlogListNewArrivalsTabFragment_GeneratedInjector, HairBlogListStaffTabFragment_GeneratedInjector, HairBlogListYearMonthTabFragment_GeneratedInjector, HairCatalogFeatureListFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector, HairCatalogListTabFragment_GeneratedInjector, KireiBlogListCategoryTabFragment_GeneratedInjector, KireiBlogListNewArrivalsTabFragment_GeneratedInjector, KireiBlogListStaffTabFragment_GeneratedInjector, KireiBlogListYearMonthTabFragment_GeneratedInjector, LadiesHairCatalogFragment_GeneratedInjector, MensHairCatalogFragment_GeneratedInjector {
+      DefaultViewModelFactories.FragmentEntryPoint, RegisterCreditCardDialogFragment_GeneratedInjector, ReviewSortFilterCoachMarkDialogFragment_GeneratedInjector, ServiceAreaLoadingDialogFragment_GeneratedInjector, CatalogFragment_GeneratedInjector, HairBlogListCategoryTabFragment_GeneratedInjector, HairBlogListNewArrivalsTabFragment_GeneratedInjector, HairBlogListStaffTabFragment_GeneratedInjector, HairBlogListYearMonthTabFragment_GeneratedInjector, HairCatalogFeatureListFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector, HairCatalogListTabFragment_GeneratedInjector, KireiBlogListCategoryTabFragment_GeneratedInjector, KireiBlogListNewArrivalsTabFragment_GeneratedInjector, KireiBlogListStaffTabFragment_GeneratedInjector, KireiBlogListYearMonthTabFragment_GeneratedInjector, LadiesHairCatalogFragment_GeneratedInjector, MensHairCatalogFragment_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2965,6 +2989,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectFragment(RegisterCreditCardDialogFragment arg0) {
+      injectRegisterCreditCardDialogFragment(arg0);
+    }
+
+    private RegisterCreditCardDialogFragment injectRegisterCreditCardDialogFragment(RegisterCreditCardDialogFragment instance) {
+      RegisterCreditCardDialogFragment_MembersInjector.injectDynamicConfigProvider(instance, singletonC.dynamicConfigProviderProvider.get());
+      return instance;
     }
 
     @Override
@@ -3190,6 +3224,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
       map.put(KireiBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListNewArrivalsTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new KireiBlogListNewArrivalsTabFragmentViewModel(singletonC.kireiBlogRepositoryProvider.get()));
       map.put(KireiBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListStaffTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new KireiBlogListStaffTabFragmentViewModel(singletonC.kireiBlogRepositoryProvider.get()));
       map.put(KireiBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListYearMonthTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new KireiBlogListYearMonthTabFragmentViewModel(singletonC.kireiBlogRepositoryProvider.get()));
+      map.put(RegisterCreditCardDialogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new RegisterCreditCardDialogFragmentViewModel(singletonC.applicationProvider.get(), savedStateHandle, singletonC.accountServiceProvider.get(), singletonC.creditCardRepositoryProvider.get(), singletonC.sbpsOneTimeTokenRepositoryProvider.get(), singletonC.capMemberRepositoryProvider.get(), singletonC.adobeAnalyticsLogSenderProvider.get()));
       map.put(SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new SmartPaymentAuthorityRequestActivityViewModel());
       map.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new SmartPaymentErrorActivityViewModel(singletonC.adobeAnalyticsLogSenderProvider.get()));
       return LazyClassKeyMap.of(map);

@@ -411,7 +411,7 @@ for fq in sorted(classes):
     if re.search(r'@HiltViewModel\s*(?:\n\s*)?(?:@\w+\s*)*(?:open\s+|internal\s+)?class\s+' + simple + r'\b', src_of(fq)):
         vms.append((fq, '"' + fq + '"'))
 
-workers = all(c in classes for c in [P + '.application.worker.BookmarkSyncWorker', P + '.application.worker.SalonReportLogWorker', P + '.application.di.worker.AppWorkerFactory'])
+workers = all(c in classes for c in [P + '.application.worker.BookmarkSyncWorker', P + '.application.worker.SalonReportLogWorker', P + '.application.worker.SmartPaymentLogWorker', P + '.application.di.worker.AppWorkerFactory'])
 
 # ---------- resolution ----------
 # Types that only a component below the application holds: the screen, service or view model that
@@ -499,7 +499,7 @@ for vm, key in vms:
     ps = kt_ctor(vm) or []
     if accept(vm, [p for p, _ in ps], LOCALS['viewmodel']):
         vm_ok.append((vm, key, ps))
-WORKER_DEPS = [P + '.domain.service.AccountService', P + '.domain.service.BookmarkService', 'kotlinx.coroutines.CoroutineDispatcher', P + '.domain.repository.SalonReportRepository']
+WORKER_DEPS = [P + '.domain.service.AccountService', P + '.domain.service.BookmarkService', 'kotlinx.coroutines.CoroutineDispatcher', P + '.domain.repository.SalonReportRepository', P + '.domain.repository.SmartPaymentLogRepository']
 if workers and not accept('workers', WORKER_DEPS):
     workers = False
 

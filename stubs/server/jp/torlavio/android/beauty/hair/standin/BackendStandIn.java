@@ -367,6 +367,36 @@ public final class BackendStandIn implements AutoCloseable {
             answer.put("cap_member_id", member.path("member_id").asText());
             member.path("profile").fields().forEachRemaining(f -> answer.set(f.getKey(), f.getValue()));
             send(exchange, 200, answer);
+        } else if ("POST".equals(method) && parts.length == 4 && parts[0].equals("hair") && parts[1].equals("users") && parts[3].equals("credit_cards")) {
+            boolean known = false;
+            for (JsonNode member : data.path("members")) {
+                known |= member.path("member_id").asText().equals(parts[2]);
+            }
+            if (!known) {
+                send(exchange, 404, error("NOT_FOUND", "no member " + parts[2]));
+                return;
+            }
+            JsonNode request = json.readTree(body);
+            List<Map<String, String>> cards = stored.computeIfAbsent("credit_cards", k -> new CopyOnWriteArrayList<>());
+            Map<String, String> record = new LinkedHashMap<>();
+            record.put("user_id", parts[2]);
+            record.put("salon_id", request.path("salon_id").asText());
+            record.put("card_no", request.path("card_no").asText());
+            record.put("card_year_month", request.path("card_year_month").asText());
+            record.put("brand", request.path("brand").asText());
+            record.put("card_name", request.path("card_name").asText());
+            record.put("sbps_payment_number", "SP" + (cards.size() + 1));
+            cards.add(record);
+            ObjectNode answer = json.createObjectNode();
+            answer.put("sbps_payment_number", record.get("sbps_payment_number"));
+            answer.put("token", "card-token-" + (cards.size()));
+            send(exchange, 200, answer);
+        } else if ("POST".equals(method) && path.equals("smart_payment/logs")) {
+            JsonNode request = json.readTree(body);
+            Map<String, String> record = new LinkedHashMap<>();
+            request.fields().forEachRemaining(f -> record.put(f.getKey(), f.getValue().asText()));
+            stored.computeIfAbsent("smart_payment_logs", k -> new CopyOnWriteArrayList<>()).add(record);
+            send(exchange, 204, null);
         } else if ("POST".equals(method) && parts.length == 4 && parts[0].equals("users") && path.endsWith("/credit_card/authority_check")) {
             JsonNode request = json.readTree(body);
             Map<String, String> record = new LinkedHashMap<>();

@@ -398,6 +398,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.SalonSortLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SbpsOneTimeTokenRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SmallAreaRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SmartPaymentLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StopServiceInfoRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
@@ -635,6 +636,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepo
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SmartPaymentLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StyleRankingLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl_Factory;
@@ -968,6 +970,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<CreditCardRepositoryImpl> creditCardRepositoryImplProvider;
   private Provider<CreditCardMapper> creditCardMapperProvider;
   private Provider<Application> applicationProvider;
+  private Provider<SmartPaymentLogRepository> smartPaymentLogRepositoryProvider;
+  private Provider<SmartPaymentLogRepositoryImpl> smartPaymentLogRepositoryImplProvider;
   private Provider<SalonReportRepository> salonReportRepositoryProvider;
 
   private DaggerApplicationComponent(App application) {
@@ -1262,6 +1266,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.creditCardRepositoryImplProvider = () -> new CreditCardRepositoryImpl(this.sdaServiceProvider.get(), this.creditCardMapperProvider.get());
     this.creditCardMapperProvider = () -> CreditCardMapper_Factory.newInstance();
     this.applicationProvider = () -> application;
+    this.smartPaymentLogRepositoryProvider = () -> this.smartPaymentLogRepositoryImplProvider.get();
+    this.smartPaymentLogRepositoryImplProvider = () -> new SmartPaymentLogRepositoryImpl(this.sdaServiceProvider.get());
     this.salonReportRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
   }
 
@@ -1318,7 +1324,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   @Override
   public void inject(App app) {
     app.dispatchingAndroidInjector = dispatchingAndroidInjectorOfObject();
-    app.workerFactory = new AppWorkerFactory(this.accountServiceProvider, this.bookmarkServiceProvider, this.coroutineDispatcherProvider, this.salonReportRepositoryProvider);
+    app.workerFactory = new AppWorkerFactory(this.accountServiceProvider, this.bookmarkServiceProvider, this.coroutineDispatcherProvider, this.salonReportRepositoryProvider, this.smartPaymentLogRepositoryProvider);
   }
 
   @Override

@@ -7,7 +7,9 @@ import androidx.work.WorkerParameters
 import javax.inject.Provider
 import jp.torlavio.android.beauty.hair.application.worker.BookmarkSyncWorker
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
+import jp.torlavio.android.beauty.hair.application.worker.SmartPaymentLogWorker
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportRepository
+import jp.torlavio.android.beauty.hair.domain.repository.SmartPaymentLogRepository
 import jp.torlavio.android.beauty.hair.domain.service.AccountService
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkService
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +22,8 @@ class AppWorkerFactory(
     private val accountService: Provider<AccountService>,
     private val bookmarkService: Provider<BookmarkService>,
     private val dispatcher: Provider<CoroutineDispatcher>,
-    private val salonReportRepository: Provider<SalonReportRepository>
+    private val salonReportRepository: Provider<SalonReportRepository>,
+    private val smartPaymentLogRepository: Provider<SmartPaymentLogRepository>
 ) : WorkerFactory() {
 
     override fun createWorker(
@@ -39,6 +42,11 @@ class AppWorkerFactory(
             appContext,
             workerParameters,
             salonReportRepository.get()
+        )
+        SmartPaymentLogWorker::class.java.name -> SmartPaymentLogWorker(
+            appContext,
+            workerParameters,
+            smartPaymentLogRepository.get()
         )
         else -> null
     }

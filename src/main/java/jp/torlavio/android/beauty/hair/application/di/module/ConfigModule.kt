@@ -13,6 +13,6 @@ class ConfigModule(private val endpointModule: EndpointModule) {
 
     fun dynamicConfigProvider(): DynamicConfigProvider {
         val web = endpointModule.webBaseUrl()
-        return DynamicConfigProvider(web, web + "login/", web + "transaction/", web + "onetime_token/")
+        return DynamicConfigProvider(web, web + "login/", web + "transaction/")
     }
 }

@@ -7,8 +7,10 @@ import androidx.work.WorkerParameters
 import javax.inject.Provider
 import jp.torlavio.android.beauty.hair.application.worker.BookmarkSyncWorker
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
+import jp.torlavio.android.beauty.hair.application.worker.SmartPaymentLogWorker
 import jp.torlavio.android.beauty.hair.application.worker.StyleRankingLogWorker
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportRepository
+import jp.torlavio.android.beauty.hair.domain.repository.SmartPaymentLogRepository
 import jp.torlavio.android.beauty.hair.domain.service.AccountService
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkService
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService
@@ -23,7 +25,8 @@ class AppWorkerFactory(
     private val bookmarkService: Provider<BookmarkService>,
     private val dispatcher: Provider<CoroutineDispatcher>,
     private val salonReportRepository: Provider<SalonReportRepository>,
-    private val salonReportService: Provider<SalonReportService>
+    private val salonReportService: Provider<SalonReportService>,
+    private val smartPaymentLogRepository: Provider<SmartPaymentLogRepository>
 ) : WorkerFactory() {
 
     override fun createWorker(
@@ -47,6 +50,11 @@ class AppWorkerFactory(
             appContext,
             workerParameters,
             salonReportService.get()
+        )
+        SmartPaymentLogWorker::class.java.name -> SmartPaymentLogWorker(
+            appContext,
+            workerParameters,
+            smartPaymentLogRepository.get()
         )
         else -> null
     }

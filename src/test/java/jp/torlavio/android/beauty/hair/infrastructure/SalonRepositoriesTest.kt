@@ -305,7 +305,7 @@ class SalonRepositoriesTest {
 
         val first = hair.findReviews("H000001", all, all, null, 1, 1)
         assertEquals(listOf("R000002"), first.items.map { it.id })
-        assertEquals(2, first.nextStart)
+        assertEquals(2, first.paginationInfo.nextIndex())
         assertEquals(listOf("R000001"), hair.findReviews("H000001", conditions.menus[0], all, null, 20, 1).items.map { it.id })
         assertEquals(1, hair.count("H000001", all, conditions.gendersAndGenerations[1]))
         assertEquals(0, hair.count(null, null, null))

@@ -219,6 +219,9 @@ import jp.torlavio.android.beauty.hair.application.dialog.ForceUpdateDialogFragm
 import jp.torlavio.android.beauty.hair.application.dialog.ForceUpdateDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.RegisterCreditCardDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.RegisterCreditCardDialogFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.RegisterCreditCardDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationSecondScheduleDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationSecondScheduleDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment;
@@ -352,6 +355,10 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListStaffT
 import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListYearMonthTabFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.RegisterCreditCardDialogFragmentViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.RegisterCreditCardDialogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import jp.torlavio.android.beauty.hair.application.viewmodel.SalonMessageBoxViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.SalonMessageBoxViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentAuthorityRequestActivityViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentErrorActivityViewModel;
@@ -365,6 +372,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.BookmarkSyncRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.BulkDeleteSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.CreditCardRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.DPointLinkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.EstheAdRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.GeneralPushContentRepository;
@@ -393,6 +401,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepos
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSearchCouponMenuCategoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.MasterCachePurgeSettingRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.MessageSenderSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.MiddleAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailColorRepository;
@@ -420,8 +429,10 @@ import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchEquipmentCri
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchKodawariCriteriaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchMenuCriteriaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSortLogRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SbpsOneTimeTokenRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SmallAreaRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SmartPaymentLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StopServiceInfoRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository;
@@ -446,12 +457,16 @@ import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCas
 import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveCouponBookmarkUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.RemoveHairSalonBookmarkUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.RemoveKireiSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.ValidateReservationInputUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddCouponBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddKireiSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveCouponBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveHairSalonBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveKireiSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.SendFirebaseAnalyticsUseCaseImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.api.AppConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService;
@@ -499,6 +514,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.Constraint
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ConstraintViolationErrorMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBookmarkMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CouponBookmarkMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CreditCardMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CreditCardMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.EstheAdMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.EstheAdMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper;
@@ -542,6 +559,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.Reservatio
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationValidateResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonBlogCountsMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonFeatureMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonMessageMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonSearchCriteriaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdaErrorMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdsNoticeMapper;
@@ -565,6 +583,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.CapMemberReposi
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CapMemberRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.CouponBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.CreditCardRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.DPointLinkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.DPointLinkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.EstheAdRepositoryImpl;
@@ -618,6 +637,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.KodawariMasterR
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KodawariMasterRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MasterCachePurgeSettingRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MasterCachePurgeSettingRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.MessageSenderSalonRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.MessageSenderSalonRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MiddleAreaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MiddleAreaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailBookmarkRepositoryImpl;
@@ -658,12 +679,14 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchMenu
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchMenuCriteriaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSortLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSortLogRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SbpsOneTimeTokenRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SdsRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SdsRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SmartPaymentLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StyleRankingLogRepositoryImpl;
@@ -871,8 +894,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SalonReportLogRepository> salonReportLogRepositoryProvider;
   private Provider<SalonReportLogRepositoryImpl> salonReportLogRepositoryImplProvider;
   private Provider<SalonHistoryListActivityPresenter> salonHistoryListActivityPresenterProvider;
-  private Provider<AddKireiSalonBookmarkUseCase> addKireiSalonBookmarkUseCaseProvider;
-  private Provider<AddKireiSalonBookmarkUseCaseImpl> addKireiSalonBookmarkUseCaseImplProvider;
+  private Provider<SendFirebaseAnalyticsUseCase> sendFirebaseAnalyticsUseCaseProvider;
+  private Provider<SendFirebaseAnalyticsUseCaseImpl> sendFirebaseAnalyticsUseCaseImplProvider;
+  private Provider<KireiSalonBookmarkRepository> kireiSalonBookmarkRepositoryProvider;
+  private Provider<KireiSalonBookmarkRepositoryImpl> kireiSalonBookmarkRepositoryImplProvider;
+  private Provider<DeleteSalonBookmarkRequestMapper> deleteSalonBookmarkRequestMapperProvider;
+  private Provider<HairSalonBookmarkRepository> hairSalonBookmarkRepositoryProvider;
+  private Provider<HairSalonBookmarkRepositoryImpl> hairSalonBookmarkRepositoryImplProvider;
+  private Provider<RemoveKireiSalonBookmarkUseCase> removeKireiSalonBookmarkUseCaseProvider;
+  private Provider<RemoveKireiSalonBookmarkUseCaseImpl> removeKireiSalonBookmarkUseCaseImplProvider;
   private Provider<BookmarkService> bookmarkServiceProvider;
   private Provider<CouponBookmarkRepository> couponBookmarkRepositoryProvider;
   private Provider<CouponBookmarkRepositoryImpl> couponBookmarkRepositoryImplProvider;
@@ -880,7 +910,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<CouponBookmarkDao> couponBookmarkDaoProvider;
   private Provider<BulkDeleteSalonBookmarkRepository> bulkDeleteSalonBookmarkRepositoryProvider;
   private Provider<BulkDeleteSalonBookmarkRepositoryImpl> bulkDeleteSalonBookmarkRepositoryImplProvider;
-  private Provider<DeleteSalonBookmarkRequestMapper> deleteSalonBookmarkRequestMapperProvider;
   private Provider<BookmarkSyncRepository> bookmarkSyncRepositoryProvider;
   private Provider<BookmarkSyncRepositoryImpl> bookmarkSyncRepositoryImplProvider;
   private Provider<BookmarkSyncResponseMapper> bookmarkSyncResponseMapperProvider;
@@ -891,10 +920,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairStyleBookmarkRepositoryImpl> hairStyleBookmarkRepositoryImplProvider;
   private Provider<StylistBookmarkRepository> stylistBookmarkRepositoryProvider;
   private Provider<StylistBookmarkRepositoryImpl> stylistBookmarkRepositoryImplProvider;
-  private Provider<KireiSalonBookmarkRepository> kireiSalonBookmarkRepositoryProvider;
-  private Provider<KireiSalonBookmarkRepositoryImpl> kireiSalonBookmarkRepositoryImplProvider;
-  private Provider<HairSalonBookmarkRepository> hairSalonBookmarkRepositoryProvider;
-  private Provider<HairSalonBookmarkRepositoryImpl> hairSalonBookmarkRepositoryImplProvider;
+  private Provider<RemoveHairSalonBookmarkUseCase> removeHairSalonBookmarkUseCaseProvider;
+  private Provider<RemoveHairSalonBookmarkUseCaseImpl> removeHairSalonBookmarkUseCaseImplProvider;
+  private Provider<AddKireiSalonBookmarkUseCase> addKireiSalonBookmarkUseCaseProvider;
+  private Provider<AddKireiSalonBookmarkUseCaseImpl> addKireiSalonBookmarkUseCaseImplProvider;
   private Provider<AddHairSalonBookmarkUseCase> addHairSalonBookmarkUseCaseProvider;
   private Provider<AddHairSalonBookmarkUseCaseImpl> addHairSalonBookmarkUseCaseImplProvider;
   private Provider<SalonHistoryRepository> salonHistoryRepositoryProvider;
@@ -983,8 +1012,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
   private Provider<PlaceHistoryMapper> placeHistoryMapperProvider;
   private Provider<HairStyleDetailInfoActivityPresenter> hairStyleDetailInfoActivityPresenterProvider;
-  private Provider<SendFirebaseAnalyticsUseCase> sendFirebaseAnalyticsUseCaseProvider;
-  private Provider<SendFirebaseAnalyticsUseCaseImpl> sendFirebaseAnalyticsUseCaseImplProvider;
   private Provider<RemoveCouponBookmarkUseCase> removeCouponBookmarkUseCaseProvider;
   private Provider<RemoveCouponBookmarkUseCaseImpl> removeCouponBookmarkUseCaseImplProvider;
   private Provider<AddCouponBookmarkUseCase> addCouponBookmarkUseCaseProvider;
@@ -1016,6 +1043,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<MensHairCatalogFragmentPresenter> mensHairCatalogFragmentPresenterProvider;
   private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
   private Provider<AppIndexingActionLogger> appIndexingActionLoggerProvider;
+  private Provider<SbpsOneTimeTokenRepository> sbpsOneTimeTokenRepositoryProvider;
+  private Provider<SbpsOneTimeTokenRepositoryImpl> sbpsOneTimeTokenRepositoryImplProvider;
+  private Provider<CreditCardRepository> creditCardRepositoryProvider;
+  private Provider<CreditCardRepositoryImpl> creditCardRepositoryImplProvider;
+  private Provider<CreditCardMapper> creditCardMapperProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<MessageSenderSalonRepository> messageSenderSalonRepositoryProvider;
+  private Provider<MessageSenderSalonRepositoryImpl> messageSenderSalonRepositoryImplProvider;
+  private Provider<SalonMessageMapper> salonMessageMapperProvider;
+  private Provider<SmartPaymentLogRepository> smartPaymentLogRepositoryProvider;
+  private Provider<SmartPaymentLogRepositoryImpl> smartPaymentLogRepositoryImplProvider;
   private Provider<SalonReportRepository> salonReportRepositoryProvider;
 
   private DaggerApplicationComponent(App application) {
@@ -1181,9 +1219,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.salonSortLogRepositoryImplProvider = () -> SalonSortLogRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get());
     this.salonReportLogRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
     this.salonReportLogRepositoryImplProvider = () -> new SalonReportLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
-    this.salonHistoryListActivityPresenterProvider = () -> new SalonHistoryListActivityPresenter(this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get());
-    this.addKireiSalonBookmarkUseCaseProvider = () -> this.addKireiSalonBookmarkUseCaseImplProvider.get();
-    this.addKireiSalonBookmarkUseCaseImplProvider = () -> new AddKireiSalonBookmarkUseCaseImpl(this.kireiSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.salonHistoryListActivityPresenterProvider = () -> new SalonHistoryListActivityPresenter(this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get(), this.removeHairSalonBookmarkUseCaseProvider.get(), this.removeKireiSalonBookmarkUseCaseProvider.get(), this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get());
+    this.sendFirebaseAnalyticsUseCaseProvider = () -> this.sendFirebaseAnalyticsUseCaseImplProvider.get();
+    this.sendFirebaseAnalyticsUseCaseImplProvider = () -> new SendFirebaseAnalyticsUseCaseImpl(this.firebaseAnalyticsServiceProvider.get());
+    this.kireiSalonBookmarkRepositoryProvider = () -> this.kireiSalonBookmarkRepositoryImplProvider.get();
+    this.kireiSalonBookmarkRepositoryImplProvider = () -> KireiSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
+    this.deleteSalonBookmarkRequestMapperProvider = () -> DeleteSalonBookmarkRequestMapper_Factory.newInstance();
+    this.hairSalonBookmarkRepositoryProvider = () -> this.hairSalonBookmarkRepositoryImplProvider.get();
+    this.hairSalonBookmarkRepositoryImplProvider = () -> HairSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
+    this.removeKireiSalonBookmarkUseCaseProvider = () -> this.removeKireiSalonBookmarkUseCaseImplProvider.get();
+    this.removeKireiSalonBookmarkUseCaseImplProvider = () -> new RemoveKireiSalonBookmarkUseCaseImpl(this.bookmarkServiceProvider.get());
     this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
     this.couponBookmarkRepositoryProvider = () -> this.couponBookmarkRepositoryImplProvider.get();
     this.couponBookmarkRepositoryImplProvider = () -> CouponBookmarkRepositoryImpl_Factory.newInstance(this.couponBookmarkDaoProvider.get(), this.sdaServiceProvider.get(), this.couponBookmarkMapperProvider.get(), this.timeSupplierProvider.get());
@@ -1191,7 +1236,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.couponBookmarkDaoProvider = () -> roomModule.couponBookmarkDao(this.beautyDatabaseProvider.get());
     this.bulkDeleteSalonBookmarkRepositoryProvider = () -> this.bulkDeleteSalonBookmarkRepositoryImplProvider.get();
     this.bulkDeleteSalonBookmarkRepositoryImplProvider = () -> BulkDeleteSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get());
-    this.deleteSalonBookmarkRequestMapperProvider = () -> DeleteSalonBookmarkRequestMapper_Factory.newInstance();
     this.bookmarkSyncRepositoryProvider = () -> this.bookmarkSyncRepositoryImplProvider.get();
     this.bookmarkSyncRepositoryImplProvider = () -> BookmarkSyncRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.bookmarkSyncRequestMapperProvider.get(), this.bookmarkSyncResponseMapperProvider.get(), this.preferencesProvider.get());
     this.bookmarkSyncResponseMapperProvider = () -> BookmarkSyncResponseMapper_Factory.newInstance();
@@ -1202,10 +1246,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairStyleBookmarkRepositoryImplProvider = () -> HairStyleBookmarkRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
     this.stylistBookmarkRepositoryProvider = () -> this.stylistBookmarkRepositoryImplProvider.get();
     this.stylistBookmarkRepositoryImplProvider = () -> StylistBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
-    this.kireiSalonBookmarkRepositoryProvider = () -> this.kireiSalonBookmarkRepositoryImplProvider.get();
-    this.kireiSalonBookmarkRepositoryImplProvider = () -> KireiSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
-    this.hairSalonBookmarkRepositoryProvider = () -> this.hairSalonBookmarkRepositoryImplProvider.get();
-    this.hairSalonBookmarkRepositoryImplProvider = () -> HairSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
+    this.removeHairSalonBookmarkUseCaseProvider = () -> this.removeHairSalonBookmarkUseCaseImplProvider.get();
+    this.removeHairSalonBookmarkUseCaseImplProvider = () -> new RemoveHairSalonBookmarkUseCaseImpl(this.bookmarkServiceProvider.get());
+    this.addKireiSalonBookmarkUseCaseProvider = () -> this.addKireiSalonBookmarkUseCaseImplProvider.get();
+    this.addKireiSalonBookmarkUseCaseImplProvider = () -> new AddKireiSalonBookmarkUseCaseImpl(this.kireiSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.addHairSalonBookmarkUseCaseProvider = () -> this.addHairSalonBookmarkUseCaseImplProvider.get();
     this.addHairSalonBookmarkUseCaseImplProvider = () -> new AddHairSalonBookmarkUseCaseImpl(this.hairSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.salonHistoryRepositoryProvider = () -> this.salonHistoryRepositoryImplProvider.get();
@@ -1294,8 +1338,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
     this.placeHistoryMapperProvider = () -> PlaceHistoryMapper_Factory.newInstance();
     this.hairStyleDetailInfoActivityPresenterProvider = () -> new HairStyleDetailInfoActivityPresenter(this.contextProvider.get(), this.hairStyleRepositoryProvider.get(), this.threeTenTimeSupplierProvider.get(), this.bookmarkServiceProvider.get(), this.salonReportServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get());
-    this.sendFirebaseAnalyticsUseCaseProvider = () -> this.sendFirebaseAnalyticsUseCaseImplProvider.get();
-    this.sendFirebaseAnalyticsUseCaseImplProvider = () -> new SendFirebaseAnalyticsUseCaseImpl(this.firebaseAnalyticsServiceProvider.get());
     this.removeCouponBookmarkUseCaseProvider = () -> this.removeCouponBookmarkUseCaseImplProvider.get();
     this.removeCouponBookmarkUseCaseImplProvider = () -> new RemoveCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
     this.addCouponBookmarkUseCaseProvider = () -> this.addCouponBookmarkUseCaseImplProvider.get();
@@ -1327,6 +1369,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.mensHairCatalogFragmentPresenterProvider = () -> new MensHairCatalogFragmentPresenter(this.hairCatalogFeatureRepositoryProvider.get(), this.hairStyleRepositoryProvider.get(), this.hairCatalogTrendWordRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
     this.appIndexingActionLoggerProvider = () -> ApplicationModule_AppIndexingActionLoggerFactory.provideAppIndexingActionLogger(applicationModule, this.contextProvider.get());
+    this.sbpsOneTimeTokenRepositoryProvider = () -> this.sbpsOneTimeTokenRepositoryImplProvider.get();
+    this.sbpsOneTimeTokenRepositoryImplProvider = () -> new SbpsOneTimeTokenRepositoryImpl(this.dynamicConfigProviderProvider.get());
+    this.creditCardRepositoryProvider = () -> this.creditCardRepositoryImplProvider.get();
+    this.creditCardRepositoryImplProvider = () -> new CreditCardRepositoryImpl(this.sdaServiceProvider.get(), this.creditCardMapperProvider.get());
+    this.creditCardMapperProvider = () -> CreditCardMapper_Factory.newInstance();
+    this.applicationProvider = () -> application;
+    this.messageSenderSalonRepositoryProvider = () -> this.messageSenderSalonRepositoryImplProvider.get();
+    this.messageSenderSalonRepositoryImplProvider = () -> MessageSenderSalonRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.salonMessageMapperProvider.get());
+    this.salonMessageMapperProvider = () -> new SalonMessageMapper();
+    this.smartPaymentLogRepositoryProvider = () -> this.smartPaymentLogRepositoryImplProvider.get();
+    this.smartPaymentLogRepositoryImplProvider = () -> new SmartPaymentLogRepositoryImpl(this.sdaServiceProvider.get());
     this.salonReportRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
   }
 
@@ -1385,7 +1438,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   @Override
   public void inject(App app) {
     app.dispatchingAndroidInjector = dispatchingAndroidInjectorOfObject();
-    app.workerFactory = new AppWorkerFactory(this.accountServiceProvider, this.bookmarkServiceProvider, this.coroutineDispatcherProvider, this.salonReportRepositoryProvider, this.salonReportServiceProvider);
+    app.workerFactory = new AppWorkerFactory(this.accountServiceProvider, this.bookmarkServiceProvider, this.coroutineDispatcherProvider, this.salonReportRepositoryProvider, this.salonReportServiceProvider, this.smartPaymentLogRepositoryProvider);
     app.setLogSaver(this.logSaverProvider.get());
   }
 
@@ -2891,6 +2944,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
       keys.put(KireiBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListNewArrivalsTabFragmentViewModelKey(), Boolean.TRUE);
       keys.put(KireiBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListStaffTabFragmentViewModelKey(), Boolean.TRUE);
       keys.put(KireiBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListYearMonthTabFragmentViewModelKey(), Boolean.TRUE);
+      keys.put(RegisterCreditCardDialogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
+      keys.put(SalonMessageBoxViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), Boolean.TRUE);
       keys.put(SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       keys.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), Boolean.TRUE);
       return LazyClassKeyMap.of(keys);
@@ -3101,7 +3156,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   }
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
-      DefaultViewModelFactories.FragmentEntryPoint, ReviewSortFilterCoachMarkDialogFragment_GeneratedInjector, ServiceAreaLoadingDialogFragment_GeneratedInjector, CatalogFragment_GeneratedInjector, HairBlogListCategoryTabFragment_GeneratedInjector, HairBlogListNewArrivalsTabFragment_GeneratedInjector, HairBlogListStaffTabFragment_GeneratedInjector, HairBlogListYearMonthTabFragment_GeneratedInjector, HairCatalogFeatureListFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector, HairCatalogListTabFragment_GeneratedInjector, KireiBlogListCategoryTabFragment_GeneratedInjector, KireiBlogListNewArrivalsTabFragment_GeneratedInjector, KireiBlogListStaffTabFragment_GeneratedInjector, KireiBlogListYearMonthTabFragment_GeneratedInjector, LadiesHairCatalogFragment_GeneratedInjector, MensHairCatalogFragment_GeneratedInjector {
+      DefaultViewModelFactories.FragmentEntryPoint, RegisterCreditCardDialogFragment_GeneratedInjector, ReviewSortFilterCoachMarkDialogFragment_GeneratedInjector, ServiceAreaLoadingDialogFragment_GeneratedInjector, CatalogFragment_GeneratedInjector, HairBlogListCategoryTabFragment_GeneratedInjector, HairBlogListNewArrivalsTabFragment_GeneratedInjector, HairBlogListStaffTabFragment_GeneratedInjector, HairBlogListYearMonthTabFragment_GeneratedInjector, HairCatalogFeatureListFragment_GeneratedInjector, HairCatalogGenderSwitchFragment_GeneratedInjector, HairCatalogListTabFragment_GeneratedInjector, KireiBlogListCategoryTabFragment_GeneratedInjector, KireiBlogListNewArrivalsTabFragment_GeneratedInjector, KireiBlogListStaffTabFragment_GeneratedInjector, KireiBlogListYearMonthTabFragment_GeneratedInjector, LadiesHairCatalogFragment_GeneratedInjector, MensHairCatalogFragment_GeneratedInjector {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -3122,6 +3177,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectFragment(RegisterCreditCardDialogFragment arg0) {
+      injectRegisterCreditCardDialogFragment(arg0);
+    }
+
+    private RegisterCreditCardDialogFragment injectRegisterCreditCardDialogFragment(RegisterCreditCardDialogFragment instance) {
+      RegisterCreditCardDialogFragment_MembersInjector.injectDynamicConfigProvider(instance, singletonC.dynamicConfigProviderProvider.get());
+      return instance;
     }
 
     @Override
@@ -3347,6 +3412,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
       map.put(KireiBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListNewArrivalsTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new KireiBlogListNewArrivalsTabFragmentViewModel(singletonC.kireiBlogRepositoryProvider.get()));
       map.put(KireiBlogListStaffTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListStaffTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new KireiBlogListStaffTabFragmentViewModel(singletonC.kireiBlogRepositoryProvider.get()));
       map.put(KireiBlogListYearMonthTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKireiBlogListYearMonthTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new KireiBlogListYearMonthTabFragmentViewModel(singletonC.kireiBlogRepositoryProvider.get()));
+      map.put(RegisterCreditCardDialogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new RegisterCreditCardDialogFragmentViewModel(singletonC.applicationProvider.get(), savedStateHandle, singletonC.accountServiceProvider.get(), singletonC.creditCardRepositoryProvider.get(), singletonC.sbpsOneTimeTokenRepositoryProvider.get(), singletonC.capMemberRepositoryProvider.get(), singletonC.adobeAnalyticsLogSenderProvider.get()));
+      map.put(SalonMessageBoxViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new SalonMessageBoxViewModel(singletonC.messageSenderSalonRepositoryProvider.get(), singletonC.accountServiceProvider.get(), singletonC.adobeAnalyticsLogSenderProvider.get(), singletonC.firebaseAnalyticsServiceProvider.get()));
       map.put(SmartPaymentAuthorityRequestActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new SmartPaymentAuthorityRequestActivityViewModel());
       map.put(SmartPaymentErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelClassName(), (javax.inject.Provider<ViewModel>) () -> new SmartPaymentErrorActivityViewModel(singletonC.adobeAnalyticsLogSenderProvider.get()));
       return LazyClassKeyMap.of(map);

@@ -25,6 +25,7 @@ import jp.torlavio.android.beauty.hair.application.extension.replaceFragment
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment
 import jp.torlavio.android.beauty.hair.application.misc.state
 import jp.torlavio.android.beauty.hair.application.model.ActivityResult
+import jp.torlavio.android.beauty.hair.application.model.CouponMenuListHeaderUiState
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCouponMenuListActivityPresenter
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairCouponMenuFilterMenuConditionViewModel
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairListHeaderViewModel
@@ -205,7 +206,7 @@ class ReservationCouponMenuListActivity : BaseActivity(), ReservationHairCouponM
     override fun handleActivityResult(result: ActivityResult) {
         super.handleActivityResult(result)
         when {
-            result.isRequestCode(10001) -> {
+            result.isOk(10001) -> {
                 // Only when a new search was returned are the tab fragments rebuilt, keeping the
                 // tab that was open.
                 if (!handleSearchResult(result)) return
@@ -214,7 +215,7 @@ class ReservationCouponMenuListActivity : BaseActivity(), ReservationHairCouponM
                 clearFragments()
                 showTab(tab)
             }
-            result.isResult(
+            result.isMatch(
                 10002,
                 1000
             ) -> {
@@ -251,7 +252,7 @@ class ReservationCouponMenuListActivity : BaseActivity(), ReservationHairCouponM
     override fun onProgressChanged(fragment: ReservationHairCouponMenuListFragment, progress: ReservationHairCouponMenuListFragment.Progress.Loaded) {
         // Progress arriving while no tab is selected is logged and ignored.
         val tab = currentTab.also { warnIfNull(it) } ?: return
-        if (fragment.c0()) return
+        if (fragment.isDetached) return
         updateHeader(tab, progress)
     }
 
@@ -271,7 +272,7 @@ class ReservationCouponMenuListActivity : BaseActivity(), ReservationHairCouponM
             // types; the shared search is left unchanged.
             val s = search.copy(
                 couponTypes = presenter.getCouponTypes(tab),
-                hairCouponMenuTypes = presenter.getHairCouponMenuTypes(tab)
+                couponMenuTypes = presenter.getHairCouponMenuTypes(tab)
             )
             ReservationHairCouponMenuListFragment.newInstance(draftReservation, s, tab, 10002)
         }, tab.name, oldTab?.name)
@@ -285,7 +286,8 @@ class ReservationCouponMenuListActivity : BaseActivity(), ReservationHairCouponM
         val salon = draftReservation.salon
         val label = presenter.getTabLabel(tab, progress, salon)
         // The header label depends on the tab, the fragment's progress and the salon.
-        binding.layoutCouponMenuListHeader.viewModel = HairListHeaderViewModel(label, this, salon.longFeeRequirable)
+        val header = HairListHeaderViewModel(label, this, salon.longFeeRequirable)
+        binding.layoutCouponMenuListHeader.setUiState(CouponMenuListHeaderUiState(header.title.toString(), header.description))
     }
 
 }

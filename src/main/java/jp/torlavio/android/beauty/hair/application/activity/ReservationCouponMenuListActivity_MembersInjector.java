@@ -1,10 +1,9 @@
 package jp.torlavio.android.beauty.hair.application.activity;
 
-import dagger.MembersInjector;
 
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCouponMenuListActivityPresenter;
 
-public final class ReservationCouponMenuListActivity_MembersInjector implements MembersInjector<ReservationCouponMenuListActivity> {
+public final class ReservationCouponMenuListActivity_MembersInjector {
   public static void injectPresenter(ReservationCouponMenuListActivity instance,
       ReservationCouponMenuListActivityPresenter presenter) {
     instance.presenter = presenter;

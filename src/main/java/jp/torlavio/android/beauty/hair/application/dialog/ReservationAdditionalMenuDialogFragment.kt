@@ -49,19 +49,20 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
     @Inject
     override lateinit var presenter: ReservationAdditionalMenuDialogFragmentPresenter
     private lateinit var binding: DialogReservationAdditionalMenuBinding
-    private val draftReservation: DraftReservation.Entered by arg()
-    private val fixedCoupon: AdditionalCouponMenu.Coupon? by arg()
-    private val fixedSetMenus: List<AdditionalCouponMenu.SetMenu> by arg()
-    private val fixesSingleMenus: List<AdditionalCouponMenu.SingleMenu> by arg()
-    private val requestCodeForScheduleActivity: Int? by arg()
-    private val search: ReservationHairCouponMenuSearch by arg()
-    private var shouldSendReservationEntranceLog: Boolean by state()
+    internal val draftReservation: DraftReservation.Entered by arg()
+    internal val fixedCoupon: AdditionalCouponMenu.Coupon? by arg()
+    internal val fixedSetMenus: List<AdditionalCouponMenu.SetMenu> by arg()
+    internal val fixesSingleMenus: List<AdditionalCouponMenu.SingleMenu> by arg()
+    internal val requestCodeForScheduleActivity: Int? by arg()
+    internal var search: ReservationHairCouponMenuSearch by arg()
+    internal var shouldSendReservationEntranceLog: Boolean by state()
 
     private lateinit var menuAdapterBookends: Bookends<AdditionalMenuRecyclerAdapter>
     private val selectedMenus = mutableListOf<ReservationHairSalonMenu>()
 
-    private val isNoMenuCoupon: Boolean by arg()
-    private val isNoFixedMenu: Boolean by arg()
+    internal val isNoMenuCoupon: Boolean by arg()
+    internal val isNoFixedMenu: Boolean by arg()
+    private var loadedMenuPage = 0
 
     override val loadingBinding: LayoutLoadingBinding
         get() = binding.layoutLoading
@@ -129,23 +130,24 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
 
     override fun fetchMore(handler: PageableView.PaginationLoadingHandler) {
         launchWithErrorHandler({
-            if (!presenter.canFetchMore()) return@launchWithErrorHandler
+            if (!presenter.canPage()) return@launchWithErrorHandler
 
-            // The next page is derived from the adapter's current page; since fetchMenus replaces
+            // The next page follows the last one loaded into the adapter; since fetchMenus replaces
             // the adapter, paging restarts after each category change.
-            val nextPage = menuAdapterBookends.wrappedAdapter.page + 1
+            val nextPage = loadedMenuPage + 1
             // Only the page differs from the base search, so selected categories stay in effect
             // while paging.
             val nextSearch = search.copy(page = nextPage)
             val result = presenter.fetchMenus(nextSearch)
-            addMenus(result.menus)
+            addMenus(result.salonCouponMenus)
+            loadedMenuPage = nextPage
 
             handler.onLoaded()
         }, { e ->
             if (e is ResourceNotFoundException) {
                 showRetryDialog()
             } else {
-                handler.onError()
+                handler.onFailed()
             }
         })
     }
@@ -159,7 +161,7 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
         // category request once it has succeeded.
         if (binding.menuCategoryRecycler.adapter != null) return
 
-        val categories = presenter.fetchRefinementCouponMenuCategories(search)
+        val categories = presenter.fetchRefinementCouponMenuCategory(search)
         binding.menuCategoryRecycler.adapter =
             AdditionalMenuCategoryRecyclerAdapter(categories) { category ->
                 onMenuCategoryClick(category)
@@ -177,13 +179,11 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
     private fun onMenuCategoryClick(category: HairMenuCategory) {
         // 選択状態の更新
         val categories = search.menuCategories
-        // The search argument's category list is changed in place and then reused by fetch,
+        // The search argument is replaced with the toggled categories and then reused by fetch,
         // fetchMenus and fetchMore, so the toggle also applies to reloads and later pages.
-        if (categories.contains(category)) {
-            categories.remove(category)
-        } else {
-            categories.add(category)
-        }
+        search = search.copy(
+            menuCategories = if (categories.contains(category)) categories - category else categories + category
+        )
 
         launchWithErrorHandler({
             showLoading()
@@ -239,16 +239,17 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
         initMenuAdapter()
 
         val result = presenter.fetchMenus(search)
+        loadedMenuPage = search.page
         // A zero total shows the "no menu" text instead of the list; the count is then written as
         // 0.
-        if (result.searchResultCount.totalCount > 0) {
-            addMenus(result.menus)
+        if (result.searchResultCount > 0) {
+            addMenus(result.salonCouponMenus)
             showMenuRecycler()
         } else {
             showNoMenuText()
         }
 
-        setTotalCount(result.searchResultCount.totalCount)
+        setTotalCount(result.searchResultCount)
         updateView()
     }
 
@@ -414,10 +415,12 @@ class ReservationAdditionalMenuDialogFragment : SemiModalDialogFragment(),
         singleMenus.addAll(fixesSingleMenus.map { it.value })
         singleMenus.addAll(selectedMenus.filterIsInstance<ReservationHairSalonSingleMenu>())
 
-        val draftReservation = draftReservation.copy(
+        val draftReservation = DraftReservation.HairEntered(
+            salon = draftReservation.salon as DraftReservation.HairSalon,
             coupon = coupon,
+            menus = singleMenus,
             setMenus = setMenus,
-            singleMenus = singleMenus
+            stylist = draftReservation.stylist
         )
 
         val intent = ReservationScheduleActivity.createIntent(

@@ -27,7 +27,7 @@ import jp.torlavio.android.beauty.hair.application.dialog.ReservationErrorRetryD
 import jp.torlavio.android.beauty.hair.application.dialog.SimpleDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
-import jp.torlavio.android.beauty.hair.application.extension.scrollTo
+import jp.torlavio.android.beauty.hair.application.extension.scrollToPositionWithOffset
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCouponMenuListFragmentPresenter
 import jp.torlavio.android.beauty.hair.application.widget.LoadableView
@@ -69,10 +69,10 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
         }
     }
 
-    private val draftReservation: DraftReservation.Entered by arg()
-    private val search: ReservationHairCouponMenuSearch by arg()
-    private val tab: ReservationCouponMenuListActivity.Tab by arg()
-    private val requestCodeForScheduleActivityOnAdditionalMenu: Int by arg()
+    internal val draftReservation: DraftReservation.Entered by arg()
+    internal val search: ReservationHairCouponMenuSearch by arg()
+    internal val tab: ReservationCouponMenuListActivity.Tab by arg()
+    internal val requestCodeForScheduleActivityOnAdditionalMenu: Int by arg()
 
     @Inject
     override lateinit var presenter: ReservationCouponMenuListFragmentPresenter
@@ -118,7 +118,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
     }
 
     private fun fetch() {
-        launchWithErrorHandling(
+        launchSafely(
             {
                 showLoading()
 
@@ -133,7 +133,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
                 setupRecyclerView()
                 // An empty first page shows the not-found layout instead of the list. The coupon
                 // and menu not-found rows are only added when there are results.
-                if (result.couponMenus.isNotEmpty()) {
+                if (result.salonCouponMenus.isNotEmpty()) {
                     showCouponNotFound(result)
                     showMenuNotFound(result)
                     updateMenus(result)
@@ -169,7 +169,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
             // NoteScroller is added only after the first scroll request arrives.
             if (!draftReservation.salon.run { menuNote.isNullOrEmpty() }) {
                 bindSubscription(listener.scrollRequests).subscribe {
-                    binding.recycler.scrollTo(it)
+                    binding.recycler.scrollToPositionWithOffset(0, it)
                     // A new NoteScroller is added for every scroll request and none is removed, so
                     // listeners build up over repeated requests.
                     binding.recycler.addOnScrollListener(NoteScroller(listener))
@@ -238,10 +238,10 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
 
     private fun showNotFoundView() {
         binding.scrollErrorContent.visibility = View.VISIBLE
-        if (search.isCouponSearch) {
+        if (search.isCouponSearch()) {
             binding.layoutNotFoundCoupon.root.visibility = View.VISIBLE
         } else {
-            if (search.isMenuSearch) {
+            if (search.isMenuSearch()) {
                 binding.layoutNotFoundMenu.root.visibility = View.VISIBLE
             } else {
                 binding.layoutNotFoundCouponMenu.root.visibility = View.VISIBLE
@@ -252,7 +252,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
     private fun showCouponNotFound(result: ReservationHairCouponMenuSearchResult) {
         // The coupon-not-found header is shown only for a combined coupon/menu search with a
         // category set, when no coupons came back.
-        if (search.isCouponMenuSearch && !result.hasCoupon && search.hasCouponMenuCategory) {
+        if (search.isCouponMenuSearch() && !result.hasCoupon && search.hasCouponMenuCategory()) {
             val binding = LayoutCouponNotFoundBinding.inflate(
                 requireContext().inflater,
                 view as ViewGroup,
@@ -266,7 +266,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
         // The menu-not-found row is added only after the last coupon page has loaded (couponPaging
         // has no next page), so it appears after all coupons. fetchMore therefore checks this again
         // on each page.
-        if (search.isCouponMenuSearch && !result.couponPaging.hasNext && !result.hasMenu && search.hasCouponMenuCategory) {
+        if (search.isCouponMenuSearch() && result.couponPaging?.hasNext != true && !result.hasMenu && search.hasCouponMenuCategory()) {
             if (draftReservation.salon.hasMenu) {
                 val binding = LayoutMenuNotFoundBinding.inflate(
                     requireContext().inflater,
@@ -281,7 +281,8 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
     }
 
     private fun updateMenus(result: ReservationHairCouponMenuSearchResult) {
-        bookends.wrappedAdapter.addItems(result.couponMenus).run {
+        presenter.bookmarkedCouponIds.forEach { bookends.wrappedAdapter.setBookmarked(it, true) }
+        bookends.wrappedAdapter.addItems(result.salonCouponMenus).run {
             bookends.notifyDataSetChanged()
         }
     }
@@ -295,28 +296,12 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The adapter is built in onCreate, before any view exists. The bookmark subscriptions set
-        // up just below can then update it even before the first fetch.
+        // The adapter is built in onCreate, before any view exists.
         bookends = ReservationHairCouponMenuRecyclerAdapter(
             requireContext(),
             tab == ReservationCouponMenuListActivity.Tab.ALL,
             this
         ).wrapPageable(1 * 3 * 6)
-
-        // Search-condition events mark the coupon as bookmarked, and bookmark-status events mark
-        // it as removed. Errors are only logged, and the subscriptions stay bound to this
-        // fragment.
-        bindSubscription(presenter.observeSearchCondition()).subscribe({
-            updateBookmark(it, true)
-        }, {
-            BeautyLogUtil.error(javaClass.simpleName, "coupon bookmark is failure : ${it.message}")
-        })
-
-        bindSubscription(presenter.observeBookmarkStatus()).subscribe({
-            updateBookmark(it, false)
-        }, {
-            BeautyLogUtil.error(javaClass.simpleName, "coupon bookmark is failure : ${it.message}")
-        })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -343,11 +328,11 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
     }
 
     override fun onCouponMenuClick(coupon: ReservationHairSalonCoupon) {
-        showAdditionalMenuDialog(ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.Coupon(coupon))
+        showAdditionalMenuDialog(ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.Coupon(coupon.coupon))
     }
 
     override fun onAdditionalMenuClick(coupon: ReservationHairSalonCoupon) {
-        showAdditionalMenuDialog(ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.Coupon(coupon))
+        showAdditionalMenuDialog(ReservationAdditionalMenuDialogFragment.AdditionalCouponMenu.Coupon(coupon.coupon))
     }
 
     override fun onMenuSelected(menu: ReservationHairSalonMenu) {
@@ -364,7 +349,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
             CouponPhotoViewPagerActivity.createIntent(requireContext(),
                 arrayListOf<String>()
                     .apply {
-                        add(coupon.photoUrl)
+                        coupon.photoUrl?.let { add(it) }
                         addAll(coupon.otherPhotoUrls)
                     },
                 false),
@@ -376,7 +361,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
         showDialog(
             ReservationAdditionalMenuDialogFragment.newInstance(
                 draftReservation = draftReservation,
-                additionalMenu = menu,
+                additionalCouponMenu = menu,
                 requestCode = requestCodeForScheduleActivityOnAdditionalMenu
             ),
             childFragmentManager,
@@ -390,9 +375,9 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
      */
     override fun onClickCouponBookmark(isBookmarked: Boolean, couponId: String) {
         if (isBookmarked) {
-            launchWithErrorHandling(
+            launchSafely(
                 block = {
-                    presenter.sendBookmarkLog(false, couponId, search.salonId, Page.BARC100001)
+                    presenter.addCouponBookmark(false, couponId, search.salonId, Page.BARC100001)
                     Toast.makeText(requireContext(), R.string.common_message_bookmark_added, Toast.LENGTH_SHORT).show()
                 },
                 onError = {
@@ -406,9 +391,9 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
                 }
             )
         } else {
-            launchWithErrorHandling(
+            launchSafely(
                 block = {
-                    presenter.sendBookmarkCancelLog(false, couponId, search.salonId, Page.BARC100001)
+                    presenter.removeCouponBookmark(false, couponId, search.salonId, Page.BARC100001)
                     Toast.makeText(requireContext(), R.string.common_message_bookmark_removed, Toast.LENGTH_SHORT).show()
                 },
                 onError = {
@@ -429,16 +414,16 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
         // The adapter position is shifted by the header count, because header rows come before the
         // wrapped adapter's items in the bookends. If the coupon is not found, no row is
         // refreshed.
-        bookends.wrappedAdapter.findPosition(couponId)?.let { bookends.refreshItem(it + bookends.headerCount) }
+        bookends.wrappedAdapter.findPosition(couponId)?.let { bookends.notifyItemChanged(it + bookends.headerCount) }
     }
 
     override fun fetchMore(handler: PageableView.PaginationLoadingHandler) {
-        launchWithErrorHandling(
+        launchSafely(
             {
                 // No page is loaded when the presenter reports no next page, or while the retry
                 // dialog is open. The second check keeps a second dialog from stacking up.
                 if (!presenter.hasNextPage || childFragmentManager.findFragmentByTag(ReservationErrorRetryDialogFragment.TAG) != null) {
-                    return@launchWithErrorHandling
+                    return@launchSafely
                 }
 
                 // The next page is always the wrapped adapter's current page plus one. The search
@@ -448,7 +433,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
 
                 // An empty page ends pagination through onNoMoreItems. onLoaded is called before
                 // the items are added.
-                if (result.couponMenus.isNotEmpty()) {
+                if (result.salonCouponMenus.isNotEmpty()) {
                     handler.onLoaded()
                     updateMenus(result)
                     showMenuNotFound(result)
@@ -463,7 +448,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
                 if (it is ResourceNotFoundException) {
                     showRetryDialog()
                 } else {
-                    handler.onLoadFailed()
+                    handler.onFailed()
                 }
             }
         )

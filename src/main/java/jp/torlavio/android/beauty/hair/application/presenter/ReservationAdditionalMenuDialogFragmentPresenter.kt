@@ -30,7 +30,7 @@ class ReservationAdditionalMenuDialogFragmentPresenter(
      * Paging is blocked while a request is in flight, so overlapping page fetches are not started,
      * and after a result reports no next page.
      */
-    override fun canFetchMore(): Boolean = !fetching && hasMore
+    override fun canPage(): Boolean = !fetching && hasMore
 
     suspend fun fetchRefinementCouponMenuCategory(
         search: ReservationHairCouponMenuSearch
@@ -57,7 +57,7 @@ class ReservationAdditionalMenuDialogFragmentPresenter(
             couponMenuRepository.fetchCouponMenus(search).also {
                 // Only a successful fetch updates hasMore; a failed one leaves the previous value,
                 // so paging can be retried.
-                hasMore = it.pagination().hasNext()
+                hasMore = it.couponPaging?.hasNext == true
             }
         } finally {
             fetching = false

@@ -1,23 +1,25 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
-import io.reactivex.Observable
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
-import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearch
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCouponMenuSearchResult
+import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationCouponMenuRepository
-import jp.torlavio.android.beauty.hair.domain.service.BookmarkService
-import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService
+import jp.torlavio.android.beauty.hair.domain.usecase.AddCouponBookmarkUseCase
+import jp.torlavio.android.beauty.hair.domain.usecase.RemoveCouponBookmarkUseCase
+import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase
 
 /**
  * Holds paging state for one coupon menu list; canLoadMore() reflects only the most recent fetch.
  */
 class ReservationCouponMenuListFragmentPresenter constructor(
     private val repository: HairReservationCouponMenuRepository,
-    override val bookmarkService: BookmarkService,
+    override val couponBookmarkRepository: CouponBookmarkRepository,
     override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
-    override val firebaseAnalyticsService: FirebaseAnalyticsService
+    override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
+    override val addCouponBookmarkUseCase: AddCouponBookmarkUseCase,
+    override val removeCouponBookmarkUseCase: RemoveCouponBookmarkUseCase
 ) : PageablePresenter, CouponBookmarkablePresenter {
 
     private var loading = false
@@ -27,25 +29,31 @@ class ReservationCouponMenuListFragmentPresenter constructor(
      */
     override fun canPage() = !loading && hasNextPage
 
-    private var hasNextPage = true
+    var hasNextPage = true
+        private set
+
+    /** The coupons of the last fetch that the member has bookmarked. */
+    var bookmarkedCouponIds: Set<String> = emptySet()
+        private set
 
     suspend fun fetchCouponMenus(condition: ReservationHairCouponMenuSearch): ReservationHairCouponMenuSearchResult {
         // Set before the first suspension point so a second call started during the request sees
         // canLoadMore() as false.
         loading = true
         try {
-            val menus = repository.fetchCouponMenus(condition)
-            // Updated from each page, so the last fetched page decides whether paging continues.
-            hasNextPage = menus.pageInfo().hasNext()
-            val bookmarkedIds = fetchBookmarkedSalonIds(condition.salonId)
-            // Only coupons carry a bookmark state
-            menus.couponMenus().forEach {
-                if (it is ReservationHairCoupon) {
-                    // Overwrites any earlier state, so a coupon whose id is absent from the
-                    // fetched set is marked not bookmarked.
-                    it.bookmarked = bookmarkedIds.contains(it.id)
-                }
+            // Coupons of other kinds than the tab's are left out; a coupon without a kind is
+            // listed in every tab.
+            val menus = repository.fetchCouponMenus(condition).let { result ->
+                result.copy(couponMenus = result.couponMenus.filter {
+                    condition.couponTypes.isEmpty() || it.couponType == null || it.couponType in condition.couponTypes
+                })
             }
+            // Updated from each page, so the last fetched page decides whether paging continues.
+            hasNextPage = menus.couponPaging?.hasNext == true
+            val bookmarkedIds = loadBookmarkIds(false).toSet()
+            // Only coupons carry a bookmark state; a coupon whose id is absent from the fetched
+            // set is not bookmarked.
+            bookmarkedCouponIds = menus.couponMenus.map { it.id }.filter { bookmarkedIds.contains(it) }.toSet()
             return menus
         } finally {
             // Runs even when the repository or bookmark fetch throws, so a failed request does not
@@ -53,7 +61,4 @@ class ReservationCouponMenuListFragmentPresenter constructor(
             loading = false
         }
     }
-
-    override fun observeSearchCondition(): Observable<String> = super.observeSearchCondition()
-    override fun observeBookmarkStatus(): Observable<String> = super.observeBookmarkStatus()
 }

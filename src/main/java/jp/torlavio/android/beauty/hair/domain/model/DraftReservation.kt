@@ -55,6 +55,12 @@ sealed class DraftReservation : ParcelWrappable {
         /** スタイリストを指名しない（フリー）予約ができるか */
         open val freeReservable: Boolean get() = false
 
+        /** メニューについてのサロンからのお知らせ（なければ null） */
+        open val menuNote: String? get() = null
+
+        /** 髪の長さで料金が変わることがあるか */
+        open val longFeeRequirable: Boolean get() = false
+
         /** クーポンがあるか */
         val hasCoupon: Boolean get() = hasCouponForNew || hasCouponForRepeat
 
@@ -85,7 +91,9 @@ sealed class DraftReservation : ParcelWrappable {
         override val hasCouponForRepeat: Boolean,
         override val nominationFeeRequirable: Boolean,
         override val freeReservable: Boolean,
-        val mensStaffProportion: MensStaffProportion = MensStaffProportion.NONE
+        val mensStaffProportion: MensStaffProportion = MensStaffProportion.NONE,
+        override val menuNote: String? = null,
+        override val longFeeRequirable: Boolean = false
     ) : Salon()
 
     /** キレイサロン */

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.domain.model
 
+import jp.torlavio.android.beauty.hair.domain.constant.beauty.CouponType
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.detail.hair.HairCouponMenuType
 import java.io.Serializable
 
@@ -10,6 +11,7 @@ import java.io.Serializable
  * @param setMenuIds 選び済みのセットメニュー（検索結果から除く、なければ null）
  * @param menuCategories 絞り込むメニューカテゴリ
  * @param genreCodes 絞り込むジャンル
+ * @param couponTypes 出すクーポンの種類（空ならすべて）
  */
 data class ReservationHairCouponMenuSearch(
     val salonId: String,
@@ -21,7 +23,8 @@ data class ReservationHairCouponMenuSearch(
     val keyword: String? = null,
     val stationCodes: List<String> = emptyList(),
     val requestSubMenu: Boolean = false,
-    val page: Int = 1
+    val page: Int = 1,
+    val couponTypes: List<CouponType> = emptyList()
 ) : Serializable {
     val menuIdsExclusion: List<String> get() = menuIds.orEmpty()
 
@@ -55,4 +58,8 @@ data class ReservationHairCouponMenuSearchResult(
     val hasMenu: Boolean get() = menus.isNotEmpty() || setMenus.isNotEmpty()
 
     val searchResultCount: Int get() = couponTotal + menuTotal
+
+    /** 一覧に出す順（クーポン、セットメニュー、単品メニュー）のクーポン・メニュー */
+    val salonCouponMenus: List<ReservationHairSalonCouponMenu>
+        get() = couponMenus.map { ReservationHairSalonCoupon(it, null, emptyList()) } + setMenus + menus
 }

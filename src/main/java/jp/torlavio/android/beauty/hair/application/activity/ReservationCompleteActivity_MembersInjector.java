@@ -1,13 +1,12 @@
 package jp.torlavio.android.beauty.hair.application.activity;
 
-import dagger.MembersInjector;
 
-import jp.torlavio.android.beauty.hair.application.config.DynamicConfigProvider;
+import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider;
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCompleteActivityPresenter;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 
-public final class ReservationCompleteActivity_MembersInjector implements MembersInjector<ReservationCompleteActivity> {
+public final class ReservationCompleteActivity_MembersInjector {
   public static void injectPresenter(ReservationCompleteActivity instance,
       ReservationCompleteActivityPresenter presenter) {
     instance.presenter = presenter;

@@ -1,11 +1,10 @@
 package jp.torlavio.android.beauty.hair.application.activity;
 
-import dagger.MembersInjector;
 
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationConfirmActivityPresenter;
 
-public final class ReservationConfirmActivity_MembersInjector implements MembersInjector<ReservationConfirmActivity> {
+public final class ReservationConfirmActivity_MembersInjector {
   public static void injectPresenter(ReservationConfirmActivity instance,
       ReservationConfirmActivityPresenter presenter) {
     instance.presenter = presenter;

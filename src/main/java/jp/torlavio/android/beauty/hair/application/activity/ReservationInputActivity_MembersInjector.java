@@ -1,11 +1,10 @@
 package jp.torlavio.android.beauty.hair.application.activity;
 
-import dagger.MembersInjector;
 
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationInputActivityPresenter;
 
-public final class ReservationInputActivity_MembersInjector implements MembersInjector<ReservationInputActivity> {
+public final class ReservationInputActivity_MembersInjector {
   public static void injectPresenter(ReservationInputActivity instance,
       ReservationInputActivityPresenter presenter) {
     instance.presenter = presenter;

@@ -99,9 +99,12 @@ import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabRedir
 import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationCompleteActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationCompleteActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationConfirmActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationConfirmActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationScheduleActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationScheduleActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
@@ -1706,10 +1709,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ReservationCompleteActivity injectReservationCompleteActivity(ReservationCompleteActivity instance) {
-      instance.setPresenter(singletonC.reservationCompleteActivityPresenterProvider.get());
-      instance.setConfigProvider(singletonC.dynamicConfigProviderProvider.get());
-      instance.setPreferences(singletonC.preferencesProvider.get());
-      instance.setRemoteConfig(singletonC.remoteConfigProvider.get());
+      ReservationCompleteActivity_MembersInjector.injectPresenter(instance, singletonC.reservationCompleteActivityPresenterProvider.get());
+      ReservationCompleteActivity_MembersInjector.injectDynamicConfigProvider(instance, singletonC.dynamicConfigProviderProvider.get());
+      ReservationCompleteActivity_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      ReservationCompleteActivity_MembersInjector.injectRemoteConfig(instance, singletonC.remoteConfigProvider.get());
       return instance;
     }
   }
@@ -1741,8 +1744,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ReservationConfirmActivity injectReservationConfirmActivity(ReservationConfirmActivity instance) {
-      instance.setPresenter(singletonC.reservationConfirmActivityPresenterProvider.get());
-      instance.setRemoteConfig(singletonC.remoteConfigProvider.get());
+      ReservationConfirmActivity_MembersInjector.injectPresenter(instance, singletonC.reservationConfirmActivityPresenterProvider.get());
+      ReservationConfirmActivity_MembersInjector.injectRemoteConfig(instance, singletonC.remoteConfigProvider.get());
       return instance;
     }
   }
@@ -1805,8 +1808,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ReservationInputActivity injectReservationInputActivity(ReservationInputActivity instance) {
-      instance.setPresenter(singletonC.reservationInputActivityPresenterProvider.get());
-      instance.setRemoteConfig(singletonC.remoteConfigProvider.get());
+      ReservationInputActivity_MembersInjector.injectPresenter(instance, singletonC.reservationInputActivityPresenterProvider.get());
+      ReservationInputActivity_MembersInjector.injectRemoteConfig(instance, singletonC.remoteConfigProvider.get());
       return instance;
     }
   }

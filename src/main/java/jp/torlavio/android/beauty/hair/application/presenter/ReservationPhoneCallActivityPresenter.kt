@@ -5,6 +5,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
@@ -31,13 +32,13 @@ class ReservationPhoneCallActivityPresenter(
         // can disagree for other subtypes.
         val page = if (salon is DraftReservation.HairSalon) Page.BARD100001 else Page.KARD100001
         // the builder methods fill the given map in place
-        val params = hashMapOf<String, String>()
+        val params = hashMapOf<CustomDataKey, String>()
         // A salon that is neither a HairSalon nor a KireiSalon is sent with an empty map, under
         // the KARD100001 page.
         if (salon is DraftReservation.HairSalon) {
-            addHairSalonParams(params, salon)
+            params.setHairSalonData(salon)
         } else if (salon is DraftReservation.KireiSalon) {
-            addKireiSalonParams(params, salon)
+            params.setHairSalonData(salon)
         }
 
         adobeAnalyticsLogSender.trackState(BaseContextData(page = page, customData = params))
@@ -48,10 +49,10 @@ class ReservationPhoneCallActivityPresenter(
         adobeAnalyticsLogSender.trackAction(
             page = page,
             actionName = ActionName.TEL_STORE,
-            customData = hashMapOf<String, String>().let {
+            customData = hashMapOf<CustomDataKey, String>().let {
                 // The let result becomes the action map, so addSalonIdParams must return the
                 // filled map, not just change it.
-                addSalonIdParams(it, salon.id)
+                addSalonIdData(it, salon.id)
             }
         )
     }

@@ -84,9 +84,14 @@ class MasterCacheRepositoriesTest {
         val fetched = repository(backend.url()).loadKodawariConditions()
         assertEquals(listOf("K01", "K02"), fetched.kodawariCriteria.map { it.code })
         assertEquals(listOf("M01", "M02"), fetched.menuCriteria.map { it.code })
+        assertEquals(listOf("POINT_AVAILABLE"), fetched.reservationCriteria.map { it.code })
 
         time.now += DAY * 3
-        assertEquals(fetched, repository(deadUrl).loadKodawariConditions())
+        assertEquals(
+            "the tables keep no reservation or publication criteria",
+            fetched.copy(reservationCriteria = emptyList(), publicationConditionCriteria = emptyList()),
+            repository(deadUrl).loadKodawariConditions()
+        )
     }
 
     @Test

@@ -26,12 +26,11 @@ import jp.torlavio.android.beauty.hair.domain.LogSaver
 import jp.torlavio.android.beauty.hair.domain.constant.GenderAgeSegment
 import jp.torlavio.android.beauty.hair.domain.model.GenderAgeSegmentResult
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
-import jp.torlavio.android.beauty.hair.domain.model.KodawariConditions
 import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
 import jp.torlavio.android.beauty.hair.domain.model.MiddleAreaCriteria
+import jp.torlavio.android.beauty.hair.domain.model.SalonSearchReservationCriteria
 import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository
-import jp.torlavio.android.beauty.hair.domain.repository.HairKodawariMasterRepository
 import jp.torlavio.android.beauty.hair.domain.repository.KireiKodawariMasterRepository
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSearchCouponMenuCategoryRepository
 import jp.torlavio.android.beauty.hair.domain.repository.MiddleAreaRepository
@@ -42,9 +41,16 @@ import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository
 import jp.torlavio.android.beauty.hair.domain.repository.SmallAreaRepository
 import jp.torlavio.android.beauty.hair.domain.repository.StationRepository
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase
+import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonSearchCriteriaMapper
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KodawariMasterRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.sdaService
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import jp.torlavio.android.beauty.hair.util.AppBuildConfig
 import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
+import jp.torlavio.android.beauty.hair.util.TimeSupplier
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -60,6 +66,7 @@ class AppIndexingRouterTest {
 
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val tokyo = ServiceArea("SA", "Tokyo")
+    private val backend = BackendStandIn()
 
     private val router: AppIndexingRouter = run {
         val builder = URLLocationParameterBuilder(
@@ -78,7 +85,7 @@ class AppIndexingRouterTest {
             HairLinkEntry(app, builder, preferences),
             HairSalonListLinkEntry(
                 app, ThreeTenTimeSupplier(), builder, fake<SalonFeatureRepository>().instance,
-                fake<HairKodawariMasterRepository>(mapOf("fetchKodawariConditions" to { _: List<Any?> -> KodawariConditions(emptyList()) })).instance,
+                KodawariMasterRepositoryImpl(OrmaProviderImpl(app, null), sdaService(backend.url()), SalonSearchCriteriaMapper(), TimeSupplier()),
                 segment
             ),
             HairStyleListLinkEntry(app, builder),
@@ -91,6 +98,11 @@ class AppIndexingRouterTest {
             NailCatalogListLinkEntry(app),
             MyPageLinkEntry(app)
         )
+    }
+
+    @After
+    fun tearDown() {
+        backend.close()
     }
 
     private fun route(path: String) = runBlocking { router.routeUri(Uri.parse("https://beauty.example$path")) }
@@ -118,5 +130,12 @@ class AppIndexingRouterTest {
         assertEquals(HairSalonListActivity::class.java.name, list.component!!.className)
         val draft = list.getSerializableExtra("${HairSalonListActivity::class.java.name}.salonSearch") as HairSalonSearchDraft
         assertEquals(MiddleAreaCriteria(MiddleArea("AB", "Shibuya", "SA")), draft.location)
+    }
+
+    @Test
+    fun aReservationPathTakesItsCriterionFromTheKodawariMaster() {
+        val draft = route("/svcSA/macAB/salon/point/")
+            .getSerializableExtra("${HairSalonListActivity::class.java.name}.salonSearch") as HairSalonSearchDraft
+        assertEquals(listOf(SalonSearchReservationCriteria.point().copy(name = "Points usable")), draft.reservationCriteriaList)
     }
 }

@@ -4,8 +4,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * Search conditions of hair salons in one answer: the kodawari (particular points, each with the
- * section it is shown under when the master gives one), the equipment and the menus with their
- * categories.
+ * section it is shown under when the master gives one), the equipment, the menus with their
+ * categories, the reservation criteria and the publication conditions.
  */
 data class GetHairKodawariResponse(
     @JsonProperty("kodawari")
@@ -13,7 +13,11 @@ data class GetHairKodawariResponse(
     @JsonProperty("equipment")
     val equipment: List<Item> = emptyList(),
     @JsonProperty("menu")
-    val menu: List<Menu> = emptyList()
+    val menu: List<Menu> = emptyList(),
+    @JsonProperty("reservation")
+    val reservation: List<Item> = emptyList(),
+    @JsonProperty("publication_condition")
+    val publicationCondition: List<Item> = emptyList()
 ) {
     data class Item(
         @JsonProperty("code")

@@ -6,6 +6,8 @@ import jp.torlavio.android.beauty.hair.domain.model.KodawariConditions
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchEquipmentCriteria
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchKodawariCriteria
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchMenuCriteria
+import jp.torlavio.android.beauty.hair.domain.model.SalonSearchPublicationConditionCriteria
+import jp.torlavio.android.beauty.hair.domain.model.SalonSearchReservationCriteria
 import jp.torlavio.android.beauty.hair.infrastructure.entity.response.legacy.BeautyKodawariMenuResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.response.legacy.BeautyKodawariResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.response.legacy.BeautyKodawariSetsubiResponse
@@ -15,7 +17,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.response.legacy.Kir
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairKodawariResponse
 
 /**
- * Maps the salon search conditions of the APIs (kodawari, equipment, menus) to their models.
+ * Maps the salon search conditions of the APIs (kodawari, equipment, menus; the hair master also
+ * reservation criteria and publication conditions) to their models.
  * Hair menus are of Genre.HAIR; kirei menus carry the genre the API gives (null when its code is
  * unknown).
  */
@@ -49,6 +52,8 @@ class SalonSearchCriteriaMapper {
         kodawariCriteria = response.kodawari.map { SalonSearchKodawariCriteria(it.code, it.name) },
         equipmentCriteria = response.equipment.map { SalonSearchEquipmentCriteria(it.code, it.name) },
         menuCriteria = response.menu.map { SalonSearchMenuCriteria(it.code, it.name, it.categoryCode, it.categoryName, Genre.HAIR) },
+        reservationCriteria = response.reservation.map { SalonSearchReservationCriteria(it.code, it.name) },
+        publicationConditionCriteria = response.publicationCondition.map { SalonSearchPublicationConditionCriteria(it.code, it.name) },
         kodawariSectionByCode = response.kodawari.filter { it.section != null }.associate { it.code to KodawariSection.of(it.section) }
     )
 }

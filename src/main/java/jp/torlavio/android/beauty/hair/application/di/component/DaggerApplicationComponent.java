@@ -110,6 +110,8 @@ import jp.torlavio.android.beauty.hair.application.activity.ReservationCompleteA
 import jp.torlavio.android.beauty.hair.application.activity.ReservationCompleteActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationConfirmActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationConfirmActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationCouponMenuListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationCouponMenuListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity_MembersInjector;
@@ -185,6 +187,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule_PreferencesFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationConfirmActivityModule_ContributeTermsConfirmDialogFragment$TermsConfirmDialogFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ReservationCouponMenuListActivityModule_ContributeReservationHairCouponMenuListFragment$ReservationHairCouponMenuListFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationScheduleActivityModule_ContributeReservationSecondScheduleDialogFragment$ReservationSecondScheduleDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationScheduleActivityModule_ContributeReservationStylistSelectorDialogFragment$ReservationStylistSelectorDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.RestClientModule;
@@ -278,6 +281,8 @@ import jp.torlavio.android.beauty.hair.application.fragment.MensHairCatalogFragm
 import jp.torlavio.android.beauty.hair.application.fragment.MensHairCatalogFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.MensHairCatalogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
@@ -311,6 +316,8 @@ import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivity
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationBlackMemberActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCompleteActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationConfirmActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationCouponMenuListActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationCouponMenuListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationInputActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationScheduleActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationSecondScheduleDialogFragmentPresenter;
@@ -384,6 +391,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.HairKodawariMasterRepos
 import jp.torlavio.android.beauty.hair.domain.repository.HairMenuCategoryGroupRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairNetReservabilityRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairRefinementCouponMenuCategoryRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairReservationCouponMenuRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationInputRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationPaymentRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRepository;
@@ -438,6 +446,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.StopServiceInfoReposito
 import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.VisitHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkService;
@@ -552,6 +561,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushConten
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentImageMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentLinkMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.RailLineMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationCouponMenuResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationErrorDetailMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationInputsResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationPaymentResponseMapper;
@@ -603,6 +613,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairNetReservab
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairNetReservabilityRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairRefinementCouponMenuCategoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairRefinementCouponMenuCategoryRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationCouponMenuRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationCouponMenuRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationInputRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationInputRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationPaymentRepositoryImpl;
@@ -694,6 +706,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmark
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.VisitHistoryRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.VisitHistoryRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.usecase.FetchGenderAgeSegmentUseCaseImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.usecase.ValidateReservationInputUseCaseImpl;
 import jp.torlavio.android.beauty.hair.util.AppBuildConfig;
@@ -864,6 +878,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairReservationRepositoryImpl> hairReservationRepositoryImplProvider;
   private Provider<HairReservationResponseMapper> hairReservationResponseMapperProvider;
   private Provider<HairReservationRequestMapper> hairReservationRequestMapperProvider;
+  private Provider<ReservationCouponMenuListActivityPresenter> reservationCouponMenuListActivityPresenterProvider;
+  private Provider<VisitHistoryRepository> visitHistoryRepositoryProvider;
+  private Provider<VisitHistoryRepositoryImpl> visitHistoryRepositoryImplProvider;
   private Provider<ReservationInputActivityPresenter> reservationInputActivityPresenterProvider;
   private Provider<DPointLinkRepository> dPointLinkRepositoryProvider;
   private Provider<DPointLinkRepositoryImpl> dPointLinkRepositoryImplProvider;
@@ -930,6 +947,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SalonHistoryRepositoryImpl> salonHistoryRepositoryImplProvider;
   private Provider<ScalableImageActivityPresenter> scalableImageActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
+  private Provider<HairReservationCouponMenuRepository> hairReservationCouponMenuRepositoryProvider;
+  private Provider<HairReservationCouponMenuRepositoryImpl> hairReservationCouponMenuRepositoryImplProvider;
+  private Provider<ReservationCouponMenuResponseMapper> reservationCouponMenuResponseMapperProvider;
   private Provider<ReservationSecondScheduleDialogFragmentPresenter> reservationSecondScheduleDialogFragmentPresenterProvider;
   private Provider<ValidateReservationInputUseCase> validateReservationInputUseCaseProvider;
   private Provider<ValidateReservationInputUseCaseImpl> validateReservationInputUseCaseImplProvider;
@@ -942,6 +962,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SalonPhotoGalleryRepository> salonPhotoGalleryRepositoryProvider;
   private Provider<SalonPhotoGalleryRepositoryImpl> salonPhotoGalleryRepositoryImplProvider;
   private Provider<PhotoGalleryMapper> photoGalleryMapperProvider;
+  private Provider<ReservationCouponMenuListFragmentPresenter> reservationCouponMenuListFragmentPresenterProvider;
+  private Provider<RemoveCouponBookmarkUseCase> removeCouponBookmarkUseCaseProvider;
+  private Provider<RemoveCouponBookmarkUseCaseImpl> removeCouponBookmarkUseCaseImplProvider;
+  private Provider<AddCouponBookmarkUseCase> addCouponBookmarkUseCaseProvider;
+  private Provider<AddCouponBookmarkUseCaseImpl> addCouponBookmarkUseCaseImplProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
   private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
   private Provider<PointRevocationPushContentRepository> pointRevocationPushContentRepositoryProvider;
@@ -1012,10 +1037,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
   private Provider<PlaceHistoryMapper> placeHistoryMapperProvider;
   private Provider<HairStyleDetailInfoActivityPresenter> hairStyleDetailInfoActivityPresenterProvider;
-  private Provider<RemoveCouponBookmarkUseCase> removeCouponBookmarkUseCaseProvider;
-  private Provider<RemoveCouponBookmarkUseCaseImpl> removeCouponBookmarkUseCaseImplProvider;
-  private Provider<AddCouponBookmarkUseCase> addCouponBookmarkUseCaseProvider;
-  private Provider<AddCouponBookmarkUseCaseImpl> addCouponBookmarkUseCaseImplProvider;
   private Provider<ShareIntentHelper> shareIntentHelperProvider;
   private Provider<InvitationPushShowActivityPresenter> invitationPushShowActivityPresenterProvider;
   private Provider<InvitationCodeRepository> invitationCodeRepositoryProvider;
@@ -1190,6 +1211,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairReservationRepositoryImplProvider = () -> HairReservationRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairReservationRequestMapperProvider.get(), this.hairReservationResponseMapperProvider.get());
     this.hairReservationResponseMapperProvider = () -> HairReservationResponseMapper_Factory.newInstance();
     this.hairReservationRequestMapperProvider = () -> HairReservationRequestMapper_Factory.newInstance();
+    this.reservationCouponMenuListActivityPresenterProvider = () -> new ReservationCouponMenuListActivityPresenter(this.contextProvider.get(), this.accountServiceProvider.get(), this.visitHistoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.visitHistoryRepositoryProvider = () -> this.visitHistoryRepositoryImplProvider.get();
+    this.visitHistoryRepositoryImplProvider = () -> VisitHistoryRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
     this.reservationInputActivityPresenterProvider = () -> new ReservationInputActivityPresenter(this.hairReservationInputRepositoryProvider.get(), this.reservationValidationRepositoryProvider.get(), this.dPointLinkRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.dPointLinkRepositoryProvider = () -> this.dPointLinkRepositoryImplProvider.get();
     this.dPointLinkRepositoryImplProvider = () -> DPointLinkRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
@@ -1256,6 +1280,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.salonHistoryRepositoryImplProvider = () -> new SalonHistoryRepositoryImpl(this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.scalableImageActivityPresenterProvider = () -> new ScalableImageActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
+    this.hairReservationCouponMenuRepositoryProvider = () -> this.hairReservationCouponMenuRepositoryImplProvider.get();
+    this.hairReservationCouponMenuRepositoryImplProvider = () -> HairReservationCouponMenuRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationCouponMenuResponseMapperProvider.get());
+    this.reservationCouponMenuResponseMapperProvider = () -> new ReservationCouponMenuResponseMapper();
     this.reservationSecondScheduleDialogFragmentPresenterProvider = () -> new ReservationSecondScheduleDialogFragmentPresenter(this.validateReservationInputUseCaseProvider.get());
     this.validateReservationInputUseCaseProvider = () -> this.validateReservationInputUseCaseImplProvider.get();
     this.validateReservationInputUseCaseImplProvider = () -> new ValidateReservationInputUseCaseImpl(this.reservationValidationRepositoryProvider.get());
@@ -1268,6 +1295,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.salonPhotoGalleryRepositoryProvider = () -> this.salonPhotoGalleryRepositoryImplProvider.get();
     this.salonPhotoGalleryRepositoryImplProvider = () -> new SalonPhotoGalleryRepositoryImpl(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
     this.photoGalleryMapperProvider = () -> PhotoGalleryMapper_Factory.newInstance();
+    this.reservationCouponMenuListFragmentPresenterProvider = () -> new ReservationCouponMenuListFragmentPresenter(this.hairReservationCouponMenuRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
+    this.removeCouponBookmarkUseCaseProvider = () -> this.removeCouponBookmarkUseCaseImplProvider.get();
+    this.removeCouponBookmarkUseCaseImplProvider = () -> new RemoveCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
+    this.addCouponBookmarkUseCaseProvider = () -> this.addCouponBookmarkUseCaseImplProvider.get();
+    this.addCouponBookmarkUseCaseImplProvider = () -> new AddCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushContentRepositoryProvider = () -> this.pointRevocationPushContentRepositoryImplProvider.get();
@@ -1338,10 +1370,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
     this.placeHistoryMapperProvider = () -> PlaceHistoryMapper_Factory.newInstance();
     this.hairStyleDetailInfoActivityPresenterProvider = () -> new HairStyleDetailInfoActivityPresenter(this.contextProvider.get(), this.hairStyleRepositoryProvider.get(), this.threeTenTimeSupplierProvider.get(), this.bookmarkServiceProvider.get(), this.salonReportServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get());
-    this.removeCouponBookmarkUseCaseProvider = () -> this.removeCouponBookmarkUseCaseImplProvider.get();
-    this.removeCouponBookmarkUseCaseImplProvider = () -> new RemoveCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
-    this.addCouponBookmarkUseCaseProvider = () -> this.addCouponBookmarkUseCaseImplProvider.get();
-    this.addCouponBookmarkUseCaseImplProvider = () -> new AddCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
     this.shareIntentHelperProvider = () -> new ShareIntentHelper(this.contextProvider.get());
     this.invitationPushShowActivityPresenterProvider = () -> new InvitationPushShowActivityPresenter(this.invitationCampaignRepositoryProvider.get(), this.invitationCodeRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.invitationCodeRepositoryProvider = () -> this.invitationCodeRepositoryImplProvider.get();
@@ -1403,6 +1431,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ReservationBlackMemberActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationBlackMemberActivitySubcomponentFactory(singletonC));
     map.put(ReservationCompleteActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationCompleteActivitySubcomponentFactory(singletonC));
     map.put(ReservationConfirmActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationConfirmActivitySubcomponentFactory(singletonC));
+    map.put(ReservationCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationCouponMenuListActivitySubcomponentFactory(singletonC));
     map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
     map.put(ReservationInputActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationInputActivitySubcomponentFactory(singletonC));
     map.put(ReservationScheduleActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationScheduleActivitySubcomponentFactory(singletonC));
@@ -1423,6 +1452,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(HairStyleSearchListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleSearchListFragmentSubcomponentFactory(singletonC));
     map.put(KireiGalleryFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
+    map.put(ReservationHairCouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationHairCouponMenuListFragmentSubcomponentFactory(singletonC));
     map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
     map.put(MasterCachePurgeIntentService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new MasterCachePurgeIntentServiceSubcomponentFactory(singletonC));
@@ -2078,6 +2108,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class ReservationCouponMenuListActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationCouponMenuListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationCouponMenuListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<ReservationCouponMenuListActivity> create(ReservationCouponMenuListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationCouponMenuListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationCouponMenuListActivitySubcomponentImpl implements AndroidInjector<ReservationCouponMenuListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationCouponMenuListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, ReservationCouponMenuListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationCouponMenuListActivity arg0) {
+      injectReservationCouponMenuListActivity(arg0);
+    }
+
+    private ReservationCouponMenuListActivity injectReservationCouponMenuListActivity(ReservationCouponMenuListActivity instance) {
+      ReservationCouponMenuListActivity_MembersInjector.injectPresenter(instance, singletonC.reservationCouponMenuListActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class ReservationDetailActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationDetailActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -2711,6 +2773,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private NailCatalogListTabFragment injectNailCatalogListTabFragment(NailCatalogListTabFragment instance) {
+      return instance;
+    }
+  }
+
+  private static final class ReservationHairCouponMenuListFragmentSubcomponentFactory implements ReservationCouponMenuListActivityModule_ContributeReservationHairCouponMenuListFragment$ReservationHairCouponMenuListFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationHairCouponMenuListFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ReservationCouponMenuListActivityModule_ContributeReservationHairCouponMenuListFragment$ReservationHairCouponMenuListFragmentSubcomponent create(ReservationHairCouponMenuListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationHairCouponMenuListFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationHairCouponMenuListFragmentSubcomponentImpl implements ReservationCouponMenuListActivityModule_ContributeReservationHairCouponMenuListFragment$ReservationHairCouponMenuListFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationHairCouponMenuListFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ReservationHairCouponMenuListFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationHairCouponMenuListFragment arg0) {
+      injectReservationHairCouponMenuListFragment(arg0);
+    }
+
+    private ReservationHairCouponMenuListFragment injectReservationHairCouponMenuListFragment(ReservationHairCouponMenuListFragment instance) {
+      ReservationHairCouponMenuListFragment_MembersInjector.injectPresenter(instance, singletonC.reservationCouponMenuListFragmentPresenterProvider.get());
       return instance;
     }
   }

@@ -571,6 +571,31 @@ public final class BackendStandIn implements AutoCloseable {
         } else if ("GET".equals(method) && parts.length == 3 && parts[0].equals("kirei") && parts[1].equals("staffs")) {
             JsonNode staff = findById(sda.path("staffs"), parts[2]);
             send(exchange, staff == null ? 404 : 200, staff == null ? error("NOT_FOUND", "no staff " + parts[2]) : staff);
+        } else if ("GET".equals(method) && path.equals("kirei/nail_catalog/trends")) {
+            // Each trend keeps the words some nail photo's description holds, newest photo first.
+            ArrayNode trends = json.createArrayNode();
+            for (JsonNode trend : sda.path("nail_catalog_trends")) {
+                List<JsonNode> words = new ArrayList<>();
+                Map<JsonNode, String> newest = new LinkedHashMap<>();
+                for (JsonNode word : trend.path("words")) {
+                    for (JsonNode photo : sda.path("nail_photos")) {
+                        String posted = photo.path("posted_at").asText();
+                        if (photo.path("type").asText().equals("1")
+                            && photo.path("description").asText().toLowerCase().contains(word.asText().toLowerCase())
+                            && posted.compareTo(newest.getOrDefault(word, "")) > 0) {
+                            newest.put(word, posted);
+                        }
+                    }
+                }
+                words.addAll(newest.keySet());
+                words.sort((a, b) -> newest.get(b).compareTo(newest.get(a)));
+                if (!words.isEmpty()) {
+                    ObjectNode answer = trend.deepCopy();
+                    answer.set("words", json.createArrayNode().addAll(words));
+                    trends.add(answer);
+                }
+            }
+            send(exchange, 200, json.createObjectNode().set("trends", trends));
         } else if ("GET".equals(method) && path.equals("kirei/nail_catalog")) {
             List<JsonNode> photos = new ArrayList<>();
             for (JsonNode photo : sda.path("nail_photos")) {

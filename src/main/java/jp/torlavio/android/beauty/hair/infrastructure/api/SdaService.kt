@@ -24,6 +24,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostAccessToken
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostAccessTokenResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogFeatureResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogTrendsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetKireiNailCatalogTrendsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairKodawariResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairStyleCountResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairStyleRefineConditionsResponse
@@ -432,6 +433,12 @@ interface SdaService {
         @Query("order") order: String,
         @Query("page") page: Int
     ): GetPhotoGalleriesResponse
+
+    /**
+     * ネイルカタログのトレンド（各トレンドのワードは新しい順）。
+     */
+    @GET("kirei/nail_catalog/trends")
+    suspend fun getNailCatalogTrends(): GetKireiNailCatalogTrendsResponse
 
     /**
      * キレイサロンのフォトギャラリー。types は写真の種類のコード（1 ネイル、2 その他）のカンマ区切り。

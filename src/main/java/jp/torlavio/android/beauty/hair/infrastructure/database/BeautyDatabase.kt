@@ -8,13 +8,14 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmar
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairCatalogTrendWordDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairPrefectureMiddleAreaDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.KireiPrefectureMiddleAreaDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NailCatalogTrendWordDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.SalonTrendWordDao
 
 /**
  * Room database of the app (notices, their read marks, campaign banners, salon trend words,
- * coupon bookmarks, hair catalog trends, prefectures' hair and kirei areas).
+ * coupon bookmarks, hair catalog trends, prefectures' hair and kirei areas, nail catalog trends).
  * BeautyDatabase_Impl is its Room implementation.
  */
 abstract class BeautyDatabase : RoomDatabase() {
@@ -34,6 +35,8 @@ abstract class BeautyDatabase : RoomDatabase() {
     abstract fun hairPrefectureMiddleAreaDao(): HairPrefectureMiddleAreaDao
 
     abstract fun kireiPrefectureMiddleAreaDao(): KireiPrefectureMiddleAreaDao
+
+    abstract fun nailCatalogTrendWordDao(): NailCatalogTrendWordDao
 
     companion object {
         /**
@@ -61,6 +64,13 @@ abstract class BeautyDatabase : RoomDatabase() {
             override fun migrate(db: SupportSQLiteDatabase) {
                 db.execSQL(BeautyDatabase_Impl.CREATE_HAIR_PREFECTURE_MIDDLE_AREA)
                 db.execSQL(BeautyDatabase_Impl.CREATE_KIREI_PREFECTURE_MIDDLE_AREA)
+            }
+        }
+
+        /** Version 4 to 5: the nail catalog trend table. */
+        val MIGRATION_4_5 = object : Migration(4, 5) {
+            override fun migrate(db: SupportSQLiteDatabase) {
+                db.execSQL(BeautyDatabase_Impl.CREATE_NAIL_CATALOG_TREND_WORD)
             }
         }
     }

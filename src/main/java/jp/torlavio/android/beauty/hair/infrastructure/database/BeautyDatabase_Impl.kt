@@ -19,6 +19,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairPrefectur
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairPrefectureMiddleAreaDao_Impl
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.KireiPrefectureMiddleAreaDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.KireiPrefectureMiddleAreaDao_Impl
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NailCatalogTrendWordDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NailCatalogTrendWordDao_Impl
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao_Impl
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao
@@ -49,6 +51,8 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
 
   private val _kireiPrefectureMiddleAreaDao: Lazy<KireiPrefectureMiddleAreaDao> = lazy { KireiPrefectureMiddleAreaDao_Impl(this) }
 
+  private val _nailCatalogTrendWordDao: Lazy<NailCatalogTrendWordDao> = lazy { NailCatalogTrendWordDao_Impl(this) }
+
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(VERSION, IDENTITY_HASH, IDENTITY_HASH) {
       public override fun createAllTables(connection: SQLiteConnection) {
@@ -60,6 +64,7 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
         connection.execSQL(CREATE_HAIR_CATALOG_TREND_WORD)
         connection.execSQL(CREATE_HAIR_PREFECTURE_MIDDLE_AREA)
         connection.execSQL(CREATE_KIREI_PREFECTURE_MIDDLE_AREA)
+        connection.execSQL(CREATE_NAIL_CATALOG_TREND_WORD)
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')")
       }
@@ -73,6 +78,7 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
         connection.execSQL("DROP TABLE IF EXISTS `HairCatalogTrendWordDbEntity`")
         connection.execSQL("DROP TABLE IF EXISTS `HairPrefectureMiddleAreaDbEntity`")
         connection.execSQL("DROP TABLE IF EXISTS `KireiPrefectureMiddleAreaDbEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `NailCatalogTrendWordDbEntity`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -192,6 +198,17 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
         if (!_infoKireiPrefectureMiddleArea.equals(_existingKireiPrefectureMiddleArea)) {
           return RoomOpenDelegate.ValidationResult(false, "KireiPrefectureMiddleAreaDbEntity(KireiPrefectureMiddleAreaDbEntity).\n Expected:\n" + _infoKireiPrefectureMiddleArea + "\n Found:\n" + _existingKireiPrefectureMiddleArea)
         }
+        val _columnsNailCatalogTrendWord: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsNailCatalogTrendWord.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsNailCatalogTrendWord.put("title", TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsNailCatalogTrendWord.put("summary", TableInfo.Column("summary", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsNailCatalogTrendWord.put("words", TableInfo.Column("words", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsNailCatalogTrendWord.put("updatedAtInMillis", TableInfo.Column("updatedAtInMillis", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _infoNailCatalogTrendWord = TableInfo("NailCatalogTrendWordDbEntity", _columnsNailCatalogTrendWord, mutableSetOf(), mutableSetOf())
+        val _existingNailCatalogTrendWord: TableInfo = read(connection, "NailCatalogTrendWordDbEntity")
+        if (!_infoNailCatalogTrendWord.equals(_existingNailCatalogTrendWord)) {
+          return RoomOpenDelegate.ValidationResult(false, "NailCatalogTrendWordDbEntity(NailCatalogTrendWordDbEntity).\n Expected:\n" + _infoNailCatalogTrendWord + "\n Found:\n" + _existingNailCatalogTrendWord)
+        }
         return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
@@ -201,11 +218,11 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
   protected override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
-    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity", "CouponBookmarkDbEntity", "HairCatalogTrendWordDbEntity", "HairPrefectureMiddleAreaDbEntity", "KireiPrefectureMiddleAreaDbEntity")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity", "CouponBookmarkDbEntity", "HairCatalogTrendWordDbEntity", "HairPrefectureMiddleAreaDbEntity", "KireiPrefectureMiddleAreaDbEntity", "NailCatalogTrendWordDbEntity")
   }
 
   public override fun clearAllTables() {
-    super.performClear(false, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity", "CouponBookmarkDbEntity", "HairCatalogTrendWordDbEntity", "HairPrefectureMiddleAreaDbEntity", "KireiPrefectureMiddleAreaDbEntity")
+    super.performClear(false, "NoticeDbEntity", "ReadNoticeDbEntity", "CampaignBannerDbEntity", "SalonTrendWordDbEntity", "CouponBookmarkDbEntity", "HairCatalogTrendWordDbEntity", "HairPrefectureMiddleAreaDbEntity", "KireiPrefectureMiddleAreaDbEntity", "NailCatalogTrendWordDbEntity")
   }
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
@@ -218,6 +235,7 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
     _typeConvertersMap.put(HairCatalogTrendWordDao::class, emptyList())
     _typeConvertersMap.put(HairPrefectureMiddleAreaDao::class, emptyList())
     _typeConvertersMap.put(KireiPrefectureMiddleAreaDao::class, emptyList())
+    _typeConvertersMap.put(NailCatalogTrendWordDao::class, emptyList())
     return _typeConvertersMap
   }
 
@@ -247,11 +265,13 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
 
   public override fun kireiPrefectureMiddleAreaDao(): KireiPrefectureMiddleAreaDao = _kireiPrefectureMiddleAreaDao.value
 
+  public override fun nailCatalogTrendWordDao(): NailCatalogTrendWordDao = _nailCatalogTrendWordDao.value
+
   internal companion object {
     /** Fingerprint of the schema above; a changed schema needs a new value and a new version. */
-    const val IDENTITY_HASH: String = "8c2e4a71d05b4f3a9e6d17b2c4f0a859"
+    const val IDENTITY_HASH: String = "3f9b6c0e2a7d4e18b5c1d90a6e2f7b34"
 
-    const val VERSION: Int = 4
+    const val VERSION: Int = 5
 
     /** The coupon bookmark table, added in version 2. */
     const val CREATE_COUPON_BOOKMARK: String = "CREATE TABLE IF NOT EXISTS `CouponBookmarkDbEntity` (`couponId` TEXT NOT NULL, `isKirei` INTEGER NOT NULL, `salonId` TEXT NOT NULL, `bookmarkedAt` INTEGER NOT NULL, `synced` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, PRIMARY KEY(`couponId`, `isKirei`))"
@@ -264,5 +284,8 @@ public class BeautyDatabase_Impl : BeautyDatabase() {
 
     /** The kirei prefecture area table, added in version 4. */
     const val CREATE_KIREI_PREFECTURE_MIDDLE_AREA: String = "CREATE TABLE IF NOT EXISTS `KireiPrefectureMiddleAreaDbEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `serviceAreaCode` TEXT NOT NULL, `prefectureCode` TEXT NOT NULL, `prefectureName` TEXT NOT NULL, `middleAreaCode` TEXT NOT NULL, `middleAreaName` TEXT NOT NULL, `middleAreaSalonCount` INTEGER NOT NULL, `smallAreaCode` TEXT NOT NULL, `smallAreaName` TEXT NOT NULL, `smallAreaSearchName` TEXT NOT NULL, `smallAreaSalonCount` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)"
+
+    /** The nail catalog trend table, added in version 5. */
+    const val CREATE_NAIL_CATALOG_TREND_WORD: String = "CREATE TABLE IF NOT EXISTS `NailCatalogTrendWordDbEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `summary` TEXT NOT NULL, `words` TEXT NOT NULL, `updatedAtInMillis` INTEGER NOT NULL)"
   }
 }

@@ -11,7 +11,9 @@ import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleDetailInfoActivity
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
+import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
+import jp.torlavio.android.beauty.hair.application.databinding.FragmentCatalogBinding
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogBinding
 import jp.torlavio.android.beauty.hair.domain.constant.HairCatalogGender
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper
@@ -32,7 +34,8 @@ import org.robolectric.Shadows.shadowOf
  * J4: home opened on the catalog tab shows the catalog on its hair page; the gender switch swaps
  * the ladies catalog top for the mens one, relabels itself and keeps the choice, which the
  * catalog reopens on. The ladies catalog top shows the served trend words, trend styles and
- * features; a trend style opens its detail and a length tile the catalog list.
+ * features; a trend style opens its detail and a length tile the catalog list. The nail tab shows
+ * the served nail trend words and designs; a design opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTabTest {
@@ -133,6 +136,27 @@ class CatalogTabTest {
             shadowOf(Looper.getMainLooper()).idle()
             val page = controller.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
             assertTrue(page is HairCatalogListTabFragment)
+        }
+    }
+
+    @Test
+    fun nailTabShowsServedTrendsAndOpensADesign() {
+        Robolectric.buildActivity(HomeActivity::class.java, intent).setup().use { controller ->
+            shadowOf(Looper.getMainLooper()).idle()
+            val catalog = controller.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+            DataBindingUtil.getBinding<FragmentCatalogBinding>(catalog.requireView())!!.secondTab.root.performClick()
+            waitUntil { catalog.childFragmentManager.fragments.any { it is NailCatalogFragment && it.view != null } }
+            val top = catalog.childFragmentManager.fragments.single { it is NailCatalogFragment }.requireView()
+            val words = top.findViewById<RecyclerView>(R.id.recycler_view_trend_words)
+            val nails = top.findViewById<RecyclerView>(R.id.recycler_trend_word_image)
+
+            waitUntil { words.adapter != null && nails.adapter?.itemCount == 1 }
+            assertEquals("Wedding season", top.findViewById<TextView>(R.id.text_view_trends_title).text.toString())
+            assertEquals(listOf("wedding", "french"), words.laidOutChildren().flatMap { it.texts() })
+
+            nails.laidOutChildren().single().performClick()
+            val next = shadowOf(controller.get()).nextStartedActivity
+            assertEquals(KireiGalleryDetailActivity::class.java.name, next.component!!.className)
         }
     }
 

@@ -8,6 +8,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmar
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairCatalogTrendWordDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairPrefectureMiddleAreaDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.KireiPrefectureMiddleAreaDao
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NailCatalogTrendWordDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.SalonTrendWordDao
@@ -23,7 +24,7 @@ class RoomModule {
      */
     fun beautyDatabase(context: Context): BeautyDatabase =
         Room.databaseBuilder(context, BeautyDatabase::class.java, BeautyDatabase.NAME)
-            .addMigrations(BeautyDatabase.MIGRATION_1_2, BeautyDatabase.MIGRATION_2_3, BeautyDatabase.MIGRATION_3_4)
+            .addMigrations(BeautyDatabase.MIGRATION_1_2, BeautyDatabase.MIGRATION_2_3, BeautyDatabase.MIGRATION_3_4, BeautyDatabase.MIGRATION_4_5)
             .build()
 
     fun noticeDao(beautyDatabase: BeautyDatabase): NoticeDao = beautyDatabase.noticeDao()
@@ -41,4 +42,6 @@ class RoomModule {
     fun hairPrefectureMiddleAreaDao(beautyDatabase: BeautyDatabase): HairPrefectureMiddleAreaDao = beautyDatabase.hairPrefectureMiddleAreaDao()
 
     fun kireiPrefectureMiddleAreaDao(beautyDatabase: BeautyDatabase): KireiPrefectureMiddleAreaDao = beautyDatabase.kireiPrefectureMiddleAreaDao()
+
+    fun nailCatalogTrendWordDao(beautyDatabase: BeautyDatabase): NailCatalogTrendWordDao = beautyDatabase.nailCatalogTrendWordDao()
 }

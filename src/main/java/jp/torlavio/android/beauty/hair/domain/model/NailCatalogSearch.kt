@@ -16,7 +16,12 @@ data class NailCatalogSearch(val criteria: Criteria, val page: Int = 1) : Serial
         RECOMMENDED("3")
     }
 
-    /** 絞り込み条件（各一覧はマスタのコード） */
+    /**
+     * 絞り込み条件（各一覧はマスタのコード）
+     *
+     * @property feature 特集から検索したときの特集
+     * @property conditions 特集の一覧で選んだタグ
+     */
     data class Criteria(
         val keyword: String? = null,
         val word: String? = null,
@@ -29,6 +34,8 @@ data class NailCatalogSearch(val criteria: Criteria, val page: Int = 1) : Serial
         val sceneList: List<String> = emptyList(),
         val seasonList: List<String> = emptyList(),
         val typeList: List<String> = emptyList(),
-        val order: Order = Order.POPULAR
+        val order: Order = Order.POPULAR,
+        val feature: CatalogFeature? = null,
+        val conditions: List<NailCatalogSearchCondition> = emptyList()
     ) : Serializable
 }

@@ -1,12 +1,15 @@
 package jp.torlavio.android.beauty.hair.infrastructure
 
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.domain.constant.GenderAgeSegment
 import jp.torlavio.android.beauty.hair.domain.model.NailTaste
 import jp.torlavio.android.beauty.hair.infrastructure.api.PushConfigService
+import jp.torlavio.android.beauty.hair.infrastructure.database.BeautyDatabase
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.PushConfigObjectMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CatalogFeatureMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.CatalogTrendMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.GeneralPushContentMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MasterMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PushContentButtonMapper
@@ -16,6 +19,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonSearc
 import jp.torlavio.android.beauty.hair.infrastructure.repository.GeneralPushContentRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairCatalogFeatureRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KodawariMasterRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailCatalogTrendWordRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailTasteRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ServiceAreaMapper
@@ -111,6 +115,25 @@ class MasterCacheRepositoriesTest {
     }
 
     @Test
+    fun nailCatalogTrendsAreCachedForSixHoursAndStaleRowsServeWhenTheApiFails() = runBlocking {
+        val database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), BeautyDatabase::class.java).build()
+        fun repository(url: String) =
+            NailCatalogTrendWordRepositoryImpl(database.nailCatalogTrendWordDao(), sdaService(url), CatalogTrendMapper(), time)
+
+        val (fetched, fromCache) = repository(backend.url()).fetchTrendWords()
+        assertEquals(listOf("wedding", "french"), fetched.single().words.map { it.text })
+        assertEquals(false, fromCache)
+
+        time.now += 6 * HOUR - 1
+        assertEquals(fetched to true, repository(deadUrl).fetchTrendWords())
+        time.now += 2
+        assertEquals(false, repository(backend.url()).fetchTrendWords().second)
+        time.now += 6 * HOUR
+        assertEquals(fetched to true, repository(deadUrl).fetchTrendWords())
+        database.close()
+    }
+
+    @Test
     fun pushContentsAreKeptInMemoryForTenMinutes() {
         val service = Retrofit.Builder()
             .baseUrl(backend.url() + "pushconfig/")
@@ -136,6 +159,7 @@ class MasterCacheRepositoriesTest {
 
     private companion object {
         const val MINUTE = 60_000L
-        const val DAY = 24 * 60 * MINUTE
+        const val HOUR = 60 * MINUTE
+        const val DAY = 24 * HOUR
     }
 }

@@ -280,6 +280,8 @@ import jp.torlavio.android.beauty.hair.application.fragment.LadiesHairCatalogFra
 import jp.torlavio.android.beauty.hair.application.fragment.MensHairCatalogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.MensHairCatalogFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.MensHairCatalogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment_MembersInjector;
@@ -309,6 +311,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSel
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.MensHairCatalogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.PointRevocationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabRedirectActivityPresenter;
@@ -412,6 +415,9 @@ import jp.torlavio.android.beauty.hair.domain.repository.MasterCachePurgeSetting
 import jp.torlavio.android.beauty.hair.domain.repository.MessageSenderSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.MiddleAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.NailCatalogFeatureRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.NailCatalogRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.NailCatalogTrendWordRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailColorRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailDesignRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailOptionRepository;
@@ -488,6 +494,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmar
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairCatalogTrendWordDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairPrefectureMiddleAreaDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.KireiPrefectureMiddleAreaDao;
+import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NailCatalogTrendWordDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.LegacySdaObjectMapper;
@@ -655,6 +662,11 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.MiddleAreaRepos
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MiddleAreaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailCatalogFeatureRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailCatalogFeatureRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailCatalogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailCatalogRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailCatalogTrendWordRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailColorRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailColorRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailDesignRepositoryImpl;
@@ -962,6 +974,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SalonPhotoGalleryRepository> salonPhotoGalleryRepositoryProvider;
   private Provider<SalonPhotoGalleryRepositoryImpl> salonPhotoGalleryRepositoryImplProvider;
   private Provider<PhotoGalleryMapper> photoGalleryMapperProvider;
+  private Provider<NailCatalogFragmentPresenter> nailCatalogFragmentPresenterProvider;
+  private Provider<NailCatalogRepository> nailCatalogRepositoryProvider;
+  private Provider<NailCatalogRepositoryImpl> nailCatalogRepositoryImplProvider;
+  private Provider<NailCatalogTrendWordRepository> nailCatalogTrendWordRepositoryProvider;
+  private Provider<NailCatalogTrendWordRepositoryImpl> nailCatalogTrendWordRepositoryImplProvider;
+  private Provider<CatalogTrendMapper> catalogTrendMapperProvider;
+  private Provider<NailCatalogTrendWordDao> nailCatalogTrendWordDaoProvider;
+  private Provider<NailCatalogFeatureRepository> nailCatalogFeatureRepositoryProvider;
+  private Provider<NailCatalogFeatureRepositoryImpl> nailCatalogFeatureRepositoryImplProvider;
+  private Provider<CatalogFeatureMapper> catalogFeatureMapperProvider;
   private Provider<ReservationCouponMenuListFragmentPresenter> reservationCouponMenuListFragmentPresenterProvider;
   private Provider<RemoveCouponBookmarkUseCase> removeCouponBookmarkUseCaseProvider;
   private Provider<RemoveCouponBookmarkUseCaseImpl> removeCouponBookmarkUseCaseImplProvider;
@@ -1056,11 +1078,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<LadiesHairCatalogFragmentPresenter> ladiesHairCatalogFragmentPresenterProvider;
   private Provider<HairCatalogTrendWordRepository> hairCatalogTrendWordRepositoryProvider;
   private Provider<HairCatalogTrendWordRepositoryImpl> hairCatalogTrendWordRepositoryImplProvider;
-  private Provider<CatalogTrendMapper> catalogTrendMapperProvider;
   private Provider<HairCatalogTrendWordDao> hairCatalogTrendWordDaoProvider;
   private Provider<HairCatalogFeatureRepository> hairCatalogFeatureRepositoryProvider;
   private Provider<HairCatalogFeatureRepositoryImpl> hairCatalogFeatureRepositoryImplProvider;
-  private Provider<CatalogFeatureMapper> catalogFeatureMapperProvider;
   private Provider<MensHairCatalogFragmentPresenter> mensHairCatalogFragmentPresenterProvider;
   private Provider<AdobeCampaignUtils> adobeCampaignUtilsProvider;
   private Provider<AppIndexingActionLogger> appIndexingActionLoggerProvider;
@@ -1295,6 +1315,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.salonPhotoGalleryRepositoryProvider = () -> this.salonPhotoGalleryRepositoryImplProvider.get();
     this.salonPhotoGalleryRepositoryImplProvider = () -> new SalonPhotoGalleryRepositoryImpl(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
     this.photoGalleryMapperProvider = () -> PhotoGalleryMapper_Factory.newInstance();
+    this.nailCatalogFragmentPresenterProvider = () -> new NailCatalogFragmentPresenter(this.contextProvider.get(), this.nailCatalogFeatureRepositoryProvider.get(), this.nailCatalogTrendWordRepositoryProvider.get(), this.nailCatalogRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get());
+    this.nailCatalogRepositoryProvider = () -> this.nailCatalogRepositoryImplProvider.get();
+    this.nailCatalogRepositoryImplProvider = () -> NailCatalogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
+    this.nailCatalogTrendWordRepositoryProvider = () -> this.nailCatalogTrendWordRepositoryImplProvider.get();
+    this.nailCatalogTrendWordRepositoryImplProvider = () -> new NailCatalogTrendWordRepositoryImpl(this.nailCatalogTrendWordDaoProvider.get(), this.sdaServiceProvider.get(), this.catalogTrendMapperProvider.get(), this.timeSupplierProvider.get());
+    this.catalogTrendMapperProvider = () -> new CatalogTrendMapper();
+    this.nailCatalogTrendWordDaoProvider = () -> roomModule.nailCatalogTrendWordDao(this.beautyDatabaseProvider.get());
+    this.nailCatalogFeatureRepositoryProvider = () -> this.nailCatalogFeatureRepositoryImplProvider.get();
+    this.nailCatalogFeatureRepositoryImplProvider = () -> NailCatalogFeatureRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.catalogFeatureMapperProvider.get());
+    this.catalogFeatureMapperProvider = () -> CatalogFeatureMapper_Factory.newInstance();
     this.reservationCouponMenuListFragmentPresenterProvider = () -> new ReservationCouponMenuListFragmentPresenter(this.hairReservationCouponMenuRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
     this.removeCouponBookmarkUseCaseProvider = () -> this.removeCouponBookmarkUseCaseImplProvider.get();
     this.removeCouponBookmarkUseCaseImplProvider = () -> new RemoveCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
@@ -1389,11 +1419,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.ladiesHairCatalogFragmentPresenterProvider = () -> new LadiesHairCatalogFragmentPresenter(this.hairCatalogFeatureRepositoryProvider.get(), this.hairStyleRefineConditionsRepositoryProvider.get(), this.genderServiceProvider.get(), this.hairStyleRepositoryProvider.get(), this.hairCatalogTrendWordRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairCatalogTrendWordRepositoryProvider = () -> this.hairCatalogTrendWordRepositoryImplProvider.get();
     this.hairCatalogTrendWordRepositoryImplProvider = () -> new HairCatalogTrendWordRepositoryImpl(this.hairCatalogTrendWordDaoProvider.get(), this.sdaServiceProvider.get(), this.catalogTrendMapperProvider.get(), this.timeSupplierProvider.get());
-    this.catalogTrendMapperProvider = () -> new CatalogTrendMapper();
     this.hairCatalogTrendWordDaoProvider = () -> roomModule.hairCatalogTrendWordDao(this.beautyDatabaseProvider.get());
     this.hairCatalogFeatureRepositoryProvider = () -> this.hairCatalogFeatureRepositoryImplProvider.get();
     this.hairCatalogFeatureRepositoryImplProvider = () -> HairCatalogFeatureRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.catalogFeatureMapperProvider.get());
-    this.catalogFeatureMapperProvider = () -> CatalogFeatureMapper_Factory.newInstance();
     this.mensHairCatalogFragmentPresenterProvider = () -> new MensHairCatalogFragmentPresenter(this.hairCatalogFeatureRepositoryProvider.get(), this.hairStyleRepositoryProvider.get(), this.hairCatalogTrendWordRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.adobeCampaignUtilsProvider = DoubleCheck.provider(() -> ApplicationModule_AdobeCampaignUtilsFactory.provideAdobeCampaignUtils(applicationModule, this.contextProvider.get(), this.appBuildConfigProvider.get(), this.capMemberRepositoryProvider.get()));
     this.appIndexingActionLoggerProvider = () -> ApplicationModule_AppIndexingActionLoggerFactory.provideAppIndexingActionLogger(applicationModule, this.contextProvider.get());
@@ -1451,6 +1479,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(HairStyleListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleListFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleSearchListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleSearchListFragmentSubcomponentFactory(singletonC));
     map.put(KireiGalleryFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryFragmentSubcomponentFactory(singletonC));
+    map.put(NailCatalogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
     map.put(ReservationHairCouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationHairCouponMenuListFragmentSubcomponentFactory(singletonC));
     map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
@@ -2742,6 +2771,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private KireiGalleryFragment injectKireiGalleryFragment(KireiGalleryFragment instance) {
       KireiGalleryFragment_MembersInjector.injectPresenter(instance, singletonC.kireiGalleryFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class NailCatalogFragmentSubcomponentFactory implements AndroidInjector.Factory<NailCatalogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private NailCatalogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<NailCatalogFragment> create(NailCatalogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NailCatalogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class NailCatalogFragmentSubcomponentImpl implements AndroidInjector<NailCatalogFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private NailCatalogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, NailCatalogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(NailCatalogFragment arg0) {
+      injectNailCatalogFragment(arg0);
+    }
+
+    private NailCatalogFragment injectNailCatalogFragment(NailCatalogFragment instance) {
+      NailCatalogFragment_MembersInjector.injectPresenter(instance, singletonC.nailCatalogFragmentPresenterProvider.get());
       return instance;
     }
   }

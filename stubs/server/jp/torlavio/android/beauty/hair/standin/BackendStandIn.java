@@ -488,6 +488,13 @@ public final class BackendStandIn implements AutoCloseable {
             String id = member.path("member_id").asText();
             answer.put("default_nickname", "member" + id.substring(Math.max(0, id.length() - 4)));
             send(exchange, 200, answer);
+        } else if ("GET".equals(method) && path.equals("app_notices/unread_count")) {
+            JsonNode unread = sda.path("unread_app_notices");
+            ObjectNode answer = json.createObjectNode();
+            answer.put("notice_count", unread.path("notices").size());
+            answer.put("campaign_count", unread.path("campaigns").size());
+            answer.put("conditional_campaign_count", unread.path("conditional_campaigns").size());
+            send(exchange, 200, answer);
         } else if ("POST".equals(method) && path.equals("reservations/validate")) {
             ArrayNode results = json.createArrayNode();
             for (JsonNode item : json.readTree(body).path("validate_strings")) {

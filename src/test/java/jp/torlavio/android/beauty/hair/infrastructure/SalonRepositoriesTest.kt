@@ -78,6 +78,10 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.NailCatalogRepo
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RailLineRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonFeatureRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.UnreadAppNoticeCountRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.UnreadAppNoticeMapper
+import jp.torlavio.android.beauty.hair.domain.model.UnreadAppNoticeCount
+import kotlinx.coroutines.flow.first
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
@@ -358,6 +362,13 @@ class SalonRepositoriesTest {
         val repository = KireiRefinementCouponMenuCategoryRepositoryImpl(legacySdaService(backend.url()))
         assertEquals(listOf("NC1" to Genre.NAIL), repository.fetchCategories("K000001").map { it.code to it.genre })
         assertEquals(emptyList<Any>(), repository.fetchCategories("K999999"))
+    }
+
+    @Test
+    fun unreadNoticeCountsAreObservedOnceRefreshed() = runBlocking {
+        val repository = UnreadAppNoticeCountRepositoryImpl(sdaService(backend.url()), UnreadAppNoticeMapper())
+        repository.refresh()
+        assertEquals(UnreadAppNoticeCount(1, 2, 1), repository.observe().first())
     }
 
     companion object {

@@ -17,6 +17,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservat
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationPaymentResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationScheduleResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetNicknameResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetUnreadAppNoticeCountResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReservationValidateResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetVisitHistoryResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.ReservationValidateRequest
@@ -211,6 +212,12 @@ interface SdaService {
      */
     @GET("nickname")
     suspend fun getNickname(@Header(AUTHORIZATION) accessToken: String): GetNicknameResponse
+
+    /**
+     * 未読のお知らせの件数。
+     */
+    @GET("app_notices/unread_count")
+    suspend fun getUnreadAppNoticeCount(): GetUnreadAppNoticeCountResponse
 
     /**
      * 会員のお気に入り一覧取得。kind は [jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBookmark.Kind]。

@@ -1257,10 +1257,11 @@ public final class BackendStandIn implements AutoCloseable {
         int weekOffset = intParam(params, "week_offset", 0);
         int minutes = Math.max(intParam(params, "operation_minutes", 60), 1);
         int limit = Math.max(intParam(params, "limit", 2), 1);
-        int page = Math.max(intParam(params, "page", 1), 1);
+        int pageCount = Math.max(salon.path("reservable_weeks").asInt(4), 1);
+        int page = Math.min(Math.max(intParam(params, "page", weekOffset), 0), pageCount - 1);
         String wanted = params.get("stylist_id");
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
-        java.time.LocalDate start = now.toLocalDate().plusWeeks(weekOffset);
+        java.time.LocalDate start = now.toLocalDate().plusWeeks(page);
         java.time.LocalTime open = java.time.LocalTime.parse(salon.path("open").asText("10:00"));
         java.time.LocalTime close = java.time.LocalTime.parse(salon.path("close").asText("19:00"));
         int interval = salon.path("interval_minutes").asInt(30);
@@ -1276,9 +1277,7 @@ public final class BackendStandIn implements AutoCloseable {
         times.forEach(t -> timeList.add(t.toString()));
         ArrayNode stocks = answer.putArray("stocks");
         ObjectNode stylistStocks = answer.putObject("stylist_stocks");
-        int pageCount = Math.max(1, (stylists.size() + limit - 1) / limit);
-        List<JsonNode> pageStylists = stylists.subList(Math.min(stylists.size(), (page - 1) * limit), Math.min(stylists.size(), page * limit));
-        for (int day = 0; day < 7; day++) {
+        for (int day = 0; day < 7 * Math.min(limit, pageCount - page); day++) {
             java.time.LocalDate date = start.plusDays(day);
             for (java.time.LocalTime time : times) {
                 java.time.LocalDateTime at = date.atTime(time);
@@ -1290,18 +1289,16 @@ public final class BackendStandIn implements AutoCloseable {
                     if (wanted == null || wanted.equals(stylist.path("id").asText())) {
                         any |= free;
                     }
-                    if (pageStylists.contains(stylist)) {
-                        ArrayNode list = stylistStocks.has(stylist.path("id").asText())
-                            ? (ArrayNode) stylistStocks.get(stylist.path("id").asText())
-                            : stylistStocks.putArray(stylist.path("id").asText());
-                        list.addObject().put("date", date.toString()).put("time", time.toString()).put("available", free);
-                    }
+                    ArrayNode list = stylistStocks.has(stylist.path("id").asText())
+                        ? (ArrayNode) stylistStocks.get(stylist.path("id").asText())
+                        : stylistStocks.putArray(stylist.path("id").asText());
+                    list.addObject().put("date", date.toString()).put("time", time.toString()).put("available", free);
                 }
                 stocks.addObject().put("date", date.toString()).put("time", time.toString()).put("available", any);
             }
         }
-        answer.put("week_offset", weekOffset);
-        answer.put("current_page", Math.min(page, pageCount));
+        answer.put("week_offset", page);
+        answer.put("current_page", Math.min(weekOffset, pageCount - 1));
         answer.put("page_count", pageCount);
         return answer;
     }

@@ -7,8 +7,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationScheduleMapper
 
 /**
- * A week of a hair salon's free slots for the chosen coupon, menus and stylist (the stylists' own
- * slots come [limit] stylists to a page).
+ * A hair salon's free slots for the chosen coupon, menus and stylist, [limit] weeks from week
+ * [pageNumber].
  */
 class HairReservationScheduleRepositoryImpl(
     private val sdaService: SdaService,

@@ -161,10 +161,9 @@ class HairNetReservationFlowTest {
             assertEquals(4, tabs.adapter?.itemCount)
             tabs.measure(0, 0)
             tabs.layout(0, 0, 2000, 200)
-            (tabs.getChildAt(1) as TextView).performClick()
+            tabs.getChildAt(1).performClick()
 
             val table = activity.findViewById<ViewPager>(R.id.stock_table_view_pager)
-            table.currentItem = 0
             shadowOf(Looper.getMainLooper()).idle()
             val slot = clickableSlots(table).first()
             slot.performClick()

@@ -25,8 +25,9 @@ data class ReservableStylistEntity(
 )
 
 /**
- * One week of a hair salon's free slots: the times it takes reservations, the slots of the salon
- * (any stylist) and those of each stylist on this page of stylists.
+ * Weeks of a hair salon's free slots from week [weekOffset]: the times it takes reservations, the
+ * slots of the salon (any stylist) and those of each stylist; [currentPage] is the week to show
+ * first of the [pageCount] weeks.
  */
 data class GetHairReservationScheduleResponse(
     @JsonProperty("start_day")

@@ -555,6 +555,8 @@ public final class BackendStandIn implements AutoCloseable {
                 send(exchange, 200, answer);
             } else if (parts[4].equals("coupon_menus")) {
                 send(exchange, 200, couponMenus(salon, params));
+            } else if (parts[4].equals("coupon_menu_categories")) {
+                send(exchange, 200, couponMenuCategories(salon, params));
             } else if (parts[4].equals("schedule")) {
                 send(exchange, 200, schedule(salon, params));
             } else if (parts[4].equals("inputs") || parts[4].equals("payment")) {
@@ -1479,6 +1481,37 @@ public final class BackendStandIn implements AutoCloseable {
         if (!contains(member.path("visited_salons"), salonId)) {
             answer.set("visit_history_choices", data.path("sda").path("visit_history_choices"));
         }
+        return answer;
+    }
+
+    /**
+     * The menu categories of the salon's coupons and menus, each selectable when a coupon or menu
+     * of the asked types, not excluded and with the keyword in its name, is in it.
+     */
+    private ObjectNode couponMenuCategories(JsonNode salon, Map<String, String> params) {
+        List<String> types = Arrays.asList(params.getOrDefault("types", "1,3,4").split(","));
+        List<String> excluded = new ArrayList<>(Arrays.asList(params.getOrDefault("excluded_menu_ids", "").split(",")));
+        excluded.addAll(Arrays.asList(params.getOrDefault("excluded_set_menu_ids", "").split(",")));
+        String keyword = params.getOrDefault("keyword", "");
+        Map<String, String> names = new java.util.LinkedHashMap<>();
+        java.util.Set<String> selectable = new java.util.HashSet<>();
+        for (JsonNode entry : salon.path("coupon_menus")) {
+            String kind = entry.has("coupon") ? "1" : entry.has("set_menu") ? "3" : "4";
+            JsonNode item = entry.path(kind.equals("1") ? "coupon" : kind.equals("3") ? "set_menu" : "menu");
+            boolean asked = types.contains(kind) && !excluded.contains(item.path("id").asText())
+                && item.path("name").asText().contains(keyword);
+            for (JsonNode category : item.findValues("menu_categories")) {
+                for (JsonNode c : category) {
+                    names.putIfAbsent(c.path("code").asText(), c.path("name").asText());
+                    if (asked) {
+                        selectable.add(c.path("code").asText());
+                    }
+                }
+            }
+        }
+        ObjectNode answer = json.createObjectNode();
+        ArrayNode list = answer.putArray("menu_categories");
+        names.forEach((code, name) -> list.addObject().put("code", code).put("name", name).put("selectable", selectable.contains(code)));
         return answer;
     }
 

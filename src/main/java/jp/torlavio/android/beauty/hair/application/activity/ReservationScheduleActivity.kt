@@ -573,7 +573,8 @@ class ReservationScheduleActivity : BaseActivity(),
             this,
             stylists,
             selectedStylistId,
-            draftReservation.salon.freeReservable
+            draftReservation.salon.freeReservable,
+            previousStylistId
         ) { stylist: ReservableStylist? ->
             if (this.selectedStylistId != stylist?.id) {
                 switchStylistDetail(stylist, previousStylistId)

@@ -11,6 +11,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetBookmarksRes
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetCouponsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairAvailableStylistsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCouponMenuResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationCouponMenuCategoriesResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCreditCardResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairNetReservabilityResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationInputsResponse
@@ -370,6 +371,23 @@ interface SdaService {
         @Query("page") page: Int,
         @Query("count") count: Int
     ): GetHairCouponMenuResponse
+
+    /**
+     * ヘアサロンの予約でクーポン・メニューを絞り込むメニューカテゴリ。types は種類のコード（1 クーポン、3 セット、4 単品）。
+     */
+    @GET("hair/salons/{salon_id}/reservation/coupon_menu_categories")
+    suspend fun getHairReservationCouponMenuCategories(
+        @Path("salon_id") salonId: String,
+        @Query("types") types: String?,
+        @Query("excluded_menu_ids") excludedMenuIds: String? = null,
+        @Query("excluded_set_menu_ids") excludedSetMenuIds: String? = null,
+        @Query("stylist_id") stylistId: String? = null,
+        @Query("keyword") keyword: String? = null,
+        @Query("station_code") stationCode: String? = null,
+        @Query("genre_code") genreCode: String? = null,
+        @Query("sln_h000354_display_setting") slnH000354DisplaySetting: String? = null,
+        @Query("nail_1view1") nail1View1: String? = null
+    ): GetHairReservationCouponMenuCategoriesResponse
 
     /**
      * サロンのブログ記事（新着順）。カテゴリ・投稿年月（yyyyMM）・投稿者で絞り込む。genre は [HAIR] か [KIREI]。

@@ -115,6 +115,8 @@ import jp.torlavio.android.beauty.hair.application.activity.ReservationCouponMen
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationRefinementCouponMenuCategoryListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationRefinementCouponMenuCategoryListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationScheduleActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationScheduleActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SalonDetailMapActivity;
@@ -187,6 +189,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule_PreferencesFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationConfirmActivityModule_ContributeTermsConfirmDialogFragment$TermsConfirmDialogFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ReservationCouponMenuListActivityModule_ContributeReservationAdditionalMenuDialogFragment$ReservationAdditionalMenuDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationCouponMenuListActivityModule_ContributeReservationHairCouponMenuListFragment$ReservationHairCouponMenuListFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationScheduleActivityModule_ContributeReservationSecondScheduleDialogFragment$ReservationSecondScheduleDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationScheduleActivityModule_ContributeReservationStylistSelectorDialogFragment$ReservationStylistSelectorDialogFragmentSubcomponent;
@@ -225,6 +228,8 @@ import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFra
 import jp.torlavio.android.beauty.hair.application.dialog.RegisterCreditCardDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.RegisterCreditCardDialogFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.RegisterCreditCardDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ReservationAdditionalMenuDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ReservationAdditionalMenuDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationSecondScheduleDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationSecondScheduleDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationStylistSelectorDialogFragment;
@@ -316,12 +321,14 @@ import jp.torlavio.android.beauty.hair.application.presenter.PointRevocationPush
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabRedirectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationAdditionalMenuDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationBlackMemberActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCompleteActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationConfirmActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCouponMenuListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCouponMenuListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationInputActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationRefinementCouponMenuCategoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationScheduleActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationSecondScheduleDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
@@ -397,6 +404,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.HairRefinementCouponMen
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationCouponMenuRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationInputRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationPaymentRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRefinementCouponMenuCategoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationScheduleRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository;
@@ -626,6 +634,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservation
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationInputRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationPaymentRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationPaymentRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationRefinementCouponMenuCategoryRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationRefinementCouponMenuCategoryRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationScheduleRepositoryImpl;
@@ -903,6 +913,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairReservationInputRepository> hairReservationInputRepositoryProvider;
   private Provider<HairReservationInputRepositoryImpl> hairReservationInputRepositoryImplProvider;
   private Provider<ReservationInputsResponseMapper> reservationInputsResponseMapperProvider;
+  private Provider<ReservationRefinementCouponMenuCategoryListActivityPresenter> reservationRefinementCouponMenuCategoryListActivityPresenterProvider;
+  private Provider<HairReservationRefinementCouponMenuCategoryRepository> hairReservationRefinementCouponMenuCategoryRepositoryProvider;
+  private Provider<HairReservationRefinementCouponMenuCategoryRepositoryImpl> hairReservationRefinementCouponMenuCategoryRepositoryImplProvider;
   private Provider<ReservationScheduleActivityPresenter> reservationScheduleActivityPresenterProvider;
   private Provider<HairReservationScheduleRepository> hairReservationScheduleRepositoryProvider;
   private Provider<HairReservationScheduleRepositoryImpl> hairReservationScheduleRepositoryImplProvider;
@@ -959,6 +972,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SalonHistoryRepositoryImpl> salonHistoryRepositoryImplProvider;
   private Provider<ScalableImageActivityPresenter> scalableImageActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
+  private Provider<ReservationAdditionalMenuDialogFragmentPresenter> reservationAdditionalMenuDialogFragmentPresenterProvider;
   private Provider<HairReservationCouponMenuRepository> hairReservationCouponMenuRepositoryProvider;
   private Provider<HairReservationCouponMenuRepositoryImpl> hairReservationCouponMenuRepositoryImplProvider;
   private Provider<ReservationCouponMenuResponseMapper> reservationCouponMenuResponseMapperProvider;
@@ -1244,6 +1258,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairReservationInputRepositoryProvider = () -> this.hairReservationInputRepositoryImplProvider.get();
     this.hairReservationInputRepositoryImplProvider = () -> HairReservationInputRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationInputsResponseMapperProvider.get());
     this.reservationInputsResponseMapperProvider = () -> new ReservationInputsResponseMapper();
+    this.reservationRefinementCouponMenuCategoryListActivityPresenterProvider = () -> new ReservationRefinementCouponMenuCategoryListActivityPresenter(this.hairReservationRefinementCouponMenuCategoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.hairReservationRefinementCouponMenuCategoryRepositoryProvider = () -> this.hairReservationRefinementCouponMenuCategoryRepositoryImplProvider.get();
+    this.hairReservationRefinementCouponMenuCategoryRepositoryImplProvider = () -> HairReservationRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
     this.reservationScheduleActivityPresenterProvider = () -> new ReservationScheduleActivityPresenter(this.hairAvailableStylistRepositoryProvider.get(), this.hairReservationScheduleRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairReservationScheduleRepositoryProvider = () -> this.hairReservationScheduleRepositoryImplProvider.get();
     this.hairReservationScheduleRepositoryImplProvider = () -> HairReservationScheduleRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationScheduleMapperProvider.get());
@@ -1300,6 +1317,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.salonHistoryRepositoryImplProvider = () -> new SalonHistoryRepositoryImpl(this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.scalableImageActivityPresenterProvider = () -> new ScalableImageActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
+    this.reservationAdditionalMenuDialogFragmentPresenterProvider = () -> new ReservationAdditionalMenuDialogFragmentPresenter(this.hairReservationRefinementCouponMenuCategoryRepositoryProvider.get(), this.hairReservationCouponMenuRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairReservationCouponMenuRepositoryProvider = () -> this.hairReservationCouponMenuRepositoryImplProvider.get();
     this.hairReservationCouponMenuRepositoryImplProvider = () -> HairReservationCouponMenuRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationCouponMenuResponseMapperProvider.get());
     this.reservationCouponMenuResponseMapperProvider = () -> new ReservationCouponMenuResponseMapper();
@@ -1462,6 +1480,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ReservationCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationCouponMenuListActivitySubcomponentFactory(singletonC));
     map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
     map.put(ReservationInputActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationInputActivitySubcomponentFactory(singletonC));
+    map.put(ReservationRefinementCouponMenuCategoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationRefinementCouponMenuCategoryListActivitySubcomponentFactory(singletonC));
     map.put(ReservationScheduleActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationScheduleActivitySubcomponentFactory(singletonC));
     map.put(SalonDetailMapActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonDetailMapActivitySubcomponentFactory(singletonC));
     map.put(SalonHistoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonHistoryListActivitySubcomponentFactory(singletonC));
@@ -1471,6 +1490,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(CallConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CallConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(ForceUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ForceUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(PromoteUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new PromoteUpdateDialogFragmentSubcomponentFactory(singletonC));
+    map.put(ReservationAdditionalMenuDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationAdditionalMenuDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReservationSecondScheduleDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationSecondScheduleDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReservationStylistSelectorDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationStylistSelectorDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewAlertConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertConfirmDialogFragmentSubcomponentFactory(singletonC));
@@ -2233,6 +2253,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class ReservationRefinementCouponMenuCategoryListActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationRefinementCouponMenuCategoryListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationRefinementCouponMenuCategoryListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<ReservationRefinementCouponMenuCategoryListActivity> create(ReservationRefinementCouponMenuCategoryListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationRefinementCouponMenuCategoryListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationRefinementCouponMenuCategoryListActivitySubcomponentImpl implements AndroidInjector<ReservationRefinementCouponMenuCategoryListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationRefinementCouponMenuCategoryListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, ReservationRefinementCouponMenuCategoryListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationRefinementCouponMenuCategoryListActivity arg0) {
+      injectReservationRefinementCouponMenuCategoryListActivity(arg0);
+    }
+
+    private ReservationRefinementCouponMenuCategoryListActivity injectReservationRefinementCouponMenuCategoryListActivity(ReservationRefinementCouponMenuCategoryListActivity instance) {
+      ReservationRefinementCouponMenuCategoryListActivity_MembersInjector.injectPresenter(instance, singletonC.reservationRefinementCouponMenuCategoryListActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class ReservationScheduleActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationScheduleActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -2515,6 +2567,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private PromoteUpdateDialogFragment injectPromoteUpdateDialogFragment(PromoteUpdateDialogFragment instance) {
       PromoteUpdateDialogFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ReservationAdditionalMenuDialogFragmentSubcomponentFactory implements ReservationCouponMenuListActivityModule_ContributeReservationAdditionalMenuDialogFragment$ReservationAdditionalMenuDialogFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationAdditionalMenuDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ReservationCouponMenuListActivityModule_ContributeReservationAdditionalMenuDialogFragment$ReservationAdditionalMenuDialogFragmentSubcomponent create(ReservationAdditionalMenuDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationAdditionalMenuDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationAdditionalMenuDialogFragmentSubcomponentImpl implements ReservationCouponMenuListActivityModule_ContributeReservationAdditionalMenuDialogFragment$ReservationAdditionalMenuDialogFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationAdditionalMenuDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ReservationAdditionalMenuDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationAdditionalMenuDialogFragment arg0) {
+      injectReservationAdditionalMenuDialogFragment(arg0);
+    }
+
+    private ReservationAdditionalMenuDialogFragment injectReservationAdditionalMenuDialogFragment(ReservationAdditionalMenuDialogFragment instance) {
+      ReservationAdditionalMenuDialogFragment_MembersInjector.injectPresenter(instance, singletonC.reservationAdditionalMenuDialogFragmentPresenterProvider.get());
       return instance;
     }
   }

@@ -57,9 +57,11 @@ class HairReservationRepositoriesTest {
         val repository = HairReservationScheduleRepositoryImpl(sda, ReservationScheduleMapper())
         val condition = HairReservationScheduleSearchCondition("H000001", "CP1", emptyList(), emptyList(), null, 60, weekOffset = 1)
         val week = repository.fetchSchedule(condition, pageNumber = 2, limit = 2)
-        assertEquals(LocalDate.now().plusWeeks(1), week.startDay)
-        assertEquals(2, week.pageCount)
-        assertEquals(setOf("T000003"), week.stylistSchedules.keys)
+        // Two weeks from the third; the screen opens on the condition's week, of the salon's four.
+        assertEquals(LocalDate.now().plusWeeks(2), week.startDay)
+        assertEquals(listOf(2, 1, 4), listOf(week.weekOffset, week.currentPage, week.pageCount))
+        assertEquals(14, week.schedules.size)
+        assertEquals(setOf("T000001", "T000002", "T000003"), week.stylistSchedules.keys)
         val days = (0L until 7L).map { week.startDay.plusDays(it) }
         val tuesday = days.first { it.dayOfWeek == DayOfWeek.TUESDAY }
         val friday = days.first { it.dayOfWeek == DayOfWeek.FRIDAY }

@@ -562,6 +562,8 @@ public final class BackendStandIn implements AutoCloseable {
                 send(exchange, 200, answer);
             } else if (parts[4].equals("coupon_menus")) {
                 send(exchange, 200, couponMenus(salon, params));
+            } else if (parts[4].equals("coupon_menu_categories")) {
+                send(exchange, 200, couponMenuCategories(salon, params));
             } else if (parts[4].equals("schedule")) {
                 send(exchange, 200, schedule(salon, params));
             } else if (parts[4].equals("inputs") || parts[4].equals("payment")) {
@@ -1264,10 +1266,11 @@ public final class BackendStandIn implements AutoCloseable {
         int weekOffset = intParam(params, "week_offset", 0);
         int minutes = Math.max(intParam(params, "operation_minutes", 60), 1);
         int limit = Math.max(intParam(params, "limit", 2), 1);
-        int page = Math.max(intParam(params, "page", 1), 1);
+        int pageCount = Math.max(salon.path("reservable_weeks").asInt(4), 1);
+        int page = Math.min(Math.max(intParam(params, "page", weekOffset), 0), pageCount - 1);
         String wanted = params.get("stylist_id");
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
-        java.time.LocalDate start = now.toLocalDate().plusWeeks(weekOffset);
+        java.time.LocalDate start = now.toLocalDate().plusWeeks(page);
         java.time.LocalTime open = java.time.LocalTime.parse(salon.path("open").asText("10:00"));
         java.time.LocalTime close = java.time.LocalTime.parse(salon.path("close").asText("19:00"));
         int interval = salon.path("interval_minutes").asInt(30);
@@ -1283,9 +1286,7 @@ public final class BackendStandIn implements AutoCloseable {
         times.forEach(t -> timeList.add(t.toString()));
         ArrayNode stocks = answer.putArray("stocks");
         ObjectNode stylistStocks = answer.putObject("stylist_stocks");
-        int pageCount = Math.max(1, (stylists.size() + limit - 1) / limit);
-        List<JsonNode> pageStylists = stylists.subList(Math.min(stylists.size(), (page - 1) * limit), Math.min(stylists.size(), page * limit));
-        for (int day = 0; day < 7; day++) {
+        for (int day = 0; day < 7 * Math.min(limit, pageCount - page); day++) {
             java.time.LocalDate date = start.plusDays(day);
             for (java.time.LocalTime time : times) {
                 java.time.LocalDateTime at = date.atTime(time);
@@ -1297,18 +1298,16 @@ public final class BackendStandIn implements AutoCloseable {
                     if (wanted == null || wanted.equals(stylist.path("id").asText())) {
                         any |= free;
                     }
-                    if (pageStylists.contains(stylist)) {
-                        ArrayNode list = stylistStocks.has(stylist.path("id").asText())
-                            ? (ArrayNode) stylistStocks.get(stylist.path("id").asText())
-                            : stylistStocks.putArray(stylist.path("id").asText());
-                        list.addObject().put("date", date.toString()).put("time", time.toString()).put("available", free);
-                    }
+                    ArrayNode list = stylistStocks.has(stylist.path("id").asText())
+                        ? (ArrayNode) stylistStocks.get(stylist.path("id").asText())
+                        : stylistStocks.putArray(stylist.path("id").asText());
+                    list.addObject().put("date", date.toString()).put("time", time.toString()).put("available", free);
                 }
                 stocks.addObject().put("date", date.toString()).put("time", time.toString()).put("available", any);
             }
         }
-        answer.put("week_offset", weekOffset);
-        answer.put("current_page", Math.min(page, pageCount));
+        answer.put("week_offset", page);
+        answer.put("current_page", Math.min(weekOffset, pageCount - 1));
         answer.put("page_count", pageCount);
         return answer;
     }
@@ -1489,6 +1488,37 @@ public final class BackendStandIn implements AutoCloseable {
         if (!contains(member.path("visited_salons"), salonId)) {
             answer.set("visit_history_choices", data.path("sda").path("visit_history_choices"));
         }
+        return answer;
+    }
+
+    /**
+     * The menu categories of the salon's coupons and menus, each selectable when a coupon or menu
+     * of the asked types, not excluded and with the keyword in its name, is in it.
+     */
+    private ObjectNode couponMenuCategories(JsonNode salon, Map<String, String> params) {
+        List<String> types = Arrays.asList(params.getOrDefault("types", "1,3,4").split(","));
+        List<String> excluded = new ArrayList<>(Arrays.asList(params.getOrDefault("excluded_menu_ids", "").split(",")));
+        excluded.addAll(Arrays.asList(params.getOrDefault("excluded_set_menu_ids", "").split(",")));
+        String keyword = params.getOrDefault("keyword", "");
+        Map<String, String> names = new java.util.LinkedHashMap<>();
+        java.util.Set<String> selectable = new java.util.HashSet<>();
+        for (JsonNode entry : salon.path("coupon_menus")) {
+            String kind = entry.has("coupon") ? "1" : entry.has("set_menu") ? "3" : "4";
+            JsonNode item = entry.path(kind.equals("1") ? "coupon" : kind.equals("3") ? "set_menu" : "menu");
+            boolean asked = types.contains(kind) && !excluded.contains(item.path("id").asText())
+                && item.path("name").asText().contains(keyword);
+            for (JsonNode category : item.findValues("menu_categories")) {
+                for (JsonNode c : category) {
+                    names.putIfAbsent(c.path("code").asText(), c.path("name").asText());
+                    if (asked) {
+                        selectable.add(c.path("code").asText());
+                    }
+                }
+            }
+        }
+        ObjectNode answer = json.createObjectNode();
+        ArrayNode list = answer.putArray("menu_categories");
+        names.forEach((code, name) -> list.addObject().put("code", code).put("name", name).put("selectable", selectable.contains(code)));
         return answer;
     }
 

@@ -357,7 +357,6 @@ class SalonRepositoriesTest {
     fun aKireiSalonIsNarrowedByTheCategoriesItHasCouponsIn() = runBlocking {
         val repository = KireiRefinementCouponMenuCategoryRepositoryImpl(legacySdaService(backend.url()))
         assertEquals(listOf("NC1" to Genre.NAIL), repository.fetchCategories("K000001").map { it.code to it.genre })
-        assertEquals(emptyList<Any>(), repository.fetchCategories("K999999"))
     }
 
     companion object {

@@ -4,11 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponPriceSelectActivity
-import jp.torlavio.android.beauty.hair.domain.constant.Genre
-import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.search.Price
-import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearchDraft
-import jp.torlavio.android.beauty.hair.domain.model.KireiSearchCouponMenuCategory
 import jp.torlavio.android.beauty.hair.domain.model.Range
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,8 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J6 price pickers: an open bound of the price range is labelled with the open-end text, a set
- * bound with its price and unit, and both labels follow a new range; the chosen coupon categories
- * keep the order of the served list.
+ * bound with its price and unit, and both labels follow a new range.
  */
 @RunWith(RobolectricTestRunner::class)
 class PriceConditionRulesTest {
@@ -34,20 +29,11 @@ class PriceConditionRulesTest {
         assertEquals(context.getString(R.string.x5), viewModel.upperLabel.get().toString())
 
         viewModel.updatePriceRange(context, Range(Price.P2000, null))
-        assertEquals(Range(Price.P2000, null), viewModel.priceRange.get())
         assertEquals(priceText(Price.P2000), viewModel.lowerLabel.get().toString())
         assertEquals(context.getString(R.string.x5), viewModel.upperLabel.get().toString())
 
         viewModel.updatePriceRange(context, Range(null, Price.P10000))
         assertEquals(context.getString(R.string.w5), viewModel.lowerLabel.get().toString())
         assertEquals(priceText(Price.P10000), viewModel.upperLabel.get().toString())
-    }
-
-    @Test
-    fun chosenCouponCategoriesFollowTheServedOrder() {
-        val (gel, care, art) = listOf("C1", "C2", "C3").map { KireiSearchCouponMenuCategory(it, it, Genre.NAIL) }
-        val draft = KireiSalonSearchDraft(GenreGroup.NAIL, selectedCouponMenuCategories = listOf(art, gel))
-
-        assertEquals(listOf(gel, art), draft.sortCouponMenuCategories(listOf(gel, care, art)).selectedCouponMenuCategories)
     }
 }

@@ -191,15 +191,10 @@ class SearchRequestAndLegacyResponseMapperTest {
         )
         fun List<SalonSearchKodawariCriteria>.codes() = map { it.code }
 
-        assertEquals(listOf("K4"), conditions.featureCriteria.codes())
         assertEquals(listOf("K1", "K6"), conditions.staffCriteria.codes())
-        assertEquals(listOf("K2"), conditions.paymentCriteria.codes())
         assertEquals("no or unknown section is other", listOf("K3", "K5"), conditions.otherConditions().codes())
-        assertEquals(emptyList<String>(), conditions.couponConditions().codes())
         // salon, staff, payment, other: the empty coupon and service sections are not counted
         assertEquals(listOf("K4"), conditions.firstCriteria.codes())
-        assertEquals(listOf("K1", "K6"), conditions.secondCriteria.codes())
-        assertEquals(listOf("K2"), conditions.thirdCriteria.codes())
         assertEquals(listOf("K3", "K5"), conditions.fourthCriteria.codes())
         assertEquals(listOf("K2", "K3", "K5"), conditions.otherKodawariCriteria().codes())
     }

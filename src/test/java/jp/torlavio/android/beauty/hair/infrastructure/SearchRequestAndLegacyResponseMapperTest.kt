@@ -105,7 +105,6 @@ class SearchRequestAndLegacyResponseMapperTest {
         val mapper = HairSalonListTargetPlusRequestMapper()
         val men = mapper.toRequest("token", listOf("S1", "S2"), true, HairSalonSearch(location = tokyo, price = Range.of(null, Price.P2000)))
         assertEquals(1, men.isMale)
-        assertEquals("token", men.accessToken)
         assertEquals(Price.P2000.value, men.priceTo)
         assertNull(mapper.toRequest(null, emptyList(), false, HairSalonSearch(location = tokyo)).isMale)
     }

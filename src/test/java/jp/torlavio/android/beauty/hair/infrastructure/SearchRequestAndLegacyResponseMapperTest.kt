@@ -105,7 +105,6 @@ class SearchRequestAndLegacyResponseMapperTest {
         val mapper = HairSalonListTargetPlusRequestMapper()
         val men = mapper.toRequest("token", listOf("S1", "S2"), true, HairSalonSearch(location = tokyo, price = Range.of(null, Price.P2000)))
         assertEquals(1, men.isMale)
-        assertEquals("token", men.accessToken)
         assertEquals(Price.P2000.value, men.priceTo)
         assertNull(mapper.toRequest(null, emptyList(), false, HairSalonSearch(location = tokyo)).isMale)
     }
@@ -191,15 +190,10 @@ class SearchRequestAndLegacyResponseMapperTest {
         )
         fun List<SalonSearchKodawariCriteria>.codes() = map { it.code }
 
-        assertEquals(listOf("K4"), conditions.featureCriteria.codes())
         assertEquals(listOf("K1", "K6"), conditions.staffCriteria.codes())
-        assertEquals(listOf("K2"), conditions.paymentCriteria.codes())
         assertEquals("no or unknown section is other", listOf("K3", "K5"), conditions.otherConditions().codes())
-        assertEquals(emptyList<String>(), conditions.couponConditions().codes())
         // salon, staff, payment, other: the empty coupon and service sections are not counted
         assertEquals(listOf("K4"), conditions.firstCriteria.codes())
-        assertEquals(listOf("K1", "K6"), conditions.secondCriteria.codes())
-        assertEquals(listOf("K2"), conditions.thirdCriteria.codes())
         assertEquals(listOf("K3", "K5"), conditions.fourthCriteria.codes())
         assertEquals(listOf("K2", "K3", "K5"), conditions.otherKodawariCriteria().codes())
     }

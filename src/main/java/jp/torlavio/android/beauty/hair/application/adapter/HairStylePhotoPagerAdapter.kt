@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.VideoView
 import androidx.viewpager.widget.PagerAdapter
+import com.squareup.picasso.Callback
 import java.io.File
 import jp.torlavio.android.beauty.hair.application.databinding.loadImage
 import jp.torlavio.android.beauty.hair.domain.model.HairStyle
@@ -31,6 +32,12 @@ class HairStylePhotoPagerAdapter(private val listener: Listener) : PagerAdapter(
 
         fun onMovieComplete(hairStyle: HairStyleEssence)
     }
+
+    /** A photo page's tap and the hearer of its photo's loading, as a photo item binding takes them. */
+    class ViewModel(
+        val onClickListener: View.OnClickListener?,
+        val imageCallback: Callback?
+    )
 
     private var preloadImage: PreloadImage? = null
 

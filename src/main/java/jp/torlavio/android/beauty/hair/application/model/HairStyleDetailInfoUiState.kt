@@ -1,5 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.model
 
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import jp.torlavio.android.beauty.hair.application.widget.CouponView
 import jp.torlavio.android.beauty.hair.application.widget.HairStyleSummaryListView
 import jp.torlavio.android.beauty.hair.domain.model.HairStyle
@@ -34,4 +36,17 @@ data class HairStyleDetailInfoUiState(
     val canReserveStylist: Boolean get() = isReservable && hairStyle.stylist?.isNetReservable == true
 
     val hasStylistDetail: Boolean get() = shouldShowStylistDetail && hairStyle.stylist != null
+
+    /** One recommendation of the style (volume, nature, ...): its label, lit when the style has it. */
+    data class RecommendInfo(
+        val isEnabled: Boolean,
+        @StringRes val textResId: Int
+    )
+
+    /** One face type the style suits: its picture and label, lit when the style suits it. */
+    data class HairFaceRecommendInfo(
+        val isEnabled: Boolean,
+        @DrawableRes val imageResId: Int,
+        @StringRes val textResId: Int
+    )
 }

@@ -7,6 +7,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.adapter.HairStyleTrendWordAdapter
 import jp.torlavio.android.beauty.hair.application.adapter.TrendHairStyleAdapter
 import jp.torlavio.android.beauty.hair.application.databinding.ViewHairStyleTrendSearchBinding
+import jp.torlavio.android.beauty.hair.domain.model.HairStyleTrendWord
 import jp.torlavio.android.beauty.hair.domain.model.ScrollPosition
 import jp.torlavio.android.beauty.hair.util.extension.inflater
 
@@ -23,8 +24,8 @@ class HairStyleTrendSearchView @JvmOverloads constructor(
      * receives them.
      */
     private val wordAdapter = HairStyleTrendWordAdapter(object : HairStyleTrendWordAdapter.OnClickListener {
-        override fun onClick(it: String) {
-            onClickListener?.onTrendWordClick(it)
+        override fun onClick(it: HairStyleTrendWord) {
+            onClickListener?.onTrendWordClick(it.value)
         }
     })
 
@@ -50,7 +51,7 @@ class HairStyleTrendSearchView @JvmOverloads constructor(
             }
 
             binding.trendListView.apply {
-                setOnClickListener(object : TrendHairStyleListView.OnClickListener {
+                onClickListener = object : TrendHairStyleListView.OnClickListener {
                     override fun onItemClick(uiState: TrendHairStyleAdapter.TrendHairStyleItemUiState) {
                         this@HairStyleTrendSearchView.onClickListener?.onTrendHairStyleClick(uiState)
                     }
@@ -62,11 +63,13 @@ class HairStyleTrendSearchView @JvmOverloads constructor(
                     override fun onRetryClick() {
                         this@HairStyleTrendSearchView.onClickListener?.onTrendHairStyleRetry()
                     }
-                })
+                }
 
                 // Forwards the inner list's scroll-end position so the host can save it.
-                setOnScrollEndListener { scrollPosition ->
-                    this@HairStyleTrendSearchView.onScrollEndListener?.onScrollEnd(scrollPosition)
+                onScrollEndListener = object : TrendHairStyleListView.OnScrollEndListener {
+                    override fun onScrollEnd(scrollPosition: ScrollPosition) {
+                        this@HairStyleTrendSearchView.onScrollEndListener?.onScrollEnd(scrollPosition)
+                    }
                 }
             }
         }
@@ -77,7 +80,7 @@ class HairStyleTrendSearchView @JvmOverloads constructor(
      * here.
      */
     fun render(uiStates: UiState.HasTrend) {
-        wordAdapter.submitList(uiStates.trendWordUiStates)
+        wordAdapter.updateUiStates(uiStates.trendWordUiStates)
         binding.trendListView.render(uiStates.trendHairStyleUiState)
     }
 
@@ -85,7 +88,7 @@ class HairStyleTrendSearchView @JvmOverloads constructor(
         data object Empty : UiState
 
         data class HasTrend(
-            val trendWordUiStates: List<HairStyleTrendWordAdapter.UiState>,
+            val trendWordUiStates: List<HairStyleTrendWordAdapter.TrendWordUiState>,
             val trendHairStyleUiState: TrendHairStyleListView.UiState
         ) : UiState
     }

@@ -15,7 +15,6 @@ import jp.torlavio.android.beauty.hair.application.databinding.setLayoutHeight
 import jp.torlavio.android.beauty.hair.application.databinding.setVisible
 import jp.torlavio.android.beauty.hair.application.model.SimilarHairStyleUiState
 import jp.torlavio.android.beauty.hair.util.extension.ContextExtension
-import kotlin.math.roundToInt
 
 class SimilarHairStyleView @JvmOverloads constructor(
     context: Context,
@@ -45,7 +44,7 @@ class SimilarHairStyleView @JvmOverloads constructor(
         }
         // Bound the container to 80% of the screen height; on a 2000 px screen this gives 1600 px.
         binding.layoutSimilarHairStyleContainer.setLayoutHeight(
-            (ContextExtension.screenHeight(context) * 0.8).roundToInt()
+            (ContextExtension.screenHeight(context) * 0.8).toFloat()
         )
         binding.recyclerSimilarHairStyles.run {
             adapter = this@SimilarHairStyleView.adapter
@@ -79,7 +78,7 @@ class SimilarHairStyleView @JvmOverloads constructor(
     }
 
     fun scrollToTop() {
-        binding.recyclerSimilarHairStyles.v1(0)
+        binding.recyclerSimilarHairStyles.scrollToPosition(0)
     }
 
     fun setListener(listener: Listener) {

@@ -12,7 +12,7 @@ internal class KireiReservationInputOtherSiteMailMagazineUiState(
     data class OtherSiteMailMagazineItem(
         val otherSiteMailMagazine: OtherSiteMailMagazine,
         var isChecked: Boolean,
-        val onClickCheckbox: (item: OtherSiteMailMagazineItem, newValue: Boolean) -> Unit,
+        val onClickCheckbox: (otherSiteMailMagazine: OtherSiteMailMagazine, newValue: Boolean) -> Unit,
         val onClickPolicyLink: (link: String?) -> Unit,
     ) {
         val name: String = otherSiteMailMagazine.name

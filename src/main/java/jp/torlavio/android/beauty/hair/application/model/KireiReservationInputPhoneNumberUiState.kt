@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.library.baseAdapters.BR
+import jp.torlavio.android.beauty.hair.application.R
 
 import jp.torlavio.android.beauty.hair.domain.model.PhoneNumberValidationError
 
@@ -78,5 +79,20 @@ internal class KireiReservationInputPhoneNumberUiState(
     fun updateBackgroundDrawable(context: Context, hasError: Boolean) {
         backgroundDrawable = createBackgroundDrawable(context, hasError)
         notifyPropertyChanged(BR.phoneNumberBackgroundDrawable)
+    }
+
+    /**
+     * Checks the number (required, digits only, 9 to 17 characters); the errors are shown only
+     * when [showError] (the list is built with false, so a new screen starts without errors).
+     */
+    fun validate(context: Context, showError: Boolean): PhoneNumberValidationError {
+        val error = PhoneNumberValidationError.validateFormat(tel)
+        isRequiredError = showError && !error.isFilled
+        isLengthError = showError && error.isFilled && !error.isValidLength
+        isCharacterCodeError = showError && error.isFilled && !error.isValidFormat
+        lengthErrorMessage = if (isLengthError) context.getString(R.string.reservation_input_phone_number_length_error) else ""
+        characterCodeErrorMessage = if (isCharacterCodeError) context.getString(R.string.reservation_input_phone_number_character_code_error) else ""
+        updateBackgroundDrawable(context, showError && !error.valid())
+        return error
     }
 }

@@ -110,4 +110,23 @@ internal class KireiReservationInputSalonConfirmationQuestionUiState(
         notifyPropertyChanged(BR.answer)
         updateAnswerTextCount(context, answer)
     }
+
+    /**
+     * Checks that the answer is given and not longer than [ReservationInputUiState.MAX_LENGTH]
+     * characters (the characters themselves are checked by the server); the errors are shown only
+     * when [showError].
+     */
+    fun validate(context: Context, showError: Boolean): AnswerForSalonQuestionValidationError {
+        val text = answer.orEmpty()
+        val error = AnswerForSalonQuestionValidationError(isFilled = text.isNotEmpty(), isValidLength = isValidAnswer(text))
+        isShouldShowAnswerRequiredError = showError && !error.isFilled
+        isShouldShowAnswerLengthError = showError && error.isFilled && !error.isValidLength
+        answerLengthErrorMessage = if (isShouldShowAnswerLengthError) {
+            context.getString(R.string.reservation_input_answer_length_error, ReservationInputUiState.MAX_LENGTH)
+        } else {
+            ""
+        }
+        updateAnswerBackgroundDrawable(context, showError && !error.valid())
+        return error
+    }
 }

@@ -2,6 +2,7 @@ package jp.torlavio.android.beauty.hair.application.model
 
 import android.content.Context
 import android.view.View
+import android.widget.CheckBox
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.domain.constant.SmartPaymentUsableStatus
 import jp.torlavio.android.beauty.hair.domain.model.MensStaffProportion
@@ -68,8 +69,8 @@ class KireiReservationInputSectionBuilder(
         userInputData: DraftReservation.UserInputData.KireiUserInputData?,
         pullDownPointText: String,
         onClickPointPullDown: () -> Unit,
-        onClickGiftInfo: (GiftWithBindId) -> Unit,
-        updateGiftSelection: (GiftWithBindId) -> Unit
+        onClickGiftInfo: (GiftWithBindId.Gift) -> Unit,
+        updateGiftSelection: (KireiReservationInputUseGiftUiState.GiftItemUiState?) -> Unit
     ): Sectioning<*> {
         val title = context.getString(R.string.reservation_input_gift_and_point_title)
         // Rows appear in this fixed order: available gifts, gift choice, available points, point
@@ -120,7 +121,7 @@ class KireiReservationInputSectionBuilder(
         )
         return Sectioning(
             title = title,
-            uiState = uiState
+            uiStateList = uiState
         )
     }
 
@@ -132,7 +133,7 @@ class KireiReservationInputSectionBuilder(
         onClickRecruitIdNewsCheckBox: (Boolean) -> Unit,
         onClickRecruitIdNewsLink: () -> Unit,
         onClickOtherSiteMailMagazineCheckBox: (OtherSiteMailMagazine, Boolean) -> Unit,
-        onClickPolicyLink: (OtherSiteMailMagazine) -> Unit
+        onClickPolicyLink: (String?) -> Unit
     ): Sectioning<*> {
         val title = context.getString(R.string.reservation_input_mail_magazine_title)
         val description = context.getString(R.string.reservation_input_mail_magazine_description)
@@ -173,7 +174,7 @@ class KireiReservationInputSectionBuilder(
         )
         return Sectioning(
             title = title,
-            uiState = uiState
+            uiStateList = uiState
         )
     }
 
@@ -183,8 +184,8 @@ class KireiReservationInputSectionBuilder(
         userInputData: DraftReservation.UserInputData.KireiUserInputData?,
         telephoneHasFocus: () -> Unit,
         phoneNumberChanged: (String) -> Unit,
-        selectFirstVisit: (ValueText) -> Unit,
-        selectMessageSubscription: (ValueText) -> Unit
+        selectFirstVisit: (ValueText<Boolean>) -> Unit,
+        selectMessageSubscription: (ValueText<Boolean>) -> Unit
     ): Sectioning<*> {
         val title = context.getString(R.string.reservation_input_member_title)
         val memberNameUiState = createMemberNameUiState(
@@ -262,7 +263,7 @@ class KireiReservationInputSectionBuilder(
     ): Sectioning<*> {
         return Sectioning(
             title = context.getString(R.string.reservation_input_payment_method_title),
-            uiState = listOf(
+            uiStateList = listOf(
                 KireiReservationInputPaymentMethodUiState(
                     defaultSmartPaymentUsableStatus = defaultSmartPaymentUsableStatus,
                     defaultSelectedPaymentMethod = defaultSelectedPaymentMethod,
@@ -324,9 +325,9 @@ class KireiReservationInputSectionBuilder(
 
     private fun createStaffRequestSection(
         context: Context,
-        defaultStaffRequest: ValueText,
+        defaultStaffRequest: ValueText<String>,
         userInputData: DraftReservation.UserInputData.KireiUserInputData?,
-        onClickPointPullDown: (ValueText) -> Unit
+        onClickPointPullDown: (KireiReservationInputStaffRequestUiState) -> Unit
     ): Sectioning<*> {
         return Sectioning(
             title = context.getString(R.string.reservation_input_staff_request_title),
@@ -345,7 +346,7 @@ class KireiReservationInputSectionBuilder(
     ): Sectioning<*> {
         return Sectioning(
             title = context.getString(R.string.reservation_input_unauthorized_cancel_title),
-            uiState = listOf(
+            uiStateList = listOf(
                 createUnauthorizedCancelWarningUiState(
                     context = context,
                     userInputData = userInputData,
@@ -359,7 +360,7 @@ class KireiReservationInputSectionBuilder(
         context: Context,
         input: KireiReservationInput,
         userInputData: DraftReservation.UserInputData.KireiUserInputData?,
-        clickCheckBox: (Boolean, Boolean) -> Unit,
+        clickCheckBox: (CheckBox, Boolean) -> Unit,
         confirmationAnswerHasFocus: () -> Unit,
         answerTextChanged: (String) -> Unit
     ): Sectioning<*> {
@@ -390,7 +391,7 @@ class KireiReservationInputSectionBuilder(
         )
         return Sectioning(
             title = title,
-            uiState = uiState
+            uiStateList = uiState
         )
     }
 
@@ -416,7 +417,7 @@ class KireiReservationInputSectionBuilder(
     private fun createSalonNoteUiState(
         input: KireiReservationInput,
         userInputData: DraftReservation.UserInputData.KireiUserInputData?,
-        clickCheckBox: (Boolean, Boolean) -> Unit
+        clickCheckBox: (CheckBox, Boolean) -> Unit
     ): KireiReservationInputSalonConfirmationNoteUiState {
         // The last flag is true when no question follows. The note is then the final row of the
         // confirmation section, which affects how that row is laid out. A missing note falls back
@@ -454,7 +455,7 @@ class KireiReservationInputSectionBuilder(
         )
         // The earlier answer is restored before validate runs, so the check sees the restored text
         // rather than an empty field.
-        uiState.setAnswer(context, userInputData?.salonConfirmation?.qa?.answer)
+        uiState.updateAnswer(context, userInputData?.salonConfirmation?.qa?.answer)
         uiState.validate(context, false)
         // Recorded only when the salon asks a question, so the answer is checked only in that
         // case.
@@ -465,13 +466,13 @@ class KireiReservationInputSectionBuilder(
     private fun createMessageSubscriptionUiState(
         input: KireiReservationInput,
         userInputData: DraftReservation.UserInputData.KireiUserInputData?,
-        selectMessageSubscription: (ValueText) -> Unit
+        selectMessageSubscription: (ValueText<Boolean>) -> Unit
     ): KireiReservationInputSalonMessageSubscriptionUiState {
         // Missing options become an empty list. The section only builds this row for a non-empty
         // list.
         return KireiReservationInputSalonMessageSubscriptionUiState(
             input.messageSubscriptions ?: emptyList(),
-            userInputData?.messageSubscription,
+            userInputData?.messageSubscriptionEnabled,
             selectMessageSubscription
         )
     }
@@ -483,13 +484,13 @@ class KireiReservationInputSectionBuilder(
     }
 
     private fun createStaffRequestUiState(
-        defaultStaffRequest: ValueText,
+        defaultStaffRequest: ValueText<String>,
         userInputData: DraftReservation.UserInputData.KireiUserInputData?,
-        onClickPointPullDown: (ValueText) -> Unit
+        onClickPointPullDown: (KireiReservationInputStaffRequestUiState) -> Unit
     ): KireiReservationInputStaffRequestUiState {
         // The user's earlier staff request wins. Otherwise the caller's default value is used.
         return KireiReservationInputStaffRequestUiState(
-            userInputData?.userRequest?.staffRequest?.value ?: defaultStaffRequest.value,
+            userInputData?.userRequest?.staffRequest?.text ?: defaultStaffRequest.text,
             onClickPointPullDown
         )
     }
@@ -497,7 +498,7 @@ class KireiReservationInputSectionBuilder(
     private fun createTotalPriceUiState(
         input: KireiReservationInput
     ): KireiReservationInputTotalPriceUiState {
-        return KireiReservationInputTotalPriceUiState(input.priceInfo.totalPrice)
+        return KireiReservationInputTotalPriceUiState(input.priceInfo.totalPrice.text)
     }
 
     private fun createUnauthorizedCancelWarningUiState(
@@ -521,8 +522,8 @@ class KireiReservationInputSectionBuilder(
         context: Context,
         input: KireiReservationInput,
         userInputData: DraftReservation.UserInputData.KireiUserInputData?,
-        onClickGiftInfo: (GiftWithBindId) -> Unit,
-        updateGiftSelection: (GiftWithBindId) -> Unit
+        onClickGiftInfo: (GiftWithBindId.Gift) -> Unit,
+        updateGiftSelection: (KireiReservationInputUseGiftUiState.GiftItemUiState?) -> Unit
     ): ReservationInputUiState {
         // Every item starts unselected. The real selection is applied afterwards, once the
         // optional "not use" item is known.
@@ -535,7 +536,7 @@ class KireiReservationInputSectionBuilder(
             )
         }
         // a "do not use" choice is offered only when at least one gift is usable
-        val notUseItem = if (giftItems.any { it.isUsable }) {
+        val notUseItem = if (giftItems.any { it.usable }) {
             KireiReservationInputUseGiftUiState.GiftItemUiState(
                 false,
                 context.getString(R.string.reservation_input_not_use_gift),
@@ -548,7 +549,7 @@ class KireiReservationInputSectionBuilder(
             null
         }
         (listOfNotNull(notUseItem) + giftItems).forEach { item ->
-            item.isSelected = userInputData?.selectedGift?.bindId == item.giftWithBindId?.bindId &&
+            item.checked = userInputData?.selectedGift?.bindId == item.giftWithBindId?.bindId &&
                 userInputData?.selectedGift?.gift?.id == item.giftWithBindId?.gift?.id
         }
         // The "not use" item comes first, then the gifts in input order. This is the same order
@@ -579,7 +580,7 @@ class KireiReservationInputSectionBuilder(
         context: Context,
         input: KireiReservationInput,
         userInputData: DraftReservation.UserInputData.KireiUserInputData?,
-        selectFirstVisit: (ValueText) -> Unit
+        selectFirstVisit: (ValueText<Boolean>) -> Unit
     ): KireiReservationInputVisitHistoryUiState {
         // The earlier choice is restored only if it equals one of the current options. Otherwise
         // nothing is preselected, and a null userInputData also gives no preselection.
@@ -621,7 +622,7 @@ class KireiReservationInputSectionBuilder(
             draftReservation.salon.canUsePointAndGift,
             input.availablePoint,
             input.pointInfo,
-            input.priceInfo
+            input.priceInfo.totalPrice
         )
     }
 
@@ -636,7 +637,7 @@ class KireiReservationInputSectionBuilder(
         onClickCheckBox: (Boolean) -> Unit
     ): KireiReservationInputHpbMailMagazineUiState {
         return KireiReservationInputHpbMailMagazineUiState(
-            userInputData?.isHpbMailMagazineChecked ?: false,
+            userInputData?.hpbMailMagazineChecked ?: false,
             onClickCheckBox
         )
     }
@@ -675,7 +676,7 @@ class KireiReservationInputSectionBuilder(
         input: KireiReservationInput,
         userInputData: DraftReservation.UserInputData.KireiUserInputData?,
         onClickCheckBox: (OtherSiteMailMagazine, Boolean) -> Unit,
-        onClickPolicyLink: (OtherSiteMailMagazine) -> Unit
+        onClickPolicyLink: (String?) -> Unit
     ): KireiReservationInputOtherSiteMailMagazineUiState {
         // Items keep the order of input.otherSiteMailMagazines. An earlier choice is matched by
         // code. If none matches, or userInputData is null, the magazine's own default is used.
@@ -750,7 +751,7 @@ class KireiReservationInputSectionBuilder(
         onClickRecruitIdNewsLink: () -> Unit
     ): KireiReservationInputRecruitIdNewsUiState {
         return KireiReservationInputRecruitIdNewsUiState(
-            userInputData?.isRecruitIdNewsChecked ?: false,
+            userInputData?.recruitIdNewsChecked ?: false,
             onClickCheckBox,
             onClickRecruitIdNewsLink
         )
@@ -766,9 +767,9 @@ class KireiReservationInputSectionBuilder(
 
     fun addGiftAndPointSection(
         pullDownPointText: String,
-        onClickGiftInfo: (GiftWithBindId) -> Unit,
+        onClickGiftInfo: (GiftWithBindId.Gift) -> Unit,
         onClickPointPullDown: () -> Unit,
-        updateGiftSelection: (GiftWithBindId) -> Unit
+        updateGiftSelection: (KireiReservationInputUseGiftUiState.GiftItemUiState?) -> Unit
     ): KireiReservationInputSectionBuilder {
         sections.add(
             createGiftAndPointSection(
@@ -806,7 +807,7 @@ class KireiReservationInputSectionBuilder(
         onClickRecruitIdNewsCheckBox: (Boolean) -> Unit,
         onClickRecruitIdNewsLink: () -> Unit,
         onClickOtherSiteMailMagazineCheckBox: (OtherSiteMailMagazine, Boolean) -> Unit,
-        onClickPolicyLink: (OtherSiteMailMagazine) -> Unit
+        onClickPolicyLink: (String?) -> Unit
     ): KireiReservationInputSectionBuilder {
         // The section is skipped entirely when none of its optional rows would be shown. That
         // avoids a section holding only the description.
@@ -830,8 +831,8 @@ class KireiReservationInputSectionBuilder(
     fun addMemberSection(
         telephoneHasFocus: () -> Unit,
         phoneNumberChanged: (String) -> Unit,
-        selectFirstVisit: (ValueText) -> Unit,
-        selectMessageSubscription: (ValueText) -> Unit
+        selectFirstVisit: (ValueText<Boolean>) -> Unit,
+        selectMessageSubscription: (ValueText<Boolean>) -> Unit
     ): KireiReservationInputSectionBuilder {
         sections.add(
             createMemberSection(
@@ -924,12 +925,12 @@ class KireiReservationInputSectionBuilder(
     }
 
     fun addStaffRequestSection(
-        defaultStaffRequest: ValueText,
-        onClickPointPullDown: (ValueText) -> Unit
+        defaultStaffRequest: ValueText<String>,
+        onClickPointPullDown: (KireiReservationInputStaffRequestUiState) -> Unit
     ): KireiReservationInputSectionBuilder {
         // Skipped when the staff request has no choices, null or empty. The default then goes
         // unused.
-        if (!input.staffRequest.choices.isNullOrEmpty()) {
+        if (!input.staffRequest.staffs.isNullOrEmpty()) {
             requestSections.add(
                 createStaffRequestSection(
                     context = context,
@@ -968,7 +969,7 @@ class KireiReservationInputSectionBuilder(
     }
 
     fun addConfirmationSection(
-        clickCheckBox: (Boolean, Boolean) -> Unit,
+        clickCheckBox: (CheckBox, Boolean) -> Unit,
         confirmationAnswerHasFocus: () -> Unit,
         answerTextChanged: (String) -> Unit
     ): KireiReservationInputSectionBuilder {

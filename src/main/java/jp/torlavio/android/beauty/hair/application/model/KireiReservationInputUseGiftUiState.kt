@@ -15,8 +15,8 @@ import jp.torlavio.android.beauty.hair.domain.model.GiftWithBindId
 class KireiReservationInputUseGiftUiState(
     private val context: Context,
     val giftItemUiStates: List<GiftItemUiState>,
-    val onClickGiftItem: (GiftItemUiState) -> Unit,
-    val onClickGiftInfo: (GiftWithBindId?) -> Unit
+    val onClickGiftItem: (GiftItemUiState?) -> Unit,
+    val onClickGiftInfo: (GiftItemUiState) -> Unit
 ) : BaseObservable(), ReservationInputUiState {
     class GiftItemUiState(
         var checked: Boolean,

@@ -41,4 +41,14 @@ class KireiReservationInputVisitHistoryUiState(
         this.historyBackgroundDrawable = createBackgroundDrawable(context, hasError)
         notifyPropertyChanged(BR.historyBackgroundDrawable)
     }
+
+    /**
+     * Checks that first visit or not is chosen; the error is shown only when [showError].
+     */
+    fun validate(context: Context, showError: Boolean): FirstVisitValidationError {
+        val error = FirstVisitValidationError(isFirstVisit != null)
+        firstVisitRequiredError = showError && !error.isValid
+        updateHistoryBackgroundDrawable(context, firstVisitRequiredError)
+        return error
+    }
 }

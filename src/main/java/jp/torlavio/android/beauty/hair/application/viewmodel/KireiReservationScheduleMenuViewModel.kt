@@ -2,7 +2,7 @@ package jp.torlavio.android.beauty.hair.application.viewmodel
 
 import android.content.Context
 import android.text.SpannableStringBuilder
-import jp.torlavio.android.beauty.hair.application.extension.availableTermAndCountText
+import jp.torlavio.android.beauty.hair.application.extension.buildAvailableTermAndCount
 import jp.torlavio.android.beauty.hair.application.widget.GenreLabelsView.GenreLabelViewModel
 import jp.torlavio.android.beauty.hair.domain.model.ReservationKireiSalonMenu
 
@@ -30,7 +30,7 @@ data class KireiReservationScheduleMenuViewModel(
                 menu.name,
                 menu.priceText,
                 true,
-                menu.availableTermAndCountText(context)
+                menu.buildAvailableTermAndCount(context)
             )
         }
 

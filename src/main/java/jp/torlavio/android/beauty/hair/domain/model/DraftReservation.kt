@@ -139,6 +139,9 @@ sealed class DraftReservation : ParcelWrappable {
         var favoriteMagazine: String? = null,
         open var freeComment: String? = null
     ) : Serializable {
+        /** スタッフへの要望（キレイ。ヘアは null） */
+        open val staffRequest: ReservationInput.ValueText<String>? get() = null
+
         /** 何か一つでも要望があるか */
         fun hasRequests(): Boolean =
             stylistGender != null || counseling.isNotEmpty() || service != null || price != null ||
@@ -148,7 +151,8 @@ sealed class DraftReservation : ParcelWrappable {
 
         class KireiUserRequest(
             var staffGender: String? = null,
-            freeComment: String? = null
+            freeComment: String? = null,
+            override var staffRequest: ReservationInput.ValueText<String>? = null
         ) : UserRequest(freeComment = freeComment)
     }
 
@@ -222,7 +226,7 @@ sealed class DraftReservation : ParcelWrappable {
         /** キレイのお客様情報 */
         class KireiUserInputData(
             override var usePoint: Int = 0,
-            var selectedGift: String? = null
+            var selectedGift: GiftWithBindId? = null
         ) : UserInputData(userRequest = UserRequest.KireiUserRequest())
     }
 

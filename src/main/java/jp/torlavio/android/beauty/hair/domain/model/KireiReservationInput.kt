@@ -5,8 +5,8 @@ import java.io.Serializable
 /**
  * キレイ予約の入力画面の材料（会員情報、ポイント・ギフト、サロンからの確認事項、メールマガジンなど）。
  *
- * @param availablePoint 利用できるポイントの範囲（使えなければ null）
- * @param pointInfo 会員のポイント
+ * @param availablePoint 会員が使えるポイント（値と表示。なければ null）
+ * @param pointInfo 予約で使えるポイントの範囲
  * @param priceInfo 予約の金額
  * @param gifts 予約で使えるいただき物
  * @param isPointUsable ポイントを使えるか
@@ -21,8 +21,8 @@ import java.io.Serializable
  */
 data class KireiReservationInput(
     val member: Member,
-    val availablePoint: ReservationInput.AvailablePoint?,
-    val pointInfo: PointInfo,
+    val availablePoint: ReservationInput.ValueText<Int>?,
+    val pointInfo: ReservationInput.AvailablePoint,
     val priceInfo: PriceInfo,
     val gifts: List<GiftWithBindId>,
     val isPointUsable: Boolean,
@@ -76,14 +76,6 @@ data class KireiReservationInput(
      * 会員情報。
      */
     data class Member(val name: String, val phoneNumber: String) : Serializable
-
-    /**
-     * 会員のポイント。
-     *
-     * @param userPoint 持っているポイント
-     * @param pointName ポイントの名前
-     */
-    data class PointInfo(val userPoint: Int, val pointName: String) : Serializable
 
     /**
      * 予約の金額。

@@ -73,7 +73,28 @@ class ReservationInput {
         val description1: String?,
         val description2: String?,
         val description3: String?,
-    ) : Serializable
+    ) : Serializable {
+        /** [policyName] と同じ（ポリシーのリンクの文言） */
+        val title: String get() = policyName
+
+        /** [policyUrl] と同じ（ポリシーのリンク先） */
+        val subtitle: String get() = policyUrl
+
+        /** [detail] と同じ */
+        val body: String get() = detail
+
+        /** [description1] と同じ */
+        val notice: String? get() = description1
+
+        /** [description2] と同じ */
+        val caution: String? get() = description2
+
+        /** [description3] と同じ */
+        val description: String? get() = description3
+
+        /** [defaultCheck] と同じ */
+        val isChecked: Boolean get() = defaultCheck
+    }
 
     /**
      * 値と表示用テキストの組

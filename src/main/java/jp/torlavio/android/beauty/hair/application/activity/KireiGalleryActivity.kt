@@ -3,7 +3,9 @@ package jp.torlavio.android.beauty.hair.application.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryActivityPresenter
 
 /**
  * キレイギャラリー一覧
@@ -12,6 +14,9 @@ import jp.torlavio.android.beauty.hair.application.R
  * uses. It shows a plain layout.
  */
 class KireiGalleryActivity : BaseActivity() {
+
+    lateinit var presenter: KireiGalleryActivityPresenter
+        @Inject set
 
     companion object {
         private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity."

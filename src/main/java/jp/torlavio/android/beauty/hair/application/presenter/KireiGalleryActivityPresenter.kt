@@ -48,7 +48,7 @@ class KireiGalleryActivityPresenter(
                              refinement: List<KireiGalleryCountType>,
                              wakCode: String) {
 
-        val customContextData = addKeywordData(addSalonDetailData(hashMapOf(), salon), wakCode)
+        val customContextData = hashMapOf<CustomDataKey, String>().setKireiSalonData(salon).setWakCode(wakCode)
         // The refine key is set only when refinements exist; only KireiGalleryCount entries
         // contribute codes, joined by commas, e.g. codes "A" and "B" give "A,B".
         if (refinement.isNotEmpty()) {
@@ -72,7 +72,7 @@ class KireiGalleryActivityPresenter(
         return salonRepository.getSalonDetail(salonId)
     }
 
-    override fun hasNextPage(): Boolean {
+    override fun canPage(): Boolean {
         // No next page is offered while a fetch is in flight, which keeps overlapping loads from
         // requesting the same page twice.
         return !loading && paginationInfo.hasNext()
@@ -130,12 +130,12 @@ class KireiGalleryActivityPresenter(
             // The pagination state is replaced only after a successful fetch, so a failed page is
             // not recorded as loaded.
             paginationInfo = KireiGalleryPaginationInfo(
-                info = result.info,
+                info = result.paginationInfo,
                 pages = paginationInfo.pages + nextPage
             )
             // The loading flag is cleared only after the state has been updated, so hasNextPage
             // does not report a next page while the update is still in progress.
-            return KireiGalleryUiState.Success(result.info.total, result.items).also {
+            return KireiGalleryUiState.Success(result.paginationInfo.totalCount, result.items).also {
                 loading = false
             }
         } catch (e: Exception) {

@@ -33,20 +33,19 @@ class KireiGalleryActivityPresenterFetchGalleryAndScrollClosure2(
         }.map { it.await() }
 
         // ローディングを終了
-        presenter.setLoading(false)
+        presenter.loading = false
 
         // 次のカーソルはリストの最後のものを保持
-        presenter.setPaginationInfo(
+        presenter.paginationInfo =
             KireiGalleryPaginationInfo(
-                nextCursor = results.lastOrNull()?.nextCursor,
-                lastFetchedPages = pages
+                info = results.lastOrNull()?.paginationInfo,
+                pages = pages
             )
-        )
 
         // 合計件数と取得した全ページのアイテムから状態を生成
         return KireiGalleryActivityPresenter.KireiGalleryUiState.Success(
-            totalCount = presenter.getPaginationInfoOf().total,
-            items = results.flatMap { it.items }
+            total = presenter.paginationInfo.total,
+            galleries = results.flatMap { it.items }
         )
     }
 }

@@ -15,4 +15,9 @@ public abstract class BaseBlogListTabActivityViewModel_HiltModules$KeyModule {
         return true;
     }
 
+    // Map key under which the view model is registered.
+    public static String provideViewModelKey() {
+        return "jp.torlavio.android.beauty.hair.application.viewmodel.BaseBlogListTabActivityViewModel";
+    }
+
 }

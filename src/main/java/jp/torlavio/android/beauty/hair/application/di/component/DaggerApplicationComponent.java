@@ -90,6 +90,7 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiCouponMenuListA
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponPriceSelectActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponPriceSelectActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity;
@@ -313,6 +314,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragme
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSelectActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.MensHairCatalogFragmentPresenter;
@@ -350,6 +352,8 @@ import jp.torlavio.android.beauty.hair.application.service.delegate.GeneralPushN
 import jp.torlavio.android.beauty.hair.application.service.delegate.InvitationPushNotifier;
 import jp.torlavio.android.beauty.hair.application.service.delegate.MessageOnlyPushNotifier;
 import jp.torlavio.android.beauty.hair.application.service.delegate.PointRevocationPushNotifier;
+import jp.torlavio.android.beauty.hair.application.viewmodel.BaseBlogListTabActivityViewModel;
+import jp.torlavio.android.beauty.hair.application.viewmodel.BaseBlogListTabActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel;
 import jp.torlavio.android.beauty.hair.application.viewmodel.CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListCategoryTabFragmentViewModel;
@@ -879,6 +883,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<StylistRepository> stylistRepositoryProvider;
   private Provider<StylistRepositoryImpl> stylistRepositoryImplProvider;
   private Provider<StylistMapper> stylistMapperProvider;
+  private Provider<KireiGalleryActivityPresenter> kireiGalleryActivityPresenterProvider;
+  private Provider<SalonPhotoGalleryRepository> salonPhotoGalleryRepositoryProvider;
+  private Provider<SalonPhotoGalleryRepositoryImpl> salonPhotoGalleryRepositoryImplProvider;
+  private Provider<PhotoGalleryMapper> photoGalleryMapperProvider;
+  private Provider<SalonReportService> salonReportServiceProvider;
+  private Provider<StyleRankingLogRepository> styleRankingLogRepositoryProvider;
+  private Provider<StyleRankingLogRepositoryImpl> styleRankingLogRepositoryImplProvider;
+  private Provider<SalonSortLogRepository> salonSortLogRepositoryProvider;
+  private Provider<SalonSortLogRepositoryImpl> salonSortLogRepositoryImplProvider;
+  private Provider<SalonReportLogRepository> salonReportLogRepositoryProvider;
+  private Provider<SalonReportLogRepositoryImpl> salonReportLogRepositoryImplProvider;
+  private Provider<KireiSalonRepository> kireiSalonRepositoryProvider;
+  private Provider<KireiSalonRepositoryImpl> kireiSalonRepositoryImplProvider;
+  private Provider<KireiSalonSearchRequestMapper> kireiSalonSearchRequestMapperProvider;
+  private Provider<KireiSalonMapper> kireiSalonMapperProvider;
   private Provider<RailLineListTabActivityPresenter> railLineListTabActivityPresenterProvider;
   private Provider<RailLineService> railLineServiceProvider;
   private Provider<GenderService> genderServiceProvider;
@@ -924,17 +943,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairAvailableStylistRepositoryImpl> hairAvailableStylistRepositoryImplProvider;
   private Provider<SalonDetailMapActivityPresenter> salonDetailMapActivityPresenterProvider;
   private Provider<CurrentLocationProvider> currentLocationProviderProvider;
-  private Provider<KireiSalonRepository> kireiSalonRepositoryProvider;
-  private Provider<KireiSalonRepositoryImpl> kireiSalonRepositoryImplProvider;
-  private Provider<KireiSalonSearchRequestMapper> kireiSalonSearchRequestMapperProvider;
-  private Provider<KireiSalonMapper> kireiSalonMapperProvider;
-  private Provider<SalonReportService> salonReportServiceProvider;
-  private Provider<StyleRankingLogRepository> styleRankingLogRepositoryProvider;
-  private Provider<StyleRankingLogRepositoryImpl> styleRankingLogRepositoryImplProvider;
-  private Provider<SalonSortLogRepository> salonSortLogRepositoryProvider;
-  private Provider<SalonSortLogRepositoryImpl> salonSortLogRepositoryImplProvider;
-  private Provider<SalonReportLogRepository> salonReportLogRepositoryProvider;
-  private Provider<SalonReportLogRepositoryImpl> salonReportLogRepositoryImplProvider;
   private Provider<SalonHistoryListActivityPresenter> salonHistoryListActivityPresenterProvider;
   private Provider<SendFirebaseAnalyticsUseCase> sendFirebaseAnalyticsUseCaseProvider;
   private Provider<SendFirebaseAnalyticsUseCaseImpl> sendFirebaseAnalyticsUseCaseImplProvider;
@@ -985,9 +993,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairStyleRepositoryImpl> hairStyleRepositoryImplProvider;
   private Provider<HairStyleMapper> hairStyleMapperProvider;
   private Provider<KireiGalleryFragmentPresenter> kireiGalleryFragmentPresenterProvider;
-  private Provider<SalonPhotoGalleryRepository> salonPhotoGalleryRepositoryProvider;
-  private Provider<SalonPhotoGalleryRepositoryImpl> salonPhotoGalleryRepositoryImplProvider;
-  private Provider<PhotoGalleryMapper> photoGalleryMapperProvider;
   private Provider<NailCatalogFragmentPresenter> nailCatalogFragmentPresenterProvider;
   private Provider<NailCatalogRepository> nailCatalogRepositoryProvider;
   private Provider<NailCatalogRepositoryImpl> nailCatalogRepositoryImplProvider;
@@ -1224,6 +1229,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.stylistRepositoryProvider = () -> this.stylistRepositoryImplProvider.get();
     this.stylistRepositoryImplProvider = () -> StylistRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.stylistMapperProvider.get());
     this.stylistMapperProvider = () -> new StylistMapper();
+    this.kireiGalleryActivityPresenterProvider = () -> new KireiGalleryActivityPresenter(this.kireiSalonRepositoryProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.salonPhotoGalleryRepositoryProvider = () -> this.salonPhotoGalleryRepositoryImplProvider.get();
+    this.salonPhotoGalleryRepositoryImplProvider = () -> new SalonPhotoGalleryRepositoryImpl(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
+    this.photoGalleryMapperProvider = () -> PhotoGalleryMapper_Factory.newInstance();
+    this.salonReportServiceProvider = () -> SalonReportService_Factory.newInstance(this.salonReportLogRepositoryProvider.get(), this.salonSortLogRepositoryProvider.get(), this.styleRankingLogRepositoryProvider.get(), this.logSaverProvider.get(), this.coroutineDispatcherProvider.get());
+    this.styleRankingLogRepositoryProvider = () -> this.styleRankingLogRepositoryImplProvider.get();
+    this.styleRankingLogRepositoryImplProvider = () -> new StyleRankingLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
+    this.salonSortLogRepositoryProvider = () -> this.salonSortLogRepositoryImplProvider.get();
+    this.salonSortLogRepositoryImplProvider = () -> SalonSortLogRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get());
+    this.salonReportLogRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
+    this.salonReportLogRepositoryImplProvider = () -> new SalonReportLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
+    this.kireiSalonRepositoryProvider = () -> this.kireiSalonRepositoryImplProvider.get();
+    this.kireiSalonRepositoryImplProvider = () -> KireiSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.kireiSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.kireiSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
+    this.kireiSalonSearchRequestMapperProvider = () -> KireiSalonSearchRequestMapper_Factory.newInstance();
+    this.kireiSalonMapperProvider = () -> KireiSalonMapper_Factory.newInstance();
     this.railLineListTabActivityPresenterProvider = () -> new RailLineListTabActivityPresenter(this.serviceAreaRepositoryProvider.get(), this.railLineServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.railLineServiceProvider = () -> new RailLineService(this.railLineRepositoryProvider.get(), this.genderServiceProvider.get());
     this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
@@ -1269,17 +1289,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairAvailableStylistRepositoryImplProvider = () -> HairAvailableStylistRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.stylistMapperProvider.get());
     this.salonDetailMapActivityPresenterProvider = () -> new SalonDetailMapActivityPresenter(this.salonReportServiceProvider.get(), this.hairSalonRepositoryProvider.get(), this.kireiSalonRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.currentLocationProviderProvider.get());
     this.currentLocationProviderProvider = () -> new CurrentLocationProvider(this.contextProvider.get());
-    this.kireiSalonRepositoryProvider = () -> this.kireiSalonRepositoryImplProvider.get();
-    this.kireiSalonRepositoryImplProvider = () -> KireiSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.kireiSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.kireiSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
-    this.kireiSalonSearchRequestMapperProvider = () -> KireiSalonSearchRequestMapper_Factory.newInstance();
-    this.kireiSalonMapperProvider = () -> KireiSalonMapper_Factory.newInstance();
-    this.salonReportServiceProvider = () -> SalonReportService_Factory.newInstance(this.salonReportLogRepositoryProvider.get(), this.salonSortLogRepositoryProvider.get(), this.styleRankingLogRepositoryProvider.get(), this.logSaverProvider.get(), this.coroutineDispatcherProvider.get());
-    this.styleRankingLogRepositoryProvider = () -> this.styleRankingLogRepositoryImplProvider.get();
-    this.styleRankingLogRepositoryImplProvider = () -> new StyleRankingLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
-    this.salonSortLogRepositoryProvider = () -> this.salonSortLogRepositoryImplProvider.get();
-    this.salonSortLogRepositoryImplProvider = () -> SalonSortLogRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get());
-    this.salonReportLogRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
-    this.salonReportLogRepositoryImplProvider = () -> new SalonReportLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
     this.salonHistoryListActivityPresenterProvider = () -> new SalonHistoryListActivityPresenter(this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get(), this.removeHairSalonBookmarkUseCaseProvider.get(), this.removeKireiSalonBookmarkUseCaseProvider.get(), this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get());
     this.sendFirebaseAnalyticsUseCaseProvider = () -> this.sendFirebaseAnalyticsUseCaseImplProvider.get();
     this.sendFirebaseAnalyticsUseCaseImplProvider = () -> new SendFirebaseAnalyticsUseCaseImpl(this.firebaseAnalyticsServiceProvider.get());
@@ -1330,9 +1339,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairStyleRepositoryImplProvider = () -> HairStyleRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairStyleMapperProvider.get());
     this.hairStyleMapperProvider = () -> HairStyleMapper_Factory.newInstance();
     this.kireiGalleryFragmentPresenterProvider = () -> new KireiGalleryFragmentPresenter(this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.salonPhotoGalleryRepositoryProvider = () -> this.salonPhotoGalleryRepositoryImplProvider.get();
-    this.salonPhotoGalleryRepositoryImplProvider = () -> new SalonPhotoGalleryRepositoryImpl(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
-    this.photoGalleryMapperProvider = () -> PhotoGalleryMapper_Factory.newInstance();
     this.nailCatalogFragmentPresenterProvider = () -> new NailCatalogFragmentPresenter(this.contextProvider.get(), this.nailCatalogFeatureRepositoryProvider.get(), this.nailCatalogTrendWordRepositoryProvider.get(), this.nailCatalogRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get());
     this.nailCatalogRepositoryProvider = () -> this.nailCatalogRepositoryImplProvider.get();
     this.nailCatalogRepositoryImplProvider = () -> NailCatalogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
@@ -1928,6 +1934,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private KireiGalleryActivity injectKireiGalleryActivity(KireiGalleryActivity instance) {
+      KireiGalleryActivity_MembersInjector.injectPresenter(instance, singletonC.kireiGalleryActivityPresenterProvider.get());
       return instance;
     }
   }
@@ -3172,6 +3179,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     /** The view models that the Hilt view-model factory makes, by their key module keys. */
     Map<Class<?>, Boolean> viewModelKeys() {
       Map<String, Boolean> keys = new HashMap<>();
+      keys.put(BaseBlogListTabActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), Boolean.TRUE);
       keys.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), Boolean.TRUE);
       keys.put(HairBlogListCategoryTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListCategoryTabFragmentViewModelKey(), Boolean.TRUE);
       keys.put(HairBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListNewArrivalsTabFragmentViewModelKey(), Boolean.TRUE);
@@ -3640,6 +3648,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<String, javax.inject.Provider<ViewModel>> map = new HashMap<>();
+      map.put(BaseBlogListTabActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new BaseBlogListTabActivityViewModel(savedStateHandle));
       map.put(CatalogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideCatalogFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new CatalogFragmentViewModel(savedStateHandle));
       map.put(HairBlogListCategoryTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListCategoryTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HairBlogListCategoryTabFragmentViewModel(singletonC.hairBlogRepositoryProvider.get()));
       map.put(HairBlogListNewArrivalsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideHairBlogListNewArrivalsTabFragmentViewModelKey(), (javax.inject.Provider<ViewModel>) () -> new HairBlogListNewArrivalsTabFragmentViewModel(singletonC.hairBlogRepositoryProvider.get()));

@@ -1,0 +1,84 @@
+package jp.torlavio.android.beauty.hair.application.presenter
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.analytics.FirebaseAnalytics
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytics
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
+import jp.torlavio.android.beauty.hair.application.fake
+import jp.torlavio.android.beauty.hair.application.model.KireiGalleryPaginationInfo
+import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryActivityPresenter.KireiGalleryUiState
+import jp.torlavio.android.beauty.hair.domain.LogSaver
+import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
+import jp.torlavio.android.beauty.hair.domain.model.PaginationInfo
+import jp.torlavio.android.beauty.hair.domain.model.PhotoGalleryDetail
+import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository
+import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository
+import jp.torlavio.android.beauty.hair.domain.repository.Preferences
+import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository
+import jp.torlavio.android.beauty.hair.domain.repository.SalonPhotoGalleryRepository
+import jp.torlavio.android.beauty.hair.domain.repository.SalonReportLogRepository
+import jp.torlavio.android.beauty.hair.domain.repository.SalonSortLogRepository
+import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository
+import jp.torlavio.android.beauty.hair.domain.service.SalonReportService
+import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService
+import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase
+import jp.torlavio.android.beauty.hair.util.AppBuildConfig
+import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J7 gallery activity paging: the first page is page 1, each fetched page is recorded and the next
+ * follows the last page's info; past the last page nothing is asked for; a scroll back fetches the
+ * recorded and asked pages once each, in order.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KireiGalleryActivityPresenterTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val repository = fake<SalonPhotoGalleryRepository>(mapOf(
+        "fetchPage" to { args: List<Any?> ->
+            PaginatedList(emptyList<PhotoGalleryDetail>(), PaginationInfo(args[1] as Int, totalCount = 45, countPerPage = 20))
+        }
+    ))
+    private val presenter = KireiGalleryActivityPresenter(
+        fake<KireiSalonRepository>().instance,
+        FirebaseAnalyticsService(FirebaseAnalytics.getInstance(context), fake<Preferences>().instance, "uuid", "visitor", fake<LogSaver>().instance),
+        SalonReportService(
+            fake<SalonReportLogRepository>().instance, fake<SalonSortLogRepository>().instance,
+            fake<StyleRankingLogRepository>().instance, fake<LogSaver>().instance, Dispatchers.Unconfined
+        ),
+        repository.instance,
+        AdobeAnalyticsLogSender(
+            context, ThreeTenTimeSupplier(), fake<CapMemberRepository>().instance,
+            fake<RemoteConfigRepository>().instance, fake<FetchGenderAgeSegmentUseCase>().instance,
+            fake<Preferences>().instance, fake<LogSaver>().instance, AppBuildConfig("1.0.0", 1, "sender"), AdobeAnalytics()
+        )
+    )
+
+    @Test
+    fun pagesFollowTheLastFetchedPage() = runBlocking {
+        assertEquals(KireiGalleryUiState.Success(45, emptyList()), presenter.fetchGallery("S1", emptyList()))
+        presenter.fetchGallery("S1", emptyList())
+        assertEquals(listOf(1, 2), presenter.paginationInfo.pages)
+        assertTrue(presenter.canPage())
+
+        presenter.fetchGallery("S1", emptyList())
+        assertFalse(presenter.canPage())
+        assertEquals(KireiGalleryUiState.FailureWithIllegalLoadingException, presenter.fetchGallery("S1", emptyList()))
+        assertEquals(3, repository.calls.size)
+
+        repository.calls.clear()
+        presenter.resetPaginationInfo()
+        presenter.fetchGalleryAndScroll("S1", KireiGalleryPaginationInfo(null, listOf(2, 1)), emptyList())
+        assertEquals(listOf("fetchPage(S1, 1, [])", "fetchPage(S1, 2, [])"), repository.calls.sorted())
+        assertEquals(3, presenter.paginationInfo.nextPage)
+    }
+}

@@ -6,6 +6,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import jp.torlavio.android.beauty.hair.domain.model.MensStaffProportion
 import jp.torlavio.android.beauty.hair.domain.model.PlaceCriteria
 import jp.torlavio.android.beauty.hair.domain.model.Station
+import jp.torlavio.android.beauty.hair.domain.model.StationBundle
 
 /**
  * The place of a catalog search as shown in its conditions: the service area, the area, or the
@@ -16,6 +17,13 @@ fun PlaceCriteria.toDisplayText(context: Context): String = when (this) {
     is PlaceCriteria.AreaPlace -> area.name
     is PlaceCriteria.StationPlace -> stations.joinToString(context.getString(R.string.place_label_separator)) { it.toStationLabel(context) }
 }
+
+/**
+ * Stations as shown in a place history or a place condition: each station (as [toStationLabel])
+ * once per name, joined.
+ */
+fun List<StationBundle>.toDisplayName(context: Context): String =
+    joinToString(context.getString(R.string.place_label_separator)) { it.stations.first().toStationLabel(context) }
 
 /**
  * The conditions of a catalog search besides its place, as one line: keywords, lengths, then menus.

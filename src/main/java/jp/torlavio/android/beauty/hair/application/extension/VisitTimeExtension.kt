@@ -4,6 +4,7 @@ import android.content.Context
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.domain.model.VisitHour
 import jp.torlavio.android.beauty.hair.domain.model.VisitMin
+import jp.torlavio.android.beauty.hair.domain.model.VisitTime
 
 /**
  * An entry of the visit hour picker: the hour, or the unselected entry for null.
@@ -16,3 +17,16 @@ fun VisitHour?.toHourLabel(context: Context): String =
  */
 fun VisitMin?.toMinuteLabel(context: Context): String =
     this?.let { context.getString(R.string.format_visit_minute, it.minute) } ?: context.getString(R.string.visit_time_unselected)
+
+/**
+ * A visit time as shown in a picked range: hour and minute, the hour in two digits when
+ * [zeroFillHour]; the unselected text for null.
+ */
+fun VisitTime?.toDisplayText(context: Context, zeroFillHour: Boolean): String =
+    this?.let {
+        context.getString(
+            if (zeroFillHour) R.string.format_visit_time_zero_fill else R.string.format_visit_time,
+            it.hour.value,
+            it.minute.value
+        )
+    } ?: context.getString(R.string.visit_time_unselected)

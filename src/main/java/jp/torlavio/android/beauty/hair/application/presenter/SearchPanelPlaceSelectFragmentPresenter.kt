@@ -41,7 +41,7 @@ class SearchPanelPlaceSelectFragmentPresenter(
      * genre group yields a separate history list.
      */
     suspend fun loadPlaceHistories(model: PlaceSelectModel): List<PlaceHistory> {
-        return placeHistoryRepository.findHistories(model.searchType, model.genreGroup.isKirei)
+        return placeHistoryRepository.findHistories(model.searchType, model.genreGroup.isKirei())
     }
 
     fun buildSections(
@@ -94,8 +94,8 @@ class SearchPanelPlaceSelectFragmentPresenter(
                 items.add(
                     SelectPlaceSectioningAdapter.SelectPlaceSectionItemUiState(
                         selectableLocationType = select,
-                        iconDrawable = context.getDrawableAttr(R.attr.areaIcon),
-                        title = context.getString(select.titleResId),
+                        drawable = context.getDrawableAttr(R.attr.areaIcon),
+                        text = context.getString(select.labelResId),
                         loading = true
                     )
                 )
@@ -107,8 +107,8 @@ class SearchPanelPlaceSelectFragmentPresenter(
                 items.add(
                     SelectPlaceSectioningAdapter.SelectPlaceSectionItemUiState(
                         selectableLocationType = select,
-                        iconDrawable = context.getDrawableAttr(R.attr.stationIcon),
-                        title = context.getString(select.titleResId),
+                        drawable = context.getDrawableAttr(R.attr.stationIcon),
+                        text = context.getString(select.labelResId),
                         loading = true
                     )
                 )
@@ -123,8 +123,8 @@ class SearchPanelPlaceSelectFragmentPresenter(
                     items.add(
                         SelectPlaceSectioningAdapter.SelectPlaceSectionItemUiState(
                             selectableLocationType = select,
-                            iconDrawable = context.getDrawableAttr(R.attr.latLngIcon),
-                            title = context.getString(select.titleResId)
+                            drawable = context.getDrawableAttr(R.attr.latLngIcon),
+                            text = context.getString(select.labelResId)
                         )
                     )
                 }
@@ -137,14 +137,14 @@ class SearchPanelPlaceSelectFragmentPresenter(
                 items.add(
                     SelectPlaceSectioningAdapter.SelectPlaceSectionItemUiState(
                         selectableLocationType = select,
-                        title = context.getString(select.titleResId)
+                        text = context.getString(select.labelResId)
                     )
                 )
             }
 
         return Sectioning(
             title = context.getString(R.string.select_place_section_title),
-            items = items
+            uiStateList = items
         )
     }
 
@@ -156,10 +156,10 @@ class SearchPanelPlaceSelectFragmentPresenter(
         // hands back the stored area or stations.
         return Sectioning(
             title = context.getString(R.string.place_history_section_title),
-            items = histories.map { history ->
+            uiStateList = histories.map { history ->
                 SelectPlaceSectioningAdapter.SelectPlaceSectionItemUiState(
                     selectableLocationType = history,
-                    title = when (history) {
+                    text = when (history) {
                         is AreaHistory -> history.name
                         is StationsHistory -> history.stationBundles.toDisplayName(context)
                     }
@@ -170,7 +170,7 @@ class SearchPanelPlaceSelectFragmentPresenter(
 
     fun resolvePage(genreGroup: GenreGroup): Page {
         return when {
-            genreGroup.isKirei -> Page.KASS500004
+            genreGroup.isKirei() -> Page.KASS500004
             else -> Page.BASS500003
         }
     }
@@ -192,26 +192,26 @@ class SearchPanelPlaceSelectFragmentPresenter(
         onAreaSelected: (areaTypes: List<AreaType>, name: String) -> Unit,
         onNavigate: (SelectPlaceModel) -> Unit
     ) {
-        val name = area.selectedName
+        val name = area.name
         if (name != null) {
-            onAreaSelected.invoke(area.selectableAreaTypes, name)
+            onAreaSelected.invoke(area.areaTypes, name)
             return
         }
 
         // The history only supplies the name; the area types passed on still come from the area
         // argument.
-        val areaHistory = placeHistoryRepository.findAreaHistory(model.searchType, model.genreGroup.isKirei)
+        val areaHistory = placeHistoryRepository.findAreaHistory(model.searchType, model.genreGroup.isKirei())
         if (areaHistory != null) {
-            onAreaSelected.invoke(area.selectableAreaTypes, areaHistory.selectedName)
+            onAreaSelected.invoke(area.areaTypes, areaHistory.selectedName)
             return
         }
 
         onNavigate.invoke(
             AreaSelectModel(
                 genreGroup = model.genreGroup,
-                selectPlaceBundle = model.selectPlaceBundle,
-                areaCriteria = model.locationCriteria as? AreaCriteria,
-                selectableAreaTypes = area.selectableAreaTypes
+                keyword = model.keyword,
+                locationCriteria = model.locationCriteria as? AreaCriteria,
+                areaTypes = area.areaTypes
             )
         )
     }
@@ -226,13 +226,13 @@ class SearchPanelPlaceSelectFragmentPresenter(
         onStationsSelected: (stationBundles: List<StationBundle>, name: String, completeButtonLabel: CompleteButtonLabel) -> Unit,
         onNavigate: (SelectPlaceModel) -> Unit
     ) {
-        val name = station.selectedName
+        val name = station.name
         if (name != null) {
             onStationsSelected.invoke(station.stationBundles, name, station.completeButtonLabel)
             return
         }
 
-        val stationsHistory = placeHistoryRepository.findStationsHistory(model.searchType, model.genreGroup.isKirei)
+        val stationsHistory = placeHistoryRepository.findStationsHistory(model.searchType, model.genreGroup.isKirei())
         if (stationsHistory != null) {
             // The history only supplies the name; the bundles and button label still come from the
             // station argument.
@@ -243,8 +243,8 @@ class SearchPanelPlaceSelectFragmentPresenter(
         onNavigate.invoke(
             StationSelectModel(
                 genreGroup = model.genreGroup,
-                selectedStationBundles = station.stationBundles,
-                isSingleSelect = model.searchType == SearchType.SALON,
+                stationBundles = station.stationBundles,
+                shouldNavigate = model.searchType == SearchType.SALON,
                 completeButtonLabel = station.completeButtonLabel,
                 searchType = model.searchType
             )

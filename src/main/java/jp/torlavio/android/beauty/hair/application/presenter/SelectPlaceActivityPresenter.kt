@@ -11,7 +11,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseCon
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.constant.AreaType
 import jp.torlavio.android.beauty.hair.application.constant.CompleteButtonLabel
-import jp.torlavio.android.beauty.hair.application.extension.stationName
+import jp.torlavio.android.beauty.hair.application.extension.toDisplayName
 import jp.torlavio.android.beauty.hair.application.model.AreaSelectModel
 import jp.torlavio.android.beauty.hair.application.model.PlaceSelectModel
 import jp.torlavio.android.beauty.hair.application.model.Sectioning
@@ -118,7 +118,7 @@ class SelectPlaceActivityPresenter(
                 history,
                 text = when(history) {
                     is AreaHistory -> history.name
-                    is StationsHistory -> history.station.stationName(context)
+                    is StationsHistory -> history.stationBundles.toDisplayName(context)
                 },
             )
         }
@@ -164,11 +164,11 @@ class SelectPlaceActivityPresenter(
     suspend fun loadPlaceHistories(
         state: PlaceSelectModel
     ): List<PlaceHistory> {
-        // The genre group is reduced to its isSalon() flag, so histories are kept apart only by
-        // salon versus non-salon within each search type.
+        // The genre group is reduced to its isKirei() flag, so histories are kept apart only by
+        // kirei versus hair within each search type.
         return placeHistoryRepository.findHistories(
             searchType = state.searchType,
-            genreGroup = state.genreGroup.isSalon(),
+            isKirei = state.genreGroup.isKirei(),
         )
     }
     // endregion
@@ -177,7 +177,7 @@ class SelectPlaceActivityPresenter(
     fun sendGenreGroupLog(genreGroup: GenreGroup) {
         // A new empty map is passed so that only the genre group data is sent with this page.
         val data = BaseContextData(
-            currentPage = findPage(genreGroup),
+            page = findPage(genreGroup),
             customData = addGenreGroupData(HashMap(), genreGroup = genreGroup)
         )
         adobeAnalyticsLogSender.trackState(data)
@@ -202,9 +202,9 @@ class SelectPlaceActivityPresenter(
         // With no preset name, the last station history for this search type and genre group
         // supplies the label. The stations passed on are still the ones from
         // selectableLocationType, not from the history.
-        placeHistoryRepository.findStationHistory(
+        placeHistoryRepository.findStationsHistory(
             searchType = state.searchType,
-            genreGroup = state.genreGroup.isSalon(),
+            isKirei = state.genreGroup.isKirei(),
         )?.let {
             onStationsSelected(
                 selectableLocationType.stationBundles,
@@ -243,7 +243,7 @@ class SelectPlaceActivityPresenter(
         }
         placeHistoryRepository.findAreaHistory(
             searchType = state.searchType,
-            genreGroup = state.genreGroup.isSalon(),
+            isKirei = state.genreGroup.isKirei(),
         )?.let {
             onAreaSelected(
                 selectableLocationType.areaTypes,
@@ -268,10 +268,10 @@ class SelectPlaceActivityPresenter(
     }
 
     /**
-     * The page is chosen by the same isSalon() split used for the history lookups.
+     * The page is chosen by the same isKirei() split used for the history lookups.
      */
     fun findPage(genreGroup: GenreGroup): Page {
-        return if (genreGroup.isSalon()) {
+        return if (genreGroup.isKirei()) {
             Page.KASS500004
         } else {
             Page.BASS500003

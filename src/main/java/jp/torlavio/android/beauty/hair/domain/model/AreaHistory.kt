@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.domain.model
 /**
  * エリアの検索履歴。
  */
-abstract class AreaHistory : PlaceHistory() {
+sealed class AreaHistory : PlaceHistory() {
     /** エリアの名前 */
     abstract val name: String
 }

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * 場所の検索履歴。
  */
-abstract class PlaceHistory : Serializable {
+sealed class PlaceHistory : Serializable {
     abstract val id: Long
 
     /** 履歴を検索条件にしたもの */

@@ -21,6 +21,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseCon
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingRouter
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter
+import jp.torlavio.android.beauty.hair.application.service.MasterCachePurgeIntentService
 import jp.torlavio.android.beauty.hair.domain.constant.SystemSegment
 import jp.torlavio.android.beauty.hair.domain.model.push.InvitationPushNotification
 import jp.torlavio.android.beauty.hair.domain.model.push.PointRevocationPushNotification
@@ -78,6 +79,7 @@ class SplashActivity : AppCompatActivity() {
             adobeAnalyticsLogSender.trackState(BaseContextData(it))
         }
         intent.getStringExtra(EXTRA_CONTENT_ID)?.let { preferences.contentId = it }
+        startService(Intent(this, MasterCachePurgeIntentService::class.java))
 
         lifecycleScope.launch {
             presenter.migrateBookmarkHistory()

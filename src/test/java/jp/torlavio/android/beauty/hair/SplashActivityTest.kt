@@ -15,6 +15,7 @@ import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActiv
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActivity
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity
+import jp.torlavio.android.beauty.hair.application.service.MasterCachePurgeIntentService
 import jp.torlavio.android.beauty.hair.domain.model.push.PointRevocationPushNotification
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
 import org.junit.Assert.assertEquals
@@ -48,6 +49,7 @@ class SplashActivityTest {
         ShadowLooper.idleMainLooper()
         val next = shadowOf(splash).nextStartedActivity
         assertNotNull("the launcher hands over to a screen", next)
+        assertEquals(MasterCachePurgeIntentService::class.java.name, shadowOf(splash).nextStartedService.component!!.className)
 
         @Suppress("UNCHECKED_CAST")
         val screen = Robolectric.buildActivity(

@@ -1,8 +1,11 @@
 package jp.torlavio.android.beauty.hair.application.widget
 
 import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import android.webkit.WebView
 import androidx.fragment.app.FragmentManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -19,13 +22,16 @@ import jp.torlavio.android.beauty.hair.application.misc.autodispose.AutoDisposer
 import jp.torlavio.android.beauty.hair.application.model.browser.GeneralUri
 import jp.torlavio.android.beauty.hair.application.model.browser.ReservationUri
 import jp.torlavio.android.beauty.hair.application.presenter.ReservablePresenter
+import jp.torlavio.android.beauty.hair.domain.constant.WebViewType
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
+import jp.torlavio.android.beauty.hair.domain.model.VersionName
 import jp.torlavio.android.beauty.hair.domain.model.WebViewReservationSetting
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
-import jp.torlavio.android.beauty.hair.domain.model.reservation.Reservation
+import jp.torlavio.android.beauty.hair.domain.model.reservation.ReservationSalon
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 import jp.torlavio.android.beauty.hair.util.extension.toCompleteUri
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Routes a salon reservation link either into the in-app reservation screen, a dialog explaining
@@ -49,7 +55,7 @@ interface ReservableView : BlackWebViewUpdateHandler {
 
         // A null setting means the fetch failed; that case is grouped with unsupported devices and
         // marks a WebView update as requested.
-        if (reservationSetting != null && isDeviceSupported(reservationSetting)) {
+        if (reservationSetting != null && isDeviceSupported(activity, reservationSetting)) {
             if (isPlanAllowed(reservationSetting, plan, isKirei) && canOpenInApp(reservationSetting, uri)) {
                 // Clearing the flag here means a later failure will show the prohibited dialog
                 // again instead of going straight to the browser.
@@ -100,11 +106,25 @@ interface ReservableView : BlackWebViewUpdateHandler {
         return !isKirei || plan == null || !reservationSetting.isPlanCodeBlack(plan)
     }
 
-    private fun isDeviceSupported(reservationSetting: WebViewReservationSetting): Boolean {
+    private fun isDeviceSupported(context: Context, reservationSetting: WebViewReservationSetting): Boolean {
         // Any null build field counts as unsupported, so the in-app path is not taken.
+        val webViewVersion = currentWebViewVersion(context)
         return Build.VERSION.RELEASE != null && Build.MODEL != null && Build.DEVICE != null
-                && reservationSetting.isValidDevice(reservationSetting.versionName, Build.VERSION.RELEASE, Build.MODEL, Build.DEVICE)
+                && webViewVersion != null && reservationSetting.isValidDevice(webViewVersion)
 
+    }
+
+    private fun currentWebViewVersion(context: Context): VersionName? {
+        val versionName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            WebView.getCurrentWebViewPackage()?.versionName
+        } else {
+            try {
+                context.packageManager.getPackageInfo(WebViewType.ANDROID_SYSTEM_WEBVIEW.getPackageName(), 0).versionName
+            } catch (e: PackageManager.NameNotFoundException) {
+                null
+            }
+        }
+        return versionName?.let { VersionName(it) }
     }
 
     private fun loadSettingAndOpen(
@@ -120,7 +140,7 @@ interface ReservableView : BlackWebViewUpdateHandler {
         // Created per call so each fetch has its own loading dialog, dismissed in doFinally on
         // success, error or disposal.
         val progress = WebViewSettingLoadingDialogFragment()
-        presenter.reservationSettingRepository.fetchWebViewReservationSetting()
+        rxSingle { presenter.getReservationSettingRepository().load() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -128,7 +148,7 @@ interface ReservableView : BlackWebViewUpdateHandler {
                     progress.showDialog(fragmentManager, tag)
                 }
                 .doFinally { progress.dismissAllowingStateLoss() }
-                .autoDispose(dispose.scopeProvider().scope())
+                .autoDispose(dispose.getScopeFactory().createProvider())
                 .subscribe(
                         { handleReservation(activity, fragmentManager, uri.toUri(), plan, isKirei, it, preferences) },
                         {
@@ -147,7 +167,7 @@ interface ReservableView : BlackWebViewUpdateHandler {
         openReservationPage(uri, salon.plan, salon is KireiSalon, preferences)
     }
 
-    fun BaseFragment.openReservationPage(uri: ReservationUri, salon: Reservation.Salon, preferences: Preferences) {
+    fun BaseFragment.openReservationPage(uri: ReservationUri, salon: ReservationSalon, preferences: Preferences) {
         openReservationPage(uri, salon.plan, salon.isKirei, preferences)
     }
 

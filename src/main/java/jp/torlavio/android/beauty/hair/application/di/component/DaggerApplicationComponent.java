@@ -165,6 +165,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_T
 import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule_DynamicConfigProviderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule_MockRemoteConfigFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.CouponMenuConfirmActivityModule_ContributeReservationAdditionalMenuDialogFragment$ReservationAdditionalMenuDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_DefaultDispatcherFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_MainSchedulerFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
@@ -189,7 +190,6 @@ import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule_PreferencesFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationConfirmActivityModule_ContributeTermsConfirmDialogFragment$TermsConfirmDialogFragmentSubcomponent;
-import jp.torlavio.android.beauty.hair.application.di.module.ReservationCouponMenuListActivityModule_ContributeReservationAdditionalMenuDialogFragment$ReservationAdditionalMenuDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationCouponMenuListActivityModule_ContributeReservationHairCouponMenuListFragment$ReservationHairCouponMenuListFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationScheduleActivityModule_ContributeReservationSecondScheduleDialogFragment$ReservationSecondScheduleDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationScheduleActivityModule_ContributeReservationStylistSelectorDialogFragment$ReservationStylistSelectorDialogFragmentSubcomponent;
@@ -2571,7 +2571,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class ReservationAdditionalMenuDialogFragmentSubcomponentFactory implements ReservationCouponMenuListActivityModule_ContributeReservationAdditionalMenuDialogFragment$ReservationAdditionalMenuDialogFragmentSubcomponent.Factory {
+  private static final class ReservationAdditionalMenuDialogFragmentSubcomponentFactory implements CouponMenuConfirmActivityModule_ContributeReservationAdditionalMenuDialogFragment$ReservationAdditionalMenuDialogFragmentSubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
     private ReservationAdditionalMenuDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
@@ -2579,13 +2579,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     @Override
-    public ReservationCouponMenuListActivityModule_ContributeReservationAdditionalMenuDialogFragment$ReservationAdditionalMenuDialogFragmentSubcomponent create(ReservationAdditionalMenuDialogFragment arg0) {
+    public CouponMenuConfirmActivityModule_ContributeReservationAdditionalMenuDialogFragment$ReservationAdditionalMenuDialogFragmentSubcomponent create(ReservationAdditionalMenuDialogFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new ReservationAdditionalMenuDialogFragmentSubcomponentImpl(singletonC, arg0);
     }
   }
 
-  private static final class ReservationAdditionalMenuDialogFragmentSubcomponentImpl implements ReservationCouponMenuListActivityModule_ContributeReservationAdditionalMenuDialogFragment$ReservationAdditionalMenuDialogFragmentSubcomponent {
+  private static final class ReservationAdditionalMenuDialogFragmentSubcomponentImpl implements CouponMenuConfirmActivityModule_ContributeReservationAdditionalMenuDialogFragment$ReservationAdditionalMenuDialogFragmentSubcomponent {
     private final DaggerApplicationComponent singletonC;
 
     private ReservationAdditionalMenuDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ReservationAdditionalMenuDialogFragment arg0Param) {

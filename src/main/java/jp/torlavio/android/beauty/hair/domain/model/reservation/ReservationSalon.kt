@@ -4,6 +4,8 @@ import java.io.Serializable
 
 /**
  * 予約したサロン。
+ *
+ * @param plan サロンの契約プランのコード（なければ null）
  */
 data class ReservationSalon(
     val id: String,
@@ -14,7 +16,8 @@ data class ReservationSalon(
     val latitude: Double?,
     val longitude: Double?,
     val isKirei: Boolean,
-    val isPointUsable: Boolean
+    val isPointUsable: Boolean,
+    val plan: String? = null
 ) : Serializable {
     val hasMap: Boolean get() = latitude != null && longitude != null
 }

@@ -3,7 +3,9 @@ package jp.torlavio.android.beauty.hair.application.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonReviewSearchListPresenter
 
 /**
  * キレイサロンのクチコミ一覧
@@ -11,7 +13,10 @@ import jp.torlavio.android.beauty.hair.application.R
  * Not part of the first commit: only the creators, extras and results that the present code
  * uses. It shows a plain layout.
  */
-class KireiSalonReviewSearchListActivity : BaseActivity() {
+class KireiSalonReviewSearchListActivity : BaseSalonReviewSearchListActivity() {
+
+    lateinit var presenter: KireiSalonReviewSearchListPresenter
+        @Inject set
 
     companion object {
         private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity."

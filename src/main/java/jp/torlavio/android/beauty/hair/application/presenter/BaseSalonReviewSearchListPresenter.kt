@@ -1,8 +1,10 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
 import jp.torlavio.android.beauty.hair.application.activity.BaseSalonReviewSearchListActivity
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
 import jp.torlavio.android.beauty.hair.domain.model.Review as BaseReview
+import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
 import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
 import jp.torlavio.android.beauty.hair.domain.model.ReviewSatisfactionDistribution
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
@@ -13,20 +15,22 @@ import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
  */
 interface BaseSalonReviewSearchListPresenter<SALON: Salon, REVIEW: BaseReview> : PageablePresenter {
 
+    val analyticsPage: Page
+
     fun setLoadingVisible(loadingVisible: Boolean)
 
-    suspend fun searchReviews(salon: Salon, wakCode: String?, category: ReviewRefinementConditions.Condition, genderAndGeneration: ReviewRefinementConditions.Condition)
+    suspend fun searchReviews(salon: SALON, wakCode: String, category: ReviewRefinementConditions.Condition, genderAndGeneration: ReviewRefinementConditions.Condition)
 
-    suspend fun fetchReviewDistribution(salonId: String?)
+    suspend fun fetchReviewDistribution(salonId: String): List<ReviewSatisfactionDistribution>
 
-    fun bindSalon(salon: Salon)
+    fun bindSalon(salon: SALON)
 
-    suspend fun fetchSalonDetail(salonId: String?)
+    suspend fun fetchSalonDetail(salonId: String): SALON?
 
     /**
      * start is the paging offset passed on with the refinement conditions and sort order.
      */
-    suspend fun loadReviews(salonId: String?, start: Int, menuCondition: ReviewRefinementConditions.Condition, genderAndGenerationCondition: ReviewRefinementConditions.Condition, order: String?)
+    suspend fun loadReviews(salonId: String, start: Int, menuCondition: ReviewRefinementConditions.Condition, genderAndGenerationCondition: ReviewRefinementConditions.Condition, order: String): PaginatedList<REVIEW>
 
     /**
      * Each bar carries both its own count and the largest count, so for counts 2, 8 and 4 every

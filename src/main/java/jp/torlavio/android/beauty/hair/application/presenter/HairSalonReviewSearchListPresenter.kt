@@ -4,6 +4,7 @@ import androidx.work.WorkManager
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
 import jp.torlavio.android.beauty.hair.domain.model.HairReview
@@ -85,7 +86,7 @@ class HairSalonReviewSearchListPresenter(
     /**
      * 口コミ一覧の計測データの送信
      */
-    override suspend fun sendReviewLog(
+    override suspend fun searchReviews(
         salon: HairSalon,
         wakCode: String,
         reviewCategoryCondition: ReviewRefinementConditions.Condition,
@@ -93,15 +94,15 @@ class HairSalonReviewSearchListPresenter(
     ) {
         // The order of the builder calls sets which keys are written; a later call with the same
         // key overwrites an earlier one in the map.
-        val internalDataMap = hashMapOf<String, String>()
-            .addSalonDetailData(salon)
-            .addStringField(wakCode)
+        val internalDataMap = hashMapOf<CustomDataKey, String>()
+            .setSalonDetailData(salon)
+            .setWakCode(wakCode)
             .addReviewConditions(reviewCategoryCondition, reviewGenderAndGenerationCondition)
 
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 page = analyticsPage,
-                internalDataMap = internalDataMap
+                customData = internalDataMap
             )
         )
     }
@@ -109,7 +110,7 @@ class HairSalonReviewSearchListPresenter(
     /**
      * 口コミ一覧の計測用ジョブ生成
      */
-    override fun enqueueReviewListLog(salon: HairSalon) {
+    override fun bindSalon(salon: HairSalon) {
         val request = SalonReportLogWorker.createRequest(
             SalonReportSegment.HairReviewList(
                 salon.id

@@ -4,6 +4,7 @@ import androidx.work.WorkManager
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
 import jp.torlavio.android.beauty.hair.domain.model.KireiReview
@@ -28,7 +29,7 @@ class KireiSalonReviewSearchListPresenter(
 ) : BaseSalonReviewSearchListPresenter<KireiSalon, KireiReview>, AdobeAnalyticsLogBuilder {
     /**
      * isLoading is written only through setLoadingVisible, so the view's loading state also gates
-     * paging in canLoadMore.
+     * paging in canPage.
      */
     var isLoading: Boolean = false
         private set
@@ -56,7 +57,7 @@ class KireiSalonReviewSearchListPresenter(
             pageSize,
             start
         )
-        // canPage is overwritten on every load, so canLoadMore reflects only the most recent page;
+        // canPage is overwritten on every load, so canPage() reflects only the most recent page;
         // a failed fetch throws before this line and leaves the previous value.
         this.canPage = result.hasNext()
         return result
@@ -74,31 +75,29 @@ class KireiSalonReviewSearchListPresenter(
     ) {
         // Each helper returns the map to keep using, so the result is reassigned instead of
         // relying on in-place mutation.
-        var contextData = HashMap<String, Any>()
-        contextData = addSalonDetails(contextData, salon)
-        contextData = sortFor(contextData, wakCode)
-        contextData = addRefinementConditions(
-            contextData,
+        var contextData = HashMap<CustomDataKey, String>()
+        contextData = addSalonContext(contextData, salon)
+        contextData = contextData.setWakCode(wakCode)
+        contextData = contextData.addReviewConditions(
             category,
             genderAndGeneration
         )
-        // The page sent with the context data is the same page getPage reports for this screen.
-        analyticsLogSender.trackState(BaseContextData(getPage(), contextData))
+        // The page sent with the context data is the same page analyticsPage gives for this screen.
+        analyticsLogSender.trackState(BaseContextData(analyticsPage, contextData))
     }
 
     // Another page is only requested while nothing is loading and the last page reported more results.
-    override fun canLoadMore(): Boolean {
+    override fun canPage(): Boolean {
         return !isLoading && canPage
     }
 
-    override fun getPage(): Page {
-        return Page.KASL600040
-    }
+    override val analyticsPage: Page
+        get() = Page.KASL600040
 
     override fun bindSalon(salon: KireiSalon) {
         // The report log is handed to WorkManager, which runs it in the background, so binding a
         // salon does not wait for the log to be sent.
-        val worker = SalonReportLogWorker.buildRequest(SalonReportSegment.KireiReviewList(salon.id))
+        val worker = SalonReportLogWorker.createRequest(SalonReportSegment.KireiReviewList(salon.id))
         workManager.enqueue(worker)
     }
 }

@@ -11,6 +11,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.MediaContents
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
+import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
 import jp.torlavio.android.beauty.hair.domain.model.StationCode
 import jp.torlavio.android.beauty.hair.domain.model.StationOfSalon
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
@@ -124,6 +125,18 @@ interface AdobeAnalyticsLogBuilder {
 
     fun HashMap<CustomDataKey, String>.setWakCode(wakCode: String): HashMap<CustomDataKey, String> =
         apply { put(CustomDataKey.WAK_CODE_1, wakCode) }
+
+    /**
+     * The refinement of a review list: the codes of the menu and the gender and generation
+     * conditions that are set, joined by commas (e.g. "M1,F20"); with neither set nothing is put.
+     */
+    fun HashMap<CustomDataKey, String>.addReviewConditions(
+        category: ReviewRefinementConditions.Condition,
+        genderAndGeneration: ReviewRefinementConditions.Condition
+    ): HashMap<CustomDataKey, String> = apply {
+        val codes = listOf(category, genderAndGeneration).map { it.code }.filter { it.isNotEmpty() }
+        if (codes.isNotEmpty()) put(CustomDataKey.TAB_REFINE, codes.joinToString(","))
+    }
 
     /**
      * A catalog search: its criteria and how many styles it found.

@@ -71,6 +71,8 @@ import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchCon
 import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonReviewSearchListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonReviewSearchListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleDetailInfoActivity;
@@ -93,6 +95,7 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity;
@@ -307,6 +310,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogFeatureL
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogListTabFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogSearchConditionActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairMenuPriceSelectActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairSalonReviewSearchListPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleDetailInfoActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragmentPresenter;
@@ -314,6 +318,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowA
 import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonReviewSearchListPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.MensHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogFragmentPresenter;
@@ -407,8 +412,10 @@ import jp.torlavio.android.beauty.hair.domain.repository.HairReservationPaymentR
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRefinementCouponMenuCategoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationScheduleRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairReviewSatisfactionAverageRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairSalonReviewRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleRefineConditionsRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleRepository;
@@ -416,8 +423,10 @@ import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepos
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiKodawariMasterRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiReviewSatisfactionAverageRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonReviewRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSearchCouponMenuCategoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.MasterCachePurgeSettingRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.MessageSenderSalonRepository;
@@ -550,6 +559,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairReserv
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairReservationResponseMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonReviewMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonReviewMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairStyleMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairStyleMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper;
@@ -558,6 +569,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.Invitation
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonReviewMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonReviewMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MasterMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MasterMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MiddleAreaMapper;
@@ -640,10 +653,14 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservation
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationScheduleRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationScheduleRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReviewSatisfactionAverageRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReviewSatisfactionAverageRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonReviewRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonReviewRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRefineConditionsRepositoryImpl;
@@ -656,10 +673,14 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeR
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiKodawariMasterRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewSatisfactionAverageRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewSatisfactionAverageRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonReviewRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonReviewRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSearchCouponMenuCategoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSearchCouponMenuCategoryRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KodawariMasterRepositoryImpl;
@@ -865,20 +886,36 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<CouponPhotoViewPagerActivityPresenter> couponPhotoViewPagerActivityPresenterProvider;
   private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
   private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
-  private Provider<HairSalonStylistListActivityPresenter> hairSalonStylistListActivityPresenterProvider;
-  private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
-  private Provider<HairNetReservabilityRepository> hairNetReservabilityRepositoryProvider;
-  private Provider<HairNetReservabilityRepositoryImpl> hairNetReservabilityRepositoryImplProvider;
-  private Provider<HairNetReservabilityMapper> hairNetReservabilityMapperProvider;
+  private Provider<HairSalonReviewSearchListPresenter> hairSalonReviewSearchListPresenterProvider;
   private Provider<WorkManager> workManagerProvider;
+  private Provider<HairReviewSatisfactionAverageRepository> hairReviewSatisfactionAverageRepositoryProvider;
+  private Provider<HairReviewSatisfactionAverageRepositoryImpl> hairReviewSatisfactionAverageRepositoryImplProvider;
+  private Provider<HairSalonReviewRepository> hairSalonReviewRepositoryProvider;
+  private Provider<HairSalonReviewRepositoryImpl> hairSalonReviewRepositoryImplProvider;
+  private Provider<HairSalonReviewMapper> hairSalonReviewMapperProvider;
   private Provider<HairSalonRepository> hairSalonRepositoryProvider;
   private Provider<HairSalonRepositoryImpl> hairSalonRepositoryImplProvider;
   private Provider<HairSalonSearchRequestMapper> hairSalonSearchRequestMapperProvider;
   private Provider<VisitTimeMapper> visitTimeMapperProvider;
   private Provider<HairSalonMapper> hairSalonMapperProvider;
+  private Provider<HairSalonStylistListActivityPresenter> hairSalonStylistListActivityPresenterProvider;
+  private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
+  private Provider<HairNetReservabilityRepository> hairNetReservabilityRepositoryProvider;
+  private Provider<HairNetReservabilityRepositoryImpl> hairNetReservabilityRepositoryImplProvider;
+  private Provider<HairNetReservabilityMapper> hairNetReservabilityMapperProvider;
   private Provider<StylistRepository> stylistRepositoryProvider;
   private Provider<StylistRepositoryImpl> stylistRepositoryImplProvider;
   private Provider<StylistMapper> stylistMapperProvider;
+  private Provider<KireiSalonReviewSearchListPresenter> kireiSalonReviewSearchListPresenterProvider;
+  private Provider<KireiReviewSatisfactionAverageRepository> kireiReviewSatisfactionAverageRepositoryProvider;
+  private Provider<KireiReviewSatisfactionAverageRepositoryImpl> kireiReviewSatisfactionAverageRepositoryImplProvider;
+  private Provider<KireiSalonReviewRepository> kireiSalonReviewRepositoryProvider;
+  private Provider<KireiSalonReviewRepositoryImpl> kireiSalonReviewRepositoryImplProvider;
+  private Provider<KireiSalonReviewMapper> kireiSalonReviewMapperProvider;
+  private Provider<KireiSalonRepository> kireiSalonRepositoryProvider;
+  private Provider<KireiSalonRepositoryImpl> kireiSalonRepositoryImplProvider;
+  private Provider<KireiSalonSearchRequestMapper> kireiSalonSearchRequestMapperProvider;
+  private Provider<KireiSalonMapper> kireiSalonMapperProvider;
   private Provider<RailLineListTabActivityPresenter> railLineListTabActivityPresenterProvider;
   private Provider<RailLineService> railLineServiceProvider;
   private Provider<GenderService> genderServiceProvider;
@@ -924,10 +961,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairAvailableStylistRepositoryImpl> hairAvailableStylistRepositoryImplProvider;
   private Provider<SalonDetailMapActivityPresenter> salonDetailMapActivityPresenterProvider;
   private Provider<CurrentLocationProvider> currentLocationProviderProvider;
-  private Provider<KireiSalonRepository> kireiSalonRepositoryProvider;
-  private Provider<KireiSalonRepositoryImpl> kireiSalonRepositoryImplProvider;
-  private Provider<KireiSalonSearchRequestMapper> kireiSalonSearchRequestMapperProvider;
-  private Provider<KireiSalonMapper> kireiSalonMapperProvider;
   private Provider<SalonReportService> salonReportServiceProvider;
   private Provider<StyleRankingLogRepository> styleRankingLogRepositoryProvider;
   private Provider<StyleRankingLogRepositoryImpl> styleRankingLogRepositoryImplProvider;
@@ -1210,20 +1243,36 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.couponPhotoViewPagerActivityPresenterProvider = () -> new CouponPhotoViewPagerActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
     this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
-    this.hairSalonStylistListActivityPresenterProvider = () -> new HairSalonStylistListActivityPresenter(this.stylistRepositoryProvider.get(), this.hairSalonRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
-    this.hairNetReservabilityRepositoryProvider = () -> this.hairNetReservabilityRepositoryImplProvider.get();
-    this.hairNetReservabilityRepositoryImplProvider = () -> HairNetReservabilityRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairNetReservabilityMapperProvider.get());
-    this.hairNetReservabilityMapperProvider = () -> HairNetReservabilityMapper_Factory.newInstance();
+    this.hairSalonReviewSearchListPresenterProvider = () -> new HairSalonReviewSearchListPresenter(this.hairSalonRepositoryProvider.get(), this.hairSalonReviewRepositoryProvider.get(), this.hairReviewSatisfactionAverageRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.workManagerProvider = () -> WorkManager.getInstance(this.contextProvider.get());
+    this.hairReviewSatisfactionAverageRepositoryProvider = () -> this.hairReviewSatisfactionAverageRepositoryImplProvider.get();
+    this.hairReviewSatisfactionAverageRepositoryImplProvider = () -> HairReviewSatisfactionAverageRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.hairSalonReviewRepositoryProvider = () -> this.hairSalonReviewRepositoryImplProvider.get();
+    this.hairSalonReviewRepositoryImplProvider = () -> HairSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairSalonReviewMapperProvider.get());
+    this.hairSalonReviewMapperProvider = () -> HairSalonReviewMapper_Factory.newInstance();
     this.hairSalonRepositoryProvider = () -> this.hairSalonRepositoryImplProvider.get();
     this.hairSalonRepositoryImplProvider = () -> HairSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.sdaServiceProvider.get(), this.hairSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.hairSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
     this.hairSalonSearchRequestMapperProvider = () -> HairSalonSearchRequestMapper_Factory.newInstance();
     this.visitTimeMapperProvider = () -> new VisitTimeMapper();
     this.hairSalonMapperProvider = () -> HairSalonMapper_Factory.newInstance();
+    this.hairSalonStylistListActivityPresenterProvider = () -> new HairSalonStylistListActivityPresenter(this.stylistRepositoryProvider.get(), this.hairSalonRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
+    this.hairNetReservabilityRepositoryProvider = () -> this.hairNetReservabilityRepositoryImplProvider.get();
+    this.hairNetReservabilityRepositoryImplProvider = () -> HairNetReservabilityRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairNetReservabilityMapperProvider.get());
+    this.hairNetReservabilityMapperProvider = () -> HairNetReservabilityMapper_Factory.newInstance();
     this.stylistRepositoryProvider = () -> this.stylistRepositoryImplProvider.get();
     this.stylistRepositoryImplProvider = () -> StylistRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.stylistMapperProvider.get());
     this.stylistMapperProvider = () -> new StylistMapper();
+    this.kireiSalonReviewSearchListPresenterProvider = () -> new KireiSalonReviewSearchListPresenter(this.kireiSalonRepositoryProvider.get(), this.kireiSalonReviewRepositoryProvider.get(), this.kireiReviewSatisfactionAverageRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.kireiReviewSatisfactionAverageRepositoryProvider = () -> this.kireiReviewSatisfactionAverageRepositoryImplProvider.get();
+    this.kireiReviewSatisfactionAverageRepositoryImplProvider = () -> KireiReviewSatisfactionAverageRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.kireiSalonReviewRepositoryProvider = () -> this.kireiSalonReviewRepositoryImplProvider.get();
+    this.kireiSalonReviewRepositoryImplProvider = () -> KireiSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.kireiSalonReviewMapperProvider.get());
+    this.kireiSalonReviewMapperProvider = () -> KireiSalonReviewMapper_Factory.newInstance();
+    this.kireiSalonRepositoryProvider = () -> this.kireiSalonRepositoryImplProvider.get();
+    this.kireiSalonRepositoryImplProvider = () -> KireiSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.kireiSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.kireiSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
+    this.kireiSalonSearchRequestMapperProvider = () -> KireiSalonSearchRequestMapper_Factory.newInstance();
+    this.kireiSalonMapperProvider = () -> KireiSalonMapper_Factory.newInstance();
     this.railLineListTabActivityPresenterProvider = () -> new RailLineListTabActivityPresenter(this.serviceAreaRepositoryProvider.get(), this.railLineServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.railLineServiceProvider = () -> new RailLineService(this.railLineRepositoryProvider.get(), this.genderServiceProvider.get());
     this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
@@ -1269,10 +1318,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairAvailableStylistRepositoryImplProvider = () -> HairAvailableStylistRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.stylistMapperProvider.get());
     this.salonDetailMapActivityPresenterProvider = () -> new SalonDetailMapActivityPresenter(this.salonReportServiceProvider.get(), this.hairSalonRepositoryProvider.get(), this.kireiSalonRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.currentLocationProviderProvider.get());
     this.currentLocationProviderProvider = () -> new CurrentLocationProvider(this.contextProvider.get());
-    this.kireiSalonRepositoryProvider = () -> this.kireiSalonRepositoryImplProvider.get();
-    this.kireiSalonRepositoryImplProvider = () -> KireiSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.kireiSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.kireiSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
-    this.kireiSalonSearchRequestMapperProvider = () -> KireiSalonSearchRequestMapper_Factory.newInstance();
-    this.kireiSalonMapperProvider = () -> KireiSalonMapper_Factory.newInstance();
     this.salonReportServiceProvider = () -> SalonReportService_Factory.newInstance(this.salonReportLogRepositoryProvider.get(), this.salonSortLogRepositoryProvider.get(), this.styleRankingLogRepositoryProvider.get(), this.logSaverProvider.get(), this.coroutineDispatcherProvider.get());
     this.styleRankingLogRepositoryProvider = () -> this.styleRankingLogRepositoryImplProvider.get();
     this.styleRankingLogRepositoryImplProvider = () -> new StyleRankingLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
@@ -1465,6 +1510,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(CouponPhotoViewPagerActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CouponPhotoViewPagerActivitySubcomponentFactory(singletonC));
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(HairMenuPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairMenuPriceSelectActivitySubcomponentFactory(singletonC));
+    map.put(HairSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonReviewSearchListActivitySubcomponentFactory(singletonC));
     map.put(HairSalonStylistListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonStylistListActivitySubcomponentFactory(singletonC));
     map.put(KireiBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponMenuListActivitySubcomponentFactory(singletonC));
@@ -1775,6 +1821,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class HairSalonReviewSearchListActivitySubcomponentFactory implements AndroidInjector.Factory<HairSalonReviewSearchListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairSalonReviewSearchListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairSalonReviewSearchListActivity> create(HairSalonReviewSearchListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairSalonReviewSearchListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairSalonReviewSearchListActivitySubcomponentImpl implements AndroidInjector<HairSalonReviewSearchListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairSalonReviewSearchListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairSalonReviewSearchListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairSalonReviewSearchListActivity arg0) {
+      injectHairSalonReviewSearchListActivity(arg0);
+    }
+
+    private HairSalonReviewSearchListActivity injectHairSalonReviewSearchListActivity(HairSalonReviewSearchListActivity instance) {
+      HairSalonReviewSearchListActivity_MembersInjector.injectPresenter(instance, singletonC.hairSalonReviewSearchListPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class HairSalonStylistListActivitySubcomponentFactory implements AndroidInjector.Factory<HairSalonStylistListActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -2021,6 +2099,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private KireiSalonReviewSearchListActivity injectKireiSalonReviewSearchListActivity(KireiSalonReviewSearchListActivity instance) {
+      KireiSalonReviewSearchListActivity_MembersInjector.injectPresenter(instance, singletonC.kireiSalonReviewSearchListPresenterProvider.get());
       return instance;
     }
   }

@@ -1,0 +1,75 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+import androidx.test.core.app.ApplicationProvider
+import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
+import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
+import jp.torlavio.android.beauty.hair.domain.model.ReviewSatisfactionDistribution
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The kirei review list's presenter, injected into its screen: reviews of the salon narrowed by a
+ * gender and generation, the rating graph drawn against its largest count, no paging once the last
+ * page is in; the page view names only the conditions that are set.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SalonReviewSearchListActivityTest {
+
+    private val app: App get() = ApplicationProvider.getApplicationContext()
+    private val all = ReviewRefinementConditions.defaultCondition
+
+    @Test
+    fun reviewsOfTheSalonAreNarrowedAndPagingStopsAtTheLastPage() {
+        val backend = BackendStandIn()
+        val defaultUrl = App.serverUrl
+        App.serverUrl = backend.url()
+        try {
+            val intent = KireiSalonReviewSearchListActivity.createIntent(app, "K000001")
+            Robolectric.buildActivity(KireiSalonReviewSearchListActivity::class.java, intent).setup().use { controller ->
+                val presenter = controller.get().presenter
+                runBlocking {
+                    val byRating = presenter.loadReviews("K000001", 1, all, all, "rating")
+                    assertEquals(listOf("KR00001", "KR00002"), byRating.items.map { it.id })
+                    val forties = ReviewRefinementConditions.Condition("F40", "Women in their 40s")
+                    assertEquals(listOf("KR00002"), presenter.loadReviews("K000001", 1, all, forties, "").items.map { it.id })
+                    assertFalse(presenter.canPage())
+
+                    val graph = presenter.mapReviewDistribution(presenter.fetchReviewDistribution("K000001"))
+                    assertEquals(listOf("5", "3"), graph.map { it.rateText })
+                    assertEquals(listOf(true, false), graph.map { it.isFirst })
+                }
+            }
+        } finally {
+            App.serverUrl = defaultUrl
+            backend.close()
+        }
+    }
+
+    @Test
+    fun graphBarsShareTheLargestCountAndTheLogNamesOnlySetConditions() {
+        val intent = KireiSalonReviewSearchListActivity.createIntent(app, "K000001")
+        Robolectric.buildActivity(KireiSalonReviewSearchListActivity::class.java, intent).setup().use { controller ->
+            val presenter = controller.get().presenter
+            val graph = presenter.mapReviewDistribution(listOf(
+                ReviewSatisfactionDistribution(5, 2), ReviewSatisfactionDistribution(4, 8), ReviewSatisfactionDistribution(3, 4)
+            ))
+            assertEquals(listOf(8, 8, 8), graph.map { it.maxCount })
+            assertEquals(listOf(2, 8, 4), graph.map { it.count })
+
+            with(presenter) {
+                val menu = ReviewRefinementConditions.Condition("NC1", "Hand gel")
+                val forties = ReviewRefinementConditions.Condition("F40", "Women in their 40s")
+                assertEquals("NC1,F40", hashMapOf<CustomDataKey, String>().addReviewConditions(menu, forties)[CustomDataKey.TAB_REFINE])
+                assertEquals("F40", hashMapOf<CustomDataKey, String>().addReviewConditions(all, forties)[CustomDataKey.TAB_REFINE])
+                assertFalse(hashMapOf<CustomDataKey, String>().addReviewConditions(all, all).containsKey(CustomDataKey.TAB_REFINE))
+            }
+        }
+    }
+}

@@ -3,7 +3,14 @@ package jp.torlavio.android.beauty.hair.application.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistDetailActivityPresenter
+import jp.torlavio.android.beauty.hair.application.widget.HairStyleSummaryListView
+import jp.torlavio.android.beauty.hair.domain.constant.Gender
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
+import jp.torlavio.android.beauty.hair.domain.model.SectionHeaderColor
+import jp.torlavio.android.beauty.hair.domain.model.StylistDetail
 
 /**
  * スタイリスト詳細
@@ -12,6 +19,9 @@ import jp.torlavio.android.beauty.hair.application.R
  * uses. It shows a plain layout.
  */
 class HairSalonStylistDetailActivity : BaseActivity() {
+
+    internal lateinit var presenter: HairSalonStylistDetailActivityPresenter
+        @Inject set
 
     companion object {
         private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity."
@@ -25,6 +35,64 @@ class HairSalonStylistDetailActivity : BaseActivity() {
                 .putThinExtra("${KEY_PREFIX}salonId", salonId)
                 .putThinExtra("${KEY_PREFIX}stylistId", stylistId)
                 .putThinExtra("${KEY_PREFIX}shouldShowSalonData", shouldShowSalonData)
+    }
+
+    /** 画面全体の状態: 表示できるスタイリストか、サロンかスタイリストが掲載されていないか */
+    sealed class StylistDetailUiState
+
+    /** サロンかスタイリストが掲載されていない */
+    object InactiveUiState : StylistDetailUiState()
+
+    data class ActiveUiState(
+        val hairSalonDetail: HairSalon,
+        val stylist: StylistDetail,
+        val sectionHeaderColor: SectionHeaderColor,
+        val introductionUiState: StylistDetailIntroductionUiState,
+        val appealPointUiState: StylistDetailAppealPointUiState,
+        val hairStylesUiState: HairStylesUiState,
+        val blogUiState: StylistDetailBlogUiState?
+    ) : StylistDetailUiState()
+
+    /** スタイリストの紹介（指名予約・スタイル指定予約できるかを含む） */
+    data class StylistDetailIntroductionUiState(
+        val name: String,
+        val styleImageUrl: String?,
+        val tag: String?,
+        val position: String,
+        val yearsOfExperience: String?,
+        val gender: Gender?,
+        val attractiveCoordinate: String?,
+        val stylistReserveAvailable: Boolean,
+        val designReserveAvailable: Boolean
+    )
+
+    /** スタイリストのアピールポイント */
+    data class StylistDetailAppealPointUiState(
+        val atmosphereList: List<String>,
+        val imageList: List<String>,
+        val techniquePeriodDesiredList: List<String>,
+        val photoCoordinatePoint: String?
+    )
+
+    /** 掲載スタイル（なければ空の状態） */
+    sealed class HairStylesUiState
+
+    data class HasHairStylesUiState(val hairStyles: HairStyleSummaryListView.UiState) : HairStylesUiState()
+
+    object EmptyHairStylesUiState : HairStylesUiState()
+
+    /** 最新のブログ記事と記事の件数 */
+    data class StylistDetailBlogUiState(
+        val blogItemList: List<BlogItemUiState>,
+        val totalCount: Int
+    ) {
+        data class BlogItemUiState(
+            val id: String,
+            val imageUrl: String?,
+            val isNew: Boolean,
+            val title: String,
+            val postedAt: String
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

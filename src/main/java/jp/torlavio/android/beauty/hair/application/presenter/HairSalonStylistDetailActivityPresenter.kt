@@ -18,8 +18,6 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionN
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.application.extension.blogPostedAt
-import jp.torlavio.android.beauty.hair.application.extension.blogThumbnailUrl
 import jp.torlavio.android.beauty.hair.application.model.ReviewUiState
 import jp.torlavio.android.beauty.hair.application.widget.buildHairStyleSummaryList
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
@@ -44,12 +42,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 internal class HairSalonStylistDetailActivityPresenter(
-    private val salonRepository: HairSalonRepository,
-    private val stylistRepository: StylistRepository,
+    internal val salonRepository: HairSalonRepository,
+    internal val stylistRepository: StylistRepository,
     private val workManager: WorkManager,
     override val hairNetReservabilityRepository: HairNetReservabilityRepository,
     override val dynamicConfigProvider: DynamicConfigProvider,
-    override val timeSupplier: ThreeTenTimeSupplier,
+    override val threeTenTimeSupplier: ThreeTenTimeSupplier,
     override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
     override val stylistBookmarkRepository: StylistBookmarkRepository,
@@ -87,10 +85,10 @@ internal class HairSalonStylistDetailActivityPresenter(
             val blogUiItemList = blogList.map { hairBlog ->
                 StylistDetailBlogUiState.BlogItemUiState(
                     id = hairBlog.id,
-                    imageUrl = hairBlog.blogThumbnailUrl(),
+                    imageUrl = hairBlog.toSalonBlogListImage(),
                     isNew = hairBlog.isNew(),
                     title = hairBlog.title,
-                    postedAt = hairBlog.blogPostedAt()
+                    postedAt = hairBlog.toDateText()
                 )
             }
             StylistDetailBlogUiState(
@@ -134,15 +132,15 @@ internal class HairSalonStylistDetailActivityPresenter(
                 // Reserving via a stylist needs both the salon's net reservation to be anything
                 // but UNAVAILABLE and the stylist to be reservable.
                 val stylistReserveAvailable =
-                    hairSalonDetail.getNetReserveAvailability() != NetReserveAvailability.UNAVAILABLE && stylistDetail.isReservable
+                    hairSalonDetail.netReserveAvailability != NetReserveAvailability.UNAVAILABLE && stylistDetail.isReservable
 
                 // Side effect on presenter state: sectionHeaderColor keeps the default until a
                 // salon loads, and is not reset when a later load returns InactiveUiState.
-                sectionHeaderColor = hairSalonDetail.salonTypeColor
+                sectionHeaderColor = hairSalonDetail.sectionHeaderColor
                 ActiveUiState(
                     hairSalonDetail = hairSalonDetail,
                     stylist = stylistDetail,
-                    sectionHeaderColor = hairSalonDetail.salonTypeColor,
+                    sectionHeaderColor = hairSalonDetail.sectionHeaderColor,
                     introductionUiState =
                     buildIntroductionUiState(stylistDetail, stylistReserveAvailable),
                     appealPointUiState =
@@ -175,7 +173,7 @@ internal class HairSalonStylistDetailActivityPresenter(
             .trackState(
                 BaseContextData(
                     page,
-                    HashMap<String, Any>().addSalonLogData(salon).apply {
+                    HashMap<CustomDataKey, String>().setSalonDetailData(salon).apply {
                         put(CustomDataKey.STYLIST_ID, stylistId)
                     })
             )

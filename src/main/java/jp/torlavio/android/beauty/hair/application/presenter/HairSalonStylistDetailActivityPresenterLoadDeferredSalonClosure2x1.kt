@@ -14,7 +14,7 @@ internal class HairSalonStylistDetailActivityPresenterLoadDeferredSalonClosure2x
     // The scope argument is unused; the call runs in whatever coroutine invokes this, so
     // cancellation of that coroutine cancels the fetch.
     override suspend fun invoke(scope: CoroutineScope): HairSalon {
-        return presenter.hairSalonRepository
+        return presenter.salonRepository
             .getSalonDetail(salonId)
     }
 }

@@ -15,6 +15,6 @@ internal class HairSalonStylistDetailActivityPresenterLoadDeferredStylistClosure
     // repository exception propagates to whoever awaits it.
     override suspend fun invoke(scope: CoroutineScope): StylistDetail {
         return presenter.stylistRepository
-            .getStylistDetail(stylistId)
+            .fetchStylistDetail(stylistId)
     }
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import jp.torlavio.android.beauty.hair.domain.model.HairSalon
+import jp.torlavio.android.beauty.hair.domain.model.StylistDetail
 
 /**
  * A list of styles (by name) under the stylist who made them. A tap on a style reports its id, a
@@ -52,3 +53,13 @@ class HairStyleSummaryListView @JvmOverloads constructor(
         }
     }
 }
+
+/**
+ * The styles [stylist] has published at this salon, listed under the stylist.
+ */
+fun HairSalon.buildHairStyleSummaryList(stylist: StylistDetail): HairStyleSummaryListView.UiState =
+    HairStyleSummaryListView.UiState(
+        salon = this,
+        stylist = HairStyleSummaryListView.UiState.StylistUiState(stylist.id, stylist.name),
+        styles = stylist.hairStyleList.map { HairStyleSummaryListView.UiState.StyleUiState(it.id, it.name) },
+    )

@@ -10,12 +10,12 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
  */
 class AppIndexingActionLogger(private val context: Context) {
 
-  private var contentActionProvider: (() -> AppIndexingAction)? = null
+  private var contentActionProvider: (() -> AppIndexingAction?)? = null
 
   private var active: Boolean = false
   private var currentAction: AppIndexingAction? = null
 
-  fun setContentActionProvider(contentActionProvider: () -> AppIndexingAction) {
+  fun setContentActionProvider(contentActionProvider: () -> AppIndexingAction?) {
     this.contentActionProvider = contentActionProvider
     // Resyncs at once so a new provider takes effect while already active.
     sync()

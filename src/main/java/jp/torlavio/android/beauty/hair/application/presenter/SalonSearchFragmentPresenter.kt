@@ -85,7 +85,7 @@ class SalonSearchFragmentPresenter(
     private fun loadGenreGroup(): GenreGroup {
         // Also overwrites the held genre group, which sendPageViewLog later uses for the history
         // lookup.
-        genreGroup = preferences.loadGenreGroup()
+        genreGroup = preferences.loadGenreGroup() ?: genreGroup
         return genreGroup
     }
 
@@ -95,10 +95,10 @@ class SalonSearchFragmentPresenter(
      * @param genreGroup ジャンルグループ
      * @return 履歴
      */
-    private suspend fun fetchPlaceHistory(genreGroup: GenreGroup): PlaceHistory {
+    private suspend fun fetchPlaceHistory(genreGroup: GenreGroup): PlaceHistory? {
         // History is always looked up with the SALON search type, keyed by the genre group's
         // history code.
-        return placeHistoryRepository.fetchPlaceHistory(SearchType.SALON, genreGroup.historyGenreCode())
+        return placeHistoryRepository.findPlaceHistory(SearchType.SALON, genreGroup.isKirei())
     }
 
     /**
@@ -118,7 +118,7 @@ class SalonSearchFragmentPresenter(
         }
         // The genre group is added first and the history fields after, on the same map passed to
         // trackState.
-        val contextData = addGenreGroup(HashMap<CustomDataKey, String>(), genreGroup)
+        val contextData = addGenreGroupData(HashMap<CustomDataKey, String>(), genreGroup)
         // 履歴は保持中のジャンルグループで取得する
         val placeHistory = fetchPlaceHistory(this.genreGroup)
         adobeAnalyticsLogSender.trackState(
@@ -171,7 +171,7 @@ class SalonSearchFragmentPresenter(
      * @param notice お知らせ
      */
     suspend fun saveNotice(notice: SdsNotice) {
-        noticeService.markNoticeAsRead(notice)
+        noticeService.checkNoticeAsRead(notice)
     }
 
     /**
@@ -193,10 +193,9 @@ class SalonSearchFragmentPresenter(
         return if (!accountService.isLoggedIn()) {
             // ログインしていない場合はニックネームを取得しない
             null
-        } else accountService.withToken(
-                mapper = { token ->
+        } else accountService.withToken { token ->
                     nicknameRepository.fetch(token)
-                })
+                }
     }
 
     /**

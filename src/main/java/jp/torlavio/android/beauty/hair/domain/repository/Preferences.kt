@@ -204,11 +204,17 @@ interface Preferences {
 
     fun saveReviewAlertStatus(status: ReviewAlertDisplayStatus)
 
+    /** 口コミアラートへの最後の応答（まだ出していなければ [ReviewAlertDisplayStatus.STATUS_NO_DISP]） */
+    fun loadReviewAlertStatus(): ReviewAlertDisplayStatus
+
     fun updateReviewAlertDisplayStatus(status: ReviewAlertDisplayStatus) = saveReviewAlertStatus(status)
 
     fun updateAppSatisfied(satisfied: Boolean)
 
     fun setHasCompletedReservation(completed: Boolean)
+
+    /** 予約を完了したことがあるか */
+    fun hasCompletedReservation(): Boolean
 
     fun setReservationCompleted(completed: Boolean) = setHasCompletedReservation(completed)
 

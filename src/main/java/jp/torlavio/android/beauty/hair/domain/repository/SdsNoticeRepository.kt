@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.domain.repository
 
 import jp.torlavio.android.beauty.hair.domain.model.SdsNotice
+import jp.torlavio.android.beauty.hair.domain.model.VersionUpInfo
 
 /**
  * 運営からのお知らせのリポジトリ。
@@ -10,4 +11,10 @@ interface SdsNoticeRepository {
 
     /** お知らせを既読にする */
     suspend fun markAsRead(id: String)
+
+    /** お知らせと一緒に届くバージョンアップ情報 */
+    suspend fun fetchVersionUpInfos(): List<VersionUpInfo>
+
+    /** バージョン [version] のバージョンアップ情報を既読にする */
+    suspend fun markVersionUpInfoAsRead(version: String)
 }

@@ -2,6 +2,7 @@ package jp.torlavio.android.beauty.hair.domain.service
 
 import jp.torlavio.android.beauty.hair.domain.model.SdsNotice
 import jp.torlavio.android.beauty.hair.domain.model.SdsNoticeList
+import jp.torlavio.android.beauty.hair.domain.model.VersionUpInfo
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 import jp.torlavio.android.beauty.hair.domain.repository.SdsNoticeRepository
 import kotlinx.coroutines.flow.Flow
@@ -34,5 +35,16 @@ class NoticeService(
         // to show the change.
         val value = SdsNoticeList(list, preferences.readNoticeIds)
         mutableNoticeList.emit(value)
+    }
+
+    /**
+     * Version-up infos not yet shown, most urgent first (the order of [VersionUpInfo.compareTo],
+     * reversed).
+     */
+    suspend fun fetchUnreadVersionUpInfos(): List<VersionUpInfo> =
+        sdsNoticeRepository.fetchVersionUpInfos().filterNot { it.hasRead }.sortedDescending()
+
+    suspend fun markVersionUpInfoAsRead(versionUpInfo: VersionUpInfo) {
+        sdsNoticeRepository.markVersionUpInfoAsRead(versionUpInfo.version.value)
     }
 }

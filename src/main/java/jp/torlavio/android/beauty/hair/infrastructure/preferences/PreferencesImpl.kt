@@ -406,6 +406,8 @@ class PreferencesImpl(
         reviewAlertDisplayStatus = status
     }
 
+    override fun loadReviewAlertStatus(): ReviewAlertDisplayStatus = reviewAlertDisplayStatus
+
     private var appSatisfiedValue by BooleanPref("appSatisfied")
     private var hasCompletedReservationValue by BooleanPref("hasCompletedReservation")
     private var reviewSortFilterCoachMarkShownValue by BooleanPref("reviewSortFilterCoachMarkShown")
@@ -417,6 +419,8 @@ class PreferencesImpl(
     override fun setHasCompletedReservation(completed: Boolean) {
         hasCompletedReservationValue = completed
     }
+
+    override fun hasCompletedReservation(): Boolean = hasCompletedReservationValue
 
     override fun setReviewSortFilterCoachMarkShown(shown: Boolean) {
         reviewSortFilterCoachMarkShownValue = shown

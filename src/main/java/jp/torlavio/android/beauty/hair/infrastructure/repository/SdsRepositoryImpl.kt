@@ -39,6 +39,12 @@ class SdsRepositoryImpl(
         preferences.markNoticeAsRead(id)
     }
 
+    override suspend fun fetchVersionUpInfos(): List<VersionUpInfo> = loadVersionUpInfos().await()
+
+    override suspend fun markVersionUpInfoAsRead(version: String) {
+        acknowledgeVersionUpInfo(version).await()
+    }
+
     /**
      * Versions already stored keep their read mark; stop-service entries (code "9") are not
      * version-up infos.

@@ -10,6 +10,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairStyleEssence
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.MediaContents
+import jp.torlavio.android.beauty.hair.domain.model.PlaceHistory
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
 import jp.torlavio.android.beauty.hair.domain.model.StationCode
 import jp.torlavio.android.beauty.hair.domain.model.StationOfSalon
@@ -181,6 +182,15 @@ interface AdobeAnalyticsLogBuilder {
      */
     fun addGenreGroupData(hashMap: HashMap<CustomDataKey, String>, genreGroup: GenreGroup): HashMap<CustomDataKey, String> =
         hashMap.apply { put(CustomDataKey.GENRE_CD, genreGroup.code) }
+
+    /**
+     * The service area of the last searched place; no history, or a place with no service area
+     * (the current location), puts nothing.
+     */
+    fun addPlaceHistory(hashMap: HashMap<CustomDataKey, String>, placeHistory: PlaceHistory?): HashMap<CustomDataKey, String> =
+        hashMap.apply {
+            placeHistory?.parentServiceAreaCode?.takeIf { it.isNotEmpty() }?.let { put(CustomDataKey.SERVICE_AREA, it) }
+        }
 
     /**
      * Same as [addGenreGroupData], on the map itself.

@@ -63,6 +63,13 @@ class AdobeAnalyticsLogSender(
     }
 
     /**
+     * Reports that the genre group [genreGroup] was chosen on the search top.
+     */
+    fun sendGenreGroupClickLog(genreGroup: GenreGroup) {
+        trackAction(null, ActionName.GENRE_GROUP_CLICK, mapOf(CustomDataKey.GENRE_CD to genreGroup.code))
+    }
+
+    /**
      * Push tracking: reports that the app was opened from a push, with the extras of [intent].
      */
     fun sendIntentLog(intent: Intent) {

@@ -104,6 +104,7 @@ enum class ActionName(
     MESSAGE_RELOAD("message_reload"),
     POST_VISIT_SURVEY_LP_DIALOG_CLICK("post_visit_survey_lp_dialog_click"),
     KIREI_SALON_LIST_LINK("kirei_salon_list_link"),
+    GENRE_GROUP_CLICK("genre_group_click"),
     RECOMMEND_API_RESPONSE("recommend_api_response"),
     RECOMMEND_BOOKMARK_SALON("recommend_bookmark_salon"),
     RECOMMEND_UN_BOOKMARK_SALON("recommend_un_bookmark_salon"),

@@ -71,6 +71,10 @@ import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchCon
 import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonReviewSearchListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonReviewSearchListActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairStyleDetailInfoActivity;
@@ -94,6 +98,7 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity;
@@ -308,6 +313,8 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogFeatureL
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogListTabFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogSearchConditionActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairMenuPriceSelectActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairSalonReviewSearchListPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleDetailInfoActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragmentPresenter;
@@ -316,6 +323,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabAct
 import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonReviewSearchListPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.MensHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogFragmentPresenter;
@@ -411,8 +419,10 @@ import jp.torlavio.android.beauty.hair.domain.repository.HairReservationPaymentR
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRefinementCouponMenuCategoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationScheduleRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairReviewSatisfactionAverageRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairSalonReviewRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleRefineConditionsRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleRepository;
@@ -420,8 +430,10 @@ import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepos
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiKodawariMasterRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiReviewSatisfactionAverageRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonReviewRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSearchCouponMenuCategoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.MasterCachePurgeSettingRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.MessageSenderSalonRepository;
@@ -482,18 +494,22 @@ import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.Firebas
 import jp.torlavio.android.beauty.hair.domain.usecase.AddCouponBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.AddStylistBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveCouponBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveHairSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveKireiSalonBookmarkUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.RemoveStylistBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.ValidateReservationInputUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddCouponBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddKireiSalonBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddStylistBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveCouponBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveKireiSalonBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveStylistBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.SendFirebaseAnalyticsUseCaseImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.api.AppConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService;
@@ -554,6 +570,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairReserv
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairReservationResponseMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonReviewMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairSalonReviewMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairStyleMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.HairStyleMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper;
@@ -562,6 +580,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.Invitation
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonReviewMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonReviewMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MasterMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MasterMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.MiddleAreaMapper;
@@ -644,10 +664,14 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservation
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationScheduleRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationScheduleRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReviewSatisfactionAverageRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReviewSatisfactionAverageRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonReviewRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonReviewRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRefineConditionsRepositoryImpl;
@@ -660,10 +684,14 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeR
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiKodawariMasterRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewSatisfactionAverageRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewSatisfactionAverageRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonReviewRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonReviewRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSearchCouponMenuCategoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSearchCouponMenuCategoryRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KodawariMasterRepositoryImpl;
@@ -869,20 +897,61 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<CouponPhotoViewPagerActivityPresenter> couponPhotoViewPagerActivityPresenterProvider;
   private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
   private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
-  private Provider<HairSalonStylistListActivityPresenter> hairSalonStylistListActivityPresenterProvider;
-  private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
-  private Provider<HairNetReservabilityRepository> hairNetReservabilityRepositoryProvider;
-  private Provider<HairNetReservabilityRepositoryImpl> hairNetReservabilityRepositoryImplProvider;
-  private Provider<HairNetReservabilityMapper> hairNetReservabilityMapperProvider;
+  private Provider<HairSalonReviewSearchListPresenter> hairSalonReviewSearchListPresenterProvider;
   private Provider<WorkManager> workManagerProvider;
+  private Provider<HairReviewSatisfactionAverageRepository> hairReviewSatisfactionAverageRepositoryProvider;
+  private Provider<HairReviewSatisfactionAverageRepositoryImpl> hairReviewSatisfactionAverageRepositoryImplProvider;
+  private Provider<HairSalonReviewRepository> hairSalonReviewRepositoryProvider;
+  private Provider<HairSalonReviewRepositoryImpl> hairSalonReviewRepositoryImplProvider;
+  private Provider<HairSalonReviewMapper> hairSalonReviewMapperProvider;
   private Provider<HairSalonRepository> hairSalonRepositoryProvider;
   private Provider<HairSalonRepositoryImpl> hairSalonRepositoryImplProvider;
   private Provider<HairSalonSearchRequestMapper> hairSalonSearchRequestMapperProvider;
   private Provider<VisitTimeMapper> visitTimeMapperProvider;
   private Provider<HairSalonMapper> hairSalonMapperProvider;
+  private Provider<HairSalonStylistDetailActivityPresenter> hairSalonStylistDetailActivityPresenterProvider;
+  private Provider<RemoveStylistBookmarkUseCase> removeStylistBookmarkUseCaseProvider;
+  private Provider<RemoveStylistBookmarkUseCaseImpl> removeStylistBookmarkUseCaseImplProvider;
+  private Provider<BookmarkService> bookmarkServiceProvider;
+  private Provider<AccountService> accountServiceProvider;
+  private Provider<GenderService> genderServiceProvider;
+  private Provider<NicknameRepository> nicknameRepositoryProvider;
+  private Provider<NicknameRepositoryImpl> nicknameRepositoryImplProvider;
+  private Provider<AccessTokenRepository> accessTokenRepositoryProvider;
+  private Provider<AccessTokenRepositoryImpl> accessTokenRepositoryImplProvider;
+  private Provider<CouponBookmarkRepository> couponBookmarkRepositoryProvider;
+  private Provider<CouponBookmarkRepositoryImpl> couponBookmarkRepositoryImplProvider;
+  private Provider<CouponBookmarkMapper> couponBookmarkMapperProvider;
+  private Provider<CouponBookmarkDao> couponBookmarkDaoProvider;
+  private Provider<BulkDeleteSalonBookmarkRepository> bulkDeleteSalonBookmarkRepositoryProvider;
+  private Provider<BulkDeleteSalonBookmarkRepositoryImpl> bulkDeleteSalonBookmarkRepositoryImplProvider;
+  private Provider<DeleteSalonBookmarkRequestMapper> deleteSalonBookmarkRequestMapperProvider;
+  private Provider<BookmarkSyncRepository> bookmarkSyncRepositoryProvider;
+  private Provider<BookmarkSyncRepositoryImpl> bookmarkSyncRepositoryImplProvider;
+  private Provider<BookmarkSyncResponseMapper> bookmarkSyncResponseMapperProvider;
+  private Provider<BookmarkSyncRequestMapper> bookmarkSyncRequestMapperProvider;
+  private Provider<NailBookmarkRepository> nailBookmarkRepositoryProvider;
+  private Provider<NailBookmarkRepositoryImpl> nailBookmarkRepositoryImplProvider;
+  private Provider<HairStyleBookmarkRepository> hairStyleBookmarkRepositoryProvider;
+  private Provider<HairStyleBookmarkRepositoryImpl> hairStyleBookmarkRepositoryImplProvider;
+  private Provider<StylistBookmarkRepository> stylistBookmarkRepositoryProvider;
+  private Provider<StylistBookmarkRepositoryImpl> stylistBookmarkRepositoryImplProvider;
+  private Provider<KireiSalonBookmarkRepository> kireiSalonBookmarkRepositoryProvider;
+  private Provider<KireiSalonBookmarkRepositoryImpl> kireiSalonBookmarkRepositoryImplProvider;
+  private Provider<HairSalonBookmarkRepository> hairSalonBookmarkRepositoryProvider;
+  private Provider<HairSalonBookmarkRepositoryImpl> hairSalonBookmarkRepositoryImplProvider;
+  private Provider<AddStylistBookmarkUseCase> addStylistBookmarkUseCaseProvider;
+  private Provider<AddStylistBookmarkUseCaseImpl> addStylistBookmarkUseCaseImplProvider;
+  private Provider<SendFirebaseAnalyticsUseCase> sendFirebaseAnalyticsUseCaseProvider;
+  private Provider<SendFirebaseAnalyticsUseCaseImpl> sendFirebaseAnalyticsUseCaseImplProvider;
+  private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
+  private Provider<HairNetReservabilityRepository> hairNetReservabilityRepositoryProvider;
+  private Provider<HairNetReservabilityRepositoryImpl> hairNetReservabilityRepositoryImplProvider;
+  private Provider<HairNetReservabilityMapper> hairNetReservabilityMapperProvider;
   private Provider<StylistRepository> stylistRepositoryProvider;
   private Provider<StylistRepositoryImpl> stylistRepositoryImplProvider;
   private Provider<StylistMapper> stylistMapperProvider;
+  private Provider<HairSalonStylistListActivityPresenter> hairSalonStylistListActivityPresenterProvider;
   private Provider<KireiGalleryActivityPresenter> kireiGalleryActivityPresenterProvider;
   private Provider<SalonPhotoGalleryRepository> salonPhotoGalleryRepositoryProvider;
   private Provider<SalonPhotoGalleryRepositoryImpl> salonPhotoGalleryRepositoryImplProvider;
@@ -898,9 +967,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<KireiSalonRepositoryImpl> kireiSalonRepositoryImplProvider;
   private Provider<KireiSalonSearchRequestMapper> kireiSalonSearchRequestMapperProvider;
   private Provider<KireiSalonMapper> kireiSalonMapperProvider;
+  private Provider<KireiSalonReviewSearchListPresenter> kireiSalonReviewSearchListPresenterProvider;
+  private Provider<KireiReviewSatisfactionAverageRepository> kireiReviewSatisfactionAverageRepositoryProvider;
+  private Provider<KireiReviewSatisfactionAverageRepositoryImpl> kireiReviewSatisfactionAverageRepositoryImplProvider;
+  private Provider<KireiSalonReviewRepository> kireiSalonReviewRepositoryProvider;
+  private Provider<KireiSalonReviewRepositoryImpl> kireiSalonReviewRepositoryImplProvider;
+  private Provider<KireiSalonReviewMapper> kireiSalonReviewMapperProvider;
   private Provider<RailLineListTabActivityPresenter> railLineListTabActivityPresenterProvider;
   private Provider<RailLineService> railLineServiceProvider;
-  private Provider<GenderService> genderServiceProvider;
   private Provider<RailLineRepository> railLineRepositoryProvider;
   private Provider<RailLineRepositoryImpl> railLineRepositoryImplProvider;
   private Provider<RailLineMapper> railLineMapperProvider;
@@ -910,11 +984,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairReservationPaymentRepository> hairReservationPaymentRepositoryProvider;
   private Provider<HairReservationPaymentRepositoryImpl> hairReservationPaymentRepositoryImplProvider;
   private Provider<ReservationPaymentResponseMapper> reservationPaymentResponseMapperProvider;
-  private Provider<AccountService> accountServiceProvider;
-  private Provider<NicknameRepository> nicknameRepositoryProvider;
-  private Provider<NicknameRepositoryImpl> nicknameRepositoryImplProvider;
-  private Provider<AccessTokenRepository> accessTokenRepositoryProvider;
-  private Provider<AccessTokenRepositoryImpl> accessTokenRepositoryImplProvider;
   private Provider<HairReservationRepository> hairReservationRepositoryProvider;
   private Provider<HairReservationRepositoryImpl> hairReservationRepositoryImplProvider;
   private Provider<HairReservationResponseMapper> hairReservationResponseMapperProvider;
@@ -944,32 +1013,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SalonDetailMapActivityPresenter> salonDetailMapActivityPresenterProvider;
   private Provider<CurrentLocationProvider> currentLocationProviderProvider;
   private Provider<SalonHistoryListActivityPresenter> salonHistoryListActivityPresenterProvider;
-  private Provider<SendFirebaseAnalyticsUseCase> sendFirebaseAnalyticsUseCaseProvider;
-  private Provider<SendFirebaseAnalyticsUseCaseImpl> sendFirebaseAnalyticsUseCaseImplProvider;
-  private Provider<KireiSalonBookmarkRepository> kireiSalonBookmarkRepositoryProvider;
-  private Provider<KireiSalonBookmarkRepositoryImpl> kireiSalonBookmarkRepositoryImplProvider;
-  private Provider<DeleteSalonBookmarkRequestMapper> deleteSalonBookmarkRequestMapperProvider;
-  private Provider<HairSalonBookmarkRepository> hairSalonBookmarkRepositoryProvider;
-  private Provider<HairSalonBookmarkRepositoryImpl> hairSalonBookmarkRepositoryImplProvider;
   private Provider<RemoveKireiSalonBookmarkUseCase> removeKireiSalonBookmarkUseCaseProvider;
   private Provider<RemoveKireiSalonBookmarkUseCaseImpl> removeKireiSalonBookmarkUseCaseImplProvider;
-  private Provider<BookmarkService> bookmarkServiceProvider;
-  private Provider<CouponBookmarkRepository> couponBookmarkRepositoryProvider;
-  private Provider<CouponBookmarkRepositoryImpl> couponBookmarkRepositoryImplProvider;
-  private Provider<CouponBookmarkMapper> couponBookmarkMapperProvider;
-  private Provider<CouponBookmarkDao> couponBookmarkDaoProvider;
-  private Provider<BulkDeleteSalonBookmarkRepository> bulkDeleteSalonBookmarkRepositoryProvider;
-  private Provider<BulkDeleteSalonBookmarkRepositoryImpl> bulkDeleteSalonBookmarkRepositoryImplProvider;
-  private Provider<BookmarkSyncRepository> bookmarkSyncRepositoryProvider;
-  private Provider<BookmarkSyncRepositoryImpl> bookmarkSyncRepositoryImplProvider;
-  private Provider<BookmarkSyncResponseMapper> bookmarkSyncResponseMapperProvider;
-  private Provider<BookmarkSyncRequestMapper> bookmarkSyncRequestMapperProvider;
-  private Provider<NailBookmarkRepository> nailBookmarkRepositoryProvider;
-  private Provider<NailBookmarkRepositoryImpl> nailBookmarkRepositoryImplProvider;
-  private Provider<HairStyleBookmarkRepository> hairStyleBookmarkRepositoryProvider;
-  private Provider<HairStyleBookmarkRepositoryImpl> hairStyleBookmarkRepositoryImplProvider;
-  private Provider<StylistBookmarkRepository> stylistBookmarkRepositoryProvider;
-  private Provider<StylistBookmarkRepositoryImpl> stylistBookmarkRepositoryImplProvider;
   private Provider<RemoveHairSalonBookmarkUseCase> removeHairSalonBookmarkUseCaseProvider;
   private Provider<RemoveHairSalonBookmarkUseCaseImpl> removeHairSalonBookmarkUseCaseImplProvider;
   private Provider<AddKireiSalonBookmarkUseCase> addKireiSalonBookmarkUseCaseProvider;
@@ -1215,20 +1260,61 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.couponPhotoViewPagerActivityPresenterProvider = () -> new CouponPhotoViewPagerActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
     this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
-    this.hairSalonStylistListActivityPresenterProvider = () -> new HairSalonStylistListActivityPresenter(this.stylistRepositoryProvider.get(), this.hairSalonRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
-    this.hairNetReservabilityRepositoryProvider = () -> this.hairNetReservabilityRepositoryImplProvider.get();
-    this.hairNetReservabilityRepositoryImplProvider = () -> HairNetReservabilityRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairNetReservabilityMapperProvider.get());
-    this.hairNetReservabilityMapperProvider = () -> HairNetReservabilityMapper_Factory.newInstance();
+    this.hairSalonReviewSearchListPresenterProvider = () -> new HairSalonReviewSearchListPresenter(this.hairSalonRepositoryProvider.get(), this.hairSalonReviewRepositoryProvider.get(), this.hairReviewSatisfactionAverageRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.workManagerProvider = () -> WorkManager.getInstance(this.contextProvider.get());
+    this.hairReviewSatisfactionAverageRepositoryProvider = () -> this.hairReviewSatisfactionAverageRepositoryImplProvider.get();
+    this.hairReviewSatisfactionAverageRepositoryImplProvider = () -> HairReviewSatisfactionAverageRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.hairSalonReviewRepositoryProvider = () -> this.hairSalonReviewRepositoryImplProvider.get();
+    this.hairSalonReviewRepositoryImplProvider = () -> HairSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairSalonReviewMapperProvider.get());
+    this.hairSalonReviewMapperProvider = () -> HairSalonReviewMapper_Factory.newInstance();
     this.hairSalonRepositoryProvider = () -> this.hairSalonRepositoryImplProvider.get();
     this.hairSalonRepositoryImplProvider = () -> HairSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.sdaServiceProvider.get(), this.hairSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.hairSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
     this.hairSalonSearchRequestMapperProvider = () -> HairSalonSearchRequestMapper_Factory.newInstance();
     this.visitTimeMapperProvider = () -> new VisitTimeMapper();
     this.hairSalonMapperProvider = () -> HairSalonMapper_Factory.newInstance();
+    this.hairSalonStylistDetailActivityPresenterProvider = () -> new HairSalonStylistDetailActivityPresenter(this.hairSalonRepositoryProvider.get(), this.stylistRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.addStylistBookmarkUseCaseProvider.get(), this.removeStylistBookmarkUseCaseProvider.get());
+    this.removeStylistBookmarkUseCaseProvider = () -> this.removeStylistBookmarkUseCaseImplProvider.get();
+    this.removeStylistBookmarkUseCaseImplProvider = () -> new RemoveStylistBookmarkUseCaseImpl(this.stylistBookmarkRepositoryProvider.get(), this.bookmarkServiceProvider.get());
+    this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
+    this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
+    this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
+    this.nicknameRepositoryProvider = () -> this.nicknameRepositoryImplProvider.get();
+    this.nicknameRepositoryImplProvider = () -> NicknameRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
+    this.accessTokenRepositoryProvider = () -> this.accessTokenRepositoryImplProvider.get();
+    this.accessTokenRepositoryImplProvider = () -> AccessTokenRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.couponBookmarkRepositoryProvider = () -> this.couponBookmarkRepositoryImplProvider.get();
+    this.couponBookmarkRepositoryImplProvider = () -> CouponBookmarkRepositoryImpl_Factory.newInstance(this.couponBookmarkDaoProvider.get(), this.sdaServiceProvider.get(), this.couponBookmarkMapperProvider.get(), this.timeSupplierProvider.get());
+    this.couponBookmarkMapperProvider = () -> CouponBookmarkMapper_Factory.newInstance();
+    this.couponBookmarkDaoProvider = () -> roomModule.couponBookmarkDao(this.beautyDatabaseProvider.get());
+    this.bulkDeleteSalonBookmarkRepositoryProvider = () -> this.bulkDeleteSalonBookmarkRepositoryImplProvider.get();
+    this.bulkDeleteSalonBookmarkRepositoryImplProvider = () -> BulkDeleteSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get());
+    this.deleteSalonBookmarkRequestMapperProvider = () -> DeleteSalonBookmarkRequestMapper_Factory.newInstance();
+    this.bookmarkSyncRepositoryProvider = () -> this.bookmarkSyncRepositoryImplProvider.get();
+    this.bookmarkSyncRepositoryImplProvider = () -> BookmarkSyncRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.bookmarkSyncRequestMapperProvider.get(), this.bookmarkSyncResponseMapperProvider.get(), this.preferencesProvider.get());
+    this.bookmarkSyncResponseMapperProvider = () -> BookmarkSyncResponseMapper_Factory.newInstance();
+    this.bookmarkSyncRequestMapperProvider = () -> BookmarkSyncRequestMapper_Factory.newInstance();
+    this.nailBookmarkRepositoryProvider = () -> this.nailBookmarkRepositoryImplProvider.get();
+    this.nailBookmarkRepositoryImplProvider = () -> NailBookmarkRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.hairStyleBookmarkRepositoryProvider = () -> this.hairStyleBookmarkRepositoryImplProvider.get();
+    this.hairStyleBookmarkRepositoryImplProvider = () -> HairStyleBookmarkRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.stylistBookmarkRepositoryProvider = () -> this.stylistBookmarkRepositoryImplProvider.get();
+    this.stylistBookmarkRepositoryImplProvider = () -> StylistBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.kireiSalonBookmarkRepositoryProvider = () -> this.kireiSalonBookmarkRepositoryImplProvider.get();
+    this.kireiSalonBookmarkRepositoryImplProvider = () -> KireiSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
+    this.hairSalonBookmarkRepositoryProvider = () -> this.hairSalonBookmarkRepositoryImplProvider.get();
+    this.hairSalonBookmarkRepositoryImplProvider = () -> HairSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
+    this.addStylistBookmarkUseCaseProvider = () -> this.addStylistBookmarkUseCaseImplProvider.get();
+    this.addStylistBookmarkUseCaseImplProvider = () -> new AddStylistBookmarkUseCaseImpl(this.stylistBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.sendFirebaseAnalyticsUseCaseProvider = () -> this.sendFirebaseAnalyticsUseCaseImplProvider.get();
+    this.sendFirebaseAnalyticsUseCaseImplProvider = () -> new SendFirebaseAnalyticsUseCaseImpl(this.firebaseAnalyticsServiceProvider.get());
+    this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
+    this.hairNetReservabilityRepositoryProvider = () -> this.hairNetReservabilityRepositoryImplProvider.get();
+    this.hairNetReservabilityRepositoryImplProvider = () -> HairNetReservabilityRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairNetReservabilityMapperProvider.get());
+    this.hairNetReservabilityMapperProvider = () -> HairNetReservabilityMapper_Factory.newInstance();
     this.stylistRepositoryProvider = () -> this.stylistRepositoryImplProvider.get();
     this.stylistRepositoryImplProvider = () -> StylistRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.stylistMapperProvider.get());
     this.stylistMapperProvider = () -> new StylistMapper();
+    this.hairSalonStylistListActivityPresenterProvider = () -> new HairSalonStylistListActivityPresenter(this.stylistRepositoryProvider.get(), this.hairSalonRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.kireiGalleryActivityPresenterProvider = () -> new KireiGalleryActivityPresenter(this.kireiSalonRepositoryProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.salonPhotoGalleryRepositoryProvider = () -> this.salonPhotoGalleryRepositoryImplProvider.get();
     this.salonPhotoGalleryRepositoryImplProvider = () -> new SalonPhotoGalleryRepositoryImpl(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
@@ -1244,9 +1330,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.kireiSalonRepositoryImplProvider = () -> KireiSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.kireiSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.kireiSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
     this.kireiSalonSearchRequestMapperProvider = () -> KireiSalonSearchRequestMapper_Factory.newInstance();
     this.kireiSalonMapperProvider = () -> KireiSalonMapper_Factory.newInstance();
+    this.kireiSalonReviewSearchListPresenterProvider = () -> new KireiSalonReviewSearchListPresenter(this.kireiSalonRepositoryProvider.get(), this.kireiSalonReviewRepositoryProvider.get(), this.kireiReviewSatisfactionAverageRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.kireiReviewSatisfactionAverageRepositoryProvider = () -> this.kireiReviewSatisfactionAverageRepositoryImplProvider.get();
+    this.kireiReviewSatisfactionAverageRepositoryImplProvider = () -> KireiReviewSatisfactionAverageRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.kireiSalonReviewRepositoryProvider = () -> this.kireiSalonReviewRepositoryImplProvider.get();
+    this.kireiSalonReviewRepositoryImplProvider = () -> KireiSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.kireiSalonReviewMapperProvider.get());
+    this.kireiSalonReviewMapperProvider = () -> KireiSalonReviewMapper_Factory.newInstance();
     this.railLineListTabActivityPresenterProvider = () -> new RailLineListTabActivityPresenter(this.serviceAreaRepositoryProvider.get(), this.railLineServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.railLineServiceProvider = () -> new RailLineService(this.railLineRepositoryProvider.get(), this.genderServiceProvider.get());
-    this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
     this.railLineRepositoryProvider = () -> this.railLineRepositoryImplProvider.get();
     this.railLineRepositoryImplProvider = () -> new RailLineRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.legacySdaObjectMapperProvider.get(), this.railLineMapperProvider.get(), this.timeSupplierProvider.get());
     this.railLineMapperProvider = () -> new RailLineMapper();
@@ -1256,11 +1347,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairReservationPaymentRepositoryProvider = () -> this.hairReservationPaymentRepositoryImplProvider.get();
     this.hairReservationPaymentRepositoryImplProvider = () -> HairReservationPaymentRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationPaymentResponseMapperProvider.get());
     this.reservationPaymentResponseMapperProvider = () -> new ReservationPaymentResponseMapper();
-    this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
-    this.nicknameRepositoryProvider = () -> this.nicknameRepositoryImplProvider.get();
-    this.nicknameRepositoryImplProvider = () -> NicknameRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
-    this.accessTokenRepositoryProvider = () -> this.accessTokenRepositoryImplProvider.get();
-    this.accessTokenRepositoryImplProvider = () -> AccessTokenRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.preferencesProvider.get());
     this.hairReservationRepositoryProvider = () -> this.hairReservationRepositoryImplProvider.get();
     this.hairReservationRepositoryImplProvider = () -> HairReservationRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairReservationRequestMapperProvider.get(), this.hairReservationResponseMapperProvider.get());
     this.hairReservationResponseMapperProvider = () -> HairReservationResponseMapper_Factory.newInstance();
@@ -1290,32 +1376,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.salonDetailMapActivityPresenterProvider = () -> new SalonDetailMapActivityPresenter(this.salonReportServiceProvider.get(), this.hairSalonRepositoryProvider.get(), this.kireiSalonRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.currentLocationProviderProvider.get());
     this.currentLocationProviderProvider = () -> new CurrentLocationProvider(this.contextProvider.get());
     this.salonHistoryListActivityPresenterProvider = () -> new SalonHistoryListActivityPresenter(this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get(), this.removeHairSalonBookmarkUseCaseProvider.get(), this.removeKireiSalonBookmarkUseCaseProvider.get(), this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get());
-    this.sendFirebaseAnalyticsUseCaseProvider = () -> this.sendFirebaseAnalyticsUseCaseImplProvider.get();
-    this.sendFirebaseAnalyticsUseCaseImplProvider = () -> new SendFirebaseAnalyticsUseCaseImpl(this.firebaseAnalyticsServiceProvider.get());
-    this.kireiSalonBookmarkRepositoryProvider = () -> this.kireiSalonBookmarkRepositoryImplProvider.get();
-    this.kireiSalonBookmarkRepositoryImplProvider = () -> KireiSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
-    this.deleteSalonBookmarkRequestMapperProvider = () -> DeleteSalonBookmarkRequestMapper_Factory.newInstance();
-    this.hairSalonBookmarkRepositoryProvider = () -> this.hairSalonBookmarkRepositoryImplProvider.get();
-    this.hairSalonBookmarkRepositoryImplProvider = () -> HairSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
     this.removeKireiSalonBookmarkUseCaseProvider = () -> this.removeKireiSalonBookmarkUseCaseImplProvider.get();
     this.removeKireiSalonBookmarkUseCaseImplProvider = () -> new RemoveKireiSalonBookmarkUseCaseImpl(this.bookmarkServiceProvider.get());
-    this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
-    this.couponBookmarkRepositoryProvider = () -> this.couponBookmarkRepositoryImplProvider.get();
-    this.couponBookmarkRepositoryImplProvider = () -> CouponBookmarkRepositoryImpl_Factory.newInstance(this.couponBookmarkDaoProvider.get(), this.sdaServiceProvider.get(), this.couponBookmarkMapperProvider.get(), this.timeSupplierProvider.get());
-    this.couponBookmarkMapperProvider = () -> CouponBookmarkMapper_Factory.newInstance();
-    this.couponBookmarkDaoProvider = () -> roomModule.couponBookmarkDao(this.beautyDatabaseProvider.get());
-    this.bulkDeleteSalonBookmarkRepositoryProvider = () -> this.bulkDeleteSalonBookmarkRepositoryImplProvider.get();
-    this.bulkDeleteSalonBookmarkRepositoryImplProvider = () -> BulkDeleteSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get());
-    this.bookmarkSyncRepositoryProvider = () -> this.bookmarkSyncRepositoryImplProvider.get();
-    this.bookmarkSyncRepositoryImplProvider = () -> BookmarkSyncRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.bookmarkSyncRequestMapperProvider.get(), this.bookmarkSyncResponseMapperProvider.get(), this.preferencesProvider.get());
-    this.bookmarkSyncResponseMapperProvider = () -> BookmarkSyncResponseMapper_Factory.newInstance();
-    this.bookmarkSyncRequestMapperProvider = () -> BookmarkSyncRequestMapper_Factory.newInstance();
-    this.nailBookmarkRepositoryProvider = () -> this.nailBookmarkRepositoryImplProvider.get();
-    this.nailBookmarkRepositoryImplProvider = () -> NailBookmarkRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
-    this.hairStyleBookmarkRepositoryProvider = () -> this.hairStyleBookmarkRepositoryImplProvider.get();
-    this.hairStyleBookmarkRepositoryImplProvider = () -> HairStyleBookmarkRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
-    this.stylistBookmarkRepositoryProvider = () -> this.stylistBookmarkRepositoryImplProvider.get();
-    this.stylistBookmarkRepositoryImplProvider = () -> StylistBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
     this.removeHairSalonBookmarkUseCaseProvider = () -> this.removeHairSalonBookmarkUseCaseImplProvider.get();
     this.removeHairSalonBookmarkUseCaseImplProvider = () -> new RemoveHairSalonBookmarkUseCaseImpl(this.bookmarkServiceProvider.get());
     this.addKireiSalonBookmarkUseCaseProvider = () -> this.addKireiSalonBookmarkUseCaseImplProvider.get();
@@ -1471,6 +1533,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(CouponPhotoViewPagerActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CouponPhotoViewPagerActivitySubcomponentFactory(singletonC));
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(HairMenuPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairMenuPriceSelectActivitySubcomponentFactory(singletonC));
+    map.put(HairSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonReviewSearchListActivitySubcomponentFactory(singletonC));
+    map.put(HairSalonStylistDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonStylistDetailActivitySubcomponentFactory(singletonC));
     map.put(HairSalonStylistListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonStylistListActivitySubcomponentFactory(singletonC));
     map.put(KireiBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponMenuListActivitySubcomponentFactory(singletonC));
@@ -1781,6 +1845,70 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class HairSalonReviewSearchListActivitySubcomponentFactory implements AndroidInjector.Factory<HairSalonReviewSearchListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairSalonReviewSearchListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairSalonReviewSearchListActivity> create(HairSalonReviewSearchListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairSalonReviewSearchListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairSalonReviewSearchListActivitySubcomponentImpl implements AndroidInjector<HairSalonReviewSearchListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairSalonReviewSearchListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairSalonReviewSearchListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairSalonReviewSearchListActivity arg0) {
+      injectHairSalonReviewSearchListActivity(arg0);
+    }
+
+    private HairSalonReviewSearchListActivity injectHairSalonReviewSearchListActivity(HairSalonReviewSearchListActivity instance) {
+      HairSalonReviewSearchListActivity_MembersInjector.injectPresenter(instance, singletonC.hairSalonReviewSearchListPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HairSalonStylistDetailActivitySubcomponentFactory implements AndroidInjector.Factory<HairSalonStylistDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairSalonStylistDetailActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairSalonStylistDetailActivity> create(HairSalonStylistDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairSalonStylistDetailActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairSalonStylistDetailActivitySubcomponentImpl implements AndroidInjector<HairSalonStylistDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairSalonStylistDetailActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairSalonStylistDetailActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairSalonStylistDetailActivity arg0) {
+      injectHairSalonStylistDetailActivity(arg0);
+    }
+
+    private HairSalonStylistDetailActivity injectHairSalonStylistDetailActivity(HairSalonStylistDetailActivity instance) {
+      HairSalonStylistDetailActivity_MembersInjector.injectPresenter(instance, singletonC.hairSalonStylistDetailActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class HairSalonStylistListActivitySubcomponentFactory implements AndroidInjector.Factory<HairSalonStylistListActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -2028,6 +2156,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private KireiSalonReviewSearchListActivity injectKireiSalonReviewSearchListActivity(KireiSalonReviewSearchListActivity instance) {
+      KireiSalonReviewSearchListActivity_MembersInjector.injectPresenter(instance, singletonC.kireiSalonReviewSearchListPresenterProvider.get());
       return instance;
     }
   }

@@ -6,11 +6,9 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.constant.NailCatalogCondition
 import jp.torlavio.android.beauty.hair.application.model.PlaceSelectModel
 import jp.torlavio.android.beauty.hair.domain.constant.SearchType
-import jp.torlavio.android.beauty.hair.domain.model.AreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearch
 import jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearchCondition
 import jp.torlavio.android.beauty.hair.domain.model.PlaceCriteria
-import jp.torlavio.android.beauty.hair.domain.model.StationCriteria
 import jp.torlavio.android.beauty.hair.domain.repository.NailCatalogRepository
 import jp.torlavio.android.beauty.hair.domain.repository.NailCatalogSearchConditionsRepository
 import jp.torlavio.android.beauty.hair.domain.repository.PlaceHistoryRepository
@@ -73,9 +71,10 @@ class NailCatalogSearchConditionActivityPresenter(
      */
     suspend fun savePlaceCriteria(criteria: PlaceCriteria?) {
         when (criteria) {
-            is AreaCriteria -> placeHistoryRepository.saveAreaHistory(SearchType.STYLE_CATALOG, criteria.area(), true)
-            is StationCriteria -> placeHistoryRepository.saveStationHistory(SearchType.STYLE_CATALOG, criteria.station(), true)
+            is PlaceCriteria.AreaPlace -> placeHistoryRepository.saveAreaHistory(SearchType.STYLE_CATALOG, criteria.area, true)
+            is PlaceCriteria.StationPlace -> placeHistoryRepository.saveStationHistory(SearchType.STYLE_CATALOG, criteria.stations, true)
             null -> Unit
+            else -> Unit
         }
     }
 

@@ -3,7 +3,9 @@ package jp.torlavio.android.beauty.hair.application.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.presenter.HairBlogDetailActivityPresenter
 
 /**
  * ヘアブログ詳細
@@ -12,6 +14,9 @@ import jp.torlavio.android.beauty.hair.application.R
  * uses. It shows a plain layout.
  */
 class HairBlogDetailActivity : BaseActivity() {
+
+    lateinit var presenter: HairBlogDetailActivityPresenter
+        @Inject set
 
     companion object {
         private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity."

@@ -12,6 +12,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairBlog
 import jp.torlavio.android.beauty.hair.domain.model.HairBlogSearch
 import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 import jp.torlavio.android.beauty.hair.domain.repository.HairBlogRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairNetReservabilityRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonRepository
@@ -30,18 +31,20 @@ class HairBlogDetailActivityPresenter @Inject constructor(
      * This single page value is used for the blog detail log, so every hair blog detail view
      * reports under it.
      */
-    override val page: Page = Page.BASL600073
+    val page: Page = Page.BASL600073
 
     override suspend fun loadBlogDetail(salonId: String, blogId: String) = blogRepository.fetchBlog(salonId, blogId)
 
     override suspend fun loadSalonBlogs(salonId: String) = hairSalonRepository.fetchSalon(salonId)
 
-    override suspend fun fetchBlogs(blogSearch: HairBlogSearch) = blogRepository.searchBlogs(blogSearch)
+    override suspend fun loadSalonBlogDetail(salon: Salon, blogId: String) = loadBlogDetail(salon.id, blogId)
 
-    override suspend fun sendBlogDetailLog(salon: HairSalon, blogId: String) {
+    override suspend fun searchBlogs(blogSearch: HairBlogSearch) = blogRepository.searchBlogs(blogSearch)
+
+    override fun logBlogView(salon: Salon, blogId: String) {
         // Salon details go into a fresh map first; BLOG_ID is then added on top, so it replaces
-        // any BLOG_ID that addSalonDetailData put in.
-        val map = addSalonDetailData(HashMap(), salon)
+        // any BLOG_ID that setSalonDetailData put in.
+        val map = HashMap<CustomDataKey, String>().setSalonDetailData(salon)
             .apply { put(CustomDataKey.BLOG_ID, blogId) }
         adobeAnalyticsLogSender.trackState(BaseContextData(page, map))
     }
@@ -50,10 +53,10 @@ class HairBlogDetailActivityPresenter @Inject constructor(
      * Salon reporting is handed to WorkManager rather than sent inline, so it does not block the
      * screen. Each call enqueues a new request, so calling twice for one blog queues two reports.
      */
-    override fun enqueueSalonReport(salon: HairSalon, blogId: String) {
+    fun enqueueSalonReport(salon: HairSalon, blogId: String) {
         // The segment pairs the salon id with the blog id, so each report names both the salon and
         // the blog.
-        val request = SalonReportLogWorker.buildRequest(SalonReportSegment.HairBlogDetail(salon.id, blogId))
+        val request = SalonReportLogWorker.createRequest(SalonReportSegment.HairBlogDetail(salon.id, blogId))
         workManager.enqueue(request)
     }
 }

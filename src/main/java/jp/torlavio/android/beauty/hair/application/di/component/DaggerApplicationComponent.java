@@ -61,6 +61,7 @@ import jp.torlavio.android.beauty.hair.application.activity.CouponPhotoViewPager
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity;
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity_MembersInjector;
@@ -303,6 +304,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.CooperationLoginAct
 import jp.torlavio.android.beauty.hair.application.presenter.CouponPhotoViewPagerActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.GeneralPushShowActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairBlogDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairBlogListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogFeatureListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogListTabFragmentPresenter;
@@ -867,19 +869,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
   private Provider<AppealLoginActivityPresenter> appealLoginActivityPresenterProvider;
   private Provider<CouponPhotoViewPagerActivityPresenter> couponPhotoViewPagerActivityPresenterProvider;
-  private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
-  private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
-  private Provider<HairSalonStylistListActivityPresenter> hairSalonStylistListActivityPresenterProvider;
+  private Provider<HairBlogDetailActivityPresenter> hairBlogDetailActivityPresenterProvider;
   private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
   private Provider<HairNetReservabilityRepository> hairNetReservabilityRepositoryProvider;
   private Provider<HairNetReservabilityRepositoryImpl> hairNetReservabilityRepositoryImplProvider;
   private Provider<HairNetReservabilityMapper> hairNetReservabilityMapperProvider;
   private Provider<WorkManager> workManagerProvider;
+  private Provider<HairBlogRepository> hairBlogRepositoryProvider;
+  private Provider<HairBlogRepositoryImpl> hairBlogRepositoryImplProvider;
+  private Provider<SalonBlogCountsMapper> salonBlogCountsMapperProvider;
+  private Provider<BlogMapper> blogMapperProvider;
   private Provider<HairSalonRepository> hairSalonRepositoryProvider;
   private Provider<HairSalonRepositoryImpl> hairSalonRepositoryImplProvider;
   private Provider<HairSalonSearchRequestMapper> hairSalonSearchRequestMapperProvider;
   private Provider<VisitTimeMapper> visitTimeMapperProvider;
   private Provider<HairSalonMapper> hairSalonMapperProvider;
+  private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
+  private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
+  private Provider<HairSalonStylistListActivityPresenter> hairSalonStylistListActivityPresenterProvider;
   private Provider<StylistRepository> stylistRepositoryProvider;
   private Provider<StylistRepositoryImpl> stylistRepositoryImplProvider;
   private Provider<StylistMapper> stylistMapperProvider;
@@ -1069,10 +1076,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<VersionUpInfoMapper> versionUpInfoMapperProvider;
   private Provider<SdsNoticeMapper> sdsNoticeMapperProvider;
   private Provider<HairBlogListTabActivityPresenter> hairBlogListTabActivityPresenterProvider;
-  private Provider<HairBlogRepository> hairBlogRepositoryProvider;
-  private Provider<HairBlogRepositoryImpl> hairBlogRepositoryImplProvider;
-  private Provider<SalonBlogCountsMapper> salonBlogCountsMapperProvider;
-  private Provider<BlogMapper> blogMapperProvider;
   private Provider<HairCatalogSearchConditionActivityPresenter> hairCatalogSearchConditionActivityPresenterProvider;
   private Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
   private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
@@ -1213,19 +1216,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
     this.appealLoginActivityPresenterProvider = () -> new AppealLoginActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.couponPhotoViewPagerActivityPresenterProvider = () -> new CouponPhotoViewPagerActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
-    this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
-    this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
-    this.hairSalonStylistListActivityPresenterProvider = () -> new HairSalonStylistListActivityPresenter(this.stylistRepositoryProvider.get(), this.hairSalonRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.hairBlogDetailActivityPresenterProvider = () -> new HairBlogDetailActivityPresenter(this.hairSalonRepositoryProvider.get(), this.hairBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
     this.hairNetReservabilityRepositoryProvider = () -> this.hairNetReservabilityRepositoryImplProvider.get();
     this.hairNetReservabilityRepositoryImplProvider = () -> HairNetReservabilityRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairNetReservabilityMapperProvider.get());
     this.hairNetReservabilityMapperProvider = () -> HairNetReservabilityMapper_Factory.newInstance();
     this.workManagerProvider = () -> WorkManager.getInstance(this.contextProvider.get());
+    this.hairBlogRepositoryProvider = () -> this.hairBlogRepositoryImplProvider.get();
+    this.hairBlogRepositoryImplProvider = () -> HairBlogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.blogMapperProvider.get(), this.salonBlogCountsMapperProvider.get());
+    this.salonBlogCountsMapperProvider = () -> new SalonBlogCountsMapper();
+    this.blogMapperProvider = () -> BlogMapper_Factory.newInstance();
     this.hairSalonRepositoryProvider = () -> this.hairSalonRepositoryImplProvider.get();
     this.hairSalonRepositoryImplProvider = () -> HairSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.sdaServiceProvider.get(), this.hairSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.hairSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
     this.hairSalonSearchRequestMapperProvider = () -> HairSalonSearchRequestMapper_Factory.newInstance();
     this.visitTimeMapperProvider = () -> new VisitTimeMapper();
     this.hairSalonMapperProvider = () -> HairSalonMapper_Factory.newInstance();
+    this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
+    this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
+    this.hairSalonStylistListActivityPresenterProvider = () -> new HairSalonStylistListActivityPresenter(this.stylistRepositoryProvider.get(), this.hairSalonRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.stylistRepositoryProvider = () -> this.stylistRepositoryImplProvider.get();
     this.stylistRepositoryImplProvider = () -> StylistRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.stylistMapperProvider.get());
     this.stylistMapperProvider = () -> new StylistMapper();
@@ -1415,10 +1423,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.versionUpInfoMapperProvider = () -> new VersionUpInfoMapper();
     this.sdsNoticeMapperProvider = () -> new SdsNoticeMapper();
     this.hairBlogListTabActivityPresenterProvider = () -> new HairBlogListTabActivityPresenter(this.hairSalonRepositoryProvider.get(), this.hairBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.hairBlogRepositoryProvider = () -> this.hairBlogRepositoryImplProvider.get();
-    this.hairBlogRepositoryImplProvider = () -> HairBlogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.blogMapperProvider.get(), this.salonBlogCountsMapperProvider.get());
-    this.salonBlogCountsMapperProvider = () -> new SalonBlogCountsMapper();
-    this.blogMapperProvider = () -> BlogMapper_Factory.newInstance();
     this.hairCatalogSearchConditionActivityPresenterProvider = () -> new HairCatalogSearchConditionActivityPresenter(this.hairStyleRefineConditionsRepositoryProvider.get(), this.placeHistoryRepositoryProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.placeHistoryRepositoryProvider = () -> this.placeHistoryRepositoryImplProvider.get();
     this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
@@ -1745,6 +1749,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private HairBlogDetailActivity injectHairBlogDetailActivity(HairBlogDetailActivity instance) {
+      HairBlogDetailActivity_MembersInjector.injectPresenter(instance, singletonC.hairBlogDetailActivityPresenterProvider.get());
       return instance;
     }
   }

@@ -34,8 +34,8 @@ class HairReservationConfirmCancelViewModel(
                 PaymentMethod.CREDIT_CARD ->
                     when {
                         // A policy with a note but no policy list uses the on-site text
-                        cancelPolicy?.cancelPolicyNote != null &&
-                            cancelPolicy.cancelPolicies.isEmpty() -> R.string.W5
+                        cancelPolicy?.note != null &&
+                            cancelPolicy.cancelPriceSettings.isEmpty() -> R.string.W5
                         else -> R.string.V5
                     }
                 PaymentMethod.ON_SITE ->
@@ -60,7 +60,7 @@ class HairReservationConfirmCancelViewModel(
         CancelViewModel(
             shouldShowTentativeCancelNote = isTentative,
             cancelPolicy = it,
-            cancelRegulationSupplement = cancelPolicy.cancelPolicyNote,
+            cancelRegulationSupplement = cancelPolicy.note,
             cancelRegulationNote = paymentMethodText,
             diffLabel = context.getString(R.string.y6)
         )
@@ -75,7 +75,7 @@ class HairReservationConfirmCancelViewModel(
             CancelViewModel(
                 shouldShowTentativeCancelNote = isTentative,
                 cancelPolicy = it,
-                cancelRegulationSupplement = it.cancelPolicyNote,
+                cancelRegulationSupplement = it.note,
                 cancelRegulationNote = paymentMethodText,
                 diffLabel = context.getString(R.string.x6)
             )
@@ -101,7 +101,7 @@ class HairReservationConfirmCancelViewModel(
         /**
          * A null policy and an empty policy list both count as having no list.
          */
-        private val hasCancelPolicies: Boolean = cancelPolicy?.cancelPolicies?.isNotEmpty() == true
+        private val hasCancelPolicies: Boolean = cancelPolicy?.cancelPriceSettings?.isNotEmpty() == true
         /**
          * An empty supplement string is treated the same as null.
          */

@@ -806,6 +806,8 @@ public final class BackendStandIn implements AutoCloseable {
             send(exchange, 200, answer);
         } else if ("POST".equals(method) && path.equals("kirei/recommend_salons")) {
             send(exchange, 200, kireiRecommendSalons(json.readTree(body)));
+        } else if ("POST".equals(method) && (path.equals("hair/reviews") || path.equals("kirei/reviews"))) {
+            postReview(exchange, json.readTree(body), parts[0], token);
         } else if ("GET".equals(method) && parts.length == 4 && (parts[0].equals("hair") || parts[0].equals("kirei"))
             && parts[1].equals("salons") && parts[3].equals("review_satisfactions")) {
             java.util.TreeMap<Integer, Integer> counts = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
@@ -1055,6 +1057,35 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     /** The member of a valid token; else answers 401 (INVALID_TOKEN or EXPIRED_TOKEN) and gives null. */
+    /**
+     * A member's review of a visited salon ("hair" or "kirei"): 404 when the member has not visited
+     * the salon, 400 for a rating outside 1 to 5, a blank comment or a reservation already reviewed;
+     * kept in the store "hair_review_posts" or "kirei_review_posts".
+     */
+    private void postReview(HttpExchange exchange, JsonNode request, String genre, String token) throws IOException {
+        JsonNode member = requireMember(exchange, token);
+        if (member == null) {
+            return;
+        }
+        String salonId = request.path("salon_id").asText();
+        String reservationId = request.path("reservation_id").asText();
+        int rating = request.path("rating").asInt();
+        List<Map<String, String>> posted = stored.computeIfAbsent(genre + "_review_posts", k -> new CopyOnWriteArrayList<>());
+        if (!contains(member.path("visited_salons"), salonId)) {
+            send(exchange, 404, error("NOT_FOUND", "no visited reservation " + reservationId));
+        } else if (rating < 1 || rating > 5 || request.path("comment").asText().isBlank()) {
+            send(exchange, 400, error("INVALID_PARAMETER", "rating and comment"));
+        } else if (posted.stream().anyMatch(r -> reservationId.equals(r.get("reservation_id")))) {
+            send(exchange, 400, error("ALREADY_POSTED", "reservation " + reservationId + " is reviewed"));
+        } else {
+            Map<String, String> record = new LinkedHashMap<>();
+            record.put("member_id", member.path("member_id").asText());
+            request.fields().forEachRemaining(f -> record.put(f.getKey(), f.getValue().asText()));
+            posted.add(record);
+            send(exchange, 201, json.createObjectNode());
+        }
+    }
+
     private JsonNode requireMember(HttpExchange exchange, String token) throws IOException {
         JsonNode member = memberOf(token);
         if (member == null) {

@@ -4,14 +4,14 @@ import jp.torlavio.android.beauty.hair.application.model.KireiReservationInputSa
 import jp.torlavio.android.beauty.hair.domain.model.ReservationInput.ValueText
 
 internal class KireiReservationInputRecyclerAdapterSalonMessageSubscriptionVHSetUiStateClosure1x1(private val state: KireiReservationInputSalonMessageSubscriptionUiState) :
-    (ValueText) -> Unit {
+    (ValueText<Boolean>) -> Unit {
     /**
      * The chosen subscription value first updates the state's stored choice, then goes to the
      * selection callback.
      */
-    override fun invoke(messageSubscriptionEnabled: ValueText) {
+    override fun invoke(messageSubscriptionEnabled: ValueText<Boolean>) {
         // Keep this order: the stored value changes before the selection handler is called.
-        state.messageSubscriptionEnabledChanged(messageSubscriptionEnabled)
+        state.messageSubscriptionEnabled = messageSubscriptionEnabled
         state.onSelectMessageSubscription(messageSubscriptionEnabled)
     }
 }

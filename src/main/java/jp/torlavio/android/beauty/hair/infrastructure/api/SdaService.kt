@@ -36,6 +36,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCampa
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.InvitationCode
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardAuthorityCheckRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostCreditCardRequest
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairReviewRequest
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostKireiReviewRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostSmartPaymentLogRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairCreditCardAuthorityRequestGenerateResponse
@@ -546,6 +548,24 @@ interface SdaService {
         @Path("genre") genre: String,
         @Path("salon_id") salonId: String
     ): GetReviewRefinementConditionsResponse
+
+    /**
+     * 来店したヘアの予約の口コミ投稿。
+     */
+    @POST("hair/reviews")
+    suspend fun postHairReview(
+        @Header(AUTHORIZATION) accessToken: String,
+        @Body request: PostHairReviewRequest
+    ): Response<Unit>
+
+    /**
+     * 来店したキレイの予約の口コミ投稿。
+     */
+    @POST("kirei/reviews")
+    suspend fun postKireiReview(
+        @Header(AUTHORIZATION) accessToken: String,
+        @Body request: PostKireiReviewRequest
+    ): Response<Unit>
 
     /**
      * 会員にメッセージを送ったサロン（[start] 件目から [count] 件）。genre（ジャンルコード）がなければ全ジャンル。

@@ -652,7 +652,7 @@ public final class BackendStandIn implements AutoCloseable {
             send(exchange, 200, json.createObjectNode().set("staffs", staffs));
         } else if ("GET".equals(method) && parts.length == 3 && parts[0].equals("kirei") && parts[1].equals("staffs")) {
             JsonNode staff = findById(sda.path("staffs"), parts[2]);
-            send(exchange, staff == null ? 404 : 200, staff == null ? error("NOT_FOUND", "no staff " + parts[2]) : staff);
+            send(exchange, staff == null ? 404 : 200, staff == null ? error("NOT_FOUND", "no staff " + parts[2]) : staffDetail(staff));
         } else if ("GET".equals(method) && path.equals("kirei/nail_catalog/trends")) {
             // Each trend keeps the words some nail photo's description holds, newest photo first.
             ArrayNode trends = json.createArrayNode();
@@ -1048,6 +1048,18 @@ public final class BackendStandIn implements AutoCloseable {
         ArrayNode reviews = detail.putArray("reviews");
         for (JsonNode review : sda.path("hair_reviews")) {
             if (review.path("stylist_id").asText().equals(id)) {
+                reviews.add(review);
+            }
+        }
+        return detail;
+    }
+
+    /** A staff member with the kirei reviews naming them. */
+    private ObjectNode staffDetail(JsonNode staff) {
+        ObjectNode detail = staff.deepCopy();
+        ArrayNode reviews = detail.putArray("reviews");
+        for (JsonNode review : data.path("sda").path("kirei_reviews")) {
+            if (review.path("staff_id").asText().equals(staff.path("id").asText())) {
                 reviews.add(review);
             }
         }

@@ -7,6 +7,7 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiSalonStaffDetai
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.model.ReviewUiState
 import jp.torlavio.android.beauty.hair.application.model.SalonStaffDetailStaffImage
@@ -30,8 +31,8 @@ class KireiSalonStaffDetailActivityPresenter(
     private val staffRepository: StaffRepository,
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     private val workManager: WorkManager,
-    override val kireiNetReservabilityRepository: KireiNetReservabilityRepository,
-    override val kireiOffMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
+    override val netReservabilityRepository: KireiNetReservabilityRepository,
+    override val offMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
     override val dynamicConfigProvider: DynamicConfigProvider,
 ) : KireiReservationEntrancePresenter, AdobeAnalyticsLogBuilder {
 
@@ -90,7 +91,7 @@ class KireiSalonStaffDetailActivityPresenter(
     suspend fun sendStaffDetailLog(salon: KireiSalon, staffId: String) {
         // Parameters are built into a fresh map: salon detail entries first, then the staff ID is
         // added on top, so a staff key wins over any same-named salon key.
-        val param = addStaffId(addSalonDetail(HashMap<String, Any>(), salon), staffId)
+        val param = addStaffId(addSalonContext(HashMap<CustomDataKey, String>(), salon), staffId)
         adobeAnalyticsLogSender.trackState(BaseContextData(page, param))
     }
 

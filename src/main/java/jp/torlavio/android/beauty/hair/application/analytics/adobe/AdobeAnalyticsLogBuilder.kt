@@ -153,6 +153,12 @@ interface AdobeAnalyticsLogBuilder {
         hashMap.apply { salonId?.let { put(CustomDataKey.SALON_ID, it) } }
 
     /**
+     * The staff member's id, over any id already put.
+     */
+    fun addStaffId(hashMap: HashMap<CustomDataKey, String>, staffId: String): HashMap<CustomDataKey, String> =
+        hashMap.apply { put(CustomDataKey.STAFF_ID, staffId) }
+
+    /**
      * A salon as its detail screens show it: id, name and the areas it lies in.
      */
     fun HashMap<CustomDataKey, String>.setSalonDetailData(salon: Salon): HashMap<CustomDataKey, String> =

@@ -25,7 +25,19 @@ data class SdaStaff(
     @JsonProperty("message")
     val message: String = "",
     @JsonProperty("profile")
-    val profile: String = ""
+    val profile: String = "",
+    @JsonProperty("info")
+    val info: String? = null,
+    @JsonProperty("designated_code")
+    val designatedCode: String? = null,
+    @JsonProperty("point")
+    val point: String? = null,
+    @JsonProperty("nomination")
+    val nomination: String? = null,
+    @JsonProperty("other_info")
+    val otherInfo: List<String> = emptyList(),
+    @JsonProperty("reviews")
+    val reviews: List<SdaKireiReview> = emptyList()
 )
 
 /** The staff of a salon, in the salon's order. */

@@ -39,6 +39,7 @@ enum class CustomDataKey {
     SEARCH_CRITERIA,
     SERVICE_AREA,
     SMALL_AREA,
+    STAFF_ID,
     STATION_CD,
     STYLE_ID,
     STYLE_POSITION,

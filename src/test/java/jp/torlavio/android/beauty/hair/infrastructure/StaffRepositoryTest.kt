@@ -1,0 +1,29 @@
+package jp.torlavio.android.beauty.hair.infrastructure
+
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StaffMapper
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StaffRepositoryImpl
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/**
+ * One staff member's detail (the staff detail screen's) carries their appeal texts, other
+ * information and the reviews naming them; the salon's staff list carries no reviews.
+ */
+class StaffRepositoryTest {
+
+    @Test
+    fun aStaffDetailCarriesTheReviewsNamingThem() = runBlocking {
+        BackendStandIn().use { backend ->
+            val repository = StaffRepositoryImpl(sdaService(backend.url()), StaffMapper())
+
+            val staff = repository.getStaff("W000001")
+            assertEquals(listOf("KR00001"), staff.reviews.map { it.id })
+            assertEquals("Hand-drawn designs", staff.point)
+            assertEquals(1, staff.otherInfoCount)
+
+            assertEquals(emptyList<String>(), repository.getStaffList("K000001").flatMap { it.reviews })
+        }
+    }
+}

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.model.SalonStylistDetailAnythingPhotoImage
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistDetailActivityPresenter
 import jp.torlavio.android.beauty.hair.application.widget.HairStyleSummaryListView
 import jp.torlavio.android.beauty.hair.domain.constant.Gender
@@ -73,6 +74,16 @@ class HairSalonStylistDetailActivity : BaseActivity() {
         val techniquePeriodDesiredList: List<String>,
         val photoCoordinatePoint: String?
     )
+
+    /** アピールポイントの表示 */
+    class StylistDetailAppealPointViewModel {
+
+        /** なんでもフォト1枚（タイトルと画像） */
+        data class StylistDetailAppealPointAnythingPhoto(
+            val title: String?,
+            val image: SalonStylistDetailAnythingPhotoImage?
+        )
+    }
 
     /** 掲載スタイル（なければ空の状態） */
     sealed class HairStylesUiState

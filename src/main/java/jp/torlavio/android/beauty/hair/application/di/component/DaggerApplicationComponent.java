@@ -61,6 +61,7 @@ import jp.torlavio.android.beauty.hair.application.activity.CouponPhotoViewPager
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity;
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity_MembersInjector;
@@ -308,6 +309,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.CooperationLoginAct
 import jp.torlavio.android.beauty.hair.application.presenter.CouponPhotoViewPagerActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.GeneralPushShowActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairBlogDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairBlogListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogFeatureListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogListTabFragmentPresenter;
@@ -895,20 +897,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
   private Provider<AppealLoginActivityPresenter> appealLoginActivityPresenterProvider;
   private Provider<CouponPhotoViewPagerActivityPresenter> couponPhotoViewPagerActivityPresenterProvider;
-  private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
-  private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
-  private Provider<HairSalonReviewSearchListPresenter> hairSalonReviewSearchListPresenterProvider;
+  private Provider<HairBlogDetailActivityPresenter> hairBlogDetailActivityPresenterProvider;
+  private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
+  private Provider<HairNetReservabilityRepository> hairNetReservabilityRepositoryProvider;
+  private Provider<HairNetReservabilityRepositoryImpl> hairNetReservabilityRepositoryImplProvider;
+  private Provider<HairNetReservabilityMapper> hairNetReservabilityMapperProvider;
   private Provider<WorkManager> workManagerProvider;
-  private Provider<HairReviewSatisfactionAverageRepository> hairReviewSatisfactionAverageRepositoryProvider;
-  private Provider<HairReviewSatisfactionAverageRepositoryImpl> hairReviewSatisfactionAverageRepositoryImplProvider;
-  private Provider<HairSalonReviewRepository> hairSalonReviewRepositoryProvider;
-  private Provider<HairSalonReviewRepositoryImpl> hairSalonReviewRepositoryImplProvider;
-  private Provider<HairSalonReviewMapper> hairSalonReviewMapperProvider;
+  private Provider<HairBlogRepository> hairBlogRepositoryProvider;
+  private Provider<HairBlogRepositoryImpl> hairBlogRepositoryImplProvider;
+  private Provider<SalonBlogCountsMapper> salonBlogCountsMapperProvider;
+  private Provider<BlogMapper> blogMapperProvider;
   private Provider<HairSalonRepository> hairSalonRepositoryProvider;
   private Provider<HairSalonRepositoryImpl> hairSalonRepositoryImplProvider;
   private Provider<HairSalonSearchRequestMapper> hairSalonSearchRequestMapperProvider;
   private Provider<VisitTimeMapper> visitTimeMapperProvider;
   private Provider<HairSalonMapper> hairSalonMapperProvider;
+  private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
+  private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
+  private Provider<HairSalonReviewSearchListPresenter> hairSalonReviewSearchListPresenterProvider;
+  private Provider<HairReviewSatisfactionAverageRepository> hairReviewSatisfactionAverageRepositoryProvider;
+  private Provider<HairReviewSatisfactionAverageRepositoryImpl> hairReviewSatisfactionAverageRepositoryImplProvider;
+  private Provider<HairSalonReviewRepository> hairSalonReviewRepositoryProvider;
+  private Provider<HairSalonReviewRepositoryImpl> hairSalonReviewRepositoryImplProvider;
+  private Provider<HairSalonReviewMapper> hairSalonReviewMapperProvider;
   private Provider<HairSalonStylistDetailActivityPresenter> hairSalonStylistDetailActivityPresenterProvider;
   private Provider<RemoveStylistBookmarkUseCase> removeStylistBookmarkUseCaseProvider;
   private Provider<RemoveStylistBookmarkUseCaseImpl> removeStylistBookmarkUseCaseImplProvider;
@@ -944,10 +955,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<AddStylistBookmarkUseCaseImpl> addStylistBookmarkUseCaseImplProvider;
   private Provider<SendFirebaseAnalyticsUseCase> sendFirebaseAnalyticsUseCaseProvider;
   private Provider<SendFirebaseAnalyticsUseCaseImpl> sendFirebaseAnalyticsUseCaseImplProvider;
-  private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
-  private Provider<HairNetReservabilityRepository> hairNetReservabilityRepositoryProvider;
-  private Provider<HairNetReservabilityRepositoryImpl> hairNetReservabilityRepositoryImplProvider;
-  private Provider<HairNetReservabilityMapper> hairNetReservabilityMapperProvider;
   private Provider<StylistRepository> stylistRepositoryProvider;
   private Provider<StylistRepositoryImpl> stylistRepositoryImplProvider;
   private Provider<StylistMapper> stylistMapperProvider;
@@ -1114,10 +1121,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<VersionUpInfoMapper> versionUpInfoMapperProvider;
   private Provider<SdsNoticeMapper> sdsNoticeMapperProvider;
   private Provider<HairBlogListTabActivityPresenter> hairBlogListTabActivityPresenterProvider;
-  private Provider<HairBlogRepository> hairBlogRepositoryProvider;
-  private Provider<HairBlogRepositoryImpl> hairBlogRepositoryImplProvider;
-  private Provider<SalonBlogCountsMapper> salonBlogCountsMapperProvider;
-  private Provider<BlogMapper> blogMapperProvider;
   private Provider<HairCatalogSearchConditionActivityPresenter> hairCatalogSearchConditionActivityPresenterProvider;
   private Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
   private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
@@ -1258,20 +1261,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
     this.appealLoginActivityPresenterProvider = () -> new AppealLoginActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.couponPhotoViewPagerActivityPresenterProvider = () -> new CouponPhotoViewPagerActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
-    this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
-    this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
-    this.hairSalonReviewSearchListPresenterProvider = () -> new HairSalonReviewSearchListPresenter(this.hairSalonRepositoryProvider.get(), this.hairSalonReviewRepositoryProvider.get(), this.hairReviewSatisfactionAverageRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.hairBlogDetailActivityPresenterProvider = () -> new HairBlogDetailActivityPresenter(this.hairSalonRepositoryProvider.get(), this.hairBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
+    this.hairNetReservabilityRepositoryProvider = () -> this.hairNetReservabilityRepositoryImplProvider.get();
+    this.hairNetReservabilityRepositoryImplProvider = () -> HairNetReservabilityRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairNetReservabilityMapperProvider.get());
+    this.hairNetReservabilityMapperProvider = () -> HairNetReservabilityMapper_Factory.newInstance();
     this.workManagerProvider = () -> WorkManager.getInstance(this.contextProvider.get());
-    this.hairReviewSatisfactionAverageRepositoryProvider = () -> this.hairReviewSatisfactionAverageRepositoryImplProvider.get();
-    this.hairReviewSatisfactionAverageRepositoryImplProvider = () -> HairReviewSatisfactionAverageRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
-    this.hairSalonReviewRepositoryProvider = () -> this.hairSalonReviewRepositoryImplProvider.get();
-    this.hairSalonReviewRepositoryImplProvider = () -> HairSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairSalonReviewMapperProvider.get());
-    this.hairSalonReviewMapperProvider = () -> HairSalonReviewMapper_Factory.newInstance();
+    this.hairBlogRepositoryProvider = () -> this.hairBlogRepositoryImplProvider.get();
+    this.hairBlogRepositoryImplProvider = () -> HairBlogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.blogMapperProvider.get(), this.salonBlogCountsMapperProvider.get());
+    this.salonBlogCountsMapperProvider = () -> new SalonBlogCountsMapper();
+    this.blogMapperProvider = () -> BlogMapper_Factory.newInstance();
     this.hairSalonRepositoryProvider = () -> this.hairSalonRepositoryImplProvider.get();
     this.hairSalonRepositoryImplProvider = () -> HairSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.sdaServiceProvider.get(), this.hairSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.hairSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
     this.hairSalonSearchRequestMapperProvider = () -> HairSalonSearchRequestMapper_Factory.newInstance();
     this.visitTimeMapperProvider = () -> new VisitTimeMapper();
     this.hairSalonMapperProvider = () -> HairSalonMapper_Factory.newInstance();
+    this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
+    this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
+    this.hairSalonReviewSearchListPresenterProvider = () -> new HairSalonReviewSearchListPresenter(this.hairSalonRepositoryProvider.get(), this.hairSalonReviewRepositoryProvider.get(), this.hairReviewSatisfactionAverageRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.hairReviewSatisfactionAverageRepositoryProvider = () -> this.hairReviewSatisfactionAverageRepositoryImplProvider.get();
+    this.hairReviewSatisfactionAverageRepositoryImplProvider = () -> HairReviewSatisfactionAverageRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.hairSalonReviewRepositoryProvider = () -> this.hairSalonReviewRepositoryImplProvider.get();
+    this.hairSalonReviewRepositoryImplProvider = () -> HairSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairSalonReviewMapperProvider.get());
+    this.hairSalonReviewMapperProvider = () -> HairSalonReviewMapper_Factory.newInstance();
     this.hairSalonStylistDetailActivityPresenterProvider = () -> new HairSalonStylistDetailActivityPresenter(this.hairSalonRepositoryProvider.get(), this.stylistRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.addStylistBookmarkUseCaseProvider.get(), this.removeStylistBookmarkUseCaseProvider.get());
     this.removeStylistBookmarkUseCaseProvider = () -> this.removeStylistBookmarkUseCaseImplProvider.get();
     this.removeStylistBookmarkUseCaseImplProvider = () -> new RemoveStylistBookmarkUseCaseImpl(this.stylistBookmarkRepositoryProvider.get(), this.bookmarkServiceProvider.get());
@@ -1307,10 +1319,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.addStylistBookmarkUseCaseImplProvider = () -> new AddStylistBookmarkUseCaseImpl(this.stylistBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.sendFirebaseAnalyticsUseCaseProvider = () -> this.sendFirebaseAnalyticsUseCaseImplProvider.get();
     this.sendFirebaseAnalyticsUseCaseImplProvider = () -> new SendFirebaseAnalyticsUseCaseImpl(this.firebaseAnalyticsServiceProvider.get());
-    this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
-    this.hairNetReservabilityRepositoryProvider = () -> this.hairNetReservabilityRepositoryImplProvider.get();
-    this.hairNetReservabilityRepositoryImplProvider = () -> HairNetReservabilityRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairNetReservabilityMapperProvider.get());
-    this.hairNetReservabilityMapperProvider = () -> HairNetReservabilityMapper_Factory.newInstance();
     this.stylistRepositoryProvider = () -> this.stylistRepositoryImplProvider.get();
     this.stylistRepositoryImplProvider = () -> StylistRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.stylistMapperProvider.get());
     this.stylistMapperProvider = () -> new StylistMapper();
@@ -1477,10 +1485,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.versionUpInfoMapperProvider = () -> new VersionUpInfoMapper();
     this.sdsNoticeMapperProvider = () -> new SdsNoticeMapper();
     this.hairBlogListTabActivityPresenterProvider = () -> new HairBlogListTabActivityPresenter(this.hairSalonRepositoryProvider.get(), this.hairBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.hairBlogRepositoryProvider = () -> this.hairBlogRepositoryImplProvider.get();
-    this.hairBlogRepositoryImplProvider = () -> HairBlogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.blogMapperProvider.get(), this.salonBlogCountsMapperProvider.get());
-    this.salonBlogCountsMapperProvider = () -> new SalonBlogCountsMapper();
-    this.blogMapperProvider = () -> BlogMapper_Factory.newInstance();
     this.hairCatalogSearchConditionActivityPresenterProvider = () -> new HairCatalogSearchConditionActivityPresenter(this.hairStyleRefineConditionsRepositoryProvider.get(), this.placeHistoryRepositoryProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.placeHistoryRepositoryProvider = () -> this.placeHistoryRepositoryImplProvider.get();
     this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
@@ -1809,6 +1813,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private HairBlogDetailActivity injectHairBlogDetailActivity(HairBlogDetailActivity instance) {
+      HairBlogDetailActivity_MembersInjector.injectPresenter(instance, singletonC.hairBlogDetailActivityPresenterProvider.get());
       return instance;
     }
   }

@@ -4,22 +4,13 @@ import android.content.Context
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.application.model.LightGraySectionHeader
-import jp.torlavio.android.beauty.hair.application.model.SectionHeader
-import jp.torlavio.android.beauty.hair.application.model.Sectioning
 import jp.torlavio.android.beauty.hair.domain.model.AreaBundle
 
 /**
  * The middle and small area picker's list: a section per middle area (or one section of middle
  * areas), each row an [AreaItemUiState].
  */
-abstract class SelectMiddleAndSmallAreaRecyclerAdapter(
-    private val sections: List<Sectioning<AreaItemUiState>>
-) : BaseSectioningRecyclerAdapter<SelectMiddleAndSmallAreaRecyclerAdapter.AreaItemUiState>() {
-
-    override fun getSections(): List<Sectioning<AreaItemUiState>> = sections
-
-    override fun getSectionHeader(): SectionHeader = LightGraySectionHeader
+class SelectMiddleAndSmallAreaRecyclerAdapter {
 
     /**
      * One area row: the area a tap picks, its text, whether it is the area chosen so far (shown in

@@ -120,7 +120,7 @@ class HairSalonReviewSearchListPresenter(
     }
 
     /**
-     * Page identifier shared by sendReviewLog and any AdobeAnalyticsLogBuilder helpers that read
+     * Page identifier shared by searchReviews and any AdobeAnalyticsLogBuilder helpers that read
      * analyticsPage.
      */
     override val analyticsPage: Page = Page.BASL600040

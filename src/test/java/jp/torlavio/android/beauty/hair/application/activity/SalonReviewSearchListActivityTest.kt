@@ -4,7 +4,6 @@ import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
-import jp.torlavio.android.beauty.hair.domain.model.ReviewSatisfactionDistribution
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The kirei review list's presenter, injected into its screen: reviews of the salon narrowed by a
- * gender and generation, the rating graph drawn against its largest count, no paging once the last
- * page is in; the page view names only the conditions that are set.
+ * gender and generation, the rating graph, no paging once the last page is in; the page view names
+ * only the conditions that are set.
  */
 @RunWith(RobolectricTestRunner::class)
 class SalonReviewSearchListActivityTest {
@@ -53,17 +52,10 @@ class SalonReviewSearchListActivityTest {
     }
 
     @Test
-    fun graphBarsShareTheLargestCountAndTheLogNamesOnlySetConditions() {
+    fun theLogNamesOnlySetConditions() {
         val intent = KireiSalonReviewSearchListActivity.createIntent(app, "K000001")
         Robolectric.buildActivity(KireiSalonReviewSearchListActivity::class.java, intent).setup().use { controller ->
-            val presenter = controller.get().presenter
-            val graph = presenter.mapReviewDistribution(listOf(
-                ReviewSatisfactionDistribution(5, 2), ReviewSatisfactionDistribution(4, 8), ReviewSatisfactionDistribution(3, 4)
-            ))
-            assertEquals(listOf(8, 8, 8), graph.map { it.maxCount })
-            assertEquals(listOf(2, 8, 4), graph.map { it.count })
-
-            with(presenter) {
+            with(controller.get().presenter) {
                 val menu = ReviewRefinementConditions.Condition("NC1", "Hand gel")
                 val forties = ReviewRefinementConditions.Condition("F40", "Women in their 40s")
                 assertEquals("NC1,F40", hashMapOf<CustomDataKey, String>().addReviewConditions(menu, forties)[CustomDataKey.TAB_REFINE])

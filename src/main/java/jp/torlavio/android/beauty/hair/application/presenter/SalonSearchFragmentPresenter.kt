@@ -96,8 +96,8 @@ class SalonSearchFragmentPresenter(
      * @return 履歴
      */
     private suspend fun fetchPlaceHistory(genreGroup: GenreGroup): PlaceHistory? {
-        // History is always looked up with the SALON search type, keyed by the genre group's
-        // history code.
+        // History is always looked up with the SALON search type, kept apart only by hair versus
+        // kirei.
         return placeHistoryRepository.findPlaceHistory(SearchType.SALON, genreGroup.isKirei())
     }
 

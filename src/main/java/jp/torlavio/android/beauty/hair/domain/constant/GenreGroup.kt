@@ -23,15 +23,7 @@ enum class GenreGroup(val genre: Genre) : Codable {
 
     fun isKirei() = this != HAIR
 
-    /** ヘアサロンのグループかどうか。場所の検索履歴はヘアとキレイで分けて保存する。 */
-    fun isSalon() = isHair()
-
-    /** 場所の検索履歴を保存・取得するときのジャンルコード。キレイはまとめて1つの履歴を使う。 */
-    fun historyGenreCode(): String = if (isHair()) Genre.HAIR.code else KIREI_HISTORY_GENRE_CODE
-
     companion object {
-        private const val KIREI_HISTORY_GENRE_CODE = "KIREI"
-
         /** コードに対応するグループ。該当しなければ null */
         fun findByCode(code: String?): GenreGroup? = entries.find { it.code == code }
 

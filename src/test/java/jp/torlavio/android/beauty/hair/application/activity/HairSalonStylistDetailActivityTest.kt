@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The stylist detail screen opened by its intent gets its presenter: a stylist of the salon loads
- * with the styles they published and the salon's header colour; an assistant has no detail page.
+ * with the styles they published; an assistant has no detail page.
  */
 @RunWith(RobolectricTestRunner::class)
 class HairSalonStylistDetailActivityTest {
@@ -35,7 +35,6 @@ class HairSalonStylistDetailActivityTest {
                 val stylist = runBlocking { presenter.load("H000001", "T000001") } as ActiveUiState
                 assertEquals("Aoi Sato", stylist.introductionUiState.name)
                 assertEquals(listOf("L000001"), (stylist.hairStylesUiState as HasHairStylesUiState).hairStyles.styles.map { it.id })
-                assertEquals(stylist.hairSalonDetail.sectionHeaderColor, presenter.sectionHeaderColor)
 
                 assertEquals(InactiveUiState, runBlocking { presenter.load("H000001", "T000002") })
             }

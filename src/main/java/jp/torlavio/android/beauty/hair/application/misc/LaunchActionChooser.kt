@@ -1,6 +1,5 @@
 package jp.torlavio.android.beauty.hair.application.misc
 
-import jp.torlavio.android.beauty.hair.domain.constant.VersionUpButtonStatus
 import jp.torlavio.android.beauty.hair.domain.model.VersionName
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 import jp.torlavio.android.beauty.hair.domain.repository.ReviewAlertSettingRepository
@@ -34,8 +33,7 @@ class LaunchActionChooser(
 
     /**
      * The most urgent unread version-up info for a version newer than this app's. It is marked
-     * read once chosen, so each version is offered at one start only, and the answer to the
-     * previous offer is cleared.
+     * read once chosen, so each version is offered at one start only.
      */
     private suspend fun choosePromoteUpdate(): PromoteUpdate? {
         val currentVersion = VersionName(appBuildConfig.versionName)
@@ -43,7 +41,6 @@ class LaunchActionChooser(
             .firstOrNull { it.version > currentVersion }
             ?: return null
         noticeService.markVersionUpInfoAsRead(versionUpInfo)
-        preferences.versionUpButtonStatus = VersionUpButtonStatus.NONE
         return PromoteUpdate(versionUpInfo.message, versionUpInfo.version.value)
     }
 

@@ -22,25 +22,25 @@ import jp.torlavio.android.beauty.hair.application.widget.RatingBarVectorFix;
  */
 public abstract class AdapterSalonReviewRowAbtestBinding extends ViewDataBinding {
 
-    public final LinearLayout actionLayout;
+    public final LinearLayout headerLayout;
     public final TextView bodyText;
     public final LinearLayout contentLayout;
     public final TextView countText;
     public final TextView dateText;
-    public final View divider;
+    public final View dividerSpace;
     public final LinearLayout footerLayout;
-    public final LinearLayout headerLayout;
+    public final LinearLayout scoreRowSecond;
     public final ImageView iconImage;
-    public final TableLayout infoTable;
+    public final TableLayout tableLayout;
     public final RatingBarVectorFix ratingBar;
-    public final FrameLayout ratingFrame;
+    public final FrameLayout rootFrame;
     public final View separator;
     public final Space spacerBottom;
     public final Space spacerTop;
     public final LinearLayout summaryLayout;
     public final LinearLayout tagLayout;
     public final TextView titleText;
-    public final LinearLayout detailLayout;
+    public final LinearLayout dividerLayout;
 
     @Bindable
     protected ReviewViewModel mReviewViewModel;
@@ -50,34 +50,34 @@ public abstract class AdapterSalonReviewRowAbtestBinding extends ViewDataBinding
      * exact order, as several share a type and a swap would still compile.
      */
     protected AdapterSalonReviewRowAbtestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                  View divider, View separator, LinearLayout actionLayout,
-                                                  ImageView iconImage, FrameLayout ratingFrame,
+                                                  View dividerSpace, View separator, LinearLayout headerLayout,
+                                                  ImageView iconImage, FrameLayout rootFrame,
                                                   LinearLayout contentLayout, LinearLayout footerLayout,
-                                                  LinearLayout headerLayout, LinearLayout summaryLayout,
-                                                  LinearLayout tagLayout, LinearLayout detailLayout,
+                                                  LinearLayout scoreRowSecond, LinearLayout summaryLayout,
+                                                  LinearLayout tagLayout, LinearLayout dividerLayout,
                                                   RatingBarVectorFix ratingBar, Space spacerBottom, Space spacerTop,
-                                                  TableLayout infoTable, TextView bodyText, TextView countText,
+                                                  TableLayout tableLayout, TextView bodyText, TextView countText,
                                                   TextView dateText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionLayout = actionLayout;
+        this.headerLayout = headerLayout;
         this.bodyText = bodyText;
         this.contentLayout = contentLayout;
         this.countText = countText;
         this.dateText = dateText;
-        this.divider = divider;
+        this.dividerSpace = dividerSpace;
         this.footerLayout = footerLayout;
-        this.headerLayout = headerLayout;
+        this.scoreRowSecond = scoreRowSecond;
         this.iconImage = iconImage;
-        this.infoTable = infoTable;
+        this.tableLayout = tableLayout;
         this.ratingBar = ratingBar;
-        this.ratingFrame = ratingFrame;
+        this.rootFrame = rootFrame;
         this.separator = separator;
         this.spacerBottom = spacerBottom;
         this.spacerTop = spacerTop;
         this.summaryLayout = summaryLayout;
         this.tagLayout = tagLayout;
         this.titleText = titleText;
-        this.detailLayout = detailLayout;
+        this.dividerLayout = dividerLayout;
     }
 
     public abstract void setReviewViewModel(ReviewViewModel MReviewViewModel);

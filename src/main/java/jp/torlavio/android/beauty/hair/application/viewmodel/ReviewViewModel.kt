@@ -40,7 +40,7 @@ class ReviewViewModel<Review: BaseReview>(
     val menuVisibility = toVisibility(buildMenuText(review).isNotBlank())
     val menuLabel = buildMenuLabel(review)
     val menuText = buildMenuText(review)
-    val replyVisibility = toVisibility(review.reply.isNotBlank())
+    val replyVisibility = toVisibility(!review.reply.isNullOrBlank())
     val imageUrl = review.reply
 
     /**
@@ -127,8 +127,8 @@ class ReviewViewModel<Review: BaseReview>(
 
     private fun buildMenuText(review: Review): String {
         return when (review) {
-            is HairReview -> review.menuName
-            is KireiReview -> review.menuName
+            is HairReview -> review.menuName.orEmpty()
+            is KireiReview -> review.menuName.orEmpty()
             else -> ""
         }
     }

@@ -19,7 +19,27 @@ data class SdaKireiReview(
     @JsonProperty("reply")
     val reply: String? = null,
     @JsonProperty("staff_name")
-    val staffName: String? = null
+    val staffName: String? = null,
+    @JsonProperty("reviewer_name")
+    val reviewerName: String = "",
+    @JsonProperty("reviewer_age")
+    val reviewerAge: String = "",
+    @JsonProperty("reviewer_gender")
+    val reviewerGender: String = "",
+    @JsonProperty("reviewer_occupation")
+    val reviewerOccupation: String = "",
+    @JsonProperty("is_recommended")
+    val isRecommended: Boolean = false,
+    @JsonProperty("score1")
+    val score1: Int = 0,
+    @JsonProperty("score2")
+    val score2: Int = 0,
+    @JsonProperty("score3")
+    val score3: Int = 0,
+    @JsonProperty("visit_count")
+    val visitCount: Int = 0,
+    @JsonProperty("comment_template")
+    val commentTemplate: String? = null
 )
 
 /** The reviews of a hair salon from [start] (1-based), and how many match. */

@@ -111,5 +111,25 @@ data class SdaHairReview(
     @JsonProperty("reply")
     val reply: String? = null,
     @JsonProperty("stylist_name")
-    val stylistName: String? = null
+    val stylistName: String? = null,
+    @JsonProperty("reviewer_name")
+    val reviewerName: String = "",
+    @JsonProperty("reviewer_age")
+    val reviewerAge: String = "",
+    @JsonProperty("reviewer_gender")
+    val reviewerGender: String = "",
+    @JsonProperty("reviewer_occupation")
+    val reviewerOccupation: String = "",
+    @JsonProperty("is_recommended")
+    val isRecommended: Boolean = false,
+    @JsonProperty("score1")
+    val score1: Int = 0,
+    @JsonProperty("score2")
+    val score2: Int = 0,
+    @JsonProperty("score3")
+    val score3: Int = 0,
+    @JsonProperty("visit_count")
+    val visitCount: Int = 0,
+    @JsonProperty("comment_template")
+    val commentTemplate: String? = null
 )

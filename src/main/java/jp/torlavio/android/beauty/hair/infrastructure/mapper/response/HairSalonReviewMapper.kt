@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.infrastructure.mapper.response
 import jp.torlavio.android.beauty.hair.domain.model.HairReview
 import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
 import jp.torlavio.android.beauty.hair.domain.model.PaginationInfo
+import jp.torlavio.android.beauty.hair.domain.model.Reviewer
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairSalonReviewsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaHairReview
 import org.threeten.bp.LocalDate
@@ -21,6 +22,9 @@ class HairSalonReviewMapper {
 
     private fun toReview(review: SdaHairReview): HairReview = HairReview(
         review.id, review.nickname, review.rating, review.comment, review.menuName,
-        LocalDate.parse(review.postedDate), review.reply, review.stylistName
+        LocalDate.parse(review.postedDate), review.reply, review.stylistName,
+        Reviewer(review.nickname, review.reviewerAge, review.reviewerGender, review.reviewerOccupation),
+        review.reviewerName, review.isRecommended, review.score1, review.score2, review.score3, review.visitCount,
+        review.commentTemplate
     )
 }

@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.infrastructure.mapper.response
 
 import jp.torlavio.android.beauty.hair.domain.model.KireiReview
+import jp.torlavio.android.beauty.hair.domain.model.Reviewer
 import jp.torlavio.android.beauty.hair.domain.model.StaffDetail
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaStaff
 import org.threeten.bp.LocalDate
@@ -16,7 +17,9 @@ class StaffMapper {
         staff.reviews.map {
             KireiReview(
                 it.id, it.nickname, it.rating, it.comment, it.menuName, LocalDate.parse(it.postedDate), it.reply,
-                it.staffName
+                it.staffName,
+                Reviewer(it.nickname, it.reviewerAge, it.reviewerGender, it.reviewerOccupation),
+                it.reviewerName, it.isRecommended, it.score1, it.score2, it.score3, it.visitCount, it.commentTemplate
             )
         }
     )

@@ -7,6 +7,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairStyle
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleEssence
 import jp.torlavio.android.beauty.hair.domain.model.MediaContents
 import jp.torlavio.android.beauty.hair.domain.model.ReservableStylist
+import jp.torlavio.android.beauty.hair.domain.model.Reviewer
 import jp.torlavio.android.beauty.hair.domain.model.SectionHeaderColor
 import jp.torlavio.android.beauty.hair.domain.model.StylistDetail
 import jp.torlavio.android.beauty.hair.domain.model.StylistRole
@@ -65,7 +66,10 @@ class StylistMapper {
 
     fun toReview(review: SdaHairReview): HairReview = HairReview(
         review.id, review.nickname, review.rating, review.comment, review.menuName,
-        LocalDate.parse(review.postedDate), review.reply, review.stylistName
+        LocalDate.parse(review.postedDate), review.reply, review.stylistName,
+        Reviewer(review.nickname, review.reviewerAge, review.reviewerGender, review.reviewerOccupation),
+        review.reviewerName, review.isRecommended, review.score1, review.score2, review.score3, review.visitCount,
+        review.commentTemplate
     )
 
     /** An unknown role counts as OTHER. */

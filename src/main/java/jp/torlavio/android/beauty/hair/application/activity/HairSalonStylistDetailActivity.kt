@@ -6,6 +6,7 @@ import android.os.Bundle
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.model.SalonStylistDetailAnythingPhotoImage
+import jp.torlavio.android.beauty.hair.application.model.SalonStylistDetailStyleImage
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistDetailActivityPresenter
 import jp.torlavio.android.beauty.hair.application.widget.HairStyleSummaryListView
 import jp.torlavio.android.beauty.hair.domain.constant.Gender
@@ -91,6 +92,9 @@ class HairSalonStylistDetailActivity : BaseActivity() {
     data class HasHairStylesUiState(val hairStyles: HairStyleSummaryListView.UiState) : HairStylesUiState()
 
     object EmptyHairStylesUiState : HairStylesUiState()
+
+    /** 掲載スタイル1枚（画像とキャプション） */
+    class StylistDetailHairCatalogViewModel(val image: SalonStylistDetailStyleImage?, val caption: String?)
 
     /** 最新のブログ記事と記事の件数 */
     data class StylistDetailBlogUiState(

@@ -55,9 +55,9 @@ public abstract class ViewStylistDetailHairCatalogBinding extends ViewDataBindin
     public abstract void setViewModel(@Nullable StylistDetailHairCatalogViewModel viewModel);
 
     @Bindable
-    protected StylistDetailHairCatalogViewModel viewModel;
+    protected StylistDetailHairCatalogViewModel mViewModel;
 
   public StylistDetailHairCatalogViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -355,6 +355,15 @@ public final class BackendStandIn implements AutoCloseable {
             netReservability(exchange, sda, params, token);
             return;
         }
+        if ("GET".equals(method) && parts.length == 3 && (parts[0].equals("hair") || parts[0].equals("kirei"))
+            && parts[1].equals("reservations")) {
+            memberReservation(exchange, parts[0], parts[2], token);
+            return;
+        }
+        if ("GET".equals(method) && path.equals("reservations")) {
+            memberReservations(exchange, params, token);
+            return;
+        }
         if ("GET".equals(method) && path.equals("hair/catalog/trends")) {
             ArrayNode trends = json.createArrayNode();
             String gender = params.get("gender");
@@ -794,6 +803,7 @@ public final class BackendStandIn implements AutoCloseable {
             record.put("use_point", request.path("use_point").asText("0"));
             record.put("total_price", String.valueOf(total));
             record.put("free_comment", request.path("free_comment").asText(""));
+            record.put("reserved_at", java.time.LocalDateTime.now().withNano(0).toString());
             reservations.add(record);
             ObjectNode answer = json.createObjectNode();
             answer.put("reservation_id", record.get("reservation_id"));
@@ -1447,6 +1457,94 @@ public final class BackendStandIn implements AutoCloseable {
             }
         }
         send(exchange, 200, answer);
+    }
+
+    /**
+     * A member's reservation ("hair" or "kirei") from the store the reservation flow fills
+     * ("hair_reservations"); 404 when the member holds none of that id.
+     */
+    private void memberReservation(HttpExchange exchange, String genre, String reservationId, String token) throws IOException {
+        JsonNode member = requireMember(exchange, token);
+        if (member == null) {
+            return;
+        }
+        for (Map<String, String> record : stored.getOrDefault(genre + "_reservations", List.of())) {
+            if (reservationId.equals(record.get("reservation_id"))
+                && member.path("member_id").asText().equals(record.get("member_id"))) {
+                ObjectNode answer = json.createObjectNode();
+                answer.set("reservation", reservationEntity(genre, record));
+                send(exchange, 200, answer);
+                return;
+            }
+        }
+        send(exchange, 404, error("NOT_FOUND", "no reservation " + reservationId));
+    }
+
+    /** The member's hair reservations among reservation_ids whose stylist is among stylist_ids. */
+    private void memberReservations(HttpExchange exchange, Map<String, String> params, String token) throws IOException {
+        JsonNode member = requireMember(exchange, token);
+        if (member == null) {
+            return;
+        }
+        List<String> ids = idsParam(params, "reservation_ids");
+        List<String> stylistIds = idsParam(params, "stylist_ids");
+        ObjectNode answer = json.createObjectNode();
+        ArrayNode list = answer.putArray("reservations");
+        for (Map<String, String> record : stored.getOrDefault("hair_reservations", List.of())) {
+            if (ids.contains(record.get("reservation_id")) && stylistIds.contains(record.get("stylist_id"))
+                && member.path("member_id").asText().equals(record.get("member_id"))) {
+                list.add(reservationEntity("hair", record));
+            }
+        }
+        send(exchange, 200, answer);
+    }
+
+    /**
+     * A stored reservation with its salon (the salon detail's name, address and phone): visited once
+     * its visit time has passed; the operation minutes are those of the reserved coupon, menus and
+     * set menus; the price is the total fixed when it was made; reviewed once a review names it.
+     */
+    private ObjectNode reservationEntity(String genre, Map<String, String> record) {
+        String salonId = record.get("salon_id");
+        JsonNode salon = data.path("sda").path(genre + "_reservation_salons").path(salonId);
+        JsonNode detail = json.createObjectNode();
+        for (JsonNode item : data.path("legacy").path("/beauty/salon/").path("items")) {
+            if (item.path("id").asText().equals(salonId)) {
+                detail = item;
+            }
+        }
+        ObjectNode entity = json.createObjectNode();
+        entity.put("reservation_id", record.get("reservation_id"));
+        ObjectNode s = entity.putObject("salon");
+        s.put("id", salonId);
+        s.put("name", detail.path("name").asText());
+        s.put("address", detail.path("address").asText());
+        s.put("tel", detail.path("tel").asText());
+        s.put("is_point_usable", salon.path("reward_point_percent").asInt(0) > 0);
+        java.time.LocalDateTime visitAt = java.time.LocalDateTime.parse(record.get("request_visit_at"));
+        entity.put("status", visitAt.isBefore(java.time.LocalDateTime.now()) ? "2" : "1");
+        entity.put("visit_at", record.get("request_visit_at"));
+        entity.put("updated_at", record.getOrDefault("reserved_at", record.get("request_visit_at")));
+        List<String> menuIds = java.util.Arrays.stream(record.getOrDefault("menu_ids", "").split(",")).filter(id -> !id.isEmpty()).toList();
+        List<String> setMenuIds = java.util.Arrays.stream(record.getOrDefault("set_menu_ids", "").split(",")).filter(id -> !id.isEmpty()).toList();
+        int minutes = 0;
+        for (JsonNode entry : salon.path("coupon_menus")) {
+            if (entry.path("coupon").path("id").asText().equals(record.get("coupon_id"))) {
+                minutes += entry.path("coupon").path("menu_coupon_properties").path("operation_minutes").asInt(0);
+            } else if (setMenuIds.contains(entry.path("set_menu").path("id").asText())) {
+                minutes += entry.path("set_menu").path("operation_minutes").asInt(0);
+            } else if (menuIds.contains(entry.path("menu").path("id").asText())) {
+                minutes += entry.path("menu").path("operation_minutes").asInt(0);
+            }
+        }
+        if (minutes > 0) {
+            entity.put("operation_minutes", minutes);
+        }
+        entity.put("use_point", Integer.parseInt(record.getOrDefault("use_point", "0")));
+        entity.put("fixed_price", Integer.parseInt(record.get("total_price")));
+        entity.put("is_reviewed", stored.getOrDefault(genre + "_review_posts", List.of()).stream()
+            .anyMatch(r -> record.get("reservation_id").equals(r.get("reservation_id"))));
+        return entity;
     }
 
     /** The price (yen) of a coupon, menus and set menus of the salon, with the stylist's nomination fee. */

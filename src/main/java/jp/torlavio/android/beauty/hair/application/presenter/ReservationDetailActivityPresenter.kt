@@ -45,32 +45,12 @@ class ReservationDetailActivityPresenter(
     private val threeTenTimeSupplier: ThreeTenTimeSupplier,
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     private val accessTokenHelper: AccessTokenHelper,
-    private val hairNetReservabilityRepository: HairNetReservabilityRepository,
-    private val kireiNetReservabilityRepository: KireiNetReservabilityRepository,
-    private val kireiOffMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
-    private val configProvider: DynamicConfigProvider,
+    override val hairNetReservabilityRepository: HairNetReservabilityRepository,
+    override val netReservabilityRepository: KireiNetReservabilityRepository,
+    override val offMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
+    override val dynamicConfigProvider: DynamicConfigProvider,
     private val preferences: Preferences
 ) : KireiReservationEntrancePresenter, HairReservationEntrancePresenter, AdobeAnalyticsLogBuilder {
-    /**
-     * These overrides hand the entrance presenter interfaces the repositories injected here, so
-     * both hair and kirei entrance logic share this presenter's instances.
-     */
-    override fun getHairNetReservabilityRepository(): HairNetReservabilityRepository {
-        return hairNetReservabilityRepository
-    }
-
-    override fun getNetReservabilityRepository(): KireiNetReservabilityRepository {
-        return kireiNetReservabilityRepository
-    }
-
-    override fun getOffMenuDisplayCheckRepository(): KireiSalonOffMenuDisplayCheckRepository {
-        return kireiOffMenuDisplayCheckRepository
-    }
-
-    override fun getDynamicConfigProvider(): DynamicConfigProvider {
-        return configProvider
-    }
-
     /**
      * 予約詳細画面 表示
      * @param salonId サロンID
@@ -112,7 +92,7 @@ class ReservationDetailActivityPresenter(
      * スマート払い LP 遷移
      */
     fun trackAboutSmartPayment(paymentMethod: PaymentMethod, type: AboutSmartPaymentType) {
-        val customData = hashMapOf<CustomDataKey, Any>()
+        val customData = hashMapOf<CustomDataKey, String>()
         addPaymentMethodData(customData, paymentMethod)
         // The member id is added only when it is non-blank, so an empty or whitespace value never
         // reaches the analytics payload.
@@ -138,12 +118,12 @@ class ReservationDetailActivityPresenter(
 
     /**
      * The request runs inside withAccessToken, so it is made with the current access token; the
-     * ids are passed through unchanged, nulls included.
+     * ids are passed through unchanged.
      */
     suspend fun fetchRepeatedReservation(
         isKirei: Boolean,
-        salonId: String?,
-        reservationId: String?
+        salonId: String,
+        reservationId: String
     ) =
         accessTokenHelper.withAccessToken(
             ReservationDetailActivityPresenterFetchRepeatedReservationClosure2(isKirei, this, reservationId, salonId)
@@ -161,7 +141,7 @@ class ReservationDetailActivityPresenter(
      * next URI built.
      */
     fun buildReservationUri(salonId: String, isKirei: Boolean) =
-        ReservationUri.create(getDynamicConfigProvider().baseUrl, isKirei).withSalonId(salonId)
+        ReservationUri.create(dynamicConfigProvider.baseUrl, isKirei).withSalonId(salonId)
 
     /**
      * 予約詳細マップの生成
@@ -173,7 +153,7 @@ class ReservationDetailActivityPresenter(
         val longitude = reservation.salon.longitude ?: return
         // A missing pin drawable throws here instead of drawing a marker without an icon.
         requireNotNull(
-            ContextCompat.e(context, if (isKirei) R.drawable.ic_map_pin_kirei else R.drawable.ic_map_pin_hair)
+            ContextCompat.getDrawable(context, if (isKirei) R.drawable.ic_map_pin_kirei else R.drawable.ic_map_pin_hair)
                 ?.toBitmap()
         )
             .let { BitmapDescriptorFactory.fromBitmap(it) }
@@ -186,13 +166,13 @@ class ReservationDetailActivityPresenter(
                 googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style))
                 // The camera centres on the salon; when the reservation gives no zoom, 14.0 is
                 // used.
-                googleMap.g(CameraUpdateFactory.newLatLngZoom(latLng, reservation.mapInfo.zoom ?: 14.0f))
-                googleMap.f().b(false)
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, reservation.mapInfo.zoom ?: 14.0f))
+                googleMap.uiSettings.isMapToolbarEnabled = false
             }
     }
 
     fun buildAboutPricePointUri(): AboutPricePointUri {
-        return AboutPricePointUri.of(getDynamicConfigProvider().baseUrl)
+        return AboutPricePointUri.of(dynamicConfigProvider.baseUrl)
     }
 
     /*
@@ -225,20 +205,20 @@ class ReservationDetailActivityPresenter(
         |
         |■サロン情報
         |・アプリで開く(タップ後にBeautyアプリを選択してください)
-        |https://${hostName()}/app/salonDetail/?salon_id=sln${reservation.salon.id}&system_kbn=${reservation.systemType.value}
+        |https://${hostName()}/app/salonDetail/?salon_id=sln${reservation.salon.id}&system_kbn=${reservation.systemType.code}
         |
         |・ブラウザで開く
-        |${getDynamicConfigProvider().baseUrl}/${kireiPath}sln${reservation.salon.id}
+        |${dynamicConfigProvider.baseUrl}/${kireiPath}sln${reservation.salon.id}
         |
         |■Hot Pepper Beauty予約情報
         |・アプリで開く(タップ後にBeautyアプリを選択してください)
-        |https://${hostName()}/app/reserveStatus/?reserve_id=${reservation.reservationId.value}&system_kbn=${reservation.systemType.value}
+        |https://${hostName()}/app/reserveStatus/?reserve_id=${reservation.reservationId.value}&system_kbn=${reservation.systemType.code}
         |
         |・ブラウザで開く
-        |${getDynamicConfigProvider().baseUrl}/CSP/my/reserveStatus/?reserveId=${reservation.reservationId.value}
+        |${dynamicConfigProvider.baseUrl}/CSP/my/reserveStatus/?reserveId=${reservation.reservationId.value}
         |
         |Hot Pepper Beauty
-        |${getDynamicConfigProvider().baseUrl}/
+        |${dynamicConfigProvider.baseUrl}/
         |
         """.trimMargin()
     }
@@ -265,7 +245,7 @@ class ReservationDetailActivityPresenter(
 
             reservation.treatmentTime?.let { treatmentTime ->
                 // 来店日時に所要時間(時・分)を加えて終了日時とする
-                val endTime = beginTime.P2(treatmentTime.o1().toLong()).Q2(treatmentTime.x1().toLong())
+                val endTime = beginTime.plusHours(treatmentTime.hour.toLong()).plusMinutes(treatmentTime.minute.toLong())
                 it.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endTime.toMillis())
             }
         }.let { Intent.createChooser(it, context.getString(R.string.calendar_chooser_title)) }

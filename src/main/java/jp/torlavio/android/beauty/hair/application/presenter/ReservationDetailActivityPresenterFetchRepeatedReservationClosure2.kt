@@ -1,7 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
 import jp.torlavio.android.beauty.hair.domain.model.AccessToken
-import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
+import java.io.Serializable
 
 /**
  * Captures the flag, ids and presenter so the repeat-reservation lookup can run later as a suspend
@@ -12,11 +12,11 @@ internal class ReservationDetailActivityPresenterFetchRepeatedReservationClosure
     private val presenter: ReservationDetailActivityPresenter,
     private val reservationId: String,
     private val salonId: String
-) : suspend (AccessToken) -> Pair<DraftReservation.Entered<DraftReservation.UserInputData<DraftReservation.UserRequest>, Any, DraftReservation.ReservationDateTime>, Boolean> {
-    override suspend operator fun invoke(accessToken: AccessToken): Pair<DraftReservation.Entered<DraftReservation.UserInputData<DraftReservation.UserRequest>, Any, DraftReservation.ReservationDateTime>, Boolean> =
+) : suspend (AccessToken?) -> Serializable {
+    override suspend operator fun invoke(accessToken: AccessToken?): Serializable =
         if (kirei) {
-            presenter.netReservabilityRepository.getReservability(accessToken.token, reservationId)
+            presenter.netReservabilityRepository.getReservability(accessToken?.token.orEmpty(), reservationId)
         } else {
-            presenter.hairNetReservabilityRepository.getReservability(accessToken.token, salonId, reservationId)
+            presenter.hairNetReservabilityRepository.getReservability(accessToken?.token.orEmpty(), salonId, reservationId)
         }
 }

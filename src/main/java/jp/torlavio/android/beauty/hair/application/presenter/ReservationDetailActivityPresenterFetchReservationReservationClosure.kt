@@ -13,8 +13,8 @@ import jp.torlavio.android.beauty.hair.domain.model.reservation.ReservationId
 internal class ReservationDetailActivityPresenterFetchReservationReservationClosure(
     private val reservationId: ReservationId,
     private val presenter: ReservationDetailActivityPresenter
-) : suspend (AccessToken) -> Reservation {
-    override suspend operator fun invoke(accessToken: AccessToken): Reservation {
+) : suspend (AccessToken?) -> Reservation {
+    override suspend operator fun invoke(accessToken: AccessToken?): Reservation {
         // The id's runtime type selects the lookup; the when needs no else branch only if these
         // two types cover every ReservationId.
         return when (reservationId) {

@@ -57,6 +57,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetPrefecturesR
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostKireiRecommendSalonsRequest
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStaffsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStylistsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReservationResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReservationsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaStaff
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaStylistDetail
 
@@ -608,4 +610,24 @@ interface SdaService {
         @Path("genre") genre: String,
         @Path("salon_id") salonId: String
     ): GetSalonKodawarisResponse
+
+    /**
+     * 会員の予約（予約詳細）。[genre] は [HAIR] か [KIREI]。
+     */
+    @GET("{genre}/reservations/{reservation_id}")
+    suspend fun getReservation(
+        @Header(AUTHORIZATION) accessToken: String?,
+        @Path("genre") genre: String,
+        @Path("reservation_id") reservationId: String
+    ): GetReservationResponse
+
+    /**
+     * 会員の予約のうち、予約ID（カンマ区切り）とスタイリストID（カンマ区切り）に当たるもの。
+     */
+    @GET("reservations")
+    suspend fun getReservations(
+        @Header(AUTHORIZATION) accessToken: String,
+        @Query("reservation_ids") reservationIds: String,
+        @Query("stylist_ids") stylistIds: String
+    ): GetReservationsResponse
 }

@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.application.analytics.adobe
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
+import jp.torlavio.android.beauty.hair.domain.constant.PaymentMethod
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairStyle
 import jp.torlavio.android.beauty.hair.domain.model.HairStyle.HairStyleDetail
@@ -165,6 +166,12 @@ interface AdobeAnalyticsLogBuilder {
      */
     fun addSalonIdData(hashMap: HashMap<CustomDataKey, String>, salonId: String?): HashMap<CustomDataKey, String> =
         hashMap.apply { salonId?.let { put(CustomDataKey.SALON_ID, it) } }
+
+    /**
+     * The payment method's code.
+     */
+    fun addPaymentMethodData(hashMap: HashMap<CustomDataKey, String>, paymentMethod: PaymentMethod): HashMap<CustomDataKey, String> =
+        hashMap.apply { put(CustomDataKey.PAYMENT_METHOD, paymentMethod.code) }
 
     /**
      * The staff member's id, over any id already put.

@@ -2,6 +2,7 @@ package jp.torlavio.android.beauty.hair.domain.model.reservation
 
 import jp.torlavio.android.beauty.hair.domain.constant.SystemSegment
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
 import java.io.Serializable
 
 /**
@@ -10,6 +11,8 @@ import java.io.Serializable
  * @param visitDateTime 来店日時
  * @param updatedDateTime 予約を登録・変更した日時
  * @param isReviewed 口コミを投稿済みか
+ * @param fixedPrice 予約時に確定した料金（なければ null）
+ * @param mapInfo 地図の表示
  */
 open class Reservation(
     val reservationId: ReservationId,
@@ -19,8 +22,20 @@ open class Reservation(
     val updatedDateTime: LocalDateTime,
     val operationMinutes: Int?,
     val usedPoint: Int,
-    val isReviewed: Boolean
+    val isReviewed: Boolean,
+    val fixedPrice: FixedPrice? = null,
+    val mapInfo: MapInfo = MapInfo()
 ) : Serializable {
+    /** 確定料金（円） */
+    data class FixedPrice(val price: Int) : Serializable
+
+    /** 地図の表示（[zoom] がなければ既定の倍率） */
+    data class MapInfo(val zoom: Float? = null) : Serializable
+
+    /** 所要時間（時・分） */
+    val treatmentTime: LocalTime?
+        get() = operationMinutes?.let { LocalTime.of(it / 60, it % 60) }
+
     val systemType: SystemSegment
         get() = when (reservationId) {
             is HairReservationId -> SystemSegment.HAIR

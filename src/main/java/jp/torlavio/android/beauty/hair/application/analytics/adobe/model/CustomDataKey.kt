@@ -26,6 +26,7 @@ enum class CustomDataKey {
     MVVAR3,
     PAGE_NAME,
     PAGE_NUMBER,
+    PAYMENT_METHOD,
     PHOTO_GALLERY_ID,
     PLAN_CD,
     POST_VISIT_SURVEY_VOS,

@@ -1078,7 +1078,6 @@ public final class BackendStandIn implements AutoCloseable {
         return detail;
     }
 
-    /** The member of a valid token; else answers 401 (INVALID_TOKEN or EXPIRED_TOKEN) and gives null. */
     /**
      * A member's review of a visited salon ("hair" or "kirei"): 404 when the member has not visited
      * the salon, 400 for a rating outside 1 to 5, a blank comment or a reservation already reviewed;
@@ -1108,6 +1107,7 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /** The member of a valid token; else answers 401 (INVALID_TOKEN or EXPIRED_TOKEN) and gives null. */
     private JsonNode requireMember(HttpExchange exchange, String token) throws IOException {
         JsonNode member = memberOf(token);
         if (member == null) {

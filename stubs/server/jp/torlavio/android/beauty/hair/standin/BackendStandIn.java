@@ -1515,6 +1515,7 @@ public final class BackendStandIn implements AutoCloseable {
         }
         ObjectNode entity = json.createObjectNode();
         entity.put("reservation_id", record.get("reservation_id"));
+        entity.put("is_kirei", genre.equals("kirei"));
         ObjectNode s = entity.putObject("salon");
         s.put("id", salonId);
         s.put("name", detail.path("name").asText());

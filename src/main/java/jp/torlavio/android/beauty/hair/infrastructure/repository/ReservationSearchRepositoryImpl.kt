@@ -19,7 +19,7 @@ class ReservationSearchRepositoryImpl(
 
     override suspend fun search(token: AccessToken, reservationIds: List<String>, stylistIds: List<String>): List<Reservation> =
         sdaService.getReservations(token.token, reservationIds.joinToString(","), stylistIds.joinToString(","))
-            .reservations.map { reservationMapper.toReservation(it, isKirei = false) }
+            .reservations.map { reservationMapper.toReservation(it, it.isKirei) }
 
     override suspend fun getHairReservation(token: AccessToken?, reservationId: HairReservationId): Reservation =
         reservationMapper.toReservation(

@@ -15,7 +15,8 @@ data class ReservationEntity(
     @JsonProperty("use_point") val usePoint: Int = 0,
     @JsonProperty("is_reviewed") val isReviewed: Boolean = false,
     @JsonProperty("fixed_price") val fixedPrice: Int? = null,
-    @JsonProperty("map_zoom") val mapZoom: Float? = null
+    @JsonProperty("map_zoom") val mapZoom: Float? = null,
+    @JsonProperty("is_kirei") val isKirei: Boolean = false
 )
 
 data class ReservationSalonEntity(

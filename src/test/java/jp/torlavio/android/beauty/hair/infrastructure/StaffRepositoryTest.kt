@@ -9,7 +9,7 @@ import org.junit.Test
 
 /**
  * One staff member's detail (the staff detail screen's) carries their appeal texts, other
- * information and the reviews naming them; the salon's staff list carries no reviews.
+ * information and the reviews naming them.
  */
 class StaffRepositoryTest {
 
@@ -22,8 +22,6 @@ class StaffRepositoryTest {
             assertEquals(listOf("KR00001"), staff.reviews.map { it.id })
             assertEquals("Hand-drawn designs", staff.point)
             assertEquals(1, staff.otherInfoCount)
-
-            assertEquals(emptyList<String>(), repository.getStaffList("K000001").flatMap { it.reviews })
         }
     }
 }

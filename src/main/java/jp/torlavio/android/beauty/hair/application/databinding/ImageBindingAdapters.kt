@@ -109,7 +109,7 @@ fun ReviewCountGraphView.setCount(count: Int) {
  * provider was not created (library manifests are not merged here), the instance is built once
  * from [context]'s application.
  */
-private fun picasso(context: Context): Picasso = try {
+internal fun picasso(context: Context): Picasso = try {
     Picasso.get()
 } catch (e: IllegalStateException) {
     synchronized(Picasso::class.java) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.provider.CalendarContract
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -20,7 +21,6 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionN
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.application.extension.toBitmap
 import jp.torlavio.android.beauty.hair.application.model.browser.AboutPricePointUri
 import jp.torlavio.android.beauty.hair.application.model.browser.ReservationUri
 import jp.torlavio.android.beauty.hair.domain.constant.PaymentMethod

@@ -6,6 +6,7 @@ import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import calvizo.core.util.IdUtil
 import calvizo.pusna.rs.PusnaRsManager
+import com.squareup.picasso.Picasso
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -64,6 +65,9 @@ class App : Application(), HasAndroidInjector, GeneratedComponentManager<Any>, C
         super.onCreate()
         component.inject(this)
         AdjustUtils.init(this, logSaver)
+        // Picasso takes its context from its library's content provider, which this build's manifest
+        // does not declare: the app hands it its own (a later App in the same process keeps the first).
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(this).build()) }
         // Push registration: this app's id and its own per-install UUID as the device id.
         PusnaRsManager.getInstance(this)
             .setAppId(packageName)

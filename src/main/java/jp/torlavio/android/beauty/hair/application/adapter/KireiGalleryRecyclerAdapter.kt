@@ -3,8 +3,8 @@ package jp.torlavio.android.beauty.hair.application.adapter
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.application.databinding.picasso
 import jp.torlavio.android.beauty.hair.domain.model.PhotoGalleryDetail
 
 /**
@@ -33,7 +33,7 @@ class KireiGalleryRecyclerAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val photo = items[position]
-        picasso(holder.image.context)
+        Picasso.get()
             .load(photo.originalUrlWithLongSideKbn.originalUrl.value)
             .into(holder.image)
         holder.image.contentDescription = photo.description

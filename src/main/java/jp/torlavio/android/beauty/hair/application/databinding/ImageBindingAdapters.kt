@@ -3,7 +3,6 @@
 
 package jp.torlavio.android.beauty.hair.application.databinding
 
-import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
@@ -54,7 +53,7 @@ fun ImageView.loadImage(
         callback?.onError(IllegalArgumentException("no image url"))
         return
     }
-    val request: RequestCreator = picasso(context).load(url)
+    val request: RequestCreator = Picasso.get().load(url)
     placeholder?.let { request.placeholder(it) }
     error?.let { request.error(it) }
     request.into(this, object : Callback {
@@ -102,20 +101,6 @@ fun ReviewCountGraphView.setMaxCount(maxCount: Int) {
 @BindingAdapter("count")
 fun ReviewCountGraphView.setCount(count: Int) {
     this.count = count
-}
-
-/**
- * Picasso's shared instance. Picasso takes its context from its content provider; where that
- * provider was not created (library manifests are not merged here), the instance is built once
- * from [context]'s application.
- */
-internal fun picasso(context: Context): Picasso = try {
-    Picasso.get()
-} catch (e: IllegalStateException) {
-    synchronized(Picasso::class.java) {
-        runCatching { Picasso.setSingletonInstance(Picasso.Builder(context.applicationContext).build()) }
-        Picasso.get()
-    }
 }
 
 /** View tag key under which [loadImage] keeps the scale type the view had for loaded images. */

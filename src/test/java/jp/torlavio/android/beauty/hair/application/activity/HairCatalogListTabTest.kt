@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.adapter.Bookends
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityCatalogSearchConditionBinding
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogListTabBinding
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogListTabFragment
@@ -63,11 +64,13 @@ class HairCatalogListTabTest {
     private fun HairCatalogListTabFragment.styleNames(order: HairStyleSearch.Order): List<String> {
         val list = childFragmentManager.findFragmentByTag(tabOf(order)) as? HairStyleListFragment ?: return emptyList()
         val recycler = list.view as? RecyclerView ?: return emptyList()
-        val adapter = recycler.adapter ?: return emptyList()
+        val adapter = recycler.adapter as? Bookends<*> ?: return emptyList()
         recycler.measure(0, 0)
         recycler.layout(0, 0, 1000, 5000)
-        return (0 until recycler.childCount).map { (recycler.getChildAt(it) as TextView).text.lines().first() }
-            .take(adapter.itemCount)
+        // The style rows only: until the last page has come, the loading footer is a row below them.
+        return (0 until adapter.wrappedAdapter.itemCount).mapNotNull {
+            (recycler.findViewHolderForAdapterPosition(adapter.headerCount + it)?.itemView as? TextView)?.text?.lines()?.first()
+        }
     }
 
     private fun tabOf(order: HairStyleSearch.Order) = when (order) {

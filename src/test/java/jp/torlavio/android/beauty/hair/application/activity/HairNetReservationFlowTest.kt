@@ -118,7 +118,8 @@ class HairNetReservationFlowTest {
 
         Robolectric.buildActivity(ReservationConfirmActivity::class.java, confirmIntent).setup().use { controller ->
             val activity = controller.get()
-            shadowOf(Looper.getMainLooper()).idle()
+            // The submit sends the amount of the served payment, which the summary shows once it has come.
+            waitFor { activity.findViewById<RecyclerView>(R.id.recycler).adapter != null }
             // The submit button is the screen's own button, below the list.
             val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
             (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>().single().performClick()

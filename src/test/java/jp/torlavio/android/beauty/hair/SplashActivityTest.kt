@@ -10,16 +10,19 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActivity
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity
+import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity
 import jp.torlavio.android.beauty.hair.application.service.MasterCachePurgeIntentService
 import jp.torlavio.android.beauty.hair.domain.model.push.PointRevocationPushNotification
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,15 +34,15 @@ import org.threeten.bp.LocalDate
 
 /**
  * Starts the program as the launcher does: the manifest's MAIN/LAUNCHER activity, then the screen
- * it hands over to. Also the README's run command: it prints what the first screen shows and
- * saves a screenshot to target/first-screen.png.
+ * it hands over to. Also the README's run command: a first launch shows the tutorial, whose start
+ * button opens home; it prints what each shows and saves their screenshots to target/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SplashActivityTest {
 
     @Test
-    fun plainFirstLaunchReachesTheRoutedScreen() {
+    fun firstLaunchShowsTheTutorialWhoseStartButtonOpensHome() {
         val app = ApplicationProvider.getApplicationContext<App>()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
@@ -47,17 +50,30 @@ class SplashActivityTest {
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         ShadowLooper.idleMainLooper()
-        val next = shadowOf(splash).nextStartedActivity
-        assertNotNull("the launcher hands over to a screen", next)
         assertEquals(MasterCachePurgeIntentService::class.java.name, shadowOf(splash).nextStartedService.component!!.className)
+        val tutorial = show(shadowOf(splash).nextStartedActivity, "target/first-screen.png")
+        assertEquals(TutorialActivity::class.java.name, tutorial.javaClass.name)
 
+        tutorial.findViewById<View>(R.id.button_tutorial_start).performClick()
+        assertTrue(tutorial.isFinishing)
+        val home = show(shadowOf(tutorial).nextStartedActivity, "target/home-screen.png")
+        assertEquals(HomeActivity::class.java.name, home.javaClass.name)
+
+        val second = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(AppealLoginActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
+    }
+
+    /** Starts the screen of [next], prints its name and the texts it shows, and saves its screenshot. */
+    private fun show(next: Intent?, screenshot: String): Activity {
+        assertNotNull("a screen is opened", next)
         @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(
-            Class.forName(next.component!!.className) as Class<Activity>, next
-        ).setup().get()
-        println("First screen: ${screen.javaClass.simpleName}")
+        val screen = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
+        ShadowLooper.idleMainLooper()
+        println("Screen: ${screen.javaClass.simpleName}")
         texts(screen.window.decorView).forEach { println("  shows: $it") }
-        screenshot(screen.window.decorView, File("target/first-screen.png"))
+        screenshot(screen.window.decorView, File(screenshot))
+        return screen
     }
 
     @Test

@@ -200,6 +200,8 @@ interface Preferences {
 
     fun isOnboardingCompleted(): Boolean
 
+    fun setOnboardingCompleted(completed: Boolean)
+
     fun loadVisitCount(): Int
 
     fun saveReviewAlertStatus(status: ReviewAlertDisplayStatus)

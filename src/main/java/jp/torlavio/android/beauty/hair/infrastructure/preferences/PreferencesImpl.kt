@@ -398,6 +398,10 @@ class PreferencesImpl(
 
     override fun isOnboardingCompleted(): Boolean = onboardingCompletedValue
 
+    override fun setOnboardingCompleted(completed: Boolean) {
+        onboardingCompletedValue = completed
+    }
+
     private var visitCountValue by IntPref("visitCount")
 
     override fun loadVisitCount(): Int = visitCountValue

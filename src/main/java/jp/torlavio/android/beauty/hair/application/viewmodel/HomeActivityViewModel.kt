@@ -15,5 +15,9 @@ class HomeActivityViewModel : ViewModel() {
     private val mutableBottomNavigationState = MutableStateFlow(BottomNavigationState(HomeBottomNavigationTab.CONTENTS))
     val bottomNavigationState: StateFlow<BottomNavigationState> = mutableBottomNavigationState.asStateFlow()
 
+    fun selectTab(tab: HomeBottomNavigationTab) {
+        mutableBottomNavigationState.value = BottomNavigationState(tab)
+    }
+
     data class BottomNavigationState(val tab: HomeBottomNavigationTab)
 }

@@ -179,6 +179,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
 import jp.torlavio.android.beauty.hair.application.di.module.GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnUnsatisfiedDialogFragment$ReviewAlertOnUnsatisfiedDialogFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeSalonSearchFragment$SalonSearchFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_AppConfigInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_AppConfigOkHttpClient$app_productionReleaseFactory;
@@ -297,10 +298,15 @@ import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogFragment_
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.misc.LaunchActionChooser;
+import jp.torlavio.android.beauty.hair.application.misc.LaunchActionChooser_Factory;
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig;
 import jp.torlavio.android.beauty.hair.application.misc.RemoteConfig_Factory;
+import jp.torlavio.android.beauty.hair.application.misc.ReviewAlertPolicy;
+import jp.torlavio.android.beauty.hair.application.misc.ReviewAlertPolicy_Factory;
 import jp.torlavio.android.beauty.hair.application.misc.ShareIntentHelper;
 import jp.torlavio.android.beauty.hair.application.misc.location.CurrentLocationProvider;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
@@ -346,6 +352,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.ReservationSecondSc
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonDetailMapActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ScalableImageActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ServiceAreaLoadingDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
@@ -461,6 +468,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RailLineRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ReservationValidationRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.ReviewAlertSettingRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonFeatureRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonPhotoGalleryRepository;
@@ -471,6 +479,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchKodawariCrit
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchMenuCriteriaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSortLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SbpsOneTimeTokenRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SdsNoticeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SmallAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SmartPaymentLogRepository;
@@ -490,6 +499,8 @@ import jp.torlavio.android.beauty.hair.domain.service.GenderService;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.InformationService;
 import jp.torlavio.android.beauty.hair.domain.service.InformationService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.NoticeService;
+import jp.torlavio.android.beauty.hair.domain.service.NoticeService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.RailLineService;
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService;
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService_Factory;
@@ -680,6 +691,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookma
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRefineConditionsRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.InterstitialNavigationRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.InterstitialNavigationRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampaignRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampaignRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeRepositoryImpl;
@@ -1062,6 +1075,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<RemoveCouponBookmarkUseCaseImpl> removeCouponBookmarkUseCaseImplProvider;
   private Provider<AddCouponBookmarkUseCase> addCouponBookmarkUseCaseProvider;
   private Provider<AddCouponBookmarkUseCaseImpl> addCouponBookmarkUseCaseImplProvider;
+  private Provider<SalonSearchFragmentPresenter> salonSearchFragmentPresenterProvider;
+  private Provider<NoticeService> noticeServiceProvider;
+  private Provider<SdsNoticeRepository> sdsNoticeRepositoryProvider;
+  private Provider<SdsRepositoryImpl> sdsRepositoryImplProvider;
+  private Provider<SDSNotificationLoader> sDSNotificationLoaderProvider;
+  private Provider<Scheduler> schedulerProvider;
+  private Provider<SDSNotificationWrapper> sDSNotificationWrapperProvider;
+  private Provider<StopServiceInfoMapper> stopServiceInfoMapperProvider;
+  private Provider<VersionUpInfoMapper> versionUpInfoMapperProvider;
+  private Provider<SdsNoticeMapper> sdsNoticeMapperProvider;
+  private Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
+  private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
+  private Provider<PlaceHistoryMapper> placeHistoryMapperProvider;
+  private Provider<LaunchActionChooser> launchActionChooserProvider;
+  private Provider<ReviewAlertSettingRepository> reviewAlertSettingRepositoryProvider;
+  private Provider<InterstitialNavigationRepositoryImpl> interstitialNavigationRepositoryImplProvider;
+  private Provider<SettingMapper> settingMapperProvider;
+  private Provider<AppConfigService> appConfigServiceProvider;
+  private Provider<OkHttpClient> appConfigOkHttpClientProvider;
+  private Provider<InformationService> informationServiceProvider;
+  private Provider<StopServiceInfoRepository> stopServiceInfoRepositoryProvider;
+  private Provider<ReviewAlertPolicy> reviewAlertPolicyProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
   private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
   private Provider<PointRevocationPushContentRepository> pointRevocationPushContentRepositoryProvider;
@@ -1108,25 +1143,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairRefinementCouponMenuCategoryRepositoryImpl> hairRefinementCouponMenuCategoryRepositoryImplProvider;
   private Provider<MasterCachePurgeSettingRepository> masterCachePurgeSettingRepositoryProvider;
   private Provider<MasterCachePurgeSettingRepositoryImpl> masterCachePurgeSettingRepositoryImplProvider;
-  private Provider<SettingMapper> settingMapperProvider;
-  private Provider<AppConfigService> appConfigServiceProvider;
-  private Provider<OkHttpClient> appConfigOkHttpClientProvider;
   private Provider<CooperationLoginActivityPresenter> cooperationLoginActivityPresenterProvider;
   private Provider<BookmarkSyncService> bookmarkSyncServiceProvider;
-  private Provider<InformationService> informationServiceProvider;
-  private Provider<StopServiceInfoRepository> stopServiceInfoRepositoryProvider;
-  private Provider<SdsRepositoryImpl> sdsRepositoryImplProvider;
-  private Provider<SDSNotificationLoader> sDSNotificationLoaderProvider;
-  private Provider<Scheduler> schedulerProvider;
-  private Provider<SDSNotificationWrapper> sDSNotificationWrapperProvider;
-  private Provider<StopServiceInfoMapper> stopServiceInfoMapperProvider;
-  private Provider<VersionUpInfoMapper> versionUpInfoMapperProvider;
-  private Provider<SdsNoticeMapper> sdsNoticeMapperProvider;
   private Provider<HairBlogListTabActivityPresenter> hairBlogListTabActivityPresenterProvider;
   private Provider<HairCatalogSearchConditionActivityPresenter> hairCatalogSearchConditionActivityPresenterProvider;
-  private Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
-  private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
-  private Provider<PlaceHistoryMapper> placeHistoryMapperProvider;
   private Provider<HairStyleDetailInfoActivityPresenter> hairStyleDetailInfoActivityPresenterProvider;
   private Provider<ShareIntentHelper> shareIntentHelperProvider;
   private Provider<InvitationPushShowActivityPresenter> invitationPushShowActivityPresenterProvider;
@@ -1427,6 +1447,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.removeCouponBookmarkUseCaseImplProvider = () -> new RemoveCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
     this.addCouponBookmarkUseCaseProvider = () -> this.addCouponBookmarkUseCaseImplProvider.get();
     this.addCouponBookmarkUseCaseImplProvider = () -> new AddCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
+    this.salonSearchFragmentPresenterProvider = () -> new SalonSearchFragmentPresenter(this.contextProvider.get(), this.launchActionChooserProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.nicknameRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.preferencesProvider.get());
+    this.noticeServiceProvider = () -> NoticeService_Factory.newInstance(this.sdsNoticeRepositoryProvider.get(), this.preferencesProvider.get());
+    this.sdsNoticeRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
+    this.sdsRepositoryImplProvider = () -> SdsRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdsNoticeMapperProvider.get(), this.versionUpInfoMapperProvider.get(), this.stopServiceInfoMapperProvider.get(), this.sDSNotificationLoaderProvider.get(), this.preferencesProvider.get());
+    this.sDSNotificationLoaderProvider = () -> SDSNotificationLoader_Factory.newInstance(this.contextProvider.get(), this.sDSNotificationWrapperProvider.get(), this.schedulerProvider.get());
+    this.schedulerProvider = () -> DispatcherModule_MainSchedulerFactory.provideMainScheduler();
+    this.sDSNotificationWrapperProvider = () -> SDSNotificationWrapper_Factory.newInstance();
+    this.stopServiceInfoMapperProvider = () -> new StopServiceInfoMapper();
+    this.versionUpInfoMapperProvider = () -> new VersionUpInfoMapper();
+    this.sdsNoticeMapperProvider = () -> new SdsNoticeMapper();
+    this.placeHistoryRepositoryProvider = () -> this.placeHistoryRepositoryImplProvider.get();
+    this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
+    this.placeHistoryMapperProvider = () -> PlaceHistoryMapper_Factory.newInstance();
+    this.launchActionChooserProvider = () -> LaunchActionChooser_Factory.newInstance(this.reviewAlertPolicyProvider.get(), this.informationServiceProvider.get(), this.noticeServiceProvider.get(), this.reviewAlertSettingRepositoryProvider.get(), this.preferencesProvider.get(), this.appBuildConfigProvider.get());
+    this.reviewAlertSettingRepositoryProvider = () -> this.interstitialNavigationRepositoryImplProvider.get();
+    this.interstitialNavigationRepositoryImplProvider = () -> InterstitialNavigationRepositoryImpl_Factory.newInstance(this.appConfigServiceProvider.get(), this.settingMapperProvider.get());
+    this.settingMapperProvider = () -> new SettingMapper();
+    this.appConfigServiceProvider = DoubleCheck.provider(() -> RestClientModule_AppConfigServiceFactory.provideAppConfigService(restClientModule(), RestClientModule_AppConfigServiceBaseUrlFactory.provideBaseUrl(restClientModule()), RestClientModule_AppConfigServiceCallAdapterFactoriesFactory.provideCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_AppConfigServiceConverterAdapterFactoriesFactory.provideConverterAdapterFactories(restClientModule(), RestClientModule_AppConfigJacksonConverterFactoryFactory.provideJacksonConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.appConfigOkHttpClientProvider.get()));
+    this.appConfigOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_AppConfigOkHttpClient$app_productionReleaseFactory.provideOkHttpClient(httpClientModule(), HttpClientModule_AppConfigInterceptor$app_productionReleaseFactory.provideInterceptors(httpClientModule()), Collections.<Interceptor>emptySet()));
+    this.informationServiceProvider = () -> InformationService_Factory.newInstance(this.stopServiceInfoRepositoryProvider.get());
+    this.stopServiceInfoRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
+    this.reviewAlertPolicyProvider = () -> ReviewAlertPolicy_Factory.newInstance(this.contextProvider.get(), this.preferencesProvider.get());
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushContentRepositoryProvider = () -> this.pointRevocationPushContentRepositoryImplProvider.get();
@@ -1473,25 +1515,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairRefinementCouponMenuCategoryRepositoryImplProvider = () -> HairRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.masterCachePurgeSettingRepositoryProvider = () -> this.masterCachePurgeSettingRepositoryImplProvider.get();
     this.masterCachePurgeSettingRepositoryImplProvider = () -> MasterCachePurgeSettingRepositoryImpl_Factory.newInstance(this.appConfigServiceProvider.get(), this.settingMapperProvider.get());
-    this.settingMapperProvider = () -> new SettingMapper();
-    this.appConfigServiceProvider = DoubleCheck.provider(() -> RestClientModule_AppConfigServiceFactory.provideAppConfigService(restClientModule(), RestClientModule_AppConfigServiceBaseUrlFactory.provideBaseUrl(restClientModule()), RestClientModule_AppConfigServiceCallAdapterFactoriesFactory.provideCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_AppConfigServiceConverterAdapterFactoriesFactory.provideConverterAdapterFactories(restClientModule(), RestClientModule_AppConfigJacksonConverterFactoryFactory.provideJacksonConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.appConfigOkHttpClientProvider.get()));
-    this.appConfigOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_AppConfigOkHttpClient$app_productionReleaseFactory.provideOkHttpClient(httpClientModule(), HttpClientModule_AppConfigInterceptor$app_productionReleaseFactory.provideInterceptors(httpClientModule()), Collections.<Interceptor>emptySet()));
     this.cooperationLoginActivityPresenterProvider = () -> new CooperationLoginActivityPresenter(this.accountServiceProvider.get(), this.capMemberRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.bookmarkSyncServiceProvider.get());
     this.bookmarkSyncServiceProvider = () -> BookmarkSyncService_Factory.newInstance(this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
-    this.informationServiceProvider = () -> InformationService_Factory.newInstance(this.stopServiceInfoRepositoryProvider.get());
-    this.stopServiceInfoRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
-    this.sdsRepositoryImplProvider = () -> SdsRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdsNoticeMapperProvider.get(), this.versionUpInfoMapperProvider.get(), this.stopServiceInfoMapperProvider.get(), this.sDSNotificationLoaderProvider.get(), this.preferencesProvider.get());
-    this.sDSNotificationLoaderProvider = () -> SDSNotificationLoader_Factory.newInstance(this.contextProvider.get(), this.sDSNotificationWrapperProvider.get(), this.schedulerProvider.get());
-    this.schedulerProvider = () -> DispatcherModule_MainSchedulerFactory.provideMainScheduler();
-    this.sDSNotificationWrapperProvider = () -> SDSNotificationWrapper_Factory.newInstance();
-    this.stopServiceInfoMapperProvider = () -> new StopServiceInfoMapper();
-    this.versionUpInfoMapperProvider = () -> new VersionUpInfoMapper();
-    this.sdsNoticeMapperProvider = () -> new SdsNoticeMapper();
     this.hairBlogListTabActivityPresenterProvider = () -> new HairBlogListTabActivityPresenter(this.hairSalonRepositoryProvider.get(), this.hairBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairCatalogSearchConditionActivityPresenterProvider = () -> new HairCatalogSearchConditionActivityPresenter(this.hairStyleRefineConditionsRepositoryProvider.get(), this.placeHistoryRepositoryProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.placeHistoryRepositoryProvider = () -> this.placeHistoryRepositoryImplProvider.get();
-    this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
-    this.placeHistoryMapperProvider = () -> PlaceHistoryMapper_Factory.newInstance();
     this.hairStyleDetailInfoActivityPresenterProvider = () -> new HairStyleDetailInfoActivityPresenter(this.contextProvider.get(), this.hairStyleRepositoryProvider.get(), this.threeTenTimeSupplierProvider.get(), this.bookmarkServiceProvider.get(), this.salonReportServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get());
     this.shareIntentHelperProvider = () -> new ShareIntentHelper(this.contextProvider.get());
     this.invitationPushShowActivityPresenterProvider = () -> new InvitationPushShowActivityPresenter(this.invitationCampaignRepositoryProvider.get(), this.invitationCodeRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
@@ -1579,6 +1606,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(NailCatalogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
     map.put(ReservationHairCouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationHairCouponMenuListFragmentSubcomponentFactory(singletonC));
+    map.put(SalonSearchFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonSearchFragmentSubcomponentFactory(singletonC));
     map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
     map.put(MasterCachePurgeIntentService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new MasterCachePurgeIntentServiceSubcomponentFactory(singletonC));
@@ -3096,6 +3124,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private ReservationHairCouponMenuListFragment injectReservationHairCouponMenuListFragment(ReservationHairCouponMenuListFragment instance) {
       ReservationHairCouponMenuListFragment_MembersInjector.injectPresenter(instance, singletonC.reservationCouponMenuListFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SalonSearchFragmentSubcomponentFactory implements HomeActivityModule_ContributeSalonSearchFragment$SalonSearchFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonSearchFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public HomeActivityModule_ContributeSalonSearchFragment$SalonSearchFragmentSubcomponent create(SalonSearchFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalonSearchFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SalonSearchFragmentSubcomponentImpl implements HomeActivityModule_ContributeSalonSearchFragment$SalonSearchFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonSearchFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, SalonSearchFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SalonSearchFragment arg0) {
+      injectSalonSearchFragment(arg0);
+    }
+
+    private SalonSearchFragment injectSalonSearchFragment(SalonSearchFragment instance) {
+      instance.setPresenter(singletonC.salonSearchFragmentPresenterProvider.get());
       return instance;
     }
   }

@@ -1,0 +1,93 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
+import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchFragment
+import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Home: the bottom navigation opens on the tab the intent names, else the first, and each tab
+ * shows its page (the catalog, the salon search with its genre pages, the reservation history;
+ * the label of a tab that has no page), told to the pages that observe the tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+
+    private val app: App get() = ApplicationProvider.getApplicationContext()
+
+    private fun HomeActivity.select(tab: HomeBottomNavigationTab) {
+        findViewById<TabLayout>(R.id.home_bottom_navigation).getTabAt(tab.ordinal)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun HomeActivity.shownPage() = supportFragmentManager.fragments.single { it.isVisible }
+
+    private fun HomeActivity.plainPage() = findViewById<TextView>(R.id.text_home_plain_page)
+
+    @Test
+    fun eachTabShowsItsPage() {
+        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app)).setup().use { controller ->
+            val home = controller.get()
+            val tabs = mutableListOf<HomeBottomNavigationTab>()
+            home.observeTab().subscribe { tabs += it }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(View.VISIBLE, home.plainPage().visibility)
+            assertEquals(app.getString(R.string.home_tab_contents), home.plainPage().text.toString())
+
+            home.select(HomeBottomNavigationTab.SALON_SEARCH)
+            val search = home.shownPage() as SalonSearchFragment
+            assertEquals(View.GONE, home.plainPage().visibility)
+            val genrePage = search.childFragmentManager.findFragmentById(R.id.salon_search_genre_container)!!
+            assertEquals(GenreGroup.HAIR.genre.genreName, (genrePage.requireView() as TextView).text.toString())
+            search.requireView().findViewById<TabLayout>(R.id.salon_search_genre_tabs).getTabAt(GenreGroup.NAIL.ordinal)!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            val nailPage = search.childFragmentManager.findFragmentById(R.id.salon_search_genre_container)!!
+            assertEquals(GenreGroup.NAIL.genre.genreName, (nailPage.requireView() as TextView).text.toString())
+
+            home.select(HomeBottomNavigationTab.CATALOG)
+            assertTrue(home.shownPage() is NavHostFragment)
+            assertEquals(home.shownPage(), home.supportFragmentManager.primaryNavigationFragment)
+
+            home.select(HomeBottomNavigationTab.BOOKMARK)
+            assertTrue(home.supportFragmentManager.fragments.none { it.isVisible })
+            assertEquals(app.getString(R.string.home_tab_bookmark), home.plainPage().text.toString())
+
+            home.select(HomeBottomNavigationTab.SALON_SEARCH)
+            assertEquals(search, home.shownPage())
+            assertEquals(
+                listOf(HomeBottomNavigationTab.CONTENTS, HomeBottomNavigationTab.SALON_SEARCH, HomeBottomNavigationTab.CATALOG,
+                    HomeBottomNavigationTab.BOOKMARK, HomeBottomNavigationTab.SALON_SEARCH),
+                tabs
+            )
+        }
+    }
+
+    @Test
+    fun opensOnTheTabItsIntentNames() {
+        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, HomeBottomNavigationTab.SALON_SEARCH, GenreGroup.EYELASH)).setup().use { controller ->
+            shadowOf(Looper.getMainLooper()).idle()
+            val search = controller.get().shownPage() as SalonSearchFragment
+            assertEquals(GenreGroup.EYELASH.name, search.childFragmentManager.findFragmentById(R.id.salon_search_genre_container)!!.tag)
+        }
+        val from = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(from, HomeBottomNavigationTab.MY_PAGE)).setup().use { controller ->
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(app.getString(R.string.home_tab_my_page), controller.get().plainPage().text.toString())
+            assertEquals(HomeBottomNavigationTab.MY_PAGE, controller.get().observeTab().blockingFirst())
+        }
+    }
+}

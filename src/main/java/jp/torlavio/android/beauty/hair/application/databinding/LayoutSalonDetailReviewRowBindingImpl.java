@@ -52,7 +52,7 @@ public class LayoutSalonDetailReviewRowBindingImpl extends LayoutSalonDetailRevi
         this.mboundView4.setTag(null);
         // Clearing the tags keeps the views from being mistaken for unbound layout-tag views on a
         // later mapping pass.
-        textEvaluationCategory.setTag(null);
+        textView.setTag(null);
         setRootTag(root);
         // The constructor queues a full rebind so the first frame never shows stale layout
         // defaults.
@@ -119,7 +119,7 @@ public class LayoutSalonDetailReviewRowBindingImpl extends LayoutSalonDetailRevi
             jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.setMaxCount(this.mboundView3, viewModelMaxCount);
             jp.torlavio.android.beauty.hair.application.databinding.DataBindingAdaptersKt.setCount(this.mboundView3, viewModelReviewCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, reviewCountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEvaluationCategory, viewModelCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelCategory);
         }
     }
 

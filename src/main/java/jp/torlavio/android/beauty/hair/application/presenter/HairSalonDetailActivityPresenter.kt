@@ -38,7 +38,7 @@ class HairSalonDetailActivityPresenter(
     private val salonReportService: SalonReportService,
     private val bookmarkService: BookmarkService,
     private val timeSupplier: ThreeTenTimeSupplier,
-    private val hairNetReservabilityRepository: HairNetReservabilityRepository,
+    override val hairNetReservabilityRepository: HairNetReservabilityRepository,
     private val configProvider: DynamicConfigProvider,
     private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     private val firebaseAnalyticsService: FirebaseAnalyticsService,
@@ -59,11 +59,11 @@ class HairSalonDetailActivityPresenter(
 
     override val bookmarks: BookmarkService = bookmarkService
 
-    override val dynamicConfig: DynamicConfigProvider = configProvider
+    override val dynamicConfigProvider: DynamicConfigProvider = configProvider
 
     override val gender: GenderService = genderService
 
-    override val reservability: HairNetReservabilityRepository
+    val reservability: HairNetReservabilityRepository
         get() = hairNetReservabilityRepository
 
     override val reportService: SalonReportService
@@ -132,8 +132,8 @@ class HairSalonDetailActivityPresenter(
     override suspend fun saveBookmark(salon: HairSalon) {
         bookmarks.bookmarkSalon(
             salon.id,
-            salon.photoUrls.firstOrNull() ?: "",
-            salon.originalUrls.firstOrNull()
+            salon.imageUrls.firstOrNull() ?: "",
+            salon.mainPhotos.firstOrNull()?.l
         )
     }
 
@@ -179,7 +179,7 @@ class HairSalonDetailActivityPresenter(
      * notice message. The text of noticeMessage itself is not displayed here.
      */
     fun getSalonNoticeText(salon: HairSalon): String? =
-        if (salon.isNetReservable && salon.noticeMessage.isNotEmpty())
+        if (salon.isNetReserveAvailable && salon.note.isNotEmpty())
             context.getString(R.string.salon_detail_notice)
         else
             null
@@ -191,14 +191,14 @@ class HairSalonDetailActivityPresenter(
     ) {
         // Each add step takes the map the previous step returned, so the parameters build up on a
         // single HashMap in this order.
-        val params = addSalonParams(HashMap(), salon).let {
-            addCouponIdParams(it, stylistId)
+        val params = putSalonParams(HashMap(), salon).let {
+            addPageNumberData(it, stylistId)
         }.let {
-            addStringParam(it, externalPageId)
+            addPageSectionData(it, externalPageId)
         }.let {
-            addReservationFlagParams(it, salon.isNetReservable)
+            addReservationFlagParams(it, salon.isNetReserveAvailable)
         }.let {
-            addFeatureFlagParams(it, salon.isFeatured)
+            addFeatureFlagParams(it, salon.isPickedUp)
         }
         // The page name depends on stock: hasStock true reports BASL600000_STOCK_EXIST and false
         // reports BASL600000_NO_STOCK.
@@ -209,7 +209,7 @@ class HairSalonDetailActivityPresenter(
         analyticsSender.trackState(
             BaseContextData(
                 Page.BAMY130005,
-                addStringParam(HashMap(), "bestsalon_$salonId")
+                addPageSectionData(HashMap(), "bestsalon_$salonId")
             )
         )
     }
@@ -233,17 +233,17 @@ class HairSalonDetailActivityPresenter(
     }
 
     /**
-     * Throws NoSuchElementException when photoUrls is empty, because first() is used here while
-     * originalUrls takes firstOrNull(). The callers that save or update history catch Throwable,
+     * Throws NoSuchElementException when imageUrls is empty, because first() is used here while
+     * the original photo takes firstOrNull(). The callers that save or update history catch Throwable,
      * so an empty photo list only logs an error and stores no history.
      */
     private fun buildSalonHistory(salon: HairSalon): SalonHistory =
         SalonHistory(
             salon.id,
             salon.name,
-            salon.subtitle,
-            salon.originalUrls.firstOrNull(),
-            salon.photoUrls.first(),
+            salon.catchCopy,
+            salon.mainPhotos.firstOrNull()?.l,
+            salon.imageUrls.first(),
             listOf(Genre.HAIR)
         )
 

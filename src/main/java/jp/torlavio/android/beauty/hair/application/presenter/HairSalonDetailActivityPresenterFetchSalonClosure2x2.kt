@@ -11,5 +11,5 @@ internal class HairSalonDetailActivityPresenterFetchSalonClosure2x2(
     private val detail: HairSalon,
 ) : () -> AppIndexingAction {
     override fun invoke(): AppIndexingAction =
-        presenter.createAppIndexingAction(detail)
+        presenter.buildAppIndexingAction(detail)
 }

@@ -14,4 +14,9 @@ data class HairSalonFeature(
     override val caption: String,
     val menu: String,
     val label: String
-) : BaseSalonFeature<HairSalonFeature>, Serializable
+) : BaseSalonFeature<HairSalonFeature>, Serializable {
+    /** The feature's coupons, [Coupon.isSelected] where the salon detail was opened with one. */
+    var coupons: List<Coupon> = emptyList()
+
+    data class Coupon(val id: String, var isSelected: Boolean = false) : Serializable
+}

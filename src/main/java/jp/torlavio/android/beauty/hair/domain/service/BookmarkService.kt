@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.domain.service
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import jp.torlavio.android.beauty.hair.domain.model.AccessToken
+import jp.torlavio.android.beauty.hair.domain.model.HairSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleBookmark
 import jp.torlavio.android.beauty.hair.domain.model.SalonBookmark
 import jp.torlavio.android.beauty.hair.domain.repository.BookmarkSyncRepository
@@ -17,6 +18,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
+import org.threeten.bp.LocalDateTime
 
 /**
  * お気に入り（サロン、スタイリスト、ヘアスタイル、ネイル、クーポン）をまとめて扱うサービス。
@@ -109,6 +111,17 @@ class BookmarkService(
     suspend fun deleteStyleBookmarks(styleIds: List<String>) {
         styleIds.forEach { hairStyleBookmarkRepository.delete(it) }
         styleIds.forEach { notifyHairStyleBookmarked(it, false) }
+    }
+
+    /**
+     * ヘアサロンを端末のお気に入りに加え（未同期: 次の同期でサーバーへ送る）、お気に入りになったことを通知する。
+     * 一覧の写真は [originalUrl]、なければ [imageUrl]。
+     */
+    suspend fun bookmarkSalon(salonId: String, imageUrl: String, originalUrl: String?) {
+        hairSalonBookmarkRepository.save(
+            HairSalonBookmark(salonId, "", null, originalUrl ?: imageUrl.ifEmpty { null }, LocalDateTime.now(), false)
+        )
+        notifyHairSalonBookmarked(salonId, true)
     }
 
     fun observeHairSalonBookmarked(salonId: String): Observable<Boolean> =

@@ -265,4 +265,16 @@ interface AdobeAnalyticsLogBuilder {
             put(CustomDataKey.STYLE_POSITION, (index + 1).toString())
         }
     }
+
+    /**
+     * Whether the salon takes net reservations, as "1" or "0".
+     */
+    fun addReservationFlagParams(hashMap: HashMap<CustomDataKey, String>, isNetReservable: Boolean): HashMap<CustomDataKey, String> =
+        hashMap.apply { put(CustomDataKey.NET_RESERVABLE_FLAG, if (isNetReservable) "1" else "0") }
+
+    /**
+     * Whether the salon is picked up, as "1" or "0".
+     */
+    fun addFeatureFlagParams(hashMap: HashMap<CustomDataKey, String>, isFeatured: Boolean): HashMap<CustomDataKey, String> =
+        hashMap.apply { put(CustomDataKey.PICKUP_FLAG, if (isFeatured) "1" else "0") }
 }

@@ -355,6 +355,24 @@ public final class BackendStandIn implements AutoCloseable {
             netReservability(exchange, sda, params, token);
             return;
         }
+        if ("GET".equals(method) && path.equals("kirei/net_reservability")) {
+            kireiNetReservability(exchange, params, token);
+            return;
+        }
+        if ("GET".equals(method) && parts.length == 4 && parts[0].equals("kirei") && parts[1].equals("coupons")
+            && parts[3].equals("off_menu_display")) {
+            // The off menus of a coupon (or of the message's coupon) show unless one is chosen already.
+            JsonNode offMenus = sda.path("kirei_off_menu_coupons").path(parts[2]);
+            if (offMenus.isMissingNode()) {
+                offMenus = sda.path("kirei_off_menu_coupons").path(String.valueOf(params.get("message_coupon_id")));
+            }
+            boolean displayable = offMenus.isArray();
+            for (JsonNode offMenu : offMenus) {
+                displayable &= !idsParam(params, "menu_ids").contains(offMenu.asText());
+            }
+            send(exchange, 200, json.createObjectNode().put("displayable", displayable));
+            return;
+        }
         if ("GET".equals(method) && parts.length == 3 && (parts[0].equals("hair") || parts[0].equals("kirei"))
             && parts[1].equals("reservations")) {
             memberReservation(exchange, parts[0], parts[2], token);
@@ -1375,6 +1393,35 @@ public final class BackendStandIn implements AutoCloseable {
      * or the one holding the coupon; a nomination fee is requirable when a stylist has one. Nothing
      * of the salon's to reserve, or a stylist it does not have, is an error.
      */
+    /**
+     * A kirei salon's net reservation: its detail when it takes net reservations (net_reserve 1 and
+     * not rejected), the salon asked for or that of the member's stored kirei reservation.
+     */
+    private void kireiNetReservability(HttpExchange exchange, Map<String, String> params, String token) throws IOException {
+        String salonId = params.get("salon_id");
+        String reservationId = params.get("reservation_id");
+        if (reservationId != null) {
+            JsonNode member = requireMember(exchange, token);
+            if (member == null) {
+                return;
+            }
+            for (Map<String, String> reservation : stored.getOrDefault("kirei_reservations", List.of())) {
+                if (reservationId.equals(reservation.get("reservation_id"))
+                    && member.path("member_id").asText().equals(reservation.get("member_id"))) {
+                    salonId = reservation.get("salon_id");
+                }
+            }
+        }
+        for (JsonNode item : data.path("legacy").path("/kirei/salon/").path("items")) {
+            if (item.path("id").asText().equals(salonId) && item.path("net_reserve").asText().equals("1")
+                && item.path("net_rejection_flg").asInt() == 0) {
+                send(exchange, 200, json.createObjectNode().set("salon", item));
+                return;
+            }
+        }
+        send(exchange, 404, error("NOT_FOUND", "no reservable kirei salon " + salonId));
+    }
+
     private void netReservability(HttpExchange exchange, JsonNode sda, Map<String, String> params, String token) throws IOException {
         Map<String, String> asked = params;
         String reservationId = params.get("reservation_id");

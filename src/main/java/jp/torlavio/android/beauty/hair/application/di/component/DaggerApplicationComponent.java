@@ -100,6 +100,7 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailAc
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.KireiSalonStaffListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity;
@@ -326,6 +327,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSel
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonReviewSearchListPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonStaffListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.MensHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogFragmentPresenter;
@@ -432,8 +434,10 @@ import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepos
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiKodawariMasterRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiNetReservabilityRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiReviewSatisfactionAverageRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonOffMenuDisplayCheckRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonReviewRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSearchCouponMenuCategoryRepository;
@@ -473,6 +477,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.SbpsOneTimeTokenReposit
 import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SmallAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SmartPaymentLogRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.StaffRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StopServiceInfoRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository;
@@ -617,6 +622,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdsNoticeM
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ServiceAreaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SettingMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SmallAreaMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StaffMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StationMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StopServiceInfoMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistMapper;
@@ -686,10 +692,12 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeR
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiKodawariMasterRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiNetReservabilityRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewSatisfactionAverageRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewSatisfactionAverageRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonOffMenuDisplayCheckRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonReviewRepositoryImpl;
@@ -755,6 +763,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepo
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmartPaymentLogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StaffRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StaffRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StyleRankingLogRepositoryImpl;
@@ -980,6 +990,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<KireiSalonReviewRepository> kireiSalonReviewRepositoryProvider;
   private Provider<KireiSalonReviewRepositoryImpl> kireiSalonReviewRepositoryImplProvider;
   private Provider<KireiSalonReviewMapper> kireiSalonReviewMapperProvider;
+  private Provider<KireiSalonStaffListActivityPresenter> kireiSalonStaffListActivityPresenterProvider;
+  private Provider<KireiSalonOffMenuDisplayCheckRepository> kireiSalonOffMenuDisplayCheckRepositoryProvider;
+  private Provider<KireiSalonOffMenuDisplayCheckRepositoryImpl> kireiSalonOffMenuDisplayCheckRepositoryImplProvider;
+  private Provider<KireiNetReservabilityRepository> kireiNetReservabilityRepositoryProvider;
+  private Provider<KireiNetReservabilityRepositoryImpl> kireiNetReservabilityRepositoryImplProvider;
+  private Provider<StaffRepository> staffRepositoryProvider;
+  private Provider<StaffRepositoryImpl> staffRepositoryImplProvider;
+  private Provider<StaffMapper> staffMapperProvider;
   private Provider<RailLineListTabActivityPresenter> railLineListTabActivityPresenterProvider;
   private Provider<RailLineService> railLineServiceProvider;
   private Provider<RailLineRepository> railLineRepositoryProvider;
@@ -1344,6 +1362,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.kireiSalonReviewRepositoryProvider = () -> this.kireiSalonReviewRepositoryImplProvider.get();
     this.kireiSalonReviewRepositoryImplProvider = () -> KireiSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.kireiSalonReviewMapperProvider.get());
     this.kireiSalonReviewMapperProvider = () -> KireiSalonReviewMapper_Factory.newInstance();
+    this.kireiSalonStaffListActivityPresenterProvider = () -> new KireiSalonStaffListActivityPresenter(this.staffRepositoryProvider.get(), this.workManagerProvider.get(), this.kireiSalonRepositoryProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.kireiSalonOffMenuDisplayCheckRepositoryProvider = () -> this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider.get();
+    this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider = () -> new KireiSalonOffMenuDisplayCheckRepositoryImpl(this.sdaServiceProvider.get());
+    this.kireiNetReservabilityRepositoryProvider = () -> this.kireiNetReservabilityRepositoryImplProvider.get();
+    this.kireiNetReservabilityRepositoryImplProvider = () -> new KireiNetReservabilityRepositoryImpl(this.sdaServiceProvider.get(), this.kireiSalonMapperProvider.get());
+    this.staffRepositoryProvider = () -> this.staffRepositoryImplProvider.get();
+    this.staffRepositoryImplProvider = () -> StaffRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.staffMapperProvider.get());
+    this.staffMapperProvider = () -> new StaffMapper();
     this.railLineListTabActivityPresenterProvider = () -> new RailLineListTabActivityPresenter(this.serviceAreaRepositoryProvider.get(), this.railLineServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.railLineServiceProvider = () -> new RailLineService(this.railLineRepositoryProvider.get(), this.genderServiceProvider.get());
     this.railLineRepositoryProvider = () -> this.railLineRepositoryImplProvider.get();
@@ -1547,6 +1573,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiGalleryDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonListActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonReviewSearchListActivitySubcomponentFactory(singletonC));
+    map.put(KireiSalonStaffListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonStaffListActivitySubcomponentFactory(singletonC));
     map.put(RailLineListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListTabActivitySubcomponentFactory(singletonC));
     map.put(ReservationBlackMemberActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationBlackMemberActivitySubcomponentFactory(singletonC));
     map.put(ReservationCompleteActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationCompleteActivitySubcomponentFactory(singletonC));
@@ -2162,6 +2189,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private KireiSalonReviewSearchListActivity injectKireiSalonReviewSearchListActivity(KireiSalonReviewSearchListActivity instance) {
       KireiSalonReviewSearchListActivity_MembersInjector.injectPresenter(instance, singletonC.kireiSalonReviewSearchListPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class KireiSalonStaffListActivitySubcomponentFactory implements AndroidInjector.Factory<KireiSalonStaffListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiSalonStaffListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiSalonStaffListActivity> create(KireiSalonStaffListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiSalonStaffListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiSalonStaffListActivitySubcomponentImpl implements AndroidInjector<KireiSalonStaffListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiSalonStaffListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiSalonStaffListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiSalonStaffListActivity arg0) {
+      injectKireiSalonStaffListActivity(arg0);
+    }
+
+    private KireiSalonStaffListActivity injectKireiSalonStaffListActivity(KireiSalonStaffListActivity instance) {
+      instance.setPresenter(singletonC.kireiSalonStaffListActivityPresenterProvider.get());
       return instance;
     }
   }

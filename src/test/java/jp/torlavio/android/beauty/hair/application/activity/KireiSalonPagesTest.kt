@@ -1,0 +1,70 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Kirei salon pages: the staff and coupon lists opened by their intents list what the backend
+ * stand-in serves for the salon; a staff row opens the staff's detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KireiSalonPagesTest {
+
+    private val app: App get() = ApplicationProvider.getApplicationContext()
+    private lateinit var backend: BackendStandIn
+    private val defaultUrl = App.serverUrl
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn()
+        App.serverUrl = backend.url()
+    }
+
+    @After
+    fun stopBackend() {
+        App.serverUrl = defaultUrl
+        backend.close()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun RecyclerView.texts(id: Int) = (0 until childCount).map {
+        getChildAt(it).findViewById<TextView>(id).text.toString()
+    }
+
+    @Test
+    fun staffListShowsTheServedStaffAndARowOpensTheStaff() {
+        val intent = KireiSalonStaffListActivity.createIntent(app, "K000001")
+        Robolectric.buildActivity(KireiSalonStaffListActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val recycler = activity.findViewById<RecyclerView>(R.id.kirei_staff_list)
+            idleUntil { recycler.childCount == 2 }
+            assertEquals("Nail Salon Shibuya", activity.findViewById<TextView>(R.id.kirei_staff_list_salon_name).text.toString())
+            assertEquals(listOf("Mei Abe", "Saki Ueno"), recycler.texts(R.id.kirei_staff_list_item_name))
+
+            recycler.getChildAt(1).performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(KireiSalonStaffDetailActivity::class.java.name, started.component?.className)
+            assertEquals("W000002", started.getStringExtra("jp.torlavio.android.beauty.hair.application.activity.KireiSalonStaffDetailActivity.staffId"))
+        }
+    }
+}

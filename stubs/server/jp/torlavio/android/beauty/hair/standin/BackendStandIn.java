@@ -122,6 +122,10 @@ public final class BackendStandIn implements AutoCloseable {
             salonCouponMenuCategories(exchange, params.getOrDefault("id", ""));
             return;
         }
+        if (path.equals("/kirei/salonCouponMenu/v3/")) {
+            kireiSalonCouponMenus(exchange, params);
+            return;
+        }
         JsonNode entry = data.path("legacy").get(path);
         if (entry == null) {
             send(exchange, 404, error("NOT_FOUND", "no API " + path));
@@ -173,6 +177,43 @@ public final class BackendStandIn implements AutoCloseable {
             Map.Entry<String, JsonNode> field = extra.next();
             results.set(field.getKey(), field.getValue());
         }
+        send(exchange, 200, json.createObjectNode().set("results", results));
+    }
+
+    /**
+     * A kirei salon's coupons and menus: those of the kind asked (type), coupons of the asked coupon
+     * types and entries of the asked search categories, a page of count from page 1.
+     */
+    private void kireiSalonCouponMenus(HttpExchange exchange, Map<String, String> params) throws IOException {
+        String type = params.get("type");
+        List<String> couponTypes = idsParam(params, "coupon_type");
+        List<String> categories = idsParam(params, "search_category");
+        List<JsonNode> items = new ArrayList<>();
+        int coupons = 0;
+        for (JsonNode item : data.path("legacy").path("/kirei/salonCouponMenu/v3/").path("items")) {
+            boolean coupon = item.has("coupon_detail");
+            if (item.path("salon_id").asText().equals(params.get("id"))
+                && (type == null || type.equals(item.path("type").asText()))
+                && (!coupon || couponTypes.isEmpty() || couponTypes.contains(item.path("coupon_detail").path("type_cd").asText()))
+                && (categories.isEmpty() || categories.contains(item.path("search_category").asText()))) {
+                items.add(item);
+                coupons += coupon ? 1 : 0;
+            }
+        }
+        int count = Math.max(1, intParam(params, "count", 20));
+        int from = Math.min(items.size(), (Math.max(1, intParam(params, "page", 1)) - 1) * count);
+        int to = Math.min(items.size(), from + count);
+        ObjectNode results = json.createObjectNode();
+        results.put("api_version", API_VERSION);
+        results.put("status", "OK");
+        results.put("results_available", items.size());
+        results.put("results_returned", to - from);
+        results.put("results_start", from + 1);
+        results.put("coupon_results_count", String.valueOf(coupons));
+        results.put("menu_results_count", String.valueOf(items.size() - coupons));
+        results.put("search_category_exist_flg", categories.isEmpty() ? 0 : 1);
+        ArrayNode page = results.putArray("coupon_menu");
+        items.subList(from, to).forEach(page::add);
         send(exchange, 200, json.createObjectNode().set("results", results));
     }
 

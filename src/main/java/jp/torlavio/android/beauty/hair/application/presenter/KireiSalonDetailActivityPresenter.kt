@@ -57,18 +57,18 @@ class KireiSalonDetailActivityPresenter(
     private var detailFlag: Boolean = false
 
     /**
-     * x0().first() throws NoSuchElementException on an empty list, and callers build the history
-     * before their try block, so that exception is not caught. g1() may be empty and then gives a
-     * null photo URL.
+     * genres.first() throws NoSuchElementException on an empty list, and callers build the history
+     * before their try block, so that exception is not caught. imageUrls may be empty and then gives
+     * an empty photo URL.
      */
     private fun createSalonHistory(detailSalon: KireiSalon): SalonHistory =
         SalonHistory(
             salonId = detailSalon.id,
             salonName = detailSalon.name,
-            salonImageUrl = detailSalon.T0(),
-            salonPhotoUrl = detailSalon.g1().firstOrNull(),
-            kirei = detailSalon.x0().first(),
-            featureName = detailSalon.p()
+            catchCopy = detailSalon.catchCopy,
+            imageUrl = null,
+            photoUrl = detailSalon.imageUrls.firstOrNull().orEmpty(),
+            genres = listOf(detailSalon.genres.first())
         )
 
     /**
@@ -81,19 +81,19 @@ class KireiSalonDetailActivityPresenter(
         return builder.build(BeautyActionDefine.KIREI_SALON_TOP)
     }
 
-    override fun startIndexing() {
+    override fun startAppIndexing() {
         appIndexingActionLogger.deactivate()
     }
 
-    override fun stopIndexing() {
+    override fun stopAppIndexing() {
         appIndexingActionLogger.activate()
     }
 
     override suspend fun fetchSalon(useId: String, useKirei: String, useFeatureCode: List<String>): KireiSalon? {
         return kireiSalonRepository.findSalon(useId, useKirei, true)?.also {
-            // Every coupon of every feature is re-marked through c2 on each fetch: true only when
-            // its id is in useFeatureCode, so an empty list clears the mark on all coupons.
-            it.U0().forEach { feature -> feature.p1().forEach { coupon -> coupon.c2(useFeatureCode.contains(coupon.id)) }}
+            // Every coupon of every feature is re-marked on each fetch: true only when its id is in
+            // useFeatureCode, so an empty list clears the mark on all coupons.
+            it.features.forEach { feature -> feature.coupons.forEach { coupon -> coupon.isSelected = useFeatureCode.contains(coupon.id) }}
 
             // The content action provider is replaced only when a salon is found; a null result
             // leaves whatever provider was set by an earlier fetch.
@@ -122,72 +122,63 @@ class KireiSalonDetailActivityPresenter(
         }
     }
 
-    override suspend fun updateBookmark(detailSalon: KireiSalon) {
-        // Unlike the history record, an empty x0() list falls back to an empty string here instead
+    override suspend fun saveBookmark(detailSalon: KireiSalon) {
+        // Unlike the history record, an empty genre list falls back to an empty string here instead
         // of throwing; a missing photo URL is passed as null.
-        getBookmarkService().saveBookmark(detailSalon.id, detailSalon.x0().firstOrNull() ?: "", detailSalon.g1().firstOrNull())
+        bookmarks.saveBookmark(detailSalon.id, detailSalon.genres.firstOrNull()?.code ?: "", detailSalon.imageUrls.firstOrNull())
     }
 
-    override fun getDetailFlag(): Boolean = detailFlag
+    override var reservationEntranceVisible: Boolean
+        get() = detailFlag
+        set(flag) {
+            detailFlag = flag
+        }
 
-    override fun setDetailFlag(flag: Boolean) {
-        detailFlag = flag
-    }
+    override val bookmarks: BookmarkService get() = bookmarkService
 
-    /**
-     * Both checks must pass: Q0() true and c() non-empty.
-     */
-    fun isMovieAvailable(salon: KireiSalon): Boolean =
-        salon.Q0() && salon.c().isNotEmpty()
+    override val analyticsSender: AdobeAnalyticsLogSender get() = adobeAnalyticsLogSender
 
-    override fun getBookmarkService(): BookmarkService = bookmarkService
+    override val firebaseLogService: FirebaseAnalyticsService get() = firebaseAnalyticsService
 
-    override fun getAdobeAnalyticsLogSender(): AdobeAnalyticsLogSender = adobeAnalyticsLogSender
+    override val dynamicConfigProvider: DynamicConfigProvider get() = configProvider
 
-    override fun getFirebaseAnalyticsService(): FirebaseAnalyticsService = firebaseAnalyticsService
-
-    override fun getDynamicConfigProvider(): DynamicConfigProvider = configProvider
-
-    override fun getSalonReportService(): SalonReportService = salonReportService
+    override val reportService: SalonReportService get() = salonReportService
 
     /**
      * Sends a report keyed only by salon id; feature coupons use reportFeatureCoupon instead.
      */
     override fun reportSalonDetail(salon: KireiSalon) {
-        getSalonReportService().sendSalonReport(SalonReportSegment.KireiSalonDetail(salonId = salon.id))
+        reportService.send(SalonReportSegment.KireiSalonDetail(salonId = salon.id))
     }
 
     override fun reportFeatureCoupon(salon: KireiSalon, featureCode: String, couponId: String) {
-        getSalonReportService().sendSalonReport(SalonReportSegment.KireiFeatureCoupon(salonId = salon.id, featureCode = featureCode, couponId = couponId))
+        reportService.send(SalonReportSegment.KireiFeatureCoupon(salonId = salon.id, featureCode = featureCode, couponId = couponId))
     }
 
-    override fun trackSalonView(salon: KireiSalon, currentPhotoIndex: Int?, couponId: String?) {
+    override fun trackSalonPage(salon: KireiSalon, currentPhotoIndex: Int?, couponId: String?) {
         // Each call starts from a new HashMap, so parameters from an earlier view never carry over
         // into this event.
-        val data = putSalonDetailParams(HashMap(), salon)
-            .putSalonIndex(currentPhotoIndex)
-            .putFlagParam(salon.Q0())
-            .putCouponId(couponId)
-            .putBooleanParam(salon.F2())
-        // The page sent depends only on S(); see getStockPage.
-        getAdobeAnalyticsLogSender().trackState(BaseContextData(page = getStockPage(salon.S()), customData = data))
+        val data = addPageNumberData(putSalonParams(HashMap(), salon), currentPhotoIndex)
+            .let { params -> couponId?.let { addCouponId(params, it) } ?: params }
+        // The page sent depends only on hasStock; see pageForStock.
+        analyticsSender.trackState(BaseContextData(page = pageForStock(salon.hasStock), customData = data))
     }
 
-    override fun getNetReservabilityRepository(): KireiNetReservabilityRepository = kireiNetReservabilityRepository
+    override val netReservabilityRepository: KireiNetReservabilityRepository get() = kireiNetReservabilityRepository
 
     /**
-     * Only two pages exist here: S() true maps to the stock-exists page, false to the no-stock
+     * Only two pages exist here: hasStock true maps to the stock-exists page, false to the no-stock
      * page.
      */
-    override fun getStockPage(hasStock: Boolean): Page =
+    override fun pageForStock(hasStock: Boolean): Page =
         if (hasStock) Page.KASL600000_STOCK_EXIST else Page.KASL600000_NO_STOCK
 
-    override fun getTimeSupplier(): ThreeTenTimeSupplier = timeSupplier
+    override val timeProvider: ThreeTenTimeSupplier get() = timeSupplier
 
-    override fun getSalonDetailShowMoreCase(): ABTest.SalonDetailShowMoreTest.Case {
+    override fun getShowMoreTestCase(): ABTest.SalonDetailShowMoreTest.Case {
         // Always returns case X, whatever remote configuration holds.
         return ABTest.SalonDetailShowMoreTest.Case.X
     }
 
-    override fun getGenderService(): GenderService = genderService
+    override val gender: GenderService get() = genderService
 }

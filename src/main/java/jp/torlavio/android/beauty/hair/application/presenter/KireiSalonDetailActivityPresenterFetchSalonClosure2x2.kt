@@ -10,5 +10,5 @@ internal class KireiSalonDetailActivityPresenterFetchSalonClosure2x2(
     /**
      * Deferred so the indexing action is built only when invoked, from the captured detail.
      */
-    override fun invoke() = presenter.createAppIndexingAction(detail)
+    override fun invoke() = presenter.buildSalonAppIndexingAction(detail)
 }

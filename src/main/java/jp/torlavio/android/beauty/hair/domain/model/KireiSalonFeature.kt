@@ -12,4 +12,9 @@ data class KireiSalonFeature(
     val mediumPhotoUrl: String,
     val largePhotoUrl: String,
     override val caption: String
-) : BaseSalonFeature<KireiSalonFeature>, Serializable
+) : BaseSalonFeature<KireiSalonFeature>, Serializable {
+    /** The feature's coupons, [Coupon.isSelected] where the salon detail was opened with one. */
+    var coupons: List<Coupon> = emptyList()
+
+    data class Coupon(val id: String, var isSelected: Boolean = false) : Serializable
+}

@@ -2,9 +2,11 @@ package jp.torlavio.android.beauty.hair.domain.service
 
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.model.AccessToken
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleBookmark
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.SalonBookmark
 import jp.torlavio.android.beauty.hair.domain.repository.BookmarkSyncRepository
 import jp.torlavio.android.beauty.hair.domain.repository.BulkDeleteSalonBookmarkRepository
@@ -122,6 +124,17 @@ class BookmarkService(
             HairSalonBookmark(salonId, "", null, originalUrl ?: imageUrl.ifEmpty { null }, LocalDateTime.now(), false)
         )
         notifyHairSalonBookmarked(salonId, true)
+    }
+
+    /**
+     * キレイサロンを端末のお気に入りに加え（未同期: 次の同期でサーバーへ送る）、お気に入りになったことを通知する。
+     * ジャンルは [genreCode] の1つ、一覧の写真は [imageUrl]。
+     */
+    suspend fun saveBookmark(salonId: String, genreCode: String, imageUrl: String?) {
+        kireiSalonBookmarkRepository.save(
+            KireiSalonBookmark(salonId, "", null, imageUrl, listOfNotNull(Genre.findByCode(genreCode)), LocalDateTime.now(), false)
+        )
+        notifyKireiSalonBookmarked(salonId, true)
     }
 
     fun observeHairSalonBookmarked(salonId: String): Observable<Boolean> =

@@ -97,6 +97,7 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiCouponPriceSele
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiSalonDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity_MembersInjector;
@@ -326,6 +327,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabAct
 import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonReviewSearchListPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonStaffListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFragmentPresenter;
@@ -984,6 +986,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<KireiSalonRepositoryImpl> kireiSalonRepositoryImplProvider;
   private Provider<KireiSalonSearchRequestMapper> kireiSalonSearchRequestMapperProvider;
   private Provider<KireiSalonMapper> kireiSalonMapperProvider;
+  private Provider<KireiSalonDetailActivityPresenter> kireiSalonDetailActivityPresenterProvider;
+  private Provider<KireiSalonOffMenuDisplayCheckRepository> kireiSalonOffMenuDisplayCheckRepositoryProvider;
+  private Provider<KireiSalonOffMenuDisplayCheckRepositoryImpl> kireiSalonOffMenuDisplayCheckRepositoryImplProvider;
+  private Provider<KireiNetReservabilityRepository> kireiNetReservabilityRepositoryProvider;
+  private Provider<KireiNetReservabilityRepositoryImpl> kireiNetReservabilityRepositoryImplProvider;
+  private Provider<SalonHistoryRepository> salonHistoryRepositoryProvider;
+  private Provider<SalonHistoryRepositoryImpl> salonHistoryRepositoryImplProvider;
   private Provider<KireiSalonReviewSearchListPresenter> kireiSalonReviewSearchListPresenterProvider;
   private Provider<KireiReviewSatisfactionAverageRepository> kireiReviewSatisfactionAverageRepositoryProvider;
   private Provider<KireiReviewSatisfactionAverageRepositoryImpl> kireiReviewSatisfactionAverageRepositoryImplProvider;
@@ -991,10 +1000,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<KireiSalonReviewRepositoryImpl> kireiSalonReviewRepositoryImplProvider;
   private Provider<KireiSalonReviewMapper> kireiSalonReviewMapperProvider;
   private Provider<KireiSalonStaffListActivityPresenter> kireiSalonStaffListActivityPresenterProvider;
-  private Provider<KireiSalonOffMenuDisplayCheckRepository> kireiSalonOffMenuDisplayCheckRepositoryProvider;
-  private Provider<KireiSalonOffMenuDisplayCheckRepositoryImpl> kireiSalonOffMenuDisplayCheckRepositoryImplProvider;
-  private Provider<KireiNetReservabilityRepository> kireiNetReservabilityRepositoryProvider;
-  private Provider<KireiNetReservabilityRepositoryImpl> kireiNetReservabilityRepositoryImplProvider;
   private Provider<StaffRepository> staffRepositoryProvider;
   private Provider<StaffRepositoryImpl> staffRepositoryImplProvider;
   private Provider<StaffMapper> staffMapperProvider;
@@ -1046,8 +1051,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<AddKireiSalonBookmarkUseCaseImpl> addKireiSalonBookmarkUseCaseImplProvider;
   private Provider<AddHairSalonBookmarkUseCase> addHairSalonBookmarkUseCaseProvider;
   private Provider<AddHairSalonBookmarkUseCaseImpl> addHairSalonBookmarkUseCaseImplProvider;
-  private Provider<SalonHistoryRepository> salonHistoryRepositoryProvider;
-  private Provider<SalonHistoryRepositoryImpl> salonHistoryRepositoryImplProvider;
   private Provider<ScalableImageActivityPresenter> scalableImageActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationAdditionalMenuDialogFragmentPresenter> reservationAdditionalMenuDialogFragmentPresenterProvider;
@@ -1356,6 +1359,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.kireiSalonRepositoryImplProvider = () -> KireiSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.kireiSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.kireiSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
     this.kireiSalonSearchRequestMapperProvider = () -> KireiSalonSearchRequestMapper_Factory.newInstance();
     this.kireiSalonMapperProvider = () -> KireiSalonMapper_Factory.newInstance();
+    this.kireiSalonDetailActivityPresenterProvider = () -> new KireiSalonDetailActivityPresenter(this.contextProvider.get(), this.kireiSalonRepositoryProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonReportServiceProvider.get(), this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get(), this.remoteConfigRepositoryProvider.get());
+    this.kireiSalonOffMenuDisplayCheckRepositoryProvider = () -> this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider.get();
+    this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider = () -> new KireiSalonOffMenuDisplayCheckRepositoryImpl(this.sdaServiceProvider.get());
+    this.kireiNetReservabilityRepositoryProvider = () -> this.kireiNetReservabilityRepositoryImplProvider.get();
+    this.kireiNetReservabilityRepositoryImplProvider = () -> new KireiNetReservabilityRepositoryImpl(this.sdaServiceProvider.get(), this.kireiSalonMapperProvider.get());
+    this.salonHistoryRepositoryProvider = () -> this.salonHistoryRepositoryImplProvider.get();
+    this.salonHistoryRepositoryImplProvider = () -> new SalonHistoryRepositoryImpl(this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.kireiSalonReviewSearchListPresenterProvider = () -> new KireiSalonReviewSearchListPresenter(this.kireiSalonRepositoryProvider.get(), this.kireiSalonReviewRepositoryProvider.get(), this.kireiReviewSatisfactionAverageRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.kireiReviewSatisfactionAverageRepositoryProvider = () -> this.kireiReviewSatisfactionAverageRepositoryImplProvider.get();
     this.kireiReviewSatisfactionAverageRepositoryImplProvider = () -> KireiReviewSatisfactionAverageRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
@@ -1363,10 +1373,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.kireiSalonReviewRepositoryImplProvider = () -> KireiSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.kireiSalonReviewMapperProvider.get());
     this.kireiSalonReviewMapperProvider = () -> KireiSalonReviewMapper_Factory.newInstance();
     this.kireiSalonStaffListActivityPresenterProvider = () -> new KireiSalonStaffListActivityPresenter(this.staffRepositoryProvider.get(), this.workManagerProvider.get(), this.kireiSalonRepositoryProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.kireiSalonOffMenuDisplayCheckRepositoryProvider = () -> this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider.get();
-    this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider = () -> new KireiSalonOffMenuDisplayCheckRepositoryImpl(this.sdaServiceProvider.get());
-    this.kireiNetReservabilityRepositoryProvider = () -> this.kireiNetReservabilityRepositoryImplProvider.get();
-    this.kireiNetReservabilityRepositoryImplProvider = () -> new KireiNetReservabilityRepositoryImpl(this.sdaServiceProvider.get(), this.kireiSalonMapperProvider.get());
     this.staffRepositoryProvider = () -> this.staffRepositoryImplProvider.get();
     this.staffRepositoryImplProvider = () -> StaffRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.staffMapperProvider.get());
     this.staffMapperProvider = () -> new StaffMapper();
@@ -1418,8 +1424,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.addKireiSalonBookmarkUseCaseImplProvider = () -> new AddKireiSalonBookmarkUseCaseImpl(this.kireiSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.addHairSalonBookmarkUseCaseProvider = () -> this.addHairSalonBookmarkUseCaseImplProvider.get();
     this.addHairSalonBookmarkUseCaseImplProvider = () -> new AddHairSalonBookmarkUseCaseImpl(this.hairSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
-    this.salonHistoryRepositoryProvider = () -> this.salonHistoryRepositoryImplProvider.get();
-    this.salonHistoryRepositoryImplProvider = () -> new SalonHistoryRepositoryImpl(this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.scalableImageActivityPresenterProvider = () -> new ScalableImageActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationAdditionalMenuDialogFragmentPresenterProvider = () -> new ReservationAdditionalMenuDialogFragmentPresenter(this.hairReservationRefinementCouponMenuCategoryRepositoryProvider.get(), this.hairReservationCouponMenuRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
@@ -1571,6 +1575,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiCouponPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponPriceSelectActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryDetailActivitySubcomponentFactory(singletonC));
+    map.put(KireiSalonDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonListActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonReviewSearchListActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonStaffListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonStaffListActivitySubcomponentFactory(singletonC));
@@ -2126,6 +2131,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private KireiGalleryDetailActivity injectKireiGalleryDetailActivity(KireiGalleryDetailActivity instance) {
+      return instance;
+    }
+  }
+
+  private static final class KireiSalonDetailActivitySubcomponentFactory implements AndroidInjector.Factory<KireiSalonDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiSalonDetailActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiSalonDetailActivity> create(KireiSalonDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiSalonDetailActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiSalonDetailActivitySubcomponentImpl implements AndroidInjector<KireiSalonDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiSalonDetailActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiSalonDetailActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiSalonDetailActivity arg0) {
+      injectKireiSalonDetailActivity(arg0);
+    }
+
+    private KireiSalonDetailActivity injectKireiSalonDetailActivity(KireiSalonDetailActivity instance) {
+      instance.setPresenter(singletonC.kireiSalonDetailActivityPresenterProvider.get());
       return instance;
     }
   }

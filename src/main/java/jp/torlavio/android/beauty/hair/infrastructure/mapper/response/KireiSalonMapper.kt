@@ -86,6 +86,7 @@ class KireiSalonMapper {
             isAllowedToDisplayPhoneNumber = salon.telDispFlg == FLAG_ON,
             features = salon.feature.map {
                 KireiSalonFeature(it.code, it.name, it.photo.s, it.photo.m, it.photo.l, it.caption)
+                    .apply { coupons = it.coupon.map { coupon -> KireiSalonFeature.Coupon(coupon.cid) } }
             },
             couponMenuNote = salon.menuNote.orEmpty(),
             staffNum = salon.staffCount.toCount(),

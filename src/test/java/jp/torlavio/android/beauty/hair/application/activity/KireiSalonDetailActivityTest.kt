@@ -1,0 +1,115 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.adapter.SalonDetailRecyclerAdapter
+import jp.torlavio.android.beauty.hair.domain.constant.Genre
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Kirei salon detail: opened by its intent it shows the served salon and its rows, records it in
+ * the browsing history (the nail history list shows it), a row opens its page, the bookmark toggle
+ * stores and removes the bookmark; a salon the backend does not list says so.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KireiSalonDetailActivityTest {
+
+    private val app: App get() = ApplicationProvider.getApplicationContext()
+    private lateinit var backend: BackendStandIn
+    private val defaultUrl = App.serverUrl
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn()
+        App.serverUrl = backend.url()
+    }
+
+    @After
+    fun stopBackend() {
+        App.serverUrl = defaultUrl
+        backend.close()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun RecyclerView.lines(): List<TextView> = (0 until childCount).flatMap { row ->
+        val group = getChildAt(row) as android.view.ViewGroup
+        (0 until group.childCount).mapNotNull { group.getChildAt(it) as? TextView }
+    }
+
+    @Test
+    fun detailShowsTheServedSalonRecordsItAndOpensItsPages() {
+        val intent = KireiSalonDetailActivity.createIntent(app, "K000001")
+        Robolectric.buildActivity(KireiSalonDetailActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val name = activity.findViewById<TextView>(R.id.kirei_salon_detail_name)
+            val rows = activity.findViewById<RecyclerView>(R.id.kirei_salon_detail_rows)
+            idleUntil { name.text == "Nail Salon Shibuya" && rows.childCount > 0 }
+            assertEquals("Nail Salon Shibuya", name.text.toString())
+            assertTrue(rows.lines().any { it.text == "1-1 Shibuya" })
+
+            val rowStates = (rows.adapter as SalonDetailRecyclerAdapter).rows
+            rowStates.filterIsInstance<SalonDetailRecyclerAdapter.LinkUiState>()
+                .first { it.label == app.getString(R.string.kirei_salon_detail_coupon_menu) }.onClick()
+            assertEquals(KireiCouponMenuListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+            rowStates.filterIsInstance<SalonDetailRecyclerAdapter.PickupStaffsUiState>().single().onClickShowAllStaff()
+            assertEquals(KireiSalonStaffListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        }
+        Robolectric.buildActivity(SalonHistoryListActivity::class.java, SalonHistoryListActivity.intent(app, Genre.NAIL)).setup().use { controller ->
+            val recycler = controller.get().findViewById<RecyclerView>(R.id.recycler)
+            idleUntil { recycler.childCount == 1 }
+            assertEquals("Nail Salon Shibuya", recycler.getChildAt(0).findViewById<TextView>(R.id.salon_history_name).text.toString())
+        }
+    }
+
+    @Test
+    fun bookmarkToggleStoresAndRemovesTheBookmark() {
+        val intent = KireiSalonDetailActivity.createIntent(app, "K000001")
+        Robolectric.buildActivity(KireiSalonDetailActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val bookmark = activity.findViewById<CheckBox>(R.id.kirei_salon_detail_bookmark)
+            idleUntil { bookmark.isEnabled }
+            fun stored() = runBlocking { activity.presenter.bookmarks.kireiSalonBookmarkRepository.find("K000001") }
+
+            bookmark.performClick()
+            idleUntil { stored() != null }
+            assertEquals(listOf(Genre.NAIL), stored()?.genres)
+            assertTrue(bookmark.isChecked)
+
+            bookmark.performClick()
+            idleUntil { stored() == null }
+            assertEquals(null, stored())
+        }
+    }
+
+    @Test
+    fun aSalonTheBackendDoesNotListSaysSo() {
+        val intent = KireiSalonDetailActivity.createIntent(app, "K999999")
+        Robolectric.buildActivity(KireiSalonDetailActivity::class.java, intent).setup().use { controller ->
+            val name = controller.get().findViewById<TextView>(R.id.kirei_salon_detail_name)
+            idleUntil { name.text.isNotEmpty() }
+            assertEquals(app.getString(R.string.kirei_salon_detail_not_found), name.text.toString())
+        }
+    }
+}

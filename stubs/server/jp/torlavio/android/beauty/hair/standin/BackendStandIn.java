@@ -122,6 +122,10 @@ public final class BackendStandIn implements AutoCloseable {
             salonCouponMenuCategories(exchange, params.getOrDefault("id", ""));
             return;
         }
+        if (path.equals("/kirei/salonCouponMenu/v3/")) {
+            kireiSalonCouponMenus(exchange, params);
+            return;
+        }
         JsonNode entry = data.path("legacy").get(path);
         if (entry == null) {
             send(exchange, 404, error("NOT_FOUND", "no API " + path));
@@ -173,6 +177,43 @@ public final class BackendStandIn implements AutoCloseable {
             Map.Entry<String, JsonNode> field = extra.next();
             results.set(field.getKey(), field.getValue());
         }
+        send(exchange, 200, json.createObjectNode().set("results", results));
+    }
+
+    /**
+     * A kirei salon's coupons and menus: those of the kind asked (type), coupons of the asked coupon
+     * types and entries of the asked search categories, a page of count from page 1.
+     */
+    private void kireiSalonCouponMenus(HttpExchange exchange, Map<String, String> params) throws IOException {
+        String type = params.get("type");
+        List<String> couponTypes = idsParam(params, "coupon_type");
+        List<String> categories = idsParam(params, "search_category");
+        List<JsonNode> items = new ArrayList<>();
+        int coupons = 0;
+        for (JsonNode item : data.path("legacy").path("/kirei/salonCouponMenu/v3/").path("items")) {
+            boolean coupon = item.has("coupon_detail");
+            if (item.path("salon_id").asText().equals(params.get("id"))
+                && (type == null || type.equals(item.path("type").asText()))
+                && (!coupon || couponTypes.isEmpty() || couponTypes.contains(item.path("coupon_detail").path("type_cd").asText()))
+                && (categories.isEmpty() || categories.contains(item.path("search_category").asText()))) {
+                items.add(item);
+                coupons += coupon ? 1 : 0;
+            }
+        }
+        int count = Math.max(1, intParam(params, "count", 20));
+        int from = Math.min(items.size(), (Math.max(1, intParam(params, "page", 1)) - 1) * count);
+        int to = Math.min(items.size(), from + count);
+        ObjectNode results = json.createObjectNode();
+        results.put("api_version", API_VERSION);
+        results.put("status", "OK");
+        results.put("results_available", items.size());
+        results.put("results_returned", to - from);
+        results.put("results_start", from + 1);
+        results.put("coupon_results_count", String.valueOf(coupons));
+        results.put("menu_results_count", String.valueOf(items.size() - coupons));
+        results.put("search_category_exist_flg", categories.isEmpty() ? 0 : 1);
+        ArrayNode page = results.putArray("coupon_menu");
+        items.subList(from, to).forEach(page::add);
         send(exchange, 200, json.createObjectNode().set("results", results));
     }
 
@@ -353,6 +394,24 @@ public final class BackendStandIn implements AutoCloseable {
         String token = exchange.getRequestHeaders().getFirst("Authorization");
         if ("GET".equals(method) && path.equals("hair/net_reservability")) {
             netReservability(exchange, sda, params, token);
+            return;
+        }
+        if ("GET".equals(method) && path.equals("kirei/net_reservability")) {
+            kireiNetReservability(exchange, params, token);
+            return;
+        }
+        if ("GET".equals(method) && parts.length == 4 && parts[0].equals("kirei") && parts[1].equals("coupons")
+            && parts[3].equals("off_menu_display")) {
+            // The off menus of a coupon (or of the message's coupon) show unless one is chosen already.
+            JsonNode offMenus = sda.path("kirei_off_menu_coupons").path(parts[2]);
+            if (offMenus.isMissingNode()) {
+                offMenus = sda.path("kirei_off_menu_coupons").path(String.valueOf(params.get("message_coupon_id")));
+            }
+            boolean displayable = offMenus.isArray();
+            for (JsonNode offMenu : offMenus) {
+                displayable &= !idsParam(params, "menu_ids").contains(offMenu.asText());
+            }
+            send(exchange, 200, json.createObjectNode().put("displayable", displayable));
             return;
         }
         if ("GET".equals(method) && parts.length == 3 && (parts[0].equals("hair") || parts[0].equals("kirei"))
@@ -1375,6 +1434,35 @@ public final class BackendStandIn implements AutoCloseable {
      * or the one holding the coupon; a nomination fee is requirable when a stylist has one. Nothing
      * of the salon's to reserve, or a stylist it does not have, is an error.
      */
+    /**
+     * A kirei salon's net reservation: its detail when it takes net reservations (net_reserve 1 and
+     * not rejected), the salon asked for or that of the member's stored kirei reservation.
+     */
+    private void kireiNetReservability(HttpExchange exchange, Map<String, String> params, String token) throws IOException {
+        String salonId = params.get("salon_id");
+        String reservationId = params.get("reservation_id");
+        if (reservationId != null) {
+            JsonNode member = requireMember(exchange, token);
+            if (member == null) {
+                return;
+            }
+            for (Map<String, String> reservation : stored.getOrDefault("kirei_reservations", List.of())) {
+                if (reservationId.equals(reservation.get("reservation_id"))
+                    && member.path("member_id").asText().equals(reservation.get("member_id"))) {
+                    salonId = reservation.get("salon_id");
+                }
+            }
+        }
+        for (JsonNode item : data.path("legacy").path("/kirei/salon/").path("items")) {
+            if (item.path("id").asText().equals(salonId) && item.path("net_reserve").asText().equals("1")
+                && item.path("net_rejection_flg").asInt() == 0) {
+                send(exchange, 200, json.createObjectNode().set("salon", item));
+                return;
+            }
+        }
+        send(exchange, 404, error("NOT_FOUND", "no reservable kirei salon " + salonId));
+    }
+
     private void netReservability(HttpExchange exchange, JsonNode sda, Map<String, String> params, String token) throws IOException {
         Map<String, String> asked = params;
         String reservationId = params.get("reservation_id");

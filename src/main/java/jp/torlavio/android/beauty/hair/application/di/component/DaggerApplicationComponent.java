@@ -97,9 +97,11 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiCouponPriceSele
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiSalonDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.KireiSalonStaffListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity;
@@ -331,7 +333,9 @@ import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabAct
 import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonReviewSearchListPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonStaffListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.MensHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogFragmentPresenter;
@@ -440,8 +444,10 @@ import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepos
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiKodawariMasterRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiNetReservabilityRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiReviewSatisfactionAverageRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonOffMenuDisplayCheckRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonReviewRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSearchCouponMenuCategoryRepository;
@@ -483,6 +489,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.SdsNoticeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SmallAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SmartPaymentLogRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.StaffRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StopServiceInfoRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository;
@@ -629,6 +636,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdsNoticeM
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ServiceAreaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SettingMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SmallAreaMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StaffMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StationMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StopServiceInfoMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistMapper;
@@ -700,10 +708,12 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeR
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiKodawariMasterRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiNetReservabilityRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewSatisfactionAverageRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewSatisfactionAverageRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonOffMenuDisplayCheckRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonReviewRepositoryImpl;
@@ -769,6 +779,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepo
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmartPaymentLogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StaffRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StaffRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StyleRankingLogRepositoryImpl;
@@ -988,12 +1000,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<KireiSalonRepositoryImpl> kireiSalonRepositoryImplProvider;
   private Provider<KireiSalonSearchRequestMapper> kireiSalonSearchRequestMapperProvider;
   private Provider<KireiSalonMapper> kireiSalonMapperProvider;
+  private Provider<KireiSalonDetailActivityPresenter> kireiSalonDetailActivityPresenterProvider;
+  private Provider<KireiSalonOffMenuDisplayCheckRepository> kireiSalonOffMenuDisplayCheckRepositoryProvider;
+  private Provider<KireiSalonOffMenuDisplayCheckRepositoryImpl> kireiSalonOffMenuDisplayCheckRepositoryImplProvider;
+  private Provider<KireiNetReservabilityRepository> kireiNetReservabilityRepositoryProvider;
+  private Provider<KireiNetReservabilityRepositoryImpl> kireiNetReservabilityRepositoryImplProvider;
+  private Provider<SalonHistoryRepository> salonHistoryRepositoryProvider;
+  private Provider<SalonHistoryRepositoryImpl> salonHistoryRepositoryImplProvider;
   private Provider<KireiSalonReviewSearchListPresenter> kireiSalonReviewSearchListPresenterProvider;
   private Provider<KireiReviewSatisfactionAverageRepository> kireiReviewSatisfactionAverageRepositoryProvider;
   private Provider<KireiReviewSatisfactionAverageRepositoryImpl> kireiReviewSatisfactionAverageRepositoryImplProvider;
   private Provider<KireiSalonReviewRepository> kireiSalonReviewRepositoryProvider;
   private Provider<KireiSalonReviewRepositoryImpl> kireiSalonReviewRepositoryImplProvider;
   private Provider<KireiSalonReviewMapper> kireiSalonReviewMapperProvider;
+  private Provider<KireiSalonStaffListActivityPresenter> kireiSalonStaffListActivityPresenterProvider;
+  private Provider<StaffRepository> staffRepositoryProvider;
+  private Provider<StaffRepositoryImpl> staffRepositoryImplProvider;
+  private Provider<StaffMapper> staffMapperProvider;
   private Provider<RailLineListTabActivityPresenter> railLineListTabActivityPresenterProvider;
   private Provider<RailLineService> railLineServiceProvider;
   private Provider<RailLineRepository> railLineRepositoryProvider;
@@ -1042,8 +1065,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<AddKireiSalonBookmarkUseCaseImpl> addKireiSalonBookmarkUseCaseImplProvider;
   private Provider<AddHairSalonBookmarkUseCase> addHairSalonBookmarkUseCaseProvider;
   private Provider<AddHairSalonBookmarkUseCaseImpl> addHairSalonBookmarkUseCaseImplProvider;
-  private Provider<SalonHistoryRepository> salonHistoryRepositoryProvider;
-  private Provider<SalonHistoryRepositoryImpl> salonHistoryRepositoryImplProvider;
   private Provider<ScalableImageActivityPresenter> scalableImageActivityPresenterProvider;
   private Provider<TutorialActivityPresenter> tutorialActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
@@ -1360,12 +1381,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.kireiSalonRepositoryImplProvider = () -> KireiSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.kireiSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.kireiSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
     this.kireiSalonSearchRequestMapperProvider = () -> KireiSalonSearchRequestMapper_Factory.newInstance();
     this.kireiSalonMapperProvider = () -> KireiSalonMapper_Factory.newInstance();
+    this.kireiSalonDetailActivityPresenterProvider = () -> new KireiSalonDetailActivityPresenter(this.contextProvider.get(), this.kireiSalonRepositoryProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonReportServiceProvider.get(), this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get(), this.remoteConfigRepositoryProvider.get());
+    this.kireiSalonOffMenuDisplayCheckRepositoryProvider = () -> this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider.get();
+    this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider = () -> new KireiSalonOffMenuDisplayCheckRepositoryImpl(this.sdaServiceProvider.get());
+    this.kireiNetReservabilityRepositoryProvider = () -> this.kireiNetReservabilityRepositoryImplProvider.get();
+    this.kireiNetReservabilityRepositoryImplProvider = () -> new KireiNetReservabilityRepositoryImpl(this.sdaServiceProvider.get(), this.kireiSalonMapperProvider.get());
+    this.salonHistoryRepositoryProvider = () -> this.salonHistoryRepositoryImplProvider.get();
+    this.salonHistoryRepositoryImplProvider = () -> new SalonHistoryRepositoryImpl(this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.kireiSalonReviewSearchListPresenterProvider = () -> new KireiSalonReviewSearchListPresenter(this.kireiSalonRepositoryProvider.get(), this.kireiSalonReviewRepositoryProvider.get(), this.kireiReviewSatisfactionAverageRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.kireiReviewSatisfactionAverageRepositoryProvider = () -> this.kireiReviewSatisfactionAverageRepositoryImplProvider.get();
     this.kireiReviewSatisfactionAverageRepositoryImplProvider = () -> KireiReviewSatisfactionAverageRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
     this.kireiSalonReviewRepositoryProvider = () -> this.kireiSalonReviewRepositoryImplProvider.get();
     this.kireiSalonReviewRepositoryImplProvider = () -> KireiSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.kireiSalonReviewMapperProvider.get());
     this.kireiSalonReviewMapperProvider = () -> KireiSalonReviewMapper_Factory.newInstance();
+    this.kireiSalonStaffListActivityPresenterProvider = () -> new KireiSalonStaffListActivityPresenter(this.staffRepositoryProvider.get(), this.workManagerProvider.get(), this.kireiSalonRepositoryProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.staffRepositoryProvider = () -> this.staffRepositoryImplProvider.get();
+    this.staffRepositoryImplProvider = () -> StaffRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.staffMapperProvider.get());
+    this.staffMapperProvider = () -> new StaffMapper();
     this.railLineListTabActivityPresenterProvider = () -> new RailLineListTabActivityPresenter(this.serviceAreaRepositoryProvider.get(), this.railLineServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.railLineServiceProvider = () -> new RailLineService(this.railLineRepositoryProvider.get(), this.genderServiceProvider.get());
     this.railLineRepositoryProvider = () -> this.railLineRepositoryImplProvider.get();
@@ -1414,8 +1446,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.addKireiSalonBookmarkUseCaseImplProvider = () -> new AddKireiSalonBookmarkUseCaseImpl(this.kireiSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.addHairSalonBookmarkUseCaseProvider = () -> this.addHairSalonBookmarkUseCaseImplProvider.get();
     this.addHairSalonBookmarkUseCaseImplProvider = () -> new AddHairSalonBookmarkUseCaseImpl(this.hairSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
-    this.salonHistoryRepositoryProvider = () -> this.salonHistoryRepositoryImplProvider.get();
-    this.salonHistoryRepositoryImplProvider = () -> new SalonHistoryRepositoryImpl(this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.scalableImageActivityPresenterProvider = () -> new ScalableImageActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.tutorialActivityPresenterProvider = () -> new TutorialActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
@@ -1575,8 +1605,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiCouponPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponPriceSelectActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryDetailActivitySubcomponentFactory(singletonC));
+    map.put(KireiSalonDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonListActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonReviewSearchListActivitySubcomponentFactory(singletonC));
+    map.put(KireiSalonStaffListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonStaffListActivitySubcomponentFactory(singletonC));
     map.put(RailLineListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListTabActivitySubcomponentFactory(singletonC));
     map.put(ReservationBlackMemberActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationBlackMemberActivitySubcomponentFactory(singletonC));
     map.put(ReservationCompleteActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationCompleteActivitySubcomponentFactory(singletonC));
@@ -2134,6 +2166,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class KireiSalonDetailActivitySubcomponentFactory implements AndroidInjector.Factory<KireiSalonDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiSalonDetailActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiSalonDetailActivity> create(KireiSalonDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiSalonDetailActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiSalonDetailActivitySubcomponentImpl implements AndroidInjector<KireiSalonDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiSalonDetailActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiSalonDetailActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiSalonDetailActivity arg0) {
+      injectKireiSalonDetailActivity(arg0);
+    }
+
+    private KireiSalonDetailActivity injectKireiSalonDetailActivity(KireiSalonDetailActivity instance) {
+      instance.setPresenter(singletonC.kireiSalonDetailActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class KireiSalonListActivitySubcomponentFactory implements AndroidInjector.Factory<KireiSalonListActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -2193,6 +2257,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private KireiSalonReviewSearchListActivity injectKireiSalonReviewSearchListActivity(KireiSalonReviewSearchListActivity instance) {
       KireiSalonReviewSearchListActivity_MembersInjector.injectPresenter(instance, singletonC.kireiSalonReviewSearchListPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class KireiSalonStaffListActivitySubcomponentFactory implements AndroidInjector.Factory<KireiSalonStaffListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiSalonStaffListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiSalonStaffListActivity> create(KireiSalonStaffListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiSalonStaffListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiSalonStaffListActivitySubcomponentImpl implements AndroidInjector<KireiSalonStaffListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiSalonStaffListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiSalonStaffListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiSalonStaffListActivity arg0) {
+      injectKireiSalonStaffListActivity(arg0);
+    }
+
+    private KireiSalonStaffListActivity injectKireiSalonStaffListActivity(KireiSalonStaffListActivity instance) {
+      instance.setPresenter(singletonC.kireiSalonStaffListActivityPresenterProvider.get());
       return instance;
     }
   }

@@ -104,6 +104,8 @@ public final class BackendStandIn implements AutoCloseable {
                 } else {
                     send(exchange, 200, doc);
                 }
+            } else if (path.startsWith("/web/login/")) {
+                webLogin(exchange, path, params);
             } else {
                 handleLegacy(exchange, path, params);
             }
@@ -1790,6 +1792,46 @@ public final class BackendStandIn implements AutoCloseable {
         for (JsonNode id : ids) {
             list.removeIf(bookmark -> bookmark.path("id").asText().equals(id.asText()));
         }
+    }
+
+    /**
+     * The plain login page (the sign-in service is not rebuilt): a member ID and password that a
+     * member of the data holds go to the success address with the page's state and the member's
+     * login ID as token; others get the form again with an error.
+     */
+    private void webLogin(HttpExchange exchange, String path, Map<String, String> params) throws IOException {
+        String state = params.getOrDefault("state", "");
+        if (path.equals("/web/login/complete")) {
+            sendHtml(exchange, 200, "<p>Logged in.</p>");
+            return;
+        }
+        String error = "";
+        if ("POST".equals(exchange.getRequestMethod())) {
+            for (JsonNode member : data.path("members")) {
+                if (member.has("password") && member.path("member_id").asText().equals(params.get("member_id"))
+                    && member.path("password").asText().equals(params.get("password"))) {
+                    exchange.getResponseHeaders().set("Location", url() + "web/login/complete?state="
+                        + java.net.URLEncoder.encode(state, StandardCharsets.UTF_8) + "&token=" + member.path("login_id").asText());
+                    sendHtml(exchange, 302, "");
+                    return;
+                }
+            }
+            error = "<p class=\"error\">The member ID or password is wrong.</p>";
+        }
+        sendHtml(exchange, 200, error + "<form method=\"post\" action=\"/web/login/\">"
+            + "<input type=\"hidden\" name=\"state\" value=\"" + state.replaceAll("[^A-Za-z0-9]", "") + "\">"
+            + "<p>Member ID <input name=\"member_id\"></p><p>Password <input type=\"password\" name=\"password\"></p>"
+            + "<button type=\"submit\">Log in</button></form>");
+    }
+
+    private void sendHtml(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = ("<!DOCTYPE html><html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        exchange.close();
     }
 
     private JsonNode error(String code, String message) {

@@ -45,9 +45,9 @@ class LoginActivityPresenter(
      */
     suspend fun updateAccount(token: String, isCloseableNew: Boolean, isSilentProvisioning: Boolean) {
         accountService.login(
-            token = token,
-            isCloseableNew = isCloseableNew,
-            isSilentProvisioning = isSilentProvisioning
+            loginId = token,
+            persist = isCloseableNew,
+            withoutLogoutEvent = isSilentProvisioning
         )
     }
 

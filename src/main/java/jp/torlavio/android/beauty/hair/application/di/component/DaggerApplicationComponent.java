@@ -100,6 +100,7 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailAc
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.LoginActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity;
@@ -327,6 +328,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryActivit
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonReviewSearchListPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.LoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.MensHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.PointRevocationPushShowActivityPresenter;
@@ -479,6 +481,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogReposito
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.VisitHistoryRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.WebViewLoginSettingRepository;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkService;
@@ -764,8 +767,12 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistReposito
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.VisitHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.VisitHistoryRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.WebViewLoginSettingRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.WebViewLoginSettingRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.usecase.FetchGenderAgeSegmentUseCaseImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.usecase.ValidateReservationInputUseCaseImpl;
+import jp.torlavio.android.beauty.hair.util.AdvertisingIdHelper;
+import jp.torlavio.android.beauty.hair.util.AdvertisingIdHelper_Factory;
 import jp.torlavio.android.beauty.hair.util.AppBuildConfig;
 import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider;
 import jp.torlavio.android.beauty.hair.util.SDSNotificationLoader;
@@ -980,6 +987,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<KireiSalonReviewRepository> kireiSalonReviewRepositoryProvider;
   private Provider<KireiSalonReviewRepositoryImpl> kireiSalonReviewRepositoryImplProvider;
   private Provider<KireiSalonReviewMapper> kireiSalonReviewMapperProvider;
+  private Provider<LoginActivityPresenter> loginActivityPresenterProvider;
+  private Provider<BookmarkSyncService> bookmarkSyncServiceProvider;
+  private Provider<WebViewLoginSettingRepository> webViewLoginSettingRepositoryProvider;
+  private Provider<WebViewLoginSettingRepositoryImpl> webViewLoginSettingRepositoryImplProvider;
+  private Provider<AdvertisingIdHelper> advertisingIdHelperProvider;
+  private Provider<SettingMapper> settingMapperProvider;
+  private Provider<AppConfigService> appConfigServiceProvider;
+  private Provider<OkHttpClient> appConfigOkHttpClientProvider;
   private Provider<RailLineListTabActivityPresenter> railLineListTabActivityPresenterProvider;
   private Provider<RailLineService> railLineServiceProvider;
   private Provider<RailLineRepository> railLineRepositoryProvider;
@@ -1106,11 +1121,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairRefinementCouponMenuCategoryRepositoryImpl> hairRefinementCouponMenuCategoryRepositoryImplProvider;
   private Provider<MasterCachePurgeSettingRepository> masterCachePurgeSettingRepositoryProvider;
   private Provider<MasterCachePurgeSettingRepositoryImpl> masterCachePurgeSettingRepositoryImplProvider;
-  private Provider<SettingMapper> settingMapperProvider;
-  private Provider<AppConfigService> appConfigServiceProvider;
-  private Provider<OkHttpClient> appConfigOkHttpClientProvider;
   private Provider<CooperationLoginActivityPresenter> cooperationLoginActivityPresenterProvider;
-  private Provider<BookmarkSyncService> bookmarkSyncServiceProvider;
   private Provider<InformationService> informationServiceProvider;
   private Provider<StopServiceInfoRepository> stopServiceInfoRepositoryProvider;
   private Provider<SdsRepositoryImpl> sdsRepositoryImplProvider;
@@ -1344,6 +1355,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.kireiSalonReviewRepositoryProvider = () -> this.kireiSalonReviewRepositoryImplProvider.get();
     this.kireiSalonReviewRepositoryImplProvider = () -> KireiSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.kireiSalonReviewMapperProvider.get());
     this.kireiSalonReviewMapperProvider = () -> KireiSalonReviewMapper_Factory.newInstance();
+    this.loginActivityPresenterProvider = () -> new LoginActivityPresenter(this.dynamicConfigProviderProvider.get(), this.accountServiceProvider.get(), this.webViewLoginSettingRepositoryProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.bookmarkSyncServiceProvider.get());
+    this.bookmarkSyncServiceProvider = () -> BookmarkSyncService_Factory.newInstance(this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.webViewLoginSettingRepositoryProvider = () -> this.webViewLoginSettingRepositoryImplProvider.get();
+    this.webViewLoginSettingRepositoryImplProvider = () -> WebViewLoginSettingRepositoryImpl_Factory.newInstance(this.appConfigServiceProvider.get(), this.settingMapperProvider.get(), this.advertisingIdHelperProvider.get());
+    this.advertisingIdHelperProvider = () -> AdvertisingIdHelper_Factory.newInstance(this.contextProvider.get());
+    this.settingMapperProvider = () -> new SettingMapper();
+    this.appConfigServiceProvider = DoubleCheck.provider(() -> RestClientModule_AppConfigServiceFactory.provideAppConfigService(restClientModule(), RestClientModule_AppConfigServiceBaseUrlFactory.provideBaseUrl(restClientModule()), RestClientModule_AppConfigServiceCallAdapterFactoriesFactory.provideCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_AppConfigServiceConverterAdapterFactoriesFactory.provideConverterAdapterFactories(restClientModule(), RestClientModule_AppConfigJacksonConverterFactoryFactory.provideJacksonConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.appConfigOkHttpClientProvider.get()));
+    this.appConfigOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_AppConfigOkHttpClient$app_productionReleaseFactory.provideOkHttpClient(httpClientModule(), HttpClientModule_AppConfigInterceptor$app_productionReleaseFactory.provideInterceptors(httpClientModule()), Collections.<Interceptor>emptySet()));
     this.railLineListTabActivityPresenterProvider = () -> new RailLineListTabActivityPresenter(this.serviceAreaRepositoryProvider.get(), this.railLineServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.railLineServiceProvider = () -> new RailLineService(this.railLineRepositoryProvider.get(), this.genderServiceProvider.get());
     this.railLineRepositoryProvider = () -> this.railLineRepositoryImplProvider.get();
@@ -1470,11 +1489,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairRefinementCouponMenuCategoryRepositoryImplProvider = () -> HairRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.masterCachePurgeSettingRepositoryProvider = () -> this.masterCachePurgeSettingRepositoryImplProvider.get();
     this.masterCachePurgeSettingRepositoryImplProvider = () -> MasterCachePurgeSettingRepositoryImpl_Factory.newInstance(this.appConfigServiceProvider.get(), this.settingMapperProvider.get());
-    this.settingMapperProvider = () -> new SettingMapper();
-    this.appConfigServiceProvider = DoubleCheck.provider(() -> RestClientModule_AppConfigServiceFactory.provideAppConfigService(restClientModule(), RestClientModule_AppConfigServiceBaseUrlFactory.provideBaseUrl(restClientModule()), RestClientModule_AppConfigServiceCallAdapterFactoriesFactory.provideCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_AppConfigServiceConverterAdapterFactoriesFactory.provideConverterAdapterFactories(restClientModule(), RestClientModule_AppConfigJacksonConverterFactoryFactory.provideJacksonConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.appConfigOkHttpClientProvider.get()));
-    this.appConfigOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_AppConfigOkHttpClient$app_productionReleaseFactory.provideOkHttpClient(httpClientModule(), HttpClientModule_AppConfigInterceptor$app_productionReleaseFactory.provideInterceptors(httpClientModule()), Collections.<Interceptor>emptySet()));
     this.cooperationLoginActivityPresenterProvider = () -> new CooperationLoginActivityPresenter(this.accountServiceProvider.get(), this.capMemberRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.bookmarkSyncServiceProvider.get());
-    this.bookmarkSyncServiceProvider = () -> BookmarkSyncService_Factory.newInstance(this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.informationServiceProvider = () -> InformationService_Factory.newInstance(this.stopServiceInfoRepositoryProvider.get());
     this.stopServiceInfoRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
     this.sdsRepositoryImplProvider = () -> SdsRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdsNoticeMapperProvider.get(), this.versionUpInfoMapperProvider.get(), this.stopServiceInfoMapperProvider.get(), this.sDSNotificationLoaderProvider.get(), this.preferencesProvider.get());
@@ -1547,6 +1562,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiGalleryDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonListActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonReviewSearchListActivitySubcomponentFactory(singletonC));
+    map.put(LoginActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new LoginActivitySubcomponentFactory(singletonC));
     map.put(RailLineListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListTabActivitySubcomponentFactory(singletonC));
     map.put(ReservationBlackMemberActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationBlackMemberActivitySubcomponentFactory(singletonC));
     map.put(ReservationCompleteActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationCompleteActivitySubcomponentFactory(singletonC));
@@ -2162,6 +2178,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private KireiSalonReviewSearchListActivity injectKireiSalonReviewSearchListActivity(KireiSalonReviewSearchListActivity instance) {
       KireiSalonReviewSearchListActivity_MembersInjector.injectPresenter(instance, singletonC.kireiSalonReviewSearchListPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LoginActivitySubcomponentFactory implements AndroidInjector.Factory<LoginActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private LoginActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<LoginActivity> create(LoginActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LoginActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class LoginActivitySubcomponentImpl implements AndroidInjector<LoginActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private LoginActivitySubcomponentImpl(DaggerApplicationComponent singletonC, LoginActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(LoginActivity arg0) {
+      injectLoginActivity(arg0);
+    }
+
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      instance.setPresenter(singletonC.loginActivityPresenterProvider.get());
       return instance;
     }
   }

@@ -357,6 +357,17 @@ public final class BackendStandIn implements AutoCloseable {
             netReservability(exchange, sda, params, token);
             return;
         }
+        if ("GET".equals(method) && path.equals("kirei/net_reservability")) {
+            kireiNetReservability(exchange, sda, params, token);
+            return;
+        }
+        if ("GET".equals(method) && parts.length == 4 && parts[0].equals("kirei") && parts[1].equals("coupons")
+            && parts[3].equals("off_menu_display")) {
+            JsonNode coupon = kireiCoupon(sda, parts[2], null);
+            send(exchange, coupon == null ? 404 : 200, coupon == null ? error("NOT_FOUND", "no kirei coupon " + parts[2])
+                : json.createObjectNode().put("displayable", parts[2].equals(params.get("message_coupon_id"))));
+            return;
+        }
         if ("GET".equals(method) && parts.length == 3 && (parts[0].equals("hair") || parts[0].equals("kirei"))
             && parts[1].equals("reservations")) {
             memberReservation(exchange, parts[0], parts[2], token);
@@ -1524,6 +1535,10 @@ public final class BackendStandIn implements AutoCloseable {
         s.put("address", detail.path("address").asText());
         s.put("tel", detail.path("tel").asText());
         s.put("is_point_usable", salon.path("reward_point_percent").asInt(0) > 0);
+        if (detail.has("lat") && detail.has("lng")) {
+            s.put("latitude", detail.path("lat").asDouble());
+            s.put("longitude", detail.path("lng").asDouble());
+        }
         java.time.LocalDateTime visitAt = java.time.LocalDateTime.parse(record.get("request_visit_at"));
         entity.put("status", visitAt.isBefore(java.time.LocalDateTime.now()) ? "2" : "1");
         entity.put("visit_at", record.get("request_visit_at"));
@@ -1531,15 +1546,31 @@ public final class BackendStandIn implements AutoCloseable {
         List<String> menuIds = java.util.Arrays.stream(record.getOrDefault("menu_ids", "").split(",")).filter(id -> !id.isEmpty()).toList();
         List<String> setMenuIds = java.util.Arrays.stream(record.getOrDefault("set_menu_ids", "").split(",")).filter(id -> !id.isEmpty()).toList();
         int minutes = 0;
+        ArrayNode menus = entity.putArray("menus");
+        ArrayNode setMenus = entity.putArray("set_menus");
         for (JsonNode entry : salon.path("coupon_menus")) {
             if (entry.path("coupon").path("id").asText().equals(record.get("coupon_id"))) {
                 minutes += entry.path("coupon").path("menu_coupon_properties").path("operation_minutes").asInt(0);
+                entity.set("coupon", entry.get("coupon"));
             } else if (setMenuIds.contains(entry.path("set_menu").path("id").asText())) {
                 minutes += entry.path("set_menu").path("operation_minutes").asInt(0);
+                setMenus.add(entry.get("set_menu"));
             } else if (menuIds.contains(entry.path("menu").path("id").asText())) {
                 minutes += entry.path("menu").path("operation_minutes").asInt(0);
+                menus.add(entry.get("menu"));
             }
         }
+        JsonNode stylist = stylistOf(salon, record.get("stylist_id"));
+        if (stylist != null) {
+            ObjectNode s2 = entity.putObject("stylist");
+            for (String field : List.of("id", "name", "photo_url", "nomination_fee")) {
+                if (stylist.has(field)) {
+                    s2.set(field, stylist.get(field));
+                }
+            }
+        }
+        // The reservation flow here takes no card payment: it is paid at the salon.
+        entity.put("payment_method", "2");
         if (minutes > 0) {
             entity.put("operation_minutes", minutes);
         }
@@ -1822,6 +1853,51 @@ public final class BackendStandIn implements AutoCloseable {
             + "<input type=\"hidden\" name=\"state\" value=\"" + state.replaceAll("[^A-Za-z0-9]", "") + "\">"
             + "<p>Member ID <input name=\"member_id\"></p><p>Password <input type=\"password\" name=\"password\"></p>"
             + "<button type=\"submit\">Log in</button></form>");
+    }
+
+    /**
+     * A kirei salon that takes net reservations (the salon detail's item), with the asked coupon
+     * and staff of its own, or the salon of the member's stored kirei reservation.
+     */
+    private void kireiNetReservability(HttpExchange exchange, JsonNode sda, Map<String, String> params, String token) throws IOException {
+        String salonId = params.get("salon_id");
+        String reservationId = params.get("reservation_id");
+        if (reservationId != null) {
+            JsonNode member = requireMember(exchange, token);
+            if (member == null) {
+                return;
+            }
+            salonId = null;
+            for (Map<String, String> reservation : stored.getOrDefault("kirei_reservations", List.of())) {
+                if (reservationId.equals(reservation.get("reservation_id"))
+                    && member.path("member_id").asText().equals(reservation.get("member_id"))) {
+                    salonId = reservation.get("salon_id");
+                }
+            }
+        }
+        JsonNode salon = findById(data.path("legacy").path("/kirei/salon/").path("items"), String.valueOf(salonId));
+        String couponId = params.get("coupon_id");
+        String staffId = params.get("staff_id");
+        JsonNode staff = staffId == null ? null : findById(sda.path("staffs"), staffId);
+        if (salon == null || (couponId != null && kireiCoupon(sda, couponId, salonId) == null)
+            || (staffId != null && (staff == null || !staff.path("salon_id").asText().equals(salonId)))) {
+            send(exchange, 404, error("NOT_FOUND", "no reservable salon, coupon or staff at " + salonId));
+        } else if (!"1".equals(salon.path("net_reserve").asText())) {
+            send(exchange, 400, error("NET_RESERVATION_STOPPED", "salon " + salonId + " takes no net reservation"));
+        } else {
+            send(exchange, 200, json.createObjectNode().set("salon", salon));
+        }
+    }
+
+    /** A kirei coupon of the data (of the salon when one is given), or null. */
+    private static JsonNode kireiCoupon(JsonNode sda, String couponId, String salonId) {
+        for (JsonNode coupon : sda.path("coupons")) {
+            if (coupon.path("is_kirei").asBoolean() && coupon.path("id").asText().equals(couponId)
+                && (salonId == null || coupon.path("salon_id").asText().equals(salonId))) {
+                return coupon;
+            }
+        }
+        return null;
     }
 
     private void sendHtml(HttpExchange exchange, int status, String body) throws IOException {

@@ -14,6 +14,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCouponMe
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationCouponMenuCategoriesResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCreditCardResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairNetReservabilityResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetKireiNetReservabilityResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetKireiOffMenuDisplayResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationInputsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationPaymentResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairReservationScheduleResponse
@@ -630,4 +632,29 @@ interface SdaService {
         @Query("reservation_ids") reservationIds: String,
         @Query("stylist_ids") stylistIds: String
     ): GetReservationsResponse
+
+    /**
+     * キレイサロンのネット予約を始められるか（選んだクーポン・メニュー・スタッフ、または過去の予約 reservation_id と同じ内容）。
+     * 予約を始められるサロンを返す。受け付けなければエラー。
+     */
+    @GET("kirei/net_reservability")
+    suspend fun getKireiNetReservability(
+        @Header(AUTHORIZATION) accessToken: String?,
+        @Query("salon_id") salonId: String?,
+        @Query("coupon_id") couponId: String?,
+        @Query("message_id") messageId: String?,
+        @Query("menu_ids") menuIds: String?,
+        @Query("staff_id") staffId: String?,
+        @Query("reservation_id") reservationId: String?
+    ): GetKireiNetReservabilityResponse
+
+    /**
+     * キレイのクーポンに、掲載していないメニュー（メニューIDのカンマ区切り）を表示してよいか。
+     */
+    @GET("kirei/coupons/{coupon_id}/off_menu_display")
+    suspend fun getKireiOffMenuDisplay(
+        @Path("coupon_id") couponId: String,
+        @Query("message_coupon_id") messageCouponId: String,
+        @Query("menu_ids") menuIds: String
+    ): GetKireiOffMenuDisplayResponse
 }

@@ -27,8 +27,10 @@ class HairReservation(
     val stylist: ReservableStylist?,
     val cancelPolicy: CancelPolicy?,
     val paymentMethod: PaymentMethod?,
-    val giftText: String?
-) : Reservation(reservationId, salon, status, visitDateTime, updatedDateTime, operationMinutes, usedPoint, isReviewed) {
+    val giftText: String?,
+    fixedPrice: FixedPrice? = null,
+    mapInfo: MapInfo = MapInfo()
+) : Reservation(reservationId, salon, status, visitDateTime, updatedDateTime, operationMinutes, usedPoint, isReviewed, fixedPrice, mapInfo) {
     val isCouponUsed: Boolean get() = couponMenu != null
 
     val reservationDateTime: LocalDateTime get() = visitDateTime

@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.infrastructure.entity.sda
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * 会員の予約（SDA hair|kirei/reservations/{reservation_id}、reservations）。
+ * 会員の予約（SDA hair|kirei/reservations/{reservation_id}、reservations）。ヘアの予約はクーポン・メニュー・スタイリスト・支払い方法も持つ。
  */
 data class ReservationEntity(
     @JsonProperty("reservation_id") val reservationId: String,
@@ -16,7 +16,12 @@ data class ReservationEntity(
     @JsonProperty("is_reviewed") val isReviewed: Boolean = false,
     @JsonProperty("fixed_price") val fixedPrice: Int? = null,
     @JsonProperty("map_zoom") val mapZoom: Float? = null,
-    @JsonProperty("is_kirei") val isKirei: Boolean = false
+    @JsonProperty("is_kirei") val isKirei: Boolean = false,
+    @JsonProperty("coupon") val coupon: ReservableHairSalonCoupon? = null,
+    @JsonProperty("menus") val menus: List<ReservableHairSalonMenu> = emptyList(),
+    @JsonProperty("set_menus") val setMenus: List<ReservableHairSalonSetMenu> = emptyList(),
+    @JsonProperty("stylist") val stylist: ReservableStylistEntity? = null,
+    @JsonProperty("payment_method") val paymentMethod: String? = null
 )
 
 data class ReservationSalonEntity(

@@ -102,6 +102,7 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivi
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonStaffListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.LoginActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity;
@@ -164,6 +165,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorMod
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_DefaultProviderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_ProvideBaseActivityFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule;
+import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AccessTokenHelperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeAnalyticsLogSenderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeCampaignUtilsFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AppIndexingActionLoggerFactory;
@@ -337,6 +339,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonDetailAct
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonReviewSearchListPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonStaffListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.LoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.MensHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.PointRevocationPushShowActivityPresenter;
@@ -349,6 +352,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.ReservationComplete
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationConfirmActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCouponMenuListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCouponMenuListFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationInputActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationRefinementCouponMenuCategoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationScheduleActivityPresenter;
@@ -473,6 +477,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.PrefectureRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RailLineRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.ReservationSearchRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ReservationValidationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ReviewAlertSettingRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonFeatureRepository;
@@ -496,6 +501,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogReposito
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.VisitHistoryRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.WebViewLoginSettingRepository;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.BookmarkService;
@@ -517,6 +523,7 @@ import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCas
 import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddStylistBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.LogoutUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveCouponBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveHairSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveKireiSalonBookmarkUseCase;
@@ -527,11 +534,13 @@ import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddCouponBookmark
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddKireiSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddStylistBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.LogoutUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveCouponBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveKireiSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveStylistBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.SendFirebaseAnalyticsUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.util.AccessTokenHelper;
 import jp.torlavio.android.beauty.hair.infrastructure.api.AppConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.PushConfigService;
@@ -624,8 +633,10 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.RailLineMa
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationCouponMenuResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationErrorDetailMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationInputsResponseMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationPaymentResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationScheduleMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationStatusMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ReservationValidateResponseMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonBlogCountsMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SalonFeatureMapper;
@@ -760,6 +771,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.PrefectureRepos
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PrefectureRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RailLineRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.ReservationSearchRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ReservationValidationRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonFeatureRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl;
@@ -790,8 +802,12 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistReposito
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.VisitHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.VisitHistoryRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.WebViewLoginSettingRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.WebViewLoginSettingRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.usecase.FetchGenderAgeSegmentUseCaseImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.usecase.ValidateReservationInputUseCaseImpl;
+import jp.torlavio.android.beauty.hair.util.AdvertisingIdHelper;
+import jp.torlavio.android.beauty.hair.util.AdvertisingIdHelper_Factory;
 import jp.torlavio.android.beauty.hair.util.AppBuildConfig;
 import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider;
 import jp.torlavio.android.beauty.hair.util.SDSNotificationLoader;
@@ -1017,6 +1033,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<StaffRepository> staffRepositoryProvider;
   private Provider<StaffRepositoryImpl> staffRepositoryImplProvider;
   private Provider<StaffMapper> staffMapperProvider;
+  private Provider<LoginActivityPresenter> loginActivityPresenterProvider;
+  private Provider<BookmarkSyncService> bookmarkSyncServiceProvider;
+  private Provider<WebViewLoginSettingRepository> webViewLoginSettingRepositoryProvider;
+  private Provider<WebViewLoginSettingRepositoryImpl> webViewLoginSettingRepositoryImplProvider;
+  private Provider<AdvertisingIdHelper> advertisingIdHelperProvider;
+  private Provider<SettingMapper> settingMapperProvider;
+  private Provider<AppConfigService> appConfigServiceProvider;
+  private Provider<OkHttpClient> appConfigOkHttpClientProvider;
   private Provider<RailLineListTabActivityPresenter> railLineListTabActivityPresenterProvider;
   private Provider<RailLineService> railLineServiceProvider;
   private Provider<RailLineRepository> railLineRepositoryProvider;
@@ -1035,6 +1059,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<ReservationCouponMenuListActivityPresenter> reservationCouponMenuListActivityPresenterProvider;
   private Provider<VisitHistoryRepository> visitHistoryRepositoryProvider;
   private Provider<VisitHistoryRepositoryImpl> visitHistoryRepositoryImplProvider;
+  private Provider<ReservationDetailActivityPresenter> reservationDetailActivityPresenterProvider;
+  private Provider<AccessTokenHelper> accessTokenHelperProvider;
+  private Provider<LogoutUseCase> logoutUseCaseProvider;
+  private Provider<LogoutUseCaseImpl> logoutUseCaseImplProvider;
+  private Provider<ReservationSearchRepository> reservationSearchRepositoryProvider;
+  private Provider<ReservationSearchRepositoryImpl> reservationSearchRepositoryImplProvider;
+  private Provider<ReservationMapper> reservationMapperProvider;
+  private Provider<ReservationStatusMapper> reservationStatusMapperProvider;
   private Provider<ReservationInputActivityPresenter> reservationInputActivityPresenterProvider;
   private Provider<DPointLinkRepository> dPointLinkRepositoryProvider;
   private Provider<DPointLinkRepositoryImpl> dPointLinkRepositoryImplProvider;
@@ -1112,9 +1144,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<LaunchActionChooser> launchActionChooserProvider;
   private Provider<ReviewAlertSettingRepository> reviewAlertSettingRepositoryProvider;
   private Provider<InterstitialNavigationRepositoryImpl> interstitialNavigationRepositoryImplProvider;
-  private Provider<SettingMapper> settingMapperProvider;
-  private Provider<AppConfigService> appConfigServiceProvider;
-  private Provider<OkHttpClient> appConfigOkHttpClientProvider;
   private Provider<InformationService> informationServiceProvider;
   private Provider<StopServiceInfoRepository> stopServiceInfoRepositoryProvider;
   private Provider<ReviewAlertPolicy> reviewAlertPolicyProvider;
@@ -1165,7 +1194,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<MasterCachePurgeSettingRepository> masterCachePurgeSettingRepositoryProvider;
   private Provider<MasterCachePurgeSettingRepositoryImpl> masterCachePurgeSettingRepositoryImplProvider;
   private Provider<CooperationLoginActivityPresenter> cooperationLoginActivityPresenterProvider;
-  private Provider<BookmarkSyncService> bookmarkSyncServiceProvider;
   private Provider<HairBlogListTabActivityPresenter> hairBlogListTabActivityPresenterProvider;
   private Provider<HairCatalogSearchConditionActivityPresenter> hairCatalogSearchConditionActivityPresenterProvider;
   private Provider<HairStyleDetailInfoActivityPresenter> hairStyleDetailInfoActivityPresenterProvider;
@@ -1398,6 +1426,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.staffRepositoryProvider = () -> this.staffRepositoryImplProvider.get();
     this.staffRepositoryImplProvider = () -> StaffRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.staffMapperProvider.get());
     this.staffMapperProvider = () -> new StaffMapper();
+    this.loginActivityPresenterProvider = () -> new LoginActivityPresenter(this.dynamicConfigProviderProvider.get(), this.accountServiceProvider.get(), this.webViewLoginSettingRepositoryProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.bookmarkSyncServiceProvider.get());
+    this.bookmarkSyncServiceProvider = () -> BookmarkSyncService_Factory.newInstance(this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.webViewLoginSettingRepositoryProvider = () -> this.webViewLoginSettingRepositoryImplProvider.get();
+    this.webViewLoginSettingRepositoryImplProvider = () -> WebViewLoginSettingRepositoryImpl_Factory.newInstance(this.appConfigServiceProvider.get(), this.settingMapperProvider.get(), this.advertisingIdHelperProvider.get());
+    this.advertisingIdHelperProvider = () -> AdvertisingIdHelper_Factory.newInstance(this.contextProvider.get());
+    this.settingMapperProvider = () -> new SettingMapper();
+    this.appConfigServiceProvider = DoubleCheck.provider(() -> RestClientModule_AppConfigServiceFactory.provideAppConfigService(restClientModule(), RestClientModule_AppConfigServiceBaseUrlFactory.provideBaseUrl(restClientModule()), RestClientModule_AppConfigServiceCallAdapterFactoriesFactory.provideCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_AppConfigServiceConverterAdapterFactoriesFactory.provideConverterAdapterFactories(restClientModule(), RestClientModule_AppConfigJacksonConverterFactoryFactory.provideJacksonConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.appConfigOkHttpClientProvider.get()));
+    this.appConfigOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_AppConfigOkHttpClient$app_productionReleaseFactory.provideOkHttpClient(httpClientModule(), HttpClientModule_AppConfigInterceptor$app_productionReleaseFactory.provideInterceptors(httpClientModule()), Collections.<Interceptor>emptySet()));
     this.railLineListTabActivityPresenterProvider = () -> new RailLineListTabActivityPresenter(this.serviceAreaRepositoryProvider.get(), this.railLineServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.railLineServiceProvider = () -> new RailLineService(this.railLineRepositoryProvider.get(), this.genderServiceProvider.get());
     this.railLineRepositoryProvider = () -> this.railLineRepositoryImplProvider.get();
@@ -1416,6 +1452,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.reservationCouponMenuListActivityPresenterProvider = () -> new ReservationCouponMenuListActivityPresenter(this.contextProvider.get(), this.accountServiceProvider.get(), this.visitHistoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.visitHistoryRepositoryProvider = () -> this.visitHistoryRepositoryImplProvider.get();
     this.visitHistoryRepositoryImplProvider = () -> VisitHistoryRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.reservationDetailActivityPresenterProvider = () -> new ReservationDetailActivityPresenter(this.contextProvider.get(), this.reservationSearchRepositoryProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.accessTokenHelperProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.preferencesProvider.get());
+    this.accessTokenHelperProvider = DoubleCheck.provider(() -> ApplicationModule_AccessTokenHelperFactory.provideAccessTokenHelper(applicationModule, this.accessTokenRepositoryProvider.get(), this.logoutUseCaseProvider.get()));
+    this.logoutUseCaseProvider = () -> this.logoutUseCaseImplProvider.get();
+    this.logoutUseCaseImplProvider = () -> new LogoutUseCaseImpl(this.accountServiceProvider.get());
+    this.reservationSearchRepositoryProvider = () -> this.reservationSearchRepositoryImplProvider.get();
+    this.reservationSearchRepositoryImplProvider = () -> new ReservationSearchRepositoryImpl(this.sdaServiceProvider.get(), this.reservationMapperProvider.get());
+    this.reservationMapperProvider = () -> new ReservationMapper(this.reservationStatusMapperProvider.get());
+    this.reservationStatusMapperProvider = () -> new ReservationStatusMapper();
     this.reservationInputActivityPresenterProvider = () -> new ReservationInputActivityPresenter(this.hairReservationInputRepositoryProvider.get(), this.reservationValidationRepositoryProvider.get(), this.dPointLinkRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.dPointLinkRepositoryProvider = () -> this.dPointLinkRepositoryImplProvider.get();
     this.dPointLinkRepositoryImplProvider = () -> DPointLinkRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
@@ -1493,9 +1537,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.launchActionChooserProvider = () -> LaunchActionChooser_Factory.newInstance(this.reviewAlertPolicyProvider.get(), this.informationServiceProvider.get(), this.noticeServiceProvider.get(), this.reviewAlertSettingRepositoryProvider.get(), this.preferencesProvider.get(), this.appBuildConfigProvider.get());
     this.reviewAlertSettingRepositoryProvider = () -> this.interstitialNavigationRepositoryImplProvider.get();
     this.interstitialNavigationRepositoryImplProvider = () -> InterstitialNavigationRepositoryImpl_Factory.newInstance(this.appConfigServiceProvider.get(), this.settingMapperProvider.get());
-    this.settingMapperProvider = () -> new SettingMapper();
-    this.appConfigServiceProvider = DoubleCheck.provider(() -> RestClientModule_AppConfigServiceFactory.provideAppConfigService(restClientModule(), RestClientModule_AppConfigServiceBaseUrlFactory.provideBaseUrl(restClientModule()), RestClientModule_AppConfigServiceCallAdapterFactoriesFactory.provideCallAdapterFactories(restClientModule(), this.rxJava2CallAdapterFactoryProvider.get()), RestClientModule_AppConfigServiceConverterAdapterFactoriesFactory.provideConverterAdapterFactories(restClientModule(), RestClientModule_AppConfigJacksonConverterFactoryFactory.provideJacksonConverterFactory(restClientModule(), this.legacySdaObjectMapperProvider.get())), this.appConfigOkHttpClientProvider.get()));
-    this.appConfigOkHttpClientProvider = DoubleCheck.provider(() -> HttpClientModule_AppConfigOkHttpClient$app_productionReleaseFactory.provideOkHttpClient(httpClientModule(), HttpClientModule_AppConfigInterceptor$app_productionReleaseFactory.provideInterceptors(httpClientModule()), Collections.<Interceptor>emptySet()));
     this.informationServiceProvider = () -> InformationService_Factory.newInstance(this.stopServiceInfoRepositoryProvider.get());
     this.stopServiceInfoRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
     this.reviewAlertPolicyProvider = () -> ReviewAlertPolicy_Factory.newInstance(this.contextProvider.get(), this.preferencesProvider.get());
@@ -1546,7 +1587,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.masterCachePurgeSettingRepositoryProvider = () -> this.masterCachePurgeSettingRepositoryImplProvider.get();
     this.masterCachePurgeSettingRepositoryImplProvider = () -> MasterCachePurgeSettingRepositoryImpl_Factory.newInstance(this.appConfigServiceProvider.get(), this.settingMapperProvider.get());
     this.cooperationLoginActivityPresenterProvider = () -> new CooperationLoginActivityPresenter(this.accountServiceProvider.get(), this.capMemberRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.bookmarkSyncServiceProvider.get());
-    this.bookmarkSyncServiceProvider = () -> BookmarkSyncService_Factory.newInstance(this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.hairBlogListTabActivityPresenterProvider = () -> new HairBlogListTabActivityPresenter(this.hairSalonRepositoryProvider.get(), this.hairBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairCatalogSearchConditionActivityPresenterProvider = () -> new HairCatalogSearchConditionActivityPresenter(this.hairStyleRefineConditionsRepositoryProvider.get(), this.placeHistoryRepositoryProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairStyleDetailInfoActivityPresenterProvider = () -> new HairStyleDetailInfoActivityPresenter(this.contextProvider.get(), this.hairStyleRepositoryProvider.get(), this.threeTenTimeSupplierProvider.get(), this.bookmarkServiceProvider.get(), this.salonReportServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get());
@@ -1609,6 +1649,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonListActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonReviewSearchListActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonStaffListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonStaffListActivitySubcomponentFactory(singletonC));
+    map.put(LoginActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new LoginActivitySubcomponentFactory(singletonC));
     map.put(RailLineListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListTabActivitySubcomponentFactory(singletonC));
     map.put(ReservationBlackMemberActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationBlackMemberActivitySubcomponentFactory(singletonC));
     map.put(ReservationCompleteActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationCompleteActivitySubcomponentFactory(singletonC));
@@ -2293,6 +2334,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class LoginActivitySubcomponentFactory implements AndroidInjector.Factory<LoginActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private LoginActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<LoginActivity> create(LoginActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LoginActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class LoginActivitySubcomponentImpl implements AndroidInjector<LoginActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private LoginActivitySubcomponentImpl(DaggerApplicationComponent singletonC, LoginActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(LoginActivity arg0) {
+      injectLoginActivity(arg0);
+    }
+
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      instance.setPresenter(singletonC.loginActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class RailLineListTabActivitySubcomponentFactory implements AndroidInjector.Factory<RailLineListTabActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -2484,6 +2557,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private ReservationDetailActivity injectReservationDetailActivity(ReservationDetailActivity instance) {
+      instance.setPresenter(singletonC.reservationDetailActivityPresenterProvider.get());
       return instance;
     }
   }

@@ -1,23 +1,47 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.adapter.SelectPlaceSectioningAdapter.SelectPlaceSectionItemUiState
+import jp.torlavio.android.beauty.hair.application.misc.location.CurrentLocationProvider
+import jp.torlavio.android.beauty.hair.application.model.ActivityResult
 import jp.torlavio.android.beauty.hair.application.model.PlaceSelectModel
+import jp.torlavio.android.beauty.hair.application.model.SelectableLocationType
+import jp.torlavio.android.beauty.hair.application.model.StationSelectModel
+import jp.torlavio.android.beauty.hair.application.presenter.SelectPlaceActivityPresenter
+import jp.torlavio.android.beauty.hair.domain.model.LatLngCriteria
+import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
+import jp.torlavio.android.beauty.hair.domain.model.PlaceHistory
+import jp.torlavio.android.beauty.hair.domain.model.StationCriteria
 
 /**
  * エリア・駅・現在地の選択. Returns the chosen location under [RESULT_LOCATION].
  *
- * Not part of the first commit: only the creators, extras and results that the present code
- * uses. It shows a plain layout.
+ * The sections of [SelectPlaceActivityPresenter]: the ways of giving a place, then the place
+ * histories of those ways. A history or the current location is returned at once; stations come
+ * from the station picker. The area pickers the area row leads to are not in the tree.
  */
 class SelectPlaceActivity : BaseActivity() {
+
+    lateinit var presenter: SelectPlaceActivityPresenter
+        @Inject set
 
     companion object {
         private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity."
 
         const val RESULT_LOCATION = "jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity.RESULT_LOCATION"
+
+        private const val REQUEST_STATIONS = 1
 
         fun createIntent(
             context: Context,
@@ -26,8 +50,87 @@ class SelectPlaceActivity : BaseActivity() {
                 .putThinExtra("${KEY_PREFIX}model", model)
     }
 
+    @Suppress("DEPRECATION")
+    private val model: PlaceSelectModel
+        get() = intent.getSerializableExtra("${KEY_PREFIX}model") as PlaceSelectModel
+
+    /** The service area of the station picker that is open. */
+    private var stationAreaCode: String = ""
+
+    private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) returnCurrentLocation()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_select_place)
+        launchSafely({
+            val histories = presenter.loadPlaceHistories(model)
+            showSections(histories)
+        }, { showSections(emptyList()) })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.sendGenreGroupLog(model.genreGroup)
+    }
+
+    private fun showSections(histories: List<PlaceHistory>) {
+        val rows = findViewById<LinearLayout>(R.id.place_rows)
+        rows.removeAllViews()
+        presenter.createSections(model, histories, hasIcon = false).forEach { section ->
+            rows.addView(TextView(this).apply { text = section.title })
+            section.items.forEach { item -> rows.addView(row(item)) }
+        }
+    }
+
+    private fun row(item: SelectPlaceSectionItemUiState): View = TextView(this).apply {
+        text = item.text
+        setCompoundDrawablesWithIntrinsicBounds(item.drawable, null, null, null)
+        val padding = (16 * resources.displayMetrics.density).toInt()
+        setPadding(padding, padding, padding, padding)
+        setOnClickListener { onItemClick(item.selectableLocationType) }
+    }
+
+    private fun onItemClick(selected: java.io.Serializable) {
+        when (selected) {
+            is PlaceHistory -> finishWithLocation(selected.locationCriteria())
+            is SelectableLocationType.LatLng -> {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    returnCurrentLocation()
+                } else {
+                    locationPermission.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
+                }
+            }
+            is SelectableLocationType.Station -> launchSafely({
+                presenter.navigateToRailLineOrSelectServiceArea(model, selected, { stations, areaCode, label ->
+                    stationAreaCode = areaCode
+                    val stationModel = StationSelectModel(model.genreGroup, stations, false, label, model.searchType)
+                    startActivityForResult(RailLineListTabActivity.intent(this@SelectPlaceActivity, stationModel, areaCode, null), REQUEST_STATIONS)
+                }, {})
+            }, {})
+            is SelectableLocationType.Area -> launchSafely({
+                presenter.navigateToSelectMiddleAndSmallAreaOrSelectServiceArea(model, selected, { _, _ -> }, {})
+            }, {})
+            is SelectableLocationType.NoSpecified -> finishWithLocation(null)
+        }
+    }
+
+    private fun returnCurrentLocation() {
+        launchSafely({
+            val location = CurrentLocationProvider(this@SelectPlaceActivity).getCurrentLocation()
+            finishWithLocation(LatLngCriteria(location.latitude, location.longitude, LatLngCriteria.Range.M500))
+        }, {})
+    }
+
+    override fun handleActivityResult(result: ActivityResult) {
+        if (result.isOk(REQUEST_STATIONS)) {
+            finishWithLocation(StationCriteria(result.getExtra(RailLineListTabActivity.RESULT_STATIONS), stationAreaCode))
+        }
+    }
+
+    private fun finishWithLocation(location: LocationCriteria?) {
+        setResult(RESULT_OK, Intent().putExtra(RESULT_LOCATION, location))
+        finish()
     }
 }

@@ -133,6 +133,7 @@ import jp.torlavio.android.beauty.hair.application.activity.SalonHistoryListActi
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity_MembersInjector;
@@ -347,6 +348,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistS
 import jp.torlavio.android.beauty.hair.application.presenter.SalonDetailMapActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ScalableImageActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SelectPlaceActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ServiceAreaLoadingDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.service.AdobeCampaignObserver;
@@ -1031,6 +1033,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SalonHistoryRepository> salonHistoryRepositoryProvider;
   private Provider<SalonHistoryRepositoryImpl> salonHistoryRepositoryImplProvider;
   private Provider<ScalableImageActivityPresenter> scalableImageActivityPresenterProvider;
+  private Provider<SelectPlaceActivityPresenter> selectPlaceActivityPresenterProvider;
+  private Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
+  private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
+  private Provider<PlaceHistoryMapper> placeHistoryMapperProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationAdditionalMenuDialogFragmentPresenter> reservationAdditionalMenuDialogFragmentPresenterProvider;
   private Provider<HairReservationCouponMenuRepository> hairReservationCouponMenuRepositoryProvider;
@@ -1122,9 +1128,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SdsNoticeMapper> sdsNoticeMapperProvider;
   private Provider<HairBlogListTabActivityPresenter> hairBlogListTabActivityPresenterProvider;
   private Provider<HairCatalogSearchConditionActivityPresenter> hairCatalogSearchConditionActivityPresenterProvider;
-  private Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
-  private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
-  private Provider<PlaceHistoryMapper> placeHistoryMapperProvider;
   private Provider<HairStyleDetailInfoActivityPresenter> hairStyleDetailInfoActivityPresenterProvider;
   private Provider<ShareIntentHelper> shareIntentHelperProvider;
   private Provider<InvitationPushShowActivityPresenter> invitationPushShowActivityPresenterProvider;
@@ -1395,6 +1398,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.salonHistoryRepositoryProvider = () -> this.salonHistoryRepositoryImplProvider.get();
     this.salonHistoryRepositoryImplProvider = () -> new SalonHistoryRepositoryImpl(this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.scalableImageActivityPresenterProvider = () -> new ScalableImageActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.selectPlaceActivityPresenterProvider = () -> new SelectPlaceActivityPresenter(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.placeHistoryRepositoryProvider = () -> this.placeHistoryRepositoryImplProvider.get();
+    this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
+    this.placeHistoryMapperProvider = () -> PlaceHistoryMapper_Factory.newInstance();
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationAdditionalMenuDialogFragmentPresenterProvider = () -> new ReservationAdditionalMenuDialogFragmentPresenter(this.hairReservationRefinementCouponMenuCategoryRepositoryProvider.get(), this.hairReservationCouponMenuRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairReservationCouponMenuRepositoryProvider = () -> this.hairReservationCouponMenuRepositoryImplProvider.get();
@@ -1486,9 +1493,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.sdsNoticeMapperProvider = () -> new SdsNoticeMapper();
     this.hairBlogListTabActivityPresenterProvider = () -> new HairBlogListTabActivityPresenter(this.hairSalonRepositoryProvider.get(), this.hairBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairCatalogSearchConditionActivityPresenterProvider = () -> new HairCatalogSearchConditionActivityPresenter(this.hairStyleRefineConditionsRepositoryProvider.get(), this.placeHistoryRepositoryProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.placeHistoryRepositoryProvider = () -> this.placeHistoryRepositoryImplProvider.get();
-    this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
-    this.placeHistoryMapperProvider = () -> PlaceHistoryMapper_Factory.newInstance();
     this.hairStyleDetailInfoActivityPresenterProvider = () -> new HairStyleDetailInfoActivityPresenter(this.contextProvider.get(), this.hairStyleRepositoryProvider.get(), this.threeTenTimeSupplierProvider.get(), this.bookmarkServiceProvider.get(), this.salonReportServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get());
     this.shareIntentHelperProvider = () -> new ShareIntentHelper(this.contextProvider.get());
     this.invitationPushShowActivityPresenterProvider = () -> new InvitationPushShowActivityPresenter(this.invitationCampaignRepositoryProvider.get(), this.invitationCodeRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
@@ -2581,6 +2585,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private SelectPlaceActivity injectSelectPlaceActivity(SelectPlaceActivity instance) {
+      SelectPlaceActivity_MembersInjector.injectPresenter(instance, singletonC.selectPlaceActivityPresenterProvider.get());
       return instance;
     }
   }

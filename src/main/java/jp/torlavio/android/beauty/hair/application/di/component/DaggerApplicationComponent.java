@@ -136,6 +136,7 @@ import jp.torlavio.android.beauty.hair.application.activity.SalonHistoryListActi
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity_MembersInjector;
@@ -362,6 +363,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.SalonDetailMapActiv
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ScalableImageActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SelectPlaceActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ServiceAreaLoadingDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.TutorialActivityPresenter;
@@ -1098,6 +1100,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<AddHairSalonBookmarkUseCase> addHairSalonBookmarkUseCaseProvider;
   private Provider<AddHairSalonBookmarkUseCaseImpl> addHairSalonBookmarkUseCaseImplProvider;
   private Provider<ScalableImageActivityPresenter> scalableImageActivityPresenterProvider;
+  private Provider<SelectPlaceActivityPresenter> selectPlaceActivityPresenterProvider;
+  private Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
+  private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
+  private Provider<PlaceHistoryMapper> placeHistoryMapperProvider;
   private Provider<TutorialActivityPresenter> tutorialActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationAdditionalMenuDialogFragmentPresenter> reservationAdditionalMenuDialogFragmentPresenterProvider;
@@ -1138,9 +1144,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<StopServiceInfoMapper> stopServiceInfoMapperProvider;
   private Provider<VersionUpInfoMapper> versionUpInfoMapperProvider;
   private Provider<SdsNoticeMapper> sdsNoticeMapperProvider;
-  private Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
-  private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
-  private Provider<PlaceHistoryMapper> placeHistoryMapperProvider;
   private Provider<LaunchActionChooser> launchActionChooserProvider;
   private Provider<ReviewAlertSettingRepository> reviewAlertSettingRepositoryProvider;
   private Provider<InterstitialNavigationRepositoryImpl> interstitialNavigationRepositoryImplProvider;
@@ -1491,6 +1494,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.addHairSalonBookmarkUseCaseProvider = () -> this.addHairSalonBookmarkUseCaseImplProvider.get();
     this.addHairSalonBookmarkUseCaseImplProvider = () -> new AddHairSalonBookmarkUseCaseImpl(this.hairSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.scalableImageActivityPresenterProvider = () -> new ScalableImageActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.selectPlaceActivityPresenterProvider = () -> new SelectPlaceActivityPresenter(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.placeHistoryRepositoryProvider = () -> this.placeHistoryRepositoryImplProvider.get();
+    this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
+    this.placeHistoryMapperProvider = () -> PlaceHistoryMapper_Factory.newInstance();
     this.tutorialActivityPresenterProvider = () -> new TutorialActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationAdditionalMenuDialogFragmentPresenterProvider = () -> new ReservationAdditionalMenuDialogFragmentPresenter(this.hairReservationRefinementCouponMenuCategoryRepositoryProvider.get(), this.hairReservationCouponMenuRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
@@ -1531,9 +1538,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.stopServiceInfoMapperProvider = () -> new StopServiceInfoMapper();
     this.versionUpInfoMapperProvider = () -> new VersionUpInfoMapper();
     this.sdsNoticeMapperProvider = () -> new SdsNoticeMapper();
-    this.placeHistoryRepositoryProvider = () -> this.placeHistoryRepositoryImplProvider.get();
-    this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
-    this.placeHistoryMapperProvider = () -> PlaceHistoryMapper_Factory.newInstance();
     this.launchActionChooserProvider = () -> LaunchActionChooser_Factory.newInstance(this.reviewAlertPolicyProvider.get(), this.informationServiceProvider.get(), this.noticeServiceProvider.get(), this.reviewAlertSettingRepositoryProvider.get(), this.preferencesProvider.get(), this.appBuildConfigProvider.get());
     this.reviewAlertSettingRepositoryProvider = () -> this.interstitialNavigationRepositoryImplProvider.get();
     this.interstitialNavigationRepositoryImplProvider = () -> InterstitialNavigationRepositoryImpl_Factory.newInstance(this.appConfigServiceProvider.get(), this.settingMapperProvider.get());
@@ -2782,6 +2786,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private SelectPlaceActivity injectSelectPlaceActivity(SelectPlaceActivity instance) {
+      SelectPlaceActivity_MembersInjector.injectPresenter(instance, singletonC.selectPlaceActivityPresenterProvider.get());
       return instance;
     }
   }

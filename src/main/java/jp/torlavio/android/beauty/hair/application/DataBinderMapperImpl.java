@@ -460,7 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_bookmark_catalog, LAYOUT_ADAPTERBOOKMARKCATALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.B0, LAYOUT_ADAPTERBOOKMARKCATALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_catalog_search_condition, LAYOUT_ADAPTERCATALOGSEARCHCONDITION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.G0, LAYOUT_ADAPTERCATALOGSEARCHCONDITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.G0, LAYOUT_ADAPTERBLOGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_catalog_trend_item, LAYOUT_ADAPTERCATALOGTRENDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.H0, LAYOUT_ADAPTERCATALOGTRENDITEMHAIR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.torlavio.android.beauty.hair.application.R.layout.adapter_free_word_search_area_history_item, LAYOUT_ADAPTERFREEWORDSEARCHAREAHISTORYITEM);

@@ -103,7 +103,7 @@ class BlogListRecyclerAdapter<T : Blog>(
             } else {
                 View.VISIBLE
             }
-        val category: String = blog.category.name
+        val category: String = blog.category?.name.orEmpty()
         val title: String = blog.title
         val dateText: String = blog.toDateText()
         /**

@@ -20,22 +20,30 @@ public class AdapterBlogItemBindingImpl extends AdapterBlogItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.text_blog_category, 1);
+    sViewsWithIds.put(R.id.text_blog_category, 3);
   }
 
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
   public AdapterBlogItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private AdapterBlogItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]);
+        , (android.widget.TextView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -93,6 +101,11 @@ public class AdapterBlogItemBindingImpl extends AdapterBlogItemBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    jp.torlavio.android.beauty.hair.application.adapter.BlogListRecyclerAdapter.UiState uiState = mUiState;
+    if ((dirtyFlags & 0x3L) != 0 && uiState != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, uiState.getTitle());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, uiState.getDateText());
     }
   }
 

@@ -1,6 +1,8 @@
 package jp.torlavio.android.beauty.hair.application.fragment
 
 import android.view.View
+import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity
+import jp.torlavio.android.beauty.hair.application.adapter.BlogListRecyclerAdapter
 import jp.torlavio.android.beauty.hair.application.viewmodel.BaseBlogListTabFragmentViewModel
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
 import jp.torlavio.android.beauty.hair.application.widget.PageableView
@@ -72,14 +74,21 @@ abstract class HairBlogListTabFragment : BaseBlogListTabFragment<HairBlog, HairB
 
     override fun showBlogs(blogList: PaginatedList<HairBlog>) {
         setTotalCount(blogList.paginationInfo.totalCount)
+        setBookends(BlogListRecyclerAdapter(blogList) { blogs, position ->
+            blogs.getOrNull(position)?.let { launchActivity(HairBlogDetailActivity.createIntent(requireContext(), salonId, it.id)) }
+        }.wrapPageable(pageSize))
+        recycler.adapter = getBookends()
         recycler.visibility = View.VISIBLE
         if (blogList.items.isEmpty()) {
             onEmptyResult()
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun appendBlogs(blogList: PaginatedList<HairBlog>) {
         setTotalCount(blogList.paginationInfo.totalCount)
+        (getBookends()?.wrappedAdapter as? BlogListRecyclerAdapter<HairBlog>)?.addBlogs(blogList)
+        getBookends()?.notifyDataSetChanged()
     }
 
     override fun fetchMore(handler: PageableView.PaginationLoadingHandler) {

@@ -1,6 +1,8 @@
 package jp.torlavio.android.beauty.hair.application.fragment
 
 import android.view.View
+import jp.torlavio.android.beauty.hair.application.activity.KireiBlogDetailActivity
+import jp.torlavio.android.beauty.hair.application.adapter.BlogListRecyclerAdapter
 import jp.torlavio.android.beauty.hair.application.viewmodel.BaseBlogListTabFragmentViewModel
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
 import jp.torlavio.android.beauty.hair.application.widget.PageableView
@@ -78,11 +80,18 @@ abstract class KireiBlogListTabFragment : BaseBlogListTabFragment<KireiBlog, Kir
 
     override fun showBlogs(blogList: PaginatedList<KireiBlog>) {
         setTotalCount(blogList.paginationInfo.totalCount)
+        setBookends(BlogListRecyclerAdapter(blogList) { blogs, position ->
+            blogs.getOrNull(position)?.let { launchActivity(KireiBlogDetailActivity.createIntent(requireContext(), salonId, it.id)) }
+        }.wrapPageable(pageSize))
+        recycler.adapter = getBookends()
         recycler.visibility = View.VISIBLE
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun appendBlogs(blogList: PaginatedList<KireiBlog>) {
         setTotalCount(blogList.paginationInfo.totalCount)
+        (getBookends()?.wrappedAdapter as? BlogListRecyclerAdapter<KireiBlog>)?.addBlogs(blogList)
+        getBookends()?.notifyDataSetChanged()
     }
 
     override fun fetchMore(handler: PageableView.PaginationLoadingHandler) {

@@ -12,17 +12,13 @@ interface Blog : Serializable {
     val body: String
     val category: BlogCounts.ByCategory?
     val imageUrls: List<String>
+    /** 一覧の行が読む名前の [imageUrls] */
+    val images: List<String> get() = imageUrls
     val postedAt: LocalDateTime
     val salon: BlogSalon
 
-    /** 一覧に表示する画像（先頭の画像） */
-    fun toSalonBlogListImage(): String? = imageUrls.firstOrNull()
-
     /** 新着の記事か（[now] から [NEW_POST_DAYS] 日以内の投稿） */
     fun isNew(now: LocalDateTime = LocalDateTime.now()): Boolean = postedAt.isAfter(now.minusDays(NEW_POST_DAYS))
-
-    /** 投稿日の表示 */
-    fun toDateText(): String = "%d.%02d.%02d".format(postedAt.year, postedAt.monthValue, postedAt.dayOfMonth)
 
     companion object {
         /** 新着とする投稿からの日数 */

@@ -2,20 +2,19 @@ package jp.torlavio.android.beauty.hair.application.activity
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import javax.inject.Inject
-import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.domain.model.KireiReview
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonReviewSearchListPresenter
 
 /**
  * キレイサロンのクチコミ一覧
  *
- * Not part of the first commit: only the creators, extras and results that the present code
- * uses. It shows a plain layout.
+ * Not part of the first commit: the screen of its presenter ([BaseSalonReviewSearchListActivity]).
  */
-class KireiSalonReviewSearchListActivity : BaseSalonReviewSearchListActivity() {
+class KireiSalonReviewSearchListActivity : BaseSalonReviewSearchListActivity<KireiSalon, KireiReview>() {
 
-    lateinit var presenter: KireiSalonReviewSearchListPresenter
+    override lateinit var presenter: KireiSalonReviewSearchListPresenter
         @Inject set
 
     companion object {
@@ -28,8 +27,7 @@ class KireiSalonReviewSearchListActivity : BaseSalonReviewSearchListActivity() {
                 .putThinExtra("${KEY_PREFIX}salonId", salonId)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_kirei_salon_review_search_list)
-    }
+    override val salonId: String get() = intent.getStringExtra("${KEY_PREFIX}salonId").orEmpty()
+
+    override val isKirei = true
 }

@@ -1,7 +1,17 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
+import android.widget.Button
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import calvizo.sds.idleUntil
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonReviewRowBinding
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewConditionDialogFragment
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
@@ -14,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
+ * The hair review list opened by its intent shows the salon, its rating graph and its reviews; the
+ * refine dialog's gender and generation narrows them.
  * The kirei review list's presenter, injected into its screen: reviews of the salon narrowed by a
  * gender and generation, the rating graph, no paging once the last page is in; the page view names
  * only the conditions that are set.
@@ -23,6 +35,43 @@ class SalonReviewSearchListActivityTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
     private val all = ReviewRefinementConditions.defaultCondition
+
+    @Test
+    fun theScreenShowsTheSalonsReviewsAndRefinesThem() {
+        val backend = BackendStandIn()
+        val defaultUrl = App.serverUrl
+        App.serverUrl = backend.url()
+        try {
+            val intent = HairSalonReviewSearchListActivity.createIntent(app, "H000001")
+            Robolectric.buildActivity(HairSalonReviewSearchListActivity::class.java, intent).setup().use { controller ->
+                val activity = controller.get()
+                val list = activity.findViewById<RecyclerView>(R.id.review_list)
+                // the reviews held and the reviewer of the first row shown
+                val reviewers = {
+                    (list.adapter?.itemCount ?: 0) to list.getChildAt(0)?.let { DataBindingUtil.getBinding<AdapterSalonReviewRowBinding>(it)!!.bodyText.text.toString() }
+                }
+                idleUntil { reviewers().first == 2 }
+                assertEquals("Salon Aoyama", activity.findViewById<TextView>(R.id.review_salon_name).text.toString())
+                assertEquals(2 to "Mao T.", reviewers())
+                assertEquals(4, activity.findViewById<android.view.ViewGroup>(R.id.review_graph).childCount)
+
+                activity.findViewById<Button>(R.id.review_refine).performClick()
+                idleUntil { activity.supportFragmentManager.findFragmentByTag(ReviewConditionDialogFragment.TAG)?.view?.findViewById<RadioGroup>(R.id.review_condition_genders)?.childCount == 3 }
+                val dialog = activity.supportFragmentManager.findFragmentByTag(ReviewConditionDialogFragment.TAG)!!.requireView()
+                val twenties = dialog.findViewById<RadioGroup>(R.id.review_condition_genders).getChildAt(1) as RadioButton
+                assertEquals("Women in their 20s", twenties.text.toString())
+                twenties.performClick()
+                val search = dialog.findViewById<Button>(R.id.review_condition_search)
+                idleUntil { search.isEnabled }
+                search.performClick()
+                idleUntil { reviewers() == (1 to "Yui K.") }
+                assertEquals(1 to "Yui K.", reviewers())
+            }
+        } finally {
+            App.serverUrl = defaultUrl
+            backend.close()
+        }
+    }
 
     @Test
     fun reviewsOfTheSalonAreNarrowedAndPagingStopsAtTheLastPage() {

@@ -189,6 +189,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_Pu
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigOkHttpClient$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiGalleryActivityModule_ContributeKireiGalleryFragment$KireiGalleryFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.KireiSalonReviewSearchListActivityModule_ContributeReviewConditionDialogFragment$ReviewConditionDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_LegacySdaObjectMapperFactory;
@@ -247,6 +248,8 @@ import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnSatisfied
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnSatisfiedDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnUnsatisfiedDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnUnsatisfiedDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewConditionDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewConditionDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewSortFilterCoachMarkDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewSortFilterCoachMarkDialogFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewSortFilterCoachMarkDialogFragment_MembersInjector;
@@ -344,6 +347,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.ReservationRefineme
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationScheduleActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationSecondScheduleDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReviewConditionDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonDetailMapActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ScalableImageActivityPresenter;
@@ -421,6 +425,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.HairReservationPaymentR
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRefinementCouponMenuCategoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationScheduleRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairReviewRefinementConditionRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReviewSatisfactionAverageRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonRepository;
@@ -432,6 +437,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepos
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiKodawariMasterRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiReviewRefinementConditionRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiReviewSatisfactionAverageRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository;
@@ -666,6 +672,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservation
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationScheduleRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationScheduleRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReviewRefinementConditionRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReviewRefinementConditionRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReviewSatisfactionAverageRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReviewSatisfactionAverageRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl;
@@ -686,6 +694,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeR
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiKodawariMasterRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewRefinementConditionRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewRefinementConditionRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewSatisfactionAverageRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewSatisfactionAverageRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl;
@@ -1040,6 +1050,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<ValidateReservationInputUseCase> validateReservationInputUseCaseProvider;
   private Provider<ValidateReservationInputUseCaseImpl> validateReservationInputUseCaseImplProvider;
   private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
+  private Provider<ReviewConditionDialogFragmentPresenter> reviewConditionDialogFragmentPresenterProvider;
+  private Provider<KireiReviewRefinementConditionRepository> kireiReviewRefinementConditionRepositoryProvider;
+  private Provider<KireiReviewRefinementConditionRepositoryImpl> kireiReviewRefinementConditionRepositoryImplProvider;
+  private Provider<HairReviewRefinementConditionRepository> hairReviewRefinementConditionRepositoryProvider;
+  private Provider<HairReviewRefinementConditionRepositoryImpl> hairReviewRefinementConditionRepositoryImplProvider;
   private Provider<HairStyleListFragmentPresenter> hairStyleListFragmentPresenterProvider;
   private Provider<HairStyleRepository> hairStyleRepositoryProvider;
   private Provider<HairStyleRepositoryImpl> hairStyleRepositoryImplProvider;
@@ -1404,6 +1419,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.validateReservationInputUseCaseProvider = () -> this.validateReservationInputUseCaseImplProvider.get();
     this.validateReservationInputUseCaseImplProvider = () -> new ValidateReservationInputUseCaseImpl(this.reservationValidationRepositoryProvider.get());
     this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.reviewConditionDialogFragmentPresenterProvider = () -> new ReviewConditionDialogFragmentPresenter(this.hairReviewRefinementConditionRepositoryProvider.get(), this.kireiReviewRefinementConditionRepositoryProvider.get(), this.hairSalonReviewRepositoryProvider.get(), this.kireiSalonReviewRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.kireiReviewRefinementConditionRepositoryProvider = () -> this.kireiReviewRefinementConditionRepositoryImplProvider.get();
+    this.kireiReviewRefinementConditionRepositoryImplProvider = () -> KireiReviewRefinementConditionRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.hairReviewRefinementConditionRepositoryProvider = () -> this.hairReviewRefinementConditionRepositoryImplProvider.get();
+    this.hairReviewRefinementConditionRepositoryImplProvider = () -> HairReviewRefinementConditionRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
     this.hairStyleListFragmentPresenterProvider = () -> new HairStyleListFragmentPresenter(this.contextProvider.get(), this.salonReportServiceProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairStyleRepositoryProvider = () -> this.hairStyleRepositoryImplProvider.get();
     this.hairStyleRepositoryImplProvider = () -> HairStyleRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairStyleMapperProvider.get());
@@ -1570,6 +1590,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ReviewAlertConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewAlertOnSatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnSatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewAlertOnUnsatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentFactory(singletonC));
+    map.put(ReviewConditionDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewConditionDialogFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleListFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleSearchListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleSearchListFragmentSubcomponentFactory(singletonC));
     map.put(KireiGalleryFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryFragmentSubcomponentFactory(singletonC));
@@ -2900,6 +2921,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private ReviewAlertOnUnsatisfiedDialogFragment injectReviewAlertOnUnsatisfiedDialogFragment(ReviewAlertOnUnsatisfiedDialogFragment instance) {
       ReviewAlertOnUnsatisfiedDialogFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ReviewConditionDialogFragmentSubcomponentFactory implements KireiSalonReviewSearchListActivityModule_ContributeReviewConditionDialogFragment$ReviewConditionDialogFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReviewConditionDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public KireiSalonReviewSearchListActivityModule_ContributeReviewConditionDialogFragment$ReviewConditionDialogFragmentSubcomponent create(ReviewConditionDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReviewConditionDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReviewConditionDialogFragmentSubcomponentImpl implements KireiSalonReviewSearchListActivityModule_ContributeReviewConditionDialogFragment$ReviewConditionDialogFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReviewConditionDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ReviewConditionDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReviewConditionDialogFragment arg0) {
+      injectReviewConditionDialogFragment(arg0);
+    }
+
+    private ReviewConditionDialogFragment injectReviewConditionDialogFragment(ReviewConditionDialogFragment instance) {
+      ReviewConditionDialogFragment_MembersInjector.injectPresenter(instance, singletonC.reviewConditionDialogFragmentPresenterProvider.get());
       return instance;
     }
   }

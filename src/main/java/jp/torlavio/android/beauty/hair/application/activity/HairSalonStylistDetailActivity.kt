@@ -4,7 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import javax.inject.Inject
+import android.widget.LinearLayout
+import android.widget.TextView
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.databinding.ViewStylistDetailReviewRowBinding
+import jp.torlavio.android.beauty.hair.application.viewmodel.ReviewViewModel
 import jp.torlavio.android.beauty.hair.application.model.SalonStylistDetailAnythingPhotoImage
 import jp.torlavio.android.beauty.hair.application.model.SalonStylistDetailStyleImage
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistDetailActivityPresenter
@@ -17,8 +21,9 @@ import jp.torlavio.android.beauty.hair.domain.model.StylistDetail
 /**
  * スタイリスト詳細
  *
- * Not part of the first commit: only the creators, extras and results that the present code
- * uses. It shows a plain layout.
+ * Not part of the first commit; the screen of its presenter: the stylist with their styles (a tap
+ * opens the style), their posts (a tap opens the post) and the reviews naming them, or a line
+ * saying the stylist is not listed.
  */
 class HairSalonStylistDetailActivity : BaseActivity() {
 
@@ -110,8 +115,51 @@ class HairSalonStylistDetailActivity : BaseActivity() {
         )
     }
 
+    private val salonId: String get() = intent.getStringExtra("${KEY_PREFIX}salonId").orEmpty()
+    private val stylistId: String get() = intent.getStringExtra("${KEY_PREFIX}stylistId").orEmpty()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_hair_salon_stylist_detail)
+        launchSafely({
+            when (val state = presenter.load(salonId, stylistId)) {
+                is ActiveUiState -> {
+                    show(state)
+                    presenter.enqueueReportLog(state.hairSalonDetail, stylistId)
+                    presenter.sendStylistDetailLog(state.hairSalonDetail, stylistId)
+                }
+                InactiveUiState -> findViewById<TextView>(R.id.stylist_name).setText(R.string.stylist_detail_inactive)
+            }
+        }, { findViewById<TextView>(R.id.stylist_name).setText(R.string.stylist_detail_inactive) })
+    }
+
+    private fun show(state: ActiveUiState) {
+        val introduction = state.introductionUiState
+        findViewById<TextView>(R.id.stylist_name).text = introduction.name
+        findViewById<TextView>(R.id.stylist_profile).text =
+            listOfNotNull(introduction.position, introduction.yearsOfExperience, introduction.attractiveCoordinate).joinToString("\n")
+        (state.hairStylesUiState as? HasHairStylesUiState)?.let { styles ->
+            findViewById<HairStyleSummaryListView>(R.id.stylist_styles).setUiState(styles.hairStyles, object : HairStyleSummaryListView.OnClickListener {
+                override fun onStylistClick(detail: HairSalon?, stylist: HairStyleSummaryListView.UiState.StylistUiState) {}
+
+                override fun onClick(id: String) {
+                    startActivity(HairStyleDetailInfoActivity.createIntent(this@HairSalonStylistDetailActivity, id, false))
+                }
+            })
+        }
+        val blogs = findViewById<LinearLayout>(R.id.stylist_blogs)
+        state.blogUiState?.blogItemList?.forEach { blog ->
+            blogs.addView(TextView(this).apply {
+                text = getString(R.string.stylist_detail_blog, blog.postedAt, blog.title)
+                setOnClickListener { startActivity(HairBlogDetailActivity.createIntent(context, salonId, blog.id)) }
+            })
+        }
+        val reviews = findViewById<LinearLayout>(R.id.stylist_reviews)
+        presenter.buildReviewUiStates(this, state.stylist).forEach { review ->
+            reviews.addView(ViewStylistDetailReviewRowBinding.inflate(layoutInflater, reviews, false).apply {
+                setViewModel(ReviewViewModel(this@HairSalonStylistDetailActivity, review.review))
+                executePendingBindings()
+            }.root)
+        }
     }
 }

@@ -1,7 +1,11 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import calvizo.sds.idleUntil
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.widget.HairStyleSummaryListView
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity.ActiveUiState
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity.HasHairStylesUiState
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity.InactiveUiState
@@ -12,10 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The stylist detail screen opened by its intent gets its presenter: a stylist of the salon loads
- * with the styles they published; an assistant has no detail page.
+ * The stylist detail screen opened by its intent shows the stylist, the styles they published and
+ * the reviews naming them, and a style opens its detail; an assistant has no detail page.
  */
 @RunWith(RobolectricTestRunner::class)
 class HairSalonStylistDetailActivityTest {
@@ -30,7 +35,16 @@ class HairSalonStylistDetailActivityTest {
         try {
             val intent = HairSalonStylistDetailActivity.createIntent(app, "H000001", "T000001", true)
             Robolectric.buildActivity(HairSalonStylistDetailActivity::class.java, intent).setup().use { controller ->
-                val presenter = controller.get().presenter
+                val activity = controller.get()
+                val presenter = activity.presenter
+                idleUntil { activity.findViewById<TextView>(R.id.stylist_name).text.toString() == "Aoi Sato" }
+                assertEquals(1, activity.findViewById<android.view.ViewGroup>(R.id.stylist_reviews).childCount)
+                // the stylist's name, then their one style
+                val styles = activity.findViewById<HairStyleSummaryListView>(R.id.stylist_styles)
+                styles.getChildAt(1).performClick()
+                val started = shadowOf(activity).nextStartedActivity
+                assertEquals(HairStyleDetailInfoActivity::class.java.name, started.component?.className)
+                assertEquals("L000001", started.getStringExtra("styleId"))
 
                 val stylist = runBlocking { presenter.load("H000001", "T000001") } as ActiveUiState
                 assertEquals("Aoi Sato", stylist.introductionUiState.name)

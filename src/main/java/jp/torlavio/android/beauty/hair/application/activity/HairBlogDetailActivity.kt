@@ -5,13 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogDetailFragment
 import jp.torlavio.android.beauty.hair.application.presenter.HairBlogDetailActivityPresenter
 
 /**
  * ヘアブログ詳細
  *
- * Not part of the first commit: only the creators, extras and results that the present code
- * uses. It shows a plain layout.
+ * Not part of the first commit; the screen of its presenter: the salon's post, shown by
+ * [HairBlogDetailFragment], with the blog view logged and reported for the salon.
  */
 class HairBlogDetailActivity : BaseActivity() {
 
@@ -33,5 +34,18 @@ class HairBlogDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_hair_blog_detail)
+        val salonId = intent.getStringExtra("${KEY_PREFIX}salonId").orEmpty()
+        val blogId = intent.getStringExtra("${KEY_PREFIX}blogId").orEmpty()
+        launchSafely({
+            val salon = presenter.loadSalonBlogs(salonId) ?: return@launchSafely
+            val blog = presenter.loadSalonBlogDetail(salon, blogId)
+            if (supportFragmentManager.findFragmentById(R.id.blog_detail_container) == null) {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.blog_detail_container, HairBlogDetailFragment.newInstance(blog))
+                    .commit()
+            }
+            presenter.logBlogView(salon, blogId)
+            presenter.enqueueSalonReport(salon, blogId)
+        }, { })
     }
 }

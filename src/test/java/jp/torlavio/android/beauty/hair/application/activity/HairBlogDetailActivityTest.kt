@@ -1,7 +1,10 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import calvizo.sds.idleUntil
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,10 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * J7 blog detail: the screen opened by its intent gets its presenter from the app's graph, which
- * loads the salon and then that salon's post.
+ * J7 blog detail: the screen opened by its intent shows the salon's post with its salon and the
+ * stylist who wrote it, whom a tap opens; its presenter loads the salon and then that salon's post.
  */
 @RunWith(RobolectricTestRunner::class)
 class HairBlogDetailActivityTest {
@@ -27,7 +31,15 @@ class HairBlogDetailActivityTest {
         try {
             val intent = HairBlogDetailActivity.createIntent(app, "H000001", "B002")
             Robolectric.buildActivity(HairBlogDetailActivity::class.java, intent).setup().use { controller ->
-                val presenter = controller.get().presenter
+                val activity = controller.get()
+                val text = { id: Int -> activity.findViewById<TextView>(id)?.text?.toString() }
+                idleUntil { text(R.id.blog_title) == "Post B002" }
+                assertEquals(listOf("Body of B002", "Salon Aoyama", "Ren Kato"), listOf(R.id.blog_body, R.id.blog_salon, R.id.blog_author).map(text))
+                activity.findViewById<TextView>(R.id.blog_author).performClick()
+                val started = shadowOf(activity).nextStartedActivity
+                assertEquals(HairSalonStylistDetailActivity::class.java.name, started.component?.className)
+                assertEquals("T000002", started.getStringExtra("jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity.stylistId"))
+                val presenter = activity.presenter
                 runBlocking {
                     val salon = presenter.loadSalonBlogs("H000001")!!
                     val blog = presenter.loadSalonBlogDetail(salon, "B002")

@@ -177,6 +177,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_De
 import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_MainSchedulerFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
 import jp.torlavio.android.beauty.hair.application.di.module.GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.HairBlogDetailActivityModule_ContributeHairBlogDetailFragment$HairBlogDetailFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnUnsatisfiedDialogFragment$ReviewAlertOnUnsatisfiedDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
@@ -259,6 +260,8 @@ import jp.torlavio.android.beauty.hair.application.dialog.ServiceAreaLoadingDial
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogDetailFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogDetailFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListCategoryTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListCategoryTabFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListNewArrivalsTabFragment;
@@ -313,6 +316,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.CouponPhotoViewPage
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.GeneralPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairBlogDetailActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairBlogDetailFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairBlogListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogFeatureListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogListTabFragmentPresenter;
@@ -1055,6 +1059,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<KireiReviewRefinementConditionRepositoryImpl> kireiReviewRefinementConditionRepositoryImplProvider;
   private Provider<HairReviewRefinementConditionRepository> hairReviewRefinementConditionRepositoryProvider;
   private Provider<HairReviewRefinementConditionRepositoryImpl> hairReviewRefinementConditionRepositoryImplProvider;
+  private Provider<HairBlogDetailFragmentPresenter> hairBlogDetailFragmentPresenterProvider;
+  private Provider<RemoveCouponBookmarkUseCase> removeCouponBookmarkUseCaseProvider;
+  private Provider<RemoveCouponBookmarkUseCaseImpl> removeCouponBookmarkUseCaseImplProvider;
+  private Provider<AddCouponBookmarkUseCase> addCouponBookmarkUseCaseProvider;
+  private Provider<AddCouponBookmarkUseCaseImpl> addCouponBookmarkUseCaseImplProvider;
   private Provider<HairStyleListFragmentPresenter> hairStyleListFragmentPresenterProvider;
   private Provider<HairStyleRepository> hairStyleRepositoryProvider;
   private Provider<HairStyleRepositoryImpl> hairStyleRepositoryImplProvider;
@@ -1071,10 +1080,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<NailCatalogFeatureRepositoryImpl> nailCatalogFeatureRepositoryImplProvider;
   private Provider<CatalogFeatureMapper> catalogFeatureMapperProvider;
   private Provider<ReservationCouponMenuListFragmentPresenter> reservationCouponMenuListFragmentPresenterProvider;
-  private Provider<RemoveCouponBookmarkUseCase> removeCouponBookmarkUseCaseProvider;
-  private Provider<RemoveCouponBookmarkUseCaseImpl> removeCouponBookmarkUseCaseImplProvider;
-  private Provider<AddCouponBookmarkUseCase> addCouponBookmarkUseCaseProvider;
-  private Provider<AddCouponBookmarkUseCaseImpl> addCouponBookmarkUseCaseImplProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
   private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
   private Provider<PointRevocationPushContentRepository> pointRevocationPushContentRepositoryProvider;
@@ -1424,6 +1429,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.kireiReviewRefinementConditionRepositoryImplProvider = () -> KireiReviewRefinementConditionRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
     this.hairReviewRefinementConditionRepositoryProvider = () -> this.hairReviewRefinementConditionRepositoryImplProvider.get();
     this.hairReviewRefinementConditionRepositoryImplProvider = () -> HairReviewRefinementConditionRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.hairBlogDetailFragmentPresenterProvider = () -> new HairBlogDetailFragmentPresenter(this.workManagerProvider.get(), this.threeTenTimeSupplierProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.addStylistBookmarkUseCaseProvider.get(), this.removeStylistBookmarkUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
+    this.removeCouponBookmarkUseCaseProvider = () -> this.removeCouponBookmarkUseCaseImplProvider.get();
+    this.removeCouponBookmarkUseCaseImplProvider = () -> new RemoveCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
+    this.addCouponBookmarkUseCaseProvider = () -> this.addCouponBookmarkUseCaseImplProvider.get();
+    this.addCouponBookmarkUseCaseImplProvider = () -> new AddCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
     this.hairStyleListFragmentPresenterProvider = () -> new HairStyleListFragmentPresenter(this.contextProvider.get(), this.salonReportServiceProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairStyleRepositoryProvider = () -> this.hairStyleRepositoryImplProvider.get();
     this.hairStyleRepositoryImplProvider = () -> HairStyleRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairStyleMapperProvider.get());
@@ -1440,10 +1450,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.nailCatalogFeatureRepositoryImplProvider = () -> NailCatalogFeatureRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.catalogFeatureMapperProvider.get());
     this.catalogFeatureMapperProvider = () -> CatalogFeatureMapper_Factory.newInstance();
     this.reservationCouponMenuListFragmentPresenterProvider = () -> new ReservationCouponMenuListFragmentPresenter(this.hairReservationCouponMenuRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
-    this.removeCouponBookmarkUseCaseProvider = () -> this.removeCouponBookmarkUseCaseImplProvider.get();
-    this.removeCouponBookmarkUseCaseImplProvider = () -> new RemoveCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
-    this.addCouponBookmarkUseCaseProvider = () -> this.addCouponBookmarkUseCaseImplProvider.get();
-    this.addCouponBookmarkUseCaseImplProvider = () -> new AddCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushContentRepositoryProvider = () -> this.pointRevocationPushContentRepositoryImplProvider.get();
@@ -1591,6 +1597,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ReviewAlertOnSatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnSatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewAlertOnUnsatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewConditionDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewConditionDialogFragmentSubcomponentFactory(singletonC));
+    map.put(HairBlogDetailFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleListFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleSearchListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleSearchListFragmentSubcomponentFactory(singletonC));
     map.put(KireiGalleryFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryFragmentSubcomponentFactory(singletonC));
@@ -2953,6 +2960,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private ReviewConditionDialogFragment injectReviewConditionDialogFragment(ReviewConditionDialogFragment instance) {
       ReviewConditionDialogFragment_MembersInjector.injectPresenter(instance, singletonC.reviewConditionDialogFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HairBlogDetailFragmentSubcomponentFactory implements HairBlogDetailActivityModule_ContributeHairBlogDetailFragment$HairBlogDetailFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairBlogDetailFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public HairBlogDetailActivityModule_ContributeHairBlogDetailFragment$HairBlogDetailFragmentSubcomponent create(HairBlogDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairBlogDetailFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairBlogDetailFragmentSubcomponentImpl implements HairBlogDetailActivityModule_ContributeHairBlogDetailFragment$HairBlogDetailFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairBlogDetailFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, HairBlogDetailFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairBlogDetailFragment arg0) {
+      injectHairBlogDetailFragment(arg0);
+    }
+
+    private HairBlogDetailFragment injectHairBlogDetailFragment(HairBlogDetailFragment instance) {
+      HairBlogDetailFragment_MembersInjector.injectPresenter(instance, singletonC.hairBlogDetailFragmentPresenterProvider.get());
       return instance;
     }
   }

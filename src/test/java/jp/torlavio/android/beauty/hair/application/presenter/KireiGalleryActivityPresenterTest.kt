@@ -1,8 +1,15 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
 import android.content.Context
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import calvizo.sds.idleUntil
 import com.google.firebase.analytics.FirebaseAnalytics
+import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity
+import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytics
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.fake
@@ -23,6 +30,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogReposito
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import jp.torlavio.android.beauty.hair.util.AppBuildConfig
 import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
 import kotlinx.coroutines.Dispatchers
@@ -32,12 +40,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J7 gallery activity paging: the first page is page 1, each fetched page is recorded and the next
  * follows the last page's info; past the last page nothing is asked for; a scroll back fetches the
- * recorded and asked pages once each, in order.
+ * recorded and asked pages once each, in order. The gallery screen opened by its intent shows the
+ * salon's photos in its first tab, and a photo opens the gallery detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class KireiGalleryActivityPresenterTest {
@@ -80,5 +91,30 @@ class KireiGalleryActivityPresenterTest {
         presenter.fetchGalleryAndScroll("S1", KireiGalleryPaginationInfo(null, listOf(2, 1)), emptyList())
         assertEquals(listOf("fetchPage(S1, 1, [])", "fetchPage(S1, 2, [])"), repository.calls.sorted())
         assertEquals(3, presenter.paginationInfo.nextPage)
+    }
+
+    @Test
+    fun theScreenShowsTheSalonsPhotosAndAPhotoOpensItsDetail() {
+        val backend = BackendStandIn()
+        val defaultUrl = App.serverUrl
+        App.serverUrl = backend.url()
+        try {
+            val intent = KireiGalleryActivity.createIntent(context, "K000001")
+            Robolectric.buildActivity(KireiGalleryActivity::class.java, intent).setup().use { controller ->
+                val activity = controller.get()
+                val photos = { activity.findViewById<RecyclerView>(R.id.recycler_view) }
+                idleUntil { (photos()?.childCount ?: 0) > 0 }
+                assertEquals("Nail Salon Shibuya", activity.findViewById<TextView>(R.id.gallery_salon_name).text.toString())
+                assertEquals("3 photos", activity.findViewById<TextView>(R.id.gallery_count).text.toString())
+
+                photos()!!.getChildAt(0).performClick()
+                val started = shadowOf(activity).nextStartedActivity
+                assertEquals(KireiGalleryDetailActivity::class.java.name, started.component?.className)
+                assertEquals("N000001", started.getStringExtra("jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity.galleryId"))
+            }
+        } finally {
+            App.serverUrl = defaultUrl
+            backend.close()
+        }
     }
 }

@@ -198,6 +198,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_SdaObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule_PreferencesFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RailLineListTabActivityModule_ContributeRailLineListFragment$RailLineListFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationConfirmActivityModule_ContributeTermsConfirmDialogFragment$TermsConfirmDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationCouponMenuListActivityModule_ContributeReservationHairCouponMenuListFragment$ReservationHairCouponMenuListFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationScheduleActivityModule_ContributeReservationSecondScheduleDialogFragment$ReservationSecondScheduleDialogFragmentSubcomponent;
@@ -301,6 +302,8 @@ import jp.torlavio.android.beauty.hair.application.fragment.MensHairCatalogFragm
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.RailLineListFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.RailLineListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
@@ -337,6 +340,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFr
 import jp.torlavio.android.beauty.hair.application.presenter.MensHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.PointRevocationPushShowActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.RailLineListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabRedirectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
@@ -1079,6 +1083,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<NailCatalogFeatureRepository> nailCatalogFeatureRepositoryProvider;
   private Provider<NailCatalogFeatureRepositoryImpl> nailCatalogFeatureRepositoryImplProvider;
   private Provider<CatalogFeatureMapper> catalogFeatureMapperProvider;
+  private Provider<RailLineListFragmentPresenter> railLineListFragmentPresenterProvider;
   private Provider<ReservationCouponMenuListFragmentPresenter> reservationCouponMenuListFragmentPresenterProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
   private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
@@ -1449,6 +1454,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.nailCatalogFeatureRepositoryProvider = () -> this.nailCatalogFeatureRepositoryImplProvider.get();
     this.nailCatalogFeatureRepositoryImplProvider = () -> NailCatalogFeatureRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.catalogFeatureMapperProvider.get());
     this.catalogFeatureMapperProvider = () -> CatalogFeatureMapper_Factory.newInstance();
+    this.railLineListFragmentPresenterProvider = () -> new RailLineListFragmentPresenter();
     this.reservationCouponMenuListFragmentPresenterProvider = () -> new ReservationCouponMenuListFragmentPresenter(this.hairReservationCouponMenuRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
@@ -1603,6 +1609,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiGalleryFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
+    map.put(RailLineListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListFragmentSubcomponentFactory(singletonC));
     map.put(ReservationHairCouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationHairCouponMenuListFragmentSubcomponentFactory(singletonC));
     map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
@@ -3151,6 +3158,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private NailCatalogListTabFragment injectNailCatalogListTabFragment(NailCatalogListTabFragment instance) {
+      return instance;
+    }
+  }
+
+  private static final class RailLineListFragmentSubcomponentFactory implements RailLineListTabActivityModule_ContributeRailLineListFragment$RailLineListFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private RailLineListFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public RailLineListTabActivityModule_ContributeRailLineListFragment$RailLineListFragmentSubcomponent create(RailLineListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RailLineListFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class RailLineListFragmentSubcomponentImpl implements RailLineListTabActivityModule_ContributeRailLineListFragment$RailLineListFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private RailLineListFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, RailLineListFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(RailLineListFragment arg0) {
+      injectRailLineListFragment(arg0);
+    }
+
+    private RailLineListFragment injectRailLineListFragment(RailLineListFragment instance) {
+      RailLineListFragment_MembersInjector.injectPresenter(instance, singletonC.railLineListFragmentPresenterProvider.get());
       return instance;
     }
   }

@@ -1,0 +1,66 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+import android.app.Activity
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import calvizo.sds.idleUntil
+import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.constant.CompleteButtonLabel
+import jp.torlavio.android.beauty.hair.application.model.StationSelectModel
+import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
+import jp.torlavio.android.beauty.hair.domain.constant.SearchType
+import jp.torlavio.android.beauty.hair.domain.model.Station
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The station picker opened by its intent shows the asked service area's rail lines with their
+ * stations; a checked station is returned by the finishing button.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RailLineListTabActivityTest {
+
+    private val app: App get() = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun theAreasLinesShowTheirStationsAndACheckedStationIsReturned() {
+        val backend = BackendStandIn()
+        val defaultUrl = App.serverUrl
+        App.serverUrl = backend.url()
+        try {
+            val model = StationSelectModel(GenreGroup.HAIR, emptyList(), true, CompleteButtonLabel.SEARCH, SearchType.SALON)
+            val intent = RailLineListTabActivity.intent(app, model, "SA", null)
+            Robolectric.buildActivity(RailLineListTabActivity::class.java, intent).setup().use { controller ->
+                val activity = controller.get()
+                val rows = { activity.findViewById<LinearLayout>(R.id.rail_line_list)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) as TextView } }.orEmpty() }
+                idleUntil { rows().isNotEmpty() }
+                assertEquals("Kanto", activity.findViewById<TextView>(R.id.rail_service_area).text.toString())
+                assertEquals("Yamanote Line", rows()[0].text.toString())
+                val shibuya = rows()[1] as CheckBox
+                assertEquals(2, rows().drop(1).size)
+                val complete = activity.findViewById<Button>(R.id.rail_complete)
+                assertFalse(complete.isEnabled)
+
+                shibuya.performClick()
+                complete.performClick()
+                assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+                @Suppress("UNCHECKED_CAST", "DEPRECATION")
+                val stations = shadowOf(activity).resultIntent.getSerializableExtra(RailLineListTabActivity.RESULT_STATIONS) as List<Station>
+                assertEquals(listOf("ST01"), stations.map { it.code })
+            }
+        } finally {
+            App.serverUrl = defaultUrl
+            backend.close()
+        }
+    }
+}

@@ -182,6 +182,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_De
 import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_MainSchedulerFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
 import jp.torlavio.android.beauty.hair.application.di.module.GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.HairBlogDetailActivityModule_ContributeHairBlogDetailFragment$HairBlogDetailFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnUnsatisfiedDialogFragment$ReviewAlertOnUnsatisfiedDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeSalonSearchFragment$SalonSearchFragmentSubcomponent;
@@ -195,6 +196,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_Pu
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigOkHttpClient$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiGalleryActivityModule_ContributeKireiGalleryFragment$KireiGalleryFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.KireiSalonReviewSearchListActivityModule_ContributeReviewConditionDialogFragment$ReviewConditionDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_LegacySdaObjectMapperFactory;
@@ -202,6 +204,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_SdaObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule;
 import jp.torlavio.android.beauty.hair.application.di.module.PreferencesModule_PreferencesFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.RailLineListTabActivityModule_ContributeRailLineListFragment$RailLineListFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationConfirmActivityModule_ContributeTermsConfirmDialogFragment$TermsConfirmDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationCouponMenuListActivityModule_ContributeReservationHairCouponMenuListFragment$ReservationHairCouponMenuListFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ReservationScheduleActivityModule_ContributeReservationSecondScheduleDialogFragment$ReservationSecondScheduleDialogFragmentSubcomponent;
@@ -253,6 +256,8 @@ import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnSatisfied
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnSatisfiedDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnUnsatisfiedDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnUnsatisfiedDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewConditionDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.ReviewConditionDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewSortFilterCoachMarkDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewSortFilterCoachMarkDialogFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewSortFilterCoachMarkDialogFragment_MembersInjector;
@@ -262,6 +267,8 @@ import jp.torlavio.android.beauty.hair.application.dialog.ServiceAreaLoadingDial
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogDetailFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.HairBlogDetailFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListCategoryTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListCategoryTabFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListNewArrivalsTabFragment;
@@ -301,6 +308,8 @@ import jp.torlavio.android.beauty.hair.application.fragment.MensHairCatalogFragm
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.RailLineListFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.RailLineListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchFragment;
@@ -321,6 +330,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.CouponPhotoViewPage
 import jp.torlavio.android.beauty.hair.application.presenter.FcmServicePresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.GeneralPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairBlogDetailActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairBlogDetailFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairBlogListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogFeatureListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogListTabFragmentPresenter;
@@ -344,6 +354,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.LoginActivityPresen
 import jp.torlavio.android.beauty.hair.application.presenter.MensHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.PointRevocationPushShowActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.RailLineListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabRedirectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationActivityPresenter;
@@ -359,6 +370,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.ReservationRefineme
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationScheduleActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationSecondScheduleDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistSelectorDialogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReviewConditionDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonDetailMapActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchFragmentPresenter;
@@ -439,6 +451,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.HairReservationPaymentR
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRefinementCouponMenuCategoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReservationScheduleRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairReviewRefinementConditionRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairReviewSatisfactionAverageRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairSalonRepository;
@@ -451,6 +464,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepositor
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiKodawariMasterRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiNetReservabilityRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiReviewRefinementConditionRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiReviewSatisfactionAverageRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonOffMenuDisplayCheckRepository;
@@ -699,6 +713,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservation
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationScheduleRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReservationScheduleRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReviewRefinementConditionRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReviewRefinementConditionRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReviewSatisfactionAverageRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairReviewSatisfactionAverageRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl;
@@ -722,6 +738,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogReposi
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiKodawariMasterRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiNetReservabilityRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewRefinementConditionRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewRefinementConditionRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewSatisfactionAverageRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewSatisfactionAverageRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl;
@@ -1114,6 +1132,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<ValidateReservationInputUseCase> validateReservationInputUseCaseProvider;
   private Provider<ValidateReservationInputUseCaseImpl> validateReservationInputUseCaseImplProvider;
   private Provider<ReservationStylistSelectorDialogFragmentPresenter> reservationStylistSelectorDialogFragmentPresenterProvider;
+  private Provider<ReviewConditionDialogFragmentPresenter> reviewConditionDialogFragmentPresenterProvider;
+  private Provider<KireiReviewRefinementConditionRepository> kireiReviewRefinementConditionRepositoryProvider;
+  private Provider<KireiReviewRefinementConditionRepositoryImpl> kireiReviewRefinementConditionRepositoryImplProvider;
+  private Provider<HairReviewRefinementConditionRepository> hairReviewRefinementConditionRepositoryProvider;
+  private Provider<HairReviewRefinementConditionRepositoryImpl> hairReviewRefinementConditionRepositoryImplProvider;
+  private Provider<HairBlogDetailFragmentPresenter> hairBlogDetailFragmentPresenterProvider;
+  private Provider<RemoveCouponBookmarkUseCase> removeCouponBookmarkUseCaseProvider;
+  private Provider<RemoveCouponBookmarkUseCaseImpl> removeCouponBookmarkUseCaseImplProvider;
+  private Provider<AddCouponBookmarkUseCase> addCouponBookmarkUseCaseProvider;
+  private Provider<AddCouponBookmarkUseCaseImpl> addCouponBookmarkUseCaseImplProvider;
   private Provider<HairStyleListFragmentPresenter> hairStyleListFragmentPresenterProvider;
   private Provider<HairStyleRepository> hairStyleRepositoryProvider;
   private Provider<HairStyleRepositoryImpl> hairStyleRepositoryImplProvider;
@@ -1129,11 +1157,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<NailCatalogFeatureRepository> nailCatalogFeatureRepositoryProvider;
   private Provider<NailCatalogFeatureRepositoryImpl> nailCatalogFeatureRepositoryImplProvider;
   private Provider<CatalogFeatureMapper> catalogFeatureMapperProvider;
+  private Provider<RailLineListFragmentPresenter> railLineListFragmentPresenterProvider;
   private Provider<ReservationCouponMenuListFragmentPresenter> reservationCouponMenuListFragmentPresenterProvider;
-  private Provider<RemoveCouponBookmarkUseCase> removeCouponBookmarkUseCaseProvider;
-  private Provider<RemoveCouponBookmarkUseCaseImpl> removeCouponBookmarkUseCaseImplProvider;
-  private Provider<AddCouponBookmarkUseCase> addCouponBookmarkUseCaseProvider;
-  private Provider<AddCouponBookmarkUseCaseImpl> addCouponBookmarkUseCaseImplProvider;
   private Provider<SalonSearchFragmentPresenter> salonSearchFragmentPresenterProvider;
   private Provider<NoticeService> noticeServiceProvider;
   private Provider<SdsNoticeRepository> sdsNoticeRepositoryProvider;
@@ -1508,6 +1533,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.validateReservationInputUseCaseProvider = () -> this.validateReservationInputUseCaseImplProvider.get();
     this.validateReservationInputUseCaseImplProvider = () -> new ValidateReservationInputUseCaseImpl(this.reservationValidationRepositoryProvider.get());
     this.reservationStylistSelectorDialogFragmentPresenterProvider = () -> new ReservationStylistSelectorDialogFragmentPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.reviewConditionDialogFragmentPresenterProvider = () -> new ReviewConditionDialogFragmentPresenter(this.hairReviewRefinementConditionRepositoryProvider.get(), this.kireiReviewRefinementConditionRepositoryProvider.get(), this.hairSalonReviewRepositoryProvider.get(), this.kireiSalonReviewRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.kireiReviewRefinementConditionRepositoryProvider = () -> this.kireiReviewRefinementConditionRepositoryImplProvider.get();
+    this.kireiReviewRefinementConditionRepositoryImplProvider = () -> KireiReviewRefinementConditionRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.hairReviewRefinementConditionRepositoryProvider = () -> this.hairReviewRefinementConditionRepositoryImplProvider.get();
+    this.hairReviewRefinementConditionRepositoryImplProvider = () -> HairReviewRefinementConditionRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.hairBlogDetailFragmentPresenterProvider = () -> new HairBlogDetailFragmentPresenter(this.workManagerProvider.get(), this.threeTenTimeSupplierProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.addStylistBookmarkUseCaseProvider.get(), this.removeStylistBookmarkUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
+    this.removeCouponBookmarkUseCaseProvider = () -> this.removeCouponBookmarkUseCaseImplProvider.get();
+    this.removeCouponBookmarkUseCaseImplProvider = () -> new RemoveCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
+    this.addCouponBookmarkUseCaseProvider = () -> this.addCouponBookmarkUseCaseImplProvider.get();
+    this.addCouponBookmarkUseCaseImplProvider = () -> new AddCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
     this.hairStyleListFragmentPresenterProvider = () -> new HairStyleListFragmentPresenter(this.contextProvider.get(), this.salonReportServiceProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairStyleRepositoryProvider = () -> this.hairStyleRepositoryImplProvider.get();
     this.hairStyleRepositoryImplProvider = () -> HairStyleRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairStyleMapperProvider.get());
@@ -1523,11 +1558,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.nailCatalogFeatureRepositoryProvider = () -> this.nailCatalogFeatureRepositoryImplProvider.get();
     this.nailCatalogFeatureRepositoryImplProvider = () -> NailCatalogFeatureRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.catalogFeatureMapperProvider.get());
     this.catalogFeatureMapperProvider = () -> CatalogFeatureMapper_Factory.newInstance();
+    this.railLineListFragmentPresenterProvider = () -> new RailLineListFragmentPresenter();
     this.reservationCouponMenuListFragmentPresenterProvider = () -> new ReservationCouponMenuListFragmentPresenter(this.hairReservationCouponMenuRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
-    this.removeCouponBookmarkUseCaseProvider = () -> this.removeCouponBookmarkUseCaseImplProvider.get();
-    this.removeCouponBookmarkUseCaseImplProvider = () -> new RemoveCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
-    this.addCouponBookmarkUseCaseProvider = () -> this.addCouponBookmarkUseCaseImplProvider.get();
-    this.addCouponBookmarkUseCaseImplProvider = () -> new AddCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
     this.salonSearchFragmentPresenterProvider = () -> new SalonSearchFragmentPresenter(this.contextProvider.get(), this.launchActionChooserProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.nicknameRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.preferencesProvider.get());
     this.noticeServiceProvider = () -> NoticeService_Factory.newInstance(this.sdsNoticeRepositoryProvider.get(), this.preferencesProvider.get());
     this.sdsNoticeRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
@@ -1677,11 +1709,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ReviewAlertConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewAlertOnSatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnSatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewAlertOnUnsatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentFactory(singletonC));
+    map.put(ReviewConditionDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewConditionDialogFragmentSubcomponentFactory(singletonC));
+    map.put(HairBlogDetailFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleListFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleSearchListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleSearchListFragmentSubcomponentFactory(singletonC));
     map.put(KireiGalleryFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
+    map.put(RailLineListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListFragmentSubcomponentFactory(singletonC));
     map.put(ReservationHairCouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationHairCouponMenuListFragmentSubcomponentFactory(singletonC));
     map.put(SalonSearchFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonSearchFragmentSubcomponentFactory(singletonC));
     map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
@@ -3112,6 +3147,70 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class ReviewConditionDialogFragmentSubcomponentFactory implements KireiSalonReviewSearchListActivityModule_ContributeReviewConditionDialogFragment$ReviewConditionDialogFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReviewConditionDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public KireiSalonReviewSearchListActivityModule_ContributeReviewConditionDialogFragment$ReviewConditionDialogFragmentSubcomponent create(ReviewConditionDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReviewConditionDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReviewConditionDialogFragmentSubcomponentImpl implements KireiSalonReviewSearchListActivityModule_ContributeReviewConditionDialogFragment$ReviewConditionDialogFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReviewConditionDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ReviewConditionDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReviewConditionDialogFragment arg0) {
+      injectReviewConditionDialogFragment(arg0);
+    }
+
+    private ReviewConditionDialogFragment injectReviewConditionDialogFragment(ReviewConditionDialogFragment instance) {
+      ReviewConditionDialogFragment_MembersInjector.injectPresenter(instance, singletonC.reviewConditionDialogFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HairBlogDetailFragmentSubcomponentFactory implements HairBlogDetailActivityModule_ContributeHairBlogDetailFragment$HairBlogDetailFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairBlogDetailFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public HairBlogDetailActivityModule_ContributeHairBlogDetailFragment$HairBlogDetailFragmentSubcomponent create(HairBlogDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairBlogDetailFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairBlogDetailFragmentSubcomponentImpl implements HairBlogDetailActivityModule_ContributeHairBlogDetailFragment$HairBlogDetailFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairBlogDetailFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, HairBlogDetailFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairBlogDetailFragment arg0) {
+      injectHairBlogDetailFragment(arg0);
+    }
+
+    private HairBlogDetailFragment injectHairBlogDetailFragment(HairBlogDetailFragment instance) {
+      HairBlogDetailFragment_MembersInjector.injectPresenter(instance, singletonC.hairBlogDetailFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class HairStyleListFragmentSubcomponentFactory implements AndroidInjector.Factory<HairStyleListFragment> {
     private final DaggerApplicationComponent singletonC;
 
@@ -3267,6 +3366,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private NailCatalogListTabFragment injectNailCatalogListTabFragment(NailCatalogListTabFragment instance) {
+      return instance;
+    }
+  }
+
+  private static final class RailLineListFragmentSubcomponentFactory implements RailLineListTabActivityModule_ContributeRailLineListFragment$RailLineListFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private RailLineListFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public RailLineListTabActivityModule_ContributeRailLineListFragment$RailLineListFragmentSubcomponent create(RailLineListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RailLineListFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class RailLineListFragmentSubcomponentImpl implements RailLineListTabActivityModule_ContributeRailLineListFragment$RailLineListFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private RailLineListFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, RailLineListFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(RailLineListFragment arg0) {
+      injectRailLineListFragment(arg0);
+    }
+
+    private RailLineListFragment injectRailLineListFragment(RailLineListFragment instance) {
+      RailLineListFragment_MembersInjector.injectPresenter(instance, singletonC.railLineListFragmentPresenterProvider.get());
       return instance;
     }
   }

@@ -12,6 +12,7 @@ import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDeta
 import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.put
+import jp.torlavio.android.beauty.hair.application.extension.toDateText
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.presenter.HairBlogDetailFragmentPresenter
 import jp.torlavio.android.beauty.hair.domain.model.HairBlog

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backends (legacy SDA form API, SDA JSON API, app config, push config and
- * Koruli config files), which can't be had here. Answers from the data file beside this class and
+ * Koruli config files) and the site's login page (a plain page: the sign-in service is not rebuilt),
+ * which can't be had here. Answers from the data file beside this class and
  * keeps what the app posts. Tests and runs start it on 127.0.0.1 with an ephemeral port and point
  * the app's server setting at url().
  */

@@ -283,7 +283,7 @@ class HairReservationInputActivityPresenter(
             userInputData.phoneNumber,
             userInputData.salonConfirmation.qa?.answer,
             userInputData.comments.salonNotes,
-            userInputData.comments.freeComment,
+            userInputData.userRequest.freeComment,
             userInputData.creditCard
         )
 

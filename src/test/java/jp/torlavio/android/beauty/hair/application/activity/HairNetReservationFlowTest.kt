@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +16,8 @@ import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.SplashActivity
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputAccordionItemBinding
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputOtherRequestItemBinding
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationCompleteLog
@@ -108,6 +112,9 @@ class HairNetReservationFlowTest {
             shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, Intent())
             val form = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)
             waitFor { form.adapter != null }
+            // The requests open below the accordion; the typed comment goes with the reservation, trimmed.
+            (form.row<AdapterReservationInputAccordionItemBinding>().root as ViewGroup).getChildAt(0).performClick()
+            form.row<AdapterReservationInputOtherRequestItemBinding>().otherRequestInput.setText(" Short at the back, please ")
 
             // Leaves aside what the splash used for the app's preferences started.
             while (shadowOf(activity).nextStartedActivity != null) Unit
@@ -126,10 +133,20 @@ class HairNetReservationFlowTest {
             val complete = nextStarted(activity)
 
             val reservation = backend.stored("hair_reservations").single()
-            assertEquals(listOf("M0001", "CP00001", "4800"), listOf(reservation["member_id"], reservation["coupon_id"], reservation["total_price"]))
+            assertEquals(
+                listOf("M0001", "CP00001", "4800", "Short at the back, please"),
+                listOf(reservation["member_id"], reservation["coupon_id"], reservation["total_price"], reservation["free_comment"])
+            )
             assertEquals(ReservationCompleteActivity::class.java.name, complete?.component?.className)
             assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         }
+    }
+
+    /** The first laid-out row of the form that [T] binds. */
+    private inline fun <reified T : ViewDataBinding> RecyclerView.row(): T {
+        measure(0, 0)
+        layout(0, 0, 1000, 20000)
+        return (0 until childCount).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(getChildAt(it)) as? T }
     }
 
     /** The next screen [activity] starts, waiting for the answers the validation asks the stand-in for. */

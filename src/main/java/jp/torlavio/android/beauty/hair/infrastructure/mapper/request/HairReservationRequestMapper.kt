@@ -34,7 +34,7 @@ class HairReservationRequestMapper {
             firstVisit = input.isFirstVisit,
             salonNotesChecked = input.salonConfirmation.note?.isChecked,
             answerForSalonQuestion = input.salonConfirmation.qa?.answer,
-            freeComment = input.comments.freeComment,
+            freeComment = request.freeComment,
             requests = listOfNotNull(request.stylistGender, request.service, request.price, request.stylistRank)
                 .plus(request.counseling).map { it.value },
             favoriteMagazine = request.favoriteMagazine,

@@ -15,6 +15,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.LayoutLoadingBind
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationErrorDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.ReservationErrorRetryDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.SimpleDialogFragment
+import jp.torlavio.android.beauty.hair.application.extension.applyDefaultConfigure
 import jp.torlavio.android.beauty.hair.application.extension.setViewModel
 import jp.torlavio.android.beauty.hair.application.extension.dataBinding
 import jp.torlavio.android.beauty.hair.application.extension.openBrowser
@@ -105,6 +106,7 @@ class ReservationConfirmActivity : BaseActivity(), LoadableView, LoadableDialog,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fetchCapIdOnce()
+        binding.recycler.applyDefaultConfigure()
 
         binding.toolbar.setViewModel(BackableToolbarViewModel(this))
         // Tentative salons get a different title and submit label; both read the same availability

@@ -30,6 +30,7 @@ import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -126,7 +127,13 @@ class HairNetReservationFlowTest {
         Robolectric.buildActivity(ReservationConfirmActivity::class.java, confirmIntent).setup().use { controller ->
             val activity = controller.get()
             // The submit sends the amount of the served payment, which the summary shows once it has come.
-            waitFor { activity.findViewById<RecyclerView>(R.id.recycler).adapter != null }
+            val summary = activity.findViewById<RecyclerView>(R.id.recycler)
+            waitFor { summary.adapter != null }
+            summary.measure(0, 0)
+            summary.layout(0, 0, 1000, 20000)
+            // The summary draws each of its items: the salon, the date and the typed comment among them.
+            assertEquals(12, summary.childCount)
+            assertTrue(texts(summary).containsAll(listOf("salon one", "2030/03/06 10:30", "Short at the back, please")))
             // The submit button is the screen's own button, below the list.
             val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
             (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>().single().performClick()
@@ -197,6 +204,12 @@ class HairNetReservationFlowTest {
     private fun clickableSlots(view: View): List<View> = when {
         view.tag is LocalDateTime && view.hasOnClickListeners() -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { clickableSlots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 

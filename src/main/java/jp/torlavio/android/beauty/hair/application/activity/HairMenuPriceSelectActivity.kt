@@ -71,6 +71,7 @@ class HairMenuPriceSelectActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolbar.setViewModel(BackableToolbarViewModel(this))
+        priceLayoutBinding.viewModel = hairMenuPriceViewModel
 
         binding.layoutFooterActionButtons.applyButton.setOnClickListener { onSearchClick() }
         binding.layoutFooterActionButtons.resetButton.setOnClickListener { resetPriceRange() }

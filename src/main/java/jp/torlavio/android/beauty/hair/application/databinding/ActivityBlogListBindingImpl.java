@@ -196,6 +196,13 @@ public class ActivityBlogListBindingImpl extends ActivityBlogListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The tab titles are resolved from resources once, on the first pass.
+    if ((dirtyFlags & 0x40L) != 0) {
+      tabNewArrivals.setLabel(getRoot().getResources().getString(R.string.blog_list_tab_new_arrivals));
+      tabCategory.setLabel(getRoot().getResources().getString(R.string.blog_list_tab_category));
+      tabStaff.setLabel(getRoot().getResources().getString(R.string.blog_list_tab_staff));
+      tabYearMonth.setLabel(getRoot().getResources().getString(R.string.blog_list_tab_year_month));
+    }
     executeBindingsOn(layoutLoading);
     if (networkError.getBinding() != null) {
       executeBindingsOn(networkError.getBinding());

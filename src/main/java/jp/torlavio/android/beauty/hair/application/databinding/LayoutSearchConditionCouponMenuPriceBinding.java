@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.application.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -23,13 +24,22 @@ public abstract class LayoutSearchConditionCouponMenuPriceBinding extends ViewDa
   @NonNull
   public final RangeSeekBar rangeBar;
 
+  @NonNull
+  public final TextView textLowerLabel;
+
+  @NonNull
+  public final TextView textUpperLabel;
+
   @Bindable
   protected SearchCouponMenuPriceConditionViewModel mViewModel;
 
-  protected LayoutSearchConditionCouponMenuPriceBinding(Object _bindingComponent, View _root, int _localFieldCount, FlexboxLayout chipContainer, RangeSeekBar rangeBar) {
+  protected LayoutSearchConditionCouponMenuPriceBinding(Object _bindingComponent, View _root, int _localFieldCount, FlexboxLayout chipContainer, RangeSeekBar rangeBar,
+      TextView textLowerLabel, TextView textUpperLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chipContainer = chipContainer;
     this.rangeBar = rangeBar;
+    this.textLowerLabel = textLowerLabel;
+    this.textUpperLabel = textUpperLabel;
   }
 
   public abstract void setViewModel(@Nullable SearchCouponMenuPriceConditionViewModel viewModel);

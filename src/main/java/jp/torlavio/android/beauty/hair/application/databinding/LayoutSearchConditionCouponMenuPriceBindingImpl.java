@@ -22,6 +22,8 @@ public class LayoutSearchConditionCouponMenuPriceBindingImpl extends LayoutSearc
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.chip_container, 1);
     sViewsWithIds.put(R.id.range_bar, 2);
+    sViewsWithIds.put(R.id.text_lower_label, 3);
+    sViewsWithIds.put(R.id.text_upper_label, 4);
   }
 
   // views
@@ -29,13 +31,15 @@ public class LayoutSearchConditionCouponMenuPriceBindingImpl extends LayoutSearc
   private final android.widget.LinearLayout mboundView0;
 
   public LayoutSearchConditionCouponMenuPriceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private LayoutSearchConditionCouponMenuPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (com.google.android.flexbox.FlexboxLayout) bindings[1]
-        , (jp.torlavio.android.beauty.hair.application.widget.RangeSeekBar) bindings[2]);
+        , (jp.torlavio.android.beauty.hair.application.widget.RangeSeekBar) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -46,7 +50,7 @@ public class LayoutSearchConditionCouponMenuPriceBindingImpl extends LayoutSearc
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -76,7 +80,7 @@ public class LayoutSearchConditionCouponMenuPriceBindingImpl extends LayoutSearc
   public void setViewModel(@Nullable jp.torlavio.android.beauty.hair.application.viewmodel.SearchCouponMenuPriceConditionViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -84,7 +88,12 @@ public class LayoutSearchConditionCouponMenuPriceBindingImpl extends LayoutSearc
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
+    // Field 0 is the view model's lowerLabel (flag 0x1), field 1 its upperLabel (flag 0x2).
+    if ((localFieldId == 0 || localFieldId == 1) && fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+      }
+      return true;
     }
     return false;
   }
@@ -95,6 +104,18 @@ public class LayoutSearchConditionCouponMenuPriceBindingImpl extends LayoutSearc
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    jp.torlavio.android.beauty.hair.application.viewmodel.SearchCouponMenuPriceConditionViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableField<java.lang.CharSequence> lower = viewModel != null ? viewModel.getLowerLabel() : null;
+    androidx.databinding.ObservableField<java.lang.CharSequence> upper = viewModel != null ? viewModel.getUpperLabel() : null;
+    // The chosen range's two ends: each label is observed, so a moved thumb shows its new price.
+    if ((dirtyFlags & 0xdL) != 0) {
+      updateRegistration(0, lower);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLowerLabel, lower != null ? lower.get() : null);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      updateRegistration(1, upper);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textUpperLabel, upper != null ? upper.get() : null);
     }
   }
 

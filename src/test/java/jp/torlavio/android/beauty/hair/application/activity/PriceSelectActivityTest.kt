@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
@@ -85,6 +86,12 @@ class PriceSelectActivityTest {
             chips.getChildAt(0).performClick()
             assertTrue(search.isEnabled)
             activity.findViewById<RangeSeekBar>(R.id.range_bar).drag(from = Price.values().size, to = Price.P3000.ordinal)
+            // The panel shows the chosen range: open below, 3,000 yen above.
+            val labels = listOf(R.id.text_lower_label, R.id.text_upper_label).map { activity.findViewById<TextView>(it) }
+            val chosen = listOf(app.getString(R.string.w5), app.getString(R.string.y5, 3000) + app.getString(R.string.z5))
+            idleUntil { labels.map { it.text.toString() } == chosen }
+            assertEquals(chosen, labels.map { it.text.toString() })
+            assertEquals(app.getString(R.string.footer_action_search), (search as TextView).text.toString())
             search.performClick()
 
             val list = shadowOf(activity).nextStartedActivity

@@ -19,7 +19,7 @@ public class ActivityInvitationPushShowBindingImpl extends ActivityInvitationPus
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(17);
     sIncludes.setIncludes(0,
         new String[] {"layout_loading", "layout_network_error"},
         new int[] {1, 2},
@@ -33,9 +33,18 @@ public class ActivityInvitationPushShowBindingImpl extends ActivityInvitationPus
   // views
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+  @NonNull
+  private final android.widget.ImageView mainPhoto;
+  @NonNull
+  private final android.widget.ImageView flowPhoto;
+  @NonNull
+  private final android.widget.Button shareButton;
+  /** summary, detail, code, share text, term, reward, caution, disclaimer: in the layout's order. */
+  @NonNull
+  private final android.widget.TextView[] texts;
 
   public ActivityInvitationPushShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private ActivityInvitationPushShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +59,17 @@ public class ActivityInvitationPushShowBindingImpl extends ActivityInvitationPus
     this.stubNetworkError.setContainingBinding(this);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mainPhoto = (android.widget.ImageView) bindings[6];
+    this.flowPhoto = (android.widget.ImageView) bindings[9];
+    this.shareButton = (android.widget.Button) bindings[12];
+    this.texts = new android.widget.TextView[] {
+        (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8],
+        (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11],
+        (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[14],
+        (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[16]};
+    for (int i = 6; i <= 16; i++) {
+      ((View) bindings[i]).setTag(null);
+    }
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -146,6 +166,22 @@ public class ActivityInvitationPushShowBindingImpl extends ActivityInvitationPus
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    jp.torlavio.android.beauty.hair.application.activity.InvitationPushShowActivity.ViewModel viewModel = mViewModel;
+    // The campaign's texts, its main and flow photos (each reporting its load) and the share button.
+    if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
+      android.graphics.drawable.Drawable placeholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.image_placeholder);
+      DataBindingAdaptersKt.loadImage(mainPhoto, viewModel.getCampaignTitle(), placeholder, placeholder, viewModel.getMainPhotoLoadCallback());
+      DataBindingAdaptersKt.loadImage(flowPhoto, viewModel.getCampaignNote(), placeholder, placeholder, viewModel.getFlowPhotoLoadCallback());
+      String[] values = {viewModel.getCampaignSubtitle(), viewModel.getCampaignImage(), viewModel.getInviteCode(),
+          viewModel.getShareText(), viewModel.getCampaignDescription(), viewModel.getCampaignDate(),
+          viewModel.getCampaignUrl(), viewModel.getCampaignBanner()};
+      for (int i = 0; i < texts.length; i++) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(texts[i], values[i]);
+      }
+      shareButton.setOnClickListener(viewModel.getOnClick());
+      shareButton.setEnabled(viewModel.isCodeAvailable());
+      DataBindingAdaptersKt.setVisible(shareButton, viewModel.isShareButtonVisible());
     }
     executeBindingsOn(layoutLoading);
     executeBindingsOn(errorLayout);

@@ -360,6 +360,10 @@ public final class BackendStandIn implements AutoCloseable {
             memberReservation(exchange, parts[0], parts[2], token);
             return;
         }
+        if ("GET".equals(method) && path.equals("reservations") && params.containsKey("page")) {
+            memberReservationHistory(exchange, params, token);
+            return;
+        }
         if ("GET".equals(method) && path.equals("reservations")) {
             memberReservations(exchange, params, token);
             return;
@@ -1496,6 +1500,39 @@ public final class BackendStandIn implements AutoCloseable {
                 list.add(reservationEntity("hair", record));
             }
         }
+        send(exchange, 200, answer);
+    }
+
+    /**
+     * A page of the member's reservations of the asked genre group (all without one), newest visit
+     * first: with latest=true those still to come, else those whose visit time has passed.
+     */
+    private void memberReservationHistory(HttpExchange exchange, Map<String, String> params, String token) throws IOException {
+        JsonNode member = requireMember(exchange, token);
+        if (member == null) {
+            return;
+        }
+        boolean latest = Boolean.parseBoolean(params.get("latest"));
+        String genre = params.get("genre");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        List<ObjectNode> found = new ArrayList<>();
+        for (String kind : List.of("hair", "kirei")) {
+            for (Map<String, String> record : stored.getOrDefault(kind + "_reservations", List.of())) {
+                boolean coming = java.time.LocalDateTime.parse(record.get("request_visit_at")).isAfter(now);
+                boolean genreMatches = genre == null || kind.equals("hair") == "GRBT".equals(genre);
+                if (coming == latest && genreMatches && member.path("member_id").asText().equals(record.get("member_id"))) {
+                    found.add(reservationEntity(kind, record));
+                }
+            }
+        }
+        found.sort((x, y) -> y.path("visit_at").asText().compareTo(x.path("visit_at").asText()));
+        int page = Math.max(1, Integer.parseInt(params.get("page")));
+        int limit = Math.max(1, Integer.parseInt(params.getOrDefault("limit", "20")));
+        ObjectNode answer = json.createObjectNode();
+        ArrayNode list = answer.putArray("reservations");
+        found.stream().skip((long) (page - 1) * limit).limit(limit).forEach(list::add);
+        answer.put("page", page);
+        answer.put("total_count", found.size());
         send(exchange, 200, answer);
     }
 

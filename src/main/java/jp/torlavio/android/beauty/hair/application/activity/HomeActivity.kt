@@ -15,6 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
+import jp.torlavio.android.beauty.hair.application.fragment.ReservationListFragment
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchFragment
 import jp.torlavio.android.beauty.hair.application.viewmodel.HomeActivityViewModel
 import jp.torlavio.android.beauty.hair.domain.constant.BookmarkCategory
@@ -103,6 +104,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeBottomTabProvider {
         HomeBottomNavigationTab.CATALOG -> NavHostFragment.create(R.xml.navigation_home)
         HomeBottomNavigationTab.SALON_SEARCH ->
             SalonSearchFragment.newInstance(intent.getSerializableExtra("${KEY_PREFIX}genreGroup") as? GenreGroup)
+        HomeBottomNavigationTab.RESERVATION_HISTORY -> ReservationListFragment.newInstance()
         else -> null
     }
 

@@ -1,9 +1,11 @@
 package jp.torlavio.android.beauty.hair.application.presenter
 
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
-import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogger
-import jp.torlavio.android.beauty.hair.application.analytics.adobe.log.action.ReservationListSmartPayChangeAction
-import jp.torlavio.android.beauty.hair.application.analytics.adobe.log.pageView.ReservationListPageView
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.model.browser.ReservationUri
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
@@ -29,7 +31,7 @@ class ReservationListFragmentPresenter(
     private val kireiOffMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
     private val configProvider: DynamicConfigProvider,
     private val remoteConfigRepository: RemoteConfigRepository,
-    private val adobeAnalyticsLogger: AdobeAnalyticsLogger,
+    private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     private val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
     private val accessTokenHelper: AccessTokenHelper,
     loginStatusRepository: LoginStatusRepository
@@ -67,15 +69,18 @@ class ReservationListFragmentPresenter(
     }
 
     suspend fun sendReservationListPageView(genreGroup: GenreGroup?, count: Int?) {
-        adobeAnalyticsLogger.log(ReservationListPageView(genreGroup, count))
+        val customData = hashMapOf<CustomDataKey, String>()
+        genreGroup?.let { addGenreGroupData(customData, it) }
+        count?.let { customData[CustomDataKey.RESERVATION_COUNT] = it.toString() }
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.RESERVATION_LIST, customData))
     }
 
     suspend fun sendDefaultReservationListPageView() {
-        adobeAnalyticsLogger.log(ReservationListPageView())
+        adobeAnalyticsLogSender.trackState(BaseContextData(Page.RESERVATION_LIST))
     }
 
     suspend fun sendReservationListSmartPayChangeAction() {
-        adobeAnalyticsLogger.logAction(ReservationListSmartPayChangeAction())
+        adobeAnalyticsLogSender.trackAction(Page.RESERVATION_LIST, ActionName.SMART_PAY_CHANGE_UPPER)
     }
 
     /**
@@ -116,10 +121,10 @@ class ReservationListFragmentPresenter(
             )
         }
 
-        val totalCount = result.totalCount
+        val nextPage = result.nextPage
         when {
-            totalCount != null -> page = totalCount
-            // A null total on the first request ends the latest-only query. The next call searches
+            nextPage != null -> page = nextPage
+            // No next page on the first request ends the latest-only query. The next call searches
             // with latest false and restarts at page 1, so the first request is a separate query
             // from the pages that follow.
             firstPage -> {
@@ -138,9 +143,9 @@ class ReservationListFragmentPresenter(
     ) =
         accessTokenHelper.withAccessToken { token ->
             if (isKirei) {
-                netReservabilityRepository.checkNetReservability(token = token.token, reservationId = reservationId)
+                netReservabilityRepository.checkNetReservability(token = token?.token.orEmpty(), reservationId = requireNotNull(reservationId))
             } else {
-                hairNetReservabilityRepository.checkNetReservability(token = token.token, storeId = salonId, reservationId = reservationId)
+                hairNetReservabilityRepository.checkNetReservability(token = token?.token.orEmpty(), storeId = requireNotNull(salonId), reservationId = requireNotNull(reservationId))
             }
         }
 

@@ -59,6 +59,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStaffsRespon
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStylistsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReservationResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReservationsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SearchReservationsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaStaff
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaStylistDetail
 
@@ -630,4 +631,17 @@ interface SdaService {
         @Query("reservation_ids") reservationIds: String,
         @Query("stylist_ids") stylistIds: String
     ): GetReservationsResponse
+
+    /**
+     * 会員の予約の一覧（新しい来店日時から）。[latest] なら来店前の予約、そうでなければ来店日時を過ぎた予約。
+     * [genre] はジャンルグループのコード（null なら全て）。
+     */
+    @GET("reservations")
+    suspend fun searchReservations(
+        @Header(AUTHORIZATION) accessToken: String?,
+        @Query("genre") genre: String?,
+        @Query("latest") latest: Boolean,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int
+    ): SearchReservationsResponse
 }

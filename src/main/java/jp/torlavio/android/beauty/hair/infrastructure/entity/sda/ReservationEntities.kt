@@ -37,3 +37,10 @@ data class GetReservationResponse(
 data class GetReservationsResponse(
     @JsonProperty("reservations") val reservations: List<ReservationEntity>
 )
+
+/** A page of the member's reservations (SDA reservations with `page`). */
+data class SearchReservationsResponse(
+    @JsonProperty("reservations") val reservations: List<ReservationEntity>,
+    @JsonProperty("page") val page: Int,
+    @JsonProperty("total_count") val totalCount: Int
+)

@@ -158,7 +158,10 @@ enum class Page {
     KASS500200,
     KASS900001,
     KASS900002,
-    KATM200000;
+    KATM200000,
+
+    /** The reservation history (home's reservation history tab). */
+    RESERVATION_LIST;
 
     /** The page name sent to Adobe Analytics. */
     val pageName: String

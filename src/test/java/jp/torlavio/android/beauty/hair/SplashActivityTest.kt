@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
 import java.io.File
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity
@@ -17,9 +18,12 @@ import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActiv
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity
+import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
 import jp.torlavio.android.beauty.hair.application.service.MasterCachePurgeIntentService
+import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.push.PointRevocationPushNotification
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -42,7 +46,21 @@ import org.threeten.bp.LocalDate
 class SplashActivityTest {
 
     @Test
-    fun firstLaunchShowsTheTutorialWhoseStartButtonOpensHome() {
+    fun firstLaunchShowsTheTutorialWhoseStartButtonOpensHome() = BackendStandIn().use { backend ->
+        val defaultUrl = App.serverUrl
+        App.serverUrl = backend.url()
+        // The catalog's trend styles size themselves by the display of the activity's context.
+        val activityContexts = System.getProperty(ACTIVITY_CONTEXTS)
+        System.setProperty(ACTIVITY_CONTEXTS, "true")
+        try {
+            firstLaunch()
+        } finally {
+            App.serverUrl = defaultUrl
+            activityContexts?.let { System.setProperty(ACTIVITY_CONTEXTS, it) } ?: System.clearProperty(ACTIVITY_CONTEXTS)
+        }
+    }
+
+    private fun firstLaunch() {
         val app = ApplicationProvider.getApplicationContext<App>()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
@@ -58,10 +76,25 @@ class SplashActivityTest {
         assertTrue(tutorial.isFinishing)
         val home = show(shadowOf(tutorial).nextStartedActivity, "target/home-screen.png")
         assertEquals(HomeActivity::class.java.name, home.javaClass.name)
+        tab(home, HomeBottomNavigationTab.SALON_SEARCH, "target/home-salon-search.png") { it.contains(GenreGroup.HAIR.genre.genreName) }
+        tab(home, HomeBottomNavigationTab.CATALOG, "target/home-catalog.png") { it.contains("bob") }
 
         val second = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         ShadowLooper.idleMainLooper()
         assertEquals(AppealLoginActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
+    }
+
+    /** Taps [tab] on home, waits until its page shows what [loaded] looks for, then prints and saves it. */
+    private fun tab(home: Activity, tab: HomeBottomNavigationTab, screenshot: String, loaded: (List<String>) -> Boolean) {
+        home.findViewById<TabLayout>(R.id.home_bottom_navigation).getTabAt(tab.ordinal)!!.select()
+        for (i in 0 until 400) {
+            ShadowLooper.idleMainLooper()
+            if (loaded(texts(home.window.decorView))) break
+            Thread.sleep(25)
+        }
+        println("Tab: $tab")
+        texts(home.window.decorView).forEach { println("  shows: $it") }
+        screenshot(home.window.decorView, File(screenshot))
     }
 
     /** Starts the screen of [next], prints its name and the texts it shows, and saves its screenshot. */
@@ -134,5 +167,9 @@ class SplashActivityTest {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
+    }
+
+    private companion object {
+        const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
     }
 }

@@ -1,0 +1,123 @@
+package jp.torlavio.android.beauty.hair.application.fragment
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
+import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity
+import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
+import jp.torlavio.android.beauty.hair.domain.model.AccessToken
+import jp.torlavio.android.beauty.hair.domain.model.reservation.ReservationId
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairReservationRequest
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.StyleSearchMapper
+import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
+import jp.torlavio.android.beauty.hair.infrastructure.sdaService
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Home's reservation history: the member's reservations made through the hair reservation API,
+ * the coming one first and the past ones as the list pages on; a row opens its detail. Not logged
+ * in, it says so.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReservationListFragmentTest {
+
+    private val app: App get() = ApplicationProvider.getApplicationContext()
+    private val backend = BackendStandIn()
+    private val defaultUrl = App.serverUrl
+
+    @Before
+    fun pointAppAtBackend() {
+        App.serverUrl = backend.url()
+    }
+
+    @After
+    fun restore() {
+        App.serverUrl = defaultUrl
+        backend.close()
+    }
+
+    private fun reserve(token: AccessToken, visitAt: String): String = runBlocking {
+        sdaService(backend.url()).postHairReservation(token.token, PostHairReservationRequest(
+            salonId = "H000001", requestVisitAt = visitAt, secondRequestVisitAt = null,
+            couponId = "CP00001", menuIds = emptyList(), setMenuIds = emptyList(), stylistId = "T000001",
+            phoneNumber = null, firstVisit = null, salonNotesChecked = null, answerForSalonQuestion = null,
+            freeComment = null, requests = emptyList(), favoriteMagazine = null, otherSiteMailMagazines = emptyList(),
+            hpbMailMagazine = false, recruitIdNews = false, messageSubscription = null,
+            unauthorizedCancelWarningChecked = true, usePoint = 0, useCoupon = true, totalPrice = 5300, caution = false
+        )).reservationId
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun historyOf(home: HomeActivity): ReservationListFragment {
+        home.findViewById<TabLayout>(R.id.home_bottom_navigation).getTabAt(HomeBottomNavigationTab.RESERVATION_HISTORY.ordinal)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        return home.supportFragmentManager.findFragmentByTag(HomeBottomNavigationTab.RESERVATION_HISTORY.name) as ReservationListFragment
+    }
+
+    private fun RecyclerView.rows(): List<String> {
+        measure(0, 0)
+        layout(0, 0, 1000, 4000)
+        return (0 until childCount).map { getChildAt(it) }
+            .mapNotNull { it.findViewById<TextView>(android.R.id.text2)?.text?.toString() }
+    }
+
+    @Test
+    fun listsTheMembersReservationsAndARowOpensItsDetail() {
+        val token = AccessToken("member-token-1", Long.MAX_VALUE)
+        PreferencesImpl(app, StyleSearchMapper(), SalonSearchMapper()).apply {
+            saveAccessToken(token)
+            isAccessTokenPersistent = true
+        }
+        val coming = reserve(token, "2099-01-10T11:00")
+        reserve(token, "2020-05-01T10:00")
+        reserve(token, "2021-06-02T15:30")
+
+        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app)).setup().use { controller ->
+            val history = historyOf(controller.get())
+            val list = history.requireView().findViewById<RecyclerView>(R.id.recycler_view_reservations)
+            waitFor { list.rows().isNotEmpty() }
+            // The coming reservation first; binding the last row pages on to the past ones.
+            waitFor { list.rows().size == 3 }
+            assertEquals(listOf("2099/01/10 11:00", "2021/06/02 15:30", "2020/05/01 10:00"), list.rows())
+
+            list.getChildAt(0).performClick()
+            val detail = shadowOf(controller.get()).nextStartedActivity
+            assertEquals(ReservationDetailActivity::class.java.name, detail.component?.className)
+            assertEquals(coming, (detail.getSerializableExtra(ReservationDetailActivity::class.java.name + ".reservationId") as ReservationId).value)
+        }
+    }
+
+    @Test
+    fun notLoggedInItSaysSo() {
+        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app)).setup().use { controller ->
+            val history = historyOf(controller.get())
+            val message = history.requireView().findViewById<TextView>(R.id.text_reservation_list_message)
+            waitFor { message.text.isNotEmpty() }
+            assertEquals(app.getString(R.string.reservation_list_not_logged_in), message.text.toString())
+        }
+    }
+}

@@ -1,6 +1,8 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
 import android.os.Looper
+import calvizo.sds.internal.SdkConfig
+import calvizo.sds.server.SdsServer
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -9,8 +11,10 @@ import com.google.android.material.tabs.TabLayout
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
+import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchFragment
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Home: the bottom navigation opens on the tab the intent names, else the first, and each tab
  * shows its page (the catalog, the salon search with its genre pages, the reservation history;
- * the label of a tab that has no page), told to the pages that observe the tab.
+ * the label of a tab that has no page), told to the pages that observe the tab. The salon search
+ * shows the launch action at start: the update prompt for a newer version the SDS server offers.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -88,6 +93,34 @@ class HomeActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(app.getString(R.string.home_tab_my_page), controller.get().plainPage().text.toString())
             assertEquals(HomeBottomNavigationTab.MY_PAGE, controller.get().observeTab().blockingFirst())
+        }
+    }
+
+    @Test
+    fun salonSearchShowsTheServedUpdatePromptAtStart() {
+        SdsServer(0).use { sds ->
+            BackendStandIn().use { backend ->
+                val defaults = SdkConfig.Env.baseUrl to App.serverUrl
+                SdkConfig.Env.baseUrl = sds.url()
+                App.serverUrl = backend.url()
+                try {
+                    sds.addVersionInfo("Please update", "99.0.0", "2")
+                    Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, HomeBottomNavigationTab.SALON_SEARCH)).setup().use { controller ->
+                        val search = controller.get().supportFragmentManager.findFragmentByTag(HomeBottomNavigationTab.SALON_SEARCH.name)!!
+                        var prompt: PromoteUpdateDialogFragment? = null
+                        repeat(400) {
+                            shadowOf(Looper.getMainLooper()).idle()
+                            prompt = search.childFragmentManager.findFragmentByTag(PromoteUpdateDialogFragment.tag) as? PromoteUpdateDialogFragment
+                            if (prompt != null) return@repeat
+                            Thread.sleep(25)
+                        }
+                        assertTrue(prompt!!.requireDialog().isShowing)
+                    }
+                } finally {
+                    SdkConfig.Env.baseUrl = defaults.first
+                    App.serverUrl = defaults.second
+                }
+            }
         }
     }
 }

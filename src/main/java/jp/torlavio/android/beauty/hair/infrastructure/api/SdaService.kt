@@ -27,6 +27,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostAccessToken
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogFeatureResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairCatalogTrendsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetKireiNailCatalogTrendsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetKireiNetReservabilityResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetKireiOffMenuDisplayResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairKodawariResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairStyleCountResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetHairStyleRefineConditionsResponse
@@ -458,6 +460,31 @@ interface SdaService {
     suspend fun getStaff(@Path("staff_id") staffId: String): SdaStaff
 
     /**
+     * キレイサロンのネット予約を始める（選んだクーポン・メニュー・スタッフ、または過去の予約 reservation_id と同じ内容）。
+     * 予約を受け付けるサロンを返す。受け付けなければエラー。
+     */
+    @GET("kirei/net_reservability")
+    suspend fun getKireiNetReservability(
+        @Header(AUTHORIZATION) accessToken: String?,
+        @Query("salon_id") salonId: String?,
+        @Query("coupon_id") couponId: String?,
+        @Query("message_id") messageId: String?,
+        @Query("menu_ids") menuIds: String?,
+        @Query("staff_id") staffId: String?,
+        @Query("reservation_id") reservationId: String?
+    ): GetKireiNetReservabilityResponse
+
+    /**
+     * キレイのクーポン（メッセージのクーポン）の予約で、オフのメニューを表示してよいか。
+     */
+    @GET("kirei/coupons/{coupon_id}/off_menu_display")
+    suspend fun getKireiOffMenuDisplay(
+        @Path("coupon_id") couponId: String,
+        @Query("message_coupon_id") messageCouponId: String,
+        @Query("menu_ids") menuIds: String
+    ): GetKireiOffMenuDisplayResponse
+
+    /**
      * ネイルカタログ（条件は各コードのカンマ区切り）。order は [jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearch.Order] の区分値。
      */
     @GET("kirei/nail_catalog")
@@ -623,16 +650,6 @@ interface SdaService {
     ): GetReservationResponse
 
     /**
-     * 会員の予約のうち、予約ID（カンマ区切り）とスタイリストID（カンマ区切り）に当たるもの。
-     */
-    @GET("reservations")
-    suspend fun getReservations(
-        @Header(AUTHORIZATION) accessToken: String,
-        @Query("reservation_ids") reservationIds: String,
-        @Query("stylist_ids") stylistIds: String
-    ): GetReservationsResponse
-
-    /**
      * 会員の予約の一覧（新しい来店日時から）。[latest] なら来店前の予約、そうでなければ来店日時を過ぎた予約。
      * [genre] はジャンルグループのコード（null なら全て）。
      */
@@ -644,4 +661,14 @@ interface SdaService {
         @Query("page") page: Int,
         @Query("limit") limit: Int
     ): SearchReservationsResponse
+
+    /**
+     * 会員の予約のうち、予約ID（カンマ区切り）とスタイリストID（カンマ区切り）に当たるもの。
+     */
+    @GET("reservations")
+    suspend fun getReservations(
+        @Header(AUTHORIZATION) accessToken: String,
+        @Query("reservation_ids") reservationIds: String,
+        @Query("stylist_ids") stylistIds: String
+    ): GetReservationsResponse
 }

@@ -61,6 +61,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStaffsRespon
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetStylistsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReservationResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReservationsResponse
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SearchReservationsResponse
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaStaff
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaStylistDetail
 
@@ -647,6 +648,19 @@ interface SdaService {
         @Path("genre") genre: String,
         @Path("reservation_id") reservationId: String
     ): GetReservationResponse
+
+    /**
+     * 会員の予約の一覧（新しい来店日時から）。[latest] なら来店前の予約、そうでなければ来店日時を過ぎた予約。
+     * [genre] はジャンルグループのコード（null なら全て）。
+     */
+    @GET("reservations")
+    suspend fun searchReservations(
+        @Header(AUTHORIZATION) accessToken: String?,
+        @Query("genre") genre: String?,
+        @Query("latest") latest: Boolean,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int
+    ): SearchReservationsResponse
 
     /**
      * 会員の予約のうち、予約ID（カンマ区切り）とスタイリストID（カンマ区切り）に当たるもの。

@@ -26,14 +26,14 @@ data class PaginationInfo(
     /** 件数がないか */
     val empty: Boolean get() = totalCount == 0
 
-    /** 2ページ以上あるか */
-    val canPage: Boolean get() = pageCount > 1
+    /** 続きのページを読めるか（[hasNext] と同じ） */
+    val canPage: Boolean get() = hasNext
 
     /** 次のページの先頭の通し番号（1始まり、なければ null） */
     fun nextIndex(): Int? = nextPage?.let { (it - 1) * countPerPage + 1 }
 
-    /** 今のページの先頭の通し番号（1始まり、件数がなければ null） */
-    fun getStartIndex(): Int? = if (totalCount == 0) null else (currentPage - 1) * countPerPage + 1
+    /** 次に読むページの先頭の通し番号（[nextIndex] と同じ） */
+    fun getStartIndex(): Int? = nextIndex()
 
     companion object {
         /** まだ1ページも読んでいない状態（次のページはなく、最初の取得は1ページ目から） */

@@ -189,6 +189,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_Le
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigOkHttpClient$app_productionReleaseFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.KireiCouponMenuListActivityModule_ContributeKireiCouponMenuListFragment$KireiCouponMenuListFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiGalleryActivityModule_ContributeKireiGalleryFragment$KireiGalleryFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent;
@@ -286,6 +287,7 @@ import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListStaffTa
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListStaffTabFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListYearMonthTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListYearMonthTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiCouponMenuListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.LadiesHairCatalogFragment;
@@ -324,6 +326,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairStyleDetailInfo
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponMenuListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
@@ -466,6 +469,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RailLineRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ReservationValidationRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonCouponMenuRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonFeatureRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonPhotoGalleryRepository;
@@ -747,6 +751,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.PrefectureRepos
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RailLineRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ReservationValidationRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonCouponMenuRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonFeatureRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonPhotoGalleryRepositoryImpl;
@@ -1065,6 +1070,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairStyleRepository> hairStyleRepositoryProvider;
   private Provider<HairStyleRepositoryImpl> hairStyleRepositoryImplProvider;
   private Provider<HairStyleMapper> hairStyleMapperProvider;
+  private Provider<KireiCouponMenuListFragmentPresenter> kireiCouponMenuListFragmentPresenterProvider;
+  private Provider<RemoveCouponBookmarkUseCase> removeCouponBookmarkUseCaseProvider;
+  private Provider<RemoveCouponBookmarkUseCaseImpl> removeCouponBookmarkUseCaseImplProvider;
+  private Provider<AddCouponBookmarkUseCase> addCouponBookmarkUseCaseProvider;
+  private Provider<AddCouponBookmarkUseCaseImpl> addCouponBookmarkUseCaseImplProvider;
+  private Provider<SalonCouponMenuRepository> salonCouponMenuRepositoryProvider;
+  private Provider<SalonCouponMenuRepositoryImpl> salonCouponMenuRepositoryImplProvider;
   private Provider<KireiGalleryFragmentPresenter> kireiGalleryFragmentPresenterProvider;
   private Provider<NailCatalogFragmentPresenter> nailCatalogFragmentPresenterProvider;
   private Provider<NailCatalogRepository> nailCatalogRepositoryProvider;
@@ -1077,10 +1089,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<NailCatalogFeatureRepositoryImpl> nailCatalogFeatureRepositoryImplProvider;
   private Provider<CatalogFeatureMapper> catalogFeatureMapperProvider;
   private Provider<ReservationCouponMenuListFragmentPresenter> reservationCouponMenuListFragmentPresenterProvider;
-  private Provider<RemoveCouponBookmarkUseCase> removeCouponBookmarkUseCaseProvider;
-  private Provider<RemoveCouponBookmarkUseCaseImpl> removeCouponBookmarkUseCaseImplProvider;
-  private Provider<AddCouponBookmarkUseCase> addCouponBookmarkUseCaseProvider;
-  private Provider<AddCouponBookmarkUseCaseImpl> addCouponBookmarkUseCaseImplProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
   private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
   private Provider<PointRevocationPushContentRepository> pointRevocationPushContentRepositoryProvider;
@@ -1438,6 +1446,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairStyleRepositoryProvider = () -> this.hairStyleRepositoryImplProvider.get();
     this.hairStyleRepositoryImplProvider = () -> HairStyleRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairStyleMapperProvider.get());
     this.hairStyleMapperProvider = () -> HairStyleMapper_Factory.newInstance();
+    this.kireiCouponMenuListFragmentPresenterProvider = () -> new KireiCouponMenuListFragmentPresenter(this.workManagerProvider.get(), this.salonCouponMenuRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.dynamicConfigProviderProvider.get());
+    this.removeCouponBookmarkUseCaseProvider = () -> this.removeCouponBookmarkUseCaseImplProvider.get();
+    this.removeCouponBookmarkUseCaseImplProvider = () -> new RemoveCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
+    this.addCouponBookmarkUseCaseProvider = () -> this.addCouponBookmarkUseCaseImplProvider.get();
+    this.addCouponBookmarkUseCaseImplProvider = () -> new AddCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
+    this.salonCouponMenuRepositoryProvider = () -> this.salonCouponMenuRepositoryImplProvider.get();
+    this.salonCouponMenuRepositoryImplProvider = () -> new SalonCouponMenuRepositoryImpl(this.legacySdaServiceProvider.get(), this.legacySdaObjectMapperProvider.get());
     this.kireiGalleryFragmentPresenterProvider = () -> new KireiGalleryFragmentPresenter(this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.nailCatalogFragmentPresenterProvider = () -> new NailCatalogFragmentPresenter(this.contextProvider.get(), this.nailCatalogFeatureRepositoryProvider.get(), this.nailCatalogTrendWordRepositoryProvider.get(), this.nailCatalogRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get());
     this.nailCatalogRepositoryProvider = () -> this.nailCatalogRepositoryImplProvider.get();
@@ -1450,10 +1465,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.nailCatalogFeatureRepositoryImplProvider = () -> NailCatalogFeatureRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.catalogFeatureMapperProvider.get());
     this.catalogFeatureMapperProvider = () -> CatalogFeatureMapper_Factory.newInstance();
     this.reservationCouponMenuListFragmentPresenterProvider = () -> new ReservationCouponMenuListFragmentPresenter(this.hairReservationCouponMenuRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
-    this.removeCouponBookmarkUseCaseProvider = () -> this.removeCouponBookmarkUseCaseImplProvider.get();
-    this.removeCouponBookmarkUseCaseImplProvider = () -> new RemoveCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
-    this.addCouponBookmarkUseCaseProvider = () -> this.addCouponBookmarkUseCaseImplProvider.get();
-    this.addCouponBookmarkUseCaseImplProvider = () -> new AddCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushContentRepositoryProvider = () -> this.pointRevocationPushContentRepositoryImplProvider.get();
@@ -1604,6 +1615,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ReviewAlertOnUnsatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleListFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleSearchListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleSearchListFragmentSubcomponentFactory(singletonC));
+    map.put(KireiCouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponMenuListFragmentSubcomponentFactory(singletonC));
     map.put(KireiGalleryFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
@@ -3060,6 +3072,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private HairStyleSearchListFragment injectHairStyleSearchListFragment(HairStyleSearchListFragment instance) {
       HairStyleSearchListFragment_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class KireiCouponMenuListFragmentSubcomponentFactory implements KireiCouponMenuListActivityModule_ContributeKireiCouponMenuListFragment$KireiCouponMenuListFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiCouponMenuListFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public KireiCouponMenuListActivityModule_ContributeKireiCouponMenuListFragment$KireiCouponMenuListFragmentSubcomponent create(KireiCouponMenuListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiCouponMenuListFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiCouponMenuListFragmentSubcomponentImpl implements KireiCouponMenuListActivityModule_ContributeKireiCouponMenuListFragment$KireiCouponMenuListFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiCouponMenuListFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, KireiCouponMenuListFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiCouponMenuListFragment arg0) {
+      injectKireiCouponMenuListFragment(arg0);
+    }
+
+    private KireiCouponMenuListFragment injectKireiCouponMenuListFragment(KireiCouponMenuListFragment instance) {
+      instance.setPresenter(singletonC.kireiCouponMenuListFragmentPresenterProvider.get());
       return instance;
     }
   }

@@ -1,0 +1,102 @@
+package jp.torlavio.android.beauty.hair.application.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.di.Injectable
+import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponMenuListFragmentPresenter
+import jp.torlavio.android.beauty.hair.application.widget.PageableView
+import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuSearch
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiSalonCouponMenu
+import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
+
+/**
+ * The coupons and menus of a kirei salon's search, page after page (the page that
+ * `KireiCouponMenuListActivity` hosts).
+ *
+ * Not part of the first commit: written from its injector module and its presenter
+ * ([KireiCouponMenuListFragmentPresenter]): [show] reports the list and loads its first page with
+ * the bookmarked coupons marked; the rows near the end ask for the next page.
+ */
+class KireiCouponMenuListFragment : BaseFragment(), PageableView, Injectable {
+
+    @Inject
+    override lateinit var presenter: KireiCouponMenuListFragmentPresenter
+
+    private var search: KireiCouponMenuSearch? = null
+
+    private val items = mutableListOf<KireiSalonCouponMenu>()
+
+    private val rowsAdapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount(): Int = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(
+                LayoutInflater.from(parent.context).inflate(R.layout.adapter_kirei_coupon_menu_list_item, parent, false)
+            ) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            holder.itemView.findViewById<TextView>(R.id.kirei_coupon_menu_list_item_name).text = items[position].name
+            holder.itemView.findViewById<TextView>(R.id.kirei_coupon_menu_list_item_price).text = items[position].priceText
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_kirei_coupon_menu_list, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<RecyclerView>(R.id.kirei_coupon_menu_list).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = rowsAdapter.wrapPageable(PAGING_THRESHOLD)
+        }
+    }
+
+    /** Lists the first page of [newSearch] at [salon]; [onLoaded] gets the count of its rows. */
+    fun show(salon: KireiSalon, newSearch: KireiCouponMenuSearch, onLoaded: (Int) -> Unit) {
+        search = newSearch
+        presenter.logSalonReport(salon)
+        launchSafely({
+            presenter.setMenuLoading(true)
+            val result = presenter.fetchFirstPage(newSearch, presenter.loadBookmarkIds(true).toList())
+            presenter.setMenuLoading(false)
+            items.clear()
+            result?.let { items.addAll(it.items) }
+            rowsAdapter.notifyDataSetChanged()
+            onLoaded(items.size)
+        }, {
+            presenter.setMenuLoading(false)
+            BeautyLogUtil.logError(it)
+            onLoaded(-1)
+        })
+    }
+
+    override fun fetchMore(handler: PageableView.PaginationLoadingHandler) {
+        val current = search ?: return handler.onNoMoreItems()
+        launchSafely({
+            presenter.setMenuLoading(true)
+            val result = presenter.loadCoupons(current, presenter.loadBookmarkIds(true).toList())
+            presenter.setMenuLoading(false)
+            result?.let {
+                items.addAll(it.items)
+                rowsAdapter.notifyDataSetChanged()
+            }
+            if (presenter.canPage()) handler.onLoaded() else handler.onNoMoreItems()
+        }, {
+            presenter.setMenuLoading(false)
+            BeautyLogUtil.logError(it)
+            handler.onFailed()
+        })
+    }
+
+    companion object {
+        private const val PAGING_THRESHOLD = 3
+    }
+}

@@ -18,7 +18,6 @@ import jp.torlavio.android.beauty.hair.domain.model.AreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.LatLngCriteria
 import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
-import jp.torlavio.android.beauty.hair.domain.model.PlaceCriteria
 import jp.torlavio.android.beauty.hair.domain.model.SalonBookmark
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearch
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
@@ -40,7 +39,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.SalonReadHistoryReposit
 import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase
 import jp.torlavio.android.beauty.hair.domain.util.AccessTokenHelper
 import jp.torlavio.android.beauty.hair.util.extension.indexOfFirstOrNull
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * サロン一覧画面のPresenterのベースクラスです。
@@ -52,8 +51,8 @@ interface BaseSalonListActivityPresenter<SALON : SalonSummary, SEARCH_DRAFT : Sa
 
     val salonReadHistoryRepository: SalonReadHistoryRepository
 
-    override val readHistoryFlow: SharedFlow<*>
-        get() = salonReadHistoryRepository.readHistoryFlow
+    fun readHistoryFlow(genreGroup: GenreGroup): Flow<Set<String>> =
+        salonReadHistoryRepository.readHistoryFlow(genreGroup)
 
     val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase
 
@@ -83,7 +82,7 @@ interface BaseSalonListActivityPresenter<SALON : SalonSummary, SEARCH_DRAFT : Sa
      * 検索結果のタイトルを設定します。
      * @param title 検索結果から得られたタイトル
      */
-    fun setSearchResultTitle(title: String)
+    fun setSearchResultTitle(title: String?)
 
     /**
      * 検索条件の場所を履歴に保存します
@@ -241,20 +240,20 @@ interface BaseSalonListActivityPresenter<SALON : SalonSummary, SEARCH_DRAFT : Sa
      * @param totalCount サロンの合計数
      * @return サロン一覧画面で表示を行うための状態
      */
-    suspend fun applySearchResults(
+    suspend fun sendSearchResultLog(
         salonSearchDraft: SEARCH_DRAFT,
-        salonList: List<SalonSummary>,
+        salonList: List<*>,
         totalCount: Int,
         isShowingList: Boolean,
-        wakCode: String
-    ): SalonListUiState
+        wakCode: String?
+    )
 
     /**
      * 次ページを取得可能かを判断する。
      *
      * @return 次ページが取得可能である場合は`true`、そうではない場合は`false`
      */
-    override fun hasMorePages(): Boolean {
+    fun hasMorePages(): Boolean {
         // Only PageMoreLoadable allows paging. PageInitial and PageLast both answer false.
         return (pageStatus is PageStatus.PageMoreLoadable)
     }
@@ -262,10 +261,12 @@ interface BaseSalonListActivityPresenter<SALON : SalonSummary, SEARCH_DRAFT : Sa
     /**
      * 次ページの読み込みが可能かを判定する。
      */
-    override fun canLoadNextPage(): Boolean {
+    fun canLoadNextPage(): Boolean {
         // This blocks overlapping loads, and blocks paging before the first page has been set up.
         return isLoading.not() && isInitialized
     }
+
+    override fun canPage(): Boolean = hasMorePages() && canLoadNextPage()
 
     /**
      * 検索条件の場所が単一の場所を指しているかを判定する。
@@ -277,7 +278,7 @@ interface BaseSalonListActivityPresenter<SALON : SalonSummary, SEARCH_DRAFT : Sa
         return when (val location = searchDraft.location) {
             is AreaCriteria, is LatLngCriteria -> true
             is StationCriteria -> location.stations.size == 1
-            null -> false
+            else -> false
         }
     }
 
@@ -398,7 +399,7 @@ interface BaseSalonListActivityPresenter<SALON : SalonSummary, SEARCH_DRAFT : Sa
         // then show as not bookmarked instead of the page load failing.
         return try {
             accessTokenHelper.withAccessToken { accessToken ->
-                fetchSalonBookmarks(accessToken, genreGroup)
+                fetchSalonBookmarks(accessToken ?: return@withAccessToken emptyList(), genreGroup)
             }
         } catch (exception: Exception) {
             emptyList()
@@ -441,7 +442,7 @@ interface BaseSalonListActivityPresenter<SALON : SalonSummary, SEARCH_DRAFT : Sa
      * @param salonSummaries サロン概要
      * @return 含まれるサロンIDリスト
      */
-    fun getReadSalonHistory(
+    suspend fun getReadSalonHistory(
         genreGroup: GenreGroup,
         salonSummaries: List<SalonSummary>
     ): List<String> {
@@ -449,7 +450,7 @@ interface BaseSalonListActivityPresenter<SALON : SalonSummary, SEARCH_DRAFT : Sa
         return salonReadHistoryRepository.findReadSalonIds(
             genreGroup,
             salonSummaries.map { it.id }
-        )
+        ).toList()
     }
 
     /**
@@ -505,11 +506,9 @@ interface BaseSalonListActivityPresenter<SALON : SalonSummary, SEARCH_DRAFT : Sa
         // search texts, price, refine criteria, and finally the keyword.
         salonSearchDraft.salonFeatureName?.let { list.add(it) }
         if (salonSearchDraft is KireiSalonSearchDraft) {
-            // Kirei drafts format the reserve date and time together with the utilization time.
-            // Other drafts use the date and time alone.
-            val utilizationTime = salonSearchDraft.utilizationTime
+            // Kirei drafts hold no utilization time: their date and time read as the hair ones.
             salonSearchDraft.reserveDateTime?.let {
-                list.add(it.kireiReserveDateTimeText(context, utilizationTime))
+                list.add(it.kireiReserveDateTimeText(context))
             }
         } else {
             salonSearchDraft.reserveDateTime?.let {
@@ -602,9 +601,9 @@ interface BaseSalonListActivityPresenter<SALON : SalonSummary, SEARCH_DRAFT : Sa
 
     fun getPlaceName(locationCriteria: LocationCriteria?): String? {
         return when (locationCriteria) {
-            is PlaceCriteria -> locationCriteria.placeName
-            is LatLngCriteria -> null
-            null -> null
+            is AreaCriteria -> locationCriteria.area.name
+            is StationCriteria -> locationCriteria.stations.joinToString("・") { it.name }
+            else -> null
         }
     }
 
@@ -633,11 +632,11 @@ interface BaseSalonListActivityPresenter<SALON : SalonSummary, SEARCH_DRAFT : Sa
                     .mapIndexed { index, state -> index to state.salonSummary }
                     .filter { (_, salon) ->
                         when (summary) {
-                            is KireiSalonSummary -> (salon as? KireiSalonSummary)?.promotionType == summary.promotionType
+                            is KireiSalonSummary -> (salon as? KireiSalonSummary)?.salonType == summary.salonType
                             // A summary that is neither kirei nor hair matches nothing. The
                             // filtered list is then empty, and the result is null.
                             !is HairSalonSummary -> false
-                            else -> (salon as? HairSalonSummary)?.promotionType == summary.promotionType
+                            else -> (salon as? HairSalonSummary)?.salonType == summary.salonType
                         }
                     }
                     .indexOfFirstOrNull { (originalIndex, salon) ->
@@ -648,3 +647,11 @@ interface BaseSalonListActivityPresenter<SALON : SalonSummary, SEARCH_DRAFT : Sa
             }
     }
 }
+
+/** A salon in an advertised slot of the list (top PR or middle recommendation, kirei PR). */
+private val SalonSummary.isPromoted: Boolean
+    get() = when (this) {
+        is HairSalonSummary -> salonType != HairSalonSummary.SalonType.NORMAL
+        is KireiSalonSummary -> salonType != KireiSalonSummary.SalonType.NORMAL
+        else -> false
+    }

@@ -40,12 +40,12 @@ class HairSalonListActivityPresenter(
     private val threeTenTimeSupplier: ThreeTenTimeSupplier,
     override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
     override val salonReadHistoryRepository: SalonReadHistoryRepository,
-    override val refinementCountRepository: RefinedSalonCountRepository,
+    override val refinedSalonCountRepository: RefinedSalonCountRepository,
     override val hairNetReservabilityRepository: HairNetReservabilityRepository,
     override val dynamicConfigProvider: DynamicConfigProvider,
     private val hairSalonRepository: HairSalonRepository,
     private val fetchGenderAgeSegmentUseCase: FetchGenderAgeSegmentUseCase,
-    override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
+    val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     override val accessTokenHelper: AccessTokenHelper,
     private val remoteConfigRepository: RemoteConfigRepository,
     override val addHairSalonBookmarkUseCase: AddHairSalonBookmarkUseCase,
@@ -55,23 +55,42 @@ class HairSalonListActivityPresenter(
     override val hairSalonBookmarkRepository: HairSalonBookmarkRepository,
     override val kireiSalonBookmarkRepository: KireiSalonBookmarkRepository,
     override val timeSupplier: ThreeTenTimeSupplier,
-    override val workManager: WorkManager
+    val workManager: WorkManager
 ) : BaseSalonListActivityPresenter<HairSalonSummary, HairSalonSearchDraft, HairSalonSearch>,
     PageablePresenter,
     AdobeAnalyticsLogBuilder,
     HairReservationEntrancePresenter,
     SalonBookmarkablePresenter<HairSalonSummary> {
 
-    override var pageStatus: BaseSalonListActivityPresenter.PageStatus =
+    private var currentPageStatus: BaseSalonListActivityPresenter.PageStatus =
         BaseSalonListActivityPresenter.PageStatus.PageInitial()
 
-    override var loading: Boolean = false
+    override val pageStatus: BaseSalonListActivityPresenter.PageStatus get() = currentPageStatus
+
+    private var loading: Boolean = false
+
+    override val isLoading: Boolean get() = loading
+
+    override val isInitialized: Boolean
+        get() = pageStatus !is BaseSalonListActivityPresenter.PageStatus.PageInitial
+
+    override val analyticsLogSender: AdobeAnalyticsLogSender get() = adobeAnalyticsLogSender
+
+    override fun setPageStatus(newPageStatus: BaseSalonListActivityPresenter.PageStatus) {
+        currentPageStatus = newPageStatus
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+        loading = isLoading
+    }
+
+    override suspend fun searchSalons(salonSearch: HairSalonSearch): SalonSearchResult = fetchSalonList(salonSearch)
 
     // This holds whatever title was last set and is reused as the search word in the result log.
     private var lastSearchWord: String? = null
 
     // 検索結果を取得し、上部PR・中間おすすめサロンのIDをログ送信する
-    override suspend fun fetchSalonList(search: HairSalonSearch): SalonSearchResult {
+    suspend fun fetchSalonList(search: HairSalonSearch): SalonSearchResult {
         // The search runs inside withAccessToken; when no token is available the search still
         // runs with a null token. showBlackList follows the gender/age segment check, so that use
         // case is executed on every search.
@@ -97,7 +116,7 @@ class HairSalonListActivityPresenter(
         }
     }
 
-    override fun getLastSearchWord(): String? {
+    fun getLastSearchWord(): String? {
         return lastSearchWord
     }
 
@@ -166,7 +185,7 @@ class HairSalonListActivityPresenter(
 
     // Logged under BASA100001 with isPopup fixed to false. For example, two top PR salons and no
     // middle ones produce topSalonIds of size 2 and an empty midSalonIds.
-    override suspend fun sendTopAndMidSalonLog(topSalonIds: List<String>, midSalonIds: List<String>) {
+    suspend fun sendTopAndMidSalonLog(topSalonIds: List<String>, midSalonIds: List<String>) {
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 Page.BASA100001,
@@ -182,17 +201,17 @@ class HairSalonListActivityPresenter(
 
     // This returns the supplier passed as threeTenTimeSupplier, not the separately injected
     // timeSupplier.
-    override fun getPageTimeSupplier(): ThreeTenTimeSupplier {
+    fun getPageTimeSupplier(): ThreeTenTimeSupplier {
         return threeTenTimeSupplier
     }
 
     fun getBookmarkFlow() = hairSalonBookmarkRepository.observeBookmarks()
 
     // genreGroup is ignored here; hair salon bookmarks are fetched for every group.
-    override suspend fun loadGenreSummary(
-        accessToken: AccessToken?,
+    override suspend fun fetchSalonBookmarks(
+        token: AccessToken,
         genreGroup: GenreGroup
-    ) = hairSalonBookmarkRepository.fetchBookmarks(accessToken)
+    ) = hairSalonBookmarkRepository.fetchBookmarks(token)
 
     // PRサロンのリンク名を作成する。表示位置がない場合はnull
     fun getPrSalonLinkName(salonType: HairSalonSummary.SalonType, prIndex: Int?): String? {
@@ -214,7 +233,7 @@ class HairSalonListActivityPresenter(
     // Missing feature group or feature codes are sent as empty strings, so a request is enqueued
     // even for a draft with no feature selected.
     fun enqueueReportLog(salonId: String, salonSearchDraft: HairSalonSearchDraft) {
-        val request = SalonReportLogWorker.createWorkRequest(
+        val request = SalonReportLogWorker.createRequest(
             segment = SalonReportSegment.HairSalonDetailFeature(
                 shopId = salonId,
                 featureGroupCode = salonSearchDraft.salonFeatureGroupCode ?: "",

@@ -65,6 +65,9 @@ sealed class SalonSearchDraft : Serializable {
     fun canRefineMensAvailability(): Boolean =
         genreGroup == GenreGroup.HAIR || genreGroup == GenreGroup.RELAXATION || genreGroup == GenreGroup.ESTHETIC
 
+    /** 特集の名前（名前を持つのはキレイの特集のみ） */
+    val salonFeatureName: String? get() = (this as? KireiSalonSearchDraft)?.salonFeature?.second?.name
+
     /** 場所が決まっているか */
     fun isFilledCurrentPlace(): Boolean = location != null
 

@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.analytics.adobe
 
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.constant.PaymentMethod
@@ -14,9 +15,12 @@ import jp.torlavio.android.beauty.hair.domain.model.MediaContents
 import jp.torlavio.android.beauty.hair.domain.model.PlaceHistory
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
 import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
+import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.StationCode
 import jp.torlavio.android.beauty.hair.domain.model.StationOfSalon
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.SalonSummary
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
+import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
 
 /**
  * Builders of the custom data sent with Adobe Analytics logs. Each one puts its values into the
@@ -264,5 +268,48 @@ interface AdobeAnalyticsLogBuilder {
             put(CustomDataKey.STYLE_ID, it.id)
             put(CustomDataKey.STYLE_POSITION, (index + 1).toString())
         }
+    }
+
+    /**
+     * A salon search's result page: its conditions and place, the count found, the page shown
+     * (from 1), the searched word and the link code it came by; [isShowingList] is told by the page.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun buildSearchResultParams(
+        hashMap: HashMap<CustomDataKey, String>,
+        salonSearchDraft: SalonSearchDraft,
+        placeName: String,
+        salonList: List<*>,
+        totalCount: Int,
+        isShowingList: Boolean,
+        currentPage: Int,
+        searchWord: String?,
+        timeSupplier: ThreeTenTimeSupplier,
+        wakCode: String?
+    ): HashMap<CustomDataKey, String> = hashMap.apply {
+        put(CustomDataKey.SEARCH_CRITERIA, listOfNotNull(placeName, searchWord, salonSearchDraft.keyword).filter { it.isNotEmpty() }.joinToString(","))
+        put(CustomDataKey.TOTAL_COUNT, totalCount.toString())
+        put(CustomDataKey.LIST_PAGE_NUMBER, currentPage.toString())
+        wakCode?.let { put(CustomDataKey.WAK_CODE_1, it) }
+    }
+
+    /** The salons of a list page, their ids in list order. */
+    fun buildSalonListParams(hashMap: HashMap<CustomDataKey, String>, salons: List<SalonSummary>): HashMap<CustomDataKey, String> =
+        hashMap.apply { put(CustomDataKey.LIST_DATA, salons.joinToString(",") { it.id }) }
+
+    /** The advertised salons of a list page: top PR ids, then middle recommendation ids. */
+    fun buildRecommendParams(
+        baseParams: HashMap<CustomDataKey, String>,
+        topSalonIds: List<String>,
+        midSalonIds: List<String>,
+        isPopup: Boolean
+    ): HashMap<CustomDataKey, String> = baseParams.apply {
+        put(CustomDataKey.LIST_DATA, (topSalonIds.map { "top:$it" } + midSalonIds.map { "mid:$it" }).joinToString(","))
+        put(CustomDataKey.LIST_PAGE_SECTION, if (isPopup) "popup" else "list")
+    }
+
+    companion object {
+        /** The page name with an id of what it shows, as the links of a page are named. */
+        fun buildPageNameWithId(page: Page, id: String): String = page.pageName + "_" + id
     }
 }

@@ -72,6 +72,8 @@ import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchCon
 import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonReviewSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonReviewSearchListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity;
@@ -163,6 +165,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorMod
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_DefaultProviderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_ProvideBaseActivityFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule;
+import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AccessTokenHelperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeAnalyticsLogSenderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeCampaignUtilsFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AppIndexingActionLoggerFactory;
@@ -316,6 +319,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogFeatureL
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogListTabFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogSearchConditionActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairMenuPriceSelectActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairSalonListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonReviewSearchListPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistListActivityPresenter;
@@ -460,11 +464,13 @@ import jp.torlavio.android.beauty.hair.domain.repository.PointRevocationPushCont
 import jp.torlavio.android.beauty.hair.domain.repository.PrefectureRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RailLineRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.RefinedSalonCountRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ReservationValidationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonFeatureRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonPhotoGalleryRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonReadHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchEquipmentCriteriaRepository;
@@ -500,6 +506,7 @@ import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCas
 import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddStylistBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.LogoutUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveCouponBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveHairSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveKireiSalonBookmarkUseCase;
@@ -510,11 +517,13 @@ import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddCouponBookmark
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddKireiSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddStylistBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.LogoutUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveCouponBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveKireiSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveStylistBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.SendFirebaseAnalyticsUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.util.AccessTokenHelper;
 import jp.torlavio.android.beauty.hair.infrastructure.api.AppConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.PushConfigService;
@@ -737,11 +746,13 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocation
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PrefectureRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PrefectureRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RailLineRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.RefinedSalonCountRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ReservationValidationRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonFeatureRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonPhotoGalleryRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReadHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReportLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchEquipmentCriteriaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchKodawariCriteriaRepositoryImpl;
@@ -916,15 +927,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairSalonMapper> hairSalonMapperProvider;
   private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
   private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
-  private Provider<HairSalonReviewSearchListPresenter> hairSalonReviewSearchListPresenterProvider;
-  private Provider<HairReviewSatisfactionAverageRepository> hairReviewSatisfactionAverageRepositoryProvider;
-  private Provider<HairReviewSatisfactionAverageRepositoryImpl> hairReviewSatisfactionAverageRepositoryImplProvider;
-  private Provider<HairSalonReviewRepository> hairSalonReviewRepositoryProvider;
-  private Provider<HairSalonReviewRepositoryImpl> hairSalonReviewRepositoryImplProvider;
-  private Provider<HairSalonReviewMapper> hairSalonReviewMapperProvider;
-  private Provider<HairSalonStylistDetailActivityPresenter> hairSalonStylistDetailActivityPresenterProvider;
-  private Provider<RemoveStylistBookmarkUseCase> removeStylistBookmarkUseCaseProvider;
-  private Provider<RemoveStylistBookmarkUseCaseImpl> removeStylistBookmarkUseCaseImplProvider;
+  private Provider<HairSalonListActivityPresenter> hairSalonListActivityPresenterProvider;
+  private Provider<KireiSalonBookmarkRepository> kireiSalonBookmarkRepositoryProvider;
+  private Provider<KireiSalonBookmarkRepositoryImpl> kireiSalonBookmarkRepositoryImplProvider;
+  private Provider<DeleteSalonBookmarkRequestMapper> deleteSalonBookmarkRequestMapperProvider;
+  private Provider<HairSalonBookmarkRepository> hairSalonBookmarkRepositoryProvider;
+  private Provider<HairSalonBookmarkRepositoryImpl> hairSalonBookmarkRepositoryImplProvider;
+  private Provider<RemoveKireiSalonBookmarkUseCase> removeKireiSalonBookmarkUseCaseProvider;
+  private Provider<RemoveKireiSalonBookmarkUseCaseImpl> removeKireiSalonBookmarkUseCaseImplProvider;
   private Provider<BookmarkService> bookmarkServiceProvider;
   private Provider<AccountService> accountServiceProvider;
   private Provider<GenderService> genderServiceProvider;
@@ -938,7 +948,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<CouponBookmarkDao> couponBookmarkDaoProvider;
   private Provider<BulkDeleteSalonBookmarkRepository> bulkDeleteSalonBookmarkRepositoryProvider;
   private Provider<BulkDeleteSalonBookmarkRepositoryImpl> bulkDeleteSalonBookmarkRepositoryImplProvider;
-  private Provider<DeleteSalonBookmarkRequestMapper> deleteSalonBookmarkRequestMapperProvider;
   private Provider<BookmarkSyncRepository> bookmarkSyncRepositoryProvider;
   private Provider<BookmarkSyncRepositoryImpl> bookmarkSyncRepositoryImplProvider;
   private Provider<BookmarkSyncResponseMapper> bookmarkSyncResponseMapperProvider;
@@ -949,14 +958,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairStyleBookmarkRepositoryImpl> hairStyleBookmarkRepositoryImplProvider;
   private Provider<StylistBookmarkRepository> stylistBookmarkRepositoryProvider;
   private Provider<StylistBookmarkRepositoryImpl> stylistBookmarkRepositoryImplProvider;
-  private Provider<KireiSalonBookmarkRepository> kireiSalonBookmarkRepositoryProvider;
-  private Provider<KireiSalonBookmarkRepositoryImpl> kireiSalonBookmarkRepositoryImplProvider;
-  private Provider<HairSalonBookmarkRepository> hairSalonBookmarkRepositoryProvider;
-  private Provider<HairSalonBookmarkRepositoryImpl> hairSalonBookmarkRepositoryImplProvider;
-  private Provider<AddStylistBookmarkUseCase> addStylistBookmarkUseCaseProvider;
-  private Provider<AddStylistBookmarkUseCaseImpl> addStylistBookmarkUseCaseImplProvider;
+  private Provider<RemoveHairSalonBookmarkUseCase> removeHairSalonBookmarkUseCaseProvider;
+  private Provider<RemoveHairSalonBookmarkUseCaseImpl> removeHairSalonBookmarkUseCaseImplProvider;
+  private Provider<AddKireiSalonBookmarkUseCase> addKireiSalonBookmarkUseCaseProvider;
+  private Provider<AddKireiSalonBookmarkUseCaseImpl> addKireiSalonBookmarkUseCaseImplProvider;
+  private Provider<AddHairSalonBookmarkUseCase> addHairSalonBookmarkUseCaseProvider;
+  private Provider<AddHairSalonBookmarkUseCaseImpl> addHairSalonBookmarkUseCaseImplProvider;
+  private Provider<AccessTokenHelper> accessTokenHelperProvider;
+  private Provider<LogoutUseCase> logoutUseCaseProvider;
+  private Provider<LogoutUseCaseImpl> logoutUseCaseImplProvider;
+  private Provider<RefinedSalonCountRepository> refinedSalonCountRepositoryProvider;
+  private Provider<RefinedSalonCountRepositoryImpl> refinedSalonCountRepositoryImplProvider;
+  private Provider<SalonReadHistoryRepository> salonReadHistoryRepositoryProvider;
+  private Provider<SalonReadHistoryRepositoryImpl> salonReadHistoryRepositoryImplProvider;
   private Provider<SendFirebaseAnalyticsUseCase> sendFirebaseAnalyticsUseCaseProvider;
   private Provider<SendFirebaseAnalyticsUseCaseImpl> sendFirebaseAnalyticsUseCaseImplProvider;
+  private Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
+  private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
+  private Provider<PlaceHistoryMapper> placeHistoryMapperProvider;
+  private Provider<HairSalonReviewSearchListPresenter> hairSalonReviewSearchListPresenterProvider;
+  private Provider<HairReviewSatisfactionAverageRepository> hairReviewSatisfactionAverageRepositoryProvider;
+  private Provider<HairReviewSatisfactionAverageRepositoryImpl> hairReviewSatisfactionAverageRepositoryImplProvider;
+  private Provider<HairSalonReviewRepository> hairSalonReviewRepositoryProvider;
+  private Provider<HairSalonReviewRepositoryImpl> hairSalonReviewRepositoryImplProvider;
+  private Provider<HairSalonReviewMapper> hairSalonReviewMapperProvider;
+  private Provider<HairSalonStylistDetailActivityPresenter> hairSalonStylistDetailActivityPresenterProvider;
+  private Provider<RemoveStylistBookmarkUseCase> removeStylistBookmarkUseCaseProvider;
+  private Provider<RemoveStylistBookmarkUseCaseImpl> removeStylistBookmarkUseCaseImplProvider;
+  private Provider<AddStylistBookmarkUseCase> addStylistBookmarkUseCaseProvider;
+  private Provider<AddStylistBookmarkUseCaseImpl> addStylistBookmarkUseCaseImplProvider;
   private Provider<StylistRepository> stylistRepositoryProvider;
   private Provider<StylistRepositoryImpl> stylistRepositoryImplProvider;
   private Provider<StylistMapper> stylistMapperProvider;
@@ -1022,21 +1052,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SalonDetailMapActivityPresenter> salonDetailMapActivityPresenterProvider;
   private Provider<CurrentLocationProvider> currentLocationProviderProvider;
   private Provider<SalonHistoryListActivityPresenter> salonHistoryListActivityPresenterProvider;
-  private Provider<RemoveKireiSalonBookmarkUseCase> removeKireiSalonBookmarkUseCaseProvider;
-  private Provider<RemoveKireiSalonBookmarkUseCaseImpl> removeKireiSalonBookmarkUseCaseImplProvider;
-  private Provider<RemoveHairSalonBookmarkUseCase> removeHairSalonBookmarkUseCaseProvider;
-  private Provider<RemoveHairSalonBookmarkUseCaseImpl> removeHairSalonBookmarkUseCaseImplProvider;
-  private Provider<AddKireiSalonBookmarkUseCase> addKireiSalonBookmarkUseCaseProvider;
-  private Provider<AddKireiSalonBookmarkUseCaseImpl> addKireiSalonBookmarkUseCaseImplProvider;
-  private Provider<AddHairSalonBookmarkUseCase> addHairSalonBookmarkUseCaseProvider;
-  private Provider<AddHairSalonBookmarkUseCaseImpl> addHairSalonBookmarkUseCaseImplProvider;
   private Provider<SalonHistoryRepository> salonHistoryRepositoryProvider;
   private Provider<SalonHistoryRepositoryImpl> salonHistoryRepositoryImplProvider;
   private Provider<ScalableImageActivityPresenter> scalableImageActivityPresenterProvider;
   private Provider<SelectPlaceActivityPresenter> selectPlaceActivityPresenterProvider;
-  private Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
-  private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
-  private Provider<PlaceHistoryMapper> placeHistoryMapperProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationAdditionalMenuDialogFragmentPresenter> reservationAdditionalMenuDialogFragmentPresenterProvider;
   private Provider<HairReservationCouponMenuRepository> hairReservationCouponMenuRepositoryProvider;
@@ -1281,15 +1300,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairSalonMapperProvider = () -> HairSalonMapper_Factory.newInstance();
     this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
     this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
-    this.hairSalonReviewSearchListPresenterProvider = () -> new HairSalonReviewSearchListPresenter(this.hairSalonRepositoryProvider.get(), this.hairSalonReviewRepositoryProvider.get(), this.hairReviewSatisfactionAverageRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.hairReviewSatisfactionAverageRepositoryProvider = () -> this.hairReviewSatisfactionAverageRepositoryImplProvider.get();
-    this.hairReviewSatisfactionAverageRepositoryImplProvider = () -> HairReviewSatisfactionAverageRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
-    this.hairSalonReviewRepositoryProvider = () -> this.hairSalonReviewRepositoryImplProvider.get();
-    this.hairSalonReviewRepositoryImplProvider = () -> HairSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairSalonReviewMapperProvider.get());
-    this.hairSalonReviewMapperProvider = () -> HairSalonReviewMapper_Factory.newInstance();
-    this.hairSalonStylistDetailActivityPresenterProvider = () -> new HairSalonStylistDetailActivityPresenter(this.hairSalonRepositoryProvider.get(), this.stylistRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.addStylistBookmarkUseCaseProvider.get(), this.removeStylistBookmarkUseCaseProvider.get());
-    this.removeStylistBookmarkUseCaseProvider = () -> this.removeStylistBookmarkUseCaseImplProvider.get();
-    this.removeStylistBookmarkUseCaseImplProvider = () -> new RemoveStylistBookmarkUseCaseImpl(this.stylistBookmarkRepositoryProvider.get(), this.bookmarkServiceProvider.get());
+    this.hairSalonListActivityPresenterProvider = () -> new HairSalonListActivityPresenter(this.placeHistoryRepositoryProvider.get(), this.threeTenTimeSupplierProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.salonReadHistoryRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.hairSalonRepositoryProvider.get(), this.fetchGenderAgeSegmentUseCaseProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.accessTokenHelperProvider.get(), this.remoteConfigRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get(), this.removeHairSalonBookmarkUseCaseProvider.get(), this.removeKireiSalonBookmarkUseCaseProvider.get(), this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.threeTenTimeSupplierProvider.get(), this.workManagerProvider.get());
+    this.kireiSalonBookmarkRepositoryProvider = () -> this.kireiSalonBookmarkRepositoryImplProvider.get();
+    this.kireiSalonBookmarkRepositoryImplProvider = () -> KireiSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
+    this.deleteSalonBookmarkRequestMapperProvider = () -> DeleteSalonBookmarkRequestMapper_Factory.newInstance();
+    this.hairSalonBookmarkRepositoryProvider = () -> this.hairSalonBookmarkRepositoryImplProvider.get();
+    this.hairSalonBookmarkRepositoryImplProvider = () -> HairSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
+    this.removeKireiSalonBookmarkUseCaseProvider = () -> this.removeKireiSalonBookmarkUseCaseImplProvider.get();
+    this.removeKireiSalonBookmarkUseCaseImplProvider = () -> new RemoveKireiSalonBookmarkUseCaseImpl(this.bookmarkServiceProvider.get());
     this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
     this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
     this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
@@ -1303,7 +1321,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.couponBookmarkDaoProvider = () -> roomModule.couponBookmarkDao(this.beautyDatabaseProvider.get());
     this.bulkDeleteSalonBookmarkRepositoryProvider = () -> this.bulkDeleteSalonBookmarkRepositoryImplProvider.get();
     this.bulkDeleteSalonBookmarkRepositoryImplProvider = () -> BulkDeleteSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get());
-    this.deleteSalonBookmarkRequestMapperProvider = () -> DeleteSalonBookmarkRequestMapper_Factory.newInstance();
     this.bookmarkSyncRepositoryProvider = () -> this.bookmarkSyncRepositoryImplProvider.get();
     this.bookmarkSyncRepositoryImplProvider = () -> BookmarkSyncRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.bookmarkSyncRequestMapperProvider.get(), this.bookmarkSyncResponseMapperProvider.get(), this.preferencesProvider.get());
     this.bookmarkSyncResponseMapperProvider = () -> BookmarkSyncResponseMapper_Factory.newInstance();
@@ -1314,14 +1331,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairStyleBookmarkRepositoryImplProvider = () -> HairStyleBookmarkRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
     this.stylistBookmarkRepositoryProvider = () -> this.stylistBookmarkRepositoryImplProvider.get();
     this.stylistBookmarkRepositoryImplProvider = () -> StylistBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.preferencesProvider.get());
-    this.kireiSalonBookmarkRepositoryProvider = () -> this.kireiSalonBookmarkRepositoryImplProvider.get();
-    this.kireiSalonBookmarkRepositoryImplProvider = () -> KireiSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
-    this.hairSalonBookmarkRepositoryProvider = () -> this.hairSalonBookmarkRepositoryImplProvider.get();
-    this.hairSalonBookmarkRepositoryImplProvider = () -> HairSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
-    this.addStylistBookmarkUseCaseProvider = () -> this.addStylistBookmarkUseCaseImplProvider.get();
-    this.addStylistBookmarkUseCaseImplProvider = () -> new AddStylistBookmarkUseCaseImpl(this.stylistBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.removeHairSalonBookmarkUseCaseProvider = () -> this.removeHairSalonBookmarkUseCaseImplProvider.get();
+    this.removeHairSalonBookmarkUseCaseImplProvider = () -> new RemoveHairSalonBookmarkUseCaseImpl(this.bookmarkServiceProvider.get());
+    this.addKireiSalonBookmarkUseCaseProvider = () -> this.addKireiSalonBookmarkUseCaseImplProvider.get();
+    this.addKireiSalonBookmarkUseCaseImplProvider = () -> new AddKireiSalonBookmarkUseCaseImpl(this.kireiSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.addHairSalonBookmarkUseCaseProvider = () -> this.addHairSalonBookmarkUseCaseImplProvider.get();
+    this.addHairSalonBookmarkUseCaseImplProvider = () -> new AddHairSalonBookmarkUseCaseImpl(this.hairSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.accessTokenHelperProvider = DoubleCheck.provider(() -> ApplicationModule_AccessTokenHelperFactory.provideAccessTokenHelper(applicationModule, this.accessTokenRepositoryProvider.get(), this.logoutUseCaseProvider.get()));
+    this.logoutUseCaseProvider = () -> this.logoutUseCaseImplProvider.get();
+    this.logoutUseCaseImplProvider = () -> new LogoutUseCaseImpl(this.accountServiceProvider.get());
+    this.refinedSalonCountRepositoryProvider = () -> this.refinedSalonCountRepositoryImplProvider.get();
+    this.refinedSalonCountRepositoryImplProvider = () -> new RefinedSalonCountRepositoryImpl(this.preferencesProvider.get());
+    this.salonReadHistoryRepositoryProvider = () -> this.salonReadHistoryRepositoryImplProvider.get();
+    this.salonReadHistoryRepositoryImplProvider = () -> new SalonReadHistoryRepositoryImpl(this.contextProvider.get());
     this.sendFirebaseAnalyticsUseCaseProvider = () -> this.sendFirebaseAnalyticsUseCaseImplProvider.get();
     this.sendFirebaseAnalyticsUseCaseImplProvider = () -> new SendFirebaseAnalyticsUseCaseImpl(this.firebaseAnalyticsServiceProvider.get());
+    this.placeHistoryRepositoryProvider = () -> this.placeHistoryRepositoryImplProvider.get();
+    this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
+    this.placeHistoryMapperProvider = () -> PlaceHistoryMapper_Factory.newInstance();
+    this.hairSalonReviewSearchListPresenterProvider = () -> new HairSalonReviewSearchListPresenter(this.hairSalonRepositoryProvider.get(), this.hairSalonReviewRepositoryProvider.get(), this.hairReviewSatisfactionAverageRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.hairReviewSatisfactionAverageRepositoryProvider = () -> this.hairReviewSatisfactionAverageRepositoryImplProvider.get();
+    this.hairReviewSatisfactionAverageRepositoryImplProvider = () -> HairReviewSatisfactionAverageRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.hairSalonReviewRepositoryProvider = () -> this.hairSalonReviewRepositoryImplProvider.get();
+    this.hairSalonReviewRepositoryImplProvider = () -> HairSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairSalonReviewMapperProvider.get());
+    this.hairSalonReviewMapperProvider = () -> HairSalonReviewMapper_Factory.newInstance();
+    this.hairSalonStylistDetailActivityPresenterProvider = () -> new HairSalonStylistDetailActivityPresenter(this.hairSalonRepositoryProvider.get(), this.stylistRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.addStylistBookmarkUseCaseProvider.get(), this.removeStylistBookmarkUseCaseProvider.get());
+    this.removeStylistBookmarkUseCaseProvider = () -> this.removeStylistBookmarkUseCaseImplProvider.get();
+    this.removeStylistBookmarkUseCaseImplProvider = () -> new RemoveStylistBookmarkUseCaseImpl(this.stylistBookmarkRepositoryProvider.get(), this.bookmarkServiceProvider.get());
+    this.addStylistBookmarkUseCaseProvider = () -> this.addStylistBookmarkUseCaseImplProvider.get();
+    this.addStylistBookmarkUseCaseImplProvider = () -> new AddStylistBookmarkUseCaseImpl(this.stylistBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.stylistRepositoryProvider = () -> this.stylistRepositoryImplProvider.get();
     this.stylistRepositoryImplProvider = () -> StylistRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.stylistMapperProvider.get());
     this.stylistMapperProvider = () -> new StylistMapper();
@@ -1387,21 +1425,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.salonDetailMapActivityPresenterProvider = () -> new SalonDetailMapActivityPresenter(this.salonReportServiceProvider.get(), this.hairSalonRepositoryProvider.get(), this.kireiSalonRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.currentLocationProviderProvider.get());
     this.currentLocationProviderProvider = () -> new CurrentLocationProvider(this.contextProvider.get());
     this.salonHistoryListActivityPresenterProvider = () -> new SalonHistoryListActivityPresenter(this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get(), this.removeHairSalonBookmarkUseCaseProvider.get(), this.removeKireiSalonBookmarkUseCaseProvider.get(), this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get());
-    this.removeKireiSalonBookmarkUseCaseProvider = () -> this.removeKireiSalonBookmarkUseCaseImplProvider.get();
-    this.removeKireiSalonBookmarkUseCaseImplProvider = () -> new RemoveKireiSalonBookmarkUseCaseImpl(this.bookmarkServiceProvider.get());
-    this.removeHairSalonBookmarkUseCaseProvider = () -> this.removeHairSalonBookmarkUseCaseImplProvider.get();
-    this.removeHairSalonBookmarkUseCaseImplProvider = () -> new RemoveHairSalonBookmarkUseCaseImpl(this.bookmarkServiceProvider.get());
-    this.addKireiSalonBookmarkUseCaseProvider = () -> this.addKireiSalonBookmarkUseCaseImplProvider.get();
-    this.addKireiSalonBookmarkUseCaseImplProvider = () -> new AddKireiSalonBookmarkUseCaseImpl(this.kireiSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
-    this.addHairSalonBookmarkUseCaseProvider = () -> this.addHairSalonBookmarkUseCaseImplProvider.get();
-    this.addHairSalonBookmarkUseCaseImplProvider = () -> new AddHairSalonBookmarkUseCaseImpl(this.hairSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.salonHistoryRepositoryProvider = () -> this.salonHistoryRepositoryImplProvider.get();
     this.salonHistoryRepositoryImplProvider = () -> new SalonHistoryRepositoryImpl(this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.scalableImageActivityPresenterProvider = () -> new ScalableImageActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.selectPlaceActivityPresenterProvider = () -> new SelectPlaceActivityPresenter(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.placeHistoryRepositoryProvider = () -> this.placeHistoryRepositoryImplProvider.get();
-    this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
-    this.placeHistoryMapperProvider = () -> PlaceHistoryMapper_Factory.newInstance();
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationAdditionalMenuDialogFragmentPresenterProvider = () -> new ReservationAdditionalMenuDialogFragmentPresenter(this.hairReservationRefinementCouponMenuCategoryRepositoryProvider.get(), this.hairReservationCouponMenuRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairReservationCouponMenuRepositoryProvider = () -> this.hairReservationCouponMenuRepositoryImplProvider.get();
@@ -1541,6 +1568,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(CouponPhotoViewPagerActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CouponPhotoViewPagerActivitySubcomponentFactory(singletonC));
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(HairMenuPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairMenuPriceSelectActivitySubcomponentFactory(singletonC));
+    map.put(HairSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonListActivitySubcomponentFactory(singletonC));
     map.put(HairSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonReviewSearchListActivitySubcomponentFactory(singletonC));
     map.put(HairSalonStylistDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonStylistDetailActivitySubcomponentFactory(singletonC));
     map.put(HairSalonStylistListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonStylistListActivitySubcomponentFactory(singletonC));
@@ -1850,6 +1878,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private HairMenuPriceSelectActivity injectHairMenuPriceSelectActivity(HairMenuPriceSelectActivity instance) {
       HairMenuPriceSelectActivity_MembersInjector.injectPresenter(instance, new HairMenuPriceSelectActivityPresenter(singletonC.hairMenuCategoryGroupRepositoryProvider.get(), ActivityModule_DefaultProviderFactory.provideDefaultProvider(ActivityModule_ProvideBaseActivityFactory.proxyProvideBaseActivity(instance)), singletonC.adobeAnalyticsLogSenderProvider.get()));
+      return instance;
+    }
+  }
+
+  private static final class HairSalonListActivitySubcomponentFactory implements AndroidInjector.Factory<HairSalonListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairSalonListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairSalonListActivity> create(HairSalonListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairSalonListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairSalonListActivitySubcomponentImpl implements AndroidInjector<HairSalonListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairSalonListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairSalonListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairSalonListActivity arg0) {
+      injectHairSalonListActivity(arg0);
+    }
+
+    private HairSalonListActivity injectHairSalonListActivity(HairSalonListActivity instance) {
+      HairSalonListActivity_MembersInjector.injectPresenter(instance, singletonC.hairSalonListActivityPresenterProvider.get());
       return instance;
     }
   }

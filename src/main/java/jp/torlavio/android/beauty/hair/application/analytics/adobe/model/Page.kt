@@ -164,6 +164,10 @@ enum class Page {
     val pageName: String
         get() = name
 
+    /** The page itself, under the name the salon list reads its page name by. */
+    val pageInfo: Page
+        get() = this
+
     /** The same page name, as the id other screens put into links (e.g. the wak parameter). */
     val id: Id
         get() = Id(name)

@@ -1,0 +1,134 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
+import jp.torlavio.android.beauty.hair.domain.model.LatLngCriteria
+import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
+import jp.torlavio.android.beauty.hair.domain.model.MiddleAreaCriteria
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The salon list (J6): the price picker with no place goes through the place picker (current
+ * location) to the list of the served salons of the chosen menu, which pages on and opens a salon;
+ * a search that finds nothing says so.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HairSalonListActivityTest {
+
+    private val app: App get() = ApplicationProvider.getApplicationContext()
+    private val backend = BackendStandIn()
+    private val defaultUrl = App.serverUrl
+
+    @Before
+    fun setUp() {
+        App.serverUrl = backend.url()
+    }
+
+    @After
+    fun tearDown() {
+        App.serverUrl = defaultUrl
+        backend.close()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : Activity> ActivityController<T>.rows(): RecyclerView = get().findViewById(R.id.salon_list)
+
+    /** The salon names the list has loaded so far. */
+    private fun HairSalonListActivity.names(): List<String> {
+        val list = findViewById<RecyclerView>(R.id.salon_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { (list.getChildAt(it) as? TextView)?.text.toString().substringBefore('\n') }
+    }
+
+    @Test
+    fun priceSearchWithoutPlaceGoesThroughThePlacePickerToThePagedList() {
+        val price = Robolectric.buildActivity(HairMenuPriceSelectActivity::class.java,
+            HairMenuPriceSelectActivity.createIntent(app, HairSalonSearchDraft())).setup()
+        val chips = price.get().findViewById<ViewGroup>(R.id.chip_container)
+        idleUntil { chips.childCount == 3 }
+        chips.getChildAt(0).performClick()
+        price.get().findViewById<View>(R.id.apply_button).performClick()
+
+        // The place picker: the current location row returns the device's location.
+        val placeRequest = shadowOf(price.get()).nextStartedActivityForResult
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION, true)
+        val place = Robolectric.buildActivity(SelectPlaceActivity::class.java, placeRequest.intent).setup()
+        val placeRows = place.get().findViewById<ViewGroup>(R.id.place_rows)
+        val here = (0 until placeRows.childCount).map { placeRows.getChildAt(it) as TextView }
+            .first { it.text == app.getString(R.string.select_place_location_lat_lng) }
+        here.performClick()
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 35.6; longitude = 139.7 })
+        idleUntil { place.get().isFinishing }
+        shadowOf(price.get()).receiveResult(placeRequest.intent, shadowOf(place.get()).resultCode, shadowOf(place.get()).resultIntent)
+
+        val listIntent = shadowOf(price.get()).nextStartedActivity
+        val sent = listIntent.getSerializableExtra(HairSalonListActivity::class.java.name + ".salonSearch") as HairSalonSearchDraft
+        assertEquals(LatLngCriteria(35.6, 139.7, LatLngCriteria.Range.M500), sent.location)
+
+        // The list: the 22 served salons of the menu, 20 on the first page, the rest when scrolled.
+        val list = Robolectric.buildActivity(HairSalonListActivity::class.java, listIntent).setup()
+        val count = list.get().findViewById<TextView>(R.id.count_text)
+        idleUntil { count.text.isNotEmpty() }
+        assertEquals(app.getString(R.string.salon_list_count, 22), count.text)
+        assertEquals("Salon Ebisu 1", list.get().names().first())
+        list.rows().scrollToPosition(19)
+        idleUntil { list.rows().adapter!!.itemCount >= 22 && list.get().names().contains("Salon Ebisu 22") }
+        assertTrue(list.get().names().contains("Salon Ebisu 22"))
+
+        // A row opens the salon's detail and is marked read.
+        list.rows().itemAnimator = null
+        list.rows().scrollToPosition(0)
+        list.get().names()
+        list.rows().getChildAt(0).performClick()
+        val detail = shadowOf(list.get()).nextStartedActivity
+        assertEquals(HairSalonDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("H001001", detail.getStringExtra(HairSalonDetailActivity::class.java.name + ".salonId"))
+        ShadowLooper.idleMainLooper()
+        list.get().names()
+        assertEquals(0.5f, list.rows().getChildAt(0).alpha)
+    }
+
+    @Test
+    fun aSearchThatFindsNoSalonSaysSo() {
+        val nowhere = MiddleAreaCriteria(MiddleArea("MA09", "Nowhere", "SA"))
+        val intent = HairSalonListActivity.createIntent(app, HairSalonSearchDraft(location = nowhere))
+        val list = Robolectric.buildActivity(HairSalonListActivity::class.java, intent).setup()
+        val message = list.get().findViewById<TextView>(R.id.message_text)
+        idleUntil { message.visibility == View.VISIBLE }
+        assertEquals(app.getString(R.string.salon_list_empty), message.text)
+        assertEquals(0, list.rows().adapter!!.itemCount)
+    }
+}

@@ -89,7 +89,10 @@ class SalonSearchFragment : BaseFragment(), Injectable, PromoteUpdateDialogFragm
      * The page of [genreGroup] (the genre group's own search page; a plain page with its name
      * until those pages are written).
      */
-    private fun genrePage(genreGroup: GenreGroup): Fragment = GenrePage.newInstance(genreGroup)
+    private fun genrePage(genreGroup: GenreGroup): Fragment = when (genreGroup) {
+        GenreGroup.HAIR -> SalonSearchHairFragment.newInstance()
+        else -> GenrePage.newInstance(genreGroup)
+    }
 
     private fun showGenreGroup(genreGroup: GenreGroup) {
         presenter.setGenreGroup(genreGroup)

@@ -8,11 +8,13 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.application.extension.toLabel
-import jp.torlavio.android.beauty.hair.application.extension.toSearchLabels
+import jp.torlavio.android.beauty.hair.application.extension.priceRangeText
+import jp.torlavio.android.beauty.hair.application.extension.salonSearchTexts
+import jp.torlavio.android.beauty.hair.application.extension.searchCriteriaText
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.constant.SearchType
 import jp.torlavio.android.beauty.hair.domain.model.ABTest
+import jp.torlavio.android.beauty.hair.domain.model.AreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.Banner
 import jp.torlavio.android.beauty.hair.domain.model.EyeGenreTrendKeyword
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearchDraft
@@ -25,6 +27,7 @@ import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchReservationCriteria
 import jp.torlavio.android.beauty.hair.domain.model.SdsCampaignBanner
 import jp.torlavio.android.beauty.hair.domain.model.SdsNotice
+import jp.torlavio.android.beauty.hair.domain.model.StationCriteria
 import jp.torlavio.android.beauty.hair.domain.model.UnreadAppNoticeCount
 import jp.torlavio.android.beauty.hair.domain.repository.PlaceHistoryRepository
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
@@ -79,7 +82,7 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
     abstract fun createSearchDraft(genreGroup: GenreGroup): SalonSearchDraft
 
     private suspend fun fetchPlaceHistory(hasNailist: Boolean): PlaceHistory? {
-        return placeHistoryRepository.fetch(SearchType.SALON, hasNailist)
+        return placeHistoryRepository.findLast(SearchType.SALON, hasNailist)
     }
 
     private fun getEyeGenreTestCase(): ABTest.EyeGenreTest.Case {
@@ -91,9 +94,9 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
         var result = salonSearchDraft
         if (salonSearchDraft.genreGroup == GenreGroup.EYELASH && salonSearchDraft is KireiSalonSearchDraft) {
             result = if (getEyeGenreTestCase() == ABTest.EyeGenreTest.Case.A) {
-                // The result follows the order of EyeGenreTrendKeyword.allKeywords(), not the
+                // The result follows the order of EyeGenreTrendKeyword.getDefaultKeywords(), not the
                 // draft's order, and any keyword not in that list is dropped.
-                salonSearchDraft.copy(eyeGenreTrendKeywords = EyeGenreTrendKeyword.allKeywords().filter {
+                salonSearchDraft.copy(eyeGenreTrendKeywords = EyeGenreTrendKeyword.getDefaultKeywords().filter {
                     salonSearchDraft.eyeGenreTrendKeywords.contains(it)
                 })
             } else {
@@ -117,9 +120,9 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
                         ?.eyeGenreTrendKeywords
                         ?.map { keyword -> keyword.keyword }.orEmpty()
                 )
-                addAll(salonSearchDraft.toSearchLabels())
-                salonSearchDraft.priceRange?.let { add(it.toLabel(context)) }
-                addAll(salonSearchDraft.searchCriteria.map { criteria -> criteria.toLabel() })
+                addAll(salonSearchDraft.salonSearchTexts())
+                salonSearchDraft.priceRange?.let { add(it.priceRangeText(context)) }
+                addAll(salonSearchDraft.allSelectedSalonSearchCriteriaList.map { criteria -> criteria.searchCriteriaText() })
                 salonSearchDraft.freeWord?.let { add(it) }
             }
         // The separator comes from resources, so it follows the device locale.
@@ -134,25 +137,24 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
 
     fun buildWakUrl(wakCode: String, wakValue: Int): String {
         // The parts are joined with no separator. For example, code "abc" with value 3 gives
-        // baseUrl + "abc3".
-        return "${page.wak.baseUrl}$wakCode$wakValue"
+        // the page name + "abc3".
+        return "${page.pageName}$wakCode$wakValue"
     }
 
     suspend fun fetchFeatureGroup(genreGroup: GenreGroup): List<SalonFeatureGroup> {
         val placeHistory = fetchPlaceHistory(genreGroup.isHair())
         // This suspends until the Rx age segment source emits, and it rethrows the source's error.
         val ageSegment = genderService.fetch().await()
-        val search = SalonFeatureSearch(genreGroup, placeHistory?.placeId, ageSegment)
+        // A place history gives no place criteria of a feature search: the features of the genre.
+        val search = SalonFeatureSearch(genreGroup, null, ageSegment)
         return salonFeatureRepository.fetch(search)
     }
 
     suspend fun createFeatureSearchDraft(group: GenreGroup): SalonSearchDraft {
-        // placeId is set only when a place history exists. Otherwise the draft is built fresh with
-        // no place.
+        // The place is set only when a place history exists. Otherwise the draft is built fresh
+        // with no place.
         return fetchPlaceHistory(group.isHair())?.let {
-            createSearchDraft(group).also { draft ->
-                draft.placeId = it.placeId
-            }
+            createSearchDraft(group).copySalonSearchDraft(SalonSearchDraft.PropertyNames.LOCATION, it.locationCriteria())
         } ?: createSearchDraft(group)
     }
 
@@ -166,7 +168,7 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
     }
 
     fun observeBanners(): Flow<Banner> {
-        return koruliService.getBanners()
+        return koruliService.banners
     }
 
     suspend fun getDefaultReservationCriteriaList(group: GenreGroup): List<SalonSearchReservationCriteria> {
@@ -177,11 +179,8 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
 
         return kodawariMasterService
             .fetchConditions(group)
-            .reservationCriteria.firstOrNull {
-                // Male users get at most one criterion, the first unselected one. If every
-                // criterion is already selected, listOfNotNull returns an empty list.
-                it.isSelected.not()
-            }
+            // Male users get at most one criterion, the master's first; none gives an empty list.
+            .reservationCriteria.firstOrNull()
             .let { listOfNotNull(it) }
     }
 
@@ -191,12 +190,14 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
 
     fun noticeState(): Flow<NoticeUiState> {
         return noticeService
-            .getNotices()
+            .noticeList
             .map { noticeList ->
+                updateNoticeFlag()
                 NoticeUiState(
-                    noticeList = noticeList,
-                    onShow = { updateNoticeFlag() },
-                    onClick = { notice: SdsNotice -> markNoticeRead(notice) },
+                    weakNotice = noticeList.weakNotice?.let(::WeakNoticeUiState),
+                    strongNoticeState = noticeList.strongNotice?.let { notice ->
+                        StrongNoticeUiState(notice, 1, 0) { markNoticeRead(notice) }
+                    },
                 )
             }
             .catch { }
@@ -213,11 +214,6 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
     suspend fun savePlaceHistory(salonSearchDraft: SalonSearchDraft) {
         // All history work runs on the Default dispatcher, off the caller's thread.
         withContext(Dispatchers.Default) {
-            // QR drafts never touch place history, neither by reset nor by save.
-            if (salonSearchDraft is QrSalonSearchDraft) {
-                return@withContext
-            }
-
             // Without a current place, the hit history is cleared and nothing is saved.
             if (salonSearchDraft.isFilledCurrentPlace().not()) {
                 placeService.resetHitPlaceHistory()
@@ -233,9 +229,12 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
                         placeService.resetHitPlaceHistory()
                     }
                 }
-            // This is reached only when the draft is not a QR draft and has a current place
-            // filled.
-            placeHistoryRepository.save(salonSearchDraft.toPlaceHistory())
+            // This is reached only when the draft has a current place filled: an area or stations
+            // are saved, a current location is not.
+            when (val location = salonSearchDraft.location) {
+                is AreaCriteria -> placeHistoryRepository.saveAreaHistory(SearchType.SALON, location.area, salonSearchDraft.isKirei)
+                is StationCriteria -> placeHistoryRepository.saveStationHistory(SearchType.SALON, location.stations, salonSearchDraft.isKirei)
+            }
         }
     }
 
@@ -243,7 +242,7 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
         // The flag is set before the service call, so it stays set even if markNoticeAsRead
         // throws.
         preferences.setNoticeFlag(isChecked = true)
-        noticeService.markNoticeAsRead(notice)
+        noticeService.checkNoticeAsRead(notice)
     }
 
     fun setRefinedSalonCount(genreGroup: GenreGroup, count: Int?) {
@@ -262,7 +261,6 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
         adobeAnalyticsLogSender.trackAction(
             null,
             actionName,
-            null,
             hashMapOf(
                 CustomDataKey.PAGE_NAME to page.pageName,
             ),
@@ -276,10 +274,12 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
             .getUnreadAppNoticeCount()
             .catch { }
             .mapNotNull { unreadAppNoticeCount ->
-                GiftNoticeUiState(
-                    conditionalCampaignCount = unreadAppNoticeCount.conditionalCampaignCount,
-                    visible = hasUnreadCounts(unreadAppNoticeCount)
-                )
+                // Hidden (no state) without unread notices or campaigns.
+                if (hasUnreadCounts(unreadAppNoticeCount)) {
+                    GiftNoticeUiState.fromUnreadCount(unreadAppNoticeCount) {}
+                } else {
+                    null
+                }
             }
     }
 

@@ -65,12 +65,12 @@ class SalonSearchHairFragmentPresenter(
     private var topTargetPlusSearch: TopTargetPlusSearch? = null
 
     override fun createSearchDraft(genreGroup: GenreGroup): HairSalonSearchDraft {
-        return HairSalonSearchDraft().also {
-            // Only male users start with a publication-condition criterion in the draft; otherwise
-            // the draft keeps its default criteria.
-            if (genderService.isMale()) {
-                it.setPublicationConditionCriteriaList(listOf(SalonSearchPublicationConditionCriteria.create()))
-            }
+        // Only male users start with a publication-condition criterion in the draft; otherwise
+        // the draft keeps its default criteria.
+        return if (genderService.isMale()) {
+            HairSalonSearchDraft(publicationConditionCriteriaList = listOf(SalonSearchPublicationConditionCriteria.create()))
+        } else {
+            HairSalonSearchDraft()
         }
     }
 
@@ -103,7 +103,7 @@ class SalonSearchHairFragmentPresenter(
             return
         }
 
-        val targetPlusType = targetPlusService.fetchTargetPlusType()
+        val targetPlusType = targetPlusService.fetch()
         val targetPlusSearch = TopTargetPlusSearch.create(
             placeHistory = placeHistory,
             targetPlusType = targetPlusType,

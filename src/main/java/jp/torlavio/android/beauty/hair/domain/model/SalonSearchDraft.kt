@@ -145,7 +145,9 @@ data class KireiSalonSearchDraft(
     val salonFeature: Pair<SalonFeatureGroup, SalonFeature>? = null,
     override val count: Int = DEFAULT_COUNT,
     override val start: Int = 1,
-    override val salonTrendWords: List<SalonTrendWord> = emptyList()
+    override val salonTrendWords: List<SalonTrendWord> = emptyList(),
+    /** 条件に選んだまつげ・眉毛のトレンドキーワード */
+    val eyeGenreTrendKeywords: List<EyeGenreTrendKeyword> = emptyList()
 ) : SalonSearchDraft() {
 
     /** 検索するジャンル（グループの代表ジャンル） */

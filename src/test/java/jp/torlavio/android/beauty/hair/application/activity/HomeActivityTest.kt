@@ -10,6 +10,7 @@ import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchFragment
+import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchHairFragment
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +53,7 @@ class HomeActivityTest {
             val search = home.shownPage() as SalonSearchFragment
             assertEquals(View.GONE, home.plainPage().visibility)
             val genrePage = search.childFragmentManager.findFragmentById(R.id.salon_search_genre_container)!!
-            assertEquals(GenreGroup.HAIR.genre.genreName, (genrePage.requireView() as TextView).text.toString())
+            assertTrue(genrePage is SalonSearchHairFragment)
             search.requireView().findViewById<TabLayout>(R.id.salon_search_genre_tabs).getTabAt(GenreGroup.NAIL.ordinal)!!.select()
             shadowOf(Looper.getMainLooper()).idle()
             val nailPage = search.childFragmentManager.findFragmentById(R.id.salon_search_genre_container)!!

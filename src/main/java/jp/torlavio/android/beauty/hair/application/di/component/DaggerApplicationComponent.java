@@ -184,6 +184,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.GeneralPushShowActi
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnUnsatisfiedDialogFragment$ReviewAlertOnUnsatisfiedDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeSalonSearchFragment$SalonSearchFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeSalonSearchHairFragment$SalonSearchHairFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_AppConfigInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_AppConfigOkHttpClient$app_productionReleaseFactory;
@@ -196,6 +197,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.KireiGalleryActivit
 import jp.torlavio.android.beauty.hair.application.di.module.KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule;
+import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_KoruliObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_LegacySdaObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_PushConfigObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_SdaObjectMapperFactory;
@@ -303,6 +305,8 @@ import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFr
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchHairFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchHairFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.misc.LaunchActionChooser;
@@ -358,6 +362,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistS
 import jp.torlavio.android.beauty.hair.application.presenter.SalonDetailMapActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchHairFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ScalableImageActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SelectPlaceActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ServiceAreaLoadingDialogFragmentPresenter;
@@ -442,6 +447,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.HairSalonReviewReposito
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleRefineConditionsRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairTopTargetPlusRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
@@ -451,6 +457,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepos
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonReviewRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSearchCouponMenuCategoryRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KoruliRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.MasterCachePurgeSettingRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.MessageSenderSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.MiddleAreaRepository;
@@ -482,6 +489,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.SalonPhotoGalleryReposi
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReadHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchConditionRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchEquipmentCriteriaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchKodawariCriteriaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchMenuCriteriaRepository;
@@ -507,11 +515,20 @@ import jp.torlavio.android.beauty.hair.domain.service.GenderService;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.InformationService;
 import jp.torlavio.android.beauty.hair.domain.service.InformationService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.KodawariMasterService;
+import jp.torlavio.android.beauty.hair.domain.service.KoruliService;
 import jp.torlavio.android.beauty.hair.domain.service.NoticeService;
 import jp.torlavio.android.beauty.hair.domain.service.NoticeService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.PlaceService;
+import jp.torlavio.android.beauty.hair.domain.service.PlaceService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.PlaceService_UpdaterCreator_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.RailLineService;
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService;
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.SalonSearchRefinedCountService;
+import jp.torlavio.android.beauty.hair.domain.service.SalonSearchRefinedCountService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.TargetPlusService;
+import jp.torlavio.android.beauty.hair.domain.service.TargetPlusService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddCouponBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCase;
@@ -537,6 +554,7 @@ import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveStylistBook
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.SendFirebaseAnalyticsUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.util.AccessTokenHelper;
 import jp.torlavio.android.beauty.hair.infrastructure.api.AppConfigService;
+import jp.torlavio.android.beauty.hair.infrastructure.api.KoruliConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.PushConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService;
@@ -550,6 +568,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.dao.KireiPrefectu
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NailCatalogTrendWordDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.KoruliObjectMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.LegacySdaObjectMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.PushConfigObjectMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.SdaObjectMapper;
@@ -643,6 +662,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SmallAreaM
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StationMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StopServiceInfoMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.TopTargetPlusSalonMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VersionUpInfoMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
@@ -702,6 +722,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookma
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRefineConditionsRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairTopTargetPlusRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairTopTargetPlusRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InterstitialNavigationRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InterstitialNavigationRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampaignRepositoryImpl;
@@ -723,6 +745,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSearchCoup
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSearchCouponMenuCategoryRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KodawariMasterRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KodawariMasterRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KoruliRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MasterCachePurgeSettingRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MasterCachePurgeSettingRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MessageSenderSalonRepositoryImpl;
@@ -768,6 +791,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRep
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonPhotoGalleryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReadHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReportLogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchConditionRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchEquipmentCriteriaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchKodawariCriteriaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchMenuCriteriaRepositoryImpl;
@@ -1119,6 +1143,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InformationService> informationServiceProvider;
   private Provider<StopServiceInfoRepository> stopServiceInfoRepositoryProvider;
   private Provider<ReviewAlertPolicy> reviewAlertPolicyProvider;
+  private Provider<SalonSearchHairFragmentPresenter> salonSearchHairFragmentPresenterProvider;
+  private Provider<KoruliService> koruliServiceProvider;
+  private Provider<KoruliRepository> koruliRepositoryProvider;
+  private Provider<KoruliRepositoryImpl> koruliRepositoryImplProvider;
+  private Provider<KoruliConfigService> koruliConfigServiceProvider;
+  private Provider<KoruliObjectMapper> koruliObjectMapperProvider;
+  private Provider<KodawariMasterService> kodawariMasterServiceProvider;
+  private Provider<PlaceService> placeServiceProvider;
+  private Provider<PlaceService.UpdaterCreator> updaterCreatorProvider;
+  private Provider<SalonSearchConditionRepository> salonSearchConditionRepositoryProvider;
+  private Provider<SalonSearchConditionRepositoryImpl> salonSearchConditionRepositoryImplProvider;
+  private Provider<SalonSearchRefinedCountService> salonSearchRefinedCountServiceProvider;
+  private Provider<TargetPlusService> targetPlusServiceProvider;
+  private Provider<HairTopTargetPlusRepository> hairTopTargetPlusRepositoryProvider;
+  private Provider<HairTopTargetPlusRepositoryImpl> hairTopTargetPlusRepositoryImplProvider;
+  private Provider<TopTargetPlusSalonMapper> topTargetPlusSalonMapperProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
   private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
   private Provider<PointRevocationPushContentRepository> pointRevocationPushContentRepositoryProvider;
@@ -1500,6 +1540,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.informationServiceProvider = () -> InformationService_Factory.newInstance(this.stopServiceInfoRepositoryProvider.get());
     this.stopServiceInfoRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
     this.reviewAlertPolicyProvider = () -> ReviewAlertPolicy_Factory.newInstance(this.contextProvider.get(), this.preferencesProvider.get());
+    this.salonSearchHairFragmentPresenterProvider = () -> new SalonSearchHairFragmentPresenter(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.hairTopTargetPlusRepositoryProvider.get(), this.accountServiceProvider.get(), this.targetPlusServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get());
+    this.koruliServiceProvider = () -> new KoruliService(this.koruliRepositoryProvider.get());
+    this.koruliRepositoryProvider = () -> this.koruliRepositoryImplProvider.get();
+    this.koruliRepositoryImplProvider = () -> new KoruliRepositoryImpl(this.koruliConfigServiceProvider.get());
+    this.koruliConfigServiceProvider = DoubleCheck.provider(() -> restClientModule().koruliConfigService(restClientModule().koruliConfigServiceBaseUrl(), restClientModule().koruliConfigServiceCallAdapterFactories(), restClientModule().koruliConfigJacksonConverterFactory(this.koruliObjectMapperProvider.get()), this.appConfigOkHttpClientProvider.get()));
+    this.koruliObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_KoruliObjectMapperFactory.provideKoruliObjectMapper(objectMapperModule));
+    this.kodawariMasterServiceProvider = () -> new KodawariMasterService(this.hairKodawariMasterRepositoryProvider.get(), this.kireiKodawariMasterRepositoryProvider.get());
+    this.placeServiceProvider = () -> PlaceService_Factory.newInstance(this.placeHistoryRepositoryProvider.get(), this.updaterCreatorProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
+    this.updaterCreatorProvider = () -> PlaceService_UpdaterCreator_Factory.newInstance(this.serviceAreaRepositoryProvider.get(), this.middleAreaRepositoryProvider.get(), this.smallAreaRepositoryProvider.get(), this.stationRepositoryProvider.get(), this.placeHistoryRepositoryProvider.get(), this.salonSearchConditionRepositoryProvider.get());
+    this.salonSearchConditionRepositoryProvider = () -> this.salonSearchConditionRepositoryImplProvider.get();
+    this.salonSearchConditionRepositoryImplProvider = () -> new SalonSearchConditionRepositoryImpl(this.threeTenTimeSupplierProvider.get(), this.preferencesProvider.get());
+    this.salonSearchRefinedCountServiceProvider = () -> SalonSearchRefinedCountService_Factory.newInstance(this.hairSalonRepositoryProvider.get(), this.kireiSalonRepositoryProvider.get(), this.accountServiceProvider.get(), this.genderServiceProvider.get());
+    this.targetPlusServiceProvider = () -> TargetPlusService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.threeTenTimeSupplierProvider.get(), this.accountServiceProvider.get(), this.preferencesProvider.get());
+    this.hairTopTargetPlusRepositoryProvider = () -> this.hairTopTargetPlusRepositoryImplProvider.get();
+    this.hairTopTargetPlusRepositoryImplProvider = () -> HairTopTargetPlusRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.topTargetPlusSalonMapperProvider.get());
+    this.topTargetPlusSalonMapperProvider = () -> new TopTargetPlusSalonMapper();
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushContentRepositoryProvider = () -> this.pointRevocationPushContentRepositoryImplProvider.get();
@@ -1639,6 +1695,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
     map.put(ReservationHairCouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationHairCouponMenuListFragmentSubcomponentFactory(singletonC));
     map.put(SalonSearchFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonSearchFragmentSubcomponentFactory(singletonC));
+    map.put(SalonSearchHairFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonSearchHairFragmentSubcomponentFactory(singletonC));
     map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
     map.put(MasterCachePurgeIntentService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new MasterCachePurgeIntentServiceSubcomponentFactory(singletonC));
@@ -3221,6 +3278,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private SalonSearchFragment injectSalonSearchFragment(SalonSearchFragment instance) {
       instance.setPresenter(singletonC.salonSearchFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SalonSearchHairFragmentSubcomponentFactory implements HomeActivityModule_ContributeSalonSearchHairFragment$SalonSearchHairFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonSearchHairFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public HomeActivityModule_ContributeSalonSearchHairFragment$SalonSearchHairFragmentSubcomponent create(SalonSearchHairFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalonSearchHairFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SalonSearchHairFragmentSubcomponentImpl implements HomeActivityModule_ContributeSalonSearchHairFragment$SalonSearchHairFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonSearchHairFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, SalonSearchHairFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SalonSearchHairFragment arg0) {
+      injectSalonSearchHairFragment(arg0);
+    }
+
+    private SalonSearchHairFragment injectSalonSearchHairFragment(SalonSearchHairFragment instance) {
+      SalonSearchHairFragment_MembersInjector.injectPresenter(instance, singletonC.salonSearchHairFragmentPresenterProvider.get());
       return instance;
     }
   }

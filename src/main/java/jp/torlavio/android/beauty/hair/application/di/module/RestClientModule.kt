@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.di.module
 
 import jp.torlavio.android.beauty.hair.infrastructure.api.AppConfigService
+import jp.torlavio.android.beauty.hair.infrastructure.api.KoruliConfigService
 import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService
 import jp.torlavio.android.beauty.hair.infrastructure.api.PushConfigService
 import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService
@@ -111,6 +112,13 @@ class RestClientModule(private val endpointModule: EndpointModule) {
 
     /** The Koruli config is read with suspend functions, which need no call adapter. */
     fun koruliConfigServiceCallAdapterFactories(): Set<CallAdapter.Factory> = emptySet()
+
+    fun koruliConfigService(
+        baseUrl: String,
+        callAdapterFactories: Set<CallAdapter.Factory>,
+        converterFactory: JacksonConverterFactory,
+        client: OkHttpClient
+    ): KoruliConfigService = retrofit(baseUrl, callAdapterFactories, setOf(converterFactory), client).create(KoruliConfigService::class.java)
 
     // endregion
 

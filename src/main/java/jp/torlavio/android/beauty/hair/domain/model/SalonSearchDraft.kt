@@ -65,6 +65,9 @@ sealed class SalonSearchDraft : Serializable {
     fun canRefineMensAvailability(): Boolean =
         genreGroup == GenreGroup.HAIR || genreGroup == GenreGroup.RELAXATION || genreGroup == GenreGroup.ESTHETIC
 
+    /** 特集の名前（名前を持つのはキレイの特集のみ） */
+    val salonFeatureName: String? get() = (this as? KireiSalonSearchDraft)?.salonFeature?.second?.name
+
     /** 場所が決まっているか */
     fun isFilledCurrentPlace(): Boolean = location != null
 
@@ -142,7 +145,9 @@ data class KireiSalonSearchDraft(
     val salonFeature: Pair<SalonFeatureGroup, SalonFeature>? = null,
     override val count: Int = DEFAULT_COUNT,
     override val start: Int = 1,
-    override val salonTrendWords: List<SalonTrendWord> = emptyList()
+    override val salonTrendWords: List<SalonTrendWord> = emptyList(),
+    /** 条件に選んだまつげ・眉毛のトレンドキーワード */
+    val eyeGenreTrendKeywords: List<EyeGenreTrendKeyword> = emptyList()
 ) : SalonSearchDraft() {
 
     /** 検索するジャンル（グループの代表ジャンル） */

@@ -3,16 +3,37 @@ package jp.torlavio.android.beauty.hair.application.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
+import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
+import jp.torlavio.android.beauty.hair.application.model.KireiGalleryPaginationInfo
+import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryDetailActivityPresenter
+import jp.torlavio.android.beauty.hair.application.viewmodel.KireiGalleryDetailViewModel
+import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.model.KireiGalleryCount
+import jp.torlavio.android.beauty.hair.domain.model.KireiGalleryCountType
+import jp.torlavio.android.beauty.hair.domain.model.PhotoGalleryDetail
+import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 
 /**
- * キレイギャラリー詳細. Returns the shown id and the id list under [resultKeyCurrentId] and [resultKeyIdList].
- *
- * Not part of the first commit: only the creators, extras and results that the present code
- * uses. It shows a plain layout.
+ * キレイギャラリー詳細. Shows the photos it was opened over, a page each with its coupon and the
+ * coupon's bookmark, and pages on through the gallery search of its [GalleryRequest]. Returns the
+ * shown id and the id list under [resultKeyCurrentId] and [resultKeyIdList].
  */
 class KireiGalleryDetailActivity : BaseActivity() {
+
+    internal lateinit var presenter: KireiGalleryDetailActivityPresenter
+        @Inject set
 
     companion object {
         private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity."
@@ -45,16 +66,164 @@ class KireiGalleryDetailActivity : BaseActivity() {
 
     /**
      * The gallery search the detail pages through: the salon, nail only or not, and the
-     * refinement counts chosen.
+     * refinement counts chosen; [pagination] holds the pages of it that are shown already.
      */
     data class GalleryRequest(
         val salonId: String,
         val isNailOnly: Boolean,
-        val refinement: List<KireiGalleryCount>
-    ) : java.io.Serializable
+        val refinement: List<KireiGalleryCount>,
+        val pagination: KireiGalleryPaginationInfo = KireiGalleryPaginationInfo.empty()
+    ) : java.io.Serializable {
+        /** The kinds of photo asked for: the refinements, and nail photos when nail only. */
+        val countTypes: List<KireiGalleryCountType>
+            get() = (refinement.map { it.type } + listOfNotNull(KireiGalleryCountType.NAIL.takeIf { isNailOnly })).distinct()
+    }
+
+    private val galleryId: String by lazy { intent.getStringExtra("${KEY_PREFIX}galleryId").orEmpty() }
+
+    private val request: GalleryRequest? by lazy {
+        @Suppress("DEPRECATION")
+        intent.getSerializableExtra("${KEY_PREFIX}request") as? GalleryRequest
+    }
+
+    private val details = mutableListOf<PhotoGalleryDetail>()
+
+    private val pageAdapter = PageAdapter()
+
+    private lateinit var pager: ViewPager2
+
+    private lateinit var positionText: TextView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_kirei_gallery_detail)
+        positionText = findViewById(R.id.gallery_detail_position)
+        pager = findViewById(R.id.gallery_detail_pager)
+        pager.adapter = pageAdapter
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                onShown(position)
+            }
+        })
+        val ids = intent.getStringArrayListExtra("${KEY_PREFIX}galleryIds") ?: listOf(galleryId)
+        launchSafely({
+            val request = request
+            val shown = if (request != null && request.pagination.pages.isNotEmpty()) {
+                presenter.fetch(request)
+            } else {
+                presenter.fetch(ids, Genre.NAIL)
+            }
+            details.addAll(shown)
+            pageAdapter.notifyDataSetChanged()
+            val position = details.indexOfFirst { it.id == galleryId }.coerceAtLeast(0)
+            pager.setCurrentItem(position, false)
+            onShown(position)
+        }, BeautyLogUtil::logError)
+    }
+
+    /** The position text and the logs of the photo shown; the last photo asks for more. */
+    private fun onShown(position: Int) {
+        val detail = details.getOrNull(position) ?: return
+        val total = maxOf(intent.getIntExtra("${KEY_PREFIX}totalCount", 0), details.size)
+        positionText.text = getString(R.string.gallery_detail_position, position + 1, total)
+        presenter.trackGalleryDetail(detail, "")
+        presenter.reportKireiDesignDetail(detail)
+        if (position == details.lastIndex) {
+            fetchMore()
+        }
+    }
+
+    /**
+     * The next page of the gallery search. Photos shown already are left out; a page that adds
+     * none is followed by the next while there is one.
+     */
+    private fun fetchMore() {
+        val request = request ?: return
+        if (presenter.loading || !presenter.paginationInfo.hasNext()) return
+        presenter.loading = true
+        launchSafely({
+            var added: List<PhotoGalleryDetail>
+            do {
+                added = presenter.fetchMore(request).filter { new -> details.none { it.id == new.id } }
+            } while (added.isEmpty() && presenter.paginationInfo.hasNext())
+            val start = details.size
+            details.addAll(added)
+            pageAdapter.notifyItemRangeInserted(start, added.size)
+            presenter.loading = false
+            onShown(pager.currentItem)
+        }, { throwable ->
+            presenter.loading = false
+            BeautyLogUtil.logError(throwable)
+        })
+    }
+
+    override fun finish() {
+        details.getOrNull(pager.currentItem)?.let { current ->
+            setResult(
+                RESULT_OK,
+                Intent().putExtra(resultKeyCurrentId, current.id)
+                    .putStringArrayListExtra(resultKeyIdList, ArrayList(details.map { it.id }))
+            )
+        }
+        super.finish()
+    }
+
+    private fun onBookmarkClick(detail: PhotoGalleryDetail, checked: Boolean) {
+        val coupon = detail.coupon ?: return
+        launchSafely({
+            if (checked) {
+                presenter.addCouponBookmark(true, coupon.id, detail.salonId, Page.KASL600061)
+            } else {
+                presenter.removeCouponBookmark(true, coupon.id, detail.salonId, Page.KASL600061)
+            }
+            coupon.isBookmarked = checked
+        }, { throwable ->
+            BeautyLogUtil.logError(throwable)
+            pageAdapter.notifyItemChanged(details.indexOf(detail))
+        })
+    }
+
+    private inner class PageAdapter : RecyclerView.Adapter<PageHolder>() {
+
+        override fun getItemCount(): Int = details.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageHolder =
+            PageHolder(LayoutInflater.from(parent.context).inflate(R.layout.adapter_kirei_gallery_detail_page, parent, false))
+
+        override fun onBindViewHolder(holder: PageHolder, position: Int) {
+            holder.bind(details[position])
+        }
+    }
+
+    private inner class PageHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val image: ImageView = view.findViewById(R.id.gallery_detail_image)
+        private val salonName: TextView = view.findViewById(R.id.gallery_detail_salon_name)
+        private val description: TextView = view.findViewById(R.id.gallery_detail_description)
+        private val coupon: View = view.findViewById(R.id.gallery_detail_coupon)
+        private val couponName: TextView = view.findViewById(R.id.gallery_detail_coupon_name)
+        private val couponPrice: TextView = view.findViewById(R.id.gallery_detail_coupon_price)
+        private val bookmark: CheckBox = view.findViewById(R.id.gallery_detail_coupon_bookmark)
+
+        fun bind(detail: PhotoGalleryDetail) {
+            lateinit var viewModel: KireiGalleryDetailViewModel
+            viewModel = KireiGalleryDetailViewModel(detail, object : Callback {
+                override fun onSuccess() = viewModel.setClickEnabled(true)
+
+                override fun onError(e: Exception) = Unit
+            }) {
+                ScalableImageActivity.createParameter(image, viewModel.image, Page.KASL600061.pageName)
+                    ?.let { startActivity(ScalableImageActivity.createIntent(this@KireiGalleryDetailActivity, it)) }
+            }
+            image.setOnClickListener(viewModel.clickListener)
+            Picasso.get().load(viewModel.image.toUrl()).into(image, viewModel.imageLoadCallback)
+            salonName.visibility = if (intent.getBooleanExtra("${KEY_PREFIX}isShowSalonInfo", false)) View.VISIBLE else View.GONE
+            salonName.text = detail.salonName
+            description.text = detail.description
+            coupon.visibility = if (detail.coupon == null) View.GONE else View.VISIBLE
+            couponName.text = detail.coupon?.name
+            couponPrice.text = detail.coupon?.priceText
+            bookmark.isChecked = detail.coupon?.isBookmarked ?: false
+            bookmark.setOnClickListener { onBookmarkClick(detail, bookmark.isChecked) }
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.application.model.HairStyleDetailStyleImage
+import jp.torlavio.android.beauty.hair.application.model.FixedSizeImage
 import jp.torlavio.android.beauty.hair.application.presenter.ScalableImageActivityPresenter
 
 /**
@@ -26,8 +26,8 @@ class ScalableImageActivity : BaseActivity() {
         /**
          * The parameter for the tapped image, or null when the image has nothing drawn yet.
          */
-        fun createParameter(imageView: ImageView, image: HairStyleDetailStyleImage, page: String?): Parameter? =
-            imageView.drawable?.let { Parameter(image, page) }
+        fun createParameter(imageView: ImageView, image: FixedSizeImage, page: String?): Parameter? =
+            imageView.drawable?.let { Parameter(image.toUrl(), page) }
 
         fun createIntent(
             context: Context,
@@ -37,9 +37,9 @@ class ScalableImageActivity : BaseActivity() {
     }
 
     /**
-     * The image to show and the page it was opened from.
+     * The address of the image to show and the name of the page it was opened from.
      */
-    data class Parameter(val image: HairStyleDetailStyleImage, val page: String?) : java.io.Serializable
+    data class Parameter(val imageUrl: String, val page: String?) : java.io.Serializable
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,21 +12,26 @@ import jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearch
 import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
 import jp.torlavio.android.beauty.hair.domain.model.PhotoGalleryDetail
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
+import jp.torlavio.android.beauty.hair.domain.model.StationCode
+import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.repository.NailCatalogRepository
 import jp.torlavio.android.beauty.hair.domain.repository.SalonPhotoGalleryRepository
-import jp.torlavio.android.beauty.hair.domain.service.BookmarkService
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService
-import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService
+import jp.torlavio.android.beauty.hair.domain.usecase.AddCouponBookmarkUseCase
+import jp.torlavio.android.beauty.hair.domain.usecase.RemoveCouponBookmarkUseCase
+import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase
 
 import kotlinx.coroutines.coroutineScope
 
 class KireiGalleryDetailActivityPresenter(
-    override val bookmarkService: BookmarkService,
     private val salonReportService: SalonReportService,
     internal val salonPhotoGalleryRepository: SalonPhotoGalleryRepository,
     private val nailCatalogRepository: NailCatalogRepository,
     override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
-    override val firebaseAnalyticsService: FirebaseAnalyticsService
+    override val addCouponBookmarkUseCase: AddCouponBookmarkUseCase,
+    override val removeCouponBookmarkUseCase: RemoveCouponBookmarkUseCase,
+    override val couponBookmarkRepository: CouponBookmarkRepository,
+    override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase
 ) : CouponBookmarkablePresenter, AdobeAnalyticsLogBuilder {
 
     /**
@@ -35,7 +40,7 @@ class KireiGalleryDetailActivityPresenter(
      */
     var loading: Boolean = false
 
-    var paginationInfo: KireiGalleryPaginationInfo = KireiGalleryPaginationInfo.initial()
+    var paginationInfo: KireiGalleryPaginationInfo = KireiGalleryPaginationInfo.empty()
         internal set
 
     fun trackGalleryDetail(
@@ -43,7 +48,7 @@ class KireiGalleryDetailActivityPresenter(
         scSelectedButtonCode: String
     ) {
         val customDataAttributes = HashMap<CustomDataKey, String>()
-        addSalonData(customDataAttributes, galleryDetail.salonId)
+        addSalonIdData(customDataAttributes, galleryDetail.salonId)
         addGenreListData(customDataAttributes, galleryDetail.genres)
         // The feature code is sent only when present; an empty string leaves the key out of the
         // context data.
@@ -53,8 +58,8 @@ class KireiGalleryDetailActivityPresenter(
         customDataAttributes[CustomDataKey.SERVICE_AREA] = galleryDetail.serviceAreaCode
         customDataAttributes[CustomDataKey.MIDDLE_AREA] = galleryDetail.middleAreaCode
         customDataAttributes[CustomDataKey.SMALL_AREA] = galleryDetail.smallAreaCode
-        addStationData(customDataAttributes, galleryDetail.stationCodes)
-        customDataAttributes[CustomDataKey.PLAN_CD] = galleryDetail.planCode
+        customDataAttributes.putStationCodes(galleryDetail.stationCodes.map(::StationCode))
+        customDataAttributes[CustomDataKey.PLAN_CD] = galleryDetail.planCode.orEmpty()
         customDataAttributes[CustomDataKey.PHOTO_GALLERY_ID] = galleryDetail.id
         adobeAnalyticsLogSender.trackState(BaseContextData(Page.KASL600061, customDataAttributes))
     }
@@ -76,7 +81,7 @@ class KireiGalleryDetailActivityPresenter(
     ): List<PhotoGalleryDetail> {
         // Resets pagination before the initial load, so a later fetchMore continues from this
         // fetch rather than from an earlier gallery.
-        paginationInfo = KireiGalleryPaginationInfo.initial()
+        paginationInfo = KireiGalleryPaginationInfo.empty()
         return coroutineScope(KireiGalleryDetailActivityPresenterFetchClosure3(galleryRequest, this))
     }
 
@@ -94,8 +99,8 @@ class KireiGalleryDetailActivityPresenter(
         // The loaded page is recorded only after the fetch succeeds; if fetchPage throws, the
         // pagination state stays unchanged and the same page is requested again next time.
         paginationInfo = KireiGalleryPaginationInfo(
-            paginationInfo = nextPaginationInfo,
-            loadedPages = (paginationInfo.loadedPages + listOf(nextPage))
+            info = nextPaginationInfo,
+            pages = (paginationInfo.pages + listOf(nextPage))
         )
         return galleryDetails.updateCouponBookmarkState()
     }
@@ -104,7 +109,7 @@ class KireiGalleryDetailActivityPresenter(
         salonIds: List<String>,
         genre: Genre
     ): List<PhotoGalleryDetail> = with(salonPhotoGalleryRepository) {
-        fetchByGenre(salonIds, genre)
+        fetchByIds(salonIds)
             .updateCouponBookmarkState()
     }
 
@@ -133,11 +138,9 @@ class KireiGalleryDetailActivityPresenter(
      */
     internal suspend fun List<PhotoGalleryDetail>.updateCouponBookmarkState(): List<PhotoGalleryDetail> {
         val coupons = mapNotNull(PhotoGalleryDetail::coupon)
-        val couponIds = loadBookmarkedCouponIds(true)
+        val couponIds = loadBookmarkIds(true)
         coupons.forEach { coupon ->
-            coupon.updateBookmarked(
-                isBookmarked = coupon.id in couponIds
-            )
+            coupon.isBookmarked = coupon.id in couponIds
         }
         return this
     }

@@ -30,18 +30,17 @@ internal class KireiGalleryDetailActivityPresenterFetchClosure3(
                 list.addAll(items)
                 // Pagination info is read and rewritten after each page, so the count reflects the
                 // last awaited page and ranges grow one page at a time.
-                presenter.writePaginationInfo(
-                    presenter.readPaginationInfo().let {
+                presenter.paginationInfo =
+                    presenter.paginationInfo.let {
                         KireiGalleryPaginationInfo(
-                            count = paginationInfo,
-                            paginationRanges = it.paginationRanges + request.pagination
+                            info = paginationInfo,
+                            pages = it.pages + request.pagination
                                 .pages[index]
                         )
                     }
-                )
             }
         }
         // Bookmark state is applied once to the combined list rather than per page.
-        return presenter.delegateUpdateCouponBookmarkState(list)
+        return with(presenter) { list.updateCouponBookmarkState() }
     }
 }

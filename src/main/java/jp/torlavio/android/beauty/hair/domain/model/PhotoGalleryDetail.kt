@@ -22,7 +22,10 @@ data class PhotoGalleryDetail(
     val smallAreaCode: String,
     val stationCodes: List<String>,
     val coupon: PhotoGalleryCoupon? = null
-) : Serializable
+) : Serializable {
+    /** 写真の画像（詳細画面のビューモデルが読む名前） */
+    fun d(): OriginalImage = originalUrlWithLongSideKbn.originalUrl
+}
 
 /**
  * フォトギャラリーから予約できるクーポン。

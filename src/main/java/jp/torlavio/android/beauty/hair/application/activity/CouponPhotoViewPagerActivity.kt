@@ -5,16 +5,19 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.app.ActivityOptionsCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.squareup.picasso.Picasso
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.presenter.CouponPhotoViewPagerActivityPresenter
 
 /**
- * クーポン写真の拡大表示
- *
- * Not part of the first commit: only the creators, extras and results that the present code
- * uses. It shows a plain layout.
+ * クーポン写真の拡大表示. A page per photo of the coupon; a pinch zooms the photo and a pinch-out
+ * is logged for hair or kirei.
  */
 class CouponPhotoViewPagerActivity : BaseActivity() {
 
@@ -42,5 +45,20 @@ class CouponPhotoViewPagerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_coupon_photo_view_pager)
+        val photoUrls = intent.getStringArrayListExtra("${KEY_PREFIX}photoUrls").orEmpty()
+        val isKirei = intent.getBooleanExtra("${KEY_PREFIX}isKirei", false)
+        findViewById<ViewPager2>(R.id.coupon_photo_pager).adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount(): Int = photoUrls.size
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+                object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
+                    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                    zoomOnPinch { presenter.logPinchOut(isKirei) }
+                }) {}
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                Picasso.get().load(photoUrls[position]).into(holder.itemView as ImageView)
+            }
+        }
     }
 }

@@ -94,6 +94,9 @@ class KireiGalleryDetailActivity : BaseActivity() {
 
     private lateinit var positionText: TextView
 
+    /** The photo whose view was logged last. */
+    private var loggedPosition = -1
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_kirei_gallery_detail)
@@ -117,17 +120,20 @@ class KireiGalleryDetailActivity : BaseActivity() {
             pageAdapter.notifyDataSetChanged()
             val position = details.indexOfFirst { it.id == galleryId }.coerceAtLeast(0)
             pager.setCurrentItem(position, false)
-            onShown(position)
+            onShown(pager.currentItem)
         }, BeautyLogUtil::logError)
     }
 
-    /** The position text and the logs of the photo shown; the last photo asks for more. */
+    /** The position text and the logs of the photo shown (once a photo); the last photo asks for more. */
     private fun onShown(position: Int) {
         val detail = details.getOrNull(position) ?: return
         val total = maxOf(intent.getIntExtra("${KEY_PREFIX}totalCount", 0), details.size)
         positionText.text = getString(R.string.gallery_detail_position, position + 1, total)
-        presenter.trackGalleryDetail(detail, "")
-        presenter.reportKireiDesignDetail(detail)
+        if (position != loggedPosition) {
+            loggedPosition = position
+            presenter.trackGalleryDetail(detail, "")
+            presenter.reportKireiDesignDetail(detail)
+        }
         if (position == details.lastIndex) {
             fetchMore()
         }

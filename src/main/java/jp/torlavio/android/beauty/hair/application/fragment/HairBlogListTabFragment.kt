@@ -78,6 +78,7 @@ abstract class HairBlogListTabFragment : BaseBlogListTabFragment<HairBlog, HairB
             blogs.getOrNull(position)?.let { launchActivity(HairBlogDetailActivity.createIntent(requireContext(), salonId, it.id)) }
         }.wrapPageable(pageSize))
         recycler.adapter = getBookends()
+        endPagingAfter(blogList)
         recycler.visibility = View.VISIBLE
         if (blogList.items.isEmpty()) {
             onEmptyResult()
@@ -89,6 +90,12 @@ abstract class HairBlogListTabFragment : BaseBlogListTabFragment<HairBlog, HairB
         setTotalCount(blogList.paginationInfo.totalCount)
         (getBookends()?.wrappedAdapter as? BlogListRecyclerAdapter<HairBlog>)?.addBlogs(blogList)
         getBookends()?.notifyDataSetChanged()
+        endPagingAfter(blogList)
+    }
+
+    /** After the last page the list's loading footer goes. */
+    private fun endPagingAfter(blogList: PaginatedList<HairBlog>) {
+        if (!blogList.hasNext) (getBookends() as? PageableView.PaginationLoadingHandler)?.onNoMoreItems()
     }
 
     override fun fetchMore(handler: PageableView.PaginationLoadingHandler) {

@@ -84,6 +84,7 @@ abstract class KireiBlogListTabFragment : BaseBlogListTabFragment<KireiBlog, Kir
             blogs.getOrNull(position)?.let { launchActivity(KireiBlogDetailActivity.createIntent(requireContext(), salonId, it.id)) }
         }.wrapPageable(pageSize))
         recycler.adapter = getBookends()
+        endPagingAfter(blogList)
         recycler.visibility = View.VISIBLE
     }
 
@@ -92,6 +93,12 @@ abstract class KireiBlogListTabFragment : BaseBlogListTabFragment<KireiBlog, Kir
         setTotalCount(blogList.paginationInfo.totalCount)
         (getBookends()?.wrappedAdapter as? BlogListRecyclerAdapter<KireiBlog>)?.addBlogs(blogList)
         getBookends()?.notifyDataSetChanged()
+        endPagingAfter(blogList)
+    }
+
+    /** After the last page the list's loading footer goes. */
+    private fun endPagingAfter(blogList: PaginatedList<KireiBlog>) {
+        if (!blogList.hasNext) (getBookends() as? PageableView.PaginationLoadingHandler)?.onNoMoreItems()
     }
 
     override fun fetchMore(handler: PageableView.PaginationLoadingHandler) {

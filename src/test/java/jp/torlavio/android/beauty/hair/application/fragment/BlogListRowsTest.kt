@@ -74,6 +74,7 @@ class BlogListRowsTest {
                 recycler().layout(0, 0, 1000, 20000)
                 idleUntil { rows() == 25 }
                 assertEquals(25, rows())
+                assertEquals(25, recycler().adapter!!.itemCount)
                 assertEquals("25", activity.findViewById<TextView>(R.id.blog_count)!!.text.toString())
 
                 val first = recycler().findViewHolderForAdapterPosition(0)!!.itemView

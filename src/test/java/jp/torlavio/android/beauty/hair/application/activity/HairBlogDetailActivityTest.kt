@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J7 blog detail: the screen opened by its intent shows the salon's post with its salon and the
  * stylist who wrote it, whom a tap opens; its presenter loads the salon and then that salon's post.
+ * The kirei blog detail shows its post likewise, and a tap opens the staff member who wrote it.
  */
 @RunWith(RobolectricTestRunner::class)
 class HairBlogDetailActivityTest {
@@ -46,6 +47,29 @@ class HairBlogDetailActivityTest {
                     assertEquals("Post B002", blog.title)
                     assertEquals("H000001", blog.salon.id)
                 }
+            }
+        } finally {
+            App.serverUrl = defaultUrl
+            backend.close()
+        }
+    }
+
+    @Test
+    fun kireiPostShowsAndOpensItsStaffMember() {
+        val backend = BackendStandIn()
+        val defaultUrl = App.serverUrl
+        App.serverUrl = backend.url()
+        try {
+            val intent = KireiBlogDetailActivity.createIntent(app, "K000001", "B101")
+            Robolectric.buildActivity(KireiBlogDetailActivity::class.java, intent).setup().use { controller ->
+                val activity = controller.get()
+                val author = { activity.findViewById<TextView>(R.id.blog_author) }
+                idleUntil { author()?.text?.toString() == "Yui Mori" }
+                assertEquals("Post B101", activity.findViewById<TextView>(R.id.blog_title).text.toString())
+                author().performClick()
+                val started = shadowOf(activity).nextStartedActivity
+                assertEquals(KireiSalonStaffDetailActivity::class.java.name, started.component?.className)
+                assertEquals("S000001", started.getStringExtra("jp.torlavio.android.beauty.hair.application.activity.KireiSalonStaffDetailActivity.staffId"))
             }
         } finally {
             App.serverUrl = defaultUrl

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import javax.inject.Inject
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import jp.torlavio.android.beauty.hair.application.R
@@ -21,9 +22,9 @@ import jp.torlavio.android.beauty.hair.domain.model.StylistDetail
 /**
  * スタイリスト詳細
  *
- * Not part of the first commit; the screen of its presenter: the stylist with their styles (a tap
- * opens the style), their posts (a tap opens the post) and the reviews naming them, or a line
- * saying the stylist is not listed.
+ * Not part of the first commit; the screen of its presenter: the stylist, a reservation where they
+ * take one, their styles (a tap opens the style), their posts (a tap opens the post) and the reviews
+ * naming them, or a line saying the stylist is not listed.
  */
 class HairSalonStylistDetailActivity : BaseActivity() {
 
@@ -138,6 +139,13 @@ class HairSalonStylistDetailActivity : BaseActivity() {
         findViewById<TextView>(R.id.stylist_name).text = introduction.name
         findViewById<TextView>(R.id.stylist_profile).text =
             listOfNotNull(introduction.position, introduction.yearsOfExperience, introduction.attractiveCoordinate).joinToString("\n")
+        if (introduction.stylistReserveAvailable) {
+            // As HairReservationEntrance starts a reservation: the salon's detail with its reservation shown.
+            findViewById<View>(R.id.stylist_reserve).apply {
+                visibility = View.VISIBLE
+                setOnClickListener { startActivity(HairSalonDetailActivity.createIntent(context, salonId, shouldShowReservation = true)) }
+            }
+        }
         (state.hairStylesUiState as? HasHairStylesUiState)?.let { styles ->
             findViewById<HairStyleSummaryListView>(R.id.stylist_styles).setUiState(styles.hairStyles, object : HairStyleSummaryListView.OnClickListener {
                 override fun onStylistClick(detail: HairSalon?, stylist: HairStyleSummaryListView.UiState.StylistUiState) {}

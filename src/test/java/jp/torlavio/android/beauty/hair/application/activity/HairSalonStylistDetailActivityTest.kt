@@ -20,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The stylist detail screen opened by its intent shows the stylist, the styles they published and
- * the reviews naming them, and a style opens its detail; an assistant has no detail page.
+ * the reviews naming them; a style opens its detail, the reservation the salon detail; an assistant
+ * has no detail page.
  */
 @RunWith(RobolectricTestRunner::class)
 class HairSalonStylistDetailActivityTest {
@@ -45,6 +46,8 @@ class HairSalonStylistDetailActivityTest {
                 val started = shadowOf(activity).nextStartedActivity
                 assertEquals(HairStyleDetailInfoActivity::class.java.name, started.component?.className)
                 assertEquals("L000001", started.getStringExtra("styleId"))
+                activity.findViewById<android.view.View>(R.id.stylist_reserve).performClick()
+                assertEquals(HairSalonDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
                 val stylist = runBlocking { presenter.load("H000001", "T000001") } as ActiveUiState
                 assertEquals("Aoi Sato", stylist.introductionUiState.name)

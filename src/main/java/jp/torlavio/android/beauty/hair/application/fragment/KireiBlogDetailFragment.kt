@@ -10,6 +10,7 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiSalonDetailActi
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonStaffDetailActivity
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.put
+import jp.torlavio.android.beauty.hair.application.extension.toDateText
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.domain.model.KireiBlog
 

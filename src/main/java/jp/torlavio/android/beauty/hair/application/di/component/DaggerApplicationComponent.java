@@ -72,6 +72,10 @@ import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchCon
 import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonReviewSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonReviewSearchListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity;
@@ -97,10 +101,12 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiCouponPriceSele
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.KireiSalonStaffDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonStaffListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.LoginActivity;
 import jp.torlavio.android.beauty.hair.application.activity.NailCatalogListTabActivity;
@@ -183,9 +189,11 @@ import jp.torlavio.android.beauty.hair.application.di.module.DispatcherModule_Ma
 import jp.torlavio.android.beauty.hair.application.di.module.EndpointModule;
 import jp.torlavio.android.beauty.hair.application.di.module.GeneralPushShowActivityModule_ContributeForceUpdateDialogFragment$ForceUpdateDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HairBlogDetailActivityModule_ContributeHairBlogDetailFragment$HairBlogDetailFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReservationListFragment$ReservationListFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnUnsatisfiedDialogFragment$ReviewAlertOnUnsatisfiedDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeSalonSearchFragment$SalonSearchFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeSalonSearchHairFragment$SalonSearchHairFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_AppConfigInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_AppConfigOkHttpClient$app_productionReleaseFactory;
@@ -194,11 +202,14 @@ import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_Le
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_LegacySdaUserAgentInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_PushConfigOkHttpClient$app_productionReleaseFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.KireiBlogDetailActivityModule_ContributeKireiBlogDetailFragment$KireiBlogDetailFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.KireiCouponMenuListActivityModule_ContributeKireiCouponMenuListFragment$KireiCouponMenuListFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiGalleryActivityModule_ContributeKireiGalleryFragment$KireiGalleryFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiSalonReviewSearchListActivityModule_ContributeReviewConditionDialogFragment$ReviewConditionDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule;
+import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_KoruliObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_LegacySdaObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_PushConfigObjectMapperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_SdaObjectMapperFactory;
@@ -289,6 +300,7 @@ import jp.torlavio.android.beauty.hair.application.fragment.HairStyleListFragmen
 import jp.torlavio.android.beauty.hair.application.fragment.HairStyleListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairStyleSearchListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairStyleSearchListFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogDetailFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListCategoryTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListCategoryTabFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListNewArrivalsTabFragment;
@@ -297,6 +309,7 @@ import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListStaffTa
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListStaffTabFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListYearMonthTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListYearMonthTabFragment_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiCouponMenuListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.LadiesHairCatalogFragment;
@@ -312,7 +325,10 @@ import jp.torlavio.android.beauty.hair.application.fragment.RailLineListFragment
 import jp.torlavio.android.beauty.hair.application.fragment.RailLineListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.ReservationListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchHairFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchHairFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.misc.LaunchActionChooser;
@@ -336,18 +352,24 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogFeatureL
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogListTabFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogSearchConditionActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairMenuPriceSelectActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairSalonDetailActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairSalonListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonReviewSearchListPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleDetailInfoActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponMenuListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonReviewSearchListPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonStaffDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonStaffListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.LoginActivityPresenter;
@@ -366,6 +388,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.ReservationCouponMe
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCouponMenuListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationInputActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationRefinementCouponMenuCategoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationScheduleActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationSecondScheduleDialogFragmentPresenter;
@@ -374,6 +397,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.ReviewConditionDial
 import jp.torlavio.android.beauty.hair.application.presenter.SalonDetailMapActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchHairFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ScalableImageActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SelectPlaceActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ServiceAreaLoadingDialogFragmentPresenter;
@@ -459,6 +483,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.HairSalonReviewReposito
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleRefineConditionsRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.HairStyleRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.HairTopTargetPlusRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
@@ -471,6 +496,8 @@ import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonOffMenuDispla
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonReviewRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSearchCouponMenuCategoryRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KoruliRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.LoginStatusRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.MasterCachePurgeSettingRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.MessageSenderSalonRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.MiddleAreaRepository;
@@ -492,15 +519,19 @@ import jp.torlavio.android.beauty.hair.domain.repository.PointRevocationPushCont
 import jp.torlavio.android.beauty.hair.domain.repository.PrefectureRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences;
 import jp.torlavio.android.beauty.hair.domain.repository.RailLineRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.RefinedSalonCountRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.RemoteConfigRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ReservationSearchRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ReservationValidationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ReviewAlertSettingRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonCouponMenuRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonFeatureRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonPhotoGalleryRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonReadHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonReportRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchConditionRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchEquipmentCriteriaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchKodawariCriteriaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SalonSearchMenuCriteriaRepository;
@@ -528,11 +559,20 @@ import jp.torlavio.android.beauty.hair.domain.service.GenderService;
 import jp.torlavio.android.beauty.hair.domain.service.GenderService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.InformationService;
 import jp.torlavio.android.beauty.hair.domain.service.InformationService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.KodawariMasterService;
+import jp.torlavio.android.beauty.hair.domain.service.KoruliService;
 import jp.torlavio.android.beauty.hair.domain.service.NoticeService;
 import jp.torlavio.android.beauty.hair.domain.service.NoticeService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.PlaceService;
+import jp.torlavio.android.beauty.hair.domain.service.PlaceService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.PlaceService_UpdaterCreator_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.RailLineService;
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService;
 import jp.torlavio.android.beauty.hair.domain.service.SalonReportService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.SalonSearchRefinedCountService;
+import jp.torlavio.android.beauty.hair.domain.service.SalonSearchRefinedCountService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.TargetPlusService;
+import jp.torlavio.android.beauty.hair.domain.service.TargetPlusService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddCouponBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCase;
@@ -540,6 +580,7 @@ import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCa
 import jp.torlavio.android.beauty.hair.domain.usecase.AddStylistBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.LogoutUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.LogoutUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveCouponBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveHairSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveKireiSalonBookmarkUseCase;
@@ -550,7 +591,6 @@ import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddCouponBookmark
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddKireiSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddStylistBookmarkUseCaseImpl;
-import jp.torlavio.android.beauty.hair.domain.usecase.internal.LogoutUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveCouponBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveKireiSalonBookmarkUseCaseImpl;
@@ -558,6 +598,7 @@ import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveStylistBook
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.SendFirebaseAnalyticsUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.util.AccessTokenHelper;
 import jp.torlavio.android.beauty.hair.infrastructure.api.AppConfigService;
+import jp.torlavio.android.beauty.hair.infrastructure.api.KoruliConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.PushConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService;
@@ -571,6 +612,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.dao.KireiPrefectu
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NailCatalogTrendWordDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.NoticeDao;
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.ReadNoticeDao;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.KoruliObjectMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.LegacySdaObjectMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.PushConfigObjectMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.objectmapper.SdaObjectMapper;
@@ -667,6 +709,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StaffMappe
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StationMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StopServiceInfoMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.TopTargetPlusSalonMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VersionUpInfoMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
@@ -728,6 +771,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleBookma
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRefineConditionsRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairStyleRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairTopTargetPlusRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.HairTopTargetPlusRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InterstitialNavigationRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InterstitialNavigationRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCampaignRepositoryImpl;
@@ -753,6 +798,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSearchCoup
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSearchCouponMenuCategoryRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KodawariMasterRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KodawariMasterRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KoruliRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.LoginStatusRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MasterCachePurgeSettingRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MasterCachePurgeSettingRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MessageSenderSalonRepositoryImpl;
@@ -790,13 +837,17 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.PointRevocation
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PrefectureRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.PrefectureRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RailLineRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.RefinedSalonCountRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RemoteConfigRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ReservationSearchRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.ReservationValidationRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonCouponMenuRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonFeatureRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonPhotoGalleryRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReadHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonReportLogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchConditionRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchEquipmentCriteriaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchKodawariCriteriaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonSearchMenuCriteriaRepositoryImpl;
@@ -976,18 +1027,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairSalonMapper> hairSalonMapperProvider;
   private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
   private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
-  private Provider<HairSalonReviewSearchListPresenter> hairSalonReviewSearchListPresenterProvider;
-  private Provider<HairReviewSatisfactionAverageRepository> hairReviewSatisfactionAverageRepositoryProvider;
-  private Provider<HairReviewSatisfactionAverageRepositoryImpl> hairReviewSatisfactionAverageRepositoryImplProvider;
-  private Provider<HairSalonReviewRepository> hairSalonReviewRepositoryProvider;
-  private Provider<HairSalonReviewRepositoryImpl> hairSalonReviewRepositoryImplProvider;
-  private Provider<HairSalonReviewMapper> hairSalonReviewMapperProvider;
-  private Provider<HairSalonStylistDetailActivityPresenter> hairSalonStylistDetailActivityPresenterProvider;
-  private Provider<RemoveStylistBookmarkUseCase> removeStylistBookmarkUseCaseProvider;
-  private Provider<RemoveStylistBookmarkUseCaseImpl> removeStylistBookmarkUseCaseImplProvider;
+  private Provider<HairSalonDetailActivityPresenter> hairSalonDetailActivityPresenterProvider;
+  private Provider<GenderService> genderServiceProvider;
   private Provider<BookmarkService> bookmarkServiceProvider;
   private Provider<AccountService> accountServiceProvider;
-  private Provider<GenderService> genderServiceProvider;
   private Provider<NicknameRepository> nicknameRepositoryProvider;
   private Provider<NicknameRepositoryImpl> nicknameRepositoryImplProvider;
   private Provider<AccessTokenRepository> accessTokenRepositoryProvider;
@@ -1013,18 +1056,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<KireiSalonBookmarkRepositoryImpl> kireiSalonBookmarkRepositoryImplProvider;
   private Provider<HairSalonBookmarkRepository> hairSalonBookmarkRepositoryProvider;
   private Provider<HairSalonBookmarkRepositoryImpl> hairSalonBookmarkRepositoryImplProvider;
-  private Provider<AddStylistBookmarkUseCase> addStylistBookmarkUseCaseProvider;
-  private Provider<AddStylistBookmarkUseCaseImpl> addStylistBookmarkUseCaseImplProvider;
-  private Provider<SendFirebaseAnalyticsUseCase> sendFirebaseAnalyticsUseCaseProvider;
-  private Provider<SendFirebaseAnalyticsUseCaseImpl> sendFirebaseAnalyticsUseCaseImplProvider;
-  private Provider<StylistRepository> stylistRepositoryProvider;
-  private Provider<StylistRepositoryImpl> stylistRepositoryImplProvider;
-  private Provider<StylistMapper> stylistMapperProvider;
-  private Provider<HairSalonStylistListActivityPresenter> hairSalonStylistListActivityPresenterProvider;
-  private Provider<KireiGalleryActivityPresenter> kireiGalleryActivityPresenterProvider;
-  private Provider<SalonPhotoGalleryRepository> salonPhotoGalleryRepositoryProvider;
-  private Provider<SalonPhotoGalleryRepositoryImpl> salonPhotoGalleryRepositoryImplProvider;
-  private Provider<PhotoGalleryMapper> photoGalleryMapperProvider;
   private Provider<SalonReportService> salonReportServiceProvider;
   private Provider<StyleRankingLogRepository> styleRankingLogRepositoryProvider;
   private Provider<StyleRankingLogRepositoryImpl> styleRankingLogRepositoryImplProvider;
@@ -1032,27 +1063,78 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SalonSortLogRepositoryImpl> salonSortLogRepositoryImplProvider;
   private Provider<SalonReportLogRepository> salonReportLogRepositoryProvider;
   private Provider<SalonReportLogRepositoryImpl> salonReportLogRepositoryImplProvider;
+  private Provider<SalonHistoryRepository> salonHistoryRepositoryProvider;
+  private Provider<SalonHistoryRepositoryImpl> salonHistoryRepositoryImplProvider;
+  private Provider<HairSalonListActivityPresenter> hairSalonListActivityPresenterProvider;
+  private Provider<RemoveKireiSalonBookmarkUseCase> removeKireiSalonBookmarkUseCaseProvider;
+  private Provider<RemoveKireiSalonBookmarkUseCaseImpl> removeKireiSalonBookmarkUseCaseImplProvider;
+  private Provider<RemoveHairSalonBookmarkUseCase> removeHairSalonBookmarkUseCaseProvider;
+  private Provider<RemoveHairSalonBookmarkUseCaseImpl> removeHairSalonBookmarkUseCaseImplProvider;
+  private Provider<AddKireiSalonBookmarkUseCase> addKireiSalonBookmarkUseCaseProvider;
+  private Provider<AddKireiSalonBookmarkUseCaseImpl> addKireiSalonBookmarkUseCaseImplProvider;
+  private Provider<AddHairSalonBookmarkUseCase> addHairSalonBookmarkUseCaseProvider;
+  private Provider<AddHairSalonBookmarkUseCaseImpl> addHairSalonBookmarkUseCaseImplProvider;
+  private Provider<AccessTokenHelper> accessTokenHelperProvider;
+  private Provider<LogoutUseCase> logoutUseCaseProvider;
+  private Provider<LogoutUseCaseImpl> logoutUseCaseImplProvider;
+  private Provider<RefinedSalonCountRepository> refinedSalonCountRepositoryProvider;
+  private Provider<RefinedSalonCountRepositoryImpl> refinedSalonCountRepositoryImplProvider;
+  private Provider<SalonReadHistoryRepository> salonReadHistoryRepositoryProvider;
+  private Provider<SalonReadHistoryRepositoryImpl> salonReadHistoryRepositoryImplProvider;
+  private Provider<SendFirebaseAnalyticsUseCase> sendFirebaseAnalyticsUseCaseProvider;
+  private Provider<SendFirebaseAnalyticsUseCaseImpl> sendFirebaseAnalyticsUseCaseImplProvider;
+  private Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
+  private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
+  private Provider<PlaceHistoryMapper> placeHistoryMapperProvider;
+  private Provider<HairSalonReviewSearchListPresenter> hairSalonReviewSearchListPresenterProvider;
+  private Provider<HairReviewSatisfactionAverageRepository> hairReviewSatisfactionAverageRepositoryProvider;
+  private Provider<HairReviewSatisfactionAverageRepositoryImpl> hairReviewSatisfactionAverageRepositoryImplProvider;
+  private Provider<HairSalonReviewRepository> hairSalonReviewRepositoryProvider;
+  private Provider<HairSalonReviewRepositoryImpl> hairSalonReviewRepositoryImplProvider;
+  private Provider<HairSalonReviewMapper> hairSalonReviewMapperProvider;
+  private Provider<HairSalonStylistDetailActivityPresenter> hairSalonStylistDetailActivityPresenterProvider;
+  private Provider<RemoveStylistBookmarkUseCase> removeStylistBookmarkUseCaseProvider;
+  private Provider<RemoveStylistBookmarkUseCaseImpl> removeStylistBookmarkUseCaseImplProvider;
+  private Provider<AddStylistBookmarkUseCase> addStylistBookmarkUseCaseProvider;
+  private Provider<AddStylistBookmarkUseCaseImpl> addStylistBookmarkUseCaseImplProvider;
+  private Provider<StylistRepository> stylistRepositoryProvider;
+  private Provider<StylistRepositoryImpl> stylistRepositoryImplProvider;
+  private Provider<StylistMapper> stylistMapperProvider;
+  private Provider<HairSalonStylistListActivityPresenter> hairSalonStylistListActivityPresenterProvider;
+  private Provider<KireiBlogDetailActivityPresenter> kireiBlogDetailActivityPresenterProvider;
+  private Provider<KireiBlogRepository> kireiBlogRepositoryProvider;
+  private Provider<KireiBlogRepositoryImpl> kireiBlogRepositoryImplProvider;
   private Provider<KireiSalonRepository> kireiSalonRepositoryProvider;
   private Provider<KireiSalonRepositoryImpl> kireiSalonRepositoryImplProvider;
   private Provider<KireiSalonSearchRequestMapper> kireiSalonSearchRequestMapperProvider;
   private Provider<KireiSalonMapper> kireiSalonMapperProvider;
+  private Provider<KireiGalleryActivityPresenter> kireiGalleryActivityPresenterProvider;
+  private Provider<SalonPhotoGalleryRepository> salonPhotoGalleryRepositoryProvider;
+  private Provider<SalonPhotoGalleryRepositoryImpl> salonPhotoGalleryRepositoryImplProvider;
+  private Provider<PhotoGalleryMapper> photoGalleryMapperProvider;
+  private Provider<KireiGalleryDetailActivityPresenter> kireiGalleryDetailActivityPresenterProvider;
+  private Provider<RemoveCouponBookmarkUseCase> removeCouponBookmarkUseCaseProvider;
+  private Provider<RemoveCouponBookmarkUseCaseImpl> removeCouponBookmarkUseCaseImplProvider;
+  private Provider<AddCouponBookmarkUseCase> addCouponBookmarkUseCaseProvider;
+  private Provider<AddCouponBookmarkUseCaseImpl> addCouponBookmarkUseCaseImplProvider;
+  private Provider<NailCatalogRepository> nailCatalogRepositoryProvider;
+  private Provider<NailCatalogRepositoryImpl> nailCatalogRepositoryImplProvider;
   private Provider<KireiSalonDetailActivityPresenter> kireiSalonDetailActivityPresenterProvider;
   private Provider<KireiSalonOffMenuDisplayCheckRepository> kireiSalonOffMenuDisplayCheckRepositoryProvider;
   private Provider<KireiSalonOffMenuDisplayCheckRepositoryImpl> kireiSalonOffMenuDisplayCheckRepositoryImplProvider;
   private Provider<KireiNetReservabilityRepository> kireiNetReservabilityRepositoryProvider;
   private Provider<KireiNetReservabilityRepositoryImpl> kireiNetReservabilityRepositoryImplProvider;
-  private Provider<SalonHistoryRepository> salonHistoryRepositoryProvider;
-  private Provider<SalonHistoryRepositoryImpl> salonHistoryRepositoryImplProvider;
   private Provider<KireiSalonReviewSearchListPresenter> kireiSalonReviewSearchListPresenterProvider;
   private Provider<KireiReviewSatisfactionAverageRepository> kireiReviewSatisfactionAverageRepositoryProvider;
   private Provider<KireiReviewSatisfactionAverageRepositoryImpl> kireiReviewSatisfactionAverageRepositoryImplProvider;
   private Provider<KireiSalonReviewRepository> kireiSalonReviewRepositoryProvider;
   private Provider<KireiSalonReviewRepositoryImpl> kireiSalonReviewRepositoryImplProvider;
   private Provider<KireiSalonReviewMapper> kireiSalonReviewMapperProvider;
-  private Provider<KireiSalonStaffListActivityPresenter> kireiSalonStaffListActivityPresenterProvider;
+  private Provider<KireiSalonStaffDetailActivityPresenter> kireiSalonStaffDetailActivityPresenterProvider;
   private Provider<StaffRepository> staffRepositoryProvider;
   private Provider<StaffRepositoryImpl> staffRepositoryImplProvider;
   private Provider<StaffMapper> staffMapperProvider;
+  private Provider<KireiSalonStaffListActivityPresenter> kireiSalonStaffListActivityPresenterProvider;
   private Provider<LoginActivityPresenter> loginActivityPresenterProvider;
   private Provider<BookmarkSyncService> bookmarkSyncServiceProvider;
   private Provider<WebViewLoginSettingRepository> webViewLoginSettingRepositoryProvider;
@@ -1080,9 +1162,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<VisitHistoryRepository> visitHistoryRepositoryProvider;
   private Provider<VisitHistoryRepositoryImpl> visitHistoryRepositoryImplProvider;
   private Provider<ReservationDetailActivityPresenter> reservationDetailActivityPresenterProvider;
-  private Provider<AccessTokenHelper> accessTokenHelperProvider;
-  private Provider<LogoutUseCase> logoutUseCaseProvider;
-  private Provider<LogoutUseCaseImpl> logoutUseCaseImplProvider;
   private Provider<ReservationSearchRepository> reservationSearchRepositoryProvider;
   private Provider<ReservationSearchRepositoryImpl> reservationSearchRepositoryImplProvider;
   private Provider<ReservationMapper> reservationMapperProvider;
@@ -1109,19 +1188,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SalonDetailMapActivityPresenter> salonDetailMapActivityPresenterProvider;
   private Provider<CurrentLocationProvider> currentLocationProviderProvider;
   private Provider<SalonHistoryListActivityPresenter> salonHistoryListActivityPresenterProvider;
-  private Provider<RemoveKireiSalonBookmarkUseCase> removeKireiSalonBookmarkUseCaseProvider;
-  private Provider<RemoveKireiSalonBookmarkUseCaseImpl> removeKireiSalonBookmarkUseCaseImplProvider;
-  private Provider<RemoveHairSalonBookmarkUseCase> removeHairSalonBookmarkUseCaseProvider;
-  private Provider<RemoveHairSalonBookmarkUseCaseImpl> removeHairSalonBookmarkUseCaseImplProvider;
-  private Provider<AddKireiSalonBookmarkUseCase> addKireiSalonBookmarkUseCaseProvider;
-  private Provider<AddKireiSalonBookmarkUseCaseImpl> addKireiSalonBookmarkUseCaseImplProvider;
-  private Provider<AddHairSalonBookmarkUseCase> addHairSalonBookmarkUseCaseProvider;
-  private Provider<AddHairSalonBookmarkUseCaseImpl> addHairSalonBookmarkUseCaseImplProvider;
   private Provider<ScalableImageActivityPresenter> scalableImageActivityPresenterProvider;
   private Provider<SelectPlaceActivityPresenter> selectPlaceActivityPresenterProvider;
-  private Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
-  private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
-  private Provider<PlaceHistoryMapper> placeHistoryMapperProvider;
   private Provider<TutorialActivityPresenter> tutorialActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationAdditionalMenuDialogFragmentPresenter> reservationAdditionalMenuDialogFragmentPresenterProvider;
@@ -1138,18 +1206,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairReviewRefinementConditionRepository> hairReviewRefinementConditionRepositoryProvider;
   private Provider<HairReviewRefinementConditionRepositoryImpl> hairReviewRefinementConditionRepositoryImplProvider;
   private Provider<HairBlogDetailFragmentPresenter> hairBlogDetailFragmentPresenterProvider;
-  private Provider<RemoveCouponBookmarkUseCase> removeCouponBookmarkUseCaseProvider;
-  private Provider<RemoveCouponBookmarkUseCaseImpl> removeCouponBookmarkUseCaseImplProvider;
-  private Provider<AddCouponBookmarkUseCase> addCouponBookmarkUseCaseProvider;
-  private Provider<AddCouponBookmarkUseCaseImpl> addCouponBookmarkUseCaseImplProvider;
   private Provider<HairStyleListFragmentPresenter> hairStyleListFragmentPresenterProvider;
   private Provider<HairStyleRepository> hairStyleRepositoryProvider;
   private Provider<HairStyleRepositoryImpl> hairStyleRepositoryImplProvider;
   private Provider<HairStyleMapper> hairStyleMapperProvider;
+  private Provider<KireiCouponMenuListFragmentPresenter> kireiCouponMenuListFragmentPresenterProvider;
+  private Provider<SalonCouponMenuRepository> salonCouponMenuRepositoryProvider;
+  private Provider<SalonCouponMenuRepositoryImpl> salonCouponMenuRepositoryImplProvider;
   private Provider<KireiGalleryFragmentPresenter> kireiGalleryFragmentPresenterProvider;
   private Provider<NailCatalogFragmentPresenter> nailCatalogFragmentPresenterProvider;
-  private Provider<NailCatalogRepository> nailCatalogRepositoryProvider;
-  private Provider<NailCatalogRepositoryImpl> nailCatalogRepositoryImplProvider;
   private Provider<NailCatalogTrendWordRepository> nailCatalogTrendWordRepositoryProvider;
   private Provider<NailCatalogTrendWordRepositoryImpl> nailCatalogTrendWordRepositoryImplProvider;
   private Provider<CatalogTrendMapper> catalogTrendMapperProvider;
@@ -1159,6 +1224,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<CatalogFeatureMapper> catalogFeatureMapperProvider;
   private Provider<RailLineListFragmentPresenter> railLineListFragmentPresenterProvider;
   private Provider<ReservationCouponMenuListFragmentPresenter> reservationCouponMenuListFragmentPresenterProvider;
+  private Provider<ReservationListFragmentPresenter> reservationListFragmentPresenterProvider;
+  private Provider<LoginStatusRepository> loginStatusRepositoryProvider;
+  private Provider<LoginStatusRepositoryImpl> loginStatusRepositoryImplProvider;
   private Provider<SalonSearchFragmentPresenter> salonSearchFragmentPresenterProvider;
   private Provider<NoticeService> noticeServiceProvider;
   private Provider<SdsNoticeRepository> sdsNoticeRepositoryProvider;
@@ -1175,6 +1243,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InformationService> informationServiceProvider;
   private Provider<StopServiceInfoRepository> stopServiceInfoRepositoryProvider;
   private Provider<ReviewAlertPolicy> reviewAlertPolicyProvider;
+  private Provider<SalonSearchHairFragmentPresenter> salonSearchHairFragmentPresenterProvider;
+  private Provider<KoruliService> koruliServiceProvider;
+  private Provider<KoruliRepository> koruliRepositoryProvider;
+  private Provider<KoruliRepositoryImpl> koruliRepositoryImplProvider;
+  private Provider<KoruliConfigService> koruliConfigServiceProvider;
+  private Provider<KoruliObjectMapper> koruliObjectMapperProvider;
+  private Provider<KodawariMasterService> kodawariMasterServiceProvider;
+  private Provider<PlaceService> placeServiceProvider;
+  private Provider<PlaceService.UpdaterCreator> updaterCreatorProvider;
+  private Provider<SalonSearchConditionRepository> salonSearchConditionRepositoryProvider;
+  private Provider<SalonSearchConditionRepositoryImpl> salonSearchConditionRepositoryImplProvider;
+  private Provider<SalonSearchRefinedCountService> salonSearchRefinedCountServiceProvider;
+  private Provider<TargetPlusService> targetPlusServiceProvider;
+  private Provider<HairTopTargetPlusRepository> hairTopTargetPlusRepositoryProvider;
+  private Provider<HairTopTargetPlusRepositoryImpl> hairTopTargetPlusRepositoryImplProvider;
+  private Provider<TopTargetPlusSalonMapper> topTargetPlusSalonMapperProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
   private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
   private Provider<PointRevocationPushContentRepository> pointRevocationPushContentRepositoryProvider;
@@ -1234,8 +1318,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InvitationCampaignRepositoryImpl> invitationCampaignRepositoryImplProvider;
   private Provider<InvitationCampaignMapper> invitationCampaignMapperProvider;
   private Provider<KireiBlogListTabActivityPresenter> kireiBlogListTabActivityPresenterProvider;
-  private Provider<KireiBlogRepository> kireiBlogRepositoryProvider;
-  private Provider<KireiBlogRepositoryImpl> kireiBlogRepositoryImplProvider;
   private Provider<RailLineListTabRedirectActivityPresenter> railLineListTabRedirectActivityPresenterProvider;
   private Provider<ReservationActivityPresenter> reservationActivityPresenterProvider;
   private Provider<ServiceAreaLoadingDialogFragmentPresenter> serviceAreaLoadingDialogFragmentPresenterProvider;
@@ -1377,18 +1459,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairSalonMapperProvider = () -> HairSalonMapper_Factory.newInstance();
     this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
     this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
-    this.hairSalonReviewSearchListPresenterProvider = () -> new HairSalonReviewSearchListPresenter(this.hairSalonRepositoryProvider.get(), this.hairSalonReviewRepositoryProvider.get(), this.hairReviewSatisfactionAverageRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.hairReviewSatisfactionAverageRepositoryProvider = () -> this.hairReviewSatisfactionAverageRepositoryImplProvider.get();
-    this.hairReviewSatisfactionAverageRepositoryImplProvider = () -> HairReviewSatisfactionAverageRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
-    this.hairSalonReviewRepositoryProvider = () -> this.hairSalonReviewRepositoryImplProvider.get();
-    this.hairSalonReviewRepositoryImplProvider = () -> HairSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairSalonReviewMapperProvider.get());
-    this.hairSalonReviewMapperProvider = () -> HairSalonReviewMapper_Factory.newInstance();
-    this.hairSalonStylistDetailActivityPresenterProvider = () -> new HairSalonStylistDetailActivityPresenter(this.hairSalonRepositoryProvider.get(), this.stylistRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.addStylistBookmarkUseCaseProvider.get(), this.removeStylistBookmarkUseCaseProvider.get());
-    this.removeStylistBookmarkUseCaseProvider = () -> this.removeStylistBookmarkUseCaseImplProvider.get();
-    this.removeStylistBookmarkUseCaseImplProvider = () -> new RemoveStylistBookmarkUseCaseImpl(this.stylistBookmarkRepositoryProvider.get(), this.bookmarkServiceProvider.get());
+    this.hairSalonDetailActivityPresenterProvider = () -> new HairSalonDetailActivityPresenter(this.contextProvider.get(), this.hairSalonRepositoryProvider.get(), this.salonHistoryRepositoryProvider.get(), this.remoteConfigRepositoryProvider.get(), this.salonReportServiceProvider.get(), this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
+    this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
     this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
     this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
-    this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
     this.nicknameRepositoryProvider = () -> this.nicknameRepositoryImplProvider.get();
     this.nicknameRepositoryImplProvider = () -> NicknameRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
     this.accessTokenRepositoryProvider = () -> this.accessTokenRepositoryImplProvider.get();
@@ -1414,18 +1488,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.kireiSalonBookmarkRepositoryImplProvider = () -> KireiSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
     this.hairSalonBookmarkRepositoryProvider = () -> this.hairSalonBookmarkRepositoryImplProvider.get();
     this.hairSalonBookmarkRepositoryImplProvider = () -> HairSalonBookmarkRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdaServiceProvider.get(), this.deleteSalonBookmarkRequestMapperProvider.get(), this.preferencesProvider.get());
-    this.addStylistBookmarkUseCaseProvider = () -> this.addStylistBookmarkUseCaseImplProvider.get();
-    this.addStylistBookmarkUseCaseImplProvider = () -> new AddStylistBookmarkUseCaseImpl(this.stylistBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
-    this.sendFirebaseAnalyticsUseCaseProvider = () -> this.sendFirebaseAnalyticsUseCaseImplProvider.get();
-    this.sendFirebaseAnalyticsUseCaseImplProvider = () -> new SendFirebaseAnalyticsUseCaseImpl(this.firebaseAnalyticsServiceProvider.get());
-    this.stylistRepositoryProvider = () -> this.stylistRepositoryImplProvider.get();
-    this.stylistRepositoryImplProvider = () -> StylistRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.stylistMapperProvider.get());
-    this.stylistMapperProvider = () -> new StylistMapper();
-    this.hairSalonStylistListActivityPresenterProvider = () -> new HairSalonStylistListActivityPresenter(this.stylistRepositoryProvider.get(), this.hairSalonRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.kireiGalleryActivityPresenterProvider = () -> new KireiGalleryActivityPresenter(this.kireiSalonRepositoryProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.salonPhotoGalleryRepositoryProvider = () -> this.salonPhotoGalleryRepositoryImplProvider.get();
-    this.salonPhotoGalleryRepositoryImplProvider = () -> new SalonPhotoGalleryRepositoryImpl(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
-    this.photoGalleryMapperProvider = () -> PhotoGalleryMapper_Factory.newInstance();
     this.salonReportServiceProvider = () -> SalonReportService_Factory.newInstance(this.salonReportLogRepositoryProvider.get(), this.salonSortLogRepositoryProvider.get(), this.styleRankingLogRepositoryProvider.get(), this.logSaverProvider.get(), this.coroutineDispatcherProvider.get());
     this.styleRankingLogRepositoryProvider = () -> this.styleRankingLogRepositoryImplProvider.get();
     this.styleRankingLogRepositoryImplProvider = () -> new StyleRankingLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
@@ -1433,27 +1495,78 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.salonSortLogRepositoryImplProvider = () -> SalonSortLogRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get());
     this.salonReportLogRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
     this.salonReportLogRepositoryImplProvider = () -> new SalonReportLogRepositoryImpl(this.contextProvider.get(), this.legacySdaServiceProvider.get());
+    this.salonHistoryRepositoryProvider = () -> this.salonHistoryRepositoryImplProvider.get();
+    this.salonHistoryRepositoryImplProvider = () -> new SalonHistoryRepositoryImpl(this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
+    this.hairSalonListActivityPresenterProvider = () -> new HairSalonListActivityPresenter(this.placeHistoryRepositoryProvider.get(), this.threeTenTimeSupplierProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.salonReadHistoryRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.hairSalonRepositoryProvider.get(), this.fetchGenderAgeSegmentUseCaseProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.accessTokenHelperProvider.get(), this.remoteConfigRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get(), this.removeHairSalonBookmarkUseCaseProvider.get(), this.removeKireiSalonBookmarkUseCaseProvider.get(), this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.threeTenTimeSupplierProvider.get(), this.workManagerProvider.get());
+    this.removeKireiSalonBookmarkUseCaseProvider = () -> this.removeKireiSalonBookmarkUseCaseImplProvider.get();
+    this.removeKireiSalonBookmarkUseCaseImplProvider = () -> new RemoveKireiSalonBookmarkUseCaseImpl(this.bookmarkServiceProvider.get());
+    this.removeHairSalonBookmarkUseCaseProvider = () -> this.removeHairSalonBookmarkUseCaseImplProvider.get();
+    this.removeHairSalonBookmarkUseCaseImplProvider = () -> new RemoveHairSalonBookmarkUseCaseImpl(this.bookmarkServiceProvider.get());
+    this.addKireiSalonBookmarkUseCaseProvider = () -> this.addKireiSalonBookmarkUseCaseImplProvider.get();
+    this.addKireiSalonBookmarkUseCaseImplProvider = () -> new AddKireiSalonBookmarkUseCaseImpl(this.kireiSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.addHairSalonBookmarkUseCaseProvider = () -> this.addHairSalonBookmarkUseCaseImplProvider.get();
+    this.addHairSalonBookmarkUseCaseImplProvider = () -> new AddHairSalonBookmarkUseCaseImpl(this.hairSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.accessTokenHelperProvider = DoubleCheck.provider(() -> ApplicationModule_AccessTokenHelperFactory.provideAccessTokenHelper(applicationModule, this.accessTokenRepositoryProvider.get(), this.logoutUseCaseProvider.get()));
+    this.logoutUseCaseProvider = () -> this.logoutUseCaseImplProvider.get();
+    this.logoutUseCaseImplProvider = () -> new LogoutUseCaseImpl(this.accountServiceProvider.get());
+    this.refinedSalonCountRepositoryProvider = () -> this.refinedSalonCountRepositoryImplProvider.get();
+    this.refinedSalonCountRepositoryImplProvider = () -> new RefinedSalonCountRepositoryImpl(this.preferencesProvider.get());
+    this.salonReadHistoryRepositoryProvider = () -> this.salonReadHistoryRepositoryImplProvider.get();
+    this.salonReadHistoryRepositoryImplProvider = () -> new SalonReadHistoryRepositoryImpl(this.contextProvider.get());
+    this.sendFirebaseAnalyticsUseCaseProvider = () -> this.sendFirebaseAnalyticsUseCaseImplProvider.get();
+    this.sendFirebaseAnalyticsUseCaseImplProvider = () -> new SendFirebaseAnalyticsUseCaseImpl(this.firebaseAnalyticsServiceProvider.get());
+    this.placeHistoryRepositoryProvider = () -> this.placeHistoryRepositoryImplProvider.get();
+    this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
+    this.placeHistoryMapperProvider = () -> PlaceHistoryMapper_Factory.newInstance();
+    this.hairSalonReviewSearchListPresenterProvider = () -> new HairSalonReviewSearchListPresenter(this.hairSalonRepositoryProvider.get(), this.hairSalonReviewRepositoryProvider.get(), this.hairReviewSatisfactionAverageRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.hairReviewSatisfactionAverageRepositoryProvider = () -> this.hairReviewSatisfactionAverageRepositoryImplProvider.get();
+    this.hairReviewSatisfactionAverageRepositoryImplProvider = () -> HairReviewSatisfactionAverageRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.hairSalonReviewRepositoryProvider = () -> this.hairSalonReviewRepositoryImplProvider.get();
+    this.hairSalonReviewRepositoryImplProvider = () -> HairSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairSalonReviewMapperProvider.get());
+    this.hairSalonReviewMapperProvider = () -> HairSalonReviewMapper_Factory.newInstance();
+    this.hairSalonStylistDetailActivityPresenterProvider = () -> new HairSalonStylistDetailActivityPresenter(this.hairSalonRepositoryProvider.get(), this.stylistRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.addStylistBookmarkUseCaseProvider.get(), this.removeStylistBookmarkUseCaseProvider.get());
+    this.removeStylistBookmarkUseCaseProvider = () -> this.removeStylistBookmarkUseCaseImplProvider.get();
+    this.removeStylistBookmarkUseCaseImplProvider = () -> new RemoveStylistBookmarkUseCaseImpl(this.stylistBookmarkRepositoryProvider.get(), this.bookmarkServiceProvider.get());
+    this.addStylistBookmarkUseCaseProvider = () -> this.addStylistBookmarkUseCaseImplProvider.get();
+    this.addStylistBookmarkUseCaseImplProvider = () -> new AddStylistBookmarkUseCaseImpl(this.stylistBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    this.stylistRepositoryProvider = () -> this.stylistRepositoryImplProvider.get();
+    this.stylistRepositoryImplProvider = () -> StylistRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.stylistMapperProvider.get());
+    this.stylistMapperProvider = () -> new StylistMapper();
+    this.hairSalonStylistListActivityPresenterProvider = () -> new HairSalonStylistListActivityPresenter(this.stylistRepositoryProvider.get(), this.hairSalonRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.kireiBlogDetailActivityPresenterProvider = () -> new KireiBlogDetailActivityPresenter(this.kireiSalonRepositoryProvider.get(), this.kireiBlogRepositoryProvider.get());
+    this.kireiBlogRepositoryProvider = () -> this.kireiBlogRepositoryImplProvider.get();
+    this.kireiBlogRepositoryImplProvider = () -> KireiBlogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.blogMapperProvider.get(), this.salonBlogCountsMapperProvider.get());
     this.kireiSalonRepositoryProvider = () -> this.kireiSalonRepositoryImplProvider.get();
     this.kireiSalonRepositoryImplProvider = () -> KireiSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.kireiSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.kireiSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
     this.kireiSalonSearchRequestMapperProvider = () -> KireiSalonSearchRequestMapper_Factory.newInstance();
     this.kireiSalonMapperProvider = () -> KireiSalonMapper_Factory.newInstance();
+    this.kireiGalleryActivityPresenterProvider = () -> new KireiGalleryActivityPresenter(this.kireiSalonRepositoryProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.salonPhotoGalleryRepositoryProvider = () -> this.salonPhotoGalleryRepositoryImplProvider.get();
+    this.salonPhotoGalleryRepositoryImplProvider = () -> new SalonPhotoGalleryRepositoryImpl(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
+    this.photoGalleryMapperProvider = () -> PhotoGalleryMapper_Factory.newInstance();
+    this.kireiGalleryDetailActivityPresenterProvider = () -> new KireiGalleryDetailActivityPresenter(this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.nailCatalogRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get());
+    this.removeCouponBookmarkUseCaseProvider = () -> this.removeCouponBookmarkUseCaseImplProvider.get();
+    this.removeCouponBookmarkUseCaseImplProvider = () -> new RemoveCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
+    this.addCouponBookmarkUseCaseProvider = () -> this.addCouponBookmarkUseCaseImplProvider.get();
+    this.addCouponBookmarkUseCaseImplProvider = () -> new AddCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
+    this.nailCatalogRepositoryProvider = () -> this.nailCatalogRepositoryImplProvider.get();
+    this.nailCatalogRepositoryImplProvider = () -> NailCatalogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
     this.kireiSalonDetailActivityPresenterProvider = () -> new KireiSalonDetailActivityPresenter(this.contextProvider.get(), this.kireiSalonRepositoryProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonReportServiceProvider.get(), this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get(), this.remoteConfigRepositoryProvider.get());
     this.kireiSalonOffMenuDisplayCheckRepositoryProvider = () -> this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider.get();
     this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider = () -> new KireiSalonOffMenuDisplayCheckRepositoryImpl(this.sdaServiceProvider.get());
     this.kireiNetReservabilityRepositoryProvider = () -> this.kireiNetReservabilityRepositoryImplProvider.get();
     this.kireiNetReservabilityRepositoryImplProvider = () -> new KireiNetReservabilityRepositoryImpl(this.sdaServiceProvider.get(), this.kireiSalonMapperProvider.get());
-    this.salonHistoryRepositoryProvider = () -> this.salonHistoryRepositoryImplProvider.get();
-    this.salonHistoryRepositoryImplProvider = () -> new SalonHistoryRepositoryImpl(this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.kireiSalonReviewSearchListPresenterProvider = () -> new KireiSalonReviewSearchListPresenter(this.kireiSalonRepositoryProvider.get(), this.kireiSalonReviewRepositoryProvider.get(), this.kireiReviewSatisfactionAverageRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.kireiReviewSatisfactionAverageRepositoryProvider = () -> this.kireiReviewSatisfactionAverageRepositoryImplProvider.get();
     this.kireiReviewSatisfactionAverageRepositoryImplProvider = () -> KireiReviewSatisfactionAverageRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
     this.kireiSalonReviewRepositoryProvider = () -> this.kireiSalonReviewRepositoryImplProvider.get();
     this.kireiSalonReviewRepositoryImplProvider = () -> KireiSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.kireiSalonReviewMapperProvider.get());
     this.kireiSalonReviewMapperProvider = () -> KireiSalonReviewMapper_Factory.newInstance();
-    this.kireiSalonStaffListActivityPresenterProvider = () -> new KireiSalonStaffListActivityPresenter(this.staffRepositoryProvider.get(), this.workManagerProvider.get(), this.kireiSalonRepositoryProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.kireiSalonStaffDetailActivityPresenterProvider = () -> new KireiSalonStaffDetailActivityPresenter(this.kireiSalonRepositoryProvider.get(), this.staffRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.workManagerProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get());
     this.staffRepositoryProvider = () -> this.staffRepositoryImplProvider.get();
     this.staffRepositoryImplProvider = () -> StaffRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.staffMapperProvider.get());
     this.staffMapperProvider = () -> new StaffMapper();
+    this.kireiSalonStaffListActivityPresenterProvider = () -> new KireiSalonStaffListActivityPresenter(this.staffRepositoryProvider.get(), this.workManagerProvider.get(), this.kireiSalonRepositoryProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.loginActivityPresenterProvider = () -> new LoginActivityPresenter(this.dynamicConfigProviderProvider.get(), this.accountServiceProvider.get(), this.webViewLoginSettingRepositoryProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.bookmarkSyncServiceProvider.get());
     this.bookmarkSyncServiceProvider = () -> BookmarkSyncService_Factory.newInstance(this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.webViewLoginSettingRepositoryProvider = () -> this.webViewLoginSettingRepositoryImplProvider.get();
@@ -1481,9 +1594,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.visitHistoryRepositoryProvider = () -> this.visitHistoryRepositoryImplProvider.get();
     this.visitHistoryRepositoryImplProvider = () -> VisitHistoryRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
     this.reservationDetailActivityPresenterProvider = () -> new ReservationDetailActivityPresenter(this.contextProvider.get(), this.reservationSearchRepositoryProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.accessTokenHelperProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.preferencesProvider.get());
-    this.accessTokenHelperProvider = DoubleCheck.provider(() -> ApplicationModule_AccessTokenHelperFactory.provideAccessTokenHelper(applicationModule, this.accessTokenRepositoryProvider.get(), this.logoutUseCaseProvider.get()));
-    this.logoutUseCaseProvider = () -> this.logoutUseCaseImplProvider.get();
-    this.logoutUseCaseImplProvider = () -> new LogoutUseCaseImpl(this.accountServiceProvider.get());
     this.reservationSearchRepositoryProvider = () -> this.reservationSearchRepositoryImplProvider.get();
     this.reservationSearchRepositoryImplProvider = () -> new ReservationSearchRepositoryImpl(this.sdaServiceProvider.get(), this.reservationMapperProvider.get());
     this.reservationMapperProvider = () -> new ReservationMapper(this.reservationStatusMapperProvider.get());
@@ -1510,19 +1620,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.salonDetailMapActivityPresenterProvider = () -> new SalonDetailMapActivityPresenter(this.salonReportServiceProvider.get(), this.hairSalonRepositoryProvider.get(), this.kireiSalonRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.currentLocationProviderProvider.get());
     this.currentLocationProviderProvider = () -> new CurrentLocationProvider(this.contextProvider.get());
     this.salonHistoryListActivityPresenterProvider = () -> new SalonHistoryListActivityPresenter(this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get(), this.removeHairSalonBookmarkUseCaseProvider.get(), this.removeKireiSalonBookmarkUseCaseProvider.get(), this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get());
-    this.removeKireiSalonBookmarkUseCaseProvider = () -> this.removeKireiSalonBookmarkUseCaseImplProvider.get();
-    this.removeKireiSalonBookmarkUseCaseImplProvider = () -> new RemoveKireiSalonBookmarkUseCaseImpl(this.bookmarkServiceProvider.get());
-    this.removeHairSalonBookmarkUseCaseProvider = () -> this.removeHairSalonBookmarkUseCaseImplProvider.get();
-    this.removeHairSalonBookmarkUseCaseImplProvider = () -> new RemoveHairSalonBookmarkUseCaseImpl(this.bookmarkServiceProvider.get());
-    this.addKireiSalonBookmarkUseCaseProvider = () -> this.addKireiSalonBookmarkUseCaseImplProvider.get();
-    this.addKireiSalonBookmarkUseCaseImplProvider = () -> new AddKireiSalonBookmarkUseCaseImpl(this.kireiSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
-    this.addHairSalonBookmarkUseCaseProvider = () -> this.addHairSalonBookmarkUseCaseImplProvider.get();
-    this.addHairSalonBookmarkUseCaseImplProvider = () -> new AddHairSalonBookmarkUseCaseImpl(this.hairSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.scalableImageActivityPresenterProvider = () -> new ScalableImageActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.selectPlaceActivityPresenterProvider = () -> new SelectPlaceActivityPresenter(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.placeHistoryRepositoryProvider = () -> this.placeHistoryRepositoryImplProvider.get();
-    this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
-    this.placeHistoryMapperProvider = () -> PlaceHistoryMapper_Factory.newInstance();
     this.tutorialActivityPresenterProvider = () -> new TutorialActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationAdditionalMenuDialogFragmentPresenterProvider = () -> new ReservationAdditionalMenuDialogFragmentPresenter(this.hairReservationRefinementCouponMenuCategoryRepositoryProvider.get(), this.hairReservationCouponMenuRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
@@ -1539,18 +1638,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairReviewRefinementConditionRepositoryProvider = () -> this.hairReviewRefinementConditionRepositoryImplProvider.get();
     this.hairReviewRefinementConditionRepositoryImplProvider = () -> HairReviewRefinementConditionRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
     this.hairBlogDetailFragmentPresenterProvider = () -> new HairBlogDetailFragmentPresenter(this.workManagerProvider.get(), this.threeTenTimeSupplierProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.addStylistBookmarkUseCaseProvider.get(), this.removeStylistBookmarkUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
-    this.removeCouponBookmarkUseCaseProvider = () -> this.removeCouponBookmarkUseCaseImplProvider.get();
-    this.removeCouponBookmarkUseCaseImplProvider = () -> new RemoveCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
-    this.addCouponBookmarkUseCaseProvider = () -> this.addCouponBookmarkUseCaseImplProvider.get();
-    this.addCouponBookmarkUseCaseImplProvider = () -> new AddCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
     this.hairStyleListFragmentPresenterProvider = () -> new HairStyleListFragmentPresenter(this.contextProvider.get(), this.salonReportServiceProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairStyleRepositoryProvider = () -> this.hairStyleRepositoryImplProvider.get();
     this.hairStyleRepositoryImplProvider = () -> HairStyleRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairStyleMapperProvider.get());
     this.hairStyleMapperProvider = () -> HairStyleMapper_Factory.newInstance();
+    this.kireiCouponMenuListFragmentPresenterProvider = () -> new KireiCouponMenuListFragmentPresenter(this.workManagerProvider.get(), this.salonCouponMenuRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.dynamicConfigProviderProvider.get());
+    this.salonCouponMenuRepositoryProvider = () -> this.salonCouponMenuRepositoryImplProvider.get();
+    this.salonCouponMenuRepositoryImplProvider = () -> new SalonCouponMenuRepositoryImpl(this.legacySdaServiceProvider.get(), this.legacySdaObjectMapperProvider.get());
     this.kireiGalleryFragmentPresenterProvider = () -> new KireiGalleryFragmentPresenter(this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.nailCatalogFragmentPresenterProvider = () -> new NailCatalogFragmentPresenter(this.contextProvider.get(), this.nailCatalogFeatureRepositoryProvider.get(), this.nailCatalogTrendWordRepositoryProvider.get(), this.nailCatalogRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get());
-    this.nailCatalogRepositoryProvider = () -> this.nailCatalogRepositoryImplProvider.get();
-    this.nailCatalogRepositoryImplProvider = () -> NailCatalogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
     this.nailCatalogTrendWordRepositoryProvider = () -> this.nailCatalogTrendWordRepositoryImplProvider.get();
     this.nailCatalogTrendWordRepositoryImplProvider = () -> new NailCatalogTrendWordRepositoryImpl(this.nailCatalogTrendWordDaoProvider.get(), this.sdaServiceProvider.get(), this.catalogTrendMapperProvider.get(), this.timeSupplierProvider.get());
     this.catalogTrendMapperProvider = () -> new CatalogTrendMapper();
@@ -1560,6 +1656,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.catalogFeatureMapperProvider = () -> CatalogFeatureMapper_Factory.newInstance();
     this.railLineListFragmentPresenterProvider = () -> new RailLineListFragmentPresenter();
     this.reservationCouponMenuListFragmentPresenterProvider = () -> new ReservationCouponMenuListFragmentPresenter(this.hairReservationCouponMenuRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
+    this.reservationListFragmentPresenterProvider = () -> new ReservationListFragmentPresenter(this.reservationSearchRepositoryProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.remoteConfigRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.accessTokenHelperProvider.get(), this.loginStatusRepositoryProvider.get());
+    this.loginStatusRepositoryProvider = () -> this.loginStatusRepositoryImplProvider.get();
+    this.loginStatusRepositoryImplProvider = DoubleCheck.provider(() -> new LoginStatusRepositoryImpl(this.accountServiceProvider.get(), this.preferencesProvider.get()));
     this.salonSearchFragmentPresenterProvider = () -> new SalonSearchFragmentPresenter(this.contextProvider.get(), this.launchActionChooserProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.nicknameRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.preferencesProvider.get());
     this.noticeServiceProvider = () -> NoticeService_Factory.newInstance(this.sdsNoticeRepositoryProvider.get(), this.preferencesProvider.get());
     this.sdsNoticeRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
@@ -1576,6 +1675,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.informationServiceProvider = () -> InformationService_Factory.newInstance(this.stopServiceInfoRepositoryProvider.get());
     this.stopServiceInfoRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
     this.reviewAlertPolicyProvider = () -> ReviewAlertPolicy_Factory.newInstance(this.contextProvider.get(), this.preferencesProvider.get());
+    this.salonSearchHairFragmentPresenterProvider = () -> new SalonSearchHairFragmentPresenter(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.hairTopTargetPlusRepositoryProvider.get(), this.accountServiceProvider.get(), this.targetPlusServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get());
+    this.koruliServiceProvider = () -> new KoruliService(this.koruliRepositoryProvider.get());
+    this.koruliRepositoryProvider = () -> this.koruliRepositoryImplProvider.get();
+    this.koruliRepositoryImplProvider = () -> new KoruliRepositoryImpl(this.koruliConfigServiceProvider.get());
+    this.koruliConfigServiceProvider = DoubleCheck.provider(() -> restClientModule().koruliConfigService(restClientModule().koruliConfigServiceBaseUrl(), restClientModule().koruliConfigServiceCallAdapterFactories(), restClientModule().koruliConfigJacksonConverterFactory(this.koruliObjectMapperProvider.get()), this.appConfigOkHttpClientProvider.get()));
+    this.koruliObjectMapperProvider = DoubleCheck.provider(() -> ObjectMapperModule_KoruliObjectMapperFactory.provideKoruliObjectMapper(objectMapperModule));
+    this.kodawariMasterServiceProvider = () -> new KodawariMasterService(this.hairKodawariMasterRepositoryProvider.get(), this.kireiKodawariMasterRepositoryProvider.get());
+    this.placeServiceProvider = () -> PlaceService_Factory.newInstance(this.placeHistoryRepositoryProvider.get(), this.updaterCreatorProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
+    this.updaterCreatorProvider = () -> PlaceService_UpdaterCreator_Factory.newInstance(this.serviceAreaRepositoryProvider.get(), this.middleAreaRepositoryProvider.get(), this.smallAreaRepositoryProvider.get(), this.stationRepositoryProvider.get(), this.placeHistoryRepositoryProvider.get(), this.salonSearchConditionRepositoryProvider.get());
+    this.salonSearchConditionRepositoryProvider = () -> this.salonSearchConditionRepositoryImplProvider.get();
+    this.salonSearchConditionRepositoryImplProvider = () -> new SalonSearchConditionRepositoryImpl(this.threeTenTimeSupplierProvider.get(), this.preferencesProvider.get());
+    this.salonSearchRefinedCountServiceProvider = () -> SalonSearchRefinedCountService_Factory.newInstance(this.hairSalonRepositoryProvider.get(), this.kireiSalonRepositoryProvider.get(), this.accountServiceProvider.get(), this.genderServiceProvider.get());
+    this.targetPlusServiceProvider = () -> TargetPlusService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.threeTenTimeSupplierProvider.get(), this.accountServiceProvider.get(), this.preferencesProvider.get());
+    this.hairTopTargetPlusRepositoryProvider = () -> this.hairTopTargetPlusRepositoryImplProvider.get();
+    this.hairTopTargetPlusRepositoryImplProvider = () -> HairTopTargetPlusRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.topTargetPlusSalonMapperProvider.get());
+    this.topTargetPlusSalonMapperProvider = () -> new TopTargetPlusSalonMapper();
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushContentRepositoryProvider = () -> this.pointRevocationPushContentRepositoryImplProvider.get();
@@ -1635,8 +1750,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.invitationCampaignRepositoryImplProvider = () -> InvitationCampaignRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.invitationCampaignMapperProvider.get());
     this.invitationCampaignMapperProvider = () -> InvitationCampaignMapper_Factory.newInstance();
     this.kireiBlogListTabActivityPresenterProvider = () -> new KireiBlogListTabActivityPresenter(this.kireiSalonRepositoryProvider.get(), this.kireiBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.kireiBlogRepositoryProvider = () -> this.kireiBlogRepositoryImplProvider.get();
-    this.kireiBlogRepositoryImplProvider = () -> KireiBlogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.blogMapperProvider.get(), this.salonBlogCountsMapperProvider.get());
     this.railLineListTabRedirectActivityPresenterProvider = () -> new RailLineListTabRedirectActivityPresenter(this.fetchGenderAgeSegmentUseCaseProvider.get());
     this.reservationActivityPresenterProvider = () -> new ReservationActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.serviceAreaLoadingDialogFragmentPresenterProvider = () -> new ServiceAreaLoadingDialogFragmentPresenter(this.serviceAreaRepositoryProvider.get());
@@ -1673,6 +1786,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(CouponPhotoViewPagerActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CouponPhotoViewPagerActivitySubcomponentFactory(singletonC));
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(HairMenuPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairMenuPriceSelectActivitySubcomponentFactory(singletonC));
+    map.put(HairSalonDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonDetailActivitySubcomponentFactory(singletonC));
+    map.put(HairSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonListActivitySubcomponentFactory(singletonC));
     map.put(HairSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonReviewSearchListActivitySubcomponentFactory(singletonC));
     map.put(HairSalonStylistDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonStylistDetailActivitySubcomponentFactory(singletonC));
     map.put(HairSalonStylistListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonStylistListActivitySubcomponentFactory(singletonC));
@@ -1684,6 +1799,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiSalonDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonListActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonReviewSearchListActivitySubcomponentFactory(singletonC));
+    map.put(KireiSalonStaffDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonStaffDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonStaffListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonStaffListActivitySubcomponentFactory(singletonC));
     map.put(LoginActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new LoginActivitySubcomponentFactory(singletonC));
     map.put(RailLineListTabActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListTabActivitySubcomponentFactory(singletonC));
@@ -1713,12 +1829,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(HairBlogDetailFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleListFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleSearchListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleSearchListFragmentSubcomponentFactory(singletonC));
+    map.put(KireiBlogDetailFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogDetailFragmentSubcomponentFactory(singletonC));
+    map.put(KireiCouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponMenuListFragmentSubcomponentFactory(singletonC));
     map.put(KireiGalleryFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
     map.put(RailLineListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListFragmentSubcomponentFactory(singletonC));
     map.put(ReservationHairCouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationHairCouponMenuListFragmentSubcomponentFactory(singletonC));
+    map.put(ReservationListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationListFragmentSubcomponentFactory(singletonC));
     map.put(SalonSearchFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonSearchFragmentSubcomponentFactory(singletonC));
+    map.put(SalonSearchHairFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonSearchHairFragmentSubcomponentFactory(singletonC));
     map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
     map.put(MasterCachePurgeIntentService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new MasterCachePurgeIntentServiceSubcomponentFactory(singletonC));
@@ -1993,6 +2113,70 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class HairSalonDetailActivitySubcomponentFactory implements AndroidInjector.Factory<HairSalonDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairSalonDetailActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairSalonDetailActivity> create(HairSalonDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairSalonDetailActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairSalonDetailActivitySubcomponentImpl implements AndroidInjector<HairSalonDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairSalonDetailActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairSalonDetailActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairSalonDetailActivity arg0) {
+      injectHairSalonDetailActivity(arg0);
+    }
+
+    private HairSalonDetailActivity injectHairSalonDetailActivity(HairSalonDetailActivity instance) {
+      HairSalonDetailActivity_MembersInjector.injectPresenter(instance, singletonC.hairSalonDetailActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HairSalonListActivitySubcomponentFactory implements AndroidInjector.Factory<HairSalonListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairSalonListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairSalonListActivity> create(HairSalonListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairSalonListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairSalonListActivitySubcomponentImpl implements AndroidInjector<HairSalonListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairSalonListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairSalonListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairSalonListActivity arg0) {
+      injectHairSalonListActivity(arg0);
+    }
+
+    private HairSalonListActivity injectHairSalonListActivity(HairSalonListActivity instance) {
+      HairSalonListActivity_MembersInjector.injectPresenter(instance, singletonC.hairSalonListActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class HairSalonReviewSearchListActivitySubcomponentFactory implements AndroidInjector.Factory<HairSalonReviewSearchListActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -2116,6 +2300,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private KireiBlogDetailActivity injectKireiBlogDetailActivity(KireiBlogDetailActivity instance) {
+      instance.setPresenter(singletonC.kireiBlogDetailActivityPresenterProvider.get());
       return instance;
     }
   }
@@ -2242,6 +2427,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private KireiGalleryDetailActivity injectKireiGalleryDetailActivity(KireiGalleryDetailActivity instance) {
+      KireiGalleryDetailActivity_MembersInjector.injectPresenter(instance, singletonC.kireiGalleryDetailActivityPresenterProvider.get());
       return instance;
     }
   }
@@ -2337,6 +2523,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private KireiSalonReviewSearchListActivity injectKireiSalonReviewSearchListActivity(KireiSalonReviewSearchListActivity instance) {
       KireiSalonReviewSearchListActivity_MembersInjector.injectPresenter(instance, singletonC.kireiSalonReviewSearchListPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class KireiSalonStaffDetailActivitySubcomponentFactory implements AndroidInjector.Factory<KireiSalonStaffDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiSalonStaffDetailActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiSalonStaffDetailActivity> create(KireiSalonStaffDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiSalonStaffDetailActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiSalonStaffDetailActivitySubcomponentImpl implements AndroidInjector<KireiSalonStaffDetailActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiSalonStaffDetailActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiSalonStaffDetailActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiSalonStaffDetailActivity arg0) {
+      injectKireiSalonStaffDetailActivity(arg0);
+    }
+
+    private KireiSalonStaffDetailActivity injectKireiSalonStaffDetailActivity(KireiSalonStaffDetailActivity instance) {
+      instance.setPresenter(singletonC.kireiSalonStaffDetailActivityPresenterProvider.get());
       return instance;
     }
   }
@@ -3275,6 +3493,69 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class KireiBlogDetailFragmentSubcomponentFactory implements KireiBlogDetailActivityModule_ContributeKireiBlogDetailFragment$KireiBlogDetailFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiBlogDetailFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public KireiBlogDetailActivityModule_ContributeKireiBlogDetailFragment$KireiBlogDetailFragmentSubcomponent create(KireiBlogDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiBlogDetailFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiBlogDetailFragmentSubcomponentImpl implements KireiBlogDetailActivityModule_ContributeKireiBlogDetailFragment$KireiBlogDetailFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiBlogDetailFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, KireiBlogDetailFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiBlogDetailFragment arg0) {
+      injectKireiBlogDetailFragment(arg0);
+    }
+
+    private KireiBlogDetailFragment injectKireiBlogDetailFragment(KireiBlogDetailFragment instance) {
+      return instance;
+    }
+  }
+
+  private static final class KireiCouponMenuListFragmentSubcomponentFactory implements KireiCouponMenuListActivityModule_ContributeKireiCouponMenuListFragment$KireiCouponMenuListFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiCouponMenuListFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public KireiCouponMenuListActivityModule_ContributeKireiCouponMenuListFragment$KireiCouponMenuListFragmentSubcomponent create(KireiCouponMenuListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiCouponMenuListFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiCouponMenuListFragmentSubcomponentImpl implements KireiCouponMenuListActivityModule_ContributeKireiCouponMenuListFragment$KireiCouponMenuListFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiCouponMenuListFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, KireiCouponMenuListFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiCouponMenuListFragment arg0) {
+      injectKireiCouponMenuListFragment(arg0);
+    }
+
+    private KireiCouponMenuListFragment injectKireiCouponMenuListFragment(KireiCouponMenuListFragment instance) {
+      instance.setPresenter(singletonC.kireiCouponMenuListFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class KireiGalleryFragmentSubcomponentFactory implements KireiGalleryActivityModule_ContributeKireiGalleryFragment$KireiGalleryFragmentSubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
@@ -3434,6 +3715,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class ReservationListFragmentSubcomponentFactory implements HomeActivityModule_ContributeReservationListFragment$ReservationListFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationListFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public HomeActivityModule_ContributeReservationListFragment$ReservationListFragmentSubcomponent create(ReservationListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationListFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationListFragmentSubcomponentImpl implements HomeActivityModule_ContributeReservationListFragment$ReservationListFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationListFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, ReservationListFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationListFragment arg0) {
+      injectReservationListFragment(arg0);
+    }
+
+    private ReservationListFragment injectReservationListFragment(ReservationListFragment instance) {
+      instance.setPresenter(singletonC.reservationListFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class SalonSearchFragmentSubcomponentFactory implements HomeActivityModule_ContributeSalonSearchFragment$SalonSearchFragmentSubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
@@ -3462,6 +3775,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private SalonSearchFragment injectSalonSearchFragment(SalonSearchFragment instance) {
       instance.setPresenter(singletonC.salonSearchFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SalonSearchHairFragmentSubcomponentFactory implements HomeActivityModule_ContributeSalonSearchHairFragment$SalonSearchHairFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonSearchHairFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public HomeActivityModule_ContributeSalonSearchHairFragment$SalonSearchHairFragmentSubcomponent create(SalonSearchHairFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalonSearchHairFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SalonSearchHairFragmentSubcomponentImpl implements HomeActivityModule_ContributeSalonSearchHairFragment$SalonSearchHairFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonSearchHairFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, SalonSearchHairFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SalonSearchHairFragment arg0) {
+      injectSalonSearchHairFragment(arg0);
+    }
+
+    private SalonSearchHairFragment injectSalonSearchHairFragment(SalonSearchHairFragment instance) {
+      SalonSearchHairFragment_MembersInjector.injectPresenter(instance, singletonC.salonSearchHairFragmentPresenterProvider.get());
       return instance;
     }
   }

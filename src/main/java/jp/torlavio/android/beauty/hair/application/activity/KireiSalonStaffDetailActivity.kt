@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.application.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import javax.inject.Inject
@@ -16,7 +17,8 @@ import jp.torlavio.android.beauty.hair.application.model.SalonStaffDetailStaffIm
  * スタッフ詳細
  *
  * Not part of the first commit; the screen of its presenter: the staff member's introduction,
- * appeal points, other information and the reviews naming them. The graph builds its presenter
+ * appeal points, other information, a reservation where they take one (a tap opens the salon's
+ * reservation) and the reviews naming them. The graph builds its presenter
  * once the kirei net reservability and off-menu display repositories are bound.
  */
 class KireiSalonStaffDetailActivity : BaseActivity() {
@@ -78,6 +80,13 @@ class KireiSalonStaffDetailActivity : BaseActivity() {
             val introduction = presenter.toIntroductionUiState(this@KireiSalonStaffDetailActivity, staff, reservable)
             val appealPoint = presenter.toAppealPointUiState(staff)
             val otherInfo = presenter.toOtherInfoUiState(staff)
+            if (introduction.staffReserveAvailable) {
+                // As the stylist detail starts a reservation: the salon's detail with its reservation shown.
+                findViewById<View>(R.id.staff_reserve).apply {
+                    visibility = View.VISIBLE
+                    setOnClickListener { startActivity(KireiSalonDetailActivity.createIntent(context, salonId, shouldShowReservation = true)) }
+                }
+            }
             findViewById<TextView>(R.id.staff_name).text = introduction.name
             findViewById<TextView>(R.id.staff_profile).text = (
                 listOf(introduction.occupation, introduction.profile, introduction.message) +

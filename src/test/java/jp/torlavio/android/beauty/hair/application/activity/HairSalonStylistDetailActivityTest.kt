@@ -12,6 +12,7 @@ import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDeta
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The stylist detail screen opened by its intent shows the stylist, the styles they published and
  * the reviews naming them; a style opens its detail, the reservation the salon detail; an assistant
- * has no detail page.
+ * has no detail page. The kirei staff detail shows the staff member and their review; the
+ * reservation opens the salon detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class HairSalonStylistDetailActivityTest {
@@ -54,6 +56,30 @@ class HairSalonStylistDetailActivityTest {
                 assertEquals(listOf("L000001"), (stylist.hairStylesUiState as HasHairStylesUiState).hairStyles.styles.map { it.id })
 
                 assertEquals(InactiveUiState, runBlocking { presenter.load("H000001", "T000002") })
+            }
+        } finally {
+            App.serverUrl = defaultUrl
+            backend.close()
+        }
+    }
+
+    @Test
+    fun aKireiStaffMemberLoadsWithTheirReviewAndReservation() {
+        val backend = BackendStandIn()
+        val defaultUrl = App.serverUrl
+        App.serverUrl = backend.url()
+        try {
+            val intent = KireiSalonStaffDetailActivity.createIntent(app, "K000001", "W000001", true)
+            Robolectric.buildActivity(KireiSalonStaffDetailActivity::class.java, intent).setup().use { controller ->
+                val activity = controller.get()
+                val reserve = activity.findViewById<android.view.View>(R.id.staff_reserve)
+                idleUntil { reserve.visibility == android.view.View.VISIBLE }
+                assertEquals("Mei Abe", activity.findViewById<TextView>(R.id.staff_name).text.toString())
+                assertTrue(activity.findViewById<TextView>(R.id.staff_profile).text.contains("Loves art nails"))
+                assertEquals(1, activity.findViewById<android.view.ViewGroup>(R.id.staff_reviews).childCount)
+                reserve.performClick()
+                val started = shadowOf(activity).nextStartedActivity
+                assertEquals(KireiSalonDetailActivity::class.java.name, started.component?.className)
             }
         } finally {
             App.serverUrl = defaultUrl

@@ -7,9 +7,16 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ArrayNode
+import com.fasterxml.jackson.databind.node.ObjectNode
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.Path
 import calvizo.sds.idleUntil
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.adapter.Bookends
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonReviewRowBinding
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewConditionDialogFragment
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
@@ -24,8 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The hair review list opened by its intent shows the salon, its rating graph and its reviews; the
- * refine dialog's gender and generation narrows them.
+ * The hair review list opened by its intent shows the salon, its rating graph and its reviews, pages
+ * on near the end of the list; the refine dialog's gender and generation narrows them.
  * The kirei review list's presenter, injected into its screen: reviews of the salon narrowed by a
  * gender and generation, the rating graph, no paging once the last page is in; the page view names
  * only the conditions that are set.
@@ -36,9 +43,22 @@ class SalonReviewSearchListActivityTest {
     private val app: App get() = ApplicationProvider.getApplicationContext()
     private val all = ReviewRefinementConditions.defaultCondition
 
+    /** The served data with [extra] older reviews of the salon H000001 (the stand-in serves 20 a page). */
+    private fun dataWithOlderReviews(extra: Int): Path {
+        val mapper = ObjectMapper()
+        val data = mapper.readTree(File(BackendStandIn.DATA_FILE))
+        val reviews = data.path("sda").path("hair_reviews") as ArrayNode
+        val review = reviews[1]
+        repeat(extra) { i ->
+            reviews.add((review.deepCopy() as ObjectNode).put("id", "R9%02d".format(i)).put("posted_date", "2026-10-%02d".format(i + 1)))
+        }
+        return Files.createTempFile("backend-data", ".json").also { mapper.writeValue(it.toFile(), data) }
+    }
+
     @Test
-    fun theScreenShowsTheSalonsReviewsAndRefinesThem() {
-        val backend = BackendStandIn()
+    fun theScreenShowsTheSalonsReviewsPagesOnAndRefinesThem() {
+        val data = dataWithOlderReviews(20)
+        val backend = BackendStandIn(data)
         val defaultUrl = App.serverUrl
         App.serverUrl = backend.url()
         try {
@@ -46,14 +66,19 @@ class SalonReviewSearchListActivityTest {
             Robolectric.buildActivity(HairSalonReviewSearchListActivity::class.java, intent).setup().use { controller ->
                 val activity = controller.get()
                 val list = activity.findViewById<RecyclerView>(R.id.review_list)
-                // the reviews held and the reviewer of the first row shown
+                // the reviews held (less a paged list's loading footer) and the reviewer of the first row shown
                 val reviewers = {
-                    (list.adapter?.itemCount ?: 0) to list.getChildAt(0)?.let { DataBindingUtil.getBinding<AdapterSalonReviewRowBinding>(it)!!.bodyText.text.toString() }
+                    ((list.adapter as? Bookends<*>)?.wrappedAdapter?.itemCount ?: list.adapter?.itemCount ?: 0) to list.getChildAt(0)?.let { DataBindingUtil.getBinding<AdapterSalonReviewRowBinding>(it)!!.bodyText.text.toString() }
                 }
-                idleUntil { reviewers().first == 2 }
+                idleUntil { reviewers().first == 20 }
                 assertEquals("Salon Aoyama", activity.findViewById<TextView>(R.id.review_salon_name).text.toString())
-                assertEquals(2 to "Mao T.", reviewers())
+                assertEquals(20 to "Mao T.", reviewers())
                 assertEquals(4, activity.findViewById<android.view.ViewGroup>(R.id.review_graph).childCount)
+                // the last rows shown ask for the second page
+                list.measure(0, 0)
+                list.layout(0, 0, 1000, 20000)
+                idleUntil { reviewers().first == 22 }
+                assertEquals(22 to "Mao T.", reviewers())
 
                 activity.findViewById<Button>(R.id.review_refine).performClick()
                 idleUntil { activity.supportFragmentManager.findFragmentByTag(ReviewConditionDialogFragment.TAG)?.view?.findViewById<RadioGroup>(R.id.review_condition_genders)?.childCount == 3 }
@@ -70,6 +95,7 @@ class SalonReviewSearchListActivityTest {
         } finally {
             App.serverUrl = defaultUrl
             backend.close()
+            Files.delete(data)
         }
     }
 

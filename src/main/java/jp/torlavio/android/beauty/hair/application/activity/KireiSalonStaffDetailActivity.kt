@@ -18,8 +18,7 @@ import jp.torlavio.android.beauty.hair.application.model.SalonStaffDetailStaffIm
  *
  * Not part of the first commit; the screen of its presenter: the staff member's introduction,
  * appeal points, other information, a reservation where they take one (a tap opens the salon's
- * reservation) and the reviews naming them. The graph builds its presenter
- * once the kirei net reservability and off-menu display repositories are bound.
+ * reservation) and the reviews naming them.
  */
 class KireiSalonStaffDetailActivity : BaseActivity() {
 

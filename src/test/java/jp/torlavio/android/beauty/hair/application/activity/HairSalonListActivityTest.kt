@@ -103,10 +103,10 @@ class HairSalonListActivityTest {
         val count = list.get().findViewById<TextView>(R.id.count_text)
         idleUntil { count.text.isNotEmpty() }
         assertEquals(app.getString(R.string.salon_list_count, 22), count.text)
-        assertEquals("Salon Ebisu 1", list.get().names().first())
+        assertEquals("Salon Sakae 1", list.get().names().first())
         list.rows().scrollToPosition(19)
-        idleUntil { list.rows().adapter!!.itemCount >= 22 && list.get().names().contains("Salon Ebisu 22") }
-        assertTrue(list.get().names().contains("Salon Ebisu 22"))
+        idleUntil { list.rows().adapter!!.itemCount >= 22 && list.get().names().contains("Salon Sakae 22") }
+        assertTrue(list.get().names().contains("Salon Sakae 22"))
 
         // A row opens the salon's detail and is marked read.
         list.rows().itemAnimator = null

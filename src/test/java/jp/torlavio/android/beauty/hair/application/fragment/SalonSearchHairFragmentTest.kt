@@ -69,9 +69,9 @@ class SalonSearchHairFragmentTest {
         page.requireView().findViewById<TextView>(R.id.place_text).performClick()
         val place = shadowOf(home).nextStartedActivityForResult
         assertEquals(SelectPlaceActivity::class.java.name, place.intent.component!!.className)
-        val ebisu = MiddleAreaCriteria(MiddleArea("MA03", "Ebisu", "SA"))
-        shadowOf(home).receiveResult(place.intent, Activity.RESULT_OK, Intent().putExtra(SelectPlaceActivity.RESULT_LOCATION, ebisu))
-        assertEquals(app.getString(R.string.salon_search_place, "Ebisu"), page.requireView().findViewById<TextView>(R.id.place_text).text)
+        val sakae = MiddleAreaCriteria(MiddleArea("MC01", "Sakae", "SC"))
+        shadowOf(home).receiveResult(place.intent, Activity.RESULT_OK, Intent().putExtra(SelectPlaceActivity.RESULT_LOCATION, sakae))
+        assertEquals(app.getString(R.string.salon_search_place, "Sakae"), page.requireView().findViewById<TextView>(R.id.place_text).text)
 
         page.requireView().findViewById<TextView>(R.id.menu_text).performClick()
         val menu = Robolectric.buildActivity(HairMenuPriceSelectActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
@@ -82,7 +82,7 @@ class SalonSearchHairFragmentTest {
 
         val listIntent = shadowOf(menu).nextStartedActivity
         val sent = listIntent.getSerializableExtra(HairSalonListActivity::class.java.name + ".salonSearch") as HairSalonSearchDraft
-        assertEquals(ebisu, sent.location)
+        assertEquals(sakae, sent.location)
         assertEquals("G1", sent.selectedMenuCategory?.code)
         val list = Robolectric.buildActivity(HairSalonListActivity::class.java, listIntent).setup().get()
         val count = list.findViewById<TextView>(R.id.count_text)

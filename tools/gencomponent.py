@@ -631,6 +631,12 @@ for t in order:
             modules.add(f['module'])
             args = [module_field(f['module'])] + args
         e = f['factory'] + '.' + f['method'] + '(' + ', '.join(args) + ')'
+    if 'ctor' in v or 'factory' in v:
+        # members a class's own members injectors set (Dagger's factories inject them after
+        # construction); those of types the graph does not bind stay unset
+        ms = [(n, ty) for kind, n, ty in members_of(t) if kind == 'mi' and ty in names]
+        if ms:
+            e = '{ %s instance = %s; %s return instance; }' % (jtype(t), e, ' '.join('%s(instance, %s);' % (n, arg(ty)) for n, ty in ms))
     fields.append('  private Provider<%s> %s;' % (jtype(t), names[t]))
     if t in SINGLETONS or ('manual' in v and v['manual'].get('singleton')) or singleton(t, v):
         inits.append('    this.%s = DoubleCheck.provider(() -> %s);' % (names[t], e))

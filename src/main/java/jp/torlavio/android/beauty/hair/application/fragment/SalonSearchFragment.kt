@@ -1,11 +1,9 @@
 package jp.torlavio.android.beauty.hair.application.fragment
 
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
@@ -20,7 +18,6 @@ import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.misc.LaunchAction
 import jp.torlavio.android.beauty.hair.application.misc.PromoteUpdate
 import jp.torlavio.android.beauty.hair.application.misc.ReviewAlert
-import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.misc.argOrDefault
 import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchFragmentPresenter
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
@@ -86,12 +83,14 @@ class SalonSearchFragment : BaseFragment(), Injectable, PromoteUpdateDialogFragm
     }
 
     /**
-     * The page of [genreGroup] (the genre group's own search page; a plain page with its name
-     * until those pages are written).
+     * The page of [genreGroup]: the genre group's own search page.
      */
     private fun genrePage(genreGroup: GenreGroup): Fragment = when (genreGroup) {
         GenreGroup.HAIR -> SalonSearchHairFragment.newInstance()
-        else -> GenrePage.newInstance(genreGroup)
+        GenreGroup.NAIL -> SalonSearchNailFragment.newInstance()
+        GenreGroup.EYELASH -> SalonSearchEyelashFragment.newInstance()
+        GenreGroup.RELAXATION -> SalonSearchRelaxationFragment.newInstance()
+        GenreGroup.ESTHETIC -> SalonSearchEstheticFragment.newInstance()
     }
 
     private fun showGenreGroup(genreGroup: GenreGroup) {
@@ -127,22 +126,5 @@ class SalonSearchFragment : BaseFragment(), Injectable, PromoteUpdateDialogFragm
     override fun onDissatisfied() {
         ReviewAlertOnUnsatisfiedDialogFragment.newInstance()
             .show(childFragmentManager, ReviewAlertOnUnsatisfiedDialogFragment.getTagName())
-    }
-
-    /** A genre group's page until its search page is written: the genre's name. */
-    class GenrePage : Fragment() {
-        companion object {
-            fun newInstance(genreGroup: GenreGroup): GenrePage = GenrePage().applyArguments {
-                put(GenrePage::genreGroup, genreGroup)
-            }
-        }
-
-        private val genreGroup: GenreGroup by arg()
-
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-            TextView(inflater.context).apply {
-                text = genreGroup.genre.genreName
-                gravity = Gravity.CENTER
-            }
     }
 }

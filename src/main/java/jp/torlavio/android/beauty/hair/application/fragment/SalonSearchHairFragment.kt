@@ -44,7 +44,7 @@ class SalonSearchHairFragment : BaseFragment(), Injectable {
     private lateinit var draft: HairSalonSearchDraft
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_salon_search_hair, container, false)
+        inflater.inflate(R.layout.fragment_salon_search_genre, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

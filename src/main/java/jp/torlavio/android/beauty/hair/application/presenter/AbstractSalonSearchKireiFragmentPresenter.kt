@@ -45,11 +45,11 @@ abstract class AbstractSalonSearchKireiFragmentPresenter :
      * actually changes.
      */
     fun observeBookmarked(salonId: String): Flow<Boolean> =
-        bookmarkService.observeBookmarked(salonId).asFlow().distinctUntilChanged()
+        bookmarkService.observeKireiSalonBookmarked(salonId).asFlow().distinctUntilChanged()
 
     suspend fun bookmarkSalon(salon: KireiRecommendSalon, localDateTime: LocalDateTime) {
         adobeAnalyticsLogSender.trackAction(
-            page = pageName,
+            page = page,
             actionName = ActionName.RECOMMEND_BOOKMARK_SALON,
             customData = hashMapOf(
                 CustomDataKey.SALON_ID to salon.salonId
@@ -58,23 +58,23 @@ abstract class AbstractSalonSearchKireiFragmentPresenter :
 
         // The analytics event above is sent before the bookmark is stored, so it is recorded even
         // if adding the bookmark fails.
-        bookmarkService.addBookmark(
-            bookmarkSalon = KireiSalonBookmark(
+        bookmarkService.kireiSalonBookmarkRepository.save(
+            KireiSalonBookmark(
                 salon.salonId,
                 salon.salonName,
+                null,
                 salon.imageUrl,
-                salon.catchCopy,
-                "",
-                salon.areaName,
+                salon.genres,
                 localDateTime,
                 false
             )
         )
+        bookmarkService.notifyKireiSalonBookmarked(salon.salonId, true)
     }
 
     suspend fun unbookmarkSalon(salonId: String) {
         adobeAnalyticsLogSender.trackAction(
-            page = pageName,
+            page = page,
             actionName = ActionName.RECOMMEND_UN_BOOKMARK_SALON,
             customData = hashMapOf(
                 CustomDataKey.SALON_ID to salonId
@@ -82,23 +82,23 @@ abstract class AbstractSalonSearchKireiFragmentPresenter :
         )
 
         // A single ID is wrapped in a list because the service removes bookmarks in bulk.
-        bookmarkService.removeBookmarks(
-            listOf(salonId)
+        bookmarkService.deleteSalonBookmarks(
+            emptyList(), listOf(salonId)
         )
     }
 
     override fun createSearchDraft(genreGroup: GenreGroup): KireiSalonSearchDraft {
-        val draft = KireiSalonSearchDraft(genreGroup)
-        // Default reservation criteria are added only when the gender service reports the genre as
-        // reservable; otherwise the draft has no reservation criteria.
-        if (genderService.isReservable) {
-            draft.setReservationCriteria(
-                listOf(
-                    SalonSearchReservationCriteria.defaultCriteria()
+        // The default reservation criterion (men's) is added only for male members; otherwise the
+        // draft has no reservation criteria.
+        if (genderService.isMale()) {
+            return KireiSalonSearchDraft(
+                genreGroup,
+                reservationCriteriaList = listOf(
+                    SalonSearchReservationCriteria.default()
                 )
             )
         }
-        return draft
+        return KireiSalonSearchDraft(genreGroup)
     }
 
     suspend fun getKireiTopRecommendSalons(
@@ -136,10 +136,7 @@ abstract class AbstractSalonSearchKireiFragmentPresenter :
         }
 
         // 美レコのおすすめサロンと一緒に渡すサロンID
-        val salonIds = salonHistoryRepository.getSalonHistories(
-            genreGroup = genreGroup,
-            limit = 10
-        ).map { it.salonId }
+        val salonIds = salonHistoryRepository.findAll(genreGroup).take(10).map { it.salonId }
 
         // TokenBearer取得
         return accountService.withToken { tokenBearer ->
@@ -209,10 +206,10 @@ abstract class AbstractSalonSearchKireiFragmentPresenter :
         cascadedSalonIds: List<String>,
     ) {
         adobeAnalyticsLogSender.trackAction(
-            page = pageName,
+            page = page,
             actionName = ActionName.RECOMMEND_API_RESPONSE,
             customData = hashMapOf(
-                CustomDataKey.PAGE_NAME to pageName.value,
+                CustomDataKey.PAGE_NAME to page.pageName,
                 CustomDataKey.GENRE_CD to genre.code,
                 CustomDataKey.KNILE_TESTGROUP_SLOTS_134 to (salons?.testGroupSlots ?: ""),
                 CustomDataKey.MVVAR3 to (salons?.salons?.joinToString(

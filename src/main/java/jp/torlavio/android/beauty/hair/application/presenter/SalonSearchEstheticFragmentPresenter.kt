@@ -30,38 +30,33 @@ import kotlinx.coroutines.rx2.await
 
 /**
  * Presenter for the esthetic search tab. It supplies its own dependencies to the shared kirei
- * search base through the overridden getters, and adds ad rotation through fetchEstheAd.
+ * search base through the overriding constructor properties, and adds ad rotation through fetchEstheAd.
  */
 class SalonSearchEstheticFragmentPresenter constructor(
-    private val context: Context,
-    private val placeHistoryRepository: PlaceHistoryRepository,
-    private val noticeService: NoticeService,
-    private val salonHistoryRepository: SalonHistoryRepository,
-    private val salonFeatureRepository: SalonFeatureRepository,
-    private val genderService: GenderService,
-    private val preferences: Preferences,
+    override val context: Context,
+    override val placeHistoryRepository: PlaceHistoryRepository,
+    override val noticeService: NoticeService,
+    override val salonHistoryRepository: SalonHistoryRepository,
+    override val salonFeatureRepository: SalonFeatureRepository,
+    override val genderService: GenderService,
+    override val preferences: Preferences,
     private val estheAdRepository: EstheAdRepository,
-    private val salonSearchConditionRepository: SalonSearchConditionRepository,
-    private val refinedSalonCountRepository: RefinedSalonCountRepository,
-    private val salonSearchRefinedCountService: SalonSearchRefinedCountService,
-    private val placeService: PlaceService,
-    private val kodawariMasterService: KodawariMasterService,
-    private val koruliService: KoruliService,
-    private val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
-    private val kireiRecommendSalonsRepository: KireiRecommendSalonsRepository,
-    private val accountService: AccountService,
-    private val bookmarkService: BookmarkService
+    override val salonSearchConditionRepository: SalonSearchConditionRepository,
+    override val refinedSalonCountRepository: RefinedSalonCountRepository,
+    override val salonSearchRefinedCountService: SalonSearchRefinedCountService,
+    override val placeService: PlaceService,
+    override val kodawariMasterService: KodawariMasterService,
+    override val koruliService: KoruliService,
+    override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
+    override val kireiRecommendSalonsRepository: KireiRecommendSalonsRepository,
+    override val accountService: AccountService,
+    override val bookmarkService: BookmarkService
 ) : AbstractSalonSearchKireiFragmentPresenter() {
 
     /**
      * Analytics page for this tab. The base class reads it, and reload also logs against it.
      */
     override val page: Page = Page.KASS500000_ESTHE
-    override fun getContext(): Context = context
-
-    override fun getKodawariMasterService(): KodawariMasterService = kodawariMasterService
-
-    override fun getKoruliService(): KoruliService = koruliService
 
     /**
      * Sends only an action log against this tab's page. Nothing is fetched again here.
@@ -73,27 +68,6 @@ class SalonSearchEstheticFragmentPresenter constructor(
         )
     }
 
-    override fun getNoticeService(): NoticeService = noticeService
-
-    override fun getAdobeAnalyticsLogSender(): AdobeAnalyticsLogSender = adobeAnalyticsLogSender
-
-    override fun getPlaceHistoryRepository(): PlaceHistoryRepository = placeHistoryRepository
-
-    override fun getPlaceService(): PlaceService = placeService
-
-    override fun getAccountService(): AccountService = accountService
-
-    override fun getBookmarkService(): BookmarkService = bookmarkService
-
-    override fun getPreferences(): Preferences = preferences
-
-    override fun getRefinedSalonCountRepository(): RefinedSalonCountRepository =
-        refinedSalonCountRepository
-
-
-    override fun getKireiRecommendSalonsRepository(): KireiRecommendSalonsRepository =
-        kireiRecommendSalonsRepository
-
     /**
      * Returns the next ad in rotation for the user's segment, or null when the repository returns
      * no ads. It suspends, so it must be called from a coroutine.
@@ -101,7 +75,7 @@ class SalonSearchEstheticFragmentPresenter constructor(
     suspend fun fetchEstheAd(): EstheAd? {
         // The segment lookup is awaited on the given dispatcher, so the caller's context is not
         // blocked by the Rx source.
-        val ageSegment = withContext(Dispatchers.b()) {
+        val ageSegment = withContext(Dispatchers.IO) {
             genderService.fetch().await()
         }
         // Only GenderAgeSegment.Male1 counts as male here. Every other segment, including any
@@ -128,16 +102,4 @@ class SalonSearchEstheticFragmentPresenter constructor(
             null
         }
     }
-
-    override fun getSalonFeatureRepository(): SalonFeatureRepository = salonFeatureRepository
-
-    override fun getSalonHistoryRepository(): SalonHistoryRepository = salonHistoryRepository
-
-    override fun getSalonSearchConditionRepository(): SalonSearchConditionRepository =
-        salonSearchConditionRepository
-
-    override fun getSalonSearchRefinedCountService(): SalonSearchRefinedCountService =
-        salonSearchRefinedCountService
-
-    override fun getGenderService(): GenderService = genderService
 }

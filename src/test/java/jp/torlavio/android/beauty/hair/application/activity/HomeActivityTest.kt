@@ -11,6 +11,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchFragment
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchHairFragment
+import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchNailFragment
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,7 +58,7 @@ class HomeActivityTest {
             search.requireView().findViewById<TabLayout>(R.id.salon_search_genre_tabs).getTabAt(GenreGroup.NAIL.ordinal)!!.select()
             shadowOf(Looper.getMainLooper()).idle()
             val nailPage = search.childFragmentManager.findFragmentById(R.id.salon_search_genre_container)!!
-            assertEquals(GenreGroup.NAIL.genre.genreName, (nailPage.requireView() as TextView).text.toString())
+            assertTrue(nailPage is SalonSearchNailFragment)
 
             home.select(HomeBottomNavigationTab.CATALOG)
             assertTrue(home.shownPage() is NavHostFragment)

@@ -1,0 +1,20 @@
+package jp.torlavio.android.beauty.hair.application.fragment
+
+import javax.inject.Inject
+import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchEyelashFragmentPresenter
+import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
+
+/**
+ * The eyelash page of home's salon search tab, the screen of [SalonSearchEyelashFragmentPresenter].
+ */
+class SalonSearchEyelashFragment : BaseSalonSearchKireiFragment() {
+
+    companion object {
+        fun newInstance(): SalonSearchEyelashFragment = SalonSearchEyelashFragment()
+    }
+
+    override lateinit var presenter: SalonSearchEyelashFragmentPresenter
+        @Inject set
+
+    override val genreGroup: GenreGroup get() = GenreGroup.EYELASH
+}

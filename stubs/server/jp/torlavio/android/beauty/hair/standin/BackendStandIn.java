@@ -963,11 +963,14 @@ public final class BackendStandIn implements AutoCloseable {
 
     /** The page (20 photos) the params ask for. */
     private ObjectNode photoPage(List<JsonNode> photos, Map<String, String> params) {
-        int page = Math.max(intParam(params, "page", 1), 1);
         int count = 20;
+        // A salon's gallery is asked from a 1-based row ("start"), the other photo lists by page.
+        int from = params.containsKey("start") ? Math.max(intParam(params, "start", 1), 1) - 1
+            : (Math.max(intParam(params, "page", 1), 1) - 1) * count;
+        int page = from / count + 1;
         ObjectNode answer = json.createObjectNode();
         ArrayNode list = answer.putArray("photos");
-        photos.subList(Math.min(photos.size(), (page - 1) * count), Math.min(photos.size(), page * count)).forEach(list::add);
+        photos.subList(Math.min(photos.size(), from), Math.min(photos.size(), from + count)).forEach(list::add);
         answer.put("total_count", photos.size());
         answer.put("page", page);
         answer.put("count_per_page", count);

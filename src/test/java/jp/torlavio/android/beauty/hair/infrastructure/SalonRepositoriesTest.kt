@@ -40,6 +40,9 @@ import org.threeten.bp.DayOfWeek
 import org.threeten.bp.YearMonth
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ArrayNode
+import com.fasterxml.jackson.databind.node.ObjectNode
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearch
@@ -75,6 +78,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonRepos
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSearchCouponMenuCategoryRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.MiddleAreaRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailCatalogRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonPhotoGalleryRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.RailLineRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonFeatureRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl
@@ -94,6 +98,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.nio.file.Files
 
 /**
  * Cache and expiry rules of the salon, staff and catalog repositories, against the backend
@@ -228,6 +234,25 @@ class SalonRepositoriesTest {
         backend.close()
         assertEquals(listOf("N000002", "N000001"), repository.findCachedNailCatalog(newest)!!.first.map { it.id })
         assertEquals(null, repository.findCachedNailCatalog(NailCatalogSearch(NailCatalogSearch.Criteria(word = "red"))))
+    }
+
+    @Test
+    fun kireiGalleryPageStartsAtTheRowAfterThoseHeld() = runBlocking {
+        // A salon with 25 photos: the first page holds 20, the one asked from row 21 the other 5.
+        val json = ObjectMapper()
+        val data = json.readTree(File(BackendStandIn.DATA_FILE)) as ObjectNode
+        val photos = data.path("sda").path("nail_photos") as ArrayNode
+        (photos.size() until 25).forEach { photos.add(photos[0].deepCopy<ObjectNode>().put("id", "NX$it")) }
+        val file = Files.createTempFile("backend-data", ".json").also { json.writeValue(it.toFile(), data) }
+        BackendStandIn(file).use { gallery ->
+            val repository = SalonPhotoGalleryRepositoryImpl(sdaService(gallery.url()), PhotoGalleryMapper())
+            val first = repository.fetchPage("K000001", 1, emptyList())
+            val rest = repository.fetchPage("K000001", first.items.size + 1, emptyList())
+            assertEquals(listOf(20, 5), listOf(first.items.size, rest.items.size))
+            assertEquals(25, (first.items + rest.items).map { it.id }.distinct().size)
+            assertEquals(listOf(true, false), listOf(first.paginationInfo.hasNext, rest.paginationInfo.hasNext))
+        }
+        Files.delete(file)
     }
 
     @Test

@@ -8,10 +8,10 @@ import jp.torlavio.android.beauty.hair.domain.model.PhotoGalleryDetail
  * キレイサロンのフォトギャラリーのリポジトリ。
  */
 interface SalonPhotoGalleryRepository {
-    /** サロン [salonId] のギャラリーの [page] ページ目（[countTypes] で種類を絞り込む） */
+    /** サロン [salonId] のギャラリーの、通し番号 [start]（1始まり）からの1ページ（[countTypes] で種類を絞り込む） */
     suspend fun fetchPage(
         salonId: String,
-        page: Int,
+        start: Int,
         countTypes: List<KireiGalleryCountType>
     ): PaginatedList<PhotoGalleryDetail>
 

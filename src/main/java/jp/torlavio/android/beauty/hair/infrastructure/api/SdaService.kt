@@ -483,13 +483,13 @@ interface SdaService {
     suspend fun getNailCatalogTrends(): GetKireiNailCatalogTrendsResponse
 
     /**
-     * キレイサロンのフォトギャラリー。types は写真の種類のコード（1 ネイル、2 その他）のカンマ区切り。
+     * キレイサロンのフォトギャラリー。types は写真の種類のコード（1 ネイル、2 その他）のカンマ区切り、start は先頭の通し番号（1始まり）。
      */
     @GET("kirei/salons/{salon_id}/photo_galleries")
     suspend fun getSalonPhotoGalleries(
         @Path("salon_id") salonId: String,
         @Query("types") types: String?,
-        @Query("page") page: Int
+        @Query("start") start: Int
     ): GetPhotoGalleriesResponse
 
     /**

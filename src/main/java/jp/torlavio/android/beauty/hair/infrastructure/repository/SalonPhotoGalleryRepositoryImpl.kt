@@ -8,16 +8,16 @@ import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.PhotoGalleryMapper
 
 /**
- * Photo galleries of kirei salons from the SDA API, by page and kind of photo, or by ID.
+ * Photo galleries of kirei salons from the SDA API, from a 1-based row and by kind of photo, or by ID.
  */
 class SalonPhotoGalleryRepositoryImpl(
     private val sdaService: SdaService,
     private val photoGalleryMapper: PhotoGalleryMapper
 ) : SalonPhotoGalleryRepository {
 
-    override suspend fun fetchPage(salonId: String, page: Int, countTypes: List<KireiGalleryCountType>): PaginatedList<PhotoGalleryDetail> =
+    override suspend fun fetchPage(salonId: String, start: Int, countTypes: List<KireiGalleryCountType>): PaginatedList<PhotoGalleryDetail> =
         photoGalleryMapper.toPage(
-            sdaService.getSalonPhotoGalleries(salonId, countTypes.takeIf { it.isNotEmpty() }?.joinToString(",") { it.code }, page)
+            sdaService.getSalonPhotoGalleries(salonId, countTypes.takeIf { it.isNotEmpty() }?.joinToString(",") { it.code }, start)
         )
 
     override suspend fun fetchByIds(ids: List<String>): List<PhotoGalleryDetail> {

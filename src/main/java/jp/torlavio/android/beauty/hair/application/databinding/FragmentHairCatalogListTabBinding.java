@@ -32,8 +32,8 @@ public abstract class FragmentHairCatalogListTabBinding extends ViewDataBinding 
   public final LayoutSearchResultHeaderBinding layoutSearchCatalog;
 
   /**
-   * The three tab bindings share one layout. The number in each name does not follow their slot
-   * order.
+   * The three tab bindings share one layout: recommend is its first tab (slot 4), newest its last
+   * (slot 6), in the order of the pages that select them by index.
    */
   @NonNull
   public final LayoutSegmentControlTabBinding segmentRecommend;
@@ -56,9 +56,9 @@ public abstract class FragmentHairCatalogListTabBinding extends ViewDataBinding 
   protected FragmentHairCatalogListTabBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBarLayout, FrameLayout frameLayout,
       LayoutSearchResultHeaderBinding layoutSearchCatalog,
-      LayoutSegmentControlTabBinding segmentRecommend,
+      LayoutSegmentControlTabBinding segmentNewest,
       LayoutSegmentControlTabBinding segmentPopular,
-      LayoutSegmentControlTabBinding segmentNewest, LinearLayout linearLayout,
+      LayoutSegmentControlTabBinding segmentRecommend, LinearLayout linearLayout,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;

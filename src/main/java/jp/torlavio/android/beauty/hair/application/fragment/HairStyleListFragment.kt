@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.activity.HairStyleDetailInfoActivity
 import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragmentPresenter
 import jp.torlavio.android.beauty.hair.application.widget.PageableView
@@ -62,7 +63,10 @@ class HairStyleListFragment : BaseFragment(), PageableView, Injectable {
     var resultCount: Int = -1
         private set
 
-    private val styleAdapter = HairStyleAdapter()
+    // A row opens its style's detail; a salon's own list leaves the salon's part out of it.
+    private val styleAdapter = HairStyleAdapter { style ->
+        startActivity(HairStyleDetailInfoActivity.createIntent(requireContext(), style.id, shouldShowSalonData = arguments?.get(ARG_SALON) == null))
+    }
     private var recycler: RecyclerView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -124,9 +128,11 @@ class HairStyleListFragment : BaseFragment(), PageableView, Injectable {
     }
 
     /**
-     * One row per style: its name and the salon's name.
+     * One row per style: its name and the salon's name; a tap hands the style to [onClick].
      */
-    private class HairStyleAdapter : RecyclerView.Adapter<HairStyleAdapter.ViewHolder>() {
+    private class HairStyleAdapter(
+        private val onClick: (HairStyle.HairStyleSummary) -> Unit
+    ) : RecyclerView.Adapter<HairStyleAdapter.ViewHolder>() {
 
         private val styles = mutableListOf<HairStyle.HairStyleSummary>()
 
@@ -151,6 +157,7 @@ class HairStyleListFragment : BaseFragment(), PageableView, Injectable {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val style = styles[position]
             holder.text.text = "${style.name}\n${style.salon.name}"
+            holder.text.setOnClickListener { onClick(style) }
         }
     }
 }

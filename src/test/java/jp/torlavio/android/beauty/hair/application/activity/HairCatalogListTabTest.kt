@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.application.activity
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -73,6 +74,12 @@ class HairCatalogListTabTest {
         }
     }
 
+    private fun HairCatalogListTabFragment.styleRow(order: HairStyleSearch.Order, index: Int): View {
+        val list = childFragmentManager.findFragmentByTag(tabOf(order)) as HairStyleListFragment
+        val recycler = list.view as RecyclerView
+        return recycler.findViewHolderForAdapterPosition((recycler.adapter as Bookends<*>).headerCount + index)!!.itemView
+    }
+
     private fun tabOf(order: HairStyleSearch.Order) = when (order) {
         HairStyleSearch.Order.RECOMMEND -> "RECOMMEND"
         HairStyleSearch.Order.NEWEST -> "NEWEST"
@@ -94,6 +101,14 @@ class HairCatalogListTabTest {
             waitUntil { fragment.styleNames(HairStyleSearch.Order.NEWEST).size == 3 }
             assertEquals(listOf("ミディアムウェーブ", "ショートボブ", "ロングレイヤー"), fragment.styleNames(HairStyleSearch.Order.NEWEST))
             assertEquals("3", binding.layoutSearchCatalog.textResultCount.text.toString())
+            // The tapped tab is the lit one.
+            assertEquals(listOf(false, false, true), listOf(binding.segmentRecommend, binding.segmentPopular, binding.segmentNewest).map { it.root.isSelected })
+
+            // A row opens its style's detail.
+            fragment.styleRow(HairStyleSearch.Order.NEWEST, 0).performClick()
+            val detail = shadowOf(controller.get()).nextStartedActivity
+            assertEquals(HairStyleDetailInfoActivity::class.java.name, detail.component!!.className)
+            assertEquals("L000003", detail.getStringExtra("styleId"))
         }
     }
 

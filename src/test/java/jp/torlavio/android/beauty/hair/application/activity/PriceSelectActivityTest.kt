@@ -83,7 +83,11 @@ class PriceSelectActivityTest {
             idleUntil { chips.childCount == 3 }
             assertFalse(search.isEnabled)
 
-            chips.getChildAt(0).performClick()
+            // Colour, then perm: the served group of both can be reached one chip at a time.
+            listOf(1, 2).forEach { chip ->
+                assertTrue(chips.getChildAt(chip).isEnabled)
+                chips.getChildAt(chip).performClick()
+            }
             assertTrue(search.isEnabled)
             activity.findViewById<RangeSeekBar>(R.id.range_bar).drag(from = Price.values().size, to = Price.P3000.ordinal)
             // The panel shows the chosen range: open below, 3,000 yen above.
@@ -97,7 +101,7 @@ class PriceSelectActivityTest {
             val list = shadowOf(activity).nextStartedActivity
             assertEquals(HairSalonListActivity::class.java.name, list.component!!.className)
             val sent = list.getSerializableExtra(HairSalonListActivity::class.java.name + ".salonSearch") as HairSalonSearchDraft
-            assertEquals("G1", sent.selectedMenuCategory?.code)
+            assertEquals("G2", sent.selectedMenuCategory?.code)
             assertEquals(Range(null, Price.P3000), sent.price)
             assertEquals(here, sent.location)
             assertTrue(activity.isFinishing)

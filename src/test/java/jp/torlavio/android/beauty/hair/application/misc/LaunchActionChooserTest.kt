@@ -2,6 +2,7 @@ package jp.torlavio.android.beauty.hair.application.misc
 
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.Single
+import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule
 import jp.torlavio.android.beauty.hair.application.fake
 import jp.torlavio.android.beauty.hair.domain.constant.ReviewAlertDisplayStatus
 import jp.torlavio.android.beauty.hair.domain.model.ReviewAlertSetting
@@ -14,7 +15,6 @@ import jp.torlavio.android.beauty.hair.domain.repository.SdsNoticeRepository
 import jp.torlavio.android.beauty.hair.domain.repository.StopServiceInfoRepository
 import jp.torlavio.android.beauty.hair.domain.service.InformationService
 import jp.torlavio.android.beauty.hair.domain.service.NoticeService
-import jp.torlavio.android.beauty.hair.util.AppBuildConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,16 +52,17 @@ class LaunchActionChooserTest {
             NoticeService(sds, preferences),
             settings,
             preferences,
-            AppBuildConfig("5.2.0", 1, "sender")
+            // The app's own version (1.0, from its manifest), as the graph gives it.
+            ApplicationModule().appBuildConfig(ApplicationProvider.getApplicationContext())
         )
     }
 
     @Test
     fun aNewerVersionIsOfferedOnceThenTheReviewAlertUntilDeclined() = runBlocking {
-        versionUpInfos += VersionUpInfo(VersionName("5.1.0"), 2, "old", false)
-        versionUpInfos += VersionUpInfo(VersionName("5.3.0"), 2, "update", false)
+        versionUpInfos += VersionUpInfo(VersionName("0.9.0"), 2, "old", false)
+        versionUpInfos += VersionUpInfo(VersionName("1.1.0"), 2, "update", false)
 
-        assertEquals(PromoteUpdate("update", "5.3.0"), chooser().choose())
+        assertEquals(PromoteUpdate("update", "1.1.0"), chooser().choose())
         assertEquals(ReviewAlert(alert), chooser().choose())
 
         reviewStatus = ReviewAlertDisplayStatus.STATUS_NO_THANK_YOU

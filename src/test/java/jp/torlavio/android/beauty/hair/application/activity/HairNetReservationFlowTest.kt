@@ -18,6 +18,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputAccordionItemBinding
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputOtherRequestItemBinding
+import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputUserItemBinding
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationCompleteLog
@@ -113,6 +114,13 @@ class HairNetReservationFlowTest {
             shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, Intent())
             val form = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)
             waitFor { form.adapter != null }
+            // An emptied phone is refused, and the form says why.
+            val phone = form.row<AdapterReservationInputUserItemBinding>().editTextInput.text.toString()
+            form.row<AdapterReservationInputUserItemBinding>().editTextInput.setText("")
+            activity.findViewById<View>(R.id.toolbar_ok_button).performClick()
+            waitFor { form.row<AdapterReservationInputUserItemBinding>().textFifth.visibility == View.VISIBLE }
+            assertEquals(app.getString(R.string.reservation_input_phone_number_error), form.row<AdapterReservationInputUserItemBinding>().textFifth.text.toString())
+            form.row<AdapterReservationInputUserItemBinding>().editTextInput.setText(phone)
             // The requests open below the accordion; the typed comment goes with the reservation, trimmed.
             (form.row<AdapterReservationInputAccordionItemBinding>().root as ViewGroup).getChildAt(0).performClick()
             form.row<AdapterReservationInputOtherRequestItemBinding>().otherRequestInput.setText(" Short at the back, please ")
@@ -171,6 +179,7 @@ class HairNetReservationFlowTest {
             if (done()) return
             Thread.sleep(50)
         }
+        assertTrue("timed out", done())
     }
 
     @Test

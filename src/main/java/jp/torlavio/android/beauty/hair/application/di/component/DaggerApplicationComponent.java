@@ -192,8 +192,12 @@ import jp.torlavio.android.beauty.hair.application.di.module.HairBlogDetailActiv
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReservationListFragment$ReservationListFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnSatisfiedDialogFragment$ReviewAlertOnSatisfiedDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeReviewAlertOnUnsatisfiedDialogFragment$ReviewAlertOnUnsatisfiedDialogFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeSalonSearchEstheticFragment$SalonSearchEstheticFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeSalonSearchEyelashFragment$SalonSearchEyelashFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeSalonSearchFragment$SalonSearchFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeSalonSearchHairFragment$SalonSearchHairFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeSalonSearchNailFragment$SalonSearchNailFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeSalonSearchRelaxationFragment$SalonSearchRelaxationFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_AppConfigInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_AppConfigOkHttpClient$app_productionReleaseFactory;
@@ -326,9 +330,17 @@ import jp.torlavio.android.beauty.hair.application.fragment.RailLineListFragment
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationHairCouponMenuListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationListFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchEstheticFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchEstheticFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchEyelashFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchEyelashFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchHairFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchHairFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchNailFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchNailFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchRelaxationFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchRelaxationFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.misc.LaunchActionChooser;
@@ -339,6 +351,7 @@ import jp.torlavio.android.beauty.hair.application.misc.ReviewAlertPolicy;
 import jp.torlavio.android.beauty.hair.application.misc.ReviewAlertPolicy_Factory;
 import jp.torlavio.android.beauty.hair.application.misc.ShareIntentHelper;
 import jp.torlavio.android.beauty.hair.application.misc.location.CurrentLocationProvider;
+import jp.torlavio.android.beauty.hair.application.presenter.AbstractSalonSearchGenreFragmentPresenter_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CooperationLoginActivityPresenter;
@@ -396,8 +409,16 @@ import jp.torlavio.android.beauty.hair.application.presenter.ReservationStylistS
 import jp.torlavio.android.beauty.hair.application.presenter.ReviewConditionDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonDetailMapActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonHistoryListActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchEstheticFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchEstheticFragmentPresenter_Factory;
+import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchEyelashFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchEyelashFragmentPresenter_Factory;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchHairFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchHairFragmentPresenter_Factory;
+import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchNailFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchNailFragmentPresenter_Factory;
+import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchRelaxationFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ScalableImageActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SelectPlaceActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ServiceAreaLoadingDialogFragmentPresenter;
@@ -489,6 +510,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepositor
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiKodawariMasterRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiNetReservabilityRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiRecommendSalonsRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiReviewRefinementConditionRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiReviewSatisfactionAverageRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository;
@@ -783,6 +805,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogReposi
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiKodawariMasterRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiNetReservabilityRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiRecommendSalonsRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewRefinementConditionRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewRefinementConditionRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewSatisfactionAverageRepositoryImpl;
@@ -1227,23 +1250,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<ReservationListFragmentPresenter> reservationListFragmentPresenterProvider;
   private Provider<LoginStatusRepository> loginStatusRepositoryProvider;
   private Provider<LoginStatusRepositoryImpl> loginStatusRepositoryImplProvider;
-  private Provider<SalonSearchFragmentPresenter> salonSearchFragmentPresenterProvider;
-  private Provider<NoticeService> noticeServiceProvider;
-  private Provider<SdsNoticeRepository> sdsNoticeRepositoryProvider;
-  private Provider<SdsRepositoryImpl> sdsRepositoryImplProvider;
-  private Provider<SDSNotificationLoader> sDSNotificationLoaderProvider;
-  private Provider<Scheduler> schedulerProvider;
-  private Provider<SDSNotificationWrapper> sDSNotificationWrapperProvider;
-  private Provider<StopServiceInfoMapper> stopServiceInfoMapperProvider;
-  private Provider<VersionUpInfoMapper> versionUpInfoMapperProvider;
-  private Provider<SdsNoticeMapper> sdsNoticeMapperProvider;
-  private Provider<LaunchActionChooser> launchActionChooserProvider;
-  private Provider<ReviewAlertSettingRepository> reviewAlertSettingRepositoryProvider;
-  private Provider<InterstitialNavigationRepositoryImpl> interstitialNavigationRepositoryImplProvider;
-  private Provider<InformationService> informationServiceProvider;
-  private Provider<StopServiceInfoRepository> stopServiceInfoRepositoryProvider;
-  private Provider<ReviewAlertPolicy> reviewAlertPolicyProvider;
-  private Provider<SalonSearchHairFragmentPresenter> salonSearchHairFragmentPresenterProvider;
+  private Provider<SalonSearchEstheticFragmentPresenter> salonSearchEstheticFragmentPresenterProvider;
+  private Provider<KireiRecommendSalonsRepository> kireiRecommendSalonsRepositoryProvider;
+  private Provider<KireiRecommendSalonsRepositoryImpl> kireiRecommendSalonsRepositoryImplProvider;
   private Provider<KoruliService> koruliServiceProvider;
   private Provider<KoruliRepository> koruliRepositoryProvider;
   private Provider<KoruliRepositoryImpl> koruliRepositoryImplProvider;
@@ -1255,10 +1264,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SalonSearchConditionRepository> salonSearchConditionRepositoryProvider;
   private Provider<SalonSearchConditionRepositoryImpl> salonSearchConditionRepositoryImplProvider;
   private Provider<SalonSearchRefinedCountService> salonSearchRefinedCountServiceProvider;
+  private Provider<EstheAdRepository> estheAdRepositoryProvider;
+  private Provider<EstheAdRepositoryImpl> estheAdRepositoryImplProvider;
+  private Provider<EstheAdMapper> estheAdMapperProvider;
+  private Provider<NoticeService> noticeServiceProvider;
+  private Provider<SdsNoticeRepository> sdsNoticeRepositoryProvider;
+  private Provider<SdsRepositoryImpl> sdsRepositoryImplProvider;
+  private Provider<SDSNotificationLoader> sDSNotificationLoaderProvider;
+  private Provider<Scheduler> schedulerProvider;
+  private Provider<SDSNotificationWrapper> sDSNotificationWrapperProvider;
+  private Provider<StopServiceInfoMapper> stopServiceInfoMapperProvider;
+  private Provider<VersionUpInfoMapper> versionUpInfoMapperProvider;
+  private Provider<SdsNoticeMapper> sdsNoticeMapperProvider;
+  private Provider<SalonSearchEyelashFragmentPresenter> salonSearchEyelashFragmentPresenterProvider;
+  private Provider<SalonSearchFragmentPresenter> salonSearchFragmentPresenterProvider;
+  private Provider<LaunchActionChooser> launchActionChooserProvider;
+  private Provider<ReviewAlertSettingRepository> reviewAlertSettingRepositoryProvider;
+  private Provider<InterstitialNavigationRepositoryImpl> interstitialNavigationRepositoryImplProvider;
+  private Provider<InformationService> informationServiceProvider;
+  private Provider<StopServiceInfoRepository> stopServiceInfoRepositoryProvider;
+  private Provider<ReviewAlertPolicy> reviewAlertPolicyProvider;
+  private Provider<SalonSearchHairFragmentPresenter> salonSearchHairFragmentPresenterProvider;
   private Provider<TargetPlusService> targetPlusServiceProvider;
   private Provider<HairTopTargetPlusRepository> hairTopTargetPlusRepositoryProvider;
   private Provider<HairTopTargetPlusRepositoryImpl> hairTopTargetPlusRepositoryImplProvider;
   private Provider<TopTargetPlusSalonMapper> topTargetPlusSalonMapperProvider;
+  private Provider<SalonSearchNailFragmentPresenter> salonSearchNailFragmentPresenterProvider;
+  private Provider<SalonSearchRelaxationFragmentPresenter> salonSearchRelaxationFragmentPresenterProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
   private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
   private Provider<PointRevocationPushContentRepository> pointRevocationPushContentRepositoryProvider;
@@ -1298,9 +1330,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<NailDesignRepositoryImpl> nailDesignRepositoryImplProvider;
   private Provider<NailPartsRepository> nailPartsRepositoryProvider;
   private Provider<NailPartsRepositoryImpl> nailPartsRepositoryImplProvider;
-  private Provider<EstheAdRepository> estheAdRepositoryProvider;
-  private Provider<EstheAdRepositoryImpl> estheAdRepositoryImplProvider;
-  private Provider<EstheAdMapper> estheAdMapperProvider;
   private Provider<HairRefinementCouponMenuCategoryRepository> hairRefinementCouponMenuCategoryRepositoryProvider;
   private Provider<HairRefinementCouponMenuCategoryRepositoryImpl> hairRefinementCouponMenuCategoryRepositoryImplProvider;
   private Provider<MasterCachePurgeSettingRepository> masterCachePurgeSettingRepositoryProvider;
@@ -1659,23 +1688,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.reservationListFragmentPresenterProvider = () -> new ReservationListFragmentPresenter(this.reservationSearchRepositoryProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.remoteConfigRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.accessTokenHelperProvider.get(), this.loginStatusRepositoryProvider.get());
     this.loginStatusRepositoryProvider = () -> this.loginStatusRepositoryImplProvider.get();
     this.loginStatusRepositoryImplProvider = DoubleCheck.provider(() -> new LoginStatusRepositoryImpl(this.accountServiceProvider.get(), this.preferencesProvider.get()));
-    this.salonSearchFragmentPresenterProvider = () -> new SalonSearchFragmentPresenter(this.contextProvider.get(), this.launchActionChooserProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.nicknameRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.preferencesProvider.get());
-    this.noticeServiceProvider = () -> NoticeService_Factory.newInstance(this.sdsNoticeRepositoryProvider.get(), this.preferencesProvider.get());
-    this.sdsNoticeRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
-    this.sdsRepositoryImplProvider = () -> SdsRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdsNoticeMapperProvider.get(), this.versionUpInfoMapperProvider.get(), this.stopServiceInfoMapperProvider.get(), this.sDSNotificationLoaderProvider.get(), this.preferencesProvider.get());
-    this.sDSNotificationLoaderProvider = () -> SDSNotificationLoader_Factory.newInstance(this.contextProvider.get(), this.sDSNotificationWrapperProvider.get(), this.schedulerProvider.get());
-    this.schedulerProvider = () -> DispatcherModule_MainSchedulerFactory.provideMainScheduler();
-    this.sDSNotificationWrapperProvider = () -> SDSNotificationWrapper_Factory.newInstance();
-    this.stopServiceInfoMapperProvider = () -> new StopServiceInfoMapper();
-    this.versionUpInfoMapperProvider = () -> new VersionUpInfoMapper();
-    this.sdsNoticeMapperProvider = () -> new SdsNoticeMapper();
-    this.launchActionChooserProvider = () -> LaunchActionChooser_Factory.newInstance(this.reviewAlertPolicyProvider.get(), this.informationServiceProvider.get(), this.noticeServiceProvider.get(), this.reviewAlertSettingRepositoryProvider.get(), this.preferencesProvider.get(), this.appBuildConfigProvider.get());
-    this.reviewAlertSettingRepositoryProvider = () -> this.interstitialNavigationRepositoryImplProvider.get();
-    this.interstitialNavigationRepositoryImplProvider = () -> InterstitialNavigationRepositoryImpl_Factory.newInstance(this.appConfigServiceProvider.get(), this.settingMapperProvider.get());
-    this.informationServiceProvider = () -> InformationService_Factory.newInstance(this.stopServiceInfoRepositoryProvider.get());
-    this.stopServiceInfoRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
-    this.reviewAlertPolicyProvider = () -> ReviewAlertPolicy_Factory.newInstance(this.contextProvider.get(), this.preferencesProvider.get());
-    this.salonSearchHairFragmentPresenterProvider = () -> new SalonSearchHairFragmentPresenter(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.hairTopTargetPlusRepositoryProvider.get(), this.accountServiceProvider.get(), this.targetPlusServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get());
+    this.salonSearchEstheticFragmentPresenterProvider = () -> { SalonSearchEstheticFragmentPresenter instance = SalonSearchEstheticFragmentPresenter_Factory.provideInstance(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.estheAdRepositoryProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); return instance; };
+    this.kireiRecommendSalonsRepositoryProvider = () -> this.kireiRecommendSalonsRepositoryImplProvider.get();
+    this.kireiRecommendSalonsRepositoryImplProvider = () -> new KireiRecommendSalonsRepositoryImpl(this.sdaServiceProvider.get());
     this.koruliServiceProvider = () -> new KoruliService(this.koruliRepositoryProvider.get());
     this.koruliRepositoryProvider = () -> this.koruliRepositoryImplProvider.get();
     this.koruliRepositoryImplProvider = () -> new KoruliRepositoryImpl(this.koruliConfigServiceProvider.get());
@@ -1687,10 +1702,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.salonSearchConditionRepositoryProvider = () -> this.salonSearchConditionRepositoryImplProvider.get();
     this.salonSearchConditionRepositoryImplProvider = () -> new SalonSearchConditionRepositoryImpl(this.threeTenTimeSupplierProvider.get(), this.preferencesProvider.get());
     this.salonSearchRefinedCountServiceProvider = () -> SalonSearchRefinedCountService_Factory.newInstance(this.hairSalonRepositoryProvider.get(), this.kireiSalonRepositoryProvider.get(), this.accountServiceProvider.get(), this.genderServiceProvider.get());
+    this.estheAdRepositoryProvider = () -> this.estheAdRepositoryImplProvider.get();
+    this.estheAdRepositoryImplProvider = () -> EstheAdRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get(), this.estheAdMapperProvider.get(), this.preferencesProvider.get());
+    this.estheAdMapperProvider = () -> EstheAdMapper_Factory.newInstance();
+    this.noticeServiceProvider = () -> NoticeService_Factory.newInstance(this.sdsNoticeRepositoryProvider.get(), this.preferencesProvider.get());
+    this.sdsNoticeRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
+    this.sdsRepositoryImplProvider = () -> SdsRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdsNoticeMapperProvider.get(), this.versionUpInfoMapperProvider.get(), this.stopServiceInfoMapperProvider.get(), this.sDSNotificationLoaderProvider.get(), this.preferencesProvider.get());
+    this.sDSNotificationLoaderProvider = () -> SDSNotificationLoader_Factory.newInstance(this.contextProvider.get(), this.sDSNotificationWrapperProvider.get(), this.schedulerProvider.get());
+    this.schedulerProvider = () -> DispatcherModule_MainSchedulerFactory.provideMainScheduler();
+    this.sDSNotificationWrapperProvider = () -> SDSNotificationWrapper_Factory.newInstance();
+    this.stopServiceInfoMapperProvider = () -> new StopServiceInfoMapper();
+    this.versionUpInfoMapperProvider = () -> new VersionUpInfoMapper();
+    this.sdsNoticeMapperProvider = () -> new SdsNoticeMapper();
+    this.salonSearchEyelashFragmentPresenterProvider = () -> { SalonSearchEyelashFragmentPresenter instance = SalonSearchEyelashFragmentPresenter_Factory.provideInstance(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); return instance; };
+    this.salonSearchFragmentPresenterProvider = () -> new SalonSearchFragmentPresenter(this.contextProvider.get(), this.launchActionChooserProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.nicknameRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.preferencesProvider.get());
+    this.launchActionChooserProvider = () -> LaunchActionChooser_Factory.newInstance(this.reviewAlertPolicyProvider.get(), this.informationServiceProvider.get(), this.noticeServiceProvider.get(), this.reviewAlertSettingRepositoryProvider.get(), this.preferencesProvider.get(), this.appBuildConfigProvider.get());
+    this.reviewAlertSettingRepositoryProvider = () -> this.interstitialNavigationRepositoryImplProvider.get();
+    this.interstitialNavigationRepositoryImplProvider = () -> InterstitialNavigationRepositoryImpl_Factory.newInstance(this.appConfigServiceProvider.get(), this.settingMapperProvider.get());
+    this.informationServiceProvider = () -> InformationService_Factory.newInstance(this.stopServiceInfoRepositoryProvider.get());
+    this.stopServiceInfoRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
+    this.reviewAlertPolicyProvider = () -> ReviewAlertPolicy_Factory.newInstance(this.contextProvider.get(), this.preferencesProvider.get());
+    this.salonSearchHairFragmentPresenterProvider = () -> { SalonSearchHairFragmentPresenter instance = SalonSearchHairFragmentPresenter_Factory.provideInstance(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.hairTopTargetPlusRepositoryProvider.get(), this.accountServiceProvider.get(), this.targetPlusServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); return instance; };
     this.targetPlusServiceProvider = () -> TargetPlusService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.threeTenTimeSupplierProvider.get(), this.accountServiceProvider.get(), this.preferencesProvider.get());
     this.hairTopTargetPlusRepositoryProvider = () -> this.hairTopTargetPlusRepositoryImplProvider.get();
     this.hairTopTargetPlusRepositoryImplProvider = () -> HairTopTargetPlusRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.topTargetPlusSalonMapperProvider.get());
     this.topTargetPlusSalonMapperProvider = () -> new TopTargetPlusSalonMapper();
+    this.salonSearchNailFragmentPresenterProvider = () -> { SalonSearchNailFragmentPresenter instance = SalonSearchNailFragmentPresenter_Factory.provideInstance(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); return instance; };
+    this.salonSearchRelaxationFragmentPresenterProvider = () -> { SalonSearchRelaxationFragmentPresenter instance = new SalonSearchRelaxationFragmentPresenter(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); return instance; };
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushContentRepositoryProvider = () -> this.pointRevocationPushContentRepositoryImplProvider.get();
@@ -1730,9 +1768,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.nailDesignRepositoryImplProvider = () -> NailDesignRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
     this.nailPartsRepositoryProvider = () -> this.nailPartsRepositoryImplProvider.get();
     this.nailPartsRepositoryImplProvider = () -> NailPartsRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
-    this.estheAdRepositoryProvider = () -> this.estheAdRepositoryImplProvider.get();
-    this.estheAdRepositoryImplProvider = () -> EstheAdRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get(), this.estheAdMapperProvider.get(), this.preferencesProvider.get());
-    this.estheAdMapperProvider = () -> EstheAdMapper_Factory.newInstance();
     this.hairRefinementCouponMenuCategoryRepositoryProvider = () -> this.hairRefinementCouponMenuCategoryRepositoryImplProvider.get();
     this.hairRefinementCouponMenuCategoryRepositoryImplProvider = () -> HairRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.masterCachePurgeSettingRepositoryProvider = () -> this.masterCachePurgeSettingRepositoryImplProvider.get();
@@ -1837,8 +1872,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(RailLineListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListFragmentSubcomponentFactory(singletonC));
     map.put(ReservationHairCouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationHairCouponMenuListFragmentSubcomponentFactory(singletonC));
     map.put(ReservationListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationListFragmentSubcomponentFactory(singletonC));
+    map.put(SalonSearchEstheticFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonSearchEstheticFragmentSubcomponentFactory(singletonC));
+    map.put(SalonSearchEyelashFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonSearchEyelashFragmentSubcomponentFactory(singletonC));
     map.put(SalonSearchFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonSearchFragmentSubcomponentFactory(singletonC));
     map.put(SalonSearchHairFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonSearchHairFragmentSubcomponentFactory(singletonC));
+    map.put(SalonSearchNailFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonSearchNailFragmentSubcomponentFactory(singletonC));
+    map.put(SalonSearchRelaxationFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonSearchRelaxationFragmentSubcomponentFactory(singletonC));
     map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
     map.put(MasterCachePurgeIntentService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new MasterCachePurgeIntentServiceSubcomponentFactory(singletonC));
@@ -3747,6 +3786,70 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class SalonSearchEstheticFragmentSubcomponentFactory implements HomeActivityModule_ContributeSalonSearchEstheticFragment$SalonSearchEstheticFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonSearchEstheticFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public HomeActivityModule_ContributeSalonSearchEstheticFragment$SalonSearchEstheticFragmentSubcomponent create(SalonSearchEstheticFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalonSearchEstheticFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SalonSearchEstheticFragmentSubcomponentImpl implements HomeActivityModule_ContributeSalonSearchEstheticFragment$SalonSearchEstheticFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonSearchEstheticFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, SalonSearchEstheticFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SalonSearchEstheticFragment arg0) {
+      injectSalonSearchEstheticFragment(arg0);
+    }
+
+    private SalonSearchEstheticFragment injectSalonSearchEstheticFragment(SalonSearchEstheticFragment instance) {
+      SalonSearchEstheticFragment_MembersInjector.injectPresenter(instance, singletonC.salonSearchEstheticFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SalonSearchEyelashFragmentSubcomponentFactory implements HomeActivityModule_ContributeSalonSearchEyelashFragment$SalonSearchEyelashFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonSearchEyelashFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public HomeActivityModule_ContributeSalonSearchEyelashFragment$SalonSearchEyelashFragmentSubcomponent create(SalonSearchEyelashFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalonSearchEyelashFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SalonSearchEyelashFragmentSubcomponentImpl implements HomeActivityModule_ContributeSalonSearchEyelashFragment$SalonSearchEyelashFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonSearchEyelashFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, SalonSearchEyelashFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SalonSearchEyelashFragment arg0) {
+      injectSalonSearchEyelashFragment(arg0);
+    }
+
+    private SalonSearchEyelashFragment injectSalonSearchEyelashFragment(SalonSearchEyelashFragment instance) {
+      SalonSearchEyelashFragment_MembersInjector.injectPresenter(instance, singletonC.salonSearchEyelashFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class SalonSearchFragmentSubcomponentFactory implements HomeActivityModule_ContributeSalonSearchFragment$SalonSearchFragmentSubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
@@ -3807,6 +3910,70 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private SalonSearchHairFragment injectSalonSearchHairFragment(SalonSearchHairFragment instance) {
       SalonSearchHairFragment_MembersInjector.injectPresenter(instance, singletonC.salonSearchHairFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SalonSearchNailFragmentSubcomponentFactory implements HomeActivityModule_ContributeSalonSearchNailFragment$SalonSearchNailFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonSearchNailFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public HomeActivityModule_ContributeSalonSearchNailFragment$SalonSearchNailFragmentSubcomponent create(SalonSearchNailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalonSearchNailFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SalonSearchNailFragmentSubcomponentImpl implements HomeActivityModule_ContributeSalonSearchNailFragment$SalonSearchNailFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonSearchNailFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, SalonSearchNailFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SalonSearchNailFragment arg0) {
+      injectSalonSearchNailFragment(arg0);
+    }
+
+    private SalonSearchNailFragment injectSalonSearchNailFragment(SalonSearchNailFragment instance) {
+      SalonSearchNailFragment_MembersInjector.injectPresenter(instance, singletonC.salonSearchNailFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SalonSearchRelaxationFragmentSubcomponentFactory implements HomeActivityModule_ContributeSalonSearchRelaxationFragment$SalonSearchRelaxationFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonSearchRelaxationFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public HomeActivityModule_ContributeSalonSearchRelaxationFragment$SalonSearchRelaxationFragmentSubcomponent create(SalonSearchRelaxationFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SalonSearchRelaxationFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SalonSearchRelaxationFragmentSubcomponentImpl implements HomeActivityModule_ContributeSalonSearchRelaxationFragment$SalonSearchRelaxationFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private SalonSearchRelaxationFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, SalonSearchRelaxationFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SalonSearchRelaxationFragment arg0) {
+      injectSalonSearchRelaxationFragment(arg0);
+    }
+
+    private SalonSearchRelaxationFragment injectSalonSearchRelaxationFragment(SalonSearchRelaxationFragment instance) {
+      SalonSearchRelaxationFragment_MembersInjector.injectPresenter(instance, singletonC.salonSearchRelaxationFragmentPresenterProvider.get());
       return instance;
     }
   }

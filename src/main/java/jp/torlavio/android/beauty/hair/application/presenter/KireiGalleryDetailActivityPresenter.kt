@@ -93,7 +93,8 @@ class KireiGalleryDetailActivityPresenter(
         val nextPage = paginationInfo.nextPage ?: return emptyList()
         val (galleryDetails, nextPaginationInfo) = salonPhotoGalleryRepository.fetchPage(
             salonId = galleryRequest.salonId,
-            page = nextPage,
+            // The repository takes the first row of the page (1-based).
+            start = paginationInfo.info?.nextIndex() ?: 1,
             countTypes = galleryRequest.countTypes
         )
         // The loaded page is recorded only after the fetch succeeds; if fetchPage throws, the

@@ -20,7 +20,8 @@ internal class KireiGalleryDetailActivityPresenterFetchClosure3x1x1(
     override suspend fun invoke(scope: CoroutineScope): PaginatedList<PhotoGalleryDetail> =
         presenter.salonPhotoGalleryRepository.fetchPage(
             salonId = galleryRequest.salonId,
-            page = page,
+            // The repository takes the first row of the page (1-based), at the request's page size.
+            start = (page - 1) * (galleryRequest.pagination.info?.countPerPage ?: 0) + 1,
             countTypes = galleryRequest.countTypes
         )
 }

@@ -1438,7 +1438,9 @@ public final class BackendStandIn implements AutoCloseable {
                 menus.add(entry.get("menu"));
             }
         }
-        if (!answer.has("coupon") && menus.isEmpty() && setMenus.isEmpty()) {
+        // A salon alone (the salon detail's reserve) starts with no coupon or menu; asked ones must be found.
+        boolean askedCouponMenu = couponId != null || !menuIds.isEmpty() || !setMenuIds.isEmpty();
+        if (askedCouponMenu && !answer.has("coupon") && menus.isEmpty() && setMenus.isEmpty()) {
             send(exchange, 400, error("NO_COUPON_MENU", "nothing to reserve at " + salonId));
             return;
         }

@@ -32,8 +32,8 @@ class DraftReservationRulesTest {
     }
 
     @Test(expected = IllegalArgumentException::class)
-    fun couponOrMenuIsRequired() {
-        DraftReservation.HairEntered(salon(false), null)
+    fun couponOrMenuIsRequiredToSchedule() {
+        DraftReservation.HairEntered(salon(false), null).schedule(DraftReservation.HairReservationDateTime(LocalDateTime.of(2024, 3, 6, 10, 30)))
     }
 
     @Test

@@ -328,7 +328,8 @@ sealed class DraftReservation : ParcelWrappable {
     }
 
     /**
-     * ヘアの、クーポン・メニューを選んだ段階。クーポンかメニューの少なくとも一方を選ぶ。
+     * ヘアの、クーポン・メニューを選ぶ段階。サロン詳細から始めた予約はまだどれも選んでいない。
+     * 来店日時を決めるには、クーポンかメニューの少なくとも一方を選ぶ。
      *
      * @param stylist 指名するスタイリスト（フリーは null）
      */
@@ -339,10 +340,6 @@ sealed class DraftReservation : ParcelWrappable {
         override val setMenus: List<ReservationHairSalonSetMenu> = emptyList(),
         override val stylist: ReservableStylist? = null
     ) : Entered() {
-        init {
-            require(coupon != null || menus.isNotEmpty() || setMenus.isNotEmpty()) { "coupon or menu is required" }
-        }
-
         override val totalOperationMinutes: Int
             get() = hairOperationMinutes(coupon, menus, setMenus)
 
@@ -352,8 +349,10 @@ sealed class DraftReservation : ParcelWrappable {
         val nominationFeeRequired: Boolean get() = hairNominationFeeRequired(salon, stylist)
 
         /** 来店日時を決める */
-        fun schedule(dateTime: HairReservationDateTime) =
-            HairScheduled(salon, coupon, menus, setMenus, stylist, dateTime)
+        fun schedule(dateTime: HairReservationDateTime): HairScheduled {
+            require(coupon != null || menus.isNotEmpty() || setMenus.isNotEmpty()) { "coupon or menu is required" }
+            return HairScheduled(salon, coupon, menus, setMenus, stylist, dateTime)
+        }
     }
 
     /** ヘアの、来店日時を選んだ段階 */

@@ -124,6 +124,7 @@ import jp.torlavio.android.beauty.hair.application.activity.ReservationCouponMen
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationPhoneCallActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationRefinementCouponMenuCategoryListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationRefinementCouponMenuCategoryListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationScheduleActivity;
@@ -343,6 +344,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.ReservationConfirmA
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCouponMenuListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationCouponMenuListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationInputActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationPhoneCallActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationRefinementCouponMenuCategoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationScheduleActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationSecondScheduleDialogFragmentPresenter;
@@ -1014,6 +1016,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairReservationInputRepository> hairReservationInputRepositoryProvider;
   private Provider<HairReservationInputRepositoryImpl> hairReservationInputRepositoryImplProvider;
   private Provider<ReservationInputsResponseMapper> reservationInputsResponseMapperProvider;
+  private Provider<ReservationPhoneCallActivityPresenter> reservationPhoneCallActivityPresenterProvider;
   private Provider<ReservationRefinementCouponMenuCategoryListActivityPresenter> reservationRefinementCouponMenuCategoryListActivityPresenterProvider;
   private Provider<HairReservationRefinementCouponMenuCategoryRepository> hairReservationRefinementCouponMenuCategoryRepositoryProvider;
   private Provider<HairReservationRefinementCouponMenuCategoryRepositoryImpl> hairReservationRefinementCouponMenuCategoryRepositoryImplProvider;
@@ -1379,6 +1382,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairReservationInputRepositoryProvider = () -> this.hairReservationInputRepositoryImplProvider.get();
     this.hairReservationInputRepositoryImplProvider = () -> HairReservationInputRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationInputsResponseMapperProvider.get());
     this.reservationInputsResponseMapperProvider = () -> new ReservationInputsResponseMapper();
+    this.reservationPhoneCallActivityPresenterProvider = () -> new ReservationPhoneCallActivityPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.workManagerProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get());
     this.reservationRefinementCouponMenuCategoryListActivityPresenterProvider = () -> new ReservationRefinementCouponMenuCategoryListActivityPresenter(this.hairReservationRefinementCouponMenuCategoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairReservationRefinementCouponMenuCategoryRepositoryProvider = () -> this.hairReservationRefinementCouponMenuCategoryRepositoryImplProvider.get();
     this.hairReservationRefinementCouponMenuCategoryRepositoryImplProvider = () -> HairReservationRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
@@ -1560,6 +1564,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ReservationCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationCouponMenuListActivitySubcomponentFactory(singletonC));
     map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
     map.put(ReservationInputActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationInputActivitySubcomponentFactory(singletonC));
+    map.put(ReservationPhoneCallActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationPhoneCallActivitySubcomponentFactory(singletonC));
     map.put(ReservationRefinementCouponMenuCategoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationRefinementCouponMenuCategoryListActivitySubcomponentFactory(singletonC));
     map.put(ReservationScheduleActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationScheduleActivitySubcomponentFactory(singletonC));
     map.put(SalonDetailMapActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonDetailMapActivitySubcomponentFactory(singletonC));
@@ -2428,6 +2433,40 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     private ReservationInputActivity injectReservationInputActivity(ReservationInputActivity instance) {
       ReservationInputActivity_MembersInjector.injectPresenter(instance, singletonC.reservationInputActivityPresenterProvider.get());
       ReservationInputActivity_MembersInjector.injectRemoteConfig(instance, singletonC.remoteConfigProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ReservationPhoneCallActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationPhoneCallActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationPhoneCallActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<ReservationPhoneCallActivity> create(ReservationPhoneCallActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationPhoneCallActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationPhoneCallActivitySubcomponentImpl implements AndroidInjector<ReservationPhoneCallActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationPhoneCallActivitySubcomponentImpl(DaggerApplicationComponent singletonC, ReservationPhoneCallActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationPhoneCallActivity arg0) {
+      injectReservationPhoneCallActivity(arg0);
+    }
+
+    private ReservationPhoneCallActivity injectReservationPhoneCallActivity(ReservationPhoneCallActivity instance) {
+      instance.setPresenter(singletonC.reservationPhoneCallActivityPresenterProvider.get());
+      instance.setHairSalonRepository(singletonC.hairSalonRepositoryProvider.get());
+      instance.setKireiSalonRepository(singletonC.kireiSalonRepositoryProvider.get());
       return instance;
     }
   }

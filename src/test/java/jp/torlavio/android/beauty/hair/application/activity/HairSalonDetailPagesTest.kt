@@ -1,0 +1,92 @@
+package jp.torlavio.android.beauty.hair.application.activity
+
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
+import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The pages the hair salon detail opens, each opened by its intent, list what the backend stand-in serves. */
+@RunWith(RobolectricTestRunner::class)
+class HairSalonDetailPagesTest {
+
+    private val app: App get() = ApplicationProvider.getApplicationContext()
+    private val backend = BackendStandIn()
+    private val defaultUrl = App.serverUrl
+
+    @Before
+    fun pointAppAtBackend() {
+        App.serverUrl = backend.url()
+    }
+
+    @After
+    fun restore() {
+        App.serverUrl = defaultUrl
+        backend.close()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun RecyclerView.texts(): List<String> {
+        measure(0, 0)
+        layout(0, 0, 1000, 5000)
+        return (0 until childCount).map { ((getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() }
+    }
+
+    @Test
+    fun stylistListShowsTheSalonsStylistsAndOpensOne() {
+        val intent = HairSalonStylistListActivity.createIntent(app, "H000001")
+        Robolectric.buildActivity(HairSalonStylistListActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val list = activity.findViewById<RecyclerView>(R.id.recycler_page)
+            idleUntil { list.texts().isNotEmpty() }
+            assertEquals("Salon Aoyama", activity.findViewById<TextView>(R.id.text_page_title).text.toString())
+            assertEquals("Aoi Sato / Top stylist", list.texts().first())
+
+            list.getChildAt(0).performClick()
+            assertEquals(HairSalonStylistDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        }
+    }
+
+    @Test
+    fun phoneCallShowsTheSalonsNumberAndDialsIt() {
+        val salon = DraftReservation.HairSalon(
+            "H000001", "Salon Aoyama", NetReserveAvailability.AVAILABLE_IMMEDIATE, true, true, true, true, false, true
+        )
+        val intent = ReservationPhoneCallActivity.createIntent(app, salon, false)
+        Robolectric.buildActivity(ReservationPhoneCallActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val call = activity.findViewById<Button>(R.id.button_call)
+            idleUntil { call.isEnabled }
+            assertEquals("03-1111-0000", activity.findViewById<TextView>(R.id.text_phone_number).text.toString())
+
+            call.performClick()
+            val dial = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL, dial.action)
+            assertTrue(dial.data.toString().endsWith("03-1111-0000"))
+        }
+    }
+}

@@ -11,7 +11,6 @@ import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationKireiCoupon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationResult
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
-import jp.torlavio.android.beauty.hair.domain.model.StationCode
 import jp.torlavio.android.beauty.hair.domain.service.GenderService
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
@@ -49,9 +48,7 @@ class HairSalonStyleListActivityPresenter(
 
     override fun putKeywordData(hashMap: HashMap<CustomDataKey, String>, value: String): HashMap<CustomDataKey, String> = super.putKeywordData(hashMap, value)
 
-    override fun putStationCodes(hashMap: HashMap<CustomDataKey, String>, stationCodes: List<StationCode>): HashMap<CustomDataKey, String> = super.putStationCodes(hashMap, stationCodes)
-
-    override fun putGenres(hashMap: HashMap<CustomDataKey, String>, genres: List<Genre>): HashMap<CustomDataKey, String> = super.putGenres(hashMap, genres)
+    override fun addGenreListData(hashMap: HashMap<CustomDataKey, String>, genres: List<Genre>): HashMap<CustomDataKey, String> = super.addGenreListData(hashMap, genres)
 
     override fun getDraftLabel(salonSearchDraft: SalonSearchDraft, label: String): String = super.getDraftLabel(salonSearchDraft, label)
 
@@ -61,17 +58,17 @@ class HairSalonStyleListActivityPresenter(
      */
     fun isGenderSelected() = genderService.isMale()
 
-    override fun putSalonStringData(hashMap: HashMap<CustomDataKey, String>, value: String): HashMap<CustomDataKey, String> = super.putSalonStringData(hashMap, value)
+    override fun addSalonIdData(hashMap: HashMap<CustomDataKey, String>, salonId: String?): HashMap<CustomDataKey, String> = super.addSalonIdData(hashMap, salonId)
 
     /**
      * Logs the shared HairStyleSearchList event instance with no parameters, so every call records
      * the same event.
      */
     fun logHairStyleSearchList() {
-        firebaseAnalyticsService.logEvent(Event.HairStyleSearchList.instance)
+        firebaseAnalyticsService.logEvent(Event.HairStyleSearchList)
     }
 
-    override fun putGenreGroup(hashMap: HashMap<CustomDataKey, String>, genreGroup: GenreGroup): HashMap<CustomDataKey, String> = super.putGenreGroup(hashMap, genreGroup)
+    override fun addGenreGroupData(hashMap: HashMap<CustomDataKey, String>, genreGroup: GenreGroup): HashMap<CustomDataKey, String> = super.addGenreGroupData(hashMap, genreGroup)
 
     override fun putLocationData(hashMap: HashMap<CustomDataKey, String>, locationCriteria: LocationCriteria): HashMap<CustomDataKey, String> = super.putLocationData(hashMap, locationCriteria)
 

@@ -10,6 +10,7 @@ import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,6 +69,24 @@ class HairSalonDetailPagesTest {
 
             list.getChildAt(0).performClick()
             assertEquals(HairSalonStylistDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        }
+    }
+
+    @Test
+    fun styleListShowsTheSalonsStylesAndTheirCount() {
+        val intent = HairSalonStyleListActivity.createIntent(app, HairStyleSearch.Criteria.Salon("H000001"))
+        Robolectric.buildActivity(HairSalonStyleListActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val title = activity.findViewById<TextView>(R.id.text_page_title)
+            idleUntil { title.text.isNotEmpty() }
+            assertEquals(activity.getString(R.string.salon_detail_styles, 4), title.text.toString())
+            val list = activity.findViewById<RecyclerView>(R.id.recycler)
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 5000)
+            assertEquals(
+                listOf("ショートボブ", "ロングレイヤー", "ミディアムウェーブ", "メンズショート"),
+                (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.lines().first() }
+            )
         }
     }
 

@@ -17,6 +17,12 @@ import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
 import jp.torlavio.android.beauty.hair.domain.model.StationCode
 import jp.torlavio.android.beauty.hair.domain.model.StationOfSalon
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
+import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
+import jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearch
+import jp.torlavio.android.beauty.hair.domain.model.ReservationKireiCoupon
+import jp.torlavio.android.beauty.hair.domain.model.ReservationResult
+import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
+import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
 
 /**
  * Builders of the custom data sent with Adobe Analytics logs. Each one puts its values into the
@@ -277,4 +283,56 @@ interface AdobeAnalyticsLogBuilder {
      */
     fun addFeatureFlagParams(hashMap: HashMap<CustomDataKey, String>, isFeatured: Boolean): HashMap<CustomDataKey, String> =
         hashMap.apply { put(CustomDataKey.PICKUP_FLAG, if (isFeatured) "1" else "0") }
+
+    /*
+     * Members the salon style list presenter overrides: each puts its value under the key its name
+     * tells; a label is the search's conditions in one line.
+     */
+    fun putStringData(hashMap: HashMap<CustomDataKey, String>, value: String): HashMap<CustomDataKey, String> =
+        addListCustomData(hashMap, listOf(value))
+
+    fun putTextData(hashMap: HashMap<CustomDataKey, String>, value: String): HashMap<CustomDataKey, String> =
+        hashMap.apply { put(CustomDataKey.PAGE_NAME, value) }
+
+    fun putKeywordData(hashMap: HashMap<CustomDataKey, String>, value: String): HashMap<CustomDataKey, String> =
+        hashMap.apply { if (value.isNotEmpty()) put(CustomDataKey.SEARCH_CRITERIA, value) }
+
+    fun putGenreData(hashMap: HashMap<CustomDataKey, String>, genreGroup: Genre, s: List<String>): HashMap<CustomDataKey, String> =
+        hashMap.apply { put(CustomDataKey.GENRE_CD, (listOf(genreGroup.code) + s).joinToString(",")) }
+
+    fun putSearchOptions(hashMap: HashMap<CustomDataKey, String>, options: List<String>, hasPhoto: Boolean): HashMap<CustomDataKey, String> =
+        addListCustomData(hashMap, if (hasPhoto) options + "photo" else options)
+
+    fun putLocationData(hashMap: HashMap<CustomDataKey, String>, locationCriteria: LocationCriteria): HashMap<CustomDataKey, String> =
+        hashMap.apply { locationCriteria.serviceAreaCode.takeIf { it.isNotEmpty() }?.let { put(CustomDataKey.SERVICE_AREA, it) } }
+
+    fun putHairCouponData(hashMap: HashMap<CustomDataKey, String>, coupon: ReservationHairCoupon): HashMap<CustomDataKey, String> =
+        addCouponId(hashMap, coupon.id)
+
+    fun putReservationCouponData(hashMap: HashMap<CustomDataKey, String>, coupon: ReservationHairCoupon): HashMap<CustomDataKey, String> =
+        putHairCouponData(hashMap, coupon)
+
+    fun putKireiCouponData(hashMap: HashMap<CustomDataKey, String>, coupon: ReservationKireiCoupon): HashMap<CustomDataKey, String> =
+        addCouponId(hashMap, coupon.id)
+
+    fun putReservationResult(hashMap: HashMap<CustomDataKey, String>, rr: ReservationResult, resultValue: String): HashMap<CustomDataKey, String> =
+        hashMap.apply {
+            put(CustomDataKey.RESERVATION_ID, rr.id.value)
+            put(CustomDataKey.RESERVATION_COUNT, resultValue)
+        }
+
+    fun getDraftValue(salonSearchDraft: SalonSearchDraft, separator: String): String =
+        listOfNotNull(salonSearchDraft.location?.serviceAreaCode, salonSearchDraft.keyword)
+            .filter { it.isNotEmpty() }
+            .joinToString(separator)
+
+    fun getDraftLabel(salonSearchDraft: SalonSearchDraft, label: String): String =
+        "$label:" + getDraftValue(salonSearchDraft, ",")
+
+    fun formatSalonSearchDraft(salonSearchDraft: SalonSearchDraft, isGeneralSearch: Boolean, threeTenTimeSupplier: ThreeTenTimeSupplier): String =
+        getDraftLabel(salonSearchDraft, if (isGeneralSearch) "general" else salonSearchDraft.genreGroup.code)
+
+    fun getCriteriaLabel(criteria: HairStyleSearch.Criteria, conflictedOptionsOperator: String): String = criteria.toString()
+
+    fun getNailSearchLabel(criteria: NailCatalogSearch.Criteria): String = criteria.toString()
 }

@@ -76,6 +76,8 @@ import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActiv
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonReviewSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonReviewSearchListActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonStyleListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonStyleListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistListActivity;
@@ -320,6 +322,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogSearchCo
 import jp.torlavio.android.beauty.hair.application.presenter.HairMenuPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonReviewSearchListPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStyleListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleDetailInfoActivityPresenter;
@@ -963,6 +966,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairSalonReviewRepository> hairSalonReviewRepositoryProvider;
   private Provider<HairSalonReviewRepositoryImpl> hairSalonReviewRepositoryImplProvider;
   private Provider<HairSalonReviewMapper> hairSalonReviewMapperProvider;
+  private Provider<HairSalonStyleListActivityPresenter> hairSalonStyleListActivityPresenterProvider;
   private Provider<HairSalonStylistDetailActivityPresenter> hairSalonStylistDetailActivityPresenterProvider;
   private Provider<RemoveStylistBookmarkUseCase> removeStylistBookmarkUseCaseProvider;
   private Provider<RemoveStylistBookmarkUseCaseImpl> removeStylistBookmarkUseCaseImplProvider;
@@ -1329,6 +1333,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairSalonReviewRepositoryProvider = () -> this.hairSalonReviewRepositoryImplProvider.get();
     this.hairSalonReviewRepositoryImplProvider = () -> HairSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairSalonReviewMapperProvider.get());
     this.hairSalonReviewMapperProvider = () -> HairSalonReviewMapper_Factory.newInstance();
+    this.hairSalonStyleListActivityPresenterProvider = () -> new HairSalonStyleListActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.hairSalonStylistDetailActivityPresenterProvider = () -> new HairSalonStylistDetailActivityPresenter(this.hairSalonRepositoryProvider.get(), this.stylistRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.addStylistBookmarkUseCaseProvider.get(), this.removeStylistBookmarkUseCaseProvider.get());
     this.removeStylistBookmarkUseCaseProvider = () -> this.removeStylistBookmarkUseCaseImplProvider.get();
     this.removeStylistBookmarkUseCaseImplProvider = () -> new RemoveStylistBookmarkUseCaseImpl(this.stylistBookmarkRepositoryProvider.get(), this.bookmarkServiceProvider.get());
@@ -1548,6 +1553,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(HairMenuPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairMenuPriceSelectActivitySubcomponentFactory(singletonC));
     map.put(HairSalonDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonDetailActivitySubcomponentFactory(singletonC));
     map.put(HairSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonReviewSearchListActivitySubcomponentFactory(singletonC));
+    map.put(HairSalonStyleListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonStyleListActivitySubcomponentFactory(singletonC));
     map.put(HairSalonStylistDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonStylistDetailActivitySubcomponentFactory(singletonC));
     map.put(HairSalonStylistListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonStylistListActivitySubcomponentFactory(singletonC));
     map.put(KireiBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogDetailActivitySubcomponentFactory(singletonC));
@@ -1921,6 +1927,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private HairSalonReviewSearchListActivity injectHairSalonReviewSearchListActivity(HairSalonReviewSearchListActivity instance) {
       HairSalonReviewSearchListActivity_MembersInjector.injectPresenter(instance, singletonC.hairSalonReviewSearchListPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HairSalonStyleListActivitySubcomponentFactory implements AndroidInjector.Factory<HairSalonStyleListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairSalonStyleListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairSalonStyleListActivity> create(HairSalonStyleListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairSalonStyleListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairSalonStyleListActivitySubcomponentImpl implements AndroidInjector<HairSalonStyleListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairSalonStyleListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairSalonStyleListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairSalonStyleListActivity arg0) {
+      injectHairSalonStyleListActivity(arg0);
+    }
+
+    private HairSalonStyleListActivity injectHairSalonStyleListActivity(HairSalonStyleListActivity instance) {
+      HairSalonStyleListActivity_MembersInjector.injectPresenter(instance, singletonC.hairSalonStyleListActivityPresenterProvider.get());
       return instance;
     }
   }

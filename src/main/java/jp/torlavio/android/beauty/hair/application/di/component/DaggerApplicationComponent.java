@@ -78,6 +78,8 @@ import jp.torlavio.android.beauty.hair.application.activity.HairSalonListActivit
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonReviewSearchListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonReviewSearchListActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonStyleListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairSalonStyleListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistListActivity;
@@ -131,6 +133,7 @@ import jp.torlavio.android.beauty.hair.application.activity.ReservationCouponMen
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationInputActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.ReservationPhoneCallActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationRefinementCouponMenuCategoryListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationRefinementCouponMenuCategoryListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ReservationScheduleActivity;
@@ -368,6 +371,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairMenuPriceSelect
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonReviewSearchListPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStyleListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleDetailInfoActivityPresenter;
@@ -402,6 +406,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.ReservationCouponMe
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationInputActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationListFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.ReservationPhoneCallActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationRefinementCouponMenuCategoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationScheduleActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ReservationSecondScheduleDialogFragmentPresenter;
@@ -1115,6 +1120,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairSalonReviewRepository> hairSalonReviewRepositoryProvider;
   private Provider<HairSalonReviewRepositoryImpl> hairSalonReviewRepositoryImplProvider;
   private Provider<HairSalonReviewMapper> hairSalonReviewMapperProvider;
+  private Provider<HairSalonStyleListActivityPresenter> hairSalonStyleListActivityPresenterProvider;
   private Provider<HairSalonStylistDetailActivityPresenter> hairSalonStylistDetailActivityPresenterProvider;
   private Provider<RemoveStylistBookmarkUseCase> removeStylistBookmarkUseCaseProvider;
   private Provider<RemoveStylistBookmarkUseCaseImpl> removeStylistBookmarkUseCaseImplProvider;
@@ -1199,6 +1205,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairReservationInputRepository> hairReservationInputRepositoryProvider;
   private Provider<HairReservationInputRepositoryImpl> hairReservationInputRepositoryImplProvider;
   private Provider<ReservationInputsResponseMapper> reservationInputsResponseMapperProvider;
+  private Provider<ReservationPhoneCallActivityPresenter> reservationPhoneCallActivityPresenterProvider;
   private Provider<ReservationRefinementCouponMenuCategoryListActivityPresenter> reservationRefinementCouponMenuCategoryListActivityPresenterProvider;
   private Provider<HairReservationRefinementCouponMenuCategoryRepository> hairReservationRefinementCouponMenuCategoryRepositoryProvider;
   private Provider<HairReservationRefinementCouponMenuCategoryRepositoryImpl> hairReservationRefinementCouponMenuCategoryRepositoryImplProvider;
@@ -1553,6 +1560,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairSalonReviewRepositoryProvider = () -> this.hairSalonReviewRepositoryImplProvider.get();
     this.hairSalonReviewRepositoryImplProvider = () -> HairSalonReviewRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairSalonReviewMapperProvider.get());
     this.hairSalonReviewMapperProvider = () -> HairSalonReviewMapper_Factory.newInstance();
+    this.hairSalonStyleListActivityPresenterProvider = () -> new HairSalonStyleListActivityPresenter(this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.hairSalonStylistDetailActivityPresenterProvider = () -> new HairSalonStylistDetailActivityPresenter(this.hairSalonRepositoryProvider.get(), this.stylistRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.addStylistBookmarkUseCaseProvider.get(), this.removeStylistBookmarkUseCaseProvider.get());
     this.removeStylistBookmarkUseCaseProvider = () -> this.removeStylistBookmarkUseCaseImplProvider.get();
     this.removeStylistBookmarkUseCaseImplProvider = () -> new RemoveStylistBookmarkUseCaseImpl(this.stylistBookmarkRepositoryProvider.get(), this.bookmarkServiceProvider.get());
@@ -1637,6 +1645,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairReservationInputRepositoryProvider = () -> this.hairReservationInputRepositoryImplProvider.get();
     this.hairReservationInputRepositoryImplProvider = () -> HairReservationInputRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationInputsResponseMapperProvider.get());
     this.reservationInputsResponseMapperProvider = () -> new ReservationInputsResponseMapper();
+    this.reservationPhoneCallActivityPresenterProvider = () -> new ReservationPhoneCallActivityPresenter(this.adobeAnalyticsLogSenderProvider.get(), this.workManagerProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get());
     this.reservationRefinementCouponMenuCategoryListActivityPresenterProvider = () -> new ReservationRefinementCouponMenuCategoryListActivityPresenter(this.hairReservationRefinementCouponMenuCategoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairReservationRefinementCouponMenuCategoryRepositoryProvider = () -> this.hairReservationRefinementCouponMenuCategoryRepositoryImplProvider.get();
     this.hairReservationRefinementCouponMenuCategoryRepositoryImplProvider = () -> HairReservationRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
@@ -1824,6 +1833,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(HairSalonDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonDetailActivitySubcomponentFactory(singletonC));
     map.put(HairSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonListActivitySubcomponentFactory(singletonC));
     map.put(HairSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonReviewSearchListActivitySubcomponentFactory(singletonC));
+    map.put(HairSalonStyleListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonStyleListActivitySubcomponentFactory(singletonC));
     map.put(HairSalonStylistDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonStylistDetailActivitySubcomponentFactory(singletonC));
     map.put(HairSalonStylistListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonStylistListActivitySubcomponentFactory(singletonC));
     map.put(KireiBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogDetailActivitySubcomponentFactory(singletonC));
@@ -1844,6 +1854,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ReservationCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationCouponMenuListActivitySubcomponentFactory(singletonC));
     map.put(ReservationDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationDetailActivitySubcomponentFactory(singletonC));
     map.put(ReservationInputActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationInputActivitySubcomponentFactory(singletonC));
+    map.put(ReservationPhoneCallActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationPhoneCallActivitySubcomponentFactory(singletonC));
     map.put(ReservationRefinementCouponMenuCategoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationRefinementCouponMenuCategoryListActivitySubcomponentFactory(singletonC));
     map.put(ReservationScheduleActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationScheduleActivitySubcomponentFactory(singletonC));
     map.put(SalonDetailMapActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonDetailMapActivitySubcomponentFactory(singletonC));
@@ -2244,6 +2255,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private HairSalonReviewSearchListActivity injectHairSalonReviewSearchListActivity(HairSalonReviewSearchListActivity instance) {
       HairSalonReviewSearchListActivity_MembersInjector.injectPresenter(instance, singletonC.hairSalonReviewSearchListPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HairSalonStyleListActivitySubcomponentFactory implements AndroidInjector.Factory<HairSalonStyleListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairSalonStyleListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairSalonStyleListActivity> create(HairSalonStyleListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairSalonStyleListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairSalonStyleListActivitySubcomponentImpl implements AndroidInjector<HairSalonStyleListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairSalonStyleListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairSalonStyleListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairSalonStyleListActivity arg0) {
+      injectHairSalonStyleListActivity(arg0);
+    }
+
+    private HairSalonStyleListActivity injectHairSalonStyleListActivity(HairSalonStyleListActivity instance) {
+      HairSalonStyleListActivity_MembersInjector.injectPresenter(instance, singletonC.hairSalonStyleListActivityPresenterProvider.get());
       return instance;
     }
   }
@@ -2887,6 +2930,40 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     private ReservationInputActivity injectReservationInputActivity(ReservationInputActivity instance) {
       ReservationInputActivity_MembersInjector.injectPresenter(instance, singletonC.reservationInputActivityPresenterProvider.get());
       ReservationInputActivity_MembersInjector.injectRemoteConfig(instance, singletonC.remoteConfigProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ReservationPhoneCallActivitySubcomponentFactory implements AndroidInjector.Factory<ReservationPhoneCallActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationPhoneCallActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<ReservationPhoneCallActivity> create(ReservationPhoneCallActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReservationPhoneCallActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class ReservationPhoneCallActivitySubcomponentImpl implements AndroidInjector<ReservationPhoneCallActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private ReservationPhoneCallActivitySubcomponentImpl(DaggerApplicationComponent singletonC, ReservationPhoneCallActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(ReservationPhoneCallActivity arg0) {
+      injectReservationPhoneCallActivity(arg0);
+    }
+
+    private ReservationPhoneCallActivity injectReservationPhoneCallActivity(ReservationPhoneCallActivity instance) {
+      instance.setPresenter(singletonC.reservationPhoneCallActivityPresenterProvider.get());
+      instance.setHairSalonRepository(singletonC.hairSalonRepositoryProvider.get());
+      instance.setKireiSalonRepository(singletonC.kireiSalonRepositoryProvider.get());
       return instance;
     }
   }

@@ -24,7 +24,6 @@ import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
 import jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearch
 import jp.torlavio.android.beauty.hair.domain.model.ReservationKireiCoupon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationResult
-import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
 import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
 
 /**

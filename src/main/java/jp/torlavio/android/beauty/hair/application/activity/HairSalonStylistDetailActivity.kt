@@ -10,6 +10,7 @@ import android.widget.TextView
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.ViewStylistDetailReviewRowBinding
 import jp.torlavio.android.beauty.hair.application.viewmodel.ReviewViewModel
+import jp.torlavio.android.beauty.hair.application.model.SalonBlogListImage
 import jp.torlavio.android.beauty.hair.application.model.SalonStylistDetailAnythingPhotoImage
 import jp.torlavio.android.beauty.hair.application.model.SalonStylistDetailStyleImage
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistDetailActivityPresenter
@@ -109,7 +110,7 @@ class HairSalonStylistDetailActivity : BaseActivity() {
     ) {
         data class BlogItemUiState(
             val id: String,
-            val imageUrl: String?,
+            val imageUrl: SalonBlogListImage,
             val isNew: Boolean,
             val title: String,
             val postedAt: String

@@ -3,14 +3,8 @@ package jp.torlavio.android.beauty.hair.application.extension
 import jp.torlavio.android.beauty.hair.application.model.SalonBlogListImage
 import jp.torlavio.android.beauty.hair.domain.model.Blog
 
-/** 一覧に表示する画像（先頭の画像） */
-fun Blog.blogThumbnailUrl(): String? = imageUrls.firstOrNull()
-
-/** 投稿日の表示 */
-fun Blog.blogPostedAt(): String = "%d.%02d.%02d".format(postedAt.year, postedAt.monthValue, postedAt.dayOfMonth)
-
 /** ブログ一覧の投稿日 */
-fun Blog.toDateText(): String = blogPostedAt()
+fun Blog.toDateText(): String = "%d.%02d.%02d".format(postedAt.year, postedAt.monthValue, postedAt.dayOfMonth)
 
-/** ブログ一覧の画像（画像のない記事では空のURL。その行は画像を隠す） */
-fun Blog.toSalonBlogListImage(): SalonBlogListImage = SalonBlogListImage(blogThumbnailUrl().orEmpty())
+/** ブログ一覧の画像（先頭の画像。画像のない記事では空のURL。その行は画像を隠す） */
+fun Blog.toSalonBlogListImage(): SalonBlogListImage = SalonBlogListImage(imageUrls.firstOrNull().orEmpty())

@@ -18,8 +18,8 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionN
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.application.extension.blogPostedAt
-import jp.torlavio.android.beauty.hair.application.extension.blogThumbnailUrl
+import jp.torlavio.android.beauty.hair.application.extension.toDateText
+import jp.torlavio.android.beauty.hair.application.extension.toSalonBlogListImage
 import jp.torlavio.android.beauty.hair.application.model.ReviewUiState
 import jp.torlavio.android.beauty.hair.application.widget.buildHairStyleSummaryList
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
@@ -87,10 +87,10 @@ internal class HairSalonStylistDetailActivityPresenter(
             val blogUiItemList = blogList.map { hairBlog ->
                 StylistDetailBlogUiState.BlogItemUiState(
                     id = hairBlog.id,
-                    imageUrl = hairBlog.blogThumbnailUrl(),
+                    imageUrl = hairBlog.toSalonBlogListImage(),
                     isNew = hairBlog.isNew(),
                     title = hairBlog.title,
-                    postedAt = hairBlog.blogPostedAt()
+                    postedAt = hairBlog.toDateText()
                 )
             }
             StylistDetailBlogUiState(

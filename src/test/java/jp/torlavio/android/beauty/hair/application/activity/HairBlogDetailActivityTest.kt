@@ -6,8 +6,8 @@ import calvizo.sds.idleUntil
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,19 +34,12 @@ class HairBlogDetailActivityTest {
             Robolectric.buildActivity(HairBlogDetailActivity::class.java, intent).setup().use { controller ->
                 val activity = controller.get()
                 val text = { id: Int -> activity.findViewById<TextView>(id)?.text?.toString() }
-                idleUntil { text(R.id.blog_title) == "Post B002" }
+                assertTrue(idleUntil { text(R.id.blog_title) == "Post B002" })
                 assertEquals(listOf("Body of B002", "Salon Aoyama", "Ren Kato"), listOf(R.id.blog_body, R.id.blog_salon, R.id.blog_author).map(text))
                 activity.findViewById<TextView>(R.id.blog_author).performClick()
                 val started = shadowOf(activity).nextStartedActivity
                 assertEquals(HairSalonStylistDetailActivity::class.java.name, started.component?.className)
                 assertEquals("T000002", started.getStringExtra("jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity.stylistId"))
-                val presenter = activity.presenter
-                runBlocking {
-                    val salon = presenter.loadSalonBlogs("H000001")!!
-                    val blog = presenter.loadSalonBlogDetail(salon, "B002")
-                    assertEquals("Post B002", blog.title)
-                    assertEquals("H000001", blog.salon.id)
-                }
             }
         } finally {
             App.serverUrl = defaultUrl

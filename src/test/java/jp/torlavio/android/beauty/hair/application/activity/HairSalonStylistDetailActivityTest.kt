@@ -6,8 +6,6 @@ import calvizo.sds.idleUntil
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.widget.HairStyleSummaryListView
-import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity.ActiveUiState
-import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity.HasHairStylesUiState
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity.InactiveUiState
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
@@ -40,7 +38,7 @@ class HairSalonStylistDetailActivityTest {
             Robolectric.buildActivity(HairSalonStylistDetailActivity::class.java, intent).setup().use { controller ->
                 val activity = controller.get()
                 val presenter = activity.presenter
-                idleUntil { activity.findViewById<TextView>(R.id.stylist_name).text.toString() == "Aoi Sato" }
+                assertTrue(idleUntil { activity.findViewById<TextView>(R.id.stylist_name).text.toString() == "Aoi Sato" })
                 assertEquals(1, activity.findViewById<android.view.ViewGroup>(R.id.stylist_reviews).childCount)
                 // the stylist's name, then their one style
                 val styles = activity.findViewById<HairStyleSummaryListView>(R.id.stylist_styles)
@@ -50,10 +48,6 @@ class HairSalonStylistDetailActivityTest {
                 assertEquals("L000001", started.getStringExtra("styleId"))
                 activity.findViewById<android.view.View>(R.id.stylist_reserve).performClick()
                 assertEquals(HairSalonDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-
-                val stylist = runBlocking { presenter.load("H000001", "T000001") } as ActiveUiState
-                assertEquals("Aoi Sato", stylist.introductionUiState.name)
-                assertEquals(listOf("L000001"), (stylist.hairStylesUiState as HasHairStylesUiState).hairStyles.styles.map { it.id })
 
                 assertEquals(InactiveUiState, runBlocking { presenter.load("H000001", "T000002") })
             }

@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
 import android.os.Looper
+import calvizo.sds.idleUntil
 import calvizo.sds.internal.SdkConfig
 import calvizo.sds.server.SdsServer
 import android.view.View
@@ -108,14 +109,9 @@ class HomeActivityTest {
                     sds.addVersionInfo("Please update", "99.0.0", "2")
                     Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, HomeBottomNavigationTab.SALON_SEARCH)).setup().use { controller ->
                         val search = controller.get().supportFragmentManager.findFragmentByTag(HomeBottomNavigationTab.SALON_SEARCH.name)!!
-                        var prompt: PromoteUpdateDialogFragment? = null
-                        repeat(400) {
-                            shadowOf(Looper.getMainLooper()).idle()
-                            prompt = search.childFragmentManager.findFragmentByTag(PromoteUpdateDialogFragment.tag) as? PromoteUpdateDialogFragment
-                            if (prompt != null) return@repeat
-                            Thread.sleep(25)
-                        }
-                        assertTrue(prompt!!.requireDialog().isShowing)
+                        val prompt = { search.childFragmentManager.findFragmentByTag(PromoteUpdateDialogFragment.tag) as? PromoteUpdateDialogFragment }
+                        idleUntil { prompt() != null }
+                        assertTrue(prompt()!!.requireDialog().isShowing)
                     }
                 } finally {
                     SdkConfig.Env.baseUrl = defaults.first

@@ -1970,7 +1970,9 @@ public final class BackendStandIn implements AutoCloseable {
         String couponId = params.get("coupon_id");
         String staffId = params.get("staff_id");
         JsonNode staff = staffId == null ? null : findById(sda.path("staffs"), staffId);
-        if (salon == null || (couponId != null && kireiCoupon(sda, couponId, salonId) == null)
+        JsonNode coupon = couponId == null ? null : findById(sda.path("coupons"), couponId);
+        if (salon == null || (couponId != null && (coupon == null || !coupon.path("is_kirei").asBoolean()
+                || !coupon.path("salon_id").asText().equals(salonId)))
             || (staffId != null && (staff == null || !staff.path("salon_id").asText().equals(salonId)))) {
             send(exchange, 404, error("NOT_FOUND", "no reservable salon, coupon or staff at " + salonId));
         } else if (!"1".equals(salon.path("net_reserve").asText())) {
@@ -1978,17 +1980,6 @@ public final class BackendStandIn implements AutoCloseable {
         } else {
             send(exchange, 200, json.createObjectNode().set("salon", salon));
         }
-    }
-
-    /** A kirei coupon of the data (of the salon when one is given), or null. */
-    private static JsonNode kireiCoupon(JsonNode sda, String couponId, String salonId) {
-        for (JsonNode coupon : sda.path("coupons")) {
-            if (coupon.path("is_kirei").asBoolean() && coupon.path("id").asText().equals(couponId)
-                && (salonId == null || coupon.path("salon_id").asText().equals(salonId))) {
-                return coupon;
-            }
-        }
-        return null;
     }
 
     private void sendHtml(HttpExchange exchange, int status, String body) throws IOException {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.adapter.Bookends
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
@@ -83,9 +84,13 @@ class HairSalonDetailPagesTest {
             val list = activity.findViewById<RecyclerView>(R.id.recycler)
             list.measure(0, 0)
             list.layout(0, 0, 1000, 5000)
+            // The style rows only: the loading footer, once removed, may still be a child while it fades.
+            val rows = list.adapter as Bookends<*>
             assertEquals(
                 listOf("ショートボブ", "ロングレイヤー", "ミディアムウェーブ", "メンズショート"),
-                (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.lines().first() }
+                (0 until rows.wrappedAdapter.itemCount).map {
+                    (list.findViewHolderForAdapterPosition(rows.headerCount + it)!!.itemView as TextView).text.lines().first()
+                }
             )
         }
     }

@@ -593,12 +593,14 @@ public final class BackendStandIn implements AutoCloseable {
             }
             send(exchange, 200, json.createObjectNode().set("validation_result", results));
         } else if ("GET".equals(method) && parts.length == 3 && parts[0].equals("salons") && parts[2].equals("visit_history")) {
-            JsonNode member = requireMember(exchange, token);
-            if (member == null) {
+            // A guest (no token) has visited no salon.
+            boolean guest = token == null || token.isEmpty();
+            JsonNode member = guest ? null : requireMember(exchange, token);
+            if (!guest && member == null) {
                 return;
             }
             boolean visited = false;
-            for (JsonNode salon : member.path("visited_salons")) {
+            for (JsonNode salon : guest ? json.createArrayNode() : member.path("visited_salons")) {
                 visited |= salon.asText().equals(parts[1]);
             }
             send(exchange, 200, json.createObjectNode().put("has_visit_history", visited));

@@ -2,17 +2,35 @@ package jp.torlavio.android.beauty.hair.application.activity
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.view.children
+import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.fragment.CouponMenuListFragment
+import jp.torlavio.android.beauty.hair.application.presenter.HairCouponMenuListActivityPresenter
+import jp.torlavio.android.beauty.hair.domain.constant.CouponTab
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuSearch
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairSalonCoupon
+import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 
 /**
  * ヘアクーポン・メニュー一覧
  *
- * Not part of the first commit: only the creators, extras and results that the present code
- * uses. It shows a plain layout.
+ * Not part of the first commit: the screen of [HairCouponMenuListActivityPresenter]. It loads the
+ * salon, opens on the tab the presenter chooses (from the salon's coupons and the member's visits),
+ * and shows that tab's coupons and menus in a [CouponMenuListFragment], with the tab's label and
+ * totals; another tab lists its own. The list's view and each loaded tab are logged.
  */
 class HairCouponMenuListActivity : BaseActivity() {
+
+    internal lateinit var presenter: HairCouponMenuListActivityPresenter
+        @Inject set
 
     companion object {
         private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.HairCouponMenuListActivity."
@@ -28,8 +46,55 @@ class HairCouponMenuListActivity : BaseActivity() {
                 .putThinExtra("${KEY_PREFIX}isFromLink", isFromLink)
     }
 
+    private val salonId: String get() = intent.getStringExtra("${KEY_PREFIX}salonId").orEmpty()
+
+    private var salon: HairSalon? = null
+
+    private val listFragment: CouponMenuListFragment
+        get() = supportFragmentManager.findFragmentById(R.id.container_coupon_menu_list) as CouponMenuListFragment
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_hair_coupon_menu_list)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container_coupon_menu_list, CouponMenuListFragment())
+                .commitNow()
+        }
+        findViewById<LinearLayout>(R.id.layout_coupon_tabs).children.forEachIndexed { i, tabView ->
+            tabView.setOnClickListener { salon?.let { showTab(it, CouponTab.entries[i]) } }
+        }
+        loadSalon()
+    }
+
+    private fun loadSalon() {
+        runCoroutine({
+            val salon = presenter.fetchSalonDetail(salonId)
+            this@HairCouponMenuListActivity.salon = salon
+            findViewById<TextView>(R.id.text_page_title).text = salon.name
+            presenter.logCouponListView()
+            showTab(salon, presenter.resolveCouponTab(salon, HairCouponMenuSearch(salon.id, emptyList())))
+        }, {
+            BeautyLogUtil.logError(it)
+            Toast.makeText(this, R.string.error_network, Toast.LENGTH_SHORT).show()
+        })
+    }
+
+    /** Lists [tab]'s coupons and menus; its label shows the totals once they are loaded. */
+    private fun showTab(salon: HairSalon, tab: CouponTab) {
+        findViewById<LinearLayout>(R.id.layout_coupon_tabs).children.forEachIndexed { i, tabView ->
+            tabView.isSelected = i == tab.ordinal
+            (tabView as TextView).setTypeface(null, if (i == tab.ordinal) Typeface.BOLD else Typeface.NORMAL)
+        }
+        val search = HairCouponMenuSearch(salon.id, presenter.buildCouponMenuCriteria(tab))
+        listFragment.show(salon, search) { progress ->
+            findViewById<TextView>(R.id.text_coupon_menu_header).text = presenter.buildHeaderText(this, tab, progress, salon)
+            if (progress is CouponMenuListFragment.Progress.Loaded.Success) {
+                runCoroutine({
+                    val coupons = progress.result.items.filterIsInstance<HairSalonCoupon>()
+                    presenter.sendCouponMenuLog(salon, tab, search, coupons, null, null, null)
+                }, { BeautyLogUtil.logError(it) })
+            }
+        }
     }
 }

@@ -5,6 +5,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.extension.analyticsLinkName
 import jp.torlavio.android.beauty.hair.application.extension.labelResId
@@ -83,7 +84,7 @@ class HairCouponMenuListActivityPresenter(
     ) {
         // Each add step returns the map, so the calls chain onto one HashMap; if two steps write
         // the same key, the later step in this chain wins.
-        val extraParams = HashMap<String, String>().addSalonDetail(salon)
+        val extraParams = HashMap<CustomDataKey, String>().setSalonDetailData(salon)
             .addTabCoupons(tab, searchCondition.couponCriteria)
             .addWakCodeParam(wakCode)
             .addCassetteNum(cassetteNum)

@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
@@ -10,6 +11,7 @@ import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
+import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import org.junit.After
@@ -106,6 +108,31 @@ class HairSalonDetailPagesTest {
             val dial = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_DIAL, dial.action)
             assertTrue(dial.data.toString().endsWith("03-1111-0000"))
+        }
+    }
+
+    @Test
+    fun couponMenuListShowsTheSalonsCouponsAndMenusAndReservesACoupon() {
+        val intent = HairCouponMenuListActivity.createIntent(app, "H000001", HairSalonSearchDraft(), false)
+        Robolectric.buildActivity(HairCouponMenuListActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val list = activity.findViewById<RecyclerView>(R.id.recycler)
+            fun rows(): List<View> {
+                list.measure(0, 0)
+                list.layout(0, 0, 1000, 5000)
+                return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.text_coupon_menu_name) != null }
+            }
+            idleUntil { rows().isNotEmpty() }
+            assertEquals(
+                listOf("Cut + colour", "Colour 20% off", "Cut + perm", "Cut", "Colour"),
+                rows().map { it.findViewById<TextView>(R.id.text_coupon_menu_name).text.toString() }
+            )
+            assertEquals(activity.getString(R.string.S0, "2", "3"), activity.findViewById<TextView>(R.id.text_coupon_menu_header).text.toString())
+
+            rows().first().performClick()
+            var next: Intent? = null
+            idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+            assertEquals(ReservationScheduleActivity::class.java.name, next?.component?.className)
         }
     }
 }

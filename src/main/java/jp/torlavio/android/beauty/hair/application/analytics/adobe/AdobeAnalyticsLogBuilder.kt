@@ -2,6 +2,7 @@ package jp.torlavio.android.beauty.hair.application.analytics.adobe
 
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
+import jp.torlavio.android.beauty.hair.domain.constant.CouponTab
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.constant.PaymentMethod
@@ -20,6 +21,8 @@ import jp.torlavio.android.beauty.hair.domain.model.StationCode
 import jp.torlavio.android.beauty.hair.domain.model.StationOfSalon
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.SalonSummary
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuCriteria
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairSalonCoupon
 import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
 import jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearch
 import jp.torlavio.android.beauty.hair.domain.model.ReservationKireiCoupon
@@ -165,6 +168,29 @@ interface AdobeAnalyticsLogBuilder {
      */
     fun HashMap<CustomDataKey, String>.addRoutingResult(klaueRoutingResult: String?): HashMap<CustomDataKey, String> =
         apply { klaueRoutingResult?.let { put(CustomDataKey.KLAUE_ROUTING_RESULT, it) } }
+
+    /**
+     * The coupon menu list's tab, and the menu categories its criteria refine by (none puts no
+     * refinement).
+     */
+    fun HashMap<CustomDataKey, String>.addTabParams(tab: CouponTab): HashMap<CustomDataKey, String> =
+        apply { put(CustomDataKey.COUPON_TAB, tab.name.lowercase()) }
+
+    fun HashMap<CustomDataKey, String>.addTabCoupons(tab: CouponTab, criteria: List<HairCouponMenuCriteria>): HashMap<CustomDataKey, String> =
+        addTabParams(tab).apply {
+            val codes = criteria.filterIsInstance<HairCouponMenuCriteria.CouponCriteria>().flatMap { it.menuCategories }.map { it.code }
+            if (codes.isNotEmpty()) put(CustomDataKey.TAB_REFINE, codes.joinToString(","))
+        }
+
+    /** The coupons listed, as their ids. */
+    fun HashMap<CustomDataKey, String>.addCoupons(coupons: List<HairSalonCoupon>): HashMap<CustomDataKey, String> =
+        addStringListData(coupons.map { it.id })
+
+    fun HashMap<CustomDataKey, String>.addWakCodeParam(wakCode: String?): HashMap<CustomDataKey, String> =
+        apply { wakCode?.let { setWakCode(it) } }
+
+    fun HashMap<CustomDataKey, String>.addCassetteNum(cassetteNum: Int?): HashMap<CustomDataKey, String> =
+        apply { cassetteNum?.let { put(CustomDataKey.CASSETTE_NUM, it.toString()) } }
 
     fun HashMap<CustomDataKey, String>.setGenreCode(genre: Genre): HashMap<CustomDataKey, String> =
         apply { put(CustomDataKey.GENRE_CD, genre.code) }

@@ -70,6 +70,8 @@ import jp.torlavio.android.beauty.hair.application.activity.HairCatalogListTabAc
 import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairCouponMenuListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairCouponMenuListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActivity;
@@ -285,6 +287,7 @@ import jp.torlavio.android.beauty.hair.application.dialog.ServiceAreaLoadingDial
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.CouponMenuListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogDetailFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogDetailFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListCategoryTabFragment;
@@ -367,6 +370,8 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairBlogListTabActi
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogFeatureListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogListTabFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogSearchConditionActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairCouponMenuListActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairCouponMenuListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairMenuPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonListActivityPresenter;
@@ -606,6 +611,7 @@ import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCas
 import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddStylistBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.FetchHairCouponMenuUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.LogoutUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveCouponBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveHairSalonBookmarkUseCase;
@@ -617,6 +623,7 @@ import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddCouponBookmark
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddKireiSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddStylistBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.FetchHairCouponMenuUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.LogoutUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveCouponBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveHairSalonBookmarkUseCaseImpl;
@@ -1053,16 +1060,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairSalonSearchRequestMapper> hairSalonSearchRequestMapperProvider;
   private Provider<VisitTimeMapper> visitTimeMapperProvider;
   private Provider<HairSalonMapper> hairSalonMapperProvider;
-  private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
-  private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
-  private Provider<HairSalonDetailActivityPresenter> hairSalonDetailActivityPresenterProvider;
-  private Provider<GenderService> genderServiceProvider;
-  private Provider<BookmarkService> bookmarkServiceProvider;
+  private Provider<HairCouponMenuListActivityPresenter> hairCouponMenuListActivityPresenterProvider;
+  private Provider<FetchHairCouponMenuUseCase> fetchHairCouponMenuUseCaseProvider;
+  private Provider<FetchHairCouponMenuUseCaseImpl> fetchHairCouponMenuUseCaseImplProvider;
+  private Provider<HairReservationCouponMenuRepository> hairReservationCouponMenuRepositoryProvider;
+  private Provider<HairReservationCouponMenuRepositoryImpl> hairReservationCouponMenuRepositoryImplProvider;
+  private Provider<ReservationCouponMenuResponseMapper> reservationCouponMenuResponseMapperProvider;
+  private Provider<SendFirebaseAnalyticsUseCase> sendFirebaseAnalyticsUseCaseProvider;
+  private Provider<SendFirebaseAnalyticsUseCaseImpl> sendFirebaseAnalyticsUseCaseImplProvider;
+  private Provider<AccessTokenHelper> accessTokenHelperProvider;
+  private Provider<LogoutUseCase> logoutUseCaseProvider;
+  private Provider<LogoutUseCaseImpl> logoutUseCaseImplProvider;
   private Provider<AccountService> accountServiceProvider;
+  private Provider<GenderService> genderServiceProvider;
   private Provider<NicknameRepository> nicknameRepositoryProvider;
   private Provider<NicknameRepositoryImpl> nicknameRepositoryImplProvider;
   private Provider<AccessTokenRepository> accessTokenRepositoryProvider;
   private Provider<AccessTokenRepositoryImpl> accessTokenRepositoryImplProvider;
+  private Provider<VisitHistoryRepository> visitHistoryRepositoryProvider;
+  private Provider<VisitHistoryRepositoryImpl> visitHistoryRepositoryImplProvider;
+  private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
+  private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
+  private Provider<HairSalonDetailActivityPresenter> hairSalonDetailActivityPresenterProvider;
+  private Provider<BookmarkService> bookmarkServiceProvider;
   private Provider<CouponBookmarkRepository> couponBookmarkRepositoryProvider;
   private Provider<CouponBookmarkRepositoryImpl> couponBookmarkRepositoryImplProvider;
   private Provider<CouponBookmarkMapper> couponBookmarkMapperProvider;
@@ -1102,15 +1122,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<AddKireiSalonBookmarkUseCaseImpl> addKireiSalonBookmarkUseCaseImplProvider;
   private Provider<AddHairSalonBookmarkUseCase> addHairSalonBookmarkUseCaseProvider;
   private Provider<AddHairSalonBookmarkUseCaseImpl> addHairSalonBookmarkUseCaseImplProvider;
-  private Provider<AccessTokenHelper> accessTokenHelperProvider;
-  private Provider<LogoutUseCase> logoutUseCaseProvider;
-  private Provider<LogoutUseCaseImpl> logoutUseCaseImplProvider;
   private Provider<RefinedSalonCountRepository> refinedSalonCountRepositoryProvider;
   private Provider<RefinedSalonCountRepositoryImpl> refinedSalonCountRepositoryImplProvider;
   private Provider<SalonReadHistoryRepository> salonReadHistoryRepositoryProvider;
   private Provider<SalonReadHistoryRepositoryImpl> salonReadHistoryRepositoryImplProvider;
-  private Provider<SendFirebaseAnalyticsUseCase> sendFirebaseAnalyticsUseCaseProvider;
-  private Provider<SendFirebaseAnalyticsUseCaseImpl> sendFirebaseAnalyticsUseCaseImplProvider;
   private Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
   private Provider<PlaceHistoryRepositoryImpl> placeHistoryRepositoryImplProvider;
   private Provider<PlaceHistoryMapper> placeHistoryMapperProvider;
@@ -1188,8 +1203,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairReservationResponseMapper> hairReservationResponseMapperProvider;
   private Provider<HairReservationRequestMapper> hairReservationRequestMapperProvider;
   private Provider<ReservationCouponMenuListActivityPresenter> reservationCouponMenuListActivityPresenterProvider;
-  private Provider<VisitHistoryRepository> visitHistoryRepositoryProvider;
-  private Provider<VisitHistoryRepositoryImpl> visitHistoryRepositoryImplProvider;
   private Provider<ReservationDetailActivityPresenter> reservationDetailActivityPresenterProvider;
   private Provider<ReservationSearchRepository> reservationSearchRepositoryProvider;
   private Provider<ReservationSearchRepositoryImpl> reservationSearchRepositoryImplProvider;
@@ -1223,9 +1236,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<TutorialActivityPresenter> tutorialActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationAdditionalMenuDialogFragmentPresenter> reservationAdditionalMenuDialogFragmentPresenterProvider;
-  private Provider<HairReservationCouponMenuRepository> hairReservationCouponMenuRepositoryProvider;
-  private Provider<HairReservationCouponMenuRepositoryImpl> hairReservationCouponMenuRepositoryImplProvider;
-  private Provider<ReservationCouponMenuResponseMapper> reservationCouponMenuResponseMapperProvider;
   private Provider<ReservationSecondScheduleDialogFragmentPresenter> reservationSecondScheduleDialogFragmentPresenterProvider;
   private Provider<ValidateReservationInputUseCase> validateReservationInputUseCaseProvider;
   private Provider<ValidateReservationInputUseCaseImpl> validateReservationInputUseCaseImplProvider;
@@ -1235,6 +1245,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<KireiReviewRefinementConditionRepositoryImpl> kireiReviewRefinementConditionRepositoryImplProvider;
   private Provider<HairReviewRefinementConditionRepository> hairReviewRefinementConditionRepositoryProvider;
   private Provider<HairReviewRefinementConditionRepositoryImpl> hairReviewRefinementConditionRepositoryImplProvider;
+  private Provider<HairCouponMenuListFragmentPresenter> hairCouponMenuListFragmentPresenterProvider;
   private Provider<HairBlogDetailFragmentPresenter> hairBlogDetailFragmentPresenterProvider;
   private Provider<HairStyleListFragmentPresenter> hairStyleListFragmentPresenterProvider;
   private Provider<HairStyleRepository> hairStyleRepositoryProvider;
@@ -1493,16 +1504,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairSalonSearchRequestMapperProvider = () -> HairSalonSearchRequestMapper_Factory.newInstance();
     this.visitTimeMapperProvider = () -> new VisitTimeMapper();
     this.hairSalonMapperProvider = () -> HairSalonMapper_Factory.newInstance();
-    this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
-    this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
-    this.hairSalonDetailActivityPresenterProvider = () -> new HairSalonDetailActivityPresenter(this.contextProvider.get(), this.hairSalonRepositoryProvider.get(), this.salonHistoryRepositoryProvider.get(), this.remoteConfigRepositoryProvider.get(), this.salonReportServiceProvider.get(), this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
-    this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
-    this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
+    this.hairCouponMenuListActivityPresenterProvider = () -> new HairCouponMenuListActivityPresenter(this.hairSalonRepositoryProvider.get(), this.visitHistoryRepositoryProvider.get(), this.accessTokenHelperProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.fetchHairCouponMenuUseCaseProvider.get());
+    this.fetchHairCouponMenuUseCaseProvider = () -> this.fetchHairCouponMenuUseCaseImplProvider.get();
+    this.fetchHairCouponMenuUseCaseImplProvider = () -> new FetchHairCouponMenuUseCaseImpl(this.hairReservationCouponMenuRepositoryProvider.get());
+    this.hairReservationCouponMenuRepositoryProvider = () -> this.hairReservationCouponMenuRepositoryImplProvider.get();
+    this.hairReservationCouponMenuRepositoryImplProvider = () -> HairReservationCouponMenuRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationCouponMenuResponseMapperProvider.get());
+    this.reservationCouponMenuResponseMapperProvider = () -> new ReservationCouponMenuResponseMapper();
+    this.sendFirebaseAnalyticsUseCaseProvider = () -> this.sendFirebaseAnalyticsUseCaseImplProvider.get();
+    this.sendFirebaseAnalyticsUseCaseImplProvider = () -> new SendFirebaseAnalyticsUseCaseImpl(this.firebaseAnalyticsServiceProvider.get());
+    this.accessTokenHelperProvider = DoubleCheck.provider(() -> ApplicationModule_AccessTokenHelperFactory.provideAccessTokenHelper(applicationModule, this.accessTokenRepositoryProvider.get(), this.logoutUseCaseProvider.get()));
+    this.logoutUseCaseProvider = () -> this.logoutUseCaseImplProvider.get();
+    this.logoutUseCaseImplProvider = () -> new LogoutUseCaseImpl(this.accountServiceProvider.get());
     this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
+    this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
     this.nicknameRepositoryProvider = () -> this.nicknameRepositoryImplProvider.get();
     this.nicknameRepositoryImplProvider = () -> NicknameRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
     this.accessTokenRepositoryProvider = () -> this.accessTokenRepositoryImplProvider.get();
     this.accessTokenRepositoryImplProvider = () -> AccessTokenRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.preferencesProvider.get());
+    this.visitHistoryRepositoryProvider = () -> this.visitHistoryRepositoryImplProvider.get();
+    this.visitHistoryRepositoryImplProvider = () -> VisitHistoryRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
+    this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
+    this.hairSalonDetailActivityPresenterProvider = () -> new HairSalonDetailActivityPresenter(this.contextProvider.get(), this.hairSalonRepositoryProvider.get(), this.salonHistoryRepositoryProvider.get(), this.remoteConfigRepositoryProvider.get(), this.salonReportServiceProvider.get(), this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
+    this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
     this.couponBookmarkRepositoryProvider = () -> this.couponBookmarkRepositoryImplProvider.get();
     this.couponBookmarkRepositoryImplProvider = () -> CouponBookmarkRepositoryImpl_Factory.newInstance(this.couponBookmarkDaoProvider.get(), this.sdaServiceProvider.get(), this.couponBookmarkMapperProvider.get(), this.timeSupplierProvider.get());
     this.couponBookmarkMapperProvider = () -> CouponBookmarkMapper_Factory.newInstance();
@@ -1542,15 +1566,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.addKireiSalonBookmarkUseCaseImplProvider = () -> new AddKireiSalonBookmarkUseCaseImpl(this.kireiSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.addHairSalonBookmarkUseCaseProvider = () -> this.addHairSalonBookmarkUseCaseImplProvider.get();
     this.addHairSalonBookmarkUseCaseImplProvider = () -> new AddHairSalonBookmarkUseCaseImpl(this.hairSalonBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
-    this.accessTokenHelperProvider = DoubleCheck.provider(() -> ApplicationModule_AccessTokenHelperFactory.provideAccessTokenHelper(applicationModule, this.accessTokenRepositoryProvider.get(), this.logoutUseCaseProvider.get()));
-    this.logoutUseCaseProvider = () -> this.logoutUseCaseImplProvider.get();
-    this.logoutUseCaseImplProvider = () -> new LogoutUseCaseImpl(this.accountServiceProvider.get());
     this.refinedSalonCountRepositoryProvider = () -> this.refinedSalonCountRepositoryImplProvider.get();
     this.refinedSalonCountRepositoryImplProvider = () -> new RefinedSalonCountRepositoryImpl(this.preferencesProvider.get());
     this.salonReadHistoryRepositoryProvider = () -> this.salonReadHistoryRepositoryImplProvider.get();
     this.salonReadHistoryRepositoryImplProvider = () -> new SalonReadHistoryRepositoryImpl(this.contextProvider.get());
-    this.sendFirebaseAnalyticsUseCaseProvider = () -> this.sendFirebaseAnalyticsUseCaseImplProvider.get();
-    this.sendFirebaseAnalyticsUseCaseImplProvider = () -> new SendFirebaseAnalyticsUseCaseImpl(this.firebaseAnalyticsServiceProvider.get());
     this.placeHistoryRepositoryProvider = () -> this.placeHistoryRepositoryImplProvider.get();
     this.placeHistoryRepositoryImplProvider = () -> PlaceHistoryRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.placeHistoryMapperProvider.get(), this.timeSupplierProvider.get());
     this.placeHistoryMapperProvider = () -> PlaceHistoryMapper_Factory.newInstance();
@@ -1628,8 +1647,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairReservationResponseMapperProvider = () -> HairReservationResponseMapper_Factory.newInstance();
     this.hairReservationRequestMapperProvider = () -> HairReservationRequestMapper_Factory.newInstance();
     this.reservationCouponMenuListActivityPresenterProvider = () -> new ReservationCouponMenuListActivityPresenter(this.contextProvider.get(), this.accountServiceProvider.get(), this.visitHistoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.visitHistoryRepositoryProvider = () -> this.visitHistoryRepositoryImplProvider.get();
-    this.visitHistoryRepositoryImplProvider = () -> VisitHistoryRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
     this.reservationDetailActivityPresenterProvider = () -> new ReservationDetailActivityPresenter(this.contextProvider.get(), this.reservationSearchRepositoryProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.accessTokenHelperProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.preferencesProvider.get());
     this.reservationSearchRepositoryProvider = () -> this.reservationSearchRepositoryImplProvider.get();
     this.reservationSearchRepositoryImplProvider = () -> new ReservationSearchRepositoryImpl(this.sdaServiceProvider.get(), this.reservationMapperProvider.get());
@@ -1663,9 +1680,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.tutorialActivityPresenterProvider = () -> new TutorialActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationAdditionalMenuDialogFragmentPresenterProvider = () -> new ReservationAdditionalMenuDialogFragmentPresenter(this.hairReservationRefinementCouponMenuCategoryRepositoryProvider.get(), this.hairReservationCouponMenuRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.hairReservationCouponMenuRepositoryProvider = () -> this.hairReservationCouponMenuRepositoryImplProvider.get();
-    this.hairReservationCouponMenuRepositoryImplProvider = () -> HairReservationCouponMenuRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.reservationCouponMenuResponseMapperProvider.get());
-    this.reservationCouponMenuResponseMapperProvider = () -> new ReservationCouponMenuResponseMapper();
     this.reservationSecondScheduleDialogFragmentPresenterProvider = () -> new ReservationSecondScheduleDialogFragmentPresenter(this.validateReservationInputUseCaseProvider.get());
     this.validateReservationInputUseCaseProvider = () -> this.validateReservationInputUseCaseImplProvider.get();
     this.validateReservationInputUseCaseImplProvider = () -> new ValidateReservationInputUseCaseImpl(this.reservationValidationRepositoryProvider.get());
@@ -1675,6 +1689,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.kireiReviewRefinementConditionRepositoryImplProvider = () -> KireiReviewRefinementConditionRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
     this.hairReviewRefinementConditionRepositoryProvider = () -> this.hairReviewRefinementConditionRepositoryImplProvider.get();
     this.hairReviewRefinementConditionRepositoryImplProvider = () -> HairReviewRefinementConditionRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.hairCouponMenuListFragmentPresenterProvider = () -> new HairCouponMenuListFragmentPresenter(this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get(), this.fetchHairCouponMenuUseCaseProvider.get());
     this.hairBlogDetailFragmentPresenterProvider = () -> new HairBlogDetailFragmentPresenter(this.workManagerProvider.get(), this.threeTenTimeSupplierProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.addStylistBookmarkUseCaseProvider.get(), this.removeStylistBookmarkUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
     this.hairStyleListFragmentPresenterProvider = () -> new HairStyleListFragmentPresenter(this.contextProvider.get(), this.salonReportServiceProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairStyleRepositoryProvider = () -> this.hairStyleRepositoryImplProvider.get();
@@ -1829,6 +1844,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(AppealLoginActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new AppealLoginActivitySubcomponentFactory(singletonC));
     map.put(CouponPhotoViewPagerActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CouponPhotoViewPagerActivitySubcomponentFactory(singletonC));
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
+    map.put(HairCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairCouponMenuListActivitySubcomponentFactory(singletonC));
     map.put(HairMenuPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairMenuPriceSelectActivitySubcomponentFactory(singletonC));
     map.put(HairSalonDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonDetailActivitySubcomponentFactory(singletonC));
     map.put(HairSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonListActivitySubcomponentFactory(singletonC));
@@ -1872,6 +1888,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ReviewAlertOnSatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnSatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewAlertOnUnsatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewConditionDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewConditionDialogFragmentSubcomponentFactory(singletonC));
+    map.put(CouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CouponMenuListFragmentSubcomponentFactory(singletonC));
     map.put(HairBlogDetailFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleListFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleSearchListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleSearchListFragmentSubcomponentFactory(singletonC));
@@ -2127,6 +2144,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private HairBlogDetailActivity injectHairBlogDetailActivity(HairBlogDetailActivity instance) {
       HairBlogDetailActivity_MembersInjector.injectPresenter(instance, singletonC.hairBlogDetailActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HairCouponMenuListActivitySubcomponentFactory implements AndroidInjector.Factory<HairCouponMenuListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairCouponMenuListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairCouponMenuListActivity> create(HairCouponMenuListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairCouponMenuListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairCouponMenuListActivitySubcomponentImpl implements AndroidInjector<HairCouponMenuListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairCouponMenuListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairCouponMenuListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairCouponMenuListActivity arg0) {
+      injectHairCouponMenuListActivity(arg0);
+    }
+
+    private HairCouponMenuListActivity injectHairCouponMenuListActivity(HairCouponMenuListActivity instance) {
+      HairCouponMenuListActivity_MembersInjector.injectPresenter(instance, singletonC.hairCouponMenuListActivityPresenterProvider.get());
       return instance;
     }
   }
@@ -3509,6 +3558,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private ReviewConditionDialogFragment injectReviewConditionDialogFragment(ReviewConditionDialogFragment instance) {
       ReviewConditionDialogFragment_MembersInjector.injectPresenter(instance, singletonC.reviewConditionDialogFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CouponMenuListFragmentSubcomponentFactory implements AndroidInjector.Factory<CouponMenuListFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private CouponMenuListFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<CouponMenuListFragment> create(CouponMenuListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CouponMenuListFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class CouponMenuListFragmentSubcomponentImpl implements AndroidInjector<CouponMenuListFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private CouponMenuListFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, CouponMenuListFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(CouponMenuListFragment arg0) {
+      injectCouponMenuListFragment(arg0);
+    }
+
+    private CouponMenuListFragment injectCouponMenuListFragment(CouponMenuListFragment instance) {
+      instance.setPresenter(singletonC.hairCouponMenuListFragmentPresenterProvider.get());
       return instance;
     }
   }

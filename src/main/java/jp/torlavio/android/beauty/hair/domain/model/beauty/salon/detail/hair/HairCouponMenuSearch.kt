@@ -1,6 +1,5 @@
 package jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair
 
-import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.detail.hair.HairCouponMenuType
 import jp.torlavio.android.beauty.hair.domain.model.CouponTypeSegment
 import jp.torlavio.android.beauty.hair.domain.model.HairMenuCategory
 import jp.torlavio.android.beauty.hair.domain.model.PaginationInfo
@@ -13,11 +12,14 @@ import java.io.Serializable
  */
 data class HairCouponMenuSearch(
     override val salonId: String,
-    val couponMenuTypes: List<HairCouponMenuType>,
-    val couponCriteria: HairCouponMenuCriteria.CouponCriteria? = null,
+    val couponCriteria: List<HairCouponMenuCriteria>,
     val order: HairCouponMenuSearchOrder = HairCouponMenuSearchOrder.RECOMMEND,
     override val page: Int = 1
-) : CouponMenuSearch
+) : CouponMenuSearch {
+    /** メニューカテゴリで絞り込んでいるか */
+    override fun hasCondition(): Boolean =
+        couponCriteria.any { it is HairCouponMenuCriteria.CouponCriteria && it.menuCategories.isNotEmpty() }
+}
 
 /**
  * クーポン・メニューの絞り込み条件。
@@ -28,19 +30,29 @@ sealed class HairCouponMenuCriteria : Serializable {
         val couponTypes: CouponTypeSegment = CouponTypeSegment.ALL,
         val menuCategories: List<HairMenuCategory> = emptyList()
     ) : HairCouponMenuCriteria()
+
+    /** 単品メニュー */
+    data object SingleMenuCriteria : HairCouponMenuCriteria()
+
+    /** セットメニュー */
+    data object SetMenuCriteria : HairCouponMenuCriteria()
 }
 
 /**
- * クーポン・メニュー一覧の並び順。[analyticsLinkName] は分析ログに送る名前。
+ * クーポン・メニュー一覧の並び順。
  */
-enum class HairCouponMenuSearchOrder(val value: String, val analyticsLinkName: String) {
-    RECOMMEND("0", "recommend"),
-    PRICE_ASC("1", "price_asc"),
-    PRICE_DESC("2", "price_desc")
+enum class HairCouponMenuSearchOrder(val value: String) {
+    RECOMMEND("0"),
+    PRICE_ASC("1"),
+    PRICE_DESC("2")
 }
 
 /**
  * ヘアサロン詳細のクーポン・メニュー一覧の検索結果。
  */
-class HairCouponMenuSearchResult(items: List<HairSalonCouponMenu>, paginationInfo: PaginationInfo) :
-    CouponMenuSearchResult<HairSalonCouponMenu>(items, paginationInfo)
+class HairCouponMenuSearchResult(
+    items: List<HairSalonCouponMenu>,
+    paginationInfo: PaginationInfo,
+    val couponTotal: Int,
+    val menuTotal: Int
+) : CouponMenuSearchResult<HairSalonCouponMenu>(items, paginationInfo)

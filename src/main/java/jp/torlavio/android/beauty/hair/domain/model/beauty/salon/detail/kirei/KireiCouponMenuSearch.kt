@@ -23,7 +23,9 @@ data class KireiCouponMenuSearch(
     val sortGenre: Genre? = null,
     val start: Int = 1,
     override val page: Int = 1
-) : CouponMenuSearch
+) : CouponMenuSearch {
+    override fun hasCondition(): Boolean = couponMenuCategories.isNotEmpty()
+}
 
 /**
  * キレイのクーポン・メニューの絞り込み条件。

@@ -1,0 +1,152 @@
+package jp.torlavio.android.beauty.hair.application.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
+import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.activity.ReservationScheduleActivity
+import jp.torlavio.android.beauty.hair.application.databinding.FragmentCouponMenuListBinding
+import jp.torlavio.android.beauty.hair.application.di.Injectable
+import jp.torlavio.android.beauty.hair.application.dialog.SimpleDialogFragment
+import jp.torlavio.android.beauty.hair.application.presenter.HairCouponMenuListFragmentPresenter
+import jp.torlavio.android.beauty.hair.application.widget.PageableView
+import jp.torlavio.android.beauty.hair.domain.model.HairSalon
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuSearch
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuSearchResult
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairSalonCoupon
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairSalonCouponMenu
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairSalonSetMenu
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairSalonSingleMenu
+import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
+
+/**
+ * The coupons and menus of one tab of a hair salon's coupon menu list (the page that
+ * `HairCouponMenuListActivity` hosts).
+ *
+ * Not part of the first commit: written from its presenter ([HairCouponMenuListFragmentPresenter])
+ * and the activity presenter's use of [Progress]. [show] reports the salon, loads the search's first
+ * page with the bookmarked coupons marked and tells the host its [Progress]; the rows near the end
+ * ask for the next page. A row starts the reservation of its coupon or menu, as the salon takes it.
+ */
+class CouponMenuListFragment : BaseFragment(), PageableView, Injectable {
+
+    /** How far the list of one tab has loaded; the screen's tab label shows the totals once loaded. */
+    sealed class Progress {
+        object Loading : Progress()
+        sealed class Loaded : Progress() {
+            data class Success(val result: HairCouponMenuSearchResult) : Loaded() {
+                fun couponTotal(): Int = result.couponTotal
+
+                fun menuTotal(): Int = result.menuTotal
+            }
+
+            object Error : Loaded()
+        }
+    }
+
+    @Inject
+    override lateinit var presenter: HairCouponMenuListFragmentPresenter
+
+    private lateinit var binding: FragmentCouponMenuListBinding
+
+    private var salon: HairSalon? = null
+
+    private var search: HairCouponMenuSearch? = null
+
+    private val items = mutableListOf<HairSalonCouponMenu>()
+
+    private val rowsAdapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount(): Int = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(
+                LayoutInflater.from(parent.context).inflate(R.layout.adapter_coupon_menu_list_item, parent, false)
+            ) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val item = items[position]
+            holder.itemView.findViewById<TextView>(R.id.text_coupon_menu_name).text = item.name
+            holder.itemView.findViewById<TextView>(R.id.text_coupon_menu_price).text = item.priceText
+            holder.itemView.setOnClickListener { reserve(item) }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentCouponMenuListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.layoutNotFoundCoupon.root.visibility = View.GONE
+        binding.layoutNotFoundCouponMenu.root.visibility = View.GONE
+        binding.layoutNotFoundMenu.root.visibility = View.GONE
+        binding.recycler.adapter = rowsAdapter.wrapPageable(PAGING_THRESHOLD)
+    }
+
+    /** Lists the first page of [newSearch] at [salon]; [onProgress] hears how the list loaded. */
+    fun show(salon: HairSalon, newSearch: HairCouponMenuSearch, onProgress: (Progress) -> Unit) {
+        this.salon = salon
+        search = newSearch
+        presenter.enqueueSalonReport(salon)
+        onProgress(Progress.Loading)
+        launchSafely({
+            presenter.setMenuLoading(true)
+            val result = presenter.fetchCouponMenuFirstPage(newSearch, presenter.loadBookmarkIds(false).toList())
+            presenter.setMenuLoading(false)
+            items.clear()
+            result?.let { items.addAll(it.items) }
+            binding.recycler.adapter?.notifyDataSetChanged()
+            binding.layoutNotFoundCouponMenu.root.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+            onProgress(result?.let { Progress.Loaded.Success(it) } ?: Progress.Loaded.Error)
+        }, {
+            presenter.setMenuLoading(false)
+            BeautyLogUtil.logError(it)
+            onProgress(Progress.Loaded.Error)
+        })
+    }
+
+    override fun fetchMore(handler: PageableView.PaginationLoadingHandler) {
+        val current = search ?: return handler.onNoMoreItems()
+        launchSafely({
+            presenter.setMenuLoading(true)
+            val result = presenter.fetchCouponMenuNextPage(current, presenter.loadBookmarkIds(false).toList())
+            presenter.setMenuLoading(false)
+            result?.let {
+                items.addAll(it.items)
+                binding.recycler.adapter?.notifyDataSetChanged()
+            }
+            if (presenter.canPage()) handler.onLoaded() else handler.onNoMoreItems()
+        }, {
+            presenter.setMenuLoading(false)
+            BeautyLogUtil.logError(it)
+            handler.onFailed()
+        })
+    }
+
+    /** Asks whether the salon takes the row's coupon or menu, then opens the reservation's schedule. */
+    private fun reserve(item: HairSalonCouponMenu) {
+        val salonId = salon?.id ?: return
+        launchSafely({
+            val draft = presenter.checkNetReservability(
+                salonId,
+                couponId = (item as? HairSalonCoupon)?.id,
+                menuId = (item as? HairSalonSingleMenu)?.id,
+                setMenuId = (item as? HairSalonSetMenu)?.id
+            )
+            startActivity(ReservationScheduleActivity.createIntent(requireContext(), draft))
+        }, {
+            BeautyLogUtil.logError(it)
+            SimpleDialogFragment.newInstance(it.message ?: getString(R.string.error_network))
+                .show(childFragmentManager, SimpleDialogFragment::class.java.simpleName)
+        })
+    }
+
+    companion object {
+        private const val PAGING_THRESHOLD = 3
+    }
+}

@@ -78,6 +78,8 @@ class SplashActivityTest {
         assertEquals(HomeActivity::class.java.name, home.javaClass.name)
         tab(home, HomeBottomNavigationTab.SALON_SEARCH, "target/home-salon-search.png") { it.contains(GenreGroup.HAIR.genre.genreName) }
         tab(home, HomeBottomNavigationTab.CATALOG, "target/home-catalog.png") { it.contains("bob") }
+        val notLoggedIn = home.getString(R.string.reservation_list_not_logged_in)
+        tab(home, HomeBottomNavigationTab.RESERVATION_HISTORY, "target/home-reservation-history.png") { it.contains(notLoggedIn) }
 
         val second = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         ShadowLooper.idleMainLooper()
@@ -95,6 +97,7 @@ class SplashActivityTest {
         println("Tab: $tab")
         texts(home.window.decorView).forEach { println("  shows: $it") }
         screenshot(home.window.decorView, File(screenshot))
+        assertTrue("$tab shows its page", loaded(texts(home.window.decorView)))
     }
 
     /** Starts the screen of [next], prints its name and the texts it shows, and saves its screenshot. */

@@ -792,7 +792,15 @@ public final class BackendStandIn implements AutoCloseable {
                 JsonNode found = null;
                 for (JsonNode style : sda.path("styles")) {
                     if (style.path("id").asText().equals(parts[2])) {
-                        found = style;
+                        found = style.deepCopy();
+                    }
+                }
+                // The detail names the style's stylist, and whether they take net reservations.
+                for (JsonNode stylist : sda.path("stylists")) {
+                    if (found != null && stylist.path("id").asText().equals(found.path("stylist_id").asText())) {
+                        ((ObjectNode) found).putObject("stylist").put("id", stylist.path("id").asText())
+                            .put("name", stylist.path("name").asText()).put("image_url", stylist.path("photo_url").asText())
+                            .put("is_net_reservable", stylist.path("is_reservable").asBoolean());
                     }
                 }
                 send(exchange, found == null ? 404 : 200, found == null ? error("NOT_FOUND", "no style " + parts[2]) : found);

@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The salon list (J6): the price picker with no place goes through the place picker (current
- * location) to the list of the served salons of the chosen menu, which pages on and opens a salon;
- * a search that finds nothing says so.
+ * location) to the list of the served salons of the chosen menu, which pages on and opens a salon's
+ * detail showing it; a search that finds nothing says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class HairSalonListActivityTest {
@@ -116,6 +116,11 @@ class HairSalonListActivityTest {
         val detail = shadowOf(list.get()).nextStartedActivity
         assertEquals(HairSalonDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("H001001", detail.getStringExtra(HairSalonDetailActivity::class.java.name + ".salonId"))
+        Robolectric.buildActivity(HairSalonDetailActivity::class.java, detail).setup().use { controller ->
+            val name = controller.get().findViewById<TextView>(R.id.text_salon_name)
+            idleUntil { name.text.isNotEmpty() }
+            assertEquals("Salon Sakae 1", name.text.toString())
+        }
         ShadowLooper.idleMainLooper()
         list.get().names()
         assertEquals(0.5f, list.rows().getChildAt(0).alpha)

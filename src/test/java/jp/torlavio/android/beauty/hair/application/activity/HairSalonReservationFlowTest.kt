@@ -14,7 +14,9 @@ import androidx.viewpager.widget.ViewPager
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.SplashActivity
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.application.databinding.ActivityHairStyleDetailInfoBinding
+import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
+import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogBinding
+import jp.torlavio.android.beauty.hair.domain.constant.HairCatalogGender
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.sdaService
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
@@ -31,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDateTime
 
 /**
- * J1 from a catalog style: the style's reserve opens its salon's detail with the reservation shown,
+ * J1 from home's catalog: a trend style's reserve opens its salon's detail with the reservation shown,
  * which checks the salon takes it and opens the coupon list; a coupon, a free slot, the input form
  * and the confirm step then make the reservation that the backend stand-in holds.
  */
@@ -42,29 +44,46 @@ class HairSalonReservationFlowTest {
     private val backend = BackendStandIn()
     private val defaultUrl = App.serverUrl
 
+    private val activityContexts = System.getProperty(ACTIVITY_CONTEXTS)
+
     @Before
     fun pointAppAtBackend() {
         App.serverUrl = backend.url()
+        // The catalog's trend styles size themselves by the display of the activity's context.
+        System.setProperty(ACTIVITY_CONTEXTS, "true")
     }
 
     @After
     fun restore() {
         App.serverUrl = defaultUrl
         backend.close()
+        activityContexts?.let { System.setProperty(ACTIVITY_CONTEXTS, it) } ?: System.clearProperty(ACTIVITY_CONTEXTS)
     }
 
     @Test
     fun styleReserveGoesThroughTheSalonDetailToAStoredReservation() {
-        // The style detail, as the catalog opens it.
-        val salonDetail = Robolectric.buildActivity(
-            HairStyleDetailInfoActivity::class.java, HairStyleDetailInfoActivity.createIntent(app, "L000001", true)
+        // Home's catalog: a trend style opens its detail, whose reserve opens the salon detail.
+        val style = Robolectric.buildActivity(
+            HomeActivity::class.java, HomeActivity.createIntent(app, bottomNavigationTab = HomeBottomNavigationTab.CATALOG)
         ).setup().use { controller ->
-            val activity = controller.get()
-            val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-            val binding = DataBindingUtil.getBinding<ActivityHairStyleDetailInfoBinding>(content)!!
-            waitFor { binding.uiState != null }
-            binding.uiState!!.onStylistReserveClick()
-            nextStarted(activity, HairSalonDetailActivity::class.java)
+            fun styles() = controller.get().supportFragmentManager.primaryNavigationFragment?.childFragmentManager
+                ?.primaryNavigationFragment?.childFragmentManager?.fragments?.singleOrNull()?.childFragmentManager
+                ?.findFragmentByTag(HairCatalogGender.LADIES.name)?.view
+                ?.let { DataBindingUtil.getBinding<FragmentHairCatalogBinding>(it)!!.recyclerTrendWordImage }
+            waitFor { styles()?.adapter?.itemCount == 1 }
+            val styles = styles()!!
+            styles.measure(0, 0)
+            styles.layout(0, 0, 1000, 2000)
+            styles.getChildAt(0).performClick()
+            nextStarted(controller.get(), HairStyleDetailInfoActivity::class.java)
+        }
+
+        val salonDetail = Robolectric.buildActivity(HairStyleDetailInfoActivity::class.java, style).setup().use { controller ->
+            val reserve = controller.get().findViewById<View>(R.id.button_reserve)
+            waitFor { reserve.isShown }
+            assertTrue("the reserve button is shown", reserve.isShown)
+            reserve.performClick()
+            nextStarted(controller.get(), HairSalonDetailActivity::class.java)
         }
 
         val couponList = Robolectric.buildActivity(HairSalonDetailActivity::class.java, salonDetail).setup().use { controller ->
@@ -156,5 +175,9 @@ class HairSalonReservationFlowTest {
         is Button -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    private companion object {
+        const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
     }
 }

@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -31,8 +32,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The login screen opens the stand-in's login page in its WebView. The test is the browser: it
  * posts the page's form and hands the address the page answers with to the screen's WebView
- * client. A member's ID and password store the account and return RESULT_OK to the entry; a
- * wrong password is refused with the page's error and stores nothing.
+ * client. A member's ID and password store the account and return RESULT_OK to the entry (from
+ * the login appeal: open home); a wrong password is refused with the page's error and stores nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -83,9 +84,9 @@ class LoginActivityTest {
         return webView to shadowOf(webView).lastLoadedUrl
     }
 
-    @Test
-    fun memberLoginStoresTheAccountAndReturnsToTheEntry() {
-        Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.createIntent(app)).setup().use { controller ->
+    /** Logs the member in on the page of the login screen that [intent] opens; the screen when it has finished. */
+    private fun logIn(intent: Intent, test: (LoginActivity) -> Unit) {
+        Robolectric.buildActivity(LoginActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val (webView, page) = openPage(activity)
             assertTrue(page.startsWith(backend.url() + "web/login/"))
@@ -102,9 +103,22 @@ class LoginActivityTest {
             }
             assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request))
             waitFor { activity.isFinishing }
-
-            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
             assertEquals("member-token-1", preferences().loadAccessToken()?.token)
+            test(activity)
+        }
+    }
+
+    @Test
+    fun memberLoginStoresTheAccountAndReturnsToTheEntry() = logIn(LoginActivity.createIntent(app)) { activity ->
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun loginFromTheAppealOpensHome() {
+        val appeal = Robolectric.buildActivity(AppealLoginActivity::class.java).setup().get()
+        appeal.findViewById<View>(R.id.button_login).performClick()
+        logIn(shadowOf(appeal).nextStartedActivity) { activity ->
+            assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         }
     }
 

@@ -31,8 +31,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Home's reservation history: the member's reservations made through the hair reservation API,
- * the coming one first and the past ones as the list pages on; a row opens its detail. Not logged
- * in, it says so.
+ * the coming one first and the past ones as the list pages on; a row opens its detail, which shows
+ * it. Not logged in, it says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationListFragmentTest {
@@ -108,6 +108,11 @@ class ReservationListFragmentTest {
             val detail = shadowOf(controller.get()).nextStartedActivity
             assertEquals(ReservationDetailActivity::class.java.name, detail.component?.className)
             assertEquals(coming, (detail.getSerializableExtra(ReservationDetailActivity::class.java.name + ".reservationId") as ReservationId).value)
+            Robolectric.buildActivity(ReservationDetailActivity::class.java, detail).setup().use { opened ->
+                val visit = opened.get().findViewById<TextView>(R.id.reservation_detail_visit_date)
+                waitFor { visit.text.isNotEmpty() }
+                assertEquals("2099/01/10", visit.text.toString().take(10))
+            }
         }
     }
 

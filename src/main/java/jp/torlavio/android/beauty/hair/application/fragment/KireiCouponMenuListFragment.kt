@@ -25,7 +25,7 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
  * ([KireiCouponMenuListFragmentPresenter]): [show] reports the list and loads its first page with
  * the bookmarked coupons marked; the rows near the end ask for the next page.
  */
-class KireiCouponMenuListFragment : BaseFragment(), PageableView, Injectable {
+class KireiCouponMenuListFragment : CouponMenuListFragment(), PageableView, Injectable {
 
     @Inject
     override lateinit var presenter: KireiCouponMenuListFragmentPresenter
@@ -59,10 +59,13 @@ class KireiCouponMenuListFragment : BaseFragment(), PageableView, Injectable {
         }
     }
 
-    /** Lists the first page of [newSearch] at [salon]; [onLoaded] gets the count of its rows. */
-    fun show(salon: KireiSalon, newSearch: KireiCouponMenuSearch, onLoaded: (Int) -> Unit) {
+    /** Lists the first page of [newSearch] at [salon]; [onProgress] follows the first page and gets its rows. */
+    fun show(salon: KireiSalon, newSearch: KireiCouponMenuSearch, onProgress: (Progress, List<KireiSalonCouponMenu>) -> Unit) {
         search = newSearch
+        // A new search pages anew, with its own loading footer.
+        view?.findViewById<RecyclerView>(R.id.kirei_coupon_menu_list)?.adapter = rowsAdapter.wrapPageable(PAGING_THRESHOLD)
         presenter.logSalonReport(salon)
+        onProgress(Progress.Loading, emptyList())
         launchSafely({
             presenter.setMenuLoading(true)
             val result = presenter.fetchFirstPage(newSearch, presenter.loadBookmarkIds(true).toList())
@@ -70,11 +73,14 @@ class KireiCouponMenuListFragment : BaseFragment(), PageableView, Injectable {
             items.clear()
             result?.let { items.addAll(it.items) }
             rowsAdapter.notifyDataSetChanged()
-            onLoaded(items.size)
+            if (!presenter.canPage()) {
+                (view?.findViewById<RecyclerView>(R.id.kirei_coupon_menu_list)?.adapter as? PageableView.PaginationLoadingHandler)?.onNoMoreItems()
+            }
+            onProgress(Progress.Loaded.Success(result?.couponCount ?: 0, result?.menuCount ?: 0), items.toList())
         }, {
             presenter.setMenuLoading(false)
             BeautyLogUtil.logError(it)
-            onLoaded(-1)
+            onProgress(Progress.Loaded.Error, emptyList())
         })
     }
 

@@ -17,11 +17,11 @@ import jp.torlavio.android.beauty.hair.util.extension.toSpanned
 
 interface CouponMenuListActivityPresenter<SALON : Salon, SEARCH : CouponMenuSearch> {
 
-    val analyticsUseCase: SendFirebaseAnalyticsUseCase
+    fun getAnalyticsUseCase(): SendFirebaseAnalyticsUseCase
 
-    val visitHistoryRepository: VisitHistoryRepository
+    fun getVisitHistoryRepository(): VisitHistoryRepository
 
-    val accessTokenHelper: AccessTokenHelper
+    fun getAccessTokenHelper(): AccessTokenHelper
 
     /**
      * Chooses the tab to open first from what the salon offers and whether the user has visited it.
@@ -29,19 +29,19 @@ interface CouponMenuListActivityPresenter<SALON : Salon, SEARCH : CouponMenuSear
     suspend fun resolveCouponTab(salon: SALON, search: SEARCH): CouponTab {
         // Without any coupon the menu tab opens directly, and the visit-history lookup is skipped
         // entirely.
-        if (salon.hasCoupon().not()) {
+        if (salon.hasCoupon.not()) {
             return CouponTab.MENU
         }
         // Runs only when the salon has coupons; its result decides between the repeat, menu and
         // all tabs below.
         val hasVisitHistory = recordVisitHistory(salon)
         return when {
-            hasVisitHistory && salon.hasRepeatCoupon() -> when {
-                salon.hasOtherCoupon() || salon.hasMenu() -> when {
+            hasVisitHistory && salon.hasCouponForRepeat -> when {
+                salon.hasCouponForNew || salon.hasMenu -> when {
                     // With an active search condition the repeat tab wins only if a menu search
                     // history exists; otherwise all coupons are shown.
                     search.hasCondition() -> when {
-                        hasMenuSearchHistory(search) -> CouponTab.COUPON_REPEAT
+                        hasRepeatCoupon(search) -> CouponTab.COUPON_REPEAT
                         else -> CouponTab.ALL
                     }
                     else -> CouponTab.COUPON_REPEAT
@@ -49,7 +49,7 @@ interface CouponMenuListActivityPresenter<SALON : Salon, SEARCH : CouponMenuSear
                 else -> CouponTab.COUPON_REPEAT
             }
             // Reached by a returning visitor when the salon has no repeat coupon.
-            hasVisitHistory && salon.hasMenu() -> CouponTab.MENU
+            hasVisitHistory && salon.hasMenu -> CouponTab.MENU
             else -> CouponTab.ALL
         }
     }
@@ -59,17 +59,18 @@ interface CouponMenuListActivityPresenter<SALON : Salon, SEARCH : CouponMenuSear
      * the last argument flags a KireiSalon.
      */
     private suspend fun recordVisitHistory(salonDetail: SALON): Boolean =
-            accessTokenHelper.withAccessToken { token ->
-                visitHistoryRepository.hasVisitHistory(
+            getAccessTokenHelper().withAccessToken { token ->
+                // Without a member's token there is no visit history to ask for.
+                token != null && getVisitHistoryRepository().hasVisitHistory(
                         token.token,
                         salonDetail.id,
                         salonDetail is KireiSalon
                 )
             }
 
-    suspend fun hasMenuSearchHistory(search: SEARCH): Boolean
+    suspend fun hasRepeatCoupon(search: SEARCH): Boolean
 
-    suspend fun loadCoupons(
+    suspend fun sendCouponListPageView(
             salon: SALON,
             tab: CouponTab,
             searchCondition: SEARCH,
@@ -80,7 +81,7 @@ interface CouponMenuListActivityPresenter<SALON : Salon, SEARCH : CouponMenuSear
     )
 
     fun logCouponListView() {
-        analyticsUseCase.send(Event.SalonCouponList)
+        getAnalyticsUseCase().send(Event.SalonCouponList)
     }
 
     fun buildHeaderText(
@@ -92,13 +93,13 @@ interface CouponMenuListActivityPresenter<SALON : Salon, SEARCH : CouponMenuSear
         // While loading or after an error both counts show "-", so the label keeps its shape
         // without real totals.
         return when (progress) {
-            is Loading, Loaded.Error -> buildTabLabel(context, tab, "-", "-", salon.hasMenu())
+            is Loading, Loaded.Error -> buildTabLabel(context, tab, "-", "-", salon.hasMenu)
             is Loaded.Success -> buildTabLabel(
                     context,
                     tab,
                     progress.couponTotal().toString(),
                     progress.menuTotal().toString(),
-                    salon.hasMenu()
+                    salon.hasMenu
             )
         }.toSpanned()
     }

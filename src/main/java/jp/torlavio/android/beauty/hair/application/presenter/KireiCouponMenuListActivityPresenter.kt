@@ -13,6 +13,7 @@ import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.Ki
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuCriteria.CouponCriteria
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuCriteria.SingleMenuCriteria
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuSearch
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiSalonCouponMenu
 import jp.torlavio.android.beauty.hair.domain.repository.KireiRefinementCouponMenuCategoryRepository
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonRepository
 import jp.torlavio.android.beauty.hair.domain.repository.SalonCouponMenuRepository
@@ -41,35 +42,35 @@ class KireiCouponMenuListActivityPresenter(
         val result = salonCouponMenuRepository.searchCouponMenus(repeatSearch)
         // A repeat coupon counts as present only when the summary count is positive. A count of
         // zero or below gives false.
-        return result.summary.count > 0
+        return result.paginationInfo.totalCount > 0
     }
 
     /** 検索ボタンのページ名を返す */
-    override fun getSearchButtonPageName(): String = "salon_coupon_list_refine:searchBtn_a"
+    fun getSearchButtonPageName(): String = "salon_coupon_list_refine:searchBtn_a"
 
     /** クーポンリスト表示のログ送信処理を実行する */
     override suspend fun sendCouponListPageView(
         salon: KireiSalon,
         tab: CouponTab,
         searchCondition: KireiCouponMenuSearch,
-        coupons: List<SalonCouponMenu2.SalonCouponMenuData>,
+        coupons: List<*>,
         wakCode: String,
         cassetteNum: Int?,
         klaueRoutingResult: String
     ) {
         // The analytics context is built inside-out, in this order: salon info into a new empty
         // map, then search conditions for the tab, then localized parameters keyed by wakCode.
-        val context = addLocalizedParam(
-            addSearchConditions(
-                addSalonInfo(hashMapOf(), salon),
-                tab,
-                searchCondition
-            ),
-            wakCode
-        )
+        val context = addSearchConditions(
+            putSalonParams(hashMapOf(), salon),
+            tab,
+            searchCondition
+        ).setWakCode(wakCode)
         // Cassette number, coupon list and tab data are layered onto the context after the
         // localized parameters. A later helper writing the same key overrides an earlier one.
-        val fullContext = addTabContext(addCoupons(addCassetteNumber(context, cassetteNum), coupons), tab)
+        val fullContext = addPageSectionData(
+            addListCustomData(addPageNumberData(context, cassetteNum), coupons.filterIsInstance<KireiSalonCouponMenu>().map { it.id }),
+            tab.name.lowercase()
+        )
         adobeAnalyticsLogSender.trackState(BaseContextData(Page.KASL600010, fullContext))
     }
 

@@ -25,7 +25,9 @@ class SalonCouponMenuRepositoryImpl(
         val response = legacySdaService.getKireiSalonCouponMenu(legacySdaObjectMapper.convertValue(request, ParameterMap::class.java)).await()
         return KireiCouponMenuSearchResult(
             response.couponMenu.map { KireiSalonCouponMenuEntityMapper.toCouponMenu(it) },
-            PaginationInfo(request.page, response.resultsAvailable, request.count)
+            PaginationInfo(request.page, response.resultsAvailable, request.count),
+            response.couponResultsCount.toIntOrNull() ?: 0,
+            response.menuResultsCount.toIntOrNull() ?: 0
         )
     }
 }

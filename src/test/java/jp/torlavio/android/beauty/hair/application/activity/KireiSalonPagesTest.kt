@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Kirei salon pages: the staff and coupon lists opened by their intents list what the backend
- * stand-in serves for the salon; a staff row opens the staff's detail.
+ * stand-in serves for the salon; a staff row opens the staff's detail, the coupon list opens on the
+ * tab the presenter chooses.
  */
 @RunWith(RobolectricTestRunner::class)
 class KireiSalonPagesTest {
@@ -65,6 +66,21 @@ class KireiSalonPagesTest {
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(KireiSalonStaffDetailActivity::class.java.name, started.component?.className)
             assertEquals("W000002", started.getStringExtra("jp.torlavio.android.beauty.hair.application.activity.KireiSalonStaffDetailActivity.staffId"))
+        }
+    }
+
+    @Test
+    fun couponListOpensOnTheChosenTabAndListsTheServedCoupons() {
+        val intent = KireiCouponMenuListActivity.createIntent(app, "K000001")
+        Robolectric.buildActivity(KireiCouponMenuListActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val recycler = activity.findViewById<RecyclerView>(R.id.kirei_coupon_menu_list)
+            idleUntil { recycler.childCount == 1 }
+            assertEquals("Nail Salon Shibuya", activity.findViewById<TextView>(R.id.kirei_coupon_menu_salon_name).text.toString())
+            assertEquals(listOf("Gel nails"), recycler.texts(R.id.kirei_coupon_menu_list_item_name))
+            assertEquals(listOf("3,900 yen"), recycler.texts(R.id.kirei_coupon_menu_list_item_price))
+            // A salon with coupons and no visit history opens on all coupons and menus.
+            assertEquals(app.getString(R.string.q0, "1"), activity.findViewById<TextView>(R.id.kirei_coupon_menu_header).text.toString())
         }
     }
 }

@@ -1,5 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.analytics.adobe
 
+import jp.torlavio.android.beauty.hair.domain.constant.CouponTab
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuSearch
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
@@ -335,4 +337,16 @@ interface AdobeAnalyticsLogBuilder {
     fun getCriteriaLabel(criteria: HairStyleSearch.Criteria, conflictedOptionsOperator: String): String = criteria.toString()
 
     fun getNailSearchLabel(criteria: NailCatalogSearch.Criteria): String = criteria.toString()
+
+    /**
+     * The search conditions of a kirei salon's coupon and menu list: its refining categories as
+     * one comma-separated value; none puts nothing.
+     */
+    fun addSearchConditions(
+        hashMap: HashMap<CustomDataKey, String>,
+        tab: CouponTab,
+        search: KireiCouponMenuSearch
+    ): HashMap<CustomDataKey, String> = hashMap.apply {
+        if (search.couponMenuCategories.isNotEmpty()) put(CustomDataKey.TAB_REFINE, search.couponMenuCategories.joinToString(",") { it.code })
+    }
 }

@@ -96,6 +96,7 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActi
 import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponMenuListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiCouponMenuListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponPriceSelectActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponPriceSelectActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity;
@@ -169,6 +170,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorMod
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_DefaultProviderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_ProvideBaseActivityFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule;
+import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AccessTokenHelperFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeAnalyticsLogSenderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AdobeCampaignUtilsFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_AppIndexingActionLoggerFactory;
@@ -333,6 +335,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairStyleDetailInfo
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponMenuListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponMenuListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryActivityPresenter;
@@ -448,6 +451,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepositor
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiKodawariMasterRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiNetReservabilityRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiRefinementCouponMenuCategoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiReviewSatisfactionAverageRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonOffMenuDisplayCheckRepository;
@@ -517,6 +521,7 @@ import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCas
 import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddStylistBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.LogoutUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveCouponBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveHairSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveKireiSalonBookmarkUseCase;
@@ -532,6 +537,7 @@ import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveHairSalonBo
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveKireiSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveStylistBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.SendFirebaseAnalyticsUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.util.AccessTokenHelper;
 import jp.torlavio.android.beauty.hair.infrastructure.api.AppConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.LegacySdaService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.PushConfigService;
@@ -707,6 +713,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogReposi
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiKodawariMasterRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiNetReservabilityRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiRefinementCouponMenuCategoryRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiRefinementCouponMenuCategoryRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewSatisfactionAverageRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewSatisfactionAverageRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiSalonBookmarkRepositoryImpl;
@@ -995,14 +1003,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<StylistRepositoryImpl> stylistRepositoryImplProvider;
   private Provider<StylistMapper> stylistMapperProvider;
   private Provider<HairSalonStylistListActivityPresenter> hairSalonStylistListActivityPresenterProvider;
-  private Provider<KireiGalleryActivityPresenter> kireiGalleryActivityPresenterProvider;
-  private Provider<SalonPhotoGalleryRepository> salonPhotoGalleryRepositoryProvider;
-  private Provider<SalonPhotoGalleryRepositoryImpl> salonPhotoGalleryRepositoryImplProvider;
-  private Provider<PhotoGalleryMapper> photoGalleryMapperProvider;
+  private Provider<KireiCouponMenuListActivityPresenter> kireiCouponMenuListActivityPresenterProvider;
+  private Provider<KireiRefinementCouponMenuCategoryRepository> kireiRefinementCouponMenuCategoryRepositoryProvider;
+  private Provider<KireiRefinementCouponMenuCategoryRepositoryImpl> kireiRefinementCouponMenuCategoryRepositoryImplProvider;
+  private Provider<AccessTokenHelper> accessTokenHelperProvider;
+  private Provider<LogoutUseCase> logoutUseCaseProvider;
+  private Provider<VisitHistoryRepository> visitHistoryRepositoryProvider;
+  private Provider<VisitHistoryRepositoryImpl> visitHistoryRepositoryImplProvider;
+  private Provider<SalonCouponMenuRepository> salonCouponMenuRepositoryProvider;
+  private Provider<SalonCouponMenuRepositoryImpl> salonCouponMenuRepositoryImplProvider;
   private Provider<KireiSalonRepository> kireiSalonRepositoryProvider;
   private Provider<KireiSalonRepositoryImpl> kireiSalonRepositoryImplProvider;
   private Provider<KireiSalonSearchRequestMapper> kireiSalonSearchRequestMapperProvider;
   private Provider<KireiSalonMapper> kireiSalonMapperProvider;
+  private Provider<KireiGalleryActivityPresenter> kireiGalleryActivityPresenterProvider;
+  private Provider<SalonPhotoGalleryRepository> salonPhotoGalleryRepositoryProvider;
+  private Provider<SalonPhotoGalleryRepositoryImpl> salonPhotoGalleryRepositoryImplProvider;
+  private Provider<PhotoGalleryMapper> photoGalleryMapperProvider;
   private Provider<KireiSalonDetailActivityPresenter> kireiSalonDetailActivityPresenterProvider;
   private Provider<KireiSalonOffMenuDisplayCheckRepository> kireiSalonOffMenuDisplayCheckRepositoryProvider;
   private Provider<KireiSalonOffMenuDisplayCheckRepositoryImpl> kireiSalonOffMenuDisplayCheckRepositoryImplProvider;
@@ -1034,8 +1051,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairReservationResponseMapper> hairReservationResponseMapperProvider;
   private Provider<HairReservationRequestMapper> hairReservationRequestMapperProvider;
   private Provider<ReservationCouponMenuListActivityPresenter> reservationCouponMenuListActivityPresenterProvider;
-  private Provider<VisitHistoryRepository> visitHistoryRepositoryProvider;
-  private Provider<VisitHistoryRepositoryImpl> visitHistoryRepositoryImplProvider;
   private Provider<ReservationInputActivityPresenter> reservationInputActivityPresenterProvider;
   private Provider<DPointLinkRepository> dPointLinkRepositoryProvider;
   private Provider<DPointLinkRepositoryImpl> dPointLinkRepositoryImplProvider;
@@ -1086,8 +1101,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<RemoveCouponBookmarkUseCaseImpl> removeCouponBookmarkUseCaseImplProvider;
   private Provider<AddCouponBookmarkUseCase> addCouponBookmarkUseCaseProvider;
   private Provider<AddCouponBookmarkUseCaseImpl> addCouponBookmarkUseCaseImplProvider;
-  private Provider<SalonCouponMenuRepository> salonCouponMenuRepositoryProvider;
-  private Provider<SalonCouponMenuRepositoryImpl> salonCouponMenuRepositoryImplProvider;
   private Provider<KireiGalleryFragmentPresenter> kireiGalleryFragmentPresenterProvider;
   private Provider<NailCatalogFragmentPresenter> nailCatalogFragmentPresenterProvider;
   private Provider<NailCatalogRepository> nailCatalogRepositoryProvider;
@@ -1374,14 +1387,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.stylistRepositoryImplProvider = () -> StylistRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.stylistMapperProvider.get());
     this.stylistMapperProvider = () -> new StylistMapper();
     this.hairSalonStylistListActivityPresenterProvider = () -> new HairSalonStylistListActivityPresenter(this.stylistRepositoryProvider.get(), this.hairSalonRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.kireiGalleryActivityPresenterProvider = () -> new KireiGalleryActivityPresenter(this.kireiSalonRepositoryProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.salonPhotoGalleryRepositoryProvider = () -> this.salonPhotoGalleryRepositoryImplProvider.get();
-    this.salonPhotoGalleryRepositoryImplProvider = () -> new SalonPhotoGalleryRepositoryImpl(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
-    this.photoGalleryMapperProvider = () -> PhotoGalleryMapper_Factory.newInstance();
+    this.kireiCouponMenuListActivityPresenterProvider = () -> new KireiCouponMenuListActivityPresenter(this.kireiSalonRepositoryProvider.get(), this.salonCouponMenuRepositoryProvider.get(), this.visitHistoryRepositoryProvider.get(), this.accessTokenHelperProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.kireiRefinementCouponMenuCategoryRepositoryProvider.get());
+    this.kireiRefinementCouponMenuCategoryRepositoryProvider = () -> this.kireiRefinementCouponMenuCategoryRepositoryImplProvider.get();
+    this.kireiRefinementCouponMenuCategoryRepositoryImplProvider = () -> KireiRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get());
+    this.accessTokenHelperProvider = DoubleCheck.provider(() -> ApplicationModule_AccessTokenHelperFactory.provideAccessTokenHelper(applicationModule, this.accessTokenRepositoryProvider.get(), this.logoutUseCaseProvider.get()));
+    this.logoutUseCaseProvider = () -> this.accountServiceProvider.get();
+    this.visitHistoryRepositoryProvider = () -> this.visitHistoryRepositoryImplProvider.get();
+    this.visitHistoryRepositoryImplProvider = () -> VisitHistoryRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.salonCouponMenuRepositoryProvider = () -> this.salonCouponMenuRepositoryImplProvider.get();
+    this.salonCouponMenuRepositoryImplProvider = () -> new SalonCouponMenuRepositoryImpl(this.legacySdaServiceProvider.get(), this.legacySdaObjectMapperProvider.get());
     this.kireiSalonRepositoryProvider = () -> this.kireiSalonRepositoryImplProvider.get();
     this.kireiSalonRepositoryImplProvider = () -> KireiSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.kireiSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.kireiSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
     this.kireiSalonSearchRequestMapperProvider = () -> KireiSalonSearchRequestMapper_Factory.newInstance();
     this.kireiSalonMapperProvider = () -> KireiSalonMapper_Factory.newInstance();
+    this.kireiGalleryActivityPresenterProvider = () -> new KireiGalleryActivityPresenter(this.kireiSalonRepositoryProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.salonPhotoGalleryRepositoryProvider = () -> this.salonPhotoGalleryRepositoryImplProvider.get();
+    this.salonPhotoGalleryRepositoryImplProvider = () -> new SalonPhotoGalleryRepositoryImpl(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
+    this.photoGalleryMapperProvider = () -> PhotoGalleryMapper_Factory.newInstance();
     this.kireiSalonDetailActivityPresenterProvider = () -> new KireiSalonDetailActivityPresenter(this.contextProvider.get(), this.kireiSalonRepositoryProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonReportServiceProvider.get(), this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get(), this.remoteConfigRepositoryProvider.get());
     this.kireiSalonOffMenuDisplayCheckRepositoryProvider = () -> this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider.get();
     this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider = () -> new KireiSalonOffMenuDisplayCheckRepositoryImpl(this.sdaServiceProvider.get());
@@ -1413,8 +1435,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairReservationResponseMapperProvider = () -> HairReservationResponseMapper_Factory.newInstance();
     this.hairReservationRequestMapperProvider = () -> HairReservationRequestMapper_Factory.newInstance();
     this.reservationCouponMenuListActivityPresenterProvider = () -> new ReservationCouponMenuListActivityPresenter(this.contextProvider.get(), this.accountServiceProvider.get(), this.visitHistoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
-    this.visitHistoryRepositoryProvider = () -> this.visitHistoryRepositoryImplProvider.get();
-    this.visitHistoryRepositoryImplProvider = () -> VisitHistoryRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
     this.reservationInputActivityPresenterProvider = () -> new ReservationInputActivityPresenter(this.hairReservationInputRepositoryProvider.get(), this.reservationValidationRepositoryProvider.get(), this.dPointLinkRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.dPointLinkRepositoryProvider = () -> this.dPointLinkRepositoryImplProvider.get();
     this.dPointLinkRepositoryImplProvider = () -> DPointLinkRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
@@ -1465,8 +1485,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.removeCouponBookmarkUseCaseImplProvider = () -> new RemoveCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
     this.addCouponBookmarkUseCaseProvider = () -> this.addCouponBookmarkUseCaseImplProvider.get();
     this.addCouponBookmarkUseCaseImplProvider = () -> new AddCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
-    this.salonCouponMenuRepositoryProvider = () -> this.salonCouponMenuRepositoryImplProvider.get();
-    this.salonCouponMenuRepositoryImplProvider = () -> new SalonCouponMenuRepositoryImpl(this.legacySdaServiceProvider.get(), this.legacySdaObjectMapperProvider.get());
     this.kireiGalleryFragmentPresenterProvider = () -> new KireiGalleryFragmentPresenter(this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.nailCatalogFragmentPresenterProvider = () -> new NailCatalogFragmentPresenter(this.contextProvider.get(), this.nailCatalogFeatureRepositoryProvider.get(), this.nailCatalogTrendWordRepositoryProvider.get(), this.nailCatalogRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get());
     this.nailCatalogRepositoryProvider = () -> this.nailCatalogRepositoryImplProvider.get();
@@ -2129,6 +2147,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private KireiCouponMenuListActivity injectKireiCouponMenuListActivity(KireiCouponMenuListActivity instance) {
+      KireiCouponMenuListActivity_MembersInjector.injectPresenter(instance, singletonC.kireiCouponMenuListActivityPresenterProvider.get());
       return instance;
     }
   }

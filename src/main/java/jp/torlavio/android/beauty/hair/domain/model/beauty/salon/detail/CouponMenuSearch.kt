@@ -9,6 +9,9 @@ import java.io.Serializable
 interface CouponMenuSearch : Serializable {
     val salonId: String
     val page: Int
+
+    /** 絞り込みの条件があるか */
+    fun hasCondition(): Boolean
 }
 
 /**

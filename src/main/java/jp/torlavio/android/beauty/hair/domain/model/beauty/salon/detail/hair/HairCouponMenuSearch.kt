@@ -17,7 +17,9 @@ data class HairCouponMenuSearch(
     val couponCriteria: HairCouponMenuCriteria.CouponCriteria? = null,
     val order: HairCouponMenuSearchOrder = HairCouponMenuSearchOrder.RECOMMEND,
     override val page: Int = 1
-) : CouponMenuSearch
+) : CouponMenuSearch {
+    override fun hasCondition(): Boolean = couponCriteria != null
+}
 
 /**
  * クーポン・メニューの絞り込み条件。

@@ -23,7 +23,9 @@ data class KireiCouponMenuSearch(
     val sortGenre: Genre? = null,
     val start: Int = 1,
     override val page: Int = 1
-) : CouponMenuSearch
+) : CouponMenuSearch {
+    override fun hasCondition(): Boolean = couponMenuCategories.isNotEmpty() || sortGenre != null
+}
 
 /**
  * キレイのクーポン・メニューの絞り込み条件。
@@ -43,7 +45,11 @@ sealed class KireiCouponMenuCriteria : Serializable {
 }
 
 /**
- * キレイサロン詳細のクーポン・メニュー一覧の検索結果。
+ * キレイサロン詳細のクーポン・メニュー一覧の検索結果。[couponCount] と [menuCount] は検索に合うクーポンとメニューの件数。
  */
-class KireiCouponMenuSearchResult(items: List<KireiSalonCouponMenu>, paginationInfo: PaginationInfo) :
-    CouponMenuSearchResult<KireiSalonCouponMenu>(items, paginationInfo)
+class KireiCouponMenuSearchResult(
+    items: List<KireiSalonCouponMenu>,
+    paginationInfo: PaginationInfo,
+    val couponCount: Int = 0,
+    val menuCount: Int = 0
+) : CouponMenuSearchResult<KireiSalonCouponMenu>(items, paginationInfo)

@@ -38,8 +38,8 @@ interface CouponMenuListActivityPresenter<SALON : Salon, SEARCH : CouponMenuSear
         return when {
             hasVisitHistory && salon.hasCouponForRepeat -> when {
                 salon.hasCouponForNew || salon.hasMenu -> when {
-                    // With an active search condition the repeat tab wins only if a menu search
-                    // history exists; otherwise all coupons are shown.
+                    // With an active search condition the repeat tab wins only if the search finds
+                    // repeat coupons; otherwise all coupons are shown.
                     search.hasCondition() -> when {
                         hasRepeatCoupon(search) -> CouponTab.COUPON_REPEAT
                         else -> CouponTab.ALL

@@ -40,8 +40,8 @@ class KireiCouponMenuListActivityPresenter(
         // condition the caller passed is kept.
         val repeatSearch = search.copy(criteriaList = buildCouponCriteria(CouponTab.COUPON_REPEAT))
         val result = salonCouponMenuRepository.searchCouponMenus(repeatSearch)
-        // A repeat coupon counts as present only when the summary count is positive. A count of
-        // zero or below gives false.
+        // A repeat coupon counts as present only when the search's total is positive. A total of
+        // zero gives false.
         return result.paginationInfo.totalCount > 0
     }
 

@@ -11,6 +11,7 @@ import androidx.core.view.children
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.fragment.CouponMenuListFragment
+import jp.torlavio.android.beauty.hair.application.fragment.HairCouponMenuListFragment
 import jp.torlavio.android.beauty.hair.application.presenter.HairCouponMenuListActivityPresenter
 import jp.torlavio.android.beauty.hair.domain.constant.CouponTab
 import jp.torlavio.android.beauty.hair.domain.model.HairSalon
@@ -24,7 +25,7 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
  *
  * Not part of the first commit: the screen of [HairCouponMenuListActivityPresenter]. It loads the
  * salon, opens on the tab the presenter chooses (from the salon's coupons and the member's visits),
- * and shows that tab's coupons and menus in a [CouponMenuListFragment], with the tab's label and
+ * and shows that tab's coupons and menus in a [HairCouponMenuListFragment], with the tab's label and
  * totals; another tab lists its own. The list's view and each loaded tab are logged.
  */
 class HairCouponMenuListActivity : BaseActivity() {
@@ -50,15 +51,15 @@ class HairCouponMenuListActivity : BaseActivity() {
 
     private var salon: HairSalon? = null
 
-    private val listFragment: CouponMenuListFragment
-        get() = supportFragmentManager.findFragmentById(R.id.container_coupon_menu_list) as CouponMenuListFragment
+    private val listFragment: HairCouponMenuListFragment
+        get() = supportFragmentManager.findFragmentById(R.id.container_coupon_menu_list) as HairCouponMenuListFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_hair_coupon_menu_list)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.container_coupon_menu_list, CouponMenuListFragment())
+                .replace(R.id.container_coupon_menu_list, HairCouponMenuListFragment())
                 .commitNow()
         }
         findViewById<LinearLayout>(R.id.layout_coupon_tabs).children.forEachIndexed { i, tabView ->
@@ -87,11 +88,11 @@ class HairCouponMenuListActivity : BaseActivity() {
             (tabView as TextView).setTypeface(null, if (i == tab.ordinal) Typeface.BOLD else Typeface.NORMAL)
         }
         val search = HairCouponMenuSearch(salon.id, presenter.buildCouponMenuCriteria(tab))
-        listFragment.show(salon, search) { progress ->
+        listFragment.show(salon, search) { progress, items ->
             findViewById<TextView>(R.id.text_coupon_menu_header).text = presenter.buildHeaderText(this, tab, progress, salon)
             if (progress is CouponMenuListFragment.Progress.Loaded.Success) {
                 runCoroutine({
-                    val coupons = progress.result.items.filterIsInstance<HairSalonCoupon>()
+                    val coupons = items.filterIsInstance<HairSalonCoupon>()
                     presenter.sendCouponMenuLog(salon, tab, search, coupons, null, null, null)
                 }, { BeautyLogUtil.logError(it) })
             }

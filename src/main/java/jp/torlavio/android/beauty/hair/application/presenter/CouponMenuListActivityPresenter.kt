@@ -10,7 +10,6 @@ import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.model.Event
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.CouponMenuSearch
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
-import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairSalonCoupon
 import jp.torlavio.android.beauty.hair.domain.repository.VisitHistoryRepository
 import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase
 import jp.torlavio.android.beauty.hair.domain.util.AccessTokenHelper
@@ -39,8 +38,8 @@ interface CouponMenuListActivityPresenter<SALON : Salon, SEARCH : CouponMenuSear
         return when {
             hasVisitHistory && salon.hasCouponForRepeat -> when {
                 salon.hasCouponForNew || salon.hasMenu -> when {
-                    // With an active search condition the repeat tab wins only if a menu search
-                    // history exists; otherwise all coupons are shown.
+                    // With an active search condition the repeat tab wins only if the search finds
+                    // repeat coupons; otherwise all coupons are shown.
                     search.hasCondition() -> when {
                         hasRepeatCoupon(search) -> CouponTab.COUPON_REPEAT
                         else -> CouponTab.ALL
@@ -61,26 +60,15 @@ interface CouponMenuListActivityPresenter<SALON : Salon, SEARCH : CouponMenuSear
      */
     private suspend fun recordVisitHistory(salonDetail: SALON): Boolean =
             getAccessTokenHelper().withAccessToken { token ->
-                getVisitHistoryRepository().hasVisitHistory(
-                        token?.token.orEmpty(),
+                // Without a member's token there is no visit history to ask for.
+                token != null && getVisitHistoryRepository().hasVisitHistory(
+                        token.token,
                         salonDetail.id,
                         salonDetail is KireiSalon
                 )
             }
 
     suspend fun hasRepeatCoupon(search: SEARCH): Boolean
-
-    fun getSearchButtonTrackingName(): String
-
-    suspend fun sendCouponMenuLog(
-            salon: SALON,
-            tab: CouponTab,
-            searchCondition: SEARCH,
-            coupons: List<HairSalonCoupon>,
-            wakCode: String?,
-            cassetteNum: Int?,
-            klaueRoutingResult: String?
-    )
 
     fun logCouponListView() {
         getAnalyticsUseCase().send(Event.SalonCouponList)

@@ -69,11 +69,11 @@ class HairCouponMenuListActivityPresenter(
         adobeAnalyticsLogSender.trackAction(Page.BASL600010, order.analyticsLinkName())
     }
 
-    override fun getSearchButtonTrackingName(): String {
+    fun getSearchButtonTrackingName(): String {
         return "salon_couponmenu_list_refine:searchBtn_a"
     }
 
-    override suspend fun sendCouponMenuLog(
+    suspend fun sendCouponMenuLog(
         salon: HairSalon,
         tab: CouponTab,
         searchCondition: HairCouponMenuSearch,

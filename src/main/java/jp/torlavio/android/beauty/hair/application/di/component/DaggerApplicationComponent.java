@@ -100,6 +100,7 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActi
 import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiBlogListTabActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponMenuListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiCouponMenuListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponPriceSelectActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponPriceSelectActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity;
@@ -287,7 +288,6 @@ import jp.torlavio.android.beauty.hair.application.dialog.ServiceAreaLoadingDial
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_MembersInjector;
-import jp.torlavio.android.beauty.hair.application.fragment.CouponMenuListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogDetailFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogDetailFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairBlogListCategoryTabFragment;
@@ -306,6 +306,7 @@ import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogGenderSwi
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogListTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogListTabFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogListTabFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.HairCouponMenuListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairStyleListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.HairStyleListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.HairStyleSearchListFragment;
@@ -384,6 +385,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragme
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponMenuListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponMenuListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryActivityPresenter;
@@ -521,6 +523,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiKodawariMasterRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiNetReservabilityRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiRecommendSalonsRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiRefinementCouponMenuCategoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiReviewRefinementConditionRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiReviewSatisfactionAverageRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiSalonBookmarkRepository;
@@ -818,6 +821,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogReposi
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiKodawariMasterRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiNetReservabilityRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiRecommendSalonsRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiRefinementCouponMenuCategoryRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiRefinementCouponMenuCategoryRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewRefinementConditionRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewRefinementConditionRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiReviewSatisfactionAverageRepositoryImpl;
@@ -1152,6 +1157,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<KireiSalonRepositoryImpl> kireiSalonRepositoryImplProvider;
   private Provider<KireiSalonSearchRequestMapper> kireiSalonSearchRequestMapperProvider;
   private Provider<KireiSalonMapper> kireiSalonMapperProvider;
+  private Provider<KireiCouponMenuListActivityPresenter> kireiCouponMenuListActivityPresenterProvider;
+  private Provider<KireiRefinementCouponMenuCategoryRepository> kireiRefinementCouponMenuCategoryRepositoryProvider;
+  private Provider<KireiRefinementCouponMenuCategoryRepositoryImpl> kireiRefinementCouponMenuCategoryRepositoryImplProvider;
+  private Provider<SalonCouponMenuRepository> salonCouponMenuRepositoryProvider;
+  private Provider<SalonCouponMenuRepositoryImpl> salonCouponMenuRepositoryImplProvider;
   private Provider<KireiGalleryActivityPresenter> kireiGalleryActivityPresenterProvider;
   private Provider<SalonPhotoGalleryRepository> salonPhotoGalleryRepositoryProvider;
   private Provider<SalonPhotoGalleryRepositoryImpl> salonPhotoGalleryRepositoryImplProvider;
@@ -1245,15 +1255,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<KireiReviewRefinementConditionRepositoryImpl> kireiReviewRefinementConditionRepositoryImplProvider;
   private Provider<HairReviewRefinementConditionRepository> hairReviewRefinementConditionRepositoryProvider;
   private Provider<HairReviewRefinementConditionRepositoryImpl> hairReviewRefinementConditionRepositoryImplProvider;
-  private Provider<HairCouponMenuListFragmentPresenter> hairCouponMenuListFragmentPresenterProvider;
   private Provider<HairBlogDetailFragmentPresenter> hairBlogDetailFragmentPresenterProvider;
+  private Provider<HairCouponMenuListFragmentPresenter> hairCouponMenuListFragmentPresenterProvider;
   private Provider<HairStyleListFragmentPresenter> hairStyleListFragmentPresenterProvider;
   private Provider<HairStyleRepository> hairStyleRepositoryProvider;
   private Provider<HairStyleRepositoryImpl> hairStyleRepositoryImplProvider;
   private Provider<HairStyleMapper> hairStyleMapperProvider;
   private Provider<KireiCouponMenuListFragmentPresenter> kireiCouponMenuListFragmentPresenterProvider;
-  private Provider<SalonCouponMenuRepository> salonCouponMenuRepositoryProvider;
-  private Provider<SalonCouponMenuRepositoryImpl> salonCouponMenuRepositoryImplProvider;
   private Provider<KireiGalleryFragmentPresenter> kireiGalleryFragmentPresenterProvider;
   private Provider<NailCatalogFragmentPresenter> nailCatalogFragmentPresenterProvider;
   private Provider<NailCatalogTrendWordRepository> nailCatalogTrendWordRepositoryProvider;
@@ -1596,6 +1604,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.kireiSalonRepositoryImplProvider = () -> KireiSalonRepositoryImpl_Factory.newInstance(this.contextProvider.get(), this.legacySdaServiceProvider.get(), this.kireiSalonMapperProvider.get(), this.visitTimeMapperProvider.get(), this.kireiSalonSearchRequestMapperProvider.get(), this.legacySdaObjectMapperProvider.get());
     this.kireiSalonSearchRequestMapperProvider = () -> KireiSalonSearchRequestMapper_Factory.newInstance();
     this.kireiSalonMapperProvider = () -> KireiSalonMapper_Factory.newInstance();
+    this.kireiCouponMenuListActivityPresenterProvider = () -> new KireiCouponMenuListActivityPresenter(this.kireiSalonRepositoryProvider.get(), this.salonCouponMenuRepositoryProvider.get(), this.visitHistoryRepositoryProvider.get(), this.accessTokenHelperProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.kireiRefinementCouponMenuCategoryRepositoryProvider.get());
+    this.kireiRefinementCouponMenuCategoryRepositoryProvider = () -> this.kireiRefinementCouponMenuCategoryRepositoryImplProvider.get();
+    this.kireiRefinementCouponMenuCategoryRepositoryImplProvider = () -> KireiRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get());
+    this.salonCouponMenuRepositoryProvider = () -> this.salonCouponMenuRepositoryImplProvider.get();
+    this.salonCouponMenuRepositoryImplProvider = () -> new SalonCouponMenuRepositoryImpl(this.legacySdaServiceProvider.get(), this.legacySdaObjectMapperProvider.get());
     this.kireiGalleryActivityPresenterProvider = () -> new KireiGalleryActivityPresenter(this.kireiSalonRepositoryProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.salonPhotoGalleryRepositoryProvider = () -> this.salonPhotoGalleryRepositoryImplProvider.get();
     this.salonPhotoGalleryRepositoryImplProvider = () -> new SalonPhotoGalleryRepositoryImpl(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
@@ -1689,15 +1702,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.kireiReviewRefinementConditionRepositoryImplProvider = () -> KireiReviewRefinementConditionRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
     this.hairReviewRefinementConditionRepositoryProvider = () -> this.hairReviewRefinementConditionRepositoryImplProvider.get();
     this.hairReviewRefinementConditionRepositoryImplProvider = () -> HairReviewRefinementConditionRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
-    this.hairCouponMenuListFragmentPresenterProvider = () -> new HairCouponMenuListFragmentPresenter(this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get(), this.fetchHairCouponMenuUseCaseProvider.get());
     this.hairBlogDetailFragmentPresenterProvider = () -> new HairBlogDetailFragmentPresenter(this.workManagerProvider.get(), this.threeTenTimeSupplierProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.addStylistBookmarkUseCaseProvider.get(), this.removeStylistBookmarkUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
+    this.hairCouponMenuListFragmentPresenterProvider = () -> new HairCouponMenuListFragmentPresenter(this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get(), this.fetchHairCouponMenuUseCaseProvider.get());
     this.hairStyleListFragmentPresenterProvider = () -> new HairStyleListFragmentPresenter(this.contextProvider.get(), this.salonReportServiceProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.hairStyleRepositoryProvider = () -> this.hairStyleRepositoryImplProvider.get();
     this.hairStyleRepositoryImplProvider = () -> HairStyleRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairStyleMapperProvider.get());
     this.hairStyleMapperProvider = () -> HairStyleMapper_Factory.newInstance();
     this.kireiCouponMenuListFragmentPresenterProvider = () -> new KireiCouponMenuListFragmentPresenter(this.workManagerProvider.get(), this.salonCouponMenuRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.dynamicConfigProviderProvider.get());
-    this.salonCouponMenuRepositoryProvider = () -> this.salonCouponMenuRepositoryImplProvider.get();
-    this.salonCouponMenuRepositoryImplProvider = () -> new SalonCouponMenuRepositoryImpl(this.legacySdaServiceProvider.get(), this.legacySdaObjectMapperProvider.get());
     this.kireiGalleryFragmentPresenterProvider = () -> new KireiGalleryFragmentPresenter(this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.nailCatalogFragmentPresenterProvider = () -> new NailCatalogFragmentPresenter(this.contextProvider.get(), this.nailCatalogFeatureRepositoryProvider.get(), this.nailCatalogTrendWordRepositoryProvider.get(), this.nailCatalogRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get());
     this.nailCatalogTrendWordRepositoryProvider = () -> this.nailCatalogTrendWordRepositoryImplProvider.get();
@@ -1888,8 +1899,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ReviewAlertOnSatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnSatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewAlertOnUnsatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewConditionDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewConditionDialogFragmentSubcomponentFactory(singletonC));
-    map.put(CouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CouponMenuListFragmentSubcomponentFactory(singletonC));
     map.put(HairBlogDetailFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailFragmentSubcomponentFactory(singletonC));
+    map.put(HairCouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairCouponMenuListFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleListFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleSearchListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleSearchListFragmentSubcomponentFactory(singletonC));
     map.put(KireiBlogDetailFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogDetailFragmentSubcomponentFactory(singletonC));
@@ -2463,6 +2474,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private KireiCouponMenuListActivity injectKireiCouponMenuListActivity(KireiCouponMenuListActivity instance) {
+      KireiCouponMenuListActivity_MembersInjector.injectPresenter(instance, singletonC.kireiCouponMenuListActivityPresenterProvider.get());
       return instance;
     }
   }
@@ -3562,38 +3574,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
-  private static final class CouponMenuListFragmentSubcomponentFactory implements AndroidInjector.Factory<CouponMenuListFragment> {
-    private final DaggerApplicationComponent singletonC;
-
-    private CouponMenuListFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
-      this.singletonC = singletonC;
-    }
-
-    @Override
-    public AndroidInjector<CouponMenuListFragment> create(CouponMenuListFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new CouponMenuListFragmentSubcomponentImpl(singletonC, arg0);
-    }
-  }
-
-  private static final class CouponMenuListFragmentSubcomponentImpl implements AndroidInjector<CouponMenuListFragment> {
-    private final DaggerApplicationComponent singletonC;
-
-    private CouponMenuListFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, CouponMenuListFragment arg0Param) {
-      this.singletonC = singletonC;
-    }
-
-    @Override
-    public void inject(CouponMenuListFragment arg0) {
-      injectCouponMenuListFragment(arg0);
-    }
-
-    private CouponMenuListFragment injectCouponMenuListFragment(CouponMenuListFragment instance) {
-      instance.setPresenter(singletonC.hairCouponMenuListFragmentPresenterProvider.get());
-      return instance;
-    }
-  }
-
   private static final class HairBlogDetailFragmentSubcomponentFactory implements HairBlogDetailActivityModule_ContributeHairBlogDetailFragment$HairBlogDetailFragmentSubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
@@ -3622,6 +3602,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private HairBlogDetailFragment injectHairBlogDetailFragment(HairBlogDetailFragment instance) {
       HairBlogDetailFragment_MembersInjector.injectPresenter(instance, singletonC.hairBlogDetailFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HairCouponMenuListFragmentSubcomponentFactory implements AndroidInjector.Factory<HairCouponMenuListFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairCouponMenuListFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairCouponMenuListFragment> create(HairCouponMenuListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairCouponMenuListFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairCouponMenuListFragmentSubcomponentImpl implements AndroidInjector<HairCouponMenuListFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairCouponMenuListFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, HairCouponMenuListFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairCouponMenuListFragment arg0) {
+      injectHairCouponMenuListFragment(arg0);
+    }
+
+    private HairCouponMenuListFragment injectHairCouponMenuListFragment(HairCouponMenuListFragment instance) {
+      instance.setPresenter(singletonC.hairCouponMenuListFragmentPresenterProvider.get());
       return instance;
     }
   }

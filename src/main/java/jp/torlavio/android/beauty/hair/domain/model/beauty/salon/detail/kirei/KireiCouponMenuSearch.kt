@@ -24,7 +24,7 @@ data class KireiCouponMenuSearch(
     val start: Int = 1,
     override val page: Int = 1
 ) : CouponMenuSearch {
-    override fun hasCondition(): Boolean = couponMenuCategories.isNotEmpty()
+    override fun hasCondition(): Boolean = couponMenuCategories.isNotEmpty() || sortGenre != null
 }
 
 /**
@@ -45,7 +45,11 @@ sealed class KireiCouponMenuCriteria : Serializable {
 }
 
 /**
- * キレイサロン詳細のクーポン・メニュー一覧の検索結果。
+ * キレイサロン詳細のクーポン・メニュー一覧の検索結果。[couponCount] と [menuCount] は検索に合うクーポンとメニューの件数。
  */
-class KireiCouponMenuSearchResult(items: List<KireiSalonCouponMenu>, paginationInfo: PaginationInfo) :
-    CouponMenuSearchResult<KireiSalonCouponMenu>(items, paginationInfo)
+class KireiCouponMenuSearchResult(
+    items: List<KireiSalonCouponMenu>,
+    paginationInfo: PaginationInfo,
+    val couponCount: Int = 0,
+    val menuCount: Int = 0
+) : CouponMenuSearchResult<KireiSalonCouponMenu>(items, paginationInfo)

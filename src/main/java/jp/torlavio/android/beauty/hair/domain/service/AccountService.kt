@@ -10,7 +10,6 @@ import jp.torlavio.android.beauty.hair.domain.model.exception.TokenException
 import jp.torlavio.android.beauty.hair.domain.repository.AccessTokenRepository
 import jp.torlavio.android.beauty.hair.domain.repository.CapMemberRepository
 import jp.torlavio.android.beauty.hair.domain.repository.NicknameRepository
-import jp.torlavio.android.beauty.hair.domain.usecase.LogoutUseCase
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 import jp.torlavio.android.beauty.hair.util.TimeSupplier
@@ -23,7 +22,7 @@ class AccountService(
     private val genderService: GenderService,
     private val firebaseAnalyticsService: FirebaseAnalyticsService,
     private val timeSupplier: TimeSupplier
-) : LogoutUseCase {
+) {
 
     companion object {
         private val TAG = AccountService::class.java.simpleName
@@ -102,9 +101,6 @@ class AccountService(
     suspend fun clearAccount() {
         clearAccountCache()
     }
-
-    /** ログアウト: [clearAccount] と同じ */
-    override suspend fun execute() = clearAccount()
 
     /**
      * [action]へアクセストークンを渡し戻り値として実行後の任意のデータを返却します。

@@ -175,7 +175,7 @@ interface AdobeAnalyticsLogBuilder {
      * refinement).
      */
     fun HashMap<CustomDataKey, String>.addTabParams(tab: CouponTab): HashMap<CustomDataKey, String> =
-        apply { put(CustomDataKey.COUPON_TAB, tab.name.lowercase()) }
+        addPageSectionData(this, tab.name.lowercase())
 
     fun HashMap<CustomDataKey, String>.addTabCoupons(tab: CouponTab, criteria: List<HairCouponMenuCriteria>): HashMap<CustomDataKey, String> =
         addTabParams(tab).apply {
@@ -191,7 +191,7 @@ interface AdobeAnalyticsLogBuilder {
         apply { wakCode?.let { setWakCode(it) } }
 
     fun HashMap<CustomDataKey, String>.addCassetteNum(cassetteNum: Int?): HashMap<CustomDataKey, String> =
-        apply { cassetteNum?.let { put(CustomDataKey.CASSETTE_NUM, it.toString()) } }
+        addPageNumberData(this, cassetteNum)
 
     fun HashMap<CustomDataKey, String>.setGenreCode(genre: Genre): HashMap<CustomDataKey, String> =
         apply { put(CustomDataKey.GENRE_CD, genre.code) }

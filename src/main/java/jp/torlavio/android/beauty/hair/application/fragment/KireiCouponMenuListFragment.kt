@@ -39,12 +39,12 @@ class KireiCouponMenuListFragment : CouponMenuListFragment(), PageableView, Inje
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             object : RecyclerView.ViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.adapter_kirei_coupon_menu_list_item, parent, false)
+                LayoutInflater.from(parent.context).inflate(R.layout.adapter_coupon_menu_list_item, parent, false)
             ) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            holder.itemView.findViewById<TextView>(R.id.kirei_coupon_menu_list_item_name).text = items[position].name
-            holder.itemView.findViewById<TextView>(R.id.kirei_coupon_menu_list_item_price).text = items[position].priceText
+            holder.itemView.findViewById<TextView>(R.id.text_coupon_menu_name).text = items[position].name
+            holder.itemView.findViewById<TextView>(R.id.text_coupon_menu_price).text = items[position].priceText
         }
     }
 

@@ -77,8 +77,8 @@ class KireiSalonPagesTest {
             val recycler = activity.findViewById<RecyclerView>(R.id.kirei_coupon_menu_list)
             idleUntil { recycler.childCount == 1 }
             assertEquals("Nail Salon Shibuya", activity.findViewById<TextView>(R.id.kirei_coupon_menu_salon_name).text.toString())
-            assertEquals(listOf("Gel nails"), recycler.texts(R.id.kirei_coupon_menu_list_item_name))
-            assertEquals(listOf("3,900 yen"), recycler.texts(R.id.kirei_coupon_menu_list_item_price))
+            assertEquals(listOf("Gel nails"), recycler.texts(R.id.text_coupon_menu_name))
+            assertEquals(listOf("3,900 yen"), recycler.texts(R.id.text_coupon_menu_price))
             // A salon with coupons and no visit history opens on all coupons and menus.
             assertEquals(app.getString(R.string.q0, "1"), activity.findViewById<TextView>(R.id.kirei_coupon_menu_header).text.toString())
         }

@@ -15,7 +15,7 @@ abstract class CouponMenuListFragment : BaseFragment() {
         sealed class Loaded : Progress() {
             object Error : Loaded()
 
-            class Success(val couponCount: Int, val menuCount: Int) : Loaded() {
+            class Success(private val couponCount: Int, private val menuCount: Int) : Loaded() {
                 fun couponTotal(): Int = couponCount
 
                 fun menuTotal(): Int = menuCount

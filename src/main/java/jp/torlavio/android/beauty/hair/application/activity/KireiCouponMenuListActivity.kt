@@ -61,7 +61,12 @@ class KireiCouponMenuListActivity : BaseActivity() {
             val tabs = findViewById<LinearLayout>(R.id.kirei_coupon_menu_tabs)
             CouponTab.values().forEach { tab ->
                 tabs.addView(TextView(this@KireiCouponMenuListActivity).apply {
-                    text = tab.name
+                    text = getString(when (tab) {
+                        CouponTab.ALL -> R.string.coupon_menu_tab_all
+                        CouponTab.COUPON_NEW -> R.string.coupon_menu_tab_new
+                        CouponTab.COUPON_REPEAT -> R.string.coupon_menu_tab_repeat
+                        CouponTab.MENU -> R.string.coupon_menu_tab_menu
+                    })
                     setPadding(24, 16, 24, 16)
                     setOnClickListener { showTab(salon, tab) }
                 }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))

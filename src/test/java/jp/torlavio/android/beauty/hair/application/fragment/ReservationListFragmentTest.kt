@@ -1,6 +1,9 @@
 package jp.torlavio.android.beauty.hair.application.fragment
 
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -8,6 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
+import jp.torlavio.android.beauty.hair.application.activity.LoginActivity
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
 import jp.torlavio.android.beauty.hair.domain.model.AccessToken
@@ -18,6 +22,9 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.StyleSearchMa
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
 import jp.torlavio.android.beauty.hair.infrastructure.sdaService
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Home's reservation history: the member's reservations made through the hair reservation API,
  * the coming one first and the past ones as the list pages on; a row opens its detail, which shows
- * it. Not logged in, it says so.
+ * it. Not logged in, it says so; a login on the login screen brings the running history the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationListFragmentTest {
@@ -113,6 +120,49 @@ class ReservationListFragmentTest {
                 waitFor { visit.text.isNotEmpty() }
                 assertEquals("2099/01/10", visit.text.toString().take(10))
             }
+        }
+    }
+
+    /** Logs member M0001 in on the login screen's page, the test acting as its browser (see LoginActivityTest). */
+    private fun logIn() {
+        Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.createIntent(app)).setup().use { controller ->
+            val webView = controller.get().findViewById<WebView>(R.id.login_web_view)
+            waitFor { shadowOf(webView).lastLoadedUrl != null }
+            val state = Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("state").orEmpty()
+            val connection = URL(backend.url() + "web/login/").openConnection() as HttpURLConnection
+            connection.instanceFollowRedirects = false
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            val form = "state=" + URLEncoder.encode(state, "UTF-8") + "&member_id=M0001&password=hanako-pass"
+            connection.outputStream.use { it.write(form.toByteArray()) }
+            assertEquals(302, connection.responseCode)
+            val request = object : WebResourceRequest {
+                override fun getUrl(): Uri = Uri.parse(connection.getHeaderField("Location"))
+                override fun isForMainFrame() = true
+                override fun isRedirect() = true
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)
+            waitFor { controller.get().isFinishing }
+        }
+    }
+
+    @Test
+    fun aLoginBringsTheRunningHistoryTheMembersReservations() {
+        reserve(AccessToken("member-token-1", Long.MAX_VALUE), "2099-01-10T11:00")
+
+        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app)).setup().use { controller ->
+            val history = historyOf(controller.get())
+            val message = history.requireView().findViewById<TextView>(R.id.text_reservation_list_message)
+            waitFor { message.text.isNotEmpty() }
+            assertEquals(app.getString(R.string.reservation_list_not_logged_in), message.text.toString())
+
+            logIn()
+            val list = history.requireView().findViewById<RecyclerView>(R.id.recycler_view_reservations)
+            waitFor { list.rows().isNotEmpty() }
+            assertEquals(listOf("2099/01/10 11:00"), list.rows())
         }
     }
 

@@ -1523,7 +1523,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.accessTokenHelperProvider = DoubleCheck.provider(() -> ApplicationModule_AccessTokenHelperFactory.provideAccessTokenHelper(applicationModule, this.accessTokenRepositoryProvider.get(), this.logoutUseCaseProvider.get()));
     this.logoutUseCaseProvider = () -> this.logoutUseCaseImplProvider.get();
     this.logoutUseCaseImplProvider = () -> new LogoutUseCaseImpl(this.accountServiceProvider.get());
-    this.accountServiceProvider = () -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get());
+    this.accountServiceProvider = DoubleCheck.provider(() -> AccountService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.accessTokenRepositoryProvider.get(), this.nicknameRepositoryProvider.get(), this.genderServiceProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.timeSupplierProvider.get()));
     this.genderServiceProvider = () -> GenderService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.preferencesProvider.get());
     this.nicknameRepositoryProvider = () -> this.nicknameRepositoryImplProvider.get();
     this.nicknameRepositoryImplProvider = () -> NicknameRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());

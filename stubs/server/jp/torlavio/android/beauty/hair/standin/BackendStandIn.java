@@ -648,6 +648,9 @@ public final class BackendStandIn implements AutoCloseable {
                 if (member == null) {
                     return;
                 }
+                if (refused(exchange, member, parts[2])) {
+                    return;
+                }
                 int total = reservationPrice(salon, params.get("coupon_id"), idsParam(params, "menu_ids"),
                     idsParam(params, "set_menu_ids"), params.get("stylist_id"));
                 int points = member.path("points").asInt(0);
@@ -841,6 +844,9 @@ public final class BackendStandIn implements AutoCloseable {
             JsonNode salon = sda.path("hair_reservation_salons").get(salonId);
             if (salon == null) {
                 send(exchange, 404, error("NOT_FOUND", "no reservable salon " + salonId));
+                return;
+            }
+            if (refused(exchange, member, salonId)) {
                 return;
             }
             java.time.LocalDateTime visitAt;
@@ -1194,6 +1200,26 @@ public final class BackendStandIn implements AutoCloseable {
             send(exchange, 401, error("OK".equals(status) ? "INVALID_TOKEN" : status, "not logged in"));
         }
         return member;
+    }
+
+    /**
+     * A member whom a salon refuses ("refused_by_salons") cannot reserve there online: answers
+     * BLACK_MEMBER with the salon's name and phone (its detail's), as a server would, and gives true.
+     */
+    private boolean refused(HttpExchange exchange, JsonNode member, String salonId) throws IOException {
+        if (!contains(member.path("refused_by_salons"), salonId)) {
+            return false;
+        }
+        ObjectNode answer = (ObjectNode) error("BLACK_MEMBER", "This salon does not take your reservations online. Please call the salon.");
+        ObjectNode salon = answer.putObject("salon");
+        for (JsonNode item : data.path("legacy").path("/beauty/salon/").path("items")) {
+            if (item.path("id").asText().equals(salonId)) {
+                salon.put("name", item.path("name").asText());
+                salon.put("tel", item.path("tel").asText());
+            }
+        }
+        send(exchange, 403, answer);
+        return true;
     }
 
     private static final List<String> BOOKMARK_KINDS = List.of("hair_salons", "kirei_salons", "stylists", "hair_styles", "nails", "coupons");

@@ -43,7 +43,7 @@ class SdaErrorMapper(
         val code = error?.path("code")?.asText().orEmpty()
         val messages = listOfNotNull(error?.path("message")?.asText()?.takeIf { it.isNotEmpty() })
             .ifEmpty { listOf("HTTP ${response.code()}") }
-        reservationErrorDetailMapper.map(code, messages)?.let { return it }
+        reservationErrorDetailMapper.map(code, messages, error)?.let { return it }
         return when (code) {
             "CONSTRAINT_VIOLATION" -> constraintViolationErrorMapper.map(error!!)
             "INVALID_TOKEN" -> InvalidTokenException(messages)

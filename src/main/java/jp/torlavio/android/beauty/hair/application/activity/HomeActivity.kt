@@ -22,13 +22,14 @@ import jp.torlavio.android.beauty.hair.domain.constant.BookmarkCategory
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 
 /**
- * ホーム (下部タブ: コンテンツ, サロン検索, カタログ, マイページ, 予約履歴, ブックマーク)
+ * ホーム (下部タブ: カタログ, サロン検索, マイページ, 予約履歴, ブックマーク)
  *
  * Not part of the first commit: written from its callers and the pages it hosts. A bottom
  * navigation over [HomeBottomNavigationTab] opens on the tab the intent names (else the first) and
  * shows the page of the selected tab: the catalog (with the pages it opens, `navigation_home`),
  * the salon search, the reservation history; the other tabs have no page in the first commit and
  * show their label. It tells its pages and [HomeActivityViewModel] the selected tab.
+ * [HomeBottomNavigationTab.CONTENTS] is the catalog tab under another name: it selects the catalog.
  */
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity(), HomeBottomTabProvider {
@@ -69,7 +70,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeBottomTabProvider {
         setContentView(R.layout.activity_home)
 
         val tabs = findViewById<TabLayout>(R.id.home_bottom_navigation)
-        HomeBottomNavigationTab.entries.forEach {
+        HomeBottomNavigationTab.entries.filter { it != HomeBottomNavigationTab.CONTENTS }.forEach {
             tabs.addTab(tabs.newTab().setText(label(it)).setTag(it), false)
         }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -80,7 +81,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeBottomTabProvider {
         val first = savedInstanceState?.getSerializable(STATE_TAB) as? HomeBottomNavigationTab
             ?: tab as? HomeBottomNavigationTab
             ?: HomeBottomNavigationTab.entries.first()
-        tabs.getTabAt(first.ordinal)?.select()
+        tabs.getTabAt((if (first == HomeBottomNavigationTab.CONTENTS) HomeBottomNavigationTab.CATALOG else first).ordinal)?.select()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -90,9 +91,8 @@ class HomeActivity : Hilt_HomeActivity(), HomeBottomTabProvider {
 
     private fun label(tab: HomeBottomNavigationTab): String = getString(
         when (tab) {
-            HomeBottomNavigationTab.CONTENTS -> R.string.home_tab_contents
             HomeBottomNavigationTab.SALON_SEARCH -> R.string.home_tab_salon_search
-            HomeBottomNavigationTab.CATALOG -> R.string.home_tab_catalog
+            HomeBottomNavigationTab.CATALOG, HomeBottomNavigationTab.CONTENTS -> R.string.home_tab_catalog
             HomeBottomNavigationTab.MY_PAGE -> R.string.home_tab_my_page
             HomeBottomNavigationTab.RESERVATION_HISTORY -> R.string.home_tab_reservation_history
             HomeBottomNavigationTab.BOOKMARK -> R.string.home_tab_bookmark

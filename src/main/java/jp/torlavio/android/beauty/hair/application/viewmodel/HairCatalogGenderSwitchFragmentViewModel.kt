@@ -161,13 +161,13 @@ class HairCatalogGenderSwitchFragmentViewModel(
         bottomNavigationJob = viewModelScope.launch {
             // Any change to the gender, the lifecycle event or the bottom-nav tab re-evaluates,
             // and distinctUntilChanged drops repeats of the same triple. Page logging therefore
-            // fires once per distinct resumed CONTENTS state, not on every emission.
+            // fires once per distinct resumed CATALOG state, not on every emission.
             combine(genderState, mutableLifecycleEvent, bottomNavigationState.map { it.tab }) { state, event, tab ->
                 Triple(state, event, tab)
             }
                 .distinctUntilChanged()
                 .collectLatest { (state, event, tab) ->
-                    if (event == Lifecycle.Event.ON_RESUME && tab == HomeBottomNavigationTab.CONTENTS) {
+                    if (event == Lifecycle.Event.ON_RESUME && tab == HomeBottomNavigationTab.CATALOG) {
                         val page = when (state.currentGender) {
                             HairCatalogGender.LADIES -> Page.BACL300000
                             HairCatalogGender.MENS -> Page.BACL300001
@@ -183,7 +183,7 @@ class HairCatalogGenderSwitchFragmentViewModel(
                         }
                         appIndexingActionLogger.activate()
                     } else {
-                        // When the screen is not resumed or the CONTENTS tab is not selected, the
+                        // When the screen is not resumed or the CATALOG tab is not selected, the
                         // app-indexing logger is started and then stopped right away.
                         appIndexingActionLogger.activate()
                         appIndexingActionLogger.deactivate()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class HomeActivityViewModel : ViewModel() {
 
-    private val mutableBottomNavigationState = MutableStateFlow(BottomNavigationState(HomeBottomNavigationTab.CONTENTS))
+    private val mutableBottomNavigationState = MutableStateFlow(BottomNavigationState(HomeBottomNavigationTab.CATALOG))
     val bottomNavigationState: StateFlow<BottomNavigationState> = mutableBottomNavigationState.asStateFlow()
 
     fun selectTab(tab: HomeBottomNavigationTab) {

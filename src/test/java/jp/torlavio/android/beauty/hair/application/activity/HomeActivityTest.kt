@@ -27,9 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Home: the bottom navigation opens on the tab the intent names, else the first, and each tab
- * shows its page (the catalog, the salon search with its genre pages, the reservation history;
- * the label of a tab that has no page), told to the pages that observe the tab. The salon search
+ * Home: the bottom navigation opens on the tab the intent names, else the first (the catalog),
+ * and each tab shows its page (the catalog, the salon search with its genre pages, the
+ * reservation history; the label of a tab that has no page), told to the pages that observe the tab. The salon search
  * shows the launch action at start: the update prompt for a newer version the SDS server offers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,8 +53,8 @@ class HomeActivityTest {
             val tabs = mutableListOf<HomeBottomNavigationTab>()
             home.observeTab().subscribe { tabs += it }
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(View.VISIBLE, home.plainPage().visibility)
-            assertEquals(app.getString(R.string.home_tab_contents), home.plainPage().text.toString())
+            val catalog = home.shownPage() as NavHostFragment
+            assertEquals(View.GONE, home.plainPage().visibility)
 
             home.select(HomeBottomNavigationTab.SALON_SEARCH)
             val search = home.shownPage() as SalonSearchFragment
@@ -67,7 +67,7 @@ class HomeActivityTest {
             assertTrue(nailPage is SalonSearchNailFragment)
 
             home.select(HomeBottomNavigationTab.CATALOG)
-            assertTrue(home.shownPage() is NavHostFragment)
+            assertEquals(catalog, home.shownPage())
             assertEquals(home.shownPage(), home.supportFragmentManager.primaryNavigationFragment)
 
             home.select(HomeBottomNavigationTab.BOOKMARK)
@@ -77,7 +77,7 @@ class HomeActivityTest {
             home.select(HomeBottomNavigationTab.SALON_SEARCH)
             assertEquals(search, home.shownPage())
             assertEquals(
-                listOf(HomeBottomNavigationTab.CONTENTS, HomeBottomNavigationTab.SALON_SEARCH, HomeBottomNavigationTab.CATALOG,
+                listOf(HomeBottomNavigationTab.CATALOG, HomeBottomNavigationTab.SALON_SEARCH, HomeBottomNavigationTab.CATALOG,
                     HomeBottomNavigationTab.BOOKMARK, HomeBottomNavigationTab.SALON_SEARCH),
                 tabs
             )

@@ -50,6 +50,7 @@ import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearch
 import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
 import jp.torlavio.android.beauty.hair.domain.model.MiddleAreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearch
+import jp.torlavio.android.beauty.hair.domain.model.NailDesign
 import jp.torlavio.android.beauty.hair.domain.model.SalonFeatureSearch
 import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
 import jp.torlavio.android.beauty.hair.domain.model.ServiceAreaCriteria
@@ -229,7 +230,7 @@ class SalonRepositoriesTest {
         val repository = NailCatalogRepositoryImpl(sdaService(backend.url()), PhotoGalleryMapper())
         val newest = NailCatalogSearch(NailCatalogSearch.Criteria(order = NailCatalogSearch.Order.NEWEST))
         assertEquals(listOf("N000002", "N000001"), repository.search(newest).items.map { it.id })
-        assertEquals(1, repository.count(NailCatalogSearch(NailCatalogSearch.Criteria(designList = listOf("D2")))))
+        assertEquals(1, repository.count(NailCatalogSearch(NailCatalogSearch.Criteria(designList = listOf(NailDesign("D2", "Gradation"))))))
 
         backend.close()
         assertEquals(listOf("N000002", "N000001"), repository.findCachedNailCatalog(newest)!!.first.map { it.id })

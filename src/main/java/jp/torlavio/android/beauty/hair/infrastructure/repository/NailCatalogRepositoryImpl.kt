@@ -2,6 +2,7 @@ package jp.torlavio.android.beauty.hair.infrastructure.repository
 
 import java.util.concurrent.ConcurrentHashMap
 import jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearch
+import jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearchCondition
 import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
 import jp.torlavio.android.beauty.hair.domain.model.PaginationInfo
 import jp.torlavio.android.beauty.hair.domain.model.PhotoGalleryDetail
@@ -43,5 +44,5 @@ class NailCatalogRepositoryImpl(
         )
     }
 
-    private fun List<String>.joined(): String? = takeIf { it.isNotEmpty() }?.joinToString(",")
+    private fun List<NailCatalogSearchCondition>.joined(): String? = takeIf { it.isNotEmpty() }?.joinToString(",") { it.code }
 }

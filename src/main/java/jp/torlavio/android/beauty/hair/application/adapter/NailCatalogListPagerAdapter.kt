@@ -44,7 +44,7 @@ internal class NailCatalogListPagerAdapter(
         return pageCount
     }
 
-    override fun getItem(position: Int): Fragment? {
+    override fun getItem(position: Int): Fragment {
         val page = Page.values()[position]
         // Copies both the search and its criteria so each tab only overrides the sort order; the
         // shared nailCatalogSearch is left unchanged, e.g. POPULAR keeps all filters but sorts by

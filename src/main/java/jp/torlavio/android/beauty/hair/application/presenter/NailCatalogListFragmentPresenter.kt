@@ -5,8 +5,8 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingAction
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionBuilder
+import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionDefine
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionLogger
-import jp.torlavio.android.beauty.hair.application.appindexing.actiondefine.NailCatalogListActionDefine
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
 import jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearch
 import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
@@ -98,11 +98,10 @@ class NailCatalogListFragmentPresenter(
             codes.addAll(criteria.colors.map { it.code })
             codes.addAll(criteria.types.map { it.code })
 
-            // Matching is by exact set equality, ignoring order and duplicates; any extra or
-            // missing code gives no action and nothing is indexed.
-            val action = NailCatalogListActionDefine.values().firstOrNull { define ->
-                define.indexedNailCode.codes.toSet() == codes
-            }
+            // The actions are those of NailCatalogListActionDefine whose code set equals these
+            // codes; that enum is out of the build (its per-code builders are not in the tree), so
+            // no action matches and nothing is indexed.
+            val action: AppIndexingActionDefine? = null
 
             return action?.let { builder.build(it) }
         }

@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.analytics.adobe
 
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuSearch
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.domain.constant.CouponTab
@@ -26,6 +27,8 @@ import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.Hai
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairSalonCoupon
 import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
 import jp.torlavio.android.beauty.hair.domain.model.NailCatalogSearch
+import jp.torlavio.android.beauty.hair.domain.model.PaginatedList
+import jp.torlavio.android.beauty.hair.domain.model.PhotoGalleryDetail
 import jp.torlavio.android.beauty.hair.domain.model.ReservationKireiCoupon
 import jp.torlavio.android.beauty.hair.domain.model.ReservationResult
 import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
@@ -407,6 +410,31 @@ interface AdobeAnalyticsLogBuilder {
     fun getCriteriaLabel(criteria: HairStyleSearch.Criteria, conflictedOptionsOperator: String): String = criteria.toString()
 
     fun getNailSearchLabel(criteria: NailCatalogSearch.Criteria): String = criteria.toString()
+
+    /**
+     * The first page of a nail catalog list: its criteria and how many designs it found.
+     */
+    fun buildContextData(
+        criteria: NailCatalogSearch.Criteria,
+        nails: PaginatedList<PhotoGalleryDetail>
+    ): BaseContextData = BaseContextData(
+        Page.KACL300030,
+        hashMapOf(
+            CustomDataKey.SEARCH_CRITERIA to getNailSearchLabel(criteria),
+            CustomDataKey.TOTAL_COUNT to nails.paginationInfo.totalCount.toString()
+        )
+    )
+
+    /**
+     * A later page of a nail catalog list: as [buildContextData], with the page shown.
+     */
+    fun buildPagedContextData(
+        pageIndex: Int,
+        criteria: NailCatalogSearch.Criteria,
+        nails: PaginatedList<PhotoGalleryDetail>
+    ): BaseContextData = buildContextData(criteria, nails).let {
+        it.copy(customData = it.customData + (CustomDataKey.PAGE_NUMBER to pageIndex.toString()))
+    }
 
     /**
      * The search conditions of a kirei salon's coupon and menu list: its refining categories as

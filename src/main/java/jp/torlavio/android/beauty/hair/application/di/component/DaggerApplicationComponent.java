@@ -217,6 +217,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.KireiCouponMenuList
 import jp.torlavio.android.beauty.hair.application.di.module.KireiGalleryActivityModule_ContributeKireiGalleryFragment$KireiGalleryFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiSalonReviewSearchListActivityModule_ContributeReviewConditionDialogFragment$ReviewConditionDialogFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListFragment$NailCatalogListFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ObjectMapperModule_KoruliObjectMapperFactory;
@@ -331,6 +332,8 @@ import jp.torlavio.android.beauty.hair.application.fragment.MensHairCatalogFragm
 import jp.torlavio.android.beauty.hair.application.fragment.MensHairCatalogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.RailLineListFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.RailLineListFragment_MembersInjector;
@@ -399,6 +402,8 @@ import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFr
 import jp.torlavio.android.beauty.hair.application.presenter.LoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.MensHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogListFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogListTabFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.PointRevocationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabActivityPresenter;
@@ -539,6 +544,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.MiddleAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailCatalogFeatureRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailCatalogRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.NailCatalogSearchConditionsRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailCatalogTrendWordRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailColorRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.NailDesignRepository;
@@ -852,6 +858,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.NailCatalogFeat
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailCatalogFeatureRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailCatalogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailCatalogRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.NailCatalogSearchConditionsRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailCatalogTrendWordRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailColorRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.NailColorRepositoryImpl_Factory;
@@ -1271,6 +1278,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<NailCatalogFeatureRepository> nailCatalogFeatureRepositoryProvider;
   private Provider<NailCatalogFeatureRepositoryImpl> nailCatalogFeatureRepositoryImplProvider;
   private Provider<CatalogFeatureMapper> catalogFeatureMapperProvider;
+  private Provider<NailCatalogListFragmentPresenter> nailCatalogListFragmentPresenterProvider;
+  private Provider<NailCatalogListTabFragmentPresenter> nailCatalogListTabFragmentPresenterProvider;
+  private Provider<NailCatalogSearchConditionsRepository> nailCatalogSearchConditionsRepositoryProvider;
+  private Provider<NailCatalogSearchConditionsRepositoryImpl> nailCatalogSearchConditionsRepositoryImplProvider;
+  private Provider<NailTypeRepository> nailTypeRepositoryProvider;
+  private Provider<NailTypeRepositoryImpl> nailTypeRepositoryImplProvider;
+  private Provider<MasterMapper> masterMapperProvider;
+  private Provider<NailSceneRepository> nailSceneRepositoryProvider;
+  private Provider<NailSceneRepositoryImpl> nailSceneRepositoryImplProvider;
+  private Provider<NailTasteRepository> nailTasteRepositoryProvider;
+  private Provider<NailTasteRepositoryImpl> nailTasteRepositoryImplProvider;
+  private Provider<NailOptionRepository> nailOptionRepositoryProvider;
+  private Provider<NailOptionRepositoryImpl> nailOptionRepositoryImplProvider;
+  private Provider<NailColorRepository> nailColorRepositoryProvider;
+  private Provider<NailColorRepositoryImpl> nailColorRepositoryImplProvider;
+  private Provider<NailDesignRepository> nailDesignRepositoryProvider;
+  private Provider<NailDesignRepositoryImpl> nailDesignRepositoryImplProvider;
+  private Provider<NailPartsRepository> nailPartsRepositoryProvider;
+  private Provider<NailPartsRepositoryImpl> nailPartsRepositoryImplProvider;
   private Provider<RailLineListFragmentPresenter> railLineListFragmentPresenterProvider;
   private Provider<ReservationCouponMenuListFragmentPresenter> reservationCouponMenuListFragmentPresenterProvider;
   private Provider<ReservationListFragmentPresenter> reservationListFragmentPresenterProvider;
@@ -1341,21 +1367,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<PrefectureMiddleAreaMapper> prefectureMiddleAreaMapperProvider;
   private Provider<KireiPrefectureMiddleAreaDao> kireiPrefectureMiddleAreaDaoProvider;
   private Provider<HairPrefectureMiddleAreaDao> hairPrefectureMiddleAreaDaoProvider;
-  private Provider<NailTypeRepository> nailTypeRepositoryProvider;
-  private Provider<NailTypeRepositoryImpl> nailTypeRepositoryImplProvider;
-  private Provider<MasterMapper> masterMapperProvider;
-  private Provider<NailSceneRepository> nailSceneRepositoryProvider;
-  private Provider<NailSceneRepositoryImpl> nailSceneRepositoryImplProvider;
-  private Provider<NailTasteRepository> nailTasteRepositoryProvider;
-  private Provider<NailTasteRepositoryImpl> nailTasteRepositoryImplProvider;
-  private Provider<NailOptionRepository> nailOptionRepositoryProvider;
-  private Provider<NailOptionRepositoryImpl> nailOptionRepositoryImplProvider;
-  private Provider<NailColorRepository> nailColorRepositoryProvider;
-  private Provider<NailColorRepositoryImpl> nailColorRepositoryImplProvider;
-  private Provider<NailDesignRepository> nailDesignRepositoryProvider;
-  private Provider<NailDesignRepositoryImpl> nailDesignRepositoryImplProvider;
-  private Provider<NailPartsRepository> nailPartsRepositoryProvider;
-  private Provider<NailPartsRepositoryImpl> nailPartsRepositoryImplProvider;
   private Provider<HairRefinementCouponMenuCategoryRepository> hairRefinementCouponMenuCategoryRepositoryProvider;
   private Provider<HairRefinementCouponMenuCategoryRepositoryImpl> hairRefinementCouponMenuCategoryRepositoryImplProvider;
   private Provider<MasterCachePurgeSettingRepository> masterCachePurgeSettingRepositoryProvider;
@@ -1718,6 +1729,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.nailCatalogFeatureRepositoryProvider = () -> this.nailCatalogFeatureRepositoryImplProvider.get();
     this.nailCatalogFeatureRepositoryImplProvider = () -> NailCatalogFeatureRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.catalogFeatureMapperProvider.get());
     this.catalogFeatureMapperProvider = () -> CatalogFeatureMapper_Factory.newInstance();
+    this.nailCatalogListFragmentPresenterProvider = () -> new NailCatalogListFragmentPresenter(this.contextProvider.get(), this.salonReportServiceProvider.get(), this.nailCatalogRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.nailCatalogListTabFragmentPresenterProvider = () -> new NailCatalogListTabFragmentPresenter(this.nailCatalogSearchConditionsRepositoryProvider.get(), this.firebaseAnalyticsServiceProvider.get());
+    this.nailCatalogSearchConditionsRepositoryProvider = () -> this.nailCatalogSearchConditionsRepositoryImplProvider.get();
+    this.nailCatalogSearchConditionsRepositoryImplProvider = () -> new NailCatalogSearchConditionsRepositoryImpl(this.nailPartsRepositoryProvider.get(), this.nailDesignRepositoryProvider.get(), this.nailColorRepositoryProvider.get(), this.nailOptionRepositoryProvider.get(), this.nailTasteRepositoryProvider.get(), this.nailSceneRepositoryProvider.get(), this.nailTypeRepositoryProvider.get());
+    this.nailTypeRepositoryProvider = () -> this.nailTypeRepositoryImplProvider.get();
+    this.nailTypeRepositoryImplProvider = () -> NailTypeRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
+    this.masterMapperProvider = () -> MasterMapper_Factory.newInstance();
+    this.nailSceneRepositoryProvider = () -> this.nailSceneRepositoryImplProvider.get();
+    this.nailSceneRepositoryImplProvider = () -> NailSceneRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
+    this.nailTasteRepositoryProvider = () -> this.nailTasteRepositoryImplProvider.get();
+    this.nailTasteRepositoryImplProvider = () -> NailTasteRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
+    this.nailOptionRepositoryProvider = () -> this.nailOptionRepositoryImplProvider.get();
+    this.nailOptionRepositoryImplProvider = () -> NailOptionRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
+    this.nailColorRepositoryProvider = () -> this.nailColorRepositoryImplProvider.get();
+    this.nailColorRepositoryImplProvider = () -> NailColorRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
+    this.nailDesignRepositoryProvider = () -> this.nailDesignRepositoryImplProvider.get();
+    this.nailDesignRepositoryImplProvider = () -> NailDesignRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
+    this.nailPartsRepositoryProvider = () -> this.nailPartsRepositoryImplProvider.get();
+    this.nailPartsRepositoryImplProvider = () -> NailPartsRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
     this.railLineListFragmentPresenterProvider = () -> new RailLineListFragmentPresenter();
     this.reservationCouponMenuListFragmentPresenterProvider = () -> new ReservationCouponMenuListFragmentPresenter(this.hairReservationCouponMenuRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
     this.reservationListFragmentPresenterProvider = () -> new ReservationListFragmentPresenter(this.reservationSearchRepositoryProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.remoteConfigRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.accessTokenHelperProvider.get(), this.loginStatusRepositoryProvider.get());
@@ -1788,21 +1818,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.prefectureMiddleAreaMapperProvider = () -> PrefectureMiddleAreaMapper_Factory.newInstance();
     this.kireiPrefectureMiddleAreaDaoProvider = () -> roomModule.kireiPrefectureMiddleAreaDao(this.beautyDatabaseProvider.get());
     this.hairPrefectureMiddleAreaDaoProvider = () -> roomModule.hairPrefectureMiddleAreaDao(this.beautyDatabaseProvider.get());
-    this.nailTypeRepositoryProvider = () -> this.nailTypeRepositoryImplProvider.get();
-    this.nailTypeRepositoryImplProvider = () -> NailTypeRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
-    this.masterMapperProvider = () -> MasterMapper_Factory.newInstance();
-    this.nailSceneRepositoryProvider = () -> this.nailSceneRepositoryImplProvider.get();
-    this.nailSceneRepositoryImplProvider = () -> NailSceneRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
-    this.nailTasteRepositoryProvider = () -> this.nailTasteRepositoryImplProvider.get();
-    this.nailTasteRepositoryImplProvider = () -> NailTasteRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
-    this.nailOptionRepositoryProvider = () -> this.nailOptionRepositoryImplProvider.get();
-    this.nailOptionRepositoryImplProvider = () -> NailOptionRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
-    this.nailColorRepositoryProvider = () -> this.nailColorRepositoryImplProvider.get();
-    this.nailColorRepositoryImplProvider = () -> NailColorRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
-    this.nailDesignRepositoryProvider = () -> this.nailDesignRepositoryImplProvider.get();
-    this.nailDesignRepositoryImplProvider = () -> NailDesignRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
-    this.nailPartsRepositoryProvider = () -> this.nailPartsRepositoryImplProvider.get();
-    this.nailPartsRepositoryImplProvider = () -> NailPartsRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
     this.hairRefinementCouponMenuCategoryRepositoryProvider = () -> this.hairRefinementCouponMenuCategoryRepositoryImplProvider.get();
     this.hairRefinementCouponMenuCategoryRepositoryImplProvider = () -> HairRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.masterCachePurgeSettingRepositoryProvider = () -> this.masterCachePurgeSettingRepositoryImplProvider.get();
@@ -1907,6 +1922,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiCouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponMenuListFragmentSubcomponentFactory(singletonC));
     map.put(KireiGalleryFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogFragmentSubcomponentFactory(singletonC));
+    map.put(NailCatalogListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
     map.put(RailLineListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new RailLineListFragmentSubcomponentFactory(singletonC));
     map.put(ReservationHairCouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationHairCouponMenuListFragmentSubcomponentFactory(singletonC));
@@ -3829,6 +3845,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class NailCatalogListFragmentSubcomponentFactory implements NailCatalogListTabActivityModule_ContributeNailCatalogListFragment$NailCatalogListFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private NailCatalogListFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public NailCatalogListTabActivityModule_ContributeNailCatalogListFragment$NailCatalogListFragmentSubcomponent create(NailCatalogListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NailCatalogListFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class NailCatalogListFragmentSubcomponentImpl implements NailCatalogListTabActivityModule_ContributeNailCatalogListFragment$NailCatalogListFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private NailCatalogListFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, NailCatalogListFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(NailCatalogListFragment arg0) {
+      injectNailCatalogListFragment(arg0);
+    }
+
+    private NailCatalogListFragment injectNailCatalogListFragment(NailCatalogListFragment instance) {
+      NailCatalogListFragment_MembersInjector.injectPresenter(instance, singletonC.nailCatalogListFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class NailCatalogListTabFragmentSubcomponentFactory implements NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
@@ -3856,6 +3904,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private NailCatalogListTabFragment injectNailCatalogListTabFragment(NailCatalogListTabFragment instance) {
+      instance.setPresenter(singletonC.nailCatalogListTabFragmentPresenterProvider.get());
       return instance;
     }
   }

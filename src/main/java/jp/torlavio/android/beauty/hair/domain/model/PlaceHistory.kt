@@ -17,8 +17,8 @@ sealed class PlaceHistory : Serializable {
     /** 場所が属するサービスエリアのコード */
     open val parentServiceAreaCode: String get() = locationCriteria().serviceAreaCode
 
-    /** [selectedName] と同じ */
-    val value: String get() = selectedName
+    /** [parentServiceAreaCode] と同じ（場所選択で開くサービスエリア） */
+    val value: String get() = parentServiceAreaCode
 
     /** [parentServiceAreaCode] と同じ */
     fun parentServiceAreaCode(): String = parentServiceAreaCode

@@ -31,7 +31,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The place picker lists only the histories of the ways of giving a place it offers, at most four,
- * and an area choice takes the preset name, else the last area history, else opens the area picker.
+ * and an area choice takes the preset service area, else that of the last area history, else opens
+ * the area picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class SelectPlaceActivityPresenterTest {
@@ -78,7 +79,7 @@ class SelectPlaceActivityPresenterTest {
 
         presenter(listOf(area(1))).navigateToSelectMiddleAndSmallAreaOrSelectServiceArea(state, preset, { _, name -> picked += name }, { opened = it })
         presenter(listOf(area(1))).navigateToSelectMiddleAndSmallAreaOrSelectServiceArea(state, unnamed, { _, name -> picked += name }, { opened = it })
-        assertEquals(listOf("preset", "area1"), picked)
+        assertEquals(listOf("preset", "SA"), picked)
         assertNull(opened)
 
         presenter(emptyList()).navigateToSelectMiddleAndSmallAreaOrSelectServiceArea(state, unnamed, { _, name -> picked += name }, { opened = it })

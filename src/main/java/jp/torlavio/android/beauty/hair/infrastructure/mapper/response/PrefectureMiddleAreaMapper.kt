@@ -40,7 +40,7 @@ class PrefectureMiddleAreaMapper {
                     val area = rows.first()
                     PrefectureMiddleArea(
                         MiddleArea(area.middleAreaCode, area.middleAreaName, area.serviceAreaCode, area.middleAreaSalonCount),
-                        rows.map { SmallArea(it.smallAreaCode, it.smallAreaName, it.smallAreaSearchName, it.middleAreaCode, it.smallAreaSalonCount) }
+                        rows.map { SmallArea(it.smallAreaCode, it.smallAreaName, it.smallAreaSearchName, it.middleAreaCode, it.smallAreaSalonCount, it.serviceAreaCode, it.middleAreaName) }
                     )
                 }
             )

@@ -58,12 +58,12 @@ abstract class BaseActivity : AppCompatActivity(), AutoDisposer<ActivityEvent>, 
     override fun getScopeFactory(): LifecycleScopeProviderFactory<ActivityEvent> = scopeFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (this !is GeneratedComponentManager<*>) {
-            // Screens with nothing to inject have no injector bound; they are skipped.
-            when (val injector = (application as? HasAndroidInjector)?.androidInjector()) {
-                is DispatchingAndroidInjector<Any> -> injector.maybeInject(this)
-                else -> AndroidInjection.inject(this)
-            }
+        // Screens with nothing to inject have no injector bound; they are skipped, as are Hilt
+        // screens (no injector either). A dagger-android screen that hosts Hilt fragments is a
+        // GeneratedComponentManager too, and is injected here all the same.
+        when (val injector = (application as? HasAndroidInjector)?.androidInjector()) {
+            is DispatchingAndroidInjector<Any> -> injector.maybeInject(this)
+            else -> if (this !is GeneratedComponentManager<*>) AndroidInjection.inject(this)
         }
         restoreInstanceState(savedInstanceState)
         super.onCreate(savedInstanceState)

@@ -3,27 +3,39 @@ package jp.torlavio.android.beauty.hair.application.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Inject
 import android.widget.Button
 import android.widget.TextView
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.CompleteButtonLabel
+import jp.torlavio.android.beauty.hair.application.dialog.SelectServiceAreaDialogFragment
+import jp.torlavio.android.beauty.hair.application.dialog.ServiceAreaLoadingDialogFragment
+import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.fragment.RailLineListFragment
+import jp.torlavio.android.beauty.hair.application.misc.state
 import jp.torlavio.android.beauty.hair.application.widget.TabSwitchingLayout
 import jp.torlavio.android.beauty.hair.domain.constant.RailwayCategory
+import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
 import jp.torlavio.android.beauty.hair.domain.model.Station
 import jp.torlavio.android.beauty.hair.application.model.StationSelectModel
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabActivityPresenter
 
 /**
- * 路線・駅の選択. Returns the chosen stations under [RESULT_STATIONS].
+ * 路線・駅の選択. Returns the chosen stations under [RESULT_STATIONS], and the service area shown
+ * under [RESULT_SERVICE_AREA_CODE].
  *
  * Not part of the first commit; the screen of its presenter: the asked service area's rail lines,
  * a tab per railway category (the tab of the first chosen station first, else the asked line's,
  * else the first), each a [RailLineListFragment]; the finishing button returns the checked
- * stations, as many as the presenter allows.
+ * stations, as many as the presenter allows. A tap on the service area picks another one
+ * ([ServiceAreaLoadingDialogFragment], then [SelectServiceAreaDialogFragment]), whose lines are
+ * loaded in turn. The screen joins the app's Hilt component for that dialog (a Hilt screen); its
+ * own members come from its dagger-android injector.
  */
-class RailLineListTabActivity : BaseActivity(), RailLineListFragment.Listener {
+class RailLineListTabActivity : BaseActivity(), RailLineListFragment.Listener,
+    SelectServiceAreaDialogFragment.Listener, GeneratedComponentManager<Any> {
 
     lateinit var presenter: RailLineListTabActivityPresenter
         @Inject set
@@ -32,6 +44,8 @@ class RailLineListTabActivity : BaseActivity(), RailLineListFragment.Listener {
         private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity."
 
         const val RESULT_STATIONS = "jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity.RESULT_STATIONS"
+
+        const val RESULT_SERVICE_AREA_CODE = "jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity.RESULT_SERVICE_AREA_CODE"
 
         fun intent(
             context: Context,
@@ -44,23 +58,47 @@ class RailLineListTabActivity : BaseActivity(), RailLineListFragment.Listener {
                 .putThinExtra("${KEY_PREFIX}alongCode", alongCode)
     }
 
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** The service area whose lines are shown: the asked one until another is picked. */
+    private var areaCode: String? by state(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_rail_line_list_tab)
         @Suppress("DEPRECATION")
         val model = intent.getSerializableExtra("${KEY_PREFIX}model") as StationSelectModel
-        val areaCode = intent.getStringExtra("${KEY_PREFIX}areaCode").orEmpty()
+        if (areaCode == null) areaCode = intent.getStringExtra("${KEY_PREFIX}areaCode").orEmpty()
         val alongCode = intent.getStringExtra("${KEY_PREFIX}alongCode")
         checkedStations.addAll(model.stationBundles.flatMap { it.stations })
         val complete = findViewById<Button>(R.id.rail_complete)
         complete.setText(if (model.completeButtonLabel == CompleteButtonLabel.SEARCH) R.string.rail_line_search else R.string.rail_line_decide)
         complete.isEnabled = checkedStations.isNotEmpty()
         complete.setOnClickListener {
-            setResult(RESULT_OK, Intent().putExtra(RESULT_STATIONS, ArrayList(checkedStations)))
+            setResult(RESULT_OK, Intent().putExtra(RESULT_STATIONS, ArrayList(checkedStations)).putExtra(RESULT_SERVICE_AREA_CODE, areaCode))
             finish()
         }
+        findViewById<TextView>(R.id.rail_service_area).setOnClickListener {
+            presenter.trackServiceAreaChange(model.genreGroup)
+            ServiceAreaLoadingDialogFragment.newInstance(areaCode.orEmpty(), model.genreGroup.isKirei())
+                .showDialog(supportFragmentManager, ServiceAreaLoadingDialogFragment.getTag())
+        }
+        findViewById<TabSwitchingLayout>(R.id.rail_tabs).bindFragmentManager(R.id.rail_container, supportFragmentManager)
+        loadRailLines(model, alongCode)
+    }
+
+    override fun onServiceAreaSelected(serviceArea: ServiceArea) {
+        areaCode = serviceArea.code
+        @Suppress("DEPRECATION")
+        loadRailLines(intent.getSerializableExtra("${KEY_PREFIX}model") as StationSelectModel, null)
+    }
+
+    /** Shows the lines of [areaCode], on the tab of the chosen stations or of [alongCode]. */
+    private fun loadRailLines(model: StationSelectModel, alongCode: String?) {
+        val areaCode = areaCode.orEmpty()
         val tabs = findViewById<TabSwitchingLayout>(R.id.rail_tabs)
-        tabs.bindFragmentManager(R.id.rail_container, supportFragmentManager)
         launchSafely({
             presenter.getServiceArea(areaCode, false)?.let { findViewById<TextView>(R.id.rail_service_area).text = it.name }
             val railLines = presenter.getRailLineListMap(areaCode, model.genreGroup)

@@ -114,9 +114,9 @@ class TabSwitchingLayout(context: Context, attrs: AttributeSet) : LinearLayout(c
         return fm.findFragmentByTag(tabTag(position))
     }
 
-    private fun clearTabFragments() {
+    private fun clearTabFragments(previousTabCount: Int) {
         val ft = fm.beginTransaction()
-        (0 until tabCount).mapNotNull {
+        (0 until maxOf(tabCount, previousTabCount)).mapNotNull {
             fm.findFragmentByTag(tabTag(it))
         }.forEach { ft.remove(it) }
         ft.commit()
@@ -129,8 +129,9 @@ class TabSwitchingLayout(context: Context, attrs: AttributeSet) : LinearLayout(c
         // Reset first so the next selection, even of position 0, counts as a change and shows its
         // fragment.
         currentPosition = null
+        val previousTabCount = childCount
         removeAllViews()
-        clearTabFragments()
+        clearTabFragments(previousTabCount)
         (0 until tabCount).forEach { addTab(it, adapter.getTitle(it)) }
         requestLayout()
     }

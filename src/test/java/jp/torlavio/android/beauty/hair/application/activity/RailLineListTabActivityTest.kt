@@ -5,11 +5,13 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import calvizo.sds.idleUntil
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.CompleteButtonLabel
+import jp.torlavio.android.beauty.hair.application.dialog.SelectServiceAreaDialogFragment
 import jp.torlavio.android.beauty.hair.application.model.StationSelectModel
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.constant.SearchType
@@ -17,6 +19,7 @@ import jp.torlavio.android.beauty.hair.domain.model.Station
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The station picker opened by its intent shows the asked service area's rail lines with their
- * stations; a checked station is returned by the finishing button.
+ * stations; a checked station is returned by the finishing button. Another service area, picked
+ * from the header, brings its own lines.
  */
 @RunWith(RobolectricTestRunner::class)
 class RailLineListTabActivityTest {
@@ -57,6 +61,45 @@ class RailLineListTabActivityTest {
                 @Suppress("UNCHECKED_CAST", "DEPRECATION")
                 val stations = shadowOf(activity).resultIntent.getSerializableExtra(RailLineListTabActivity.RESULT_STATIONS) as List<Station>
                 assertEquals(listOf("ST01"), stations.map { it.code })
+            }
+        } finally {
+            App.serverUrl = defaultUrl
+            backend.close()
+        }
+    }
+
+    @Test
+    fun anotherServiceAreaPickedFromTheHeaderBringsItsLines() {
+        val backend = BackendStandIn()
+        val defaultUrl = App.serverUrl
+        App.serverUrl = backend.url()
+        try {
+            val model = StationSelectModel(GenreGroup.HAIR, emptyList(), true, CompleteButtonLabel.SEARCH, SearchType.SALON)
+            val intent = RailLineListTabActivity.intent(app, model, "SA", null)
+            Robolectric.buildActivity(RailLineListTabActivity::class.java, intent).setup().use { controller ->
+                val activity = controller.get()
+                val rows = { activity.findViewById<LinearLayout>(R.id.rail_line_list)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) as TextView } }.orEmpty() }
+                assertTrue(idleUntil { rows().isNotEmpty() })
+
+                // The header loads the service areas, then offers them with the shown one checked.
+                activity.findViewById<TextView>(R.id.rail_service_area).performClick()
+                val fragments = activity.supportFragmentManager
+                assertTrue(idleUntil { fragments.findFragmentByTag(SelectServiceAreaDialogFragment.getTag()) != null })
+                val choice = fragments.findFragmentByTag(SelectServiceAreaDialogFragment.getTag()) as SelectServiceAreaDialogFragment
+                fragments.executePendingTransactions()
+                val list = (choice.dialog as AlertDialog).listView
+                assertEquals(listOf("Kanto", "Kansai"), (0 until list.count).map { list.adapter.getItem(it).toString() })
+                assertEquals(0, list.checkedItemPosition)
+                list.performItemClick(list.getChildAt(1), 1, 1)
+
+                assertTrue(idleUntil { rows().firstOrNull()?.text?.toString() == "Osaka Loop Line" })
+                assertEquals("Kansai", activity.findViewById<TextView>(R.id.rail_service_area).text.toString())
+                rows()[1].performClick()
+                activity.findViewById<Button>(R.id.rail_complete).performClick()
+                @Suppress("UNCHECKED_CAST", "DEPRECATION")
+                val stations = shadowOf(activity).resultIntent.getSerializableExtra(RailLineListTabActivity.RESULT_STATIONS) as List<Station>
+                assertEquals(listOf("ST03"), stations.map { it.code })
+                assertEquals("SB", shadowOf(activity).resultIntent.getStringExtra(RailLineListTabActivity.RESULT_SERVICE_AREA_CODE))
             }
         } finally {
             App.serverUrl = defaultUrl

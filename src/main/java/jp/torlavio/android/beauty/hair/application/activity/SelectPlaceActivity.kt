@@ -15,10 +15,12 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.adapter.SelectPlaceSectioningAdapter.SelectPlaceSectionItemUiState
 import jp.torlavio.android.beauty.hair.application.misc.location.CurrentLocationProvider
 import jp.torlavio.android.beauty.hair.application.model.ActivityResult
+import jp.torlavio.android.beauty.hair.application.model.AreaSelectModel
 import jp.torlavio.android.beauty.hair.application.model.PlaceSelectModel
 import jp.torlavio.android.beauty.hair.application.model.SelectableLocationType
 import jp.torlavio.android.beauty.hair.application.model.StationSelectModel
 import jp.torlavio.android.beauty.hair.application.presenter.SelectPlaceActivityPresenter
+import jp.torlavio.android.beauty.hair.domain.model.AreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.LatLngCriteria
 import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
 import jp.torlavio.android.beauty.hair.domain.model.PlaceHistory
@@ -29,7 +31,8 @@ import jp.torlavio.android.beauty.hair.domain.model.StationCriteria
  *
  * The sections of [SelectPlaceActivityPresenter]: the ways of giving a place, then the place
  * histories of those ways. A history or the current location is returned at once; stations come
- * from the station picker. The area pickers the area row leads to are not in the tree.
+ * from the station picker, areas from the area picker, each at the service area given or picked
+ * first in [SelectServiceAreaActivity].
  */
 class SelectPlaceActivity : BaseActivity() {
 
@@ -42,6 +45,8 @@ class SelectPlaceActivity : BaseActivity() {
         const val RESULT_LOCATION = "jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity.RESULT_LOCATION"
 
         private const val REQUEST_STATIONS = 1
+        private const val REQUEST_AREA = 2
+        private const val REQUEST_SERVICE_AREA = 3
 
         fun createIntent(
             context: Context,
@@ -53,9 +58,6 @@ class SelectPlaceActivity : BaseActivity() {
     @Suppress("DEPRECATION")
     private val model: PlaceSelectModel
         get() = intent.getSerializableExtra("${KEY_PREFIX}model") as PlaceSelectModel
-
-    /** The service area of the station picker that is open. */
-    private var stationAreaCode: String = ""
 
     private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) returnCurrentLocation()
@@ -104,13 +106,19 @@ class SelectPlaceActivity : BaseActivity() {
             }
             is SelectableLocationType.Station -> launchSafely({
                 presenter.navigateToRailLineOrSelectServiceArea(model, selected, { stations, areaCode, label ->
-                    stationAreaCode = areaCode
                     val stationModel = StationSelectModel(model.genreGroup, stations, false, label, model.searchType)
                     startActivityForResult(RailLineListTabActivity.intent(this@SelectPlaceActivity, stationModel, areaCode, null), REQUEST_STATIONS)
-                }, {})
+                }, { stationModel ->
+                    startActivityForResult(SelectServiceAreaActivity.createIntent(this@SelectPlaceActivity, stationModel), REQUEST_SERVICE_AREA)
+                })
             }, {})
             is SelectableLocationType.Area -> launchSafely({
-                presenter.navigateToSelectMiddleAndSmallAreaOrSelectServiceArea(model, selected, { _, _ -> }, {})
+                presenter.navigateToSelectMiddleAndSmallAreaOrSelectServiceArea(model, selected, { areaTypes, areaCode ->
+                    val areaModel = AreaSelectModel(model.genreGroup, model.keyword, model.locationCriteria as? AreaCriteria, areaTypes)
+                    startActivityForResult(SelectMiddleAndSmallAreaActivity.createIntent(this@SelectPlaceActivity, areaModel, areaCode), REQUEST_AREA)
+                }, { areaModel ->
+                    startActivityForResult(SelectServiceAreaActivity.createIntent(this@SelectPlaceActivity, areaModel), REQUEST_SERVICE_AREA)
+                })
             }, {})
             is SelectableLocationType.NoSpecified -> finishWithLocation(null)
         }
@@ -125,7 +133,14 @@ class SelectPlaceActivity : BaseActivity() {
 
     override fun handleActivityResult(result: ActivityResult) {
         if (result.isOk(REQUEST_STATIONS)) {
-            finishWithLocation(StationCriteria(result.getExtra(RailLineListTabActivity.RESULT_STATIONS), stationAreaCode))
+            finishWithLocation(StationCriteria(
+                result.getExtra(RailLineListTabActivity.RESULT_STATIONS),
+                result.getString(RailLineListTabActivity.RESULT_SERVICE_AREA_CODE)
+            ))
+        } else if (result.isOk(REQUEST_AREA)) {
+            finishWithLocation(result.getExtra(SelectMiddleAndSmallAreaActivity.RESULT_LOCATION))
+        } else if (result.isOk(REQUEST_SERVICE_AREA)) {
+            finishWithLocation(result.getExtra(SelectServiceAreaActivity.RESULT_LOCATION))
         }
     }
 

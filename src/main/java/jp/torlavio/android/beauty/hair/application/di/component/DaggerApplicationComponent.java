@@ -147,8 +147,12 @@ import jp.torlavio.android.beauty.hair.application.activity.SalonHistoryListActi
 import jp.torlavio.android.beauty.hair.application.activity.SalonHistoryListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity;
 import jp.torlavio.android.beauty.hair.application.activity.ScalableImageActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.SelectMiddleAndSmallAreaActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SelectMiddleAndSmallAreaActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.SelectServiceAreaActivity;
+import jp.torlavio.android.beauty.hair.application.activity.SelectServiceAreaActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity_MembersInjector;
@@ -172,7 +176,9 @@ import jp.torlavio.android.beauty.hair.application.deeplink.parambuilder.URLLoca
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSalonDetailMapActivity$SalonDetailMapActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSalonHistoryListActivity$SalonHistoryListActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeScalableImageActivity$ScalableImageActivitySubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSelectMiddleAndSmallAreaActivity$SelectMiddleAndSmallAreaActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSelectPlaceActivity$SelectPlaceActivitySubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSelectServiceAreaActivity$SelectServiceAreaActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_DefaultProviderFactory;
@@ -204,6 +210,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeSalonSearchHairFragment$SalonSearchHairFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeSalonSearchNailFragment$SalonSearchNailFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeSalonSearchRelaxationFragment$SalonSearchRelaxationFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.HomeActivityModule_ContributeSelectMiddleAndSmallAreaFragment$SelectMiddleAndSmallAreaFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_AppConfigInterceptor$app_productionReleaseFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_AppConfigOkHttpClient$app_productionReleaseFactory;
@@ -348,6 +355,8 @@ import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchNailFragm
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchNailFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchRelaxationFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchRelaxationFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.SelectMiddleAndSmallAreaFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.SelectMiddleAndSmallAreaFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.TermsConfirmDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.misc.LaunchActionChooser;
@@ -432,7 +441,10 @@ import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchNailFrag
 import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchNailFragmentPresenter_Factory;
 import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchRelaxationFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ScalableImageActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SelectMiddleAndSmallAreaActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SelectMiddleAndSmallAreaFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SelectPlaceActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.SelectServiceAreaActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.ServiceAreaLoadingDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.TutorialActivityPresenter;
@@ -1242,7 +1254,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<CurrentLocationProvider> currentLocationProviderProvider;
   private Provider<SalonHistoryListActivityPresenter> salonHistoryListActivityPresenterProvider;
   private Provider<ScalableImageActivityPresenter> scalableImageActivityPresenterProvider;
+  private Provider<SelectMiddleAndSmallAreaActivityPresenter> selectMiddleAndSmallAreaActivityPresenterProvider;
+  private Provider<PrefectureRepository> prefectureRepositoryProvider;
+  private Provider<PrefectureRepositoryImpl> prefectureRepositoryImplProvider;
+  private Provider<PrefectureMiddleAreaMapper> prefectureMiddleAreaMapperProvider;
+  private Provider<KireiPrefectureMiddleAreaDao> kireiPrefectureMiddleAreaDaoProvider;
+  private Provider<HairPrefectureMiddleAreaDao> hairPrefectureMiddleAreaDaoProvider;
   private Provider<SelectPlaceActivityPresenter> selectPlaceActivityPresenterProvider;
+  private Provider<SelectServiceAreaActivityPresenter> selectServiceAreaActivityPresenterProvider;
   private Provider<TutorialActivityPresenter> tutorialActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationAdditionalMenuDialogFragmentPresenter> reservationAdditionalMenuDialogFragmentPresenterProvider;
@@ -1317,6 +1336,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<TopTargetPlusSalonMapper> topTargetPlusSalonMapperProvider;
   private Provider<SalonSearchNailFragmentPresenter> salonSearchNailFragmentPresenterProvider;
   private Provider<SalonSearchRelaxationFragmentPresenter> salonSearchRelaxationFragmentPresenterProvider;
+  private Provider<SelectMiddleAndSmallAreaFragmentPresenter> selectMiddleAndSmallAreaFragmentPresenterProvider;
   private Provider<FcmServicePresenter> fcmServicePresenterProvider;
   private Provider<PointRevocationPushNotifier> pointRevocationPushNotifierProvider;
   private Provider<PointRevocationPushContentRepository> pointRevocationPushContentRepositoryProvider;
@@ -1336,11 +1356,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
   private Provider<HairStyleRefineConditionsRepository> hairStyleRefineConditionsRepositoryProvider;
   private Provider<HairStyleRefineConditionsRepositoryImpl> hairStyleRefineConditionsRepositoryImplProvider;
-  private Provider<PrefectureRepository> prefectureRepositoryProvider;
-  private Provider<PrefectureRepositoryImpl> prefectureRepositoryImplProvider;
-  private Provider<PrefectureMiddleAreaMapper> prefectureMiddleAreaMapperProvider;
-  private Provider<KireiPrefectureMiddleAreaDao> kireiPrefectureMiddleAreaDaoProvider;
-  private Provider<HairPrefectureMiddleAreaDao> hairPrefectureMiddleAreaDaoProvider;
   private Provider<NailTypeRepository> nailTypeRepositoryProvider;
   private Provider<NailTypeRepositoryImpl> nailTypeRepositoryImplProvider;
   private Provider<MasterMapper> masterMapperProvider;
@@ -1689,7 +1704,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.currentLocationProviderProvider = () -> new CurrentLocationProvider(this.contextProvider.get());
     this.salonHistoryListActivityPresenterProvider = () -> new SalonHistoryListActivityPresenter(this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get(), this.removeHairSalonBookmarkUseCaseProvider.get(), this.removeKireiSalonBookmarkUseCaseProvider.get(), this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get());
     this.scalableImageActivityPresenterProvider = () -> new ScalableImageActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.selectMiddleAndSmallAreaActivityPresenterProvider = () -> new SelectMiddleAndSmallAreaActivityPresenter(this.prefectureRepositoryProvider.get(), this.serviceAreaRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.prefectureRepositoryProvider = () -> this.prefectureRepositoryImplProvider.get();
+    this.prefectureRepositoryImplProvider = () -> PrefectureRepositoryImpl_Factory.newInstance(this.hairPrefectureMiddleAreaDaoProvider.get(), this.kireiPrefectureMiddleAreaDaoProvider.get(), this.sdaServiceProvider.get(), this.prefectureMiddleAreaMapperProvider.get(), this.timeSupplierProvider.get());
+    this.prefectureMiddleAreaMapperProvider = () -> PrefectureMiddleAreaMapper_Factory.newInstance();
+    this.kireiPrefectureMiddleAreaDaoProvider = () -> roomModule.kireiPrefectureMiddleAreaDao(this.beautyDatabaseProvider.get());
+    this.hairPrefectureMiddleAreaDaoProvider = () -> roomModule.hairPrefectureMiddleAreaDao(this.beautyDatabaseProvider.get());
     this.selectPlaceActivityPresenterProvider = () -> new SelectPlaceActivityPresenter(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.selectServiceAreaActivityPresenterProvider = () -> new SelectServiceAreaActivityPresenter(this.serviceAreaRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.tutorialActivityPresenterProvider = () -> new TutorialActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationAdditionalMenuDialogFragmentPresenterProvider = () -> new ReservationAdditionalMenuDialogFragmentPresenter(this.hairReservationRefinementCouponMenuCategoryRepositoryProvider.get(), this.hairReservationCouponMenuRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
@@ -1764,6 +1786,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.topTargetPlusSalonMapperProvider = () -> new TopTargetPlusSalonMapper();
     this.salonSearchNailFragmentPresenterProvider = () -> { SalonSearchNailFragmentPresenter instance = SalonSearchNailFragmentPresenter_Factory.provideInstance(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); return instance; };
     this.salonSearchRelaxationFragmentPresenterProvider = () -> { SalonSearchRelaxationFragmentPresenter instance = new SalonSearchRelaxationFragmentPresenter(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); return instance; };
+    this.selectMiddleAndSmallAreaFragmentPresenterProvider = () -> new SelectMiddleAndSmallAreaFragmentPresenter();
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushContentRepositoryProvider = () -> this.pointRevocationPushContentRepositoryImplProvider.get();
@@ -1783,11 +1806,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
     this.hairStyleRefineConditionsRepositoryProvider = () -> this.hairStyleRefineConditionsRepositoryImplProvider.get();
     this.hairStyleRefineConditionsRepositoryImplProvider = () -> new HairStyleRefineConditionsRepositoryImpl(this.sdaServiceProvider.get());
-    this.prefectureRepositoryProvider = () -> this.prefectureRepositoryImplProvider.get();
-    this.prefectureRepositoryImplProvider = () -> PrefectureRepositoryImpl_Factory.newInstance(this.hairPrefectureMiddleAreaDaoProvider.get(), this.kireiPrefectureMiddleAreaDaoProvider.get(), this.sdaServiceProvider.get(), this.prefectureMiddleAreaMapperProvider.get(), this.timeSupplierProvider.get());
-    this.prefectureMiddleAreaMapperProvider = () -> PrefectureMiddleAreaMapper_Factory.newInstance();
-    this.kireiPrefectureMiddleAreaDaoProvider = () -> roomModule.kireiPrefectureMiddleAreaDao(this.beautyDatabaseProvider.get());
-    this.hairPrefectureMiddleAreaDaoProvider = () -> roomModule.hairPrefectureMiddleAreaDao(this.beautyDatabaseProvider.get());
     this.nailTypeRepositoryProvider = () -> this.nailTypeRepositoryImplProvider.get();
     this.nailTypeRepositoryImplProvider = () -> NailTypeRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
     this.masterMapperProvider = () -> MasterMapper_Factory.newInstance();
@@ -1887,7 +1905,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(SalonDetailMapActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonDetailMapActivitySubcomponentFactory(singletonC));
     map.put(SalonHistoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonHistoryListActivitySubcomponentFactory(singletonC));
     map.put(ScalableImageActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ScalableImageActivitySubcomponentFactory(singletonC));
+    map.put(SelectMiddleAndSmallAreaActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SelectMiddleAndSmallAreaActivitySubcomponentFactory(singletonC));
     map.put(SelectPlaceActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SelectPlaceActivitySubcomponentFactory(singletonC));
+    map.put(SelectServiceAreaActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SelectServiceAreaActivitySubcomponentFactory(singletonC));
     map.put(TutorialActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TutorialActivitySubcomponentFactory(singletonC));
     map.put(CallConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CallConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(ForceUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ForceUpdateDialogFragmentSubcomponentFactory(singletonC));
@@ -1917,6 +1937,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(SalonSearchHairFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonSearchHairFragmentSubcomponentFactory(singletonC));
     map.put(SalonSearchNailFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonSearchNailFragmentSubcomponentFactory(singletonC));
     map.put(SalonSearchRelaxationFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonSearchRelaxationFragmentSubcomponentFactory(singletonC));
+    map.put(SelectMiddleAndSmallAreaFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SelectMiddleAndSmallAreaFragmentSubcomponentFactory(singletonC));
     map.put(TermsConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TermsConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(FcmService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new FcmServiceSubcomponentFactory(singletonC));
     map.put(MasterCachePurgeIntentService.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new MasterCachePurgeIntentServiceSubcomponentFactory(singletonC));
@@ -3189,6 +3210,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class SelectMiddleAndSmallAreaActivitySubcomponentFactory implements ActivityInjectorModule_ContributeSelectMiddleAndSmallAreaActivity$SelectMiddleAndSmallAreaActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private SelectMiddleAndSmallAreaActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityInjectorModule_ContributeSelectMiddleAndSmallAreaActivity$SelectMiddleAndSmallAreaActivitySubcomponent create(SelectMiddleAndSmallAreaActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SelectMiddleAndSmallAreaActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SelectMiddleAndSmallAreaActivitySubcomponentImpl implements ActivityInjectorModule_ContributeSelectMiddleAndSmallAreaActivity$SelectMiddleAndSmallAreaActivitySubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private SelectMiddleAndSmallAreaActivitySubcomponentImpl(DaggerApplicationComponent singletonC, SelectMiddleAndSmallAreaActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SelectMiddleAndSmallAreaActivity arg0) {
+      injectSelectMiddleAndSmallAreaActivity(arg0);
+    }
+
+    private SelectMiddleAndSmallAreaActivity injectSelectMiddleAndSmallAreaActivity(SelectMiddleAndSmallAreaActivity instance) {
+      SelectMiddleAndSmallAreaActivity_MembersInjector.injectPresenter(instance, singletonC.selectMiddleAndSmallAreaActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class SelectPlaceActivitySubcomponentFactory implements ActivityInjectorModule_ContributeSelectPlaceActivity$SelectPlaceActivitySubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
@@ -3217,6 +3270,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private SelectPlaceActivity injectSelectPlaceActivity(SelectPlaceActivity instance) {
       SelectPlaceActivity_MembersInjector.injectPresenter(instance, singletonC.selectPlaceActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SelectServiceAreaActivitySubcomponentFactory implements ActivityInjectorModule_ContributeSelectServiceAreaActivity$SelectServiceAreaActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private SelectServiceAreaActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityInjectorModule_ContributeSelectServiceAreaActivity$SelectServiceAreaActivitySubcomponent create(SelectServiceAreaActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SelectServiceAreaActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SelectServiceAreaActivitySubcomponentImpl implements ActivityInjectorModule_ContributeSelectServiceAreaActivity$SelectServiceAreaActivitySubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private SelectServiceAreaActivitySubcomponentImpl(DaggerApplicationComponent singletonC, SelectServiceAreaActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SelectServiceAreaActivity arg0) {
+      injectSelectServiceAreaActivity(arg0);
+    }
+
+    private SelectServiceAreaActivity injectSelectServiceAreaActivity(SelectServiceAreaActivity instance) {
+      SelectServiceAreaActivity_MembersInjector.injectPresenter(instance, singletonC.selectServiceAreaActivityPresenterProvider.get());
       return instance;
     }
   }
@@ -4144,6 +4229,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private SalonSearchRelaxationFragment injectSalonSearchRelaxationFragment(SalonSearchRelaxationFragment instance) {
       SalonSearchRelaxationFragment_MembersInjector.injectPresenter(instance, singletonC.salonSearchRelaxationFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SelectMiddleAndSmallAreaFragmentSubcomponentFactory implements HomeActivityModule_ContributeSelectMiddleAndSmallAreaFragment$SelectMiddleAndSmallAreaFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private SelectMiddleAndSmallAreaFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public HomeActivityModule_ContributeSelectMiddleAndSmallAreaFragment$SelectMiddleAndSmallAreaFragmentSubcomponent create(SelectMiddleAndSmallAreaFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SelectMiddleAndSmallAreaFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class SelectMiddleAndSmallAreaFragmentSubcomponentImpl implements HomeActivityModule_ContributeSelectMiddleAndSmallAreaFragment$SelectMiddleAndSmallAreaFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private SelectMiddleAndSmallAreaFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, SelectMiddleAndSmallAreaFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(SelectMiddleAndSmallAreaFragment arg0) {
+      injectSelectMiddleAndSmallAreaFragment(arg0);
+    }
+
+    private SelectMiddleAndSmallAreaFragment injectSelectMiddleAndSmallAreaFragment(SelectMiddleAndSmallAreaFragment instance) {
+      SelectMiddleAndSmallAreaFragment_MembersInjector.injectPresenter(instance, singletonC.selectMiddleAndSmallAreaFragmentPresenterProvider.get());
       return instance;
     }
   }

@@ -25,7 +25,9 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
  * Not part of the first commit: the screen of [KireiSalonDetailActivityPresenter], in a plain
  * layout. It loads the salon, records it in the browsing history, shows its rows and bookmark
  * toggle, and opens the salon's pages (coupons and menus, staff, gallery, blog, reviews, map,
- * phone reservation).
+ * phone reservation). Opened with the reservation shown, it goes on to the phone reservation once
+ * the salon is loaded. A salon that is not listed says so and returns
+ * [HairSalonDetailActivity.RESULT_SALON_NOT_FOUND] (the history list then offers to remove it).
  */
 class KireiSalonDetailActivity : BaseActivity() {
 
@@ -59,7 +61,9 @@ class KireiSalonDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_kirei_salon_detail)
-        presenter.reservationEntranceVisible = intent.getBooleanExtra("${KEY_PREFIX}shouldShowReservation", false)
+        // The reservation is shown once, not again when the screen is recreated.
+        presenter.reservationEntranceVisible =
+            savedInstanceState == null && intent.getBooleanExtra("${KEY_PREFIX}shouldShowReservation", false)
         findViewById<RecyclerView>(R.id.kirei_salon_detail_rows).apply {
             layoutManager = LinearLayoutManager(this@KireiSalonDetailActivity)
             adapter = rowsAdapter
@@ -69,6 +73,7 @@ class KireiSalonDetailActivity : BaseActivity() {
             val salon = presenter.fetchSalon(salonId, "", listOfNotNull(couponId))
             if (salon == null) {
                 name.setText(R.string.kirei_salon_detail_not_found)
+                setResult(HairSalonDetailActivity.RESULT_SALON_NOT_FOUND, Intent().putExtra("SALON_ID", salonId).putExtra("IS_KIREI", true))
                 return@launchSafely
             }
             if (intent.getBooleanExtra("${KEY_PREFIX}isFromSalonHistory", false)) {
@@ -82,6 +87,10 @@ class KireiSalonDetailActivity : BaseActivity() {
             bindBookmark(salon)
             presenter.reportSalonDetail(salon)
             presenter.trackSalonPage(salon, null, couponId)
+            if (presenter.reservationEntranceVisible && salon.canDisplayPhoneNumber) {
+                presenter.reservationEntranceVisible = false
+                startActivity(phoneReservationIntent(salon))
+            }
         }, {
             BeautyLogUtil.logError(it)
             name.setText(R.string.error_network)
@@ -140,14 +149,17 @@ class KireiSalonDetailActivity : BaseActivity() {
         link(salon.hasCatalog, R.string.kirei_salon_detail_gallery) { KireiGalleryActivity.createIntent(this, salon.id) },
         link(salon.hasBlog, R.string.kirei_salon_detail_blog) { KireiBlogListTabActivity.createIntent(this, salon.id) },
         link(salon.hasReview, R.string.kirei_salon_detail_review) { KireiSalonReviewSearchListActivity.createIntent(this, salon.id) },
-        link(true, R.string.kirei_salon_detail_map) { SalonDetailMapActivity.createIntent(this, salon.id) },
-        link(salon.canDisplayPhoneNumber, R.string.kirei_salon_detail_phone) {
-            val draftSalon = DraftReservation.KireiSalon(
-                salon.id, salon.name, salon.netReserveAvailability, salon.isAffiliatedToPoint, salon.hasMenu, salon.mensStaffProportion
-            )
-            ReservationPhoneCallActivity.createIntent(this, draftSalon, false)
-        }
+        link(true, R.string.kirei_salon_detail_map) { SalonDetailMapActivity.createIntent(this, salon.id, isRestrictedAreaPartner = true) },
+        link(salon.canDisplayPhoneNumber, R.string.kirei_salon_detail_phone) { phoneReservationIntent(salon) }
     )
+
+    /** The salon's reservation entrance: its phone reservation. */
+    private fun phoneReservationIntent(salon: KireiSalon): Intent {
+        val draftSalon = DraftReservation.KireiSalon(
+            salon.id, salon.name, salon.netReserveAvailability, salon.isAffiliatedToPoint, salon.hasMenu, salon.mensStaffProportion
+        )
+        return ReservationPhoneCallActivity.createIntent(this, draftSalon, false)
+    }
 
     private fun link(shown: Boolean, label: Int, intent: () -> Intent): LinkUiState? =
         if (shown) LinkUiState(getString(label)) { startActivity(intent()) } else null

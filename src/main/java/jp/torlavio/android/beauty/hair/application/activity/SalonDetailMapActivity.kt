@@ -18,6 +18,8 @@ import com.google.android.gms.maps.model.MarkerOptions
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.Salon
 import jp.torlavio.android.beauty.hair.application.presenter.SalonDetailMapActivityPresenter
+import jp.torlavio.android.beauty.hair.domain.model.exception.ResourceNotFoundException
+import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 
 /**
  * サロンの地図
@@ -25,7 +27,8 @@ import jp.torlavio.android.beauty.hair.application.presenter.SalonDetailMapActiv
  * Not part of the first commit; the screen of its presenter: the salon (kirei where the link marks
  * it a restricted area partner, else hair) with its access text and its pin on the map; the
  * current-location button asks for the device's location and pins it too. The pins are kept as
- * marker options, added once the map is ready.
+ * marker options, added once the map is ready. A salon that cannot be loaded is said so in place of
+ * its name.
  */
 class SalonDetailMapActivity : BaseActivity() {
 
@@ -70,7 +73,10 @@ class SalonDetailMapActivity : BaseActivity() {
             presenter.sendSalonDetailLog(salon)
             presenter.reportSalonMap(salon)
             presenter.logSalonMapEvent(salonId)
-        }, { })
+        }, {
+            BeautyLogUtil.logError(it)
+            findViewById<TextView>(R.id.map_salon_name).setText(if (it is ResourceNotFoundException) R.string.salon_detail_not_found else R.string.error_network)
+        })
     }
 
     private var salon: Salon? = null

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
  * The stylist detail screen opened by its intent shows the stylist, the styles they published and
  * the reviews naming them; a style opens its detail, the reservation the salon detail; an assistant
  * has no detail page. The kirei staff detail shows the staff member and their review; the
- * reservation opens the salon detail.
+ * reservation opens the salon detail, which goes on to its phone reservation.
  */
 @RunWith(RobolectricTestRunner::class)
 class HairSalonStylistDetailActivityTest {
@@ -74,6 +74,12 @@ class HairSalonStylistDetailActivityTest {
                 reserve.performClick()
                 val started = shadowOf(activity).nextStartedActivity
                 assertEquals(KireiSalonDetailActivity::class.java.name, started.component?.className)
+                // The salon detail, opened with its reservation shown, goes on to its reservation entrance.
+                Robolectric.buildActivity(KireiSalonDetailActivity::class.java, started).setup().use { detail ->
+                    var next: android.content.Intent? = null
+                    idleUntil { shadowOf(detail.get()).nextStartedActivity?.also { next = it } != null }
+                    assertEquals(ReservationPhoneCallActivity::class.java.name, next?.component?.className)
+                }
             }
         } finally {
             App.serverUrl = defaultUrl

@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Kirei salon detail: opened by its intent it shows the served salon and its rows, records it in
  * the browsing history (the nail history list shows it), a row opens its page, the bookmark toggle
- * stores and removes the bookmark; a salon the backend does not list says so.
+ * stores and removes the bookmark; a salon the backend does not list says so and returns the
+ * not-found result.
  */
 @RunWith(RobolectricTestRunner::class)
 class KireiSalonDetailActivityTest {
@@ -75,6 +76,15 @@ class KireiSalonDetailActivityTest {
             assertEquals(KireiCouponMenuListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
             rowStates.filterIsInstance<SalonDetailRecyclerAdapter.PickupStaffsUiState>().single().onClickShowAllStaff()
             assertEquals(KireiSalonStaffListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+            // The map row opens the map of this kirei salon, which shows it.
+            rowStates.filterIsInstance<SalonDetailRecyclerAdapter.LinkUiState>()
+                .first { it.label == app.getString(R.string.kirei_salon_detail_map) }.onClick()
+            Robolectric.buildActivity(SalonDetailMapActivity::class.java, shadowOf(activity).nextStartedActivity).setup().use { map ->
+                val mapName = map.get().findViewById<TextView>(R.id.map_salon_name)
+                idleUntil { mapName.text.isNotEmpty() }
+                assertEquals("Nail Salon Shibuya", mapName.text.toString())
+            }
         }
         Robolectric.buildActivity(SalonHistoryListActivity::class.java, SalonHistoryListActivity.intent(app, Genre.NAIL)).setup().use { controller ->
             val recycler = controller.get().findViewById<RecyclerView>(R.id.recycler)
@@ -104,12 +114,17 @@ class KireiSalonDetailActivityTest {
     }
 
     @Test
-    fun aSalonTheBackendDoesNotListSaysSo() {
+    fun aSalonTheBackendDoesNotListSaysSoAndReturnsTheNotFoundResult() {
         val intent = KireiSalonDetailActivity.createIntent(app, "K999999")
         Robolectric.buildActivity(KireiSalonDetailActivity::class.java, intent).setup().use { controller ->
             val name = controller.get().findViewById<TextView>(R.id.kirei_salon_detail_name)
             idleUntil { name.text.isNotEmpty() }
             assertEquals(app.getString(R.string.kirei_salon_detail_not_found), name.text.toString())
+            // The result the browsing history handles by offering to remove the salon.
+            val result = shadowOf(controller.get())
+            assertEquals(HairSalonDetailActivity.RESULT_SALON_NOT_FOUND, result.resultCode)
+            assertEquals("K999999", result.resultIntent.getStringExtra("SALON_ID"))
+            assertTrue(result.resultIntent.getBooleanExtra("IS_KIREI", false))
         }
     }
 }

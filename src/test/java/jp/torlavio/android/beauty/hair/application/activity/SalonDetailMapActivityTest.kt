@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The salon map opened by its intent shows the salon and pins it where it is served (the map
  * itself does not draw here: the pins are read from the screen); the current-location button pins
- * the device's location.
+ * the device's location. A salon that cannot be loaded is said so.
  */
 @RunWith(RobolectricTestRunner::class)
 class SalonDetailMapActivityTest {
@@ -52,6 +52,24 @@ class SalonDetailMapActivityTest {
                 })
                 idleUntil { activity.currentLocationMarker != null }
                 assertEquals(35.66 to 139.70, activity.currentLocationMarker!!.position.let { it.latitude to it.longitude })
+            }
+        } finally {
+            App.serverUrl = defaultUrl
+            backend.close()
+        }
+    }
+
+    @Test
+    fun aSalonThatCannotBeLoadedIsSaidSo() {
+        val backend = BackendStandIn()
+        val defaultUrl = App.serverUrl
+        App.serverUrl = backend.url()
+        try {
+            val intent = SalonDetailMapActivity.createIntent(app, "H999999")
+            Robolectric.buildActivity(SalonDetailMapActivity::class.java, intent).setup().use { controller ->
+                val name = controller.get().findViewById<TextView>(R.id.map_salon_name)
+                idleUntil { name.text.isNotEmpty() }
+                assertEquals(app.getString(R.string.salon_detail_not_found), name.text.toString())
             }
         } finally {
             App.serverUrl = defaultUrl

@@ -162,7 +162,7 @@ public final class BackendStandIn implements AutoCloseable {
             List<JsonNode> items = new ArrayList<>();
             for (JsonNode item : entry.path("items")) {
                 if (matches(item, entry.path("filter"), params)) {
-                    items.add(item);
+                    items.add(path.equals("/beauty/salon/") ? withServedCounts(item) : item);
                 }
             }
             int start = Math.max(1, intParam(params, "start", 1));
@@ -181,6 +181,26 @@ public final class BackendStandIn implements AutoCloseable {
             results.set(field.getKey(), field.getValue());
         }
         send(exchange, 200, json.createObjectNode().set("results", results));
+    }
+
+    /** A hair salon with the counts of the styles, blog posts and reviews the stand-in serves for it. */
+    private JsonNode withServedCounts(JsonNode salon) {
+        ObjectNode counted = salon.deepCopy();
+        counted.put("style_count", String.valueOf(hairCount(data.path("sda").path("styles"), salon.path("id").asText())));
+        counted.put("blog_count", String.valueOf(hairCount(data.path("sda").path("blogs"), salon.path("id").asText())));
+        counted.put("review_count", String.valueOf(hairCount(data.path("sda").path("hair_reviews"), salon.path("id").asText())));
+        return counted;
+    }
+
+    /** The hair entries (not marked kirei) of a list that belong to the salon. */
+    private static int hairCount(JsonNode list, String salonId) {
+        int count = 0;
+        for (JsonNode item : list) {
+            if (salonId.equals(item.path("salon_id").asText()) && !item.path("is_kirei").asBoolean()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /**

@@ -110,10 +110,10 @@ class HairSalonDetailActivityPresenter(
     }
 
     override suspend fun updateSalonHistory(salon: HairSalon) {
-        val history = buildSalonHistory(salon)
         // A failure to record history is logged and swallowed, so viewing the salon continues. A
         // Throwable also catches Errors, and in a suspend function it catches cancellation.
         try {
+            val history = buildSalonHistory(salon)
             salonHistoryRepository.update(history)
         } catch (e: Throwable) {
             BeautyLogUtil.logError(e)
@@ -121,8 +121,8 @@ class HairSalonDetailActivityPresenter(
     }
 
     override suspend fun saveSalonHistory(salon: HairSalon) {
-        val history = buildSalonHistory(salon)
         try {
+            val history = buildSalonHistory(salon)
             salonHistoryRepository.save(history)
         } catch (e: Throwable) {
             BeautyLogUtil.logError(e)

@@ -1,11 +1,14 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
+import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.adobe.marketing.mobile.MobileCore
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.adapter.SalonDetailRecyclerAdapter
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
@@ -22,8 +25,10 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J1/J7 hair salon detail opened by its intent: the served salon is shown and recorded in the
- * browsing history (the history list then shows it); the bookmark toggle bookmarks it; a salon
- * the backend does not list ends the screen with the not-found result the history list handles.
+ * browsing history (the history list then shows it), its rows count what their pages list and the
+ * review section opens the reviews; the bookmark toggle bookmarks it; a salon without photos is
+ * shown and logged but not recorded; a salon the backend does not list ends the screen with the
+ * not-found result the history list handles.
  */
 @RunWith(RobolectricTestRunner::class)
 class HairSalonDetailActivityTest {
@@ -63,6 +68,21 @@ class HairSalonDetailActivityTest {
             assertEquals("Salon Aoyama", name.text.toString())
             assertEquals("Welcome to Salon Aoyama", activity.findViewById<TextView>(R.id.text_catch_copy).text.toString())
 
+            // The rows count what their pages list; the review section's control has its words and opens the reviews.
+            val rows = activity.findViewById<RecyclerView>(R.id.recycler_salon_detail)
+            rows.measure(0, 0)
+            rows.layout(0, 0, 1080, 20000)
+            val links = (rows.adapter as SalonDetailRecyclerAdapter).rows.filterIsInstance<SalonDetailRecyclerAdapter.LinkUiState>().map { it.label }
+            assertTrue(links.containsAll(listOf(activity.getString(R.string.salon_detail_styles, 4), activity.getString(R.string.salon_detail_blog, 3))))
+            val reviews = (0 until rows.childCount).map { rows.getChildAt(it) }.single { it.findViewById<View>(R.id.text_more_review_button) != null }
+            val title = reviews.findViewById<TextView>(R.id.text_title)
+            assertEquals(activity.getString(R.string.salon_detail_reviews, 2), title.text.toString())
+            val more = reviews.findViewById<TextView>(R.id.text_more_review_button)
+            assertEquals(activity.getString(R.string.salon_detail_show_more_reviews), more.text.toString())
+            assertTrue(more.top >= title.bottom)
+            more.performClick()
+            assertEquals(HairSalonReviewSearchListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
             bookmark.performClick()
             fun stored() = runBlocking { activity.presenter.bookmarks.hairSalonBookmarkRepository.find("H000001") }
             idleUntil { stored() != null }
@@ -77,6 +97,25 @@ class HairSalonDetailActivityTest {
                 "Salon Aoyama",
                 recycler.getChildAt(0).findViewById<TextView>(R.id.salon_history_name).text.toString()
             )
+        }
+    }
+
+    @Test
+    fun aSalonWithoutPhotosIsShownBookmarkableAndLoggedButNotRecordedInTheHistory() {
+        MobileCore.clearTracked()
+        val intent = HairSalonDetailActivity.createIntent(app, "H001001")
+        Robolectric.buildActivity(HairSalonDetailActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val bookmark = activity.findViewById<CheckBox>(R.id.check_bookmark)
+            idleUntil { bookmark.isEnabled }
+            assertTrue(bookmark.isEnabled)
+            assertEquals("Salon Sakae 1", activity.findViewById<TextView>(R.id.text_salon_name).text.toString())
+            assertTrue(MobileCore.tracked().any { it.kind == "state" && it.contextData.values.contains("H001001") })
+        }
+        Robolectric.buildActivity(SalonHistoryListActivity::class.java, SalonHistoryListActivity.intent(app, Genre.HAIR)).setup().use { controller ->
+            val activity = controller.get()
+            idleUntil { activity.findViewById<RecyclerView>(R.id.recycler).visibility == View.GONE }
+            assertEquals(0, activity.findViewById<RecyclerView>(R.id.recycler).childCount)
         }
     }
 

@@ -11,13 +11,15 @@ import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.adapter.SalonDetailRecyclerAdapter
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistListActivityPresenter
+import jp.torlavio.android.beauty.hair.domain.model.StylistRole
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 
 /**
  * スタイリスト一覧
  *
  * Not part of the first commit: the screen of [HairSalonStylistListActivityPresenter]. It loads the
- * salon and its stylists, sends the page's logs, and a stylist opens their detail.
+ * salon and its stylists, sends the page's logs, and a stylist opens their detail (the detail shows
+ * the stylist role only).
  */
 class HairSalonStylistListActivity : BaseActivity() {
 
@@ -50,7 +52,10 @@ class HairSalonStylistListActivity : BaseActivity() {
             findViewById<TextView>(R.id.text_page_title).text = salon.name
             recyclerAdapter.rows = stylists.map { stylist ->
                 SalonDetailRecyclerAdapter.LinkUiState(listOf(stylist.name, stylist.position).filter { it.isNotEmpty() }.joinToString(" / ")) {
-                    startActivity(HairSalonStylistDetailActivity.createIntent(this@HairSalonStylistListActivity, salonId, stylist.id, false))
+                    // The detail shows stylists only (its presenter's role rule).
+                    if (stylist.role == StylistRole.STYLIST) {
+                        startActivity(HairSalonStylistDetailActivity.createIntent(this@HairSalonStylistListActivity, salonId, stylist.id, false))
+                    }
                 }
             }
             presenter.sendStylistListLog(salon, null)

@@ -92,6 +92,7 @@ class HairCouponMenuListFragment : CouponMenuListFragment(), PageableView, Injec
         }, {
             presenter.setMenuLoading(false)
             BeautyLogUtil.logError(it)
+            binding.layoutNotFoundCouponMenu.root.visibility = View.VISIBLE
             onProgress(Progress.Loaded.Error, emptyList())
         })
     }

@@ -72,6 +72,11 @@ class HairSalonDetailPagesTest {
 
             list.getChildAt(0).performClick()
             assertEquals(HairSalonStylistDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+            // An assistant is listed, but the detail shows stylists only: the row opens nothing.
+            val assistant = list.texts().indexOf("Ren Kato / Stylist")
+            list.getChildAt(assistant).performClick()
+            assertEquals(null, shadowOf(activity).nextStartedActivity)
         }
     }
 
@@ -139,5 +144,41 @@ class HairSalonDetailPagesTest {
             idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
             assertEquals(ReservationScheduleActivity::class.java.name, next?.component?.className)
         }
+    }
+
+    @Test
+    fun couponMenuListOfEachReservableSalonListsItsOwnAndAFailedListSaysNothingWasFound() {
+        fun open(salonId: String, check: (HairCouponMenuListActivity, () -> List<String>) -> Unit) {
+            val intent = HairCouponMenuListActivity.createIntent(app, salonId, HairSalonSearchDraft(), false)
+            Robolectric.buildActivity(HairCouponMenuListActivity::class.java, intent).setup().use { controller ->
+                val activity = controller.get()
+                val list = activity.findViewById<RecyclerView>(R.id.recycler)
+                check(activity) {
+                    list.measure(0, 0)
+                    list.layout(0, 0, 1000, 5000)
+                    (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.text_coupon_menu_name)?.text?.toString() }
+                }
+            }
+        }
+        open("H000002") { activity, names ->
+            idleUntil { names().isNotEmpty() }
+            assertEquals(listOf("Cut + treatment", "Treatment 10% off", "Cut", "Treatment"), names())
+            assertEquals(activity.getString(R.string.S0, "2", "2"), activity.findViewById<TextView>(R.id.text_coupon_menu_header).text.toString())
+        }
+        // The stand-in serves no coupons or menus for a salon it does not take reservations for.
+        open("H001001") { activity, names ->
+            val notFound = activity.getString(R.string.coupon_not_found)
+            fun shown() = activity.findViewById<ViewGroup>(android.R.id.content).shownTexts().contains(notFound)
+            idleUntil { shown() }
+            assertTrue(shown())
+            assertEquals(emptyList<String>(), names())
+        }
+    }
+
+    private fun View.shownTexts(): List<String> = when {
+        !isShown -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
+        else -> emptyList()
     }
 }

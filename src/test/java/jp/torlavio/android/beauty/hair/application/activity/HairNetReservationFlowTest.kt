@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
+import calvizo.sds.closedUrl
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.SplashActivity
 import jp.torlavio.android.beauty.hair.application.R
@@ -31,6 +32,7 @@ import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,7 +44,8 @@ import org.threeten.bp.LocalDateTime
 
 /**
  * J1 hair net reservation. The schedule step shows the salon's free slots and the stylists to
- * nominate; a free slot of the chosen stylist opens the input step for that time. The last step,
+ * nominate (its network error panel only on a network error); a free slot of the chosen stylist
+ * opens the input step for that time. The last step,
  * reached once the reservation is made: the complete screen shows the salon and the result, and
  * its button opens the reservation's detail over the reservation history tab.
  */
@@ -193,6 +196,8 @@ class HairNetReservationFlowTest {
             waitFor { (tabs.adapter?.itemCount ?: 0) > 0 }
             // No nomination first (the salon takes free reservations), then the salon's stylists.
             assertEquals(4, tabs.adapter?.itemCount)
+            // The network error panel (retry, search) is not shown with the slots.
+            assertFalse(activity.findViewById<View>(R.id.retry_button).isShown)
             tabs.measure(0, 0)
             tabs.layout(0, 0, 2000, 200)
             tabs.getChildAt(1).performClick()
@@ -207,6 +212,17 @@ class HairNetReservationFlowTest {
             val scheduled = input.extras?.get("draftReservation") as DraftReservation.HairScheduled
             assertEquals(slot.tag, scheduled.visitDateTime)
             assertEquals("T000001", scheduled.stylistId)
+        }
+    }
+
+    @Test
+    fun scheduleShowsTheNetworkErrorPanelOnANetworkError() {
+        App.serverUrl = closedUrl()
+        val coupon = ReservationHairCoupon("CP1", "cut", "", null, "4,000", 60, emptyList(), false, true, "", "")
+        val intent = ReservationScheduleActivity.createIntent(app, DraftReservation.HairEntered(salon.copy(id = "H000001"), coupon))
+        Robolectric.buildActivity(ReservationScheduleActivity::class.java, intent).setup().use { controller ->
+            val retry = controller.get().findViewById<View>(R.id.retry_button)
+            waitFor { retry.isShown }
         }
     }
 

@@ -161,11 +161,11 @@ public final class BackendStandIn implements AutoCloseable {
         if (entry.has("list")) {
             List<JsonNode> items = new ArrayList<>();
             for (JsonNode item : entry.path("items")) {
-                if (matches(item, entry.path("filter"), params)) {
+                if (matches(item, entry.path("filter"), params) && nearAndOpen(item, params)) {
                     items.add(item);
                 }
             }
-            int start = Math.max(1, intParam(params, "start", 1));
+            int start = Math.max(1, intParam(params, "start", firstOfPage(params)));
             int count = intParam(params, "count", items.size());
             int from = Math.min(items.size(), start - 1);
             int to = Math.min(items.size(), from + Math.max(0, count));
@@ -361,6 +361,74 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     /** An item matches when, for each filter param given, its field holds one of the param's comma-separated values. */
+    /**
+     * A search with a visit date pages by page number (page, count) instead of start: the first
+     * entry of that page; 1 without one.
+     */
+    private static int firstOfPage(Map<String, String> params) {
+        return (intParam(params, "page", 1) - 1) * intParam(params, "count", 20) + 1;
+    }
+
+    /**
+     * A legacy salon list's current location and visit date. With lat and lng, only the salons
+     * within the range (codes 1 to 5: 300 m, 500 m, 1 km, 2 km, 3 km) of it; with reserve_date
+     * (yyyyMMdd), only the salons open that day that take a start between start_time_from and
+     * start_time_to (HHmm; either may be absent). A salon's position and hours are its own (lat,
+     * lng, open "HH:mm-HH:mm") or its entry in salon_places (lat, lng, open, close, closed_weekdays
+     * 1 Monday to 7 Sunday); a salon whose position or hours are not known is not found by them.
+     */
+    private boolean nearAndOpen(JsonNode item, Map<String, String> params) {
+        JsonNode place = data.path("salon_places").path(item.path("id").asText());
+        String lat = params.get("lat");
+        String lng = params.get("lng");
+        if (lat != null && !lat.isEmpty() && lng != null && !lng.isEmpty()) {
+            JsonNode salonLat = item.has("lat") ? item.path("lat") : place.path("lat");
+            JsonNode salonLng = item.has("lng") ? item.path("lng") : place.path("lng");
+            if (salonLat.isMissingNode() || salonLng.isMissingNode()) {
+                return false;
+            }
+            int[] ranges = {300, 500, 1000, 2000, 3000};
+            int code = Math.min(ranges.length, Math.max(1, intParam(params, "range", 2)));
+            if (metres(Double.parseDouble(lat), Double.parseDouble(lng), salonLat.asDouble(), salonLng.asDouble()) > ranges[code - 1]) {
+                return false;
+            }
+        }
+        String date = params.get("reserve_date");
+        if (date != null && !date.isEmpty()) {
+            String[] hours = item.has("open") ? item.path("open").asText().split("-")
+                : new String[] {place.path("open").asText(), place.path("close").asText()};
+            if (hours.length != 2 || hours[0].isEmpty() || hours[1].isEmpty()) {
+                return false;
+            }
+            java.time.LocalDate day = java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+            if (contains(place.path("closed_weekdays"), String.valueOf(day.getDayOfWeek().getValue()))) {
+                return false;
+            }
+            java.time.LocalTime open = java.time.LocalTime.parse(hours[0]);
+            java.time.LocalTime close = java.time.LocalTime.parse(hours[1]);
+            java.time.format.DateTimeFormatter hhmm = java.time.format.DateTimeFormatter.ofPattern("HHmm");
+            String from = params.get("start_time_from");
+            String to = params.get("start_time_to");
+            java.time.LocalTime first = from == null || from.isEmpty() ? open : java.time.LocalTime.parse(from, hhmm);
+            java.time.LocalTime last = to == null || to.isEmpty() ? close : java.time.LocalTime.parse(to, hhmm);
+            java.time.LocalTime start = first.isAfter(open) ? first : open;
+            // Starts are taken from opening until closing time.
+            if (!start.isBefore(close) || start.isAfter(last)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The distance between two points in metres (haversine). */
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+            + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
     private static boolean matches(JsonNode item, JsonNode filter, Map<String, String> params) {
         Iterator<Map.Entry<String, JsonNode>> fields = filter.fields();
         while (fields.hasNext()) {

@@ -9,12 +9,14 @@ import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.di.Injectable
+import jp.torlavio.android.beauty.hair.application.dialog.ForceUpdateDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertConfirmDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnSatisfiedDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewAlertOnUnsatisfiedDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.put
+import jp.torlavio.android.beauty.hair.application.misc.ForceUpdate
 import jp.torlavio.android.beauty.hair.application.misc.LaunchAction
 import jp.torlavio.android.beauty.hair.application.misc.PromoteUpdate
 import jp.torlavio.android.beauty.hair.application.misc.ReviewAlert
@@ -28,8 +30,9 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
  * 総合検索 (ホームのサロン検索タブ)
  *
  * Not part of the first commit: written from its presenter. On its first start it shows the
- * launch action that the presenter picks (the update prompt or the review alert); it shows a page
- * per genre group under the genre tabs, and logs the chosen genre group's page view.
+ * launch action that the presenter picks (the force update, the update prompt or the review
+ * alert); it shows a page per genre group under the genre tabs, and logs the chosen genre group's
+ * page view.
  */
 class SalonSearchFragment : BaseFragment(), Injectable, PromoteUpdateDialogFragment.Listener,
     ReviewAlertConfirmDialogFragment.Listener {
@@ -105,6 +108,7 @@ class SalonSearchFragment : BaseFragment(), Injectable, PromoteUpdateDialogFragm
 
     private fun showLaunchAction(action: LaunchAction) {
         when (action) {
+            is ForceUpdate -> ForceUpdateDialogFragment.newInstance(action.message).show(childFragmentManager)
             is PromoteUpdate -> PromoteUpdateDialogFragment.newInstance(action)
                 .show(childFragmentManager, PromoteUpdateDialogFragment.tag)
             is ReviewAlert -> ReviewAlertConfirmDialogFragment.newInstance(action.alert)

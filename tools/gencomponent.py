@@ -507,6 +507,21 @@ APP_MEMBERS = [(n, ty) for kind, n, ty in own_members_of(P + '.App') if kind == 
 if not accept(P + '.App', [ty for _, ty in APP_MEMBERS]):
     APP_MEMBERS = []
 
+# members that the members injectors of the classes built here set: bound too when the graph can
+# make their type (without a screen's own instances), as Dagger binds a factory's injected members
+grown = True
+while grown:
+    grown = False
+    for t in sorted(accepted):
+        if 'ctor' not in seen.get(t, {}) and 'factory' not in seen.get(t, {}):
+            continue
+        for kind, _, ty in members_of(t):
+            if kind == 'mi' and strip_wrapper(ty) not in accepted:
+                vis, miss = closure([ty])
+                if not miss:
+                    accepted.update(vis)
+                    grown = True
+
 # bindings that need a component's own instance are made in that component, the rest once here
 local_dep = {}
 def needs_local(t, stack=()):

@@ -1,86 +1,31 @@
 package jp.torlavio.android.beauty.hair.application.fragment
 
-import android.app.Activity
-import android.os.Bundle
+import android.content.Intent
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.KireiCouponPriceSelectActivity
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivity
-import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity
-import jp.torlavio.android.beauty.hair.application.di.Injectable
-import jp.torlavio.android.beauty.hair.application.model.ActivityResult
-import jp.torlavio.android.beauty.hair.application.model.PlaceSelectModel
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsKireiBinding
 import jp.torlavio.android.beauty.hair.application.presenter.AbstractSalonSearchKireiFragmentPresenter
-import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearchDraft
-import jp.torlavio.android.beauty.hair.domain.model.LatLngCriteria
-import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
-import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
+import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
 
 /**
  * A kirei genre page of home's salon search tab (nail, eyelash, relaxation, esthetic), the screen
- * of its genre presenter: the draft kept for the genre group (else a new one), its place (from the
- * place picker) and conditions, the coupon and price picker, which searches itself, and the search
- * button, which opens the kirei salon list (through the place picker when the draft has no place)
- * and keeps the draft and its place history.
+ * of its genre presenter: the common search entries of [BaseSalonSearchGenreFragment], then the
+ * kirei block ([LayoutSalonSearchContentsKireiBinding]), whose coupon entry opens the coupon and
+ * price picker, which searches itself; a search opens the kirei salon list.
  */
-abstract class BaseSalonSearchKireiFragment : BaseFragment(), Injectable {
+abstract class BaseSalonSearchKireiFragment : BaseSalonSearchGenreFragment() {
 
-    companion object {
-        private const val REQUEST_PLACE = 1
-        private const val REQUEST_PLACE_THEN_SEARCH = 2
-    }
+    abstract override val presenter: AbstractSalonSearchKireiFragmentPresenter
 
-    abstract val presenter: AbstractSalonSearchKireiFragmentPresenter
-
-    abstract val genreGroup: GenreGroup
-
-    private lateinit var draft: KireiSalonSearchDraft
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_salon_search_genre, container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        draft = presenter.getSavedSearchDraft(genreGroup) as? KireiSalonSearchDraft
-            ?: presenter.createSearchDraft(genreGroup)
-        view.findViewById<View>(R.id.place_text).setOnClickListener { openPlacePicker(REQUEST_PLACE) }
-        view.findViewById<View>(R.id.menu_text).setOnClickListener {
-            startActivity(KireiCouponPriceSelectActivity.createIntent(requireContext(), draft))
+    override fun showGenreContents(inflater: LayoutInflater, contents: ViewGroup) {
+        LayoutSalonSearchContentsKireiBinding.inflate(inflater, contents, true).searchByCouponFrame.setOnClickListener {
+            startActivity(KireiCouponPriceSelectActivity.createIntent(requireContext(), draft as KireiSalonSearchDraft))
         }
-        view.findViewById<View>(R.id.search_button).setOnClickListener {
-            if (draft.location == null) openPlacePicker(REQUEST_PLACE_THEN_SEARCH) else search()
-        }
-        showDraft()
     }
 
-    private fun openPlacePicker(requestCode: Int) {
-        @Suppress("DEPRECATION")
-        startActivityForResult(SelectPlaceActivity.createIntent(requireContext(), PlaceSelectModel(draft)), requestCode)
-    }
-
-    override fun onResult(result: ActivityResult) {
-        if (result.resultCode != Activity.RESULT_OK) return
-        draft = draft.copy(location = result.getExtraOrNull<LocationCriteria>(SelectPlaceActivity.RESULT_LOCATION))
-        presenter.saveSearchDraft(draft)
-        showDraft()
-        if (result.requestCode == REQUEST_PLACE_THEN_SEARCH && draft.location != null) search()
-    }
-
-    private fun showDraft() {
-        val view = view ?: return
-        val place = draft.areaName
-            ?: getString(if (draft.location is LatLngCriteria) R.string.select_place_location_lat_lng else R.string.salon_search_place_not_set)
-        view.findViewById<TextView>(R.id.place_text).text = getString(R.string.salon_search_place, place)
-        view.findViewById<TextView>(R.id.condition_text).text = presenter.describeSearch(draft)
-    }
-
-    private fun search() {
-        presenter.saveSearchDraft(draft)
-        launchSafely({ presenter.savePlaceHistory(draft) }, BeautyLogUtil::logError)
-        startActivity(KireiSalonListActivity.createIntent(requireContext(), draft))
-    }
+    override fun salonListIntent(draft: SalonSearchDraft): Intent =
+        KireiSalonListActivity.createIntent(requireContext(), draft as KireiSalonSearchDraft)
 }

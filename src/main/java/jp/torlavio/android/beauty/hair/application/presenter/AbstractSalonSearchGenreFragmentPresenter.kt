@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
@@ -191,6 +192,8 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
     fun noticeState(): Flow<NoticeUiState> {
         return noticeService
             .noticeList
+            // Nothing else fetches the notices: each collection starts with a fetch.
+            .onStart { noticeService.refreshNotice() }
             .map { noticeList ->
                 updateNoticeFlag()
                 NoticeUiState(
@@ -274,13 +277,17 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
             .getUnreadAppNoticeCount()
             .catch { }
             .mapNotNull { unreadAppNoticeCount ->
-                // Hidden (no state) without unread notices or campaigns.
-                if (hasUnreadCounts(unreadAppNoticeCount)) {
-                    GiftNoticeUiState.fromUnreadCount(unreadAppNoticeCount) {}
+                // Hidden (no state) once read, or without unread notices or campaigns.
+                if (!preferences.isGiftNoticeHidden() && hasUnreadCounts(unreadAppNoticeCount)) {
+                    GiftNoticeUiState.fromUnreadCount(unreadAppNoticeCount) { checkGiftNoticeAsRead() }
                 } else {
                     null
                 }
             }
+    }
+
+    private fun checkGiftNoticeAsRead() {
+        preferences.setNoticeFlag(isChecked = true)
     }
 
     private fun hasUnreadCounts(unreadAppNoticeCount: UnreadAppNoticeCount): Boolean {

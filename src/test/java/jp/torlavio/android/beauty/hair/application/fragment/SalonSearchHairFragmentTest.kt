@@ -1,25 +1,44 @@
 package jp.torlavio.android.beauty.hair.application.fragment
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
+import calvizo.sds.internal.SdkConfig
+import calvizo.sds.server.SdsServer
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.activity.CalendarActivity
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonListActivity
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
 import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
+import jp.torlavio.android.beauty.hair.application.dialog.HairVisitTimeRangePickerDialogFragment
+import jp.torlavio.android.beauty.hair.application.widget.MonthlyView
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
-import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
-import jp.torlavio.android.beauty.hair.domain.model.MiddleAreaCriteria
+import jp.torlavio.android.beauty.hair.domain.model.LatLngCriteria
+import jp.torlavio.android.beauty.hair.domain.model.Range
+import jp.torlavio.android.beauty.hair.domain.model.ReserveDateTime
+import jp.torlavio.android.beauty.hair.domain.model.VisitHour
+import jp.torlavio.android.beauty.hair.domain.model.VisitMin
+import jp.torlavio.android.beauty.hair.domain.model.VisitTime
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,10 +46,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.threeten.bp.LocalDate
 
 /**
- * Home's salon search tab, hair page (J6): a place from the place picker and a menu from the menu
- * picker lead to the salon list, which shows the salons the stand-in serves there for that menu.
+ * Home's salon search tab, hair page, on the first commit's search blocks: the date entry's
+ * calendar and time range, then the place picker's current location, reach the salon list of the
+ * salons the stand-in finds open then near there; the page's own current location entry searches
+ * there, and the menu entry keeps that place; a strong notice the SDS server serves shows on the
+ * page until it is read.
  */
 @RunWith(RobolectricTestRunner::class)
 class SalonSearchHairFragmentTest {
@@ -42,6 +65,8 @@ class SalonSearchHairFragmentTest {
     @Before
     fun setUp() {
         App.serverUrl = backend.url()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION, true)
     }
 
     @After
@@ -58,35 +83,117 @@ class SalonSearchHairFragmentTest {
         }
     }
 
-    @Test
-    fun aPlaceAndAMenuLeadToTheSalonsServedForThem() {
+    private fun hairPage(): Pair<HomeActivity, SalonSearchHairFragment> {
         val home = Robolectric.buildActivity(HomeActivity::class.java,
             HomeActivity.createIntent(app, HomeBottomNavigationTab.SALON_SEARCH, GenreGroup.HAIR)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val search = home.supportFragmentManager.fragments.single { it.isVisible } as SalonSearchFragment
-        val page = search.childFragmentManager.findFragmentById(R.id.salon_search_genre_container) as SalonSearchHairFragment
+        return home to search.childFragmentManager.findFragmentById(R.id.salon_search_genre_container) as SalonSearchHairFragment
+    }
 
-        page.requireView().findViewById<TextView>(R.id.place_text).performClick()
-        val place = shadowOf(home).nextStartedActivityForResult
-        assertEquals(SelectPlaceActivity::class.java.name, place.intent.component!!.className)
-        val sakae = MiddleAreaCriteria(MiddleArea("MC01", "Sakae", "SC"))
-        shadowOf(home).receiveResult(place.intent, Activity.RESULT_OK, Intent().putExtra(SelectPlaceActivity.RESULT_LOCATION, sakae))
-        assertEquals(app.getString(R.string.salon_search_place, "Sakae"), page.requireView().findViewById<TextView>(R.id.place_text).text)
+    private fun simulateLocation(latitude: Double, longitude: Double) {
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+        })
+    }
 
-        page.requireView().findViewById<TextView>(R.id.menu_text).performClick()
-        val menu = Robolectric.buildActivity(HairMenuPriceSelectActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val chips = menu.findViewById<ViewGroup>(R.id.chip_container)
-        idleUntil { chips.childCount == 3 }
-        chips.getChildAt(0).performClick()
-        menu.findViewById<android.view.View>(R.id.apply_button).performClick()
+    private fun View.allViews(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
 
-        val listIntent = shadowOf(menu).nextStartedActivity
-        val sent = listIntent.getSerializableExtra(HairSalonListActivity::class.java.name + ".salonSearch") as HairSalonSearchDraft
-        assertEquals(sakae, sent.location)
-        assertEquals("G1", sent.selectedMenuCategory?.code)
-        val list = Robolectric.buildActivity(HairSalonListActivity::class.java, listIntent).setup().get()
-        val count = list.findViewById<TextView>(R.id.count_text)
+    private fun HairSalonListActivity.count(): String {
+        val count = findViewById<TextView>(R.id.count_text)
         idleUntil { count.text.isNotEmpty() }
-        assertEquals(app.getString(R.string.salon_list_count, 22), count.text)
+        return count.text.toString()
+    }
+
+    @Test
+    fun aSearchForTomorrowBetweenTwoTimesByCurrentLocationFindsTheSalonsOpenThenNearThere() {
+        val (home, page) = hairPage()
+        page.requireView().findViewById<View>(R.id.image_search_by_date_calendar).performClick()
+        val calendarRequest = shadowOf(home).nextStartedActivityForResult
+        assertEquals(CalendarActivity::class.java.name, calendarRequest.intent.component!!.className)
+
+        // The calendar: tomorrow's day, then the time range 10:00 to 11:00 on the hair picker.
+        val calendar = Robolectric.buildActivity(CalendarActivity::class.java, calendarRequest.intent).setup().get()
+        val tomorrow = LocalDate.now().plusDays(1)
+        val month = calendar.findViewById<ViewGroup>(R.id.calendar_view).allViews()
+            .filterIsInstance<MonthlyView>().first { it.yearMonth.monthValue == tomorrow.monthValue }
+        month.allViews().filterIsInstance<TextView>().first { it.text == tomorrow.dayOfMonth.toString() }.performClick()
+        calendar.findViewById<View>(R.id.text_visit_time).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = calendar.supportFragmentManager.findFragmentByTag(HairVisitTimeRangePickerDialogFragment.TAG)
+            as HairVisitTimeRangePickerDialogFragment
+        val dialog = picker.requireDialog() as AlertDialog
+        fun NumberPicker.pick(hour: Int) {
+            value = displayedValues.indexOf(app.getString(R.string.format_visit_time, hour, 0))
+        }
+        dialog.findViewById<NumberPicker>(R.id.picker_visit_time_from)!!.pick(10)
+        dialog.findViewById<NumberPicker>(R.id.picker_visit_time_to)!!.pick(11)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        calendar.findViewById<View>(R.id.button_calendar_search).performClick()
+        assertTrue(calendar.isFinishing)
+        shadowOf(home).receiveResult(calendarRequest.intent, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
+
+        // No place yet: the place picker's current location.
+        val placeRequest = shadowOf(home).nextStartedActivityForResult
+        assertEquals(SelectPlaceActivity::class.java.name, placeRequest.intent.component!!.className)
+        val place = Robolectric.buildActivity(SelectPlaceActivity::class.java, placeRequest.intent).setup().get()
+        val rows = place.findViewById<ViewGroup>(R.id.place_rows)
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }
+            .first { it.text == app.getString(R.string.select_place_location_lat_lng) }.performClick()
+        simulateLocation(35.6, 139.7)
+        idleUntil { place.isFinishing }
+        shadowOf(home).receiveResult(placeRequest.intent, shadowOf(place).resultCode, shadowOf(place).resultIntent)
+
+        val listIntent = shadowOf(home).nextStartedActivity
+        val sent = listIntent.getSerializableExtra(HairSalonListActivity::class.java.name + ".salonSearch") as HairSalonSearchDraft
+        val range = Range.of(VisitTime(VisitHour.H10, VisitMin.M00), VisitTime(VisitHour.H11, VisitMin.M00))
+        assertEquals(ReserveDateTime(tomorrow, range), sent.reserveDateTime)
+        assertEquals(LatLngCriteria(35.6, 139.7, LatLngCriteria.Range.M500), sent.location)
+        // Of the 22 salons near there, the 11 that open by 11:00.
+        val list = Robolectric.buildActivity(HairSalonListActivity::class.java, listIntent).setup().get()
+        assertEquals(app.getString(R.string.salon_list_count, 11), list.count())
+    }
+
+    @Test
+    fun theCurrentLocationEntrySearchesThereAndTheMenuEntryKeepsThatPlace() {
+        val (home, page) = hairPage()
+        page.requireView().findViewById<View>(R.id.image_search_by_current_location).performClick()
+        simulateLocation(35.6, 139.7)
+        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val listIntent = shadowOf(home).nextStartedActivity
+        val here = LatLngCriteria(35.6, 139.7, LatLngCriteria.Range.M500)
+        assertEquals(here, (listIntent.getSerializableExtra(HairSalonListActivity::class.java.name + ".salonSearch") as HairSalonSearchDraft).location)
+        val list = Robolectric.buildActivity(HairSalonListActivity::class.java, listIntent).setup().get()
+        assertEquals(app.getString(R.string.salon_list_count, 22), list.count())
+
+        page.requireView().findViewById<View>(R.id.image_search_by_menu).performClick()
+        val menu = shadowOf(home).nextStartedActivity
+        assertEquals(HairMenuPriceSelectActivity::class.java.name, menu.component!!.className)
+        assertEquals(here, (menu.getSerializableExtra("salonSearch") as HairSalonSearchDraft).location)
+    }
+
+    @Test
+    fun aServedStrongNoticeShowsOnThePageUntilItIsRead() {
+        SdsServer(0).use { sds ->
+            val defaultSds = SdkConfig.Env.baseUrl
+            SdkConfig.Env.baseUrl = sds.url()
+            try {
+                sds.addNotice("N100", 3, "Bookings pause tonight", "From 1:00 to 3:00.")
+                val (_, page) = hairPage()
+                val notice = page.requireView().findViewById<View>(R.id.view_strong_notice)
+                idleUntil { notice.visibility == View.VISIBLE }
+                assertEquals("Bookings pause tonight", page.requireView().findViewById<TextView>(R.id.text_strong_notice).text.toString())
+
+                notice.performClick()
+                idleUntil { notice.visibility == View.GONE }
+                assertEquals(View.GONE, notice.visibility)
+            } finally {
+                SdkConfig.Env.baseUrl = defaultSds
+            }
+        }
     }
 }

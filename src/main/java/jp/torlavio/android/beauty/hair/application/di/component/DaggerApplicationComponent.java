@@ -53,6 +53,7 @@ import jp.torlavio.android.beauty.hair.App;
 import jp.torlavio.android.beauty.hair.SplashActivity;
 import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity;
 import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.CalendarActivity;
 import jp.torlavio.android.beauty.hair.application.activity.CooperationLoginActivity;
 import jp.torlavio.android.beauty.hair.application.activity.CooperationLoginActivity_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.activity.CooperationLoginActivity_MembersInjector;
@@ -186,6 +187,8 @@ import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_A
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_FirebaseAnalyticsServiceFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_ThreeTenTimeSupplierFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ApplicationModule_TimeSupplierFactory;
+import jp.torlavio.android.beauty.hair.application.di.module.CalendarActivityModule_ContributeHairVisitTimeRangePickerDialogFragment$HairVisitTimeRangePickerDialogFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.CalendarActivityModule_ContributeKireiVisitTimeRangePickerDialogFragment$KireiVisitTimeRangePickerDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule;
 import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule_DynamicConfigProviderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ConfigModule_MockRemoteConfigFactory;
@@ -260,6 +263,10 @@ import jp.torlavio.android.beauty.hair.application.dialog.CallConfirmDialogFragm
 import jp.torlavio.android.beauty.hair.application.dialog.CallConfirmDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ForceUpdateDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.ForceUpdateDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.HairVisitTimeRangePickerDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.HairVisitTimeRangePickerDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.dialog.KireiVisitTimeRangePickerDialogFragment;
+import jp.torlavio.android.beauty.hair.application.dialog.KireiVisitTimeRangePickerDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.RegisterCreditCardDialogFragment;
@@ -360,6 +367,7 @@ import jp.torlavio.android.beauty.hair.application.misc.ShareIntentHelper;
 import jp.torlavio.android.beauty.hair.application.misc.location.CurrentLocationProvider;
 import jp.torlavio.android.beauty.hair.application.presenter.AbstractSalonSearchGenreFragmentPresenter_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.CalendarActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CooperationLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CouponPhotoViewPagerActivityPresenter;
@@ -382,6 +390,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistDet
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonStylistListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleDetailInfoActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairStyleListFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairVisitTimeRangePickerDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.InvitationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiBlogListTabActivityPresenter;
@@ -395,6 +404,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonDetailAct
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonReviewSearchListPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonStaffDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonStaffListActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiVisitTimeRangePickerDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.LoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.MensHairCatalogFragmentPresenter;
@@ -582,6 +592,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.StopServiceInfoReposito
 import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.UnreadAppNoticeCountRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.VisitHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.WebViewLoginSettingRepository;
 import jp.torlavio.android.beauty.hair.domain.service.AccountService;
@@ -608,6 +619,7 @@ import jp.torlavio.android.beauty.hair.domain.service.SalonSearchRefinedCountSer
 import jp.torlavio.android.beauty.hair.domain.service.SalonSearchRefinedCountService_Factory;
 import jp.torlavio.android.beauty.hair.domain.service.TargetPlusService;
 import jp.torlavio.android.beauty.hair.domain.service.TargetPlusService_Factory;
+import jp.torlavio.android.beauty.hair.domain.service.UnreadAppNoticeService;
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddCouponBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCase;
@@ -747,6 +759,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StationMap
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StopServiceInfoMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.TopTargetPlusSalonMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.UnreadAppNoticeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VersionUpInfoMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl;
@@ -911,6 +924,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmark
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.UnreadAppNoticeCountRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.UnreadAppNoticeCountRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.VisitHistoryRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.VisitHistoryRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.WebViewLoginSettingRepositoryImpl;
@@ -1049,6 +1064,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<DbMigratorFromV4Impl> dbMigratorFromV4ImplProvider;
   private Provider<FirebaseAnalyticsService> firebaseAnalyticsServiceProvider;
   private Provider<AppealLoginActivityPresenter> appealLoginActivityPresenterProvider;
+  private Provider<CalendarActivityPresenter> calendarActivityPresenterProvider;
   private Provider<CouponPhotoViewPagerActivityPresenter> couponPhotoViewPagerActivityPresenterProvider;
   private Provider<HairBlogDetailActivityPresenter> hairBlogDetailActivityPresenterProvider;
   private Provider<DynamicConfigProvider> dynamicConfigProviderProvider;
@@ -1245,6 +1261,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SelectPlaceActivityPresenter> selectPlaceActivityPresenterProvider;
   private Provider<TutorialActivityPresenter> tutorialActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
+  private Provider<HairVisitTimeRangePickerDialogFragmentPresenter> hairVisitTimeRangePickerDialogFragmentPresenterProvider;
+  private Provider<KireiVisitTimeRangePickerDialogFragmentPresenter> kireiVisitTimeRangePickerDialogFragmentPresenterProvider;
   private Provider<ReservationAdditionalMenuDialogFragmentPresenter> reservationAdditionalMenuDialogFragmentPresenterProvider;
   private Provider<ReservationSecondScheduleDialogFragmentPresenter> reservationSecondScheduleDialogFragmentPresenterProvider;
   private Provider<ValidateReservationInputUseCase> validateReservationInputUseCaseProvider;
@@ -1399,6 +1417,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SmartPaymentLogRepository> smartPaymentLogRepositoryProvider;
   private Provider<SmartPaymentLogRepositoryImpl> smartPaymentLogRepositoryImplProvider;
   private Provider<SalonReportRepository> salonReportRepositoryProvider;
+  private Provider<UnreadAppNoticeService> unreadAppNoticeServiceProvider;
+  private Provider<UnreadAppNoticeCountRepository> unreadAppNoticeCountRepositoryProvider;
+  private Provider<UnreadAppNoticeCountRepositoryImpl> unreadAppNoticeCountRepositoryImplProvider;
+  private Provider<UnreadAppNoticeMapper> unreadAppNoticeMapperProvider;
 
   private DaggerApplicationComponent(App application) {
     this.application = application;
@@ -1496,6 +1518,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.dbMigratorFromV4ImplProvider = () -> new DbMigratorFromV4Impl(this.contextProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get(), this.preferencesProvider.get());
     this.firebaseAnalyticsServiceProvider = DoubleCheck.provider(() -> ApplicationModule_FirebaseAnalyticsServiceFactory.provideFirebaseAnalyticsService(applicationModule, this.contextProvider.get(), this.preferencesProvider.get(), this.logSaverProvider.get()));
     this.appealLoginActivityPresenterProvider = () -> new AppealLoginActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
+    this.calendarActivityPresenterProvider = () -> new CalendarActivityPresenter(this.contextProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.couponPhotoViewPagerActivityPresenterProvider = () -> new CouponPhotoViewPagerActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.hairBlogDetailActivityPresenterProvider = () -> new HairBlogDetailActivityPresenter(this.hairSalonRepositoryProvider.get(), this.hairBlogRepositoryProvider.get(), this.workManagerProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.dynamicConfigProviderProvider = () -> ConfigModule_DynamicConfigProviderFactory.provideDynamicConfigProvider(configModule());
@@ -1692,6 +1715,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.selectPlaceActivityPresenterProvider = () -> new SelectPlaceActivityPresenter(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.tutorialActivityPresenterProvider = () -> new TutorialActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
+    this.hairVisitTimeRangePickerDialogFragmentPresenterProvider = () -> new HairVisitTimeRangePickerDialogFragmentPresenter(this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
+    this.kireiVisitTimeRangePickerDialogFragmentPresenterProvider = () -> new KireiVisitTimeRangePickerDialogFragmentPresenter(this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.reservationAdditionalMenuDialogFragmentPresenterProvider = () -> new ReservationAdditionalMenuDialogFragmentPresenter(this.hairReservationRefinementCouponMenuCategoryRepositoryProvider.get(), this.hairReservationCouponMenuRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.reservationSecondScheduleDialogFragmentPresenterProvider = () -> new ReservationSecondScheduleDialogFragmentPresenter(this.validateReservationInputUseCaseProvider.get());
     this.validateReservationInputUseCaseProvider = () -> this.validateReservationInputUseCaseImplProvider.get();
@@ -1723,7 +1748,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.reservationListFragmentPresenterProvider = () -> new ReservationListFragmentPresenter(this.reservationSearchRepositoryProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.remoteConfigRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.accessTokenHelperProvider.get(), this.loginStatusRepositoryProvider.get());
     this.loginStatusRepositoryProvider = () -> this.loginStatusRepositoryImplProvider.get();
     this.loginStatusRepositoryImplProvider = DoubleCheck.provider(() -> new LoginStatusRepositoryImpl(this.accountServiceProvider.get(), this.preferencesProvider.get()));
-    this.salonSearchEstheticFragmentPresenterProvider = () -> { SalonSearchEstheticFragmentPresenter instance = SalonSearchEstheticFragmentPresenter_Factory.provideInstance(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.estheAdRepositoryProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); return instance; };
+    this.salonSearchEstheticFragmentPresenterProvider = () -> { SalonSearchEstheticFragmentPresenter instance = SalonSearchEstheticFragmentPresenter_Factory.provideInstance(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.estheAdRepositoryProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectUnreadAppNoticeService(instance, this.unreadAppNoticeServiceProvider.get()); return instance; };
     this.kireiRecommendSalonsRepositoryProvider = () -> this.kireiRecommendSalonsRepositoryImplProvider.get();
     this.kireiRecommendSalonsRepositoryImplProvider = () -> new KireiRecommendSalonsRepositoryImpl(this.sdaServiceProvider.get());
     this.koruliServiceProvider = () -> new KoruliService(this.koruliRepositoryProvider.get());
@@ -1743,13 +1768,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.noticeServiceProvider = () -> NoticeService_Factory.newInstance(this.sdsNoticeRepositoryProvider.get(), this.preferencesProvider.get());
     this.sdsNoticeRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
     this.sdsRepositoryImplProvider = () -> SdsRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.sdsNoticeMapperProvider.get(), this.versionUpInfoMapperProvider.get(), this.stopServiceInfoMapperProvider.get(), this.sDSNotificationLoaderProvider.get(), this.preferencesProvider.get());
-    this.sDSNotificationLoaderProvider = () -> SDSNotificationLoader_Factory.newInstance(this.contextProvider.get(), this.sDSNotificationWrapperProvider.get(), this.schedulerProvider.get());
+    this.sDSNotificationLoaderProvider = DoubleCheck.provider(() -> SDSNotificationLoader_Factory.newInstance(this.contextProvider.get(), this.sDSNotificationWrapperProvider.get(), this.schedulerProvider.get()));
     this.schedulerProvider = () -> DispatcherModule_MainSchedulerFactory.provideMainScheduler();
     this.sDSNotificationWrapperProvider = () -> SDSNotificationWrapper_Factory.newInstance();
     this.stopServiceInfoMapperProvider = () -> new StopServiceInfoMapper();
     this.versionUpInfoMapperProvider = () -> new VersionUpInfoMapper();
     this.sdsNoticeMapperProvider = () -> new SdsNoticeMapper();
-    this.salonSearchEyelashFragmentPresenterProvider = () -> { SalonSearchEyelashFragmentPresenter instance = SalonSearchEyelashFragmentPresenter_Factory.provideInstance(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); return instance; };
+    this.salonSearchEyelashFragmentPresenterProvider = () -> { SalonSearchEyelashFragmentPresenter instance = SalonSearchEyelashFragmentPresenter_Factory.provideInstance(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectUnreadAppNoticeService(instance, this.unreadAppNoticeServiceProvider.get()); return instance; };
     this.salonSearchFragmentPresenterProvider = () -> new SalonSearchFragmentPresenter(this.contextProvider.get(), this.launchActionChooserProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.nicknameRepositoryProvider.get(), this.accountServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.preferencesProvider.get());
     this.launchActionChooserProvider = () -> LaunchActionChooser_Factory.newInstance(this.reviewAlertPolicyProvider.get(), this.informationServiceProvider.get(), this.noticeServiceProvider.get(), this.reviewAlertSettingRepositoryProvider.get(), this.preferencesProvider.get(), this.appBuildConfigProvider.get());
     this.reviewAlertSettingRepositoryProvider = () -> this.interstitialNavigationRepositoryImplProvider.get();
@@ -1757,13 +1782,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.informationServiceProvider = () -> InformationService_Factory.newInstance(this.stopServiceInfoRepositoryProvider.get());
     this.stopServiceInfoRepositoryProvider = () -> this.sdsRepositoryImplProvider.get();
     this.reviewAlertPolicyProvider = () -> ReviewAlertPolicy_Factory.newInstance(this.contextProvider.get(), this.preferencesProvider.get());
-    this.salonSearchHairFragmentPresenterProvider = () -> { SalonSearchHairFragmentPresenter instance = SalonSearchHairFragmentPresenter_Factory.provideInstance(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.hairTopTargetPlusRepositoryProvider.get(), this.accountServiceProvider.get(), this.targetPlusServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); return instance; };
+    this.salonSearchHairFragmentPresenterProvider = () -> { SalonSearchHairFragmentPresenter instance = SalonSearchHairFragmentPresenter_Factory.provideInstance(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.hairTopTargetPlusRepositoryProvider.get(), this.accountServiceProvider.get(), this.targetPlusServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectUnreadAppNoticeService(instance, this.unreadAppNoticeServiceProvider.get()); return instance; };
     this.targetPlusServiceProvider = () -> TargetPlusService_Factory.newInstance(this.capMemberRepositoryProvider.get(), this.threeTenTimeSupplierProvider.get(), this.accountServiceProvider.get(), this.preferencesProvider.get());
     this.hairTopTargetPlusRepositoryProvider = () -> this.hairTopTargetPlusRepositoryImplProvider.get();
     this.hairTopTargetPlusRepositoryImplProvider = () -> HairTopTargetPlusRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.topTargetPlusSalonMapperProvider.get());
     this.topTargetPlusSalonMapperProvider = () -> new TopTargetPlusSalonMapper();
-    this.salonSearchNailFragmentPresenterProvider = () -> { SalonSearchNailFragmentPresenter instance = SalonSearchNailFragmentPresenter_Factory.provideInstance(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); return instance; };
-    this.salonSearchRelaxationFragmentPresenterProvider = () -> { SalonSearchRelaxationFragmentPresenter instance = new SalonSearchRelaxationFragmentPresenter(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); return instance; };
+    this.salonSearchNailFragmentPresenterProvider = () -> { SalonSearchNailFragmentPresenter instance = SalonSearchNailFragmentPresenter_Factory.provideInstance(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectUnreadAppNoticeService(instance, this.unreadAppNoticeServiceProvider.get()); return instance; };
+    this.salonSearchRelaxationFragmentPresenterProvider = () -> { SalonSearchRelaxationFragmentPresenter instance = new SalonSearchRelaxationFragmentPresenter(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectUnreadAppNoticeService(instance, this.unreadAppNoticeServiceProvider.get()); return instance; };
     this.fcmServicePresenterProvider = () -> new FcmServicePresenter(this.invitationPushNotifierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.generalPushNotifierProvider.get(), this.messageOnlyPushNotifierProvider.get(), this.pointRevocationPushNotifierProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushNotifierProvider = () -> new PointRevocationPushNotifier(this.pointRevocationPushContentRepositoryProvider.get(), this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
     this.pointRevocationPushContentRepositoryProvider = () -> this.pointRevocationPushContentRepositoryImplProvider.get();
@@ -1846,6 +1871,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.smartPaymentLogRepositoryProvider = () -> this.smartPaymentLogRepositoryImplProvider.get();
     this.smartPaymentLogRepositoryImplProvider = () -> new SmartPaymentLogRepositoryImpl(this.sdaServiceProvider.get());
     this.salonReportRepositoryProvider = () -> this.salonReportLogRepositoryImplProvider.get();
+    this.unreadAppNoticeServiceProvider = () -> new UnreadAppNoticeService(this.unreadAppNoticeCountRepositoryProvider.get());
+    this.unreadAppNoticeCountRepositoryProvider = () -> this.unreadAppNoticeCountRepositoryImplProvider.get();
+    this.unreadAppNoticeCountRepositoryImplProvider = () -> UnreadAppNoticeCountRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.unreadAppNoticeMapperProvider.get());
+    this.unreadAppNoticeMapperProvider = () -> new UnreadAppNoticeMapper();
   }
 
   /** dagger-android injector factories, keyed by the class each one injects. */
@@ -1853,6 +1882,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     map.put(SplashActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SplashActivitySubcomponentFactory(singletonC));
     map.put(AppealLoginActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new AppealLoginActivitySubcomponentFactory(singletonC));
+    map.put(CalendarActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CalendarActivitySubcomponentFactory(singletonC));
     map.put(CouponPhotoViewPagerActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CouponPhotoViewPagerActivitySubcomponentFactory(singletonC));
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(HairCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairCouponMenuListActivitySubcomponentFactory(singletonC));
@@ -1891,6 +1921,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(TutorialActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TutorialActivitySubcomponentFactory(singletonC));
     map.put(CallConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CallConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(ForceUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ForceUpdateDialogFragmentSubcomponentFactory(singletonC));
+    map.put(HairVisitTimeRangePickerDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairVisitTimeRangePickerDialogFragmentSubcomponentFactory(singletonC));
+    map.put(KireiVisitTimeRangePickerDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiVisitTimeRangePickerDialogFragmentSubcomponentFactory(singletonC));
     map.put(PromoteUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new PromoteUpdateDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReservationAdditionalMenuDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationAdditionalMenuDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReservationSecondScheduleDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReservationSecondScheduleDialogFragmentSubcomponentFactory(singletonC));
@@ -2091,6 +2123,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     private AppealLoginActivity injectAppealLoginActivity(AppealLoginActivity instance) {
       AppealLoginActivity_MembersInjector.injectPresenter(instance, singletonC.appealLoginActivityPresenterProvider.get());
       AppealLoginActivity_MembersInjector.injectPreferences(instance, singletonC.preferencesProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CalendarActivitySubcomponentFactory implements AndroidInjector.Factory<CalendarActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private CalendarActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<CalendarActivity> create(CalendarActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CalendarActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class CalendarActivitySubcomponentImpl implements AndroidInjector<CalendarActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private CalendarActivitySubcomponentImpl(DaggerApplicationComponent singletonC, CalendarActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(CalendarActivity arg0) {
+      injectCalendarActivity(arg0);
+    }
+
+    private CalendarActivity injectCalendarActivity(CalendarActivity instance) {
+      instance.setPresenter(singletonC.calendarActivityPresenterProvider.get());
       return instance;
     }
   }
@@ -3318,6 +3382,70 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class HairVisitTimeRangePickerDialogFragmentSubcomponentFactory implements CalendarActivityModule_ContributeHairVisitTimeRangePickerDialogFragment$HairVisitTimeRangePickerDialogFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairVisitTimeRangePickerDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public CalendarActivityModule_ContributeHairVisitTimeRangePickerDialogFragment$HairVisitTimeRangePickerDialogFragmentSubcomponent create(HairVisitTimeRangePickerDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairVisitTimeRangePickerDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairVisitTimeRangePickerDialogFragmentSubcomponentImpl implements CalendarActivityModule_ContributeHairVisitTimeRangePickerDialogFragment$HairVisitTimeRangePickerDialogFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairVisitTimeRangePickerDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, HairVisitTimeRangePickerDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairVisitTimeRangePickerDialogFragment arg0) {
+      injectHairVisitTimeRangePickerDialogFragment(arg0);
+    }
+
+    private HairVisitTimeRangePickerDialogFragment injectHairVisitTimeRangePickerDialogFragment(HairVisitTimeRangePickerDialogFragment instance) {
+      HairVisitTimeRangePickerDialogFragment_MembersInjector.injectPresenter(instance, singletonC.hairVisitTimeRangePickerDialogFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class KireiVisitTimeRangePickerDialogFragmentSubcomponentFactory implements CalendarActivityModule_ContributeKireiVisitTimeRangePickerDialogFragment$KireiVisitTimeRangePickerDialogFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiVisitTimeRangePickerDialogFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public CalendarActivityModule_ContributeKireiVisitTimeRangePickerDialogFragment$KireiVisitTimeRangePickerDialogFragmentSubcomponent create(KireiVisitTimeRangePickerDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiVisitTimeRangePickerDialogFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiVisitTimeRangePickerDialogFragmentSubcomponentImpl implements CalendarActivityModule_ContributeKireiVisitTimeRangePickerDialogFragment$KireiVisitTimeRangePickerDialogFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiVisitTimeRangePickerDialogFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, KireiVisitTimeRangePickerDialogFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiVisitTimeRangePickerDialogFragment arg0) {
+      injectKireiVisitTimeRangePickerDialogFragment(arg0);
+    }
+
+    private KireiVisitTimeRangePickerDialogFragment injectKireiVisitTimeRangePickerDialogFragment(KireiVisitTimeRangePickerDialogFragment instance) {
+      KireiVisitTimeRangePickerDialogFragment_MembersInjector.injectPresenter(instance, singletonC.kireiVisitTimeRangePickerDialogFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class PromoteUpdateDialogFragmentSubcomponentFactory implements AndroidInjector.Factory<PromoteUpdateDialogFragment> {
     private final DaggerApplicationComponent singletonC;
 
@@ -3983,6 +4111,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private SalonSearchEstheticFragment injectSalonSearchEstheticFragment(SalonSearchEstheticFragment instance) {
+      instance.setSelectPlaceActivityPresenter(singletonC.selectPlaceActivityPresenterProvider.get());
       SalonSearchEstheticFragment_MembersInjector.injectPresenter(instance, singletonC.salonSearchEstheticFragmentPresenterProvider.get());
       return instance;
     }
@@ -4015,6 +4144,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private SalonSearchEyelashFragment injectSalonSearchEyelashFragment(SalonSearchEyelashFragment instance) {
+      instance.setSelectPlaceActivityPresenter(singletonC.selectPlaceActivityPresenterProvider.get());
       SalonSearchEyelashFragment_MembersInjector.injectPresenter(instance, singletonC.salonSearchEyelashFragmentPresenterProvider.get());
       return instance;
     }
@@ -4079,6 +4209,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private SalonSearchHairFragment injectSalonSearchHairFragment(SalonSearchHairFragment instance) {
+      instance.setSelectPlaceActivityPresenter(singletonC.selectPlaceActivityPresenterProvider.get());
       SalonSearchHairFragment_MembersInjector.injectPresenter(instance, singletonC.salonSearchHairFragmentPresenterProvider.get());
       return instance;
     }
@@ -4111,6 +4242,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private SalonSearchNailFragment injectSalonSearchNailFragment(SalonSearchNailFragment instance) {
+      instance.setSelectPlaceActivityPresenter(singletonC.selectPlaceActivityPresenterProvider.get());
       SalonSearchNailFragment_MembersInjector.injectPresenter(instance, singletonC.salonSearchNailFragmentPresenterProvider.get());
       return instance;
     }
@@ -4143,6 +4275,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
 
     private SalonSearchRelaxationFragment injectSalonSearchRelaxationFragment(SalonSearchRelaxationFragment instance) {
+      instance.setSelectPlaceActivityPresenter(singletonC.selectPlaceActivityPresenterProvider.get());
       SalonSearchRelaxationFragment_MembersInjector.injectPresenter(instance, singletonC.salonSearchRelaxationFragmentPresenterProvider.get());
       return instance;
     }

@@ -117,7 +117,10 @@ class SalonSearchFragment : BaseFragment(), Injectable, PromoteUpdateDialogFragm
         }
     }
 
-    /** The prompt records the choice itself. */
+    /**
+     * The prompt records the choice itself (OK also opens the store page and closes the app) and the
+     * chooser marked the version read when it chose it; no presenter member is left for these.
+     */
     override fun onUpdate(versionName: String) {}
 
     override fun onLater(versionName: String) {}

@@ -261,7 +261,7 @@ class SalonRepositoriesTest {
         fun kirei(url: String) = KireiSearchCouponMenuCategoryRepositoryImpl(orma, legacySdaService(url), time)
 
         val aoyama = hair(backend.url()).fetchCategories("H000001")
-        assertEquals(listOf("C1" to true, "C2" to true, "C3" to false), aoyama.map { it.menuCategory.code to it.selectable })
+        assertEquals(listOf("CUT" to true, "COLOR" to true, "PERM" to false), aoyama.map { it.menuCategory.code to it.selectable })
         assertEquals(listOf("C1"), hair(backend.url()).fetchCategories("H000002").map { it.menuCategory.code })
         assertEquals(listOf("NC1"), kirei(backend.url()).fetchCouponMenuCategories(GenreGroup.NAIL).map { it.code })
 

@@ -6,11 +6,15 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.databinding.LayoutCouponMenuFilterConditionBinding
 import jp.torlavio.android.beauty.hair.application.fragment.CouponMenuListFragment
 import jp.torlavio.android.beauty.hair.application.fragment.KireiCouponMenuListFragment
+import jp.torlavio.android.beauty.hair.application.model.ActivityResult
 import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponMenuListActivityPresenter
+import jp.torlavio.android.beauty.hair.application.viewmodel.HairCouponMenuFilterMenuConditionViewModel
 import jp.torlavio.android.beauty.hair.domain.constant.CouponTab
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
+import jp.torlavio.android.beauty.hair.domain.model.KireiSearchCouponMenuCategory
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuSearch
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 
@@ -20,7 +24,10 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
  * Not part of the first commit: the screen of [KireiCouponMenuListActivityPresenter], in a plain
  * layout. It loads the salon, opens the tab the presenter chooses (all, new, repeat, menus), lists
  * the tab's coupons and menus in [KireiCouponMenuListFragment] under the presenter's tab header, and
- * logs the list.
+ * logs the list. The refine control opens the salon's categories (a screen written from
+ * [jp.torlavio.android.beauty.hair.application.presenter.KireiRefinementCouponMenuCategoryListActivityPresenter]);
+ * the checked ones refine the search, and the list loaded next is logged with the refinement's
+ * search button.
  */
 class KireiCouponMenuListActivity : BaseActivity() {
 
@@ -28,6 +35,7 @@ class KireiCouponMenuListActivity : BaseActivity() {
 
     companion object {
         private const val KEY_PREFIX = "jp.torlavio.android.beauty.hair.application.activity.KireiCouponMenuListActivity."
+        private const val REQUEST_REFINEMENT = 10001
 
         fun createIntent(
             context: Context,
@@ -38,6 +46,20 @@ class KireiCouponMenuListActivity : BaseActivity() {
 
     private val salonId: String
         get() = intent.getStringExtra("${KEY_PREFIX}salonId").orEmpty()
+
+    private var salon: KireiSalon? = null
+
+    private var tab = CouponTab.ALL
+
+    /** The categories the coupons and menus are refined by. */
+    private var categories: List<KireiSearchCouponMenuCategory> = emptyList()
+
+    /** The search button of the refinement, logged with the next list loaded. */
+    private var wakCode = ""
+
+    private val filterCondition: LayoutCouponMenuFilterConditionBinding by lazy {
+        LayoutCouponMenuFilterConditionBinding.bind(findViewById(R.id.kirei_coupon_menu_filter_condition))
+    }
 
     private val listFragment: KireiCouponMenuListFragment
         get() = supportFragmentManager.findFragmentById(R.id.kirei_coupon_menu_list_container) as KireiCouponMenuListFragment
@@ -51,6 +73,16 @@ class KireiCouponMenuListActivity : BaseActivity() {
                 .commitNow()
         }
         val name = findViewById<TextView>(R.id.kirei_coupon_menu_salon_name)
+        showRefinement()
+        filterCondition.refineButton.setOnClickListener {
+            launchSafely({
+                val found = presenter.fetchRefinementCategories(salonId)
+                startActivityForResult(
+                    KireiRefinementCouponMenuCategoryListActivity.createIntent(this@KireiCouponMenuListActivity, salonId, found, categories),
+                    REQUEST_REFINEMENT
+                )
+            }, BeautyLogUtil::logError)
+        }
         launchSafely({
             val salon = presenter.fetchSalonDetail(salonId)
             if (salon == null) {
@@ -58,6 +90,7 @@ class KireiCouponMenuListActivity : BaseActivity() {
                 return@launchSafely
             }
             name.text = salon.name
+            this@KireiCouponMenuListActivity.salon = salon
             val tabs = findViewById<LinearLayout>(R.id.kirei_coupon_menu_tabs)
             CouponTab.values().forEach { tab ->
                 tabs.addView(TextView(this@KireiCouponMenuListActivity).apply {
@@ -79,17 +112,37 @@ class KireiCouponMenuListActivity : BaseActivity() {
         })
     }
 
-    private fun searchOf(tab: CouponTab) = KireiCouponMenuSearch(salonId, presenter.buildCouponCriteria(tab))
+    private fun searchOf(tab: CouponTab) = KireiCouponMenuSearch(salonId, presenter.buildCouponCriteria(tab), categories)
+
+    override fun handleActivityResult(result: ActivityResult) {
+        super.handleActivityResult(result)
+        if (result.isOk(REQUEST_REFINEMENT)) {
+            categories = result.getExtra<ArrayList<KireiSearchCouponMenuCategory>>(KireiRefinementCouponMenuCategoryListActivity.RESULT_CATEGORIES)
+            showRefinement()
+            wakCode = presenter.getSearchButtonPageName()
+            salon?.let { showTab(it, tab) }
+        }
+    }
+
+    /** The refined categories' names, or that none refine. */
+    private fun showRefinement() {
+        filterCondition.viewModel = HairCouponMenuFilterMenuConditionViewModel(
+            if (categories.isEmpty()) getString(R.string.coupon_list_refine_none)
+            else categories.joinToString(getString(R.string.coupon_list_refine_plus)) { it.displayName }
+        )
+    }
 
     /** Lists [tab]'s coupons and menus; the header follows the list's progress, the loaded list is logged. */
     private fun showTab(salon: KireiSalon, tab: CouponTab) {
+        this.tab = tab
         val search = searchOf(tab)
         val header = findViewById<TextView>(R.id.kirei_coupon_menu_header)
         listFragment.show(salon, search) { progress, coupons ->
             header.text = presenter.buildHeaderText(this, tab, progress, salon)
             if (progress is CouponMenuListFragment.Progress.Loaded.Success) {
                 launchSafely({
-                    presenter.sendCouponListPageView(salon, tab, search, coupons, "", null, "")
+                    presenter.sendCouponListPageView(salon, tab, search, coupons, wakCode, null, "")
+                    wakCode = ""
                 }, BeautyLogUtil::logError)
             }
         }

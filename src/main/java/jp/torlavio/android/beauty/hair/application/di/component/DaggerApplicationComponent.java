@@ -74,6 +74,8 @@ import jp.torlavio.android.beauty.hair.application.activity.HairCouponMenuListAc
 import jp.torlavio.android.beauty.hair.application.activity.HairCouponMenuListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairRefinementCouponMenuCategoryListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairRefinementCouponMenuCategoryListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonListActivity;
@@ -107,6 +109,8 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.KireiRefinementCouponMenuCategoryListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiRefinementCouponMenuCategoryListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity;
@@ -374,6 +378,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogSearchCo
 import jp.torlavio.android.beauty.hair.application.presenter.HairCouponMenuListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCouponMenuListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairMenuPriceSelectActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairRefinementCouponMenuCategoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonReviewSearchListPresenter;
@@ -391,6 +396,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSel
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiRefinementCouponMenuCategoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonReviewSearchListPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonStaffDetailActivityPresenter;
@@ -1086,6 +1092,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<VisitHistoryRepositoryImpl> visitHistoryRepositoryImplProvider;
   private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
   private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
+  private Provider<HairRefinementCouponMenuCategoryListActivityPresenter> hairRefinementCouponMenuCategoryListActivityPresenterProvider;
+  private Provider<HairRefinementCouponMenuCategoryRepository> hairRefinementCouponMenuCategoryRepositoryProvider;
+  private Provider<HairRefinementCouponMenuCategoryRepositoryImpl> hairRefinementCouponMenuCategoryRepositoryImplProvider;
   private Provider<HairSalonDetailActivityPresenter> hairSalonDetailActivityPresenterProvider;
   private Provider<BookmarkService> bookmarkServiceProvider;
   private Provider<CouponBookmarkRepository> couponBookmarkRepositoryProvider;
@@ -1173,6 +1182,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<AddCouponBookmarkUseCaseImpl> addCouponBookmarkUseCaseImplProvider;
   private Provider<NailCatalogRepository> nailCatalogRepositoryProvider;
   private Provider<NailCatalogRepositoryImpl> nailCatalogRepositoryImplProvider;
+  private Provider<KireiRefinementCouponMenuCategoryListActivityPresenter> kireiRefinementCouponMenuCategoryListActivityPresenterProvider;
   private Provider<KireiSalonDetailActivityPresenter> kireiSalonDetailActivityPresenterProvider;
   private Provider<KireiSalonOffMenuDisplayCheckRepository> kireiSalonOffMenuDisplayCheckRepositoryProvider;
   private Provider<KireiSalonOffMenuDisplayCheckRepositoryImpl> kireiSalonOffMenuDisplayCheckRepositoryImplProvider;
@@ -1356,8 +1366,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<NailDesignRepositoryImpl> nailDesignRepositoryImplProvider;
   private Provider<NailPartsRepository> nailPartsRepositoryProvider;
   private Provider<NailPartsRepositoryImpl> nailPartsRepositoryImplProvider;
-  private Provider<HairRefinementCouponMenuCategoryRepository> hairRefinementCouponMenuCategoryRepositoryProvider;
-  private Provider<HairRefinementCouponMenuCategoryRepositoryImpl> hairRefinementCouponMenuCategoryRepositoryImplProvider;
   private Provider<MasterCachePurgeSettingRepository> masterCachePurgeSettingRepositoryProvider;
   private Provider<MasterCachePurgeSettingRepositoryImpl> masterCachePurgeSettingRepositoryImplProvider;
   private Provider<CooperationLoginActivityPresenter> cooperationLoginActivityPresenterProvider;
@@ -1533,6 +1541,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.visitHistoryRepositoryImplProvider = () -> VisitHistoryRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
     this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
     this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
+    this.hairRefinementCouponMenuCategoryListActivityPresenterProvider = () -> new HairRefinementCouponMenuCategoryListActivityPresenter(this.hairRefinementCouponMenuCategoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.hairRefinementCouponMenuCategoryRepositoryProvider = () -> this.hairRefinementCouponMenuCategoryRepositoryImplProvider.get();
+    this.hairRefinementCouponMenuCategoryRepositoryImplProvider = () -> HairRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.hairSalonDetailActivityPresenterProvider = () -> new HairSalonDetailActivityPresenter(this.contextProvider.get(), this.hairSalonRepositoryProvider.get(), this.salonHistoryRepositoryProvider.get(), this.remoteConfigRepositoryProvider.get(), this.salonReportServiceProvider.get(), this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
     this.couponBookmarkRepositoryProvider = () -> this.couponBookmarkRepositoryImplProvider.get();
@@ -1620,6 +1631,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.addCouponBookmarkUseCaseImplProvider = () -> new AddCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
     this.nailCatalogRepositoryProvider = () -> this.nailCatalogRepositoryImplProvider.get();
     this.nailCatalogRepositoryImplProvider = () -> NailCatalogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
+    this.kireiRefinementCouponMenuCategoryListActivityPresenterProvider = () -> new KireiRefinementCouponMenuCategoryListActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.kireiSalonDetailActivityPresenterProvider = () -> new KireiSalonDetailActivityPresenter(this.contextProvider.get(), this.kireiSalonRepositoryProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonReportServiceProvider.get(), this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get(), this.remoteConfigRepositoryProvider.get());
     this.kireiSalonOffMenuDisplayCheckRepositoryProvider = () -> this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider.get();
     this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider = () -> new KireiSalonOffMenuDisplayCheckRepositoryImpl(this.sdaServiceProvider.get());
@@ -1803,8 +1815,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.nailDesignRepositoryImplProvider = () -> NailDesignRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
     this.nailPartsRepositoryProvider = () -> this.nailPartsRepositoryImplProvider.get();
     this.nailPartsRepositoryImplProvider = () -> NailPartsRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.masterMapperProvider.get(), this.timeSupplierProvider.get());
-    this.hairRefinementCouponMenuCategoryRepositoryProvider = () -> this.hairRefinementCouponMenuCategoryRepositoryImplProvider.get();
-    this.hairRefinementCouponMenuCategoryRepositoryImplProvider = () -> HairRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.masterCachePurgeSettingRepositoryProvider = () -> this.masterCachePurgeSettingRepositoryImplProvider.get();
     this.masterCachePurgeSettingRepositoryImplProvider = () -> MasterCachePurgeSettingRepositoryImpl_Factory.newInstance(this.appConfigServiceProvider.get(), this.settingMapperProvider.get());
     this.cooperationLoginActivityPresenterProvider = () -> new CooperationLoginActivityPresenter(this.accountServiceProvider.get(), this.capMemberRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.bookmarkSyncServiceProvider.get());
@@ -1857,6 +1867,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(HairCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairCouponMenuListActivitySubcomponentFactory(singletonC));
     map.put(HairMenuPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairMenuPriceSelectActivitySubcomponentFactory(singletonC));
+    map.put(HairRefinementCouponMenuCategoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairRefinementCouponMenuCategoryListActivitySubcomponentFactory(singletonC));
     map.put(HairSalonDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonDetailActivitySubcomponentFactory(singletonC));
     map.put(HairSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonListActivitySubcomponentFactory(singletonC));
     map.put(HairSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonReviewSearchListActivitySubcomponentFactory(singletonC));
@@ -1868,6 +1879,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiCouponPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponPriceSelectActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryDetailActivitySubcomponentFactory(singletonC));
+    map.put(KireiRefinementCouponMenuCategoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiRefinementCouponMenuCategoryListActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonListActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonReviewSearchListActivitySubcomponentFactory(singletonC));
@@ -2223,6 +2235,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class HairRefinementCouponMenuCategoryListActivitySubcomponentFactory implements AndroidInjector.Factory<HairRefinementCouponMenuCategoryListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairRefinementCouponMenuCategoryListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairRefinementCouponMenuCategoryListActivity> create(HairRefinementCouponMenuCategoryListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairRefinementCouponMenuCategoryListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairRefinementCouponMenuCategoryListActivitySubcomponentImpl implements AndroidInjector<HairRefinementCouponMenuCategoryListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairRefinementCouponMenuCategoryListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairRefinementCouponMenuCategoryListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairRefinementCouponMenuCategoryListActivity arg0) {
+      injectHairRefinementCouponMenuCategoryListActivity(arg0);
+    }
+
+    private HairRefinementCouponMenuCategoryListActivity injectHairRefinementCouponMenuCategoryListActivity(HairRefinementCouponMenuCategoryListActivity instance) {
+      HairRefinementCouponMenuCategoryListActivity_MembersInjector.injectPresenter(instance, singletonC.hairRefinementCouponMenuCategoryListActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class HairSalonDetailActivitySubcomponentFactory implements AndroidInjector.Factory<HairSalonDetailActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -2571,6 +2615,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private KireiGalleryDetailActivity injectKireiGalleryDetailActivity(KireiGalleryDetailActivity instance) {
       KireiGalleryDetailActivity_MembersInjector.injectPresenter(instance, singletonC.kireiGalleryDetailActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class KireiRefinementCouponMenuCategoryListActivitySubcomponentFactory implements AndroidInjector.Factory<KireiRefinementCouponMenuCategoryListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiRefinementCouponMenuCategoryListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiRefinementCouponMenuCategoryListActivity> create(KireiRefinementCouponMenuCategoryListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiRefinementCouponMenuCategoryListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiRefinementCouponMenuCategoryListActivitySubcomponentImpl implements AndroidInjector<KireiRefinementCouponMenuCategoryListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiRefinementCouponMenuCategoryListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiRefinementCouponMenuCategoryListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiRefinementCouponMenuCategoryListActivity arg0) {
+      injectKireiRefinementCouponMenuCategoryListActivity(arg0);
+    }
+
+    private KireiRefinementCouponMenuCategoryListActivity injectKireiRefinementCouponMenuCategoryListActivity(KireiRefinementCouponMenuCategoryListActivity instance) {
+      KireiRefinementCouponMenuCategoryListActivity_MembersInjector.injectPresenter(instance, singletonC.kireiRefinementCouponMenuCategoryListActivityPresenterProvider.get());
       return instance;
     }
   }

@@ -263,13 +263,16 @@ public final class BackendStandIn implements AutoCloseable {
      * staff of the salon) in this month and the next: the salon is closed on its closed weekdays,
      * a person is off on those and on their own weekdays off; shifts count as set for both months.
      * People are paged by start_stylist/count_stylist (start_staff/count_staff); stylist_id
-     * (staff_id) asks for one.
+     * (staff_id) asks for one, at the salon that has them when no salon_id is given.
      */
     private void holidays(HttpExchange exchange, boolean kirei, Map<String, String> params) throws IOException {
         String person = kirei ? "staff" : "stylist";
         ObjectNode results = json.createObjectNode();
         results.put("api_version", API_VERSION);
         String salonId = params.getOrDefault("salon_id", "");
+        if (salonId.isEmpty() && !kirei) {
+            salonId = salonOfStylist(params.getOrDefault("stylist_id", ""));
+        }
         if (salonId.isEmpty()) {
             results.put("status", "MISSING_REQUIRED_PARAM");
             results.putArray("error").addObject().put("message", "salon_id is required");
@@ -339,6 +342,18 @@ public final class BackendStandIn implements AutoCloseable {
         results.put("results_returned", to - from);
         results.put("results_start", start);
         send(exchange, 200, json.createObjectNode().set("results", results));
+    }
+
+    /** The hair reservation salon whose stylists hold the stylist, or "" when none does. */
+    private String salonOfStylist(String stylistId) {
+        Iterator<Map.Entry<String, JsonNode>> salons = data.path("sda").path("hair_reservation_salons").fields();
+        while (salons.hasNext()) {
+            Map.Entry<String, JsonNode> salon = salons.next();
+            if (findById(salon.getValue().path("stylists"), stylistId) != null) {
+                return salon.getKey();
+            }
+        }
+        return "";
     }
 
     private String memberStatus(String token) {

@@ -281,11 +281,8 @@ class SalonRepositoriesTest {
         val staff = StaffHolidayRepositoryImpl(legacySdaService(backend.url()), StaffHolidayMapper())
         val next = YearMonth.now().plusMonths(1)
         val month = "%04d%02d".format(next.year, next.monthValue)
-        try {
-            stylists.fetchHolidaySchedule("T000001", month)
-            fail("no salon list has named the stylist yet")
-        } catch (expected: IllegalStateException) {
-        }
+        // A stylist no salon list has named yet is asked by their id alone.
+        assertEquals(listOf("T000001"), stylists.fetchHolidaySchedule("T000001", month).personalHolidays.map { it.id })
 
         assertEquals(listOf("T000001", "T000002", "T000003"), stylists.fetchHolidays("H000001").flatMap { s -> s.personalHolidays.map { it.id } })
         assertEquals(listOf("W000001", "W000002"), staff.fetchHolidays("K000001").flatMap { s -> s.personalHolidays.map { it.id } })

@@ -24,8 +24,9 @@ import jp.torlavio.android.beauty.hair.domain.model.StylistDetail
  * スタイリスト詳細
  *
  * Not part of the first commit; the screen of its presenter: the stylist, a reservation where they
- * take one, their styles (a tap opens the style), their posts (a tap opens the post) and the reviews
- * naming them, or a line saying the stylist is not listed.
+ * take one, their days off (logged, opening their month calendar), their styles (a tap opens the
+ * style), their posts (a tap opens the post) and the reviews naming them, or a line saying the
+ * stylist is not listed.
  */
 class HairSalonStylistDetailActivity : BaseActivity() {
 
@@ -145,6 +146,13 @@ class HairSalonStylistDetailActivity : BaseActivity() {
             findViewById<View>(R.id.stylist_reserve).apply {
                 visibility = View.VISIBLE
                 setOnClickListener { startActivity(HairSalonDetailActivity.createIntent(context, salonId, shouldShowReservation = true)) }
+            }
+        }
+        findViewById<View>(R.id.stylist_holiday).apply {
+            visibility = View.VISIBLE
+            setOnClickListener {
+                presenter.logHolidayView()
+                startActivity(StylistMonthlyHolidayCalendarActivity.createIntent(context, stylistId))
             }
         }
         (state.hairStylesUiState as? HasHairStylesUiState)?.let { styles ->

@@ -77,7 +77,7 @@ interface LegacySdaService {
      * スタイリスト休み取得（v3）SDAウェブAPI
      */
     @POST("/beauty/stylistHoliday/v3/")
-    fun getStylistHoliday(@Query("salon_id") salonId: String,
+    fun getStylistHoliday(@Query("salon_id") salonId: String?,
             @Query("stylist_id") stylistId: String? = null,
             @Query("start_stylist") startStylist: Int? = null,
             @Query("count_stylist") countStylist: Int? = null): Single<BeautyStylistHolidayV3Response>

@@ -10,8 +10,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistHol
 import kotlinx.coroutines.rx2.await
 
 /**
- * スタイリスト休み取得（v3）。API はサロンを要るので、サロンの休日一覧で知ったスタイリストの
- * サロンを覚えておき、スタイリストの休日はそのサロンで問い合わせる。
+ * スタイリスト休み取得（v3）。サロンの休日一覧で知ったスタイリストのサロンを覚えておき、
+ * スタイリストの休日はそのサロンで問い合わせる（まだ知らなければスタイリストだけで問い合わせる）。
  */
 @Singleton
 class StylistHolidayRepositoryImpl(
@@ -22,9 +22,7 @@ class StylistHolidayRepositoryImpl(
     private val salonIds = ConcurrentHashMap<String, String>()
 
     override suspend fun fetchHolidaySchedule(stylistId: String, date: String): HolidaySchedule<out PersonalHoliday> {
-        val salonId = salonIds[stylistId]
-            ?: throw IllegalStateException("no salon known for stylist $stylistId")
-        val response = legacySdaService.getStylistHoliday(salonId, stylistId).await()
+        val response = legacySdaService.getStylistHoliday(salonIds[stylistId], stylistId).await()
         return stylistHolidayMapper.toHolidaySchedule(response, date)
     }
 

@@ -158,6 +158,7 @@ import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorit
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.StylistMonthlyHolidayCalendarActivity;
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytics;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender;
@@ -178,6 +179,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorMod
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeScalableImageActivity$ScalableImageActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSelectPlaceActivity$SelectPlaceActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeStylistMonthlyHolidayCalendarActivity$StylistMonthlyHolidayCalendarActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_DefaultProviderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_ProvideBaseActivityFactory;
@@ -405,6 +407,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.LadiesHairCatalogFr
 import jp.torlavio.android.beauty.hair.application.presenter.LoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.MensHairCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.PersonalMonthlyHolidayCalendarActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.PointRevocationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabActivityPresenter;
@@ -582,11 +585,13 @@ import jp.torlavio.android.beauty.hair.domain.repository.SdsNoticeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SmallAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SmartPaymentLogRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.StaffHolidayRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StaffRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StopServiceInfoRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.StylistHolidayRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.VisitHistoryRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.WebViewLoginSettingRepository;
@@ -748,9 +753,11 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdsNoticeM
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ServiceAreaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SettingMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SmallAreaMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StaffHolidayMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StaffMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StationMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StopServiceInfoMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistHolidayMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.TopTargetPlusSalonMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VersionUpInfoMapper;
@@ -908,6 +915,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepo
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmartPaymentLogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StaffHolidayRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StaffHolidayRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StaffRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StaffRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl;
@@ -915,6 +924,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.StationReposito
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StyleRankingLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistHolidayRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistHolidayRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.VisitHistoryRepositoryImpl;
@@ -1253,6 +1264,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<SalonHistoryListActivityPresenter> salonHistoryListActivityPresenterProvider;
   private Provider<ScalableImageActivityPresenter> scalableImageActivityPresenterProvider;
   private Provider<SelectPlaceActivityPresenter> selectPlaceActivityPresenterProvider;
+  private Provider<PersonalMonthlyHolidayCalendarActivityPresenter> personalMonthlyHolidayCalendarActivityPresenterProvider;
+  private Provider<StaffHolidayRepository> staffHolidayRepositoryProvider;
+  private Provider<StaffHolidayRepositoryImpl> staffHolidayRepositoryImplProvider;
+  private Provider<StaffHolidayMapper> staffHolidayMapperProvider;
+  private Provider<StylistHolidayRepository> stylistHolidayRepositoryProvider;
+  private Provider<StylistHolidayRepositoryImpl> stylistHolidayRepositoryImplProvider;
+  private Provider<StylistHolidayMapper> stylistHolidayMapperProvider;
   private Provider<TutorialActivityPresenter> tutorialActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<ReservationAdditionalMenuDialogFragmentPresenter> reservationAdditionalMenuDialogFragmentPresenterProvider;
@@ -1702,6 +1720,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.salonHistoryListActivityPresenterProvider = () -> new SalonHistoryListActivityPresenter(this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get(), this.removeHairSalonBookmarkUseCaseProvider.get(), this.removeKireiSalonBookmarkUseCaseProvider.get(), this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get());
     this.scalableImageActivityPresenterProvider = () -> new ScalableImageActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.selectPlaceActivityPresenterProvider = () -> new SelectPlaceActivityPresenter(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.personalMonthlyHolidayCalendarActivityPresenterProvider = () -> new PersonalMonthlyHolidayCalendarActivityPresenter(this.stylistHolidayRepositoryProvider.get(), this.staffHolidayRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.staffHolidayRepositoryProvider = () -> this.staffHolidayRepositoryImplProvider.get();
+    this.staffHolidayRepositoryImplProvider = DoubleCheck.provider(() -> StaffHolidayRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.staffHolidayMapperProvider.get()));
+    this.staffHolidayMapperProvider = () -> new StaffHolidayMapper();
+    this.stylistHolidayRepositoryProvider = () -> this.stylistHolidayRepositoryImplProvider.get();
+    this.stylistHolidayRepositoryImplProvider = DoubleCheck.provider(() -> StylistHolidayRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.stylistHolidayMapperProvider.get()));
+    this.stylistHolidayMapperProvider = () -> new StylistHolidayMapper();
     this.tutorialActivityPresenterProvider = () -> new TutorialActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.reservationAdditionalMenuDialogFragmentPresenterProvider = () -> new ReservationAdditionalMenuDialogFragmentPresenter(this.hairReservationRefinementCouponMenuCategoryRepositoryProvider.get(), this.hairReservationCouponMenuRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
@@ -1900,6 +1925,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(SalonHistoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SalonHistoryListActivitySubcomponentFactory(singletonC));
     map.put(ScalableImageActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ScalableImageActivitySubcomponentFactory(singletonC));
     map.put(SelectPlaceActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SelectPlaceActivitySubcomponentFactory(singletonC));
+    map.put(StylistMonthlyHolidayCalendarActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new StylistMonthlyHolidayCalendarActivitySubcomponentFactory(singletonC));
     map.put(TutorialActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TutorialActivitySubcomponentFactory(singletonC));
     map.put(CallConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CallConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(ForceUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ForceUpdateDialogFragmentSubcomponentFactory(singletonC));
@@ -3293,6 +3319,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private SelectPlaceActivity injectSelectPlaceActivity(SelectPlaceActivity instance) {
       SelectPlaceActivity_MembersInjector.injectPresenter(instance, singletonC.selectPlaceActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class StylistMonthlyHolidayCalendarActivitySubcomponentFactory implements ActivityInjectorModule_ContributeStylistMonthlyHolidayCalendarActivity$StylistMonthlyHolidayCalendarActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private StylistMonthlyHolidayCalendarActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityInjectorModule_ContributeStylistMonthlyHolidayCalendarActivity$StylistMonthlyHolidayCalendarActivitySubcomponent create(StylistMonthlyHolidayCalendarActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new StylistMonthlyHolidayCalendarActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class StylistMonthlyHolidayCalendarActivitySubcomponentImpl implements ActivityInjectorModule_ContributeStylistMonthlyHolidayCalendarActivity$StylistMonthlyHolidayCalendarActivitySubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private StylistMonthlyHolidayCalendarActivitySubcomponentImpl(DaggerApplicationComponent singletonC, StylistMonthlyHolidayCalendarActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(StylistMonthlyHolidayCalendarActivity arg0) {
+      injectStylistMonthlyHolidayCalendarActivity(arg0);
+    }
+
+    private StylistMonthlyHolidayCalendarActivity injectStylistMonthlyHolidayCalendarActivity(StylistMonthlyHolidayCalendarActivity instance) {
+      instance.setPresenter(singletonC.personalMonthlyHolidayCalendarActivityPresenterProvider.get());
       return instance;
     }
   }

@@ -9,7 +9,6 @@ import jp.torlavio.android.beauty.hair.application.extension.isCancellation
 import jp.torlavio.android.beauty.hair.application.extension.isFatal
 import jp.torlavio.android.beauty.hair.application.model.KireiGalleryPaginationInfo
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
-import jp.torlavio.android.beauty.hair.domain.model.KireiGalleryCount
 import jp.torlavio.android.beauty.hair.domain.model.KireiGalleryCountType
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.PhotoGalleryDetail
@@ -49,10 +48,10 @@ class KireiGalleryActivityPresenter(
                              wakCode: String) {
 
         val customContextData = hashMapOf<CustomDataKey, String>().setKireiSalonData(salon).setWakCode(wakCode)
-        // The refine key is set only when refinements exist; only KireiGalleryCount entries
-        // contribute codes, joined by commas, e.g. codes "A" and "B" give "A,B".
+        // The refine key is set only when refinements exist; their codes are joined by commas,
+        // e.g. codes "A" and "B" give "A,B".
         if (refinement.isNotEmpty()) {
-            val refineStr = refinement.filterIsInstance<KireiGalleryCount>()
+            val refineStr = refinement
                     .map { it.code }
                     .joinToString(",")
             customContextData[CustomDataKey.TAB_REFINE] = refineStr

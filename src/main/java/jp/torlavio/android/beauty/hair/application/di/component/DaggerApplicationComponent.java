@@ -109,6 +109,8 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryRefinementActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryRefinementActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiRefinementCouponMenuCategoryListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiRefinementCouponMenuCategoryListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonDetailActivity;
@@ -398,6 +400,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSel
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryRefinementActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiRefinementCouponMenuCategoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonReviewSearchListPresenter;
@@ -529,6 +532,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.HairTopTargetPlusReposi
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiGalleryCountRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiKodawariMasterRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiNetReservabilityRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiRecommendSalonsRepository;
@@ -714,6 +718,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.Invitation
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiGalleryCountMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiGalleryCountMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonReviewMapper;
@@ -831,6 +837,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeR
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiGalleryCountRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiGalleryCountRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiKodawariMasterRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiNetReservabilityRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiRecommendSalonsRepositoryImpl;
@@ -1193,6 +1201,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<AddCouponBookmarkUseCaseImpl> addCouponBookmarkUseCaseImplProvider;
   private Provider<NailCatalogRepository> nailCatalogRepositoryProvider;
   private Provider<NailCatalogRepositoryImpl> nailCatalogRepositoryImplProvider;
+  private Provider<KireiGalleryRefinementActivityPresenter> kireiGalleryRefinementActivityPresenterProvider;
+  private Provider<KireiGalleryCountRepository> kireiGalleryCountRepositoryProvider;
+  private Provider<KireiGalleryCountRepositoryImpl> kireiGalleryCountRepositoryImplProvider;
+  private Provider<KireiGalleryCountMapper> kireiGalleryCountMapperProvider;
   private Provider<KireiRefinementCouponMenuCategoryListActivityPresenter> kireiRefinementCouponMenuCategoryListActivityPresenterProvider;
   private Provider<KireiSalonDetailActivityPresenter> kireiSalonDetailActivityPresenterProvider;
   private Provider<KireiSalonOffMenuDisplayCheckRepository> kireiSalonOffMenuDisplayCheckRepositoryProvider;
@@ -1649,6 +1661,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.addCouponBookmarkUseCaseImplProvider = () -> new AddCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
     this.nailCatalogRepositoryProvider = () -> this.nailCatalogRepositoryImplProvider.get();
     this.nailCatalogRepositoryImplProvider = () -> NailCatalogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
+    this.kireiGalleryRefinementActivityPresenterProvider = () -> new KireiGalleryRefinementActivityPresenter(this.kireiGalleryCountRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.kireiGalleryCountRepositoryProvider = () -> this.kireiGalleryCountRepositoryImplProvider.get();
+    this.kireiGalleryCountRepositoryImplProvider = () -> KireiGalleryCountRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.kireiGalleryCountMapperProvider.get());
+    this.kireiGalleryCountMapperProvider = () -> KireiGalleryCountMapper_Factory.newInstance();
     this.kireiRefinementCouponMenuCategoryListActivityPresenterProvider = () -> new KireiRefinementCouponMenuCategoryListActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.kireiSalonDetailActivityPresenterProvider = () -> new KireiSalonDetailActivityPresenter(this.contextProvider.get(), this.kireiSalonRepositoryProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonReportServiceProvider.get(), this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get(), this.remoteConfigRepositoryProvider.get());
     this.kireiSalonOffMenuDisplayCheckRepositoryProvider = () -> this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider.get();
@@ -1904,6 +1920,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiCouponPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponPriceSelectActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryDetailActivitySubcomponentFactory(singletonC));
+    map.put(KireiGalleryRefinementActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryRefinementActivitySubcomponentFactory(singletonC));
     map.put(KireiRefinementCouponMenuCategoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiRefinementCouponMenuCategoryListActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonListActivitySubcomponentFactory(singletonC));
@@ -2641,6 +2658,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private KireiGalleryDetailActivity injectKireiGalleryDetailActivity(KireiGalleryDetailActivity instance) {
       KireiGalleryDetailActivity_MembersInjector.injectPresenter(instance, singletonC.kireiGalleryDetailActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class KireiGalleryRefinementActivitySubcomponentFactory implements AndroidInjector.Factory<KireiGalleryRefinementActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiGalleryRefinementActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiGalleryRefinementActivity> create(KireiGalleryRefinementActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiGalleryRefinementActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiGalleryRefinementActivitySubcomponentImpl implements AndroidInjector<KireiGalleryRefinementActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiGalleryRefinementActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiGalleryRefinementActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiGalleryRefinementActivity arg0) {
+      injectKireiGalleryRefinementActivity(arg0);
+    }
+
+    private KireiGalleryRefinementActivity injectKireiGalleryRefinementActivity(KireiGalleryRefinementActivity instance) {
+      KireiGalleryRefinementActivity_MembersInjector.injectPresenter(instance, singletonC.kireiGalleryRefinementActivityPresenterProvider.get());
       return instance;
     }
   }

@@ -3,22 +3,15 @@ package jp.torlavio.android.beauty.hair.application.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.CheckBox
-import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.squareup.picasso.Callback
-import com.squareup.picasso.Picasso
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
+import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryDetailFragment
 import jp.torlavio.android.beauty.hair.application.model.KireiGalleryPaginationInfo
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryDetailActivityPresenter
-import jp.torlavio.android.beauty.hair.application.viewmodel.KireiGalleryDetailViewModel
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.model.KireiGalleryCount
 import jp.torlavio.android.beauty.hair.domain.model.KireiGalleryCountType
@@ -26,9 +19,10 @@ import jp.torlavio.android.beauty.hair.domain.model.PhotoGalleryDetail
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 
 /**
- * キレイギャラリー詳細. Shows the photos it was opened over, a page each with its coupon and the
- * coupon's bookmark, and pages on through the gallery search of its [GalleryRequest]. Returns the
- * shown id and the id list under [resultKeyCurrentId] and [resultKeyIdList].
+ * キレイギャラリー詳細. Shows the photos it was opened over, a [KireiGalleryDetailFragment] page
+ * each (the photo, its coupon and the bookmarks), and pages on through the gallery search of its
+ * [GalleryRequest]. Returns the shown id and the id list under [resultKeyCurrentId] and
+ * [resultKeyIdList].
  */
 class KireiGalleryDetailActivity : BaseActivity() {
 
@@ -88,7 +82,12 @@ class KireiGalleryDetailActivity : BaseActivity() {
 
     private val details = mutableListOf<PhotoGalleryDetail>()
 
-    private val pageAdapter = PageAdapter()
+    private val pageAdapter = object : FragmentStateAdapter(this) {
+        override fun getItemCount(): Int = details.size
+
+        override fun createFragment(position: Int): Fragment =
+            KireiGalleryDetailFragment.newInstance(details[position], intent.getBooleanExtra("${KEY_PREFIX}isShowSalonInfo", false))
+    }
 
     private lateinit var pager: ViewPager2
 
@@ -172,64 +171,5 @@ class KireiGalleryDetailActivity : BaseActivity() {
             )
         }
         super.finish()
-    }
-
-    private fun onBookmarkClick(detail: PhotoGalleryDetail, checked: Boolean) {
-        val coupon = detail.coupon ?: return
-        launchSafely({
-            if (checked) {
-                presenter.addCouponBookmark(true, coupon.id, detail.salonId, Page.KASL600061)
-            } else {
-                presenter.removeCouponBookmark(true, coupon.id, detail.salonId, Page.KASL600061)
-            }
-            coupon.isBookmarked = checked
-        }, { throwable ->
-            BeautyLogUtil.logError(throwable)
-            pageAdapter.notifyItemChanged(details.indexOf(detail))
-        })
-    }
-
-    private inner class PageAdapter : RecyclerView.Adapter<PageHolder>() {
-
-        override fun getItemCount(): Int = details.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageHolder =
-            PageHolder(LayoutInflater.from(parent.context).inflate(R.layout.adapter_kirei_gallery_detail_page, parent, false))
-
-        override fun onBindViewHolder(holder: PageHolder, position: Int) {
-            holder.bind(details[position])
-        }
-    }
-
-    private inner class PageHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val image: ImageView = view.findViewById(R.id.gallery_detail_image)
-        private val salonName: TextView = view.findViewById(R.id.gallery_detail_salon_name)
-        private val description: TextView = view.findViewById(R.id.gallery_detail_description)
-        private val coupon: View = view.findViewById(R.id.gallery_detail_coupon)
-        private val couponName: TextView = view.findViewById(R.id.gallery_detail_coupon_name)
-        private val couponPrice: TextView = view.findViewById(R.id.gallery_detail_coupon_price)
-        private val bookmark: CheckBox = view.findViewById(R.id.gallery_detail_coupon_bookmark)
-
-        fun bind(detail: PhotoGalleryDetail) {
-            lateinit var viewModel: KireiGalleryDetailViewModel
-            viewModel = KireiGalleryDetailViewModel(detail, object : Callback {
-                override fun onSuccess() = viewModel.setClickEnabled(true)
-
-                override fun onError(e: Exception) = Unit
-            }) {
-                ScalableImageActivity.createParameter(image, viewModel.image, Page.KASL600061.pageName)
-                    ?.let { startActivity(ScalableImageActivity.createIntent(this@KireiGalleryDetailActivity, it)) }
-            }
-            image.setOnClickListener(viewModel.clickListener)
-            Picasso.get().load(viewModel.image.toUrl()).into(image, viewModel.imageLoadCallback)
-            salonName.visibility = if (intent.getBooleanExtra("${KEY_PREFIX}isShowSalonInfo", false)) View.VISIBLE else View.GONE
-            salonName.text = detail.salonName
-            description.text = detail.description
-            coupon.visibility = if (detail.coupon == null) View.GONE else View.VISIBLE
-            couponName.text = detail.coupon?.name
-            couponPrice.text = detail.coupon?.priceText
-            bookmark.isChecked = detail.coupon?.isBookmarked ?: false
-            bookmark.setOnClickListener { onBookmarkClick(detail, bookmark.isChecked) }
-        }
     }
 }

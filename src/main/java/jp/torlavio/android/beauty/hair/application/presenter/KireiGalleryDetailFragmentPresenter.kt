@@ -4,6 +4,7 @@ import androidx.work.WorkManager
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogBuilder
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseContextData
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.worker.SalonReportLogWorker
 import jp.torlavio.android.beauty.hair.domain.model.PhotoGalleryCoupon
@@ -27,11 +28,11 @@ import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
  */
 class KireiGalleryDetailFragmentPresenter(
     private val workManager: WorkManager,
-    override val timeSupplier: ThreeTenTimeSupplier,
+    override val threeTenTimeSupplier: ThreeTenTimeSupplier,
     override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
-    override val kireiNetReservabilityRepository: KireiNetReservabilityRepository,
-    override val kireiOffMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
+    override val netReservabilityRepository: KireiNetReservabilityRepository,
+    override val offMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
     override val couponBookmarkRepository: CouponBookmarkRepository,
     override val nailBookmarkRepository: NailBookmarkRepository,
     override val dynamicConfigProvider: DynamicConfigProvider,
@@ -52,7 +53,7 @@ class KireiGalleryDetailFragmentPresenter(
         adobeAnalyticsLogSender.trackState(
             BaseContextData(
                 page = Page.BAMY130006,
-                customData = HashMap<String, String>().addSalonNameParams("salon_photo_gallery_detail:designCoupon_a")
+                customData = HashMap<CustomDataKey, String>().addSalonNameParams("salon_photo_gallery_detail:designCoupon_a")
             )
         )
     }
@@ -64,7 +65,7 @@ class KireiGalleryDetailFragmentPresenter(
      */
     fun enqueueDesignCouponReport(salonId: String, photoGalleryId: String, coupon: PhotoGalleryCoupon) {
         workManager.enqueue(
-            SalonReportLogWorker.buildRequest(
+            SalonReportLogWorker.createRequest(
                 SalonReportSegment.KireiDesignDetailCoupon(
                     salonId = salonId,
                     galleryId = photoGalleryId,

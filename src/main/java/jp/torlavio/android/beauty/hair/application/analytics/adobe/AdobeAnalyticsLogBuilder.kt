@@ -63,6 +63,13 @@ interface AdobeAnalyticsLogBuilder {
         hashMap.apply { section?.let { put(CustomDataKey.LIST_PAGE_SECTION, it) } }
 
     /**
+     * The link of a salon page that was tapped ("page:link_a"), as the section the next page was
+     * reached from (what [addPageSectionData] puts).
+     */
+    fun HashMap<CustomDataKey, String>.addSalonNameParams(linkName: String): HashMap<CustomDataKey, String> =
+        addPageSectionData(this, linkName)
+
+    /**
      * The position on the list page the user came from; none puts nothing.
      */
     fun addPageNumberData(hashMap: HashMap<CustomDataKey, String>, pageNumber: Int?): HashMap<CustomDataKey, String> =

@@ -223,6 +223,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_Pu
 import jp.torlavio.android.beauty.hair.application.di.module.KireiBlogDetailActivityModule_ContributeKireiBlogDetailFragment$KireiBlogDetailFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiCouponMenuListActivityModule_ContributeKireiCouponMenuListFragment$KireiCouponMenuListFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiGalleryActivityModule_ContributeKireiGalleryFragment$KireiGalleryFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.KireiGalleryDetailActivityModule_ContributeKireiGalleryDetailFragment$KireiGalleryDetailFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiSalonReviewSearchListActivityModule_ContributeReviewConditionDialogFragment$ReviewConditionDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListTabFragment$NailCatalogListTabFragmentSubcomponent;
@@ -329,6 +330,7 @@ import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListStaffTa
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListYearMonthTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListYearMonthTabFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiCouponMenuListFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryDetailFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.LadiesHairCatalogFragment;
@@ -399,6 +401,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponMenuList
 import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryDetailActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryDetailFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryRefinementActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiRefinementCouponMenuCategoryListActivityPresenter;
@@ -627,6 +630,7 @@ import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.Firebas
 import jp.torlavio.android.beauty.hair.domain.usecase.AddCouponBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.AddNailBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddStylistBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchHairCouponMenuUseCase;
@@ -634,18 +638,21 @@ import jp.torlavio.android.beauty.hair.domain.usecase.LogoutUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveCouponBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveHairSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveKireiSalonBookmarkUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.RemoveNailBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveStylistBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.ValidateReservationInputUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddCouponBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddKireiSalonBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddNailBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddStylistBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.FetchHairCouponMenuUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.LogoutUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveCouponBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveKireiSalonBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveNailBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveStylistBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.SendFirebaseAnalyticsUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.util.AccessTokenHelper;
@@ -1302,6 +1309,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairStyleRepositoryImpl> hairStyleRepositoryImplProvider;
   private Provider<HairStyleMapper> hairStyleMapperProvider;
   private Provider<KireiCouponMenuListFragmentPresenter> kireiCouponMenuListFragmentPresenterProvider;
+  private Provider<KireiGalleryDetailFragmentPresenter> kireiGalleryDetailFragmentPresenterProvider;
+  private Provider<RemoveNailBookmarkUseCase> removeNailBookmarkUseCaseProvider;
+  private Provider<RemoveNailBookmarkUseCaseImpl> removeNailBookmarkUseCaseImplProvider;
+  private Provider<AddNailBookmarkUseCase> addNailBookmarkUseCaseProvider;
+  private Provider<AddNailBookmarkUseCaseImpl> addNailBookmarkUseCaseImplProvider;
   private Provider<KireiGalleryFragmentPresenter> kireiGalleryFragmentPresenterProvider;
   private Provider<NailCatalogFragmentPresenter> nailCatalogFragmentPresenterProvider;
   private Provider<NailCatalogTrendWordRepository> nailCatalogTrendWordRepositoryProvider;
@@ -1762,6 +1774,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairStyleRepositoryImplProvider = () -> HairStyleRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairStyleMapperProvider.get());
     this.hairStyleMapperProvider = () -> HairStyleMapper_Factory.newInstance();
     this.kireiCouponMenuListFragmentPresenterProvider = () -> new KireiCouponMenuListFragmentPresenter(this.workManagerProvider.get(), this.salonCouponMenuRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.dynamicConfigProviderProvider.get());
+    this.kireiGalleryDetailFragmentPresenterProvider = () -> new KireiGalleryDetailFragmentPresenter(this.workManagerProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.addNailBookmarkUseCaseProvider.get(), this.removeNailBookmarkUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
+    this.removeNailBookmarkUseCaseProvider = () -> this.removeNailBookmarkUseCaseImplProvider.get();
+    this.removeNailBookmarkUseCaseImplProvider = () -> new RemoveNailBookmarkUseCaseImpl(this.nailBookmarkRepositoryProvider.get(), this.bookmarkServiceProvider.get());
+    this.addNailBookmarkUseCaseProvider = () -> this.addNailBookmarkUseCaseImplProvider.get();
+    this.addNailBookmarkUseCaseImplProvider = () -> new AddNailBookmarkUseCaseImpl(this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.kireiGalleryFragmentPresenterProvider = () -> new KireiGalleryFragmentPresenter(this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.nailCatalogFragmentPresenterProvider = () -> new NailCatalogFragmentPresenter(this.contextProvider.get(), this.nailCatalogFeatureRepositoryProvider.get(), this.nailCatalogTrendWordRepositoryProvider.get(), this.nailCatalogRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get());
     this.nailCatalogTrendWordRepositoryProvider = () -> this.nailCatalogTrendWordRepositoryImplProvider.get();
@@ -1960,6 +1977,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(HairStyleSearchListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleSearchListFragmentSubcomponentFactory(singletonC));
     map.put(KireiBlogDetailFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogDetailFragmentSubcomponentFactory(singletonC));
     map.put(KireiCouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponMenuListFragmentSubcomponentFactory(singletonC));
+    map.put(KireiGalleryDetailFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryDetailFragmentSubcomponentFactory(singletonC));
     map.put(KireiGalleryFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListTabFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListTabFragmentSubcomponentFactory(singletonC));
@@ -3944,6 +3962,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private KireiCouponMenuListFragment injectKireiCouponMenuListFragment(KireiCouponMenuListFragment instance) {
       instance.setPresenter(singletonC.kireiCouponMenuListFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class KireiGalleryDetailFragmentSubcomponentFactory implements KireiGalleryDetailActivityModule_ContributeKireiGalleryDetailFragment$KireiGalleryDetailFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiGalleryDetailFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public KireiGalleryDetailActivityModule_ContributeKireiGalleryDetailFragment$KireiGalleryDetailFragmentSubcomponent create(KireiGalleryDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiGalleryDetailFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiGalleryDetailFragmentSubcomponentImpl implements KireiGalleryDetailActivityModule_ContributeKireiGalleryDetailFragment$KireiGalleryDetailFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiGalleryDetailFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, KireiGalleryDetailFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiGalleryDetailFragment arg0) {
+      injectKireiGalleryDetailFragment(arg0);
+    }
+
+    private KireiGalleryDetailFragment injectKireiGalleryDetailFragment(KireiGalleryDetailFragment instance) {
+      instance.setPresenter(singletonC.kireiGalleryDetailFragmentPresenterProvider.get());
       return instance;
     }
   }

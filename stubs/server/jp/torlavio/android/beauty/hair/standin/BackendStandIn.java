@@ -1406,6 +1406,13 @@ public final class BackendStandIn implements AutoCloseable {
                 ArrayNode list = answer.putArray(kind.getKey());
                 kind.getValue().forEach((code, text) -> list.addObject().put("code", code).put("text", text).put("active", true));
             });
+        // The other genders and generations of the master, with no review to narrow to, are inactive.
+        for (JsonNode master : data.path("sda").path("review_genders_and_generations")) {
+            if (!generations.containsKey(master.path("code").asText())) {
+                ((ArrayNode) answer.path("genders_and_generations")).addObject().put("code", master.path("code").asText())
+                    .put("text", master.path("text").asText()).put("active", false);
+            }
+        }
         return answer;
     }
 

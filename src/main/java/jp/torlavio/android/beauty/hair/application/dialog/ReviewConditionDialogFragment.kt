@@ -5,24 +5,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.databinding.ViewChipBinding
 import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
 import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.presenter.ReviewConditionDialogFragmentPresenter
+import jp.torlavio.android.beauty.hair.application.viewmodel.ReviewConditionViewModel
 import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
 
 /**
  * 口コミの絞り込み
  *
  * Not part of the first commit; written from its presenter and the review list module that
- * declares it: the salon's menu and gender/generation conditions, one of each chosen, the number of
- * reviews they give, and the search that hands them to the host ([Listener]).
+ * declares it: the salon's menu and gender/generation conditions as chips of
+ * [ReviewConditionViewModel] (a condition that is not enabled cannot be chosen), one of each chosen,
+ * the number of reviews they give, and the search that hands them to the host ([Listener]).
  */
 class ReviewConditionDialogFragment : BaseDialogFragment(), Injectable {
 
@@ -53,32 +54,27 @@ class ReviewConditionDialogFragment : BaseDialogFragment(), Injectable {
         }
         launchWithErrorHandler({
             val conditions = presenter.loadReviewRefinementConditions(salonId, useKirei)
-            view.findViewById<RadioGroup>(R.id.review_condition_menus).addConditions(conditions.menus, menu) { menu = it }
-            view.findViewById<RadioGroup>(R.id.review_condition_genders)
+            view.findViewById<ViewGroup>(R.id.review_condition_menus).addConditions(conditions.menus, menu) { menu = it }
+            view.findViewById<ViewGroup>(R.id.review_condition_genders)
                 .addConditions(conditions.gendersAndGenerations, genderAndGeneration) { genderAndGeneration = it }
             count()
         }, { dismiss() })
     }
 
-    /** One button for "all" and each condition; the chosen one is checked, a check re-counts. */
-    private fun RadioGroup.addConditions(
+    /** A chip for "all" and each condition; the chosen one is selected, a selection re-counts. */
+    private fun ViewGroup.addConditions(
         conditions: List<ReviewRefinementConditions.Condition>,
         chosen: ReviewRefinementConditions.Condition,
         choose: (ReviewRefinementConditions.Condition) -> Unit
     ) {
-        (listOf(ReviewRefinementConditions.defaultCondition) + conditions).forEach { condition ->
-            addView(RadioButton(context).apply {
-                id = View.generateViewId()
-                text = condition.name
-                isChecked = condition.code == chosen.code
-                setOnCheckedChangeListener { _, checked ->
-                    if (checked) {
-                        choose(condition)
-                        count()
-                    }
-                }
-            })
-        }
+        ReviewConditionViewModel(
+            chosen,
+            listOf(ReviewRefinementConditions.defaultCondition()) + conditions,
+            { ViewChipBinding.inflate(layoutInflater, this, false) }
+        ) { condition ->
+            choose(condition)
+            count()
+        }.bindings.forEach { addView(it.root) }
     }
 
     private fun count() {

@@ -26,7 +26,7 @@ class ReviewConditionViewModel (
                 root.isSelected = isSelected
                 // The click handler captures this chip's condition, not its position in the list.
                 root.setOnClickListener { onChipClicked(condition, it) }
-                styleChip(textChip)
+                applyChipStyle(textChip)
             }
         }
 
@@ -50,7 +50,7 @@ class ReviewConditionViewModel (
                 if (root.isSelected && it.first != selectedCondition) {
                     root.isSelected = false
                 }
-                styleChip(textChip)
+                applyChipStyle(textChip)
             }
         }
         // The callback fires only after the chips have been updated.
@@ -70,7 +70,7 @@ class ReviewConditionViewModel (
                 } else if (!root.isSelected && it.first == ReviewRefinementConditions.defaultCondition()) {
                     root.isSelected = true
                 }
-                styleChip(textChip)
+                applyChipStyle(textChip)
             }
         }
         onItemSelected(ReviewRefinementConditions.defaultCondition())

@@ -11,11 +11,17 @@ data class ReviewRefinementConditions(
     val gendersAndGenerations: List<Condition>
 ) : Serializable {
 
-    /** 選択肢（[code] が空なら指定なし） */
-    data class Condition(val code: String, val name: String) : Serializable
+    /** 選択肢（[code] が空なら指定なし、[isEnabled] でなければ選べない） */
+    data class Condition(val code: String, val name: String, val isEnabled: Boolean = true) : Serializable {
+        /** 表示名（[name]） */
+        val label: String get() = name
+    }
 
     companion object {
         /** 指定なし */
         val defaultCondition = Condition("", "すべて")
+
+        /** [defaultCondition] */
+        fun defaultCondition(): Condition = defaultCondition
     }
 }

@@ -7,8 +7,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.GetReviewRefine
 
 /**
  * What a hair salon's reviews can be narrowed by (SDA `hair/salons/{id}/review_refinement_conditions`):
- * the active stylists, menus and genders and generations. Without a salon there is nothing to
- * narrow by.
+ * the stylists, menus and genders and generations, the inactive ones not to be chosen. Without a
+ * salon there is nothing to narrow by.
  */
 class HairReviewRefinementConditionRepositoryImpl(private val sdaService: SdaService) : HairReviewRefinementConditionRepository {
 
@@ -18,9 +18,9 @@ class HairReviewRefinementConditionRepositoryImpl(private val sdaService: SdaSer
 
 internal val NO_CONDITIONS = ReviewRefinementConditions(emptyList(), emptyList(), emptyList())
 
-/** Inactive entries (no review to narrow to) are left out. */
+/** Inactive entries (no review to narrow to) cannot be chosen. */
 internal fun GetReviewRefinementConditionsResponse.toConditions(): ReviewRefinementConditions = ReviewRefinementConditions(
-    stylists = stylists.filter { it.active }.map { ReviewRefinementConditions.Condition(it.code, it.text) },
-    menus = menus.filter { it.active }.map { ReviewRefinementConditions.Condition(it.code, it.text) },
-    gendersAndGenerations = gendersAndGenerations.filter { it.active }.map { ReviewRefinementConditions.Condition(it.code, it.text) }
+    stylists = stylists.map { ReviewRefinementConditions.Condition(it.code, it.text, it.active) },
+    menus = menus.map { ReviewRefinementConditions.Condition(it.code, it.text, it.active) },
+    gendersAndGenerations = gendersAndGenerations.map { ReviewRefinementConditions.Condition(it.code, it.text, it.active) }
 )

@@ -1,8 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
 import android.widget.Button
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -81,10 +79,10 @@ class SalonReviewSearchListActivityTest {
                 assertEquals(22 to "Mao T.", reviewers())
 
                 activity.findViewById<Button>(R.id.review_refine).performClick()
-                idleUntil { activity.supportFragmentManager.findFragmentByTag(ReviewConditionDialogFragment.TAG)?.view?.findViewById<RadioGroup>(R.id.review_condition_genders)?.childCount == 3 }
+                idleUntil { activity.supportFragmentManager.findFragmentByTag(ReviewConditionDialogFragment.TAG)?.view?.findViewById<android.view.ViewGroup>(R.id.review_condition_genders)?.childCount == 4 }
                 val dialog = activity.supportFragmentManager.findFragmentByTag(ReviewConditionDialogFragment.TAG)!!.requireView()
-                val twenties = dialog.findViewById<RadioGroup>(R.id.review_condition_genders).getChildAt(1) as RadioButton
-                assertEquals("Women in their 20s", twenties.text.toString())
+                val twenties = dialog.findViewById<android.view.ViewGroup>(R.id.review_condition_genders).getChildAt(1)
+                assertEquals("Women in their 20s", twenties.findViewById<TextView>(R.id.text_chip).text.toString())
                 twenties.performClick()
                 val search = dialog.findViewById<Button>(R.id.review_condition_search)
                 idleUntil { search.isEnabled }

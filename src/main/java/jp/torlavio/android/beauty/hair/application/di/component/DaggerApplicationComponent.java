@@ -75,6 +75,8 @@ import jp.torlavio.android.beauty.hair.application.activity.HairCouponMenuListAc
 import jp.torlavio.android.beauty.hair.application.activity.HairCouponMenuListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.HairRefinementCouponMenuCategoryListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.HairRefinementCouponMenuCategoryListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonListActivity;
@@ -108,6 +110,10 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryRefinementActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryRefinementActivity_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.activity.KireiRefinementCouponMenuCategoryListActivity;
+import jp.torlavio.android.beauty.hair.application.activity.KireiRefinementCouponMenuCategoryListActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonDetailActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonListActivity;
 import jp.torlavio.android.beauty.hair.application.activity.KireiSalonReviewSearchListActivity;
@@ -159,6 +165,7 @@ import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorit
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentAuthorityRequestActivity_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity;
 import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorActivity_GeneratedInjector;
+import jp.torlavio.android.beauty.hair.application.activity.StylistMonthlyHolidayCalendarActivity;
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytics;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender;
@@ -181,6 +188,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorMod
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSelectPlaceActivity$SelectPlaceActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSelectServiceAreaActivity$SelectServiceAreaActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeSplashActivity$SplashActivitySubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeStylistMonthlyHolidayCalendarActivity$StylistMonthlyHolidayCalendarActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_DefaultProviderFactory;
 import jp.torlavio.android.beauty.hair.application.di.module.ActivityModule_ProvideBaseActivityFactory;
@@ -225,6 +233,7 @@ import jp.torlavio.android.beauty.hair.application.di.module.HttpClientModule_Pu
 import jp.torlavio.android.beauty.hair.application.di.module.KireiBlogDetailActivityModule_ContributeKireiBlogDetailFragment$KireiBlogDetailFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiCouponMenuListActivityModule_ContributeKireiCouponMenuListFragment$KireiCouponMenuListFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiGalleryActivityModule_ContributeKireiGalleryFragment$KireiGalleryFragmentSubcomponent;
+import jp.torlavio.android.beauty.hair.application.di.module.KireiGalleryDetailActivityModule_ContributeKireiGalleryDetailFragment$KireiGalleryDetailFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiPhoneReservationActivityModule_ContributeCallConfirmDialogFragment$CallConfirmDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.KireiSalonReviewSearchListActivityModule_ContributeReviewConditionDialogFragment$ReviewConditionDialogFragmentSubcomponent;
 import jp.torlavio.android.beauty.hair.application.di.module.NailCatalogListTabActivityModule_ContributeNailCatalogListFragment$NailCatalogListFragmentSubcomponent;
@@ -336,6 +345,7 @@ import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListStaffTa
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListYearMonthTabFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiBlogListYearMonthTabFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiCouponMenuListFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryDetailFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.LadiesHairCatalogFragment;
@@ -394,6 +404,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.HairCatalogSearchCo
 import jp.torlavio.android.beauty.hair.application.presenter.HairCouponMenuListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairCouponMenuListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairMenuPriceSelectActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.HairRefinementCouponMenuCategoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.HairSalonReviewSearchListPresenter;
@@ -411,7 +422,10 @@ import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponMenuList
 import jp.torlavio.android.beauty.hair.application.presenter.KireiCouponPriceSelectActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryDetailActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryDetailFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiGalleryRefinementActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.KireiRefinementCouponMenuCategoryListActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonDetailActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonReviewSearchListPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.KireiSalonStaffDetailActivityPresenter;
@@ -423,6 +437,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.MensHairCatalogFrag
 import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogListTabFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.PersonalMonthlyHolidayCalendarActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.PointRevocationPushShowActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabActivityPresenter;
@@ -547,6 +562,7 @@ import jp.torlavio.android.beauty.hair.domain.repository.HairTopTargetPlusReposi
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCampaignRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.InvitationCodeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiBlogRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.KireiGalleryCountRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiKodawariMasterRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiNetReservabilityRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.KireiRecommendSalonsRepository;
@@ -604,11 +620,13 @@ import jp.torlavio.android.beauty.hair.domain.repository.SdsNoticeRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.ServiceAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SmallAreaRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.SmartPaymentLogRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.StaffHolidayRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StaffRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StationRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StopServiceInfoRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StyleRankingLogRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistBookmarkRepository;
+import jp.torlavio.android.beauty.hair.domain.repository.StylistHolidayRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.StylistRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.UnreadAppNoticeCountRepository;
 import jp.torlavio.android.beauty.hair.domain.repository.VisitHistoryRepository;
@@ -642,6 +660,7 @@ import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.Firebas
 import jp.torlavio.android.beauty.hair.domain.usecase.AddCouponBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddHairSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.AddNailBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.AddStylistBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchHairCouponMenuUseCase;
@@ -649,18 +668,21 @@ import jp.torlavio.android.beauty.hair.domain.usecase.LogoutUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveCouponBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveHairSalonBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveKireiSalonBookmarkUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.RemoveNailBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveStylistBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.ValidateReservationInputUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddCouponBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddKireiSalonBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddNailBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddStylistBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.FetchHairCouponMenuUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.LogoutUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveCouponBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveKireiSalonBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveNailBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveStylistBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.SendFirebaseAnalyticsUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.util.AccessTokenHelper;
@@ -733,6 +755,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.Invitation
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCampaignMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.InvitationCodeMapper_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiGalleryCountMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiGalleryCountMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonMapper_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.KireiSalonReviewMapper;
@@ -772,9 +796,11 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SdsNoticeM
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.ServiceAreaMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SettingMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.SmallAreaMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StaffHolidayMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StaffMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StationMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StopServiceInfoMapper;
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistHolidayMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.StylistMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.TopTargetPlusSalonMapper;
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.UnreadAppNoticeMapper;
@@ -849,6 +875,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeR
 import jp.torlavio.android.beauty.hair.infrastructure.repository.InvitationCodeRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiBlogRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiGalleryCountRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiGalleryCountRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiKodawariMasterRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiNetReservabilityRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.KireiRecommendSalonsRepositoryImpl;
@@ -934,6 +962,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.ServiceAreaRepo
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmallAreaRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SmartPaymentLogRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StaffHolidayRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StaffHolidayRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StaffRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StaffRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl;
@@ -941,6 +971,8 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.StationReposito
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StyleRankingLogRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistBookmarkRepositoryImpl_Factory;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistHolidayRepositoryImpl;
+import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistHolidayRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistRepositoryImpl;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StylistRepositoryImpl_Factory;
 import jp.torlavio.android.beauty.hair.infrastructure.repository.UnreadAppNoticeCountRepositoryImpl;
@@ -1121,6 +1153,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<VisitHistoryRepositoryImpl> visitHistoryRepositoryImplProvider;
   private Provider<HairMenuCategoryGroupRepository> hairMenuCategoryGroupRepositoryProvider;
   private Provider<HairMenuCategoryGroupRepositoryImpl> hairMenuCategoryGroupRepositoryImplProvider;
+  private Provider<HairRefinementCouponMenuCategoryListActivityPresenter> hairRefinementCouponMenuCategoryListActivityPresenterProvider;
+  private Provider<HairRefinementCouponMenuCategoryRepository> hairRefinementCouponMenuCategoryRepositoryProvider;
+  private Provider<HairRefinementCouponMenuCategoryRepositoryImpl> hairRefinementCouponMenuCategoryRepositoryImplProvider;
   private Provider<HairSalonDetailActivityPresenter> hairSalonDetailActivityPresenterProvider;
   private Provider<BookmarkService> bookmarkServiceProvider;
   private Provider<CouponBookmarkRepository> couponBookmarkRepositoryProvider;
@@ -1208,6 +1243,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<AddCouponBookmarkUseCaseImpl> addCouponBookmarkUseCaseImplProvider;
   private Provider<NailCatalogRepository> nailCatalogRepositoryProvider;
   private Provider<NailCatalogRepositoryImpl> nailCatalogRepositoryImplProvider;
+  private Provider<KireiGalleryRefinementActivityPresenter> kireiGalleryRefinementActivityPresenterProvider;
+  private Provider<KireiGalleryCountRepository> kireiGalleryCountRepositoryProvider;
+  private Provider<KireiGalleryCountRepositoryImpl> kireiGalleryCountRepositoryImplProvider;
+  private Provider<KireiGalleryCountMapper> kireiGalleryCountMapperProvider;
+  private Provider<KireiRefinementCouponMenuCategoryListActivityPresenter> kireiRefinementCouponMenuCategoryListActivityPresenterProvider;
   private Provider<KireiSalonDetailActivityPresenter> kireiSalonDetailActivityPresenterProvider;
   private Provider<KireiSalonOffMenuDisplayCheckRepository> kireiSalonOffMenuDisplayCheckRepositoryProvider;
   private Provider<KireiSalonOffMenuDisplayCheckRepositoryImpl> kireiSalonOffMenuDisplayCheckRepositoryImplProvider;
@@ -1285,6 +1325,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairPrefectureMiddleAreaDao> hairPrefectureMiddleAreaDaoProvider;
   private Provider<SelectPlaceActivityPresenter> selectPlaceActivityPresenterProvider;
   private Provider<SelectServiceAreaActivityPresenter> selectServiceAreaActivityPresenterProvider;
+  private Provider<PersonalMonthlyHolidayCalendarActivityPresenter> personalMonthlyHolidayCalendarActivityPresenterProvider;
+  private Provider<StaffHolidayRepository> staffHolidayRepositoryProvider;
+  private Provider<StaffHolidayRepositoryImpl> staffHolidayRepositoryImplProvider;
+  private Provider<StaffHolidayMapper> staffHolidayMapperProvider;
+  private Provider<StylistHolidayRepository> stylistHolidayRepositoryProvider;
+  private Provider<StylistHolidayRepositoryImpl> stylistHolidayRepositoryImplProvider;
+  private Provider<StylistHolidayMapper> stylistHolidayMapperProvider;
   private Provider<TutorialActivityPresenter> tutorialActivityPresenterProvider;
   private Provider<CallConfirmDialogFragmentPresenter> callConfirmDialogFragmentPresenterProvider;
   private Provider<HairVisitTimeRangePickerDialogFragmentPresenter> hairVisitTimeRangePickerDialogFragmentPresenterProvider;
@@ -1306,6 +1353,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<HairStyleRepositoryImpl> hairStyleRepositoryImplProvider;
   private Provider<HairStyleMapper> hairStyleMapperProvider;
   private Provider<KireiCouponMenuListFragmentPresenter> kireiCouponMenuListFragmentPresenterProvider;
+  private Provider<KireiGalleryDetailFragmentPresenter> kireiGalleryDetailFragmentPresenterProvider;
+  private Provider<RemoveNailBookmarkUseCase> removeNailBookmarkUseCaseProvider;
+  private Provider<RemoveNailBookmarkUseCaseImpl> removeNailBookmarkUseCaseImplProvider;
+  private Provider<AddNailBookmarkUseCase> addNailBookmarkUseCaseProvider;
+  private Provider<AddNailBookmarkUseCaseImpl> addNailBookmarkUseCaseImplProvider;
   private Provider<KireiGalleryFragmentPresenter> kireiGalleryFragmentPresenterProvider;
   private Provider<NailCatalogFragmentPresenter> nailCatalogFragmentPresenterProvider;
   private Provider<NailCatalogTrendWordRepository> nailCatalogTrendWordRepositoryProvider;
@@ -1400,8 +1452,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<InvitationPushNotifier> invitationPushNotifierProvider;
   private Provider<HairStyleRefineConditionsRepository> hairStyleRefineConditionsRepositoryProvider;
   private Provider<HairStyleRefineConditionsRepositoryImpl> hairStyleRefineConditionsRepositoryImplProvider;
-  private Provider<HairRefinementCouponMenuCategoryRepository> hairRefinementCouponMenuCategoryRepositoryProvider;
-  private Provider<HairRefinementCouponMenuCategoryRepositoryImpl> hairRefinementCouponMenuCategoryRepositoryImplProvider;
   private Provider<MasterCachePurgeSettingRepository> masterCachePurgeSettingRepositoryProvider;
   private Provider<MasterCachePurgeSettingRepositoryImpl> masterCachePurgeSettingRepositoryImplProvider;
   private Provider<CooperationLoginActivityPresenter> cooperationLoginActivityPresenterProvider;
@@ -1582,6 +1632,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.visitHistoryRepositoryImplProvider = () -> VisitHistoryRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
     this.hairMenuCategoryGroupRepositoryProvider = () -> this.hairMenuCategoryGroupRepositoryImplProvider.get();
     this.hairMenuCategoryGroupRepositoryImplProvider = () -> HairMenuCategoryGroupRepositoryImpl_Factory.newInstance(this.ormaProviderProvider.get(), this.legacySdaServiceProvider.get(), this.timeSupplierProvider.get());
+    this.hairRefinementCouponMenuCategoryListActivityPresenterProvider = () -> new HairRefinementCouponMenuCategoryListActivityPresenter(this.hairRefinementCouponMenuCategoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.hairRefinementCouponMenuCategoryRepositoryProvider = () -> this.hairRefinementCouponMenuCategoryRepositoryImplProvider.get();
+    this.hairRefinementCouponMenuCategoryRepositoryImplProvider = () -> HairRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.hairSalonDetailActivityPresenterProvider = () -> new HairSalonDetailActivityPresenter(this.contextProvider.get(), this.hairSalonRepositoryProvider.get(), this.salonHistoryRepositoryProvider.get(), this.remoteConfigRepositoryProvider.get(), this.salonReportServiceProvider.get(), this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get());
     this.bookmarkServiceProvider = () -> BookmarkService_Factory.newInstance(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.hairStyleBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.bulkDeleteSalonBookmarkRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.accountServiceProvider.get());
     this.couponBookmarkRepositoryProvider = () -> this.couponBookmarkRepositoryImplProvider.get();
@@ -1669,6 +1722,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.addCouponBookmarkUseCaseImplProvider = () -> new AddCouponBookmarkUseCaseImpl(this.couponBookmarkRepositoryProvider.get());
     this.nailCatalogRepositoryProvider = () -> this.nailCatalogRepositoryImplProvider.get();
     this.nailCatalogRepositoryImplProvider = () -> NailCatalogRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.photoGalleryMapperProvider.get());
+    this.kireiGalleryRefinementActivityPresenterProvider = () -> new KireiGalleryRefinementActivityPresenter(this.kireiGalleryCountRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.kireiGalleryCountRepositoryProvider = () -> this.kireiGalleryCountRepositoryImplProvider.get();
+    this.kireiGalleryCountRepositoryImplProvider = () -> KireiGalleryCountRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.kireiGalleryCountMapperProvider.get());
+    this.kireiGalleryCountMapperProvider = () -> KireiGalleryCountMapper_Factory.newInstance();
+    this.kireiRefinementCouponMenuCategoryListActivityPresenterProvider = () -> new KireiRefinementCouponMenuCategoryListActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.kireiSalonDetailActivityPresenterProvider = () -> new KireiSalonDetailActivityPresenter(this.contextProvider.get(), this.kireiSalonRepositoryProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonReportServiceProvider.get(), this.bookmarkServiceProvider.get(), this.threeTenTimeSupplierProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.genderServiceProvider.get(), this.remoteConfigRepositoryProvider.get());
     this.kireiSalonOffMenuDisplayCheckRepositoryProvider = () -> this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider.get();
     this.kireiSalonOffMenuDisplayCheckRepositoryImplProvider = () -> new KireiSalonOffMenuDisplayCheckRepositoryImpl(this.sdaServiceProvider.get());
@@ -1746,6 +1804,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairPrefectureMiddleAreaDaoProvider = () -> roomModule.hairPrefectureMiddleAreaDao(this.beautyDatabaseProvider.get());
     this.selectPlaceActivityPresenterProvider = () -> new SelectPlaceActivityPresenter(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.selectServiceAreaActivityPresenterProvider = () -> new SelectServiceAreaActivityPresenter(this.serviceAreaRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.personalMonthlyHolidayCalendarActivityPresenterProvider = () -> new PersonalMonthlyHolidayCalendarActivityPresenter(this.stylistHolidayRepositoryProvider.get(), this.staffHolidayRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
+    this.staffHolidayRepositoryProvider = () -> this.staffHolidayRepositoryImplProvider.get();
+    this.staffHolidayRepositoryImplProvider = DoubleCheck.provider(() -> StaffHolidayRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.staffHolidayMapperProvider.get()));
+    this.staffHolidayMapperProvider = () -> new StaffHolidayMapper();
+    this.stylistHolidayRepositoryProvider = () -> this.stylistHolidayRepositoryImplProvider.get();
+    this.stylistHolidayRepositoryImplProvider = DoubleCheck.provider(() -> StylistHolidayRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.stylistHolidayMapperProvider.get()));
+    this.stylistHolidayMapperProvider = () -> new StylistHolidayMapper();
     this.tutorialActivityPresenterProvider = () -> new TutorialActivityPresenter(this.adobeAnalyticsLogSenderProvider.get());
     this.callConfirmDialogFragmentPresenterProvider = () -> new CallConfirmDialogFragmentPresenter(this.contextProvider.get());
     this.hairVisitTimeRangePickerDialogFragmentPresenterProvider = () -> new HairVisitTimeRangePickerDialogFragmentPresenter(this.contextProvider.get(), this.threeTenTimeSupplierProvider.get());
@@ -1767,6 +1832,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.hairStyleRepositoryImplProvider = () -> HairStyleRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get(), this.hairStyleMapperProvider.get());
     this.hairStyleMapperProvider = () -> HairStyleMapper_Factory.newInstance();
     this.kireiCouponMenuListFragmentPresenterProvider = () -> new KireiCouponMenuListFragmentPresenter(this.workManagerProvider.get(), this.salonCouponMenuRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.dynamicConfigProviderProvider.get());
+    this.kireiGalleryDetailFragmentPresenterProvider = () -> new KireiGalleryDetailFragmentPresenter(this.workManagerProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.nailBookmarkRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.addNailBookmarkUseCaseProvider.get(), this.removeNailBookmarkUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
+    this.removeNailBookmarkUseCaseProvider = () -> this.removeNailBookmarkUseCaseImplProvider.get();
+    this.removeNailBookmarkUseCaseImplProvider = () -> new RemoveNailBookmarkUseCaseImpl(this.nailBookmarkRepositoryProvider.get(), this.bookmarkServiceProvider.get());
+    this.addNailBookmarkUseCaseProvider = () -> this.addNailBookmarkUseCaseImplProvider.get();
+    this.addNailBookmarkUseCaseImplProvider = () -> new AddNailBookmarkUseCaseImpl(this.nailBookmarkRepositoryProvider.get(), this.bookmarkSyncRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
     this.kireiGalleryFragmentPresenterProvider = () -> new KireiGalleryFragmentPresenter(this.salonReportServiceProvider.get(), this.salonPhotoGalleryRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
     this.nailCatalogFragmentPresenterProvider = () -> new NailCatalogFragmentPresenter(this.contextProvider.get(), this.nailCatalogFeatureRepositoryProvider.get(), this.nailCatalogTrendWordRepositoryProvider.get(), this.nailCatalogRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get());
     this.nailCatalogTrendWordRepositoryProvider = () -> this.nailCatalogTrendWordRepositoryImplProvider.get();
@@ -1861,8 +1931,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.invitationPushNotifierProvider = () -> new InvitationPushNotifier(this.contextProvider.get());
     this.hairStyleRefineConditionsRepositoryProvider = () -> this.hairStyleRefineConditionsRepositoryImplProvider.get();
     this.hairStyleRefineConditionsRepositoryImplProvider = () -> new HairStyleRefineConditionsRepositoryImpl(this.sdaServiceProvider.get());
-    this.hairRefinementCouponMenuCategoryRepositoryProvider = () -> this.hairRefinementCouponMenuCategoryRepositoryImplProvider.get();
-    this.hairRefinementCouponMenuCategoryRepositoryImplProvider = () -> HairRefinementCouponMenuCategoryRepositoryImpl_Factory.newInstance(this.legacySdaServiceProvider.get(), this.ormaProviderProvider.get(), this.timeSupplierProvider.get());
     this.masterCachePurgeSettingRepositoryProvider = () -> this.masterCachePurgeSettingRepositoryImplProvider.get();
     this.masterCachePurgeSettingRepositoryImplProvider = () -> MasterCachePurgeSettingRepositoryImpl_Factory.newInstance(this.appConfigServiceProvider.get(), this.settingMapperProvider.get());
     this.cooperationLoginActivityPresenterProvider = () -> new CooperationLoginActivityPresenter(this.accountServiceProvider.get(), this.capMemberRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.firebaseAnalyticsServiceProvider.get(), this.bookmarkSyncServiceProvider.get());
@@ -1920,6 +1988,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(HairBlogDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailActivitySubcomponentFactory(singletonC));
     map.put(HairCouponMenuListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairCouponMenuListActivitySubcomponentFactory(singletonC));
     map.put(HairMenuPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairMenuPriceSelectActivitySubcomponentFactory(singletonC));
+    map.put(HairRefinementCouponMenuCategoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairRefinementCouponMenuCategoryListActivitySubcomponentFactory(singletonC));
     map.put(HairSalonDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonDetailActivitySubcomponentFactory(singletonC));
     map.put(HairSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonListActivitySubcomponentFactory(singletonC));
     map.put(HairSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairSalonReviewSearchListActivitySubcomponentFactory(singletonC));
@@ -1931,6 +2000,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(KireiCouponPriceSelectActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponPriceSelectActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryActivitySubcomponentFactory(singletonC));
     map.put(KireiGalleryDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryDetailActivitySubcomponentFactory(singletonC));
+    map.put(KireiGalleryRefinementActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryRefinementActivitySubcomponentFactory(singletonC));
+    map.put(KireiRefinementCouponMenuCategoryListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiRefinementCouponMenuCategoryListActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonDetailActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonDetailActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonListActivitySubcomponentFactory(singletonC));
     map.put(KireiSalonReviewSearchListActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiSalonReviewSearchListActivitySubcomponentFactory(singletonC));
@@ -1953,6 +2024,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(SelectMiddleAndSmallAreaActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SelectMiddleAndSmallAreaActivitySubcomponentFactory(singletonC));
     map.put(SelectPlaceActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SelectPlaceActivitySubcomponentFactory(singletonC));
     map.put(SelectServiceAreaActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new SelectServiceAreaActivitySubcomponentFactory(singletonC));
+    map.put(StylistMonthlyHolidayCalendarActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new StylistMonthlyHolidayCalendarActivitySubcomponentFactory(singletonC));
     map.put(TutorialActivity.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new TutorialActivitySubcomponentFactory(singletonC));
     map.put(CallConfirmDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new CallConfirmDialogFragmentSubcomponentFactory(singletonC));
     map.put(ForceUpdateDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ForceUpdateDialogFragmentSubcomponentFactory(singletonC));
@@ -1972,6 +2044,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(HairStyleSearchListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleSearchListFragmentSubcomponentFactory(singletonC));
     map.put(KireiBlogDetailFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiBlogDetailFragmentSubcomponentFactory(singletonC));
     map.put(KireiCouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiCouponMenuListFragmentSubcomponentFactory(singletonC));
+    map.put(KireiGalleryDetailFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryDetailFragmentSubcomponentFactory(singletonC));
     map.put(KireiGalleryFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new KireiGalleryFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogFragmentSubcomponentFactory(singletonC));
     map.put(NailCatalogListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new NailCatalogListFragmentSubcomponentFactory(singletonC));
@@ -2324,6 +2397,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class HairRefinementCouponMenuCategoryListActivitySubcomponentFactory implements AndroidInjector.Factory<HairRefinementCouponMenuCategoryListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairRefinementCouponMenuCategoryListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<HairRefinementCouponMenuCategoryListActivity> create(HairRefinementCouponMenuCategoryListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HairRefinementCouponMenuCategoryListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class HairRefinementCouponMenuCategoryListActivitySubcomponentImpl implements AndroidInjector<HairRefinementCouponMenuCategoryListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private HairRefinementCouponMenuCategoryListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, HairRefinementCouponMenuCategoryListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(HairRefinementCouponMenuCategoryListActivity arg0) {
+      injectHairRefinementCouponMenuCategoryListActivity(arg0);
+    }
+
+    private HairRefinementCouponMenuCategoryListActivity injectHairRefinementCouponMenuCategoryListActivity(HairRefinementCouponMenuCategoryListActivity instance) {
+      HairRefinementCouponMenuCategoryListActivity_MembersInjector.injectPresenter(instance, singletonC.hairRefinementCouponMenuCategoryListActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class HairSalonDetailActivitySubcomponentFactory implements AndroidInjector.Factory<HairSalonDetailActivity> {
     private final DaggerApplicationComponent singletonC;
 
@@ -2672,6 +2777,70 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private KireiGalleryDetailActivity injectKireiGalleryDetailActivity(KireiGalleryDetailActivity instance) {
       KireiGalleryDetailActivity_MembersInjector.injectPresenter(instance, singletonC.kireiGalleryDetailActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class KireiGalleryRefinementActivitySubcomponentFactory implements AndroidInjector.Factory<KireiGalleryRefinementActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiGalleryRefinementActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiGalleryRefinementActivity> create(KireiGalleryRefinementActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiGalleryRefinementActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiGalleryRefinementActivitySubcomponentImpl implements AndroidInjector<KireiGalleryRefinementActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiGalleryRefinementActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiGalleryRefinementActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiGalleryRefinementActivity arg0) {
+      injectKireiGalleryRefinementActivity(arg0);
+    }
+
+    private KireiGalleryRefinementActivity injectKireiGalleryRefinementActivity(KireiGalleryRefinementActivity instance) {
+      KireiGalleryRefinementActivity_MembersInjector.injectPresenter(instance, singletonC.kireiGalleryRefinementActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class KireiRefinementCouponMenuCategoryListActivitySubcomponentFactory implements AndroidInjector.Factory<KireiRefinementCouponMenuCategoryListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiRefinementCouponMenuCategoryListActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<KireiRefinementCouponMenuCategoryListActivity> create(KireiRefinementCouponMenuCategoryListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiRefinementCouponMenuCategoryListActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiRefinementCouponMenuCategoryListActivitySubcomponentImpl implements AndroidInjector<KireiRefinementCouponMenuCategoryListActivity> {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiRefinementCouponMenuCategoryListActivitySubcomponentImpl(DaggerApplicationComponent singletonC, KireiRefinementCouponMenuCategoryListActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiRefinementCouponMenuCategoryListActivity arg0) {
+      injectKireiRefinementCouponMenuCategoryListActivity(arg0);
+    }
+
+    private KireiRefinementCouponMenuCategoryListActivity injectKireiRefinementCouponMenuCategoryListActivity(KireiRefinementCouponMenuCategoryListActivity instance) {
+      KireiRefinementCouponMenuCategoryListActivity_MembersInjector.injectPresenter(instance, singletonC.kireiRefinementCouponMenuCategoryListActivityPresenterProvider.get());
       return instance;
     }
   }
@@ -3386,6 +3555,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     }
   }
 
+  private static final class StylistMonthlyHolidayCalendarActivitySubcomponentFactory implements ActivityInjectorModule_ContributeStylistMonthlyHolidayCalendarActivity$StylistMonthlyHolidayCalendarActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private StylistMonthlyHolidayCalendarActivitySubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityInjectorModule_ContributeStylistMonthlyHolidayCalendarActivity$StylistMonthlyHolidayCalendarActivitySubcomponent create(StylistMonthlyHolidayCalendarActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new StylistMonthlyHolidayCalendarActivitySubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class StylistMonthlyHolidayCalendarActivitySubcomponentImpl implements ActivityInjectorModule_ContributeStylistMonthlyHolidayCalendarActivity$StylistMonthlyHolidayCalendarActivitySubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private StylistMonthlyHolidayCalendarActivitySubcomponentImpl(DaggerApplicationComponent singletonC, StylistMonthlyHolidayCalendarActivity arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(StylistMonthlyHolidayCalendarActivity arg0) {
+      injectStylistMonthlyHolidayCalendarActivity(arg0);
+    }
+
+    private StylistMonthlyHolidayCalendarActivity injectStylistMonthlyHolidayCalendarActivity(StylistMonthlyHolidayCalendarActivity instance) {
+      instance.setPresenter(singletonC.personalMonthlyHolidayCalendarActivityPresenterProvider.get());
+      return instance;
+    }
+  }
+
   private static final class TutorialActivitySubcomponentFactory implements ActivityInjectorModule_ContributeTutorialActivity$TutorialActivitySubcomponent.Factory {
     private final DaggerApplicationComponent singletonC;
 
@@ -3990,6 +4191,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private KireiCouponMenuListFragment injectKireiCouponMenuListFragment(KireiCouponMenuListFragment instance) {
       instance.setPresenter(singletonC.kireiCouponMenuListFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class KireiGalleryDetailFragmentSubcomponentFactory implements KireiGalleryDetailActivityModule_ContributeKireiGalleryDetailFragment$KireiGalleryDetailFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiGalleryDetailFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public KireiGalleryDetailActivityModule_ContributeKireiGalleryDetailFragment$KireiGalleryDetailFragmentSubcomponent create(KireiGalleryDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KireiGalleryDetailFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class KireiGalleryDetailFragmentSubcomponentImpl implements KireiGalleryDetailActivityModule_ContributeKireiGalleryDetailFragment$KireiGalleryDetailFragmentSubcomponent {
+    private final DaggerApplicationComponent singletonC;
+
+    private KireiGalleryDetailFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, KireiGalleryDetailFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(KireiGalleryDetailFragment arg0) {
+      injectKireiGalleryDetailFragment(arg0);
+    }
+
+    private KireiGalleryDetailFragment injectKireiGalleryDetailFragment(KireiGalleryDetailFragment instance) {
+      instance.setPresenter(singletonC.kireiGalleryDetailFragmentPresenterProvider.get());
       return instance;
     }
   }

@@ -16,11 +16,14 @@ import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.CalendarActivity
 import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity
+import jp.torlavio.android.beauty.hair.application.activity.SelectMiddleAndSmallAreaActivity
 import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity
+import jp.torlavio.android.beauty.hair.application.activity.SelectServiceAreaActivity
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsCommonBinding
 import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.misc.location.CurrentLocationProvider
 import jp.torlavio.android.beauty.hair.application.model.ActivityResult
+import jp.torlavio.android.beauty.hair.application.model.AreaSelectModel
 import jp.torlavio.android.beauty.hair.application.model.PlaceSelectModel
 import jp.torlavio.android.beauty.hair.application.model.SelectableLocationType
 import jp.torlavio.android.beauty.hair.application.model.StationSelectModel
@@ -30,6 +33,7 @@ import jp.torlavio.android.beauty.hair.application.presenter.SelectPlaceActivity
 import jp.torlavio.android.beauty.hair.application.presenter.StrongNoticeUiState
 import jp.torlavio.android.beauty.hair.application.widget.TopSearchByDateView
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
+import jp.torlavio.android.beauty.hair.domain.model.AreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.LatLngCriteria
 import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
 import jp.torlavio.android.beauty.hair.domain.model.ReserveDateTime
@@ -59,6 +63,8 @@ abstract class BaseSalonSearchGenreFragment : BaseFragment(), Injectable {
         private const val REQUEST_PLACE_THEN_SEARCH = 1
         private const val REQUEST_STATIONS = 2
         private const val REQUEST_CALENDAR = 3
+        private const val REQUEST_AREA = 4
+        private const val REQUEST_SERVICE_AREA = 5
     }
 
     abstract val presenter: AbstractSalonSearchGenreFragmentPresenter
@@ -69,9 +75,6 @@ abstract class BaseSalonSearchGenreFragment : BaseFragment(), Injectable {
         @Inject set
 
     protected lateinit var draft: SalonSearchDraft
-
-    /** The service area of the station picker that is open. */
-    private var stationAreaCode: String = ""
 
     private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) searchAtCurrentLocation()
@@ -132,9 +135,15 @@ abstract class BaseSalonSearchGenreFragment : BaseFragment(), Injectable {
     private fun searchByArea() {
         val model = PlaceSelectModel(draft)
         val area = model.locationTypes.filterIsInstance<SelectableLocationType.Area>().first()
-        // As on SelectPlaceActivity: the area pickers this step leads to are not in the tree.
         launchSafely({
-            selectPlaceActivityPresenter.navigateToSelectMiddleAndSmallAreaOrSelectServiceArea(model, area, { _, _ -> }, {})
+            selectPlaceActivityPresenter.navigateToSelectMiddleAndSmallAreaOrSelectServiceArea(model, area, { areaTypes, areaCode ->
+                val areaModel = AreaSelectModel(model.genreGroup, model.keyword, model.locationCriteria as? AreaCriteria, areaTypes)
+                @Suppress("DEPRECATION")
+                startActivityForResult(SelectMiddleAndSmallAreaActivity.createIntent(requireContext(), areaModel, areaCode), REQUEST_AREA)
+            }, { areaModel ->
+                @Suppress("DEPRECATION")
+                startActivityForResult(SelectServiceAreaActivity.createIntent(requireContext(), areaModel), REQUEST_SERVICE_AREA)
+            })
         }, {})
     }
 
@@ -143,11 +152,13 @@ abstract class BaseSalonSearchGenreFragment : BaseFragment(), Injectable {
         val station = model.locationTypes.filterIsInstance<SelectableLocationType.Station>().first()
         launchSafely({
             selectPlaceActivityPresenter.navigateToRailLineOrSelectServiceArea(model, station, { stations, areaCode, label ->
-                stationAreaCode = areaCode
                 val stationModel = StationSelectModel(model.genreGroup, stations, false, label, model.searchType)
                 @Suppress("DEPRECATION")
                 startActivityForResult(RailLineListTabActivity.intent(requireContext(), stationModel, areaCode, null), REQUEST_STATIONS)
-            }, {})
+            }, { stationModel ->
+                @Suppress("DEPRECATION")
+                startActivityForResult(SelectServiceAreaActivity.createIntent(requireContext(), stationModel), REQUEST_SERVICE_AREA)
+            })
         }, {})
     }
 
@@ -176,7 +187,12 @@ abstract class BaseSalonSearchGenreFragment : BaseFragment(), Injectable {
         when (result.requestCode) {
             REQUEST_PLACE_THEN_SEARCH ->
                 result.getExtraOrNull<LocationCriteria>(SelectPlaceActivity.RESULT_LOCATION)?.let(::searchAt)
-            REQUEST_STATIONS -> searchAt(StationCriteria(result.getExtra(RailLineListTabActivity.RESULT_STATIONS), stationAreaCode))
+            REQUEST_STATIONS -> searchAt(StationCriteria(
+                result.getExtra(RailLineListTabActivity.RESULT_STATIONS),
+                result.getString(RailLineListTabActivity.RESULT_SERVICE_AREA_CODE)
+            ))
+            REQUEST_AREA -> searchAt(result.getExtra(SelectMiddleAndSmallAreaActivity.RESULT_LOCATION))
+            REQUEST_SERVICE_AREA -> searchAt(result.getExtra(SelectServiceAreaActivity.RESULT_LOCATION))
             REQUEST_CALENDAR -> {
                 draft = draft.updateReserveDate(result.getExtraOrNull<ReserveDateTime>(CalendarActivity.RESULT_RESERVE_DATE_TIME))
                 searchWithPlace()

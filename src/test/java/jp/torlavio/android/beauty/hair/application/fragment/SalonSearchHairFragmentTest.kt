@@ -23,7 +23,9 @@ import jp.torlavio.android.beauty.hair.application.activity.CalendarActivity
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonListActivity
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
+import jp.torlavio.android.beauty.hair.application.activity.SelectMiddleAndSmallAreaActivity
 import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity
+import jp.torlavio.android.beauty.hair.application.activity.SelectServiceAreaActivity
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
 import jp.torlavio.android.beauty.hair.application.dialog.HairVisitTimeRangePickerDialogFragment
 import jp.torlavio.android.beauty.hair.application.widget.MonthlyView
@@ -32,6 +34,7 @@ import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.LatLngCriteria
 import jp.torlavio.android.beauty.hair.domain.model.Range
 import jp.torlavio.android.beauty.hair.domain.model.ReserveDateTime
+import jp.torlavio.android.beauty.hair.domain.model.SmallAreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.VisitHour
 import jp.torlavio.android.beauty.hair.domain.model.VisitMin
 import jp.torlavio.android.beauty.hair.domain.model.VisitTime
@@ -52,7 +55,8 @@ import org.threeten.bp.LocalDate
  * Home's salon search tab, hair page, on the first commit's search blocks: the date entry's
  * calendar and time range, then the place picker's current location, reach the salon list of the
  * salons the stand-in finds open then near there; the page's own current location entry searches
- * there, and the menu entry keeps that place; a strong notice the SDS server serves shows on the
+ * there, and the menu entry keeps that place; its area entry searches by the small area picked
+ * after a service area; a strong notice the SDS server serves shows on the
  * page until it is read.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -174,6 +178,35 @@ class SalonSearchHairFragmentTest {
         val menu = shadowOf(home).nextStartedActivity
         assertEquals(HairMenuPriceSelectActivity::class.java.name, menu.component!!.className)
         assertEquals(here, (menu.getSerializableExtra("salonSearch") as HairSalonSearchDraft).location)
+    }
+
+    @Test
+    fun theAreaEntrySearchesBySmallAreaPickedAfterAServiceArea() {
+        val (home, page) = hairPage()
+        page.requireView().findViewById<View>(R.id.image_search_by_area).performClick()
+        fun Activity.tap(text: String) {
+            idleUntil { window.decorView.allViews().any { it is TextView && it.text.startsWith(text) } }
+            window.decorView.allViews().first { it is TextView && it.text.startsWith(text) }.performClick()
+        }
+        fun <T : Activity> opened(parent: Activity, type: Class<T>): Pair<Intent, T> {
+            idleUntil { shadowOf(parent).peekNextStartedActivityForResult() != null }
+            val request = shadowOf(parent).nextStartedActivityForResult.intent
+            assertEquals(type.name, request.component!!.className)
+            return request to Robolectric.buildActivity(type, request).setup().get()
+        }
+        val (serviceAreaRequest, serviceAreas) = opened(home, SelectServiceAreaActivity::class.java)
+        serviceAreas.tap("Kanto")
+        val (areaRequest, areas) = opened(serviceAreas, SelectMiddleAndSmallAreaActivity::class.java)
+        areas.tap("Shibuya East")
+        shadowOf(serviceAreas).receiveResult(areaRequest, shadowOf(areas).resultCode, shadowOf(areas).resultIntent)
+        shadowOf(home).receiveResult(serviceAreaRequest, shadowOf(serviceAreas).resultCode, shadowOf(serviceAreas).resultIntent)
+
+        val listIntent = shadowOf(home).nextStartedActivity
+        val sent = listIntent.getSerializableExtra(HairSalonListActivity::class.java.name + ".salonSearch") as HairSalonSearchDraft
+        assertEquals("X001", (sent.location as SmallAreaCriteria).area.code)
+        // Of Kanto's salons, the small area's one.
+        val list = Robolectric.buildActivity(HairSalonListActivity::class.java, listIntent).setup().get()
+        assertEquals(app.getString(R.string.salon_list_count, 1), list.count())
     }
 
     @Test

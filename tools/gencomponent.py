@@ -203,6 +203,46 @@ def impl_for(iface):
 
 
 # ---- members injection of targets ----
+def kt_super_match(src, simple):
+    """For a Kotlin class whose header the plain pattern does not take (type parameters with bounds,
+    nested type arguments): a match whose group 1 is the superclass (the first supertype, called
+    with '(' after its type arguments), found by skipping balanced brackets; else None."""
+    m = re.search(r'\bclass\s+' + re.escape(simple) + r'\b', src)
+    if not m:
+        return None
+    n = len(src)
+
+    def ws(i):
+        while i < n and src[i].isspace():
+            i += 1
+        return i
+
+    def balanced(i, o, c):
+        depth = 0
+        while i < n:
+            depth += 1 if src[i] == o else -1 if src[i] == c else 0
+            i += 1
+            if depth == 0:
+                return i
+        return i
+
+    i = ws(m.end())
+    if i < n and src[i] == '<':
+        i = ws(balanced(i, '<', '>'))
+    i += re.match(r'(?:(?:@[\w.]+(?:\([^)]*\))?|public|internal|private|protected|constructor)\s*)*', src[i:]).end()
+    if i < n and src[i] == '(':
+        i = ws(balanced(i, '(', ')'))
+    if i >= n or src[i] != ':':
+        return None
+    sm = re.compile(r'\s*([\w.]+)').match(src, i + 1)
+    if not sm:
+        return None
+    j = ws(sm.end())
+    if j < n and src[j] == '<':
+        j = ws(balanced(j, '<', '>'))
+    return sm if j < n and src[j] == '(' else None
+
+
 def super_of(fqn):
     """The superclass of fqn when it is in the build (Kotlin ': Base(' or Java 'extends Base')."""
     p = classes.get(fqn)
@@ -214,7 +254,7 @@ def super_of(fqn):
     if p.endswith('.java'):
         m = re.search(r'class\s+' + re.escape(simple) + r'\b[^{]*?\bextends\s+([\w.]+)', src)
     else:
-        m = re.search(r'class\s+' + re.escape(simple) + r'\b(?:\([^)]*\)|[^{:(])*:\s*([\w.]+)\s*(?:<[^>]*>)?\s*\(', src)
+        m = re.search(r'class\s+' + re.escape(simple) + r'\b(?:\([^)]*\)|[^{:(])*:\s*([\w.]+)\s*(?:<[^>]*>)?\s*\(', src) or kt_super_match(src, simple)
     if not m:
         return None
     sup = resolve(m.group(1), pkg, imp)
@@ -354,7 +394,7 @@ def android_kind(fqn):
         if p.endswith('.java'):
             m = re.search(r'class\s+' + re.escape(simple) + r'\b[^{]*?\bextends\s+([\w.]+)', src)
         else:
-            m = re.search(r'class\s+' + re.escape(simple) + r'\b(?:\([^)]*\)|[^{:(])*:\s*([\w.]+)\s*(?:<[^>]*>)?\s*\(', src)
+            m = re.search(r'class\s+' + re.escape(simple) + r'\b(?:\([^)]*\)|[^{:(])*:\s*([\w.]+)\s*(?:<[^>]*>)?\s*\(', src) or kt_super_match(src, simple)
         if not m:
             return None
         c = resolve(m.group(1), pkg, imp)

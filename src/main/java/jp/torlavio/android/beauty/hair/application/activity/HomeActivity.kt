@@ -15,6 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
+import jp.torlavio.android.beauty.hair.application.fragment.BookmarkFragment
 import jp.torlavio.android.beauty.hair.application.fragment.ReservationListFragment
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchFragment
 import jp.torlavio.android.beauty.hair.application.viewmodel.HomeActivityViewModel
@@ -105,6 +106,8 @@ class HomeActivity : Hilt_HomeActivity(), HomeBottomTabProvider {
         HomeBottomNavigationTab.SALON_SEARCH ->
             SalonSearchFragment.newInstance(intent.getSerializableExtra("${KEY_PREFIX}genreGroup") as? GenreGroup)
         HomeBottomNavigationTab.RESERVATION_HISTORY -> ReservationListFragment.newInstance()
+        HomeBottomNavigationTab.BOOKMARK ->
+            BookmarkFragment.newInstance(intent.getSerializableExtra("${KEY_PREFIX}bookmarkTab") as? BookmarkCategory)
         else -> null
     }
 

@@ -7,12 +7,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration
-import jp.torlavio.android.beauty.hair.application.adapter.BookmarkCatalogRecyclerAdapter
 import jp.torlavio.android.beauty.hair.domain.model.BitmapBookmark
 import jp.torlavio.android.beauty.hair.util.extension.dpToPx
 
-abstract class BaseBookmarkCatalogFragment<Model : BitmapBookmark, TransitionValue> :
-    BaseBookmarkFragment<BookmarkCatalogRecyclerAdapter<Model>, Model, TransitionValue>() {
+abstract class BaseBookmarkCatalogFragment<Adapter : RecyclerView.Adapter<out RecyclerView.ViewHolder>, Model : BitmapBookmark, TransitionValue> :
+    BaseBookmarkFragment<Adapter, Model, TransitionValue>() {
 
     /**
      * 列数を取得する

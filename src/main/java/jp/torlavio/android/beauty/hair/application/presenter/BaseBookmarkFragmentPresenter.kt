@@ -11,7 +11,7 @@ interface BaseBookmarkFragmentPresenter<Model : Bookmark, UiState : BookmarkStat
     /**
      * 対象のUiStateのインデックスを取得する
      */
-    fun indexOfBookmark(uiStates: List<UiState?>, id: String, isKirei: Boolean): Int?
+    fun indexOfBookmark(uiStates: List<UiState>, id: String, isKirei: Boolean): Int?
 
     suspend fun loadBookmarkState(id: String, isKirei: Boolean?): Any?
 

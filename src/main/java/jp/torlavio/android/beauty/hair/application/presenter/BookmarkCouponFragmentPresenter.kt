@@ -15,6 +15,7 @@ import jp.torlavio.android.beauty.hair.domain.model.CouponBookmark
 import jp.torlavio.android.beauty.hair.domain.model.HairCouponBookmark
 import jp.torlavio.android.beauty.hair.domain.model.InactiveCouponBookmark
 import jp.torlavio.android.beauty.hair.domain.model.KireiCouponBookmark
+import jp.torlavio.android.beauty.hair.domain.model.KireiProcessedCoupon
 import jp.torlavio.android.beauty.hair.domain.model.ProcessedCoupon
 import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository
 import jp.torlavio.android.beauty.hair.domain.repository.HairNetReservabilityRepository
@@ -32,8 +33,8 @@ import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider
 class BookmarkCouponFragmentPresenter(
     override val couponBookmarkRepository: CouponBookmarkRepository,
     override val hairNetReservabilityRepository: HairNetReservabilityRepository,
-    override val kireiNetReservabilityRepository: KireiNetReservabilityRepository,
-    override val kireiOffMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
+    override val netReservabilityRepository: KireiNetReservabilityRepository,
+    override val offMenuDisplayCheckRepository: KireiSalonOffMenuDisplayCheckRepository,
     override val dynamicConfigProvider: DynamicConfigProvider,
     override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
     override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
@@ -293,11 +294,11 @@ class BookmarkCouponFragmentPresenter(
         coupon: ProcessedCoupon
     ): CouponBookmark? {
         // Coupon ids alone can collide between hair and kirei coupons, so the match also requires
-        // the bookmark's isKirei flag to agree with whether the coupon is a KireiBookmarkedCoupon;
+        // the bookmark's isKirei flag to agree with whether the coupon is a KireiProcessedCoupon;
         // returns null when nothing matches.
         return bookmarks.firstOrNull { bookmark ->
             bookmark.couponId == coupon.id &&
-                bookmark.isKirei == (coupon is KireiCouponBookmark.KireiBookmarkedCoupon)
+                bookmark.isKirei == (coupon is KireiProcessedCoupon)
         }
     }
 }

@@ -16,16 +16,16 @@ import jp.torlavio.android.beauty.hair.util.extension.indexOfFirstOrNull
 class BookmarkHairStyleFragmentPresenter(
     private val hairStyleBookmarkRepository: HairStyleBookmarkRepository,
     private val removeHairStyleBookmarkUseCase: RemoveHairStyleBookmarkUseCase,
-    override val accessTokenHelper: AccessTokenHelper,
-    override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
-    override val loginStatusRepository: LoginStatusRepository,
-    override val synchronizeBookmarkUseCase: SynchronizeBookmarksUseCase
+    val accessTokenHelper: AccessTokenHelper,
+    val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
+    val loginStatusRepository: LoginStatusRepository,
+    val synchronizeBookmarkUseCase: SynchronizeBookmarksUseCase
 ) : BaseBookmarkFragmentPresenter<HairStyleBookmark, BookmarkHairStyleRecyclerAdapter.UiState, Unit> {
 
     /**
      * Page reported for analytics from this screen.
      */
-    override val page: Page = Page.BABM700001
+    val page: Page = Page.BABM700001
 
     /**
      * Maps bookmarks to adapter rows in the same order; an empty list yields an empty result
@@ -38,7 +38,7 @@ class BookmarkHairStyleFragmentPresenter(
         val actualUiStates = bookmarks.map {
             // A row is flagged unsynced only when logged in; logged-out users never see per-row
             // unsynced marks.
-            BookmarkHairStyleRecyclerAdapter.UiState.BookmarkUiState(it, isLoggedIn && !it.isSynced())
+            BookmarkHairStyleRecyclerAdapter.UiState.BookmarkUiState(it, isLoggedIn && !it.isSynced)
         }
         // The footer is appended once at the end, after all bookmark rows, so row indices match
         // bookmark indices.
@@ -56,17 +56,17 @@ class BookmarkHairStyleFragmentPresenter(
         }
     }
 
-    override fun observeBookmarkChanges() = hairStyleBookmarkRepository.observeChanges()
+    override fun observeBookmarkStates() = hairStyleBookmarkRepository.observeChanges()
 
     /**
      * Returns the first row whose hair style id matches, or null when none does; isKirei is not
      * consulted here.
      */
-    override fun getRemoveAdapterItemIndex(uiStates: List<BookmarkHairStyleRecyclerAdapter.UiState>, id: String, isKirei: Boolean): Int? {
+    override fun indexOfBookmark(uiStates: List<BookmarkHairStyleRecyclerAdapter.UiState>, id: String, isKirei: Boolean): Int? {
         return uiStates.indexOfFirstOrNull {
             when (it) {
                 is BookmarkHairStyleRecyclerAdapter.UiState.BookmarkUiState -> {
-                    it.bookmark.hairStyleId == id
+                    it.bookmark.styleId == id
                 }
                 // The footer never matches an id, so removal only ever targets a bookmark row.
                 BookmarkHairStyleRecyclerAdapter.UiState.UnSyncedStatusFooterUiState -> {

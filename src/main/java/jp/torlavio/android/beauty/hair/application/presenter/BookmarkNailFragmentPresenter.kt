@@ -16,16 +16,16 @@ import jp.torlavio.android.beauty.hair.util.extension.indexOfFirstOrNull
 class BookmarkNailFragmentPresenter(
     private val nailBookmarkRepository: NailBookmarkRepository,
     private val removeNailBookmarkUseCase: RemoveNailBookmarkUseCase,
-    override val accessTokenHelper: AccessTokenHelper,
-    override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
-    override val loginStatusRepository: LoginStatusRepository,
-    override val synchronizeBookmarkUseCase: SynchronizeBookmarksUseCase
+    val accessTokenHelper: AccessTokenHelper,
+    val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
+    val loginStatusRepository: LoginStatusRepository,
+    val synchronizeBookmarkUseCase: SynchronizeBookmarksUseCase
 ) : BaseBookmarkFragmentPresenter<NailBookmark, BookmarkNailCatalogRecyclerAdapter.UiState, Unit> {
 
     /**
      * Page reported for analytics from this screen.
      */
-    override val page: Page = Page.BABM700004
+    val page: Page = Page.BABM700004
 
     /**
      * Keeps bookmark order; the footer, when present, is always last.
@@ -37,7 +37,7 @@ class BookmarkNailFragmentPresenter(
         val uiBookmarks = bookmarks.map {
             BookmarkNailCatalogRecyclerAdapter.UiState.BookmarkUiState(
                 it,
-                isLoggedIn && !it.isSynced()
+                isLoggedIn && !it.isSynced
             )
         }
         return if (bookmarks.hasUnSyncedBookmarks(isLoggedIn)) {
@@ -56,16 +56,16 @@ class BookmarkNailFragmentPresenter(
         }
     }
 
-    override fun observeBookmarkChanges() = nailBookmarkRepository.observeChanges()
+    override fun observeBookmarkStates() = nailBookmarkRepository.observeChanges()
 
     /**
      * Gives the first row with a matching nail id, or null if absent; isKirei plays no part.
      */
-    override fun getRemoveAdapterItemIndex(uiStates: List<BookmarkNailCatalogRecyclerAdapter.UiState>, id: String, isKirei: Boolean): Int? {
+    override fun indexOfBookmark(uiStates: List<BookmarkNailCatalogRecyclerAdapter.UiState>, id: String, isKirei: Boolean): Int? {
         return uiStates.indexOfFirstOrNull {
             when (it) {
                 is BookmarkNailCatalogRecyclerAdapter.UiState.BookmarkUiState -> {
-                    it.bookmark.nailId == id
+                    it.bookmark.photoGalleryId == id
                 }
                 // The footer never matches an id, so only bookmark rows can be chosen for removal.
                 BookmarkNailCatalogRecyclerAdapter.UiState.UnSyncedStatusFooterUiState -> {

@@ -8,7 +8,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytic
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogger
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.log.pageView.BookmarkSalonPageView
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.application.extension.shouldShowUnSyncedFooter
+import jp.torlavio.android.beauty.hair.application.extension.hasUnSyncedBookmarks
 import jp.torlavio.android.beauty.hair.application.model.SalonBookmarkImage
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonBookmark
@@ -58,7 +58,7 @@ class BookmarkSalonFragmentPresenter(
     private val loginStatusRepository: LoginStatusRepository,
     private val synchronizeBookmarkUseCase: SynchronizeBookmarksUseCase,
     private val adobeAnalyticsLogger: AdobeAnalyticsLogger
-) : BaseBookmarkFragmentPresenter<SalonBookmark, BookmarkSalonRecyclerAdapter.UiState, String>,
+) : BaseBookmarkFragmentPresenter<SalonBookmark, BookmarkSalonRecyclerAdapter.UiState, Map<String, Boolean>>,
     SalonBookmarkablePresenter<Salon>,
     HairReservationEntrancePresenter,
     KireiReservationEntrancePresenter,
@@ -152,7 +152,7 @@ class BookmarkSalonFragmentPresenter(
 
         // The footer is appended after all bookmark rows, so it is always the last item when
         // present.
-        return if (bookmarks.shouldShowUnSyncedFooter(isLoggedIn)) {
+        return if (bookmarks.hasUnSyncedBookmarks(isLoggedIn)) {
             bookmarkUiState + BookmarkSalonRecyclerAdapter.UiState.UnSyncedStatusFooterUiState
         } else {
             bookmarkUiState
@@ -219,9 +219,9 @@ class BookmarkSalonFragmentPresenter(
         genreItems = genreItems.map { item ->
             when (item) {
                 is GenreGroupSelectRecyclerAdapter.GenreItemUiState.AllItemUiState ->
-                    item.withSelected(selectedGenreGroup == null)
+                    item.copy(isSelected = selectedGenreGroup == null)
                 is GenreGroupSelectRecyclerAdapter.GenreItemUiState.GenreGroupItemUiState ->
-                    item.copy(isSelected = item.group == selectedGenreGroup)
+                    item.copy(isSelected = item.genreGroup == selectedGenreGroup)
             }
         }
         return genreItems
@@ -255,11 +255,11 @@ class BookmarkSalonFragmentPresenter(
         selectedGenreGroup: GenreGroup?
     ): List<GenreGroupSelectRecyclerAdapter.GenreItemUiState> {
         // Replaces the cached items so later selectGenreGroup calls start from this list.
-        genreItems = GenreGroupSelectRecyclerAdapter.createGenreItems(selectedGenreGroup)
+        genreItems = GenreGroupSelectRecyclerAdapter.createGenreItemUiStates(selectedGenreGroup)
         return genreItems
     }
 
-    override fun observeBookmarkStates(): Flow<List<String>> {
+    override fun observeBookmarkStates(): Flow<Map<String, Boolean>> {
         // Both repositories are collected concurrently; emissions are interleaved as they arrive,
         // and each emitted list comes from one repository only.
         return merge(
@@ -276,7 +276,7 @@ class BookmarkSalonFragmentPresenter(
         return uiStates.indexOfFirstOrNull(BookmarkSalonFragmentPresenterGetRemoveAdapterItemIndexClosure(id, isKirei))
     }
 
-    override suspend fun fetchSalonName(model: SalonBookmark): String? {
+    suspend fun fetchSalonName(model: SalonBookmark): String? {
         return when (model) {
             is KireiSalonBookmark -> {
                 // The detail is always requested as logged in; a null detail gives a null name,
@@ -285,14 +285,14 @@ class BookmarkSalonFragmentPresenter(
                     salonId = model.salonId,
                     isLoggedIn = true
                 )
-                    ?.let { it.salonName.orEmpty() }
+                    ?.let { it.name.orEmpty() }
             }
             is HairSalonBookmark -> {
                 hairSalonRepository.findSalonDetail(
                     salonId = model.salonId,
                     isLoggedIn = true
                 )
-                    ?.let { it.salonName.orEmpty() }
+                    ?.let { it.name.orEmpty() }
             }
         }
     }

@@ -3,7 +3,7 @@ package jp.torlavio.android.beauty.hair.application.presenter
 import jp.torlavio.android.beauty.hair.application.adapter.BookmarkStylistRecyclerAdapter
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
-import jp.torlavio.android.beauty.hair.application.extension.shouldShowUnSyncedStatus
+import jp.torlavio.android.beauty.hair.application.extension.hasUnSyncedBookmarks
 import jp.torlavio.android.beauty.hair.application.model.StylistBookmarkImage
 import jp.torlavio.android.beauty.hair.domain.model.StylistBookmark
 import jp.torlavio.android.beauty.hair.domain.model.StylistRole
@@ -31,29 +31,29 @@ class BookmarkStylistFragmentPresenter(
         override val addStylistBookmarkUseCase: AddStylistBookmarkUseCase,
         override val removeStylistBookmarkUseCase: RemoveStylistBookmarkUseCase,
         override val dynamicConfigProvider: DynamicConfigProvider,
-        override val timeSupplier: ThreeTenTimeSupplier,
+        override val threeTenTimeSupplier: ThreeTenTimeSupplier,
         override val adobeAnalyticsLogSender: AdobeAnalyticsLogSender,
         override val sendFirebaseAnalyticsUseCase: SendFirebaseAnalyticsUseCase,
         private val loginStatusRepository: LoginStatusRepository,
         private val synchronizeBookmarkUseCase: SynchronizeBookmarksUseCase
-) : BaseBookmarkFragmentPresenter<StylistBookmark, BookmarkStylistRecyclerAdapter.UiState, Boolean>,
+) : BaseBookmarkFragmentPresenter<StylistBookmark, BookmarkStylistRecyclerAdapter.UiState, List<StylistBookmark>>,
         StylistBookmarkablePresenter,
         HairReservationEntrancePresenter {
-    override val page: Page = Page.BABM700003
+    val page: Page = Page.BABM700003
 
     suspend fun fetch(): List<BookmarkStylistRecyclerAdapter.UiState> =
             accessTokenHelper.withAccessToken { accessToken ->
                 buildUiStates(stylistBookmarkRepository.getBookmarks(accessToken), isLoggedIn = (accessToken != null))
             }
 
-    override fun observeBookmarks(): Flow<List<StylistBookmark>> =
+    override fun observeBookmarkStates(): Flow<List<StylistBookmark>> =
             stylistBookmarkRepository.observeAll()
 
     /**
      * isKirei is ignored for stylists; only the stylistId is compared. Returns null when no
      * bookmark row has that id.
      */
-    override fun getRemoveAdapterItemIndex(uiStates: List<BookmarkStylistRecyclerAdapter.UiState>, id: String, isKirei: Boolean): Int? =
+    override fun indexOfBookmark(uiStates: List<BookmarkStylistRecyclerAdapter.UiState>, id: String, isKirei: Boolean): Int? =
             uiStates.indexOfFirstOrNull { uiState ->
                 when (uiState) {
                     is BookmarkStylistRecyclerAdapter.UiState.BookmarkUiState -> uiState.bookmark.stylistId == id
@@ -61,7 +61,7 @@ class BookmarkStylistFragmentPresenter(
                 }
             }
 
-    override suspend fun removeBookmark(id: String, isKirei: Boolean) {
+    override suspend fun loadBookmarkState(id: String, isKirei: Boolean?) {
         // Removes by stylistId alone, unlike the toggle path which also passes salonId.
         removeStylistBookmarkUseCase.execute(listOf(id))
     }
@@ -83,7 +83,7 @@ class BookmarkStylistFragmentPresenter(
     }
 
     // Assistants and stylists that no longer exist yield null
-    override suspend fun doIsActive(model: StylistBookmark): Boolean? =
+    suspend fun doIsActive(model: StylistBookmark): Boolean? =
             try {
                 stylistRepository.fetchStylistDetail(model.stylistId)
                         .takeIf { it.role != StylistRole.ASSISTANT }?.isReservable
@@ -111,7 +111,7 @@ class BookmarkStylistFragmentPresenter(
         if (isAdding) {
             // A re-added bookmark is stamped with the current time and marked unsynced, so a later
             // sync sees it as a local change.
-            saveStylistBookmark(bookmark.copy(updatedAt = timeSupplier.now(), isSynced = false), page)
+            saveStylistBookmark(bookmark.copy(updatedAt = threeTenTimeSupplier.now(), isSynced = false), page)
         } else {
             // Removal goes by salonId and stylistId, not the whole bookmark, so fields changed
             // since display do not matter.
@@ -128,7 +128,7 @@ class BookmarkStylistFragmentPresenter(
 
         // The footer is always appended last, after all bookmark rows, so adapter positions for
         // bookmarks are unaffected.
-        return if (bookmarks.shouldShowUnSyncedStatus(isLoggedIn)) {
+        return if (bookmarks.hasUnSyncedBookmarks(isLoggedIn)) {
             //ここで最後のみ特殊UiStateを追加する
             bookmarkUiStates + BookmarkStylistRecyclerAdapter.UiState.UnSyncedStatusFooterUiState
         } else {

@@ -2,6 +2,7 @@ package jp.torlavio.android.beauty.hair.domain.repository
 
 import jp.torlavio.android.beauty.hair.domain.model.AccessToken
 import jp.torlavio.android.beauty.hair.domain.model.CouponBookmark
+import jp.torlavio.android.beauty.hair.domain.model.SynchronizedCouponBookmarks
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -20,8 +21,8 @@ interface CouponBookmarkRepository {
 
     suspend fun remove(couponId: String, isKirei: Boolean)
 
-    /** 端末とサーバーのお気に入りを同期する（[token] が null なら端末のみ） */
-    suspend fun synchronize(token: AccessToken?)
+    /** 端末とサーバーのお気に入りを同期する（[token] が null なら端末のみ）。同期後の一覧を返す */
+    suspend fun synchronize(token: AccessToken?): SynchronizedCouponBookmarks
 
     /** お気に入りが変化したときに true を流す */
     fun observeBookmarks(): Flow<Boolean>

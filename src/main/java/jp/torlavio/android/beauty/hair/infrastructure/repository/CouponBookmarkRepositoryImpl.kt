@@ -2,6 +2,7 @@ package jp.torlavio.android.beauty.hair.infrastructure.repository
 
 import jp.torlavio.android.beauty.hair.domain.model.AccessToken
 import jp.torlavio.android.beauty.hair.domain.model.CouponBookmark
+import jp.torlavio.android.beauty.hair.domain.model.SynchronizedCouponBookmarks
 import jp.torlavio.android.beauty.hair.domain.repository.CouponBookmarkRepository
 import jp.torlavio.android.beauty.hair.infrastructure.api.SdaService
 import jp.torlavio.android.beauty.hair.infrastructure.database.dao.CouponBookmarkDao
@@ -21,7 +22,8 @@ import org.threeten.bp.ZoneId
 /**
  * Coupon bookmarks kept in Room and, for a member, at the server. A bookmark removed on the device
  * that the server has stays as a mark until [synchronize] removes it there too; synchronizing with a
- * token uploads the device's new bookmarks and then takes the server's list.
+ * token uploads the device's new bookmarks and then takes the server's list, which it gives back
+ * (without a token, the device's list).
  */
 class CouponBookmarkRepositoryImpl(
     private val dao: CouponBookmarkDao,
@@ -64,8 +66,9 @@ class CouponBookmarkRepositoryImpl(
         BookmarkChanges.notify(kind)
     }
 
-    override suspend fun synchronize(token: AccessToken?) {
+    override suspend fun synchronize(token: AccessToken?): SynchronizedCouponBookmarks {
         val rows = dao.getAll()
+        var served: List<SdaBookmark>? = null
         if (token == null) {
             dao.replaceAll(rows.filterNot { it.deleted }.map { it.copy(synced = false) })
         } else {
@@ -75,13 +78,16 @@ class CouponBookmarkRepositoryImpl(
             rows.filter { !it.deleted && !it.synced }.map { it.couponId }.takeIf { it.isNotEmpty() }?.let {
                 sdaService.postBookmarkSync(token.token, BookmarkSyncRequest(mapOf(kind to it)))
             }
-            dao.replaceAll(sdaService.getBookmarks(token.token, kind).bookmarks.map {
+            served = sdaService.getBookmarks(token.token, kind).bookmarks
+            dao.replaceAll(served.map {
                 CouponBookmarkDbEntity(
                     it.id, it.isKirei, it.salonId.orEmpty(), (parseBookmarkTime(it.updatedAt) ?: EPOCH).toEpochMillis(), synced = true
                 )
             })
         }
         BookmarkChanges.notify(kind)
+        val bookmarks = served?.map { mapper.map(it, parseBookmarkTime(it.updatedAt) ?: EPOCH, isSynced = true) } ?: fetchAll(null)
+        return SynchronizedCouponBookmarks(bookmarks, isSynchronized = token != null)
     }
 
     override fun observeBookmarks(): Flow<Boolean> = BookmarkChanges.of(kind).drop(1).map { true }

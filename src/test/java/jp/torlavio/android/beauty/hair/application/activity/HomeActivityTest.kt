@@ -13,6 +13,7 @@ import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment
+import jp.torlavio.android.beauty.hair.application.fragment.BookmarkFragment
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchFragment
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchHairFragment
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchNailFragment
@@ -71,8 +72,8 @@ class HomeActivityTest {
             assertEquals(home.shownPage(), home.supportFragmentManager.primaryNavigationFragment)
 
             home.select(HomeBottomNavigationTab.BOOKMARK)
-            assertTrue(home.supportFragmentManager.fragments.none { it.isVisible })
-            assertEquals(app.getString(R.string.home_tab_bookmark), home.plainPage().text.toString())
+            assertTrue(home.shownPage() is BookmarkFragment)
+            assertEquals(View.GONE, home.plainPage().visibility)
 
             home.select(HomeBottomNavigationTab.SALON_SEARCH)
             assertEquals(search, home.shownPage())

@@ -157,6 +157,7 @@ import jp.torlavio.android.beauty.hair.application.activity.SmartPaymentErrorAct
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalytics;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogSender;
+import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeAnalyticsLogger;
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.AdobeCampaignUtils;
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingActionLogger;
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingRouter;
@@ -285,6 +286,14 @@ import jp.torlavio.android.beauty.hair.application.dialog.ReviewSortFilterCoachM
 import jp.torlavio.android.beauty.hair.application.dialog.ServiceAreaLoadingDialogFragment;
 import jp.torlavio.android.beauty.hair.application.dialog.ServiceAreaLoadingDialogFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.dialog.ServiceAreaLoadingDialogFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.BookmarkCouponFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.BookmarkHairStyleFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.BookmarkHairStyleFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.BookmarkNailFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.BookmarkNailFragment_MembersInjector;
+import jp.torlavio.android.beauty.hair.application.fragment.BookmarkSalonFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.BookmarkStylistFragment;
+import jp.torlavio.android.beauty.hair.application.fragment.BookmarkStylistFragment_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_GeneratedInjector;
 import jp.torlavio.android.beauty.hair.application.fragment.CatalogFragment_MembersInjector;
@@ -360,6 +369,11 @@ import jp.torlavio.android.beauty.hair.application.misc.ShareIntentHelper;
 import jp.torlavio.android.beauty.hair.application.misc.location.CurrentLocationProvider;
 import jp.torlavio.android.beauty.hair.application.presenter.AbstractSalonSearchGenreFragmentPresenter_MembersInjector;
 import jp.torlavio.android.beauty.hair.application.presenter.AppealLoginActivityPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.BookmarkCouponFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.BookmarkHairStyleFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.BookmarkNailFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.BookmarkSalonFragmentPresenter;
+import jp.torlavio.android.beauty.hair.application.presenter.BookmarkStylistFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CallConfirmDialogFragmentPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CooperationLoginActivityPresenter;
 import jp.torlavio.android.beauty.hair.application.presenter.CouponPhotoViewPagerActivityPresenter;
@@ -615,24 +629,32 @@ import jp.torlavio.android.beauty.hair.domain.usecase.AddKireiSalonBookmarkUseCa
 import jp.torlavio.android.beauty.hair.domain.usecase.AddStylistBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.FetchHairCouponMenuUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.LoadSalonBookmarksUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.LogoutUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveCouponBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveHairSalonBookmarkUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.RemoveHairStyleBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveKireiSalonBookmarkUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.RemoveNailBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.RemoveStylistBookmarkUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.SendFirebaseAnalyticsUseCase;
+import jp.torlavio.android.beauty.hair.domain.usecase.SynchronizeBookmarksUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.ValidateReservationInputUseCase;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddCouponBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddHairSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddKireiSalonBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.AddStylistBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.FetchHairCouponMenuUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.LoadSalonBookmarksUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.LogoutUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveCouponBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveHairSalonBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveHairStyleBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveKireiSalonBookmarkUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveNailBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.RemoveStylistBookmarkUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.usecase.internal.SendFirebaseAnalyticsUseCaseImpl;
+import jp.torlavio.android.beauty.hair.domain.usecase.internal.SynchronizeBookmarksUseCaseImpl;
 import jp.torlavio.android.beauty.hair.domain.util.AccessTokenHelper;
 import jp.torlavio.android.beauty.hair.infrastructure.api.AppConfigService;
 import jp.torlavio.android.beauty.hair.infrastructure.api.KoruliConfigService;
@@ -1255,6 +1277,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<KireiReviewRefinementConditionRepositoryImpl> kireiReviewRefinementConditionRepositoryImplProvider;
   private Provider<HairReviewRefinementConditionRepository> hairReviewRefinementConditionRepositoryProvider;
   private Provider<HairReviewRefinementConditionRepositoryImpl> hairReviewRefinementConditionRepositoryImplProvider;
+  private Provider<BookmarkCouponFragmentPresenter> bookmarkCouponFragmentPresenterProvider;
+  private Provider<AdobeAnalyticsLogger> adobeAnalyticsLoggerProvider;
+  private Provider<BookmarkHairStyleFragmentPresenter> bookmarkHairStyleFragmentPresenterProvider;
+  private Provider<SynchronizeBookmarksUseCase> synchronizeBookmarksUseCaseProvider;
+  private Provider<SynchronizeBookmarksUseCaseImpl> synchronizeBookmarksUseCaseImplProvider;
+  private Provider<LoginStatusRepository> loginStatusRepositoryProvider;
+  private Provider<LoginStatusRepositoryImpl> loginStatusRepositoryImplProvider;
+  private Provider<RemoveHairStyleBookmarkUseCase> removeHairStyleBookmarkUseCaseProvider;
+  private Provider<RemoveHairStyleBookmarkUseCaseImpl> removeHairStyleBookmarkUseCaseImplProvider;
+  private Provider<BookmarkNailFragmentPresenter> bookmarkNailFragmentPresenterProvider;
+  private Provider<RemoveNailBookmarkUseCase> removeNailBookmarkUseCaseProvider;
+  private Provider<RemoveNailBookmarkUseCaseImpl> removeNailBookmarkUseCaseImplProvider;
+  private Provider<BookmarkSalonFragmentPresenter> bookmarkSalonFragmentPresenterProvider;
+  private Provider<LoadSalonBookmarksUseCase> loadSalonBookmarksUseCaseProvider;
+  private Provider<LoadSalonBookmarksUseCaseImpl> loadSalonBookmarksUseCaseImplProvider;
+  private Provider<BookmarkStylistFragmentPresenter> bookmarkStylistFragmentPresenterProvider;
   private Provider<HairBlogDetailFragmentPresenter> hairBlogDetailFragmentPresenterProvider;
   private Provider<HairCouponMenuListFragmentPresenter> hairCouponMenuListFragmentPresenterProvider;
   private Provider<HairStyleListFragmentPresenter> hairStyleListFragmentPresenterProvider;
@@ -1274,8 +1312,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
   private Provider<RailLineListFragmentPresenter> railLineListFragmentPresenterProvider;
   private Provider<ReservationCouponMenuListFragmentPresenter> reservationCouponMenuListFragmentPresenterProvider;
   private Provider<ReservationListFragmentPresenter> reservationListFragmentPresenterProvider;
-  private Provider<LoginStatusRepository> loginStatusRepositoryProvider;
-  private Provider<LoginStatusRepositoryImpl> loginStatusRepositoryImplProvider;
   private Provider<SalonSearchEstheticFragmentPresenter> salonSearchEstheticFragmentPresenterProvider;
   private Provider<KireiRecommendSalonsRepository> kireiRecommendSalonsRepositoryProvider;
   private Provider<KireiRecommendSalonsRepositoryImpl> kireiRecommendSalonsRepositoryImplProvider;
@@ -1702,6 +1738,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.kireiReviewRefinementConditionRepositoryImplProvider = () -> KireiReviewRefinementConditionRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
     this.hairReviewRefinementConditionRepositoryProvider = () -> this.hairReviewRefinementConditionRepositoryImplProvider.get();
     this.hairReviewRefinementConditionRepositoryImplProvider = () -> HairReviewRefinementConditionRepositoryImpl_Factory.newInstance(this.sdaServiceProvider.get());
+    this.bookmarkCouponFragmentPresenterProvider = () -> new BookmarkCouponFragmentPresenter(this.couponBookmarkRepositoryProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get(), this.accessTokenHelperProvider.get(), this.adobeAnalyticsLoggerProvider.get());
+    this.adobeAnalyticsLoggerProvider = () -> new AdobeAnalyticsLogger(this.adobeAnalyticsLogSenderProvider.get());
+    this.bookmarkHairStyleFragmentPresenterProvider = () -> new BookmarkHairStyleFragmentPresenter(this.hairStyleBookmarkRepositoryProvider.get(), this.removeHairStyleBookmarkUseCaseProvider.get(), this.accessTokenHelperProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.loginStatusRepositoryProvider.get(), this.synchronizeBookmarksUseCaseProvider.get());
+    this.synchronizeBookmarksUseCaseProvider = () -> this.synchronizeBookmarksUseCaseImplProvider.get();
+    this.synchronizeBookmarksUseCaseImplProvider = () -> new SynchronizeBookmarksUseCaseImpl(this.bookmarkSyncServiceProvider.get());
+    this.loginStatusRepositoryProvider = () -> this.loginStatusRepositoryImplProvider.get();
+    this.loginStatusRepositoryImplProvider = DoubleCheck.provider(() -> new LoginStatusRepositoryImpl(this.accountServiceProvider.get(), this.preferencesProvider.get()));
+    this.removeHairStyleBookmarkUseCaseProvider = () -> this.removeHairStyleBookmarkUseCaseImplProvider.get();
+    this.removeHairStyleBookmarkUseCaseImplProvider = () -> new RemoveHairStyleBookmarkUseCaseImpl(this.hairStyleBookmarkRepositoryProvider.get(), this.bookmarkServiceProvider.get());
+    this.bookmarkNailFragmentPresenterProvider = () -> new BookmarkNailFragmentPresenter(this.nailBookmarkRepositoryProvider.get(), this.removeNailBookmarkUseCaseProvider.get(), this.accessTokenHelperProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.loginStatusRepositoryProvider.get(), this.synchronizeBookmarksUseCaseProvider.get());
+    this.removeNailBookmarkUseCaseProvider = () -> this.removeNailBookmarkUseCaseImplProvider.get();
+    this.removeNailBookmarkUseCaseImplProvider = () -> new RemoveNailBookmarkUseCaseImpl(this.nailBookmarkRepositoryProvider.get(), this.bookmarkServiceProvider.get());
+    this.bookmarkSalonFragmentPresenterProvider = () -> new BookmarkSalonFragmentPresenter(this.hairSalonBookmarkRepositoryProvider.get(), this.kireiSalonBookmarkRepositoryProvider.get(), this.hairSalonRepositoryProvider.get(), this.kireiSalonRepositoryProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.loadSalonBookmarksUseCaseProvider.get(), this.addHairSalonBookmarkUseCaseProvider.get(), this.addKireiSalonBookmarkUseCaseProvider.get(), this.removeHairSalonBookmarkUseCaseProvider.get(), this.removeKireiSalonBookmarkUseCaseProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.loginStatusRepositoryProvider.get(), this.synchronizeBookmarksUseCaseProvider.get(), this.adobeAnalyticsLoggerProvider.get());
+    this.loadSalonBookmarksUseCaseProvider = () -> this.loadSalonBookmarksUseCaseImplProvider.get();
+    this.loadSalonBookmarksUseCaseImplProvider = () -> new LoadSalonBookmarksUseCaseImpl(this.bookmarkServiceProvider.get(), this.accessTokenHelperProvider.get());
+    this.bookmarkStylistFragmentPresenterProvider = () -> new BookmarkStylistFragmentPresenter(this.stylistBookmarkRepositoryProvider.get(), this.stylistRepositoryProvider.get(), this.accessTokenHelperProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.addStylistBookmarkUseCaseProvider.get(), this.removeStylistBookmarkUseCaseProvider.get(), this.dynamicConfigProviderProvider.get(), this.threeTenTimeSupplierProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.loginStatusRepositoryProvider.get(), this.synchronizeBookmarksUseCaseProvider.get());
     this.hairBlogDetailFragmentPresenterProvider = () -> new HairBlogDetailFragmentPresenter(this.workManagerProvider.get(), this.threeTenTimeSupplierProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.stylistBookmarkRepositoryProvider.get(), this.addStylistBookmarkUseCaseProvider.get(), this.removeStylistBookmarkUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
     this.hairCouponMenuListFragmentPresenterProvider = () -> new HairCouponMenuListFragmentPresenter(this.workManagerProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get(), this.fetchHairCouponMenuUseCaseProvider.get());
     this.hairStyleListFragmentPresenterProvider = () -> new HairStyleListFragmentPresenter(this.contextProvider.get(), this.salonReportServiceProvider.get(), this.hairStyleRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get());
@@ -1721,8 +1773,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     this.railLineListFragmentPresenterProvider = () -> new RailLineListFragmentPresenter();
     this.reservationCouponMenuListFragmentPresenterProvider = () -> new ReservationCouponMenuListFragmentPresenter(this.hairReservationCouponMenuRepositoryProvider.get(), this.couponBookmarkRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.addCouponBookmarkUseCaseProvider.get(), this.removeCouponBookmarkUseCaseProvider.get());
     this.reservationListFragmentPresenterProvider = () -> new ReservationListFragmentPresenter(this.reservationSearchRepositoryProvider.get(), this.kireiNetReservabilityRepositoryProvider.get(), this.hairNetReservabilityRepositoryProvider.get(), this.kireiSalonOffMenuDisplayCheckRepositoryProvider.get(), this.dynamicConfigProviderProvider.get(), this.remoteConfigRepositoryProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.sendFirebaseAnalyticsUseCaseProvider.get(), this.accessTokenHelperProvider.get(), this.loginStatusRepositoryProvider.get());
-    this.loginStatusRepositoryProvider = () -> this.loginStatusRepositoryImplProvider.get();
-    this.loginStatusRepositoryImplProvider = DoubleCheck.provider(() -> new LoginStatusRepositoryImpl(this.accountServiceProvider.get(), this.preferencesProvider.get()));
     this.salonSearchEstheticFragmentPresenterProvider = () -> { SalonSearchEstheticFragmentPresenter instance = SalonSearchEstheticFragmentPresenter_Factory.provideInstance(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.estheAdRepositoryProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get()); AbstractSalonSearchGenreFragmentPresenter_MembersInjector.injectRemoteConfigRepository(instance, this.remoteConfigRepositoryProvider.get()); return instance; };
     this.kireiRecommendSalonsRepositoryProvider = () -> this.kireiRecommendSalonsRepositoryImplProvider.get();
     this.kireiRecommendSalonsRepositoryImplProvider = () -> new KireiRecommendSalonsRepositoryImpl(this.sdaServiceProvider.get());
@@ -1899,6 +1949,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
     map.put(ReviewAlertOnSatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnSatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewAlertOnUnsatisfiedDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewAlertOnUnsatisfiedDialogFragmentSubcomponentFactory(singletonC));
     map.put(ReviewConditionDialogFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new ReviewConditionDialogFragmentSubcomponentFactory(singletonC));
+    map.put(BookmarkCouponFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new BookmarkCouponFragmentSubcomponentFactory(singletonC));
+    map.put(BookmarkHairStyleFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new BookmarkHairStyleFragmentSubcomponentFactory(singletonC));
+    map.put(BookmarkNailFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new BookmarkNailFragmentSubcomponentFactory(singletonC));
+    map.put(BookmarkSalonFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new BookmarkSalonFragmentSubcomponentFactory(singletonC));
+    map.put(BookmarkStylistFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new BookmarkStylistFragmentSubcomponentFactory(singletonC));
     map.put(HairBlogDetailFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairBlogDetailFragmentSubcomponentFactory(singletonC));
     map.put(HairCouponMenuListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairCouponMenuListFragmentSubcomponentFactory(singletonC));
     map.put(HairStyleListFragment.class, (javax.inject.Provider) (Provider<AndroidInjector.Factory<?>>) () -> new HairStyleListFragmentSubcomponentFactory(singletonC));
@@ -3570,6 +3625,166 @@ public final class DaggerApplicationComponent implements ApplicationComponent, G
 
     private ReviewConditionDialogFragment injectReviewConditionDialogFragment(ReviewConditionDialogFragment instance) {
       ReviewConditionDialogFragment_MembersInjector.injectPresenter(instance, singletonC.reviewConditionDialogFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class BookmarkCouponFragmentSubcomponentFactory implements AndroidInjector.Factory<BookmarkCouponFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private BookmarkCouponFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<BookmarkCouponFragment> create(BookmarkCouponFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BookmarkCouponFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class BookmarkCouponFragmentSubcomponentImpl implements AndroidInjector<BookmarkCouponFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private BookmarkCouponFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, BookmarkCouponFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(BookmarkCouponFragment arg0) {
+      injectBookmarkCouponFragment(arg0);
+    }
+
+    private BookmarkCouponFragment injectBookmarkCouponFragment(BookmarkCouponFragment instance) {
+      instance.setPresenter(singletonC.bookmarkCouponFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class BookmarkHairStyleFragmentSubcomponentFactory implements AndroidInjector.Factory<BookmarkHairStyleFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private BookmarkHairStyleFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<BookmarkHairStyleFragment> create(BookmarkHairStyleFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BookmarkHairStyleFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class BookmarkHairStyleFragmentSubcomponentImpl implements AndroidInjector<BookmarkHairStyleFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private BookmarkHairStyleFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, BookmarkHairStyleFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(BookmarkHairStyleFragment arg0) {
+      injectBookmarkHairStyleFragment(arg0);
+    }
+
+    private BookmarkHairStyleFragment injectBookmarkHairStyleFragment(BookmarkHairStyleFragment instance) {
+      BookmarkHairStyleFragment_MembersInjector.injectPresenter(instance, singletonC.bookmarkHairStyleFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class BookmarkNailFragmentSubcomponentFactory implements AndroidInjector.Factory<BookmarkNailFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private BookmarkNailFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<BookmarkNailFragment> create(BookmarkNailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BookmarkNailFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class BookmarkNailFragmentSubcomponentImpl implements AndroidInjector<BookmarkNailFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private BookmarkNailFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, BookmarkNailFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(BookmarkNailFragment arg0) {
+      injectBookmarkNailFragment(arg0);
+    }
+
+    private BookmarkNailFragment injectBookmarkNailFragment(BookmarkNailFragment instance) {
+      BookmarkNailFragment_MembersInjector.injectPresenter(instance, singletonC.bookmarkNailFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class BookmarkSalonFragmentSubcomponentFactory implements AndroidInjector.Factory<BookmarkSalonFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private BookmarkSalonFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<BookmarkSalonFragment> create(BookmarkSalonFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BookmarkSalonFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class BookmarkSalonFragmentSubcomponentImpl implements AndroidInjector<BookmarkSalonFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private BookmarkSalonFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, BookmarkSalonFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(BookmarkSalonFragment arg0) {
+      injectBookmarkSalonFragment(arg0);
+    }
+
+    private BookmarkSalonFragment injectBookmarkSalonFragment(BookmarkSalonFragment instance) {
+      instance.setPresenter(singletonC.bookmarkSalonFragmentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class BookmarkStylistFragmentSubcomponentFactory implements AndroidInjector.Factory<BookmarkStylistFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private BookmarkStylistFragmentSubcomponentFactory(DaggerApplicationComponent singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public AndroidInjector<BookmarkStylistFragment> create(BookmarkStylistFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BookmarkStylistFragmentSubcomponentImpl(singletonC, arg0);
+    }
+  }
+
+  private static final class BookmarkStylistFragmentSubcomponentImpl implements AndroidInjector<BookmarkStylistFragment> {
+    private final DaggerApplicationComponent singletonC;
+
+    private BookmarkStylistFragmentSubcomponentImpl(DaggerApplicationComponent singletonC, BookmarkStylistFragment arg0Param) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void inject(BookmarkStylistFragment arg0) {
+      injectBookmarkStylistFragment(arg0);
+    }
+
+    private BookmarkStylistFragment injectBookmarkStylistFragment(BookmarkStylistFragment instance) {
+      BookmarkStylistFragment_MembersInjector.injectPresenter(instance, singletonC.bookmarkStylistFragmentPresenterProvider.get());
       return instance;
     }
   }

@@ -11,6 +11,7 @@ enum class Page {
     BABM700002,
     BABM700003,
     BABM700004,
+    BABM700005,
     BACL300000,
     BACL300001,
     BACL300020,

@@ -12,7 +12,8 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
  *
  * Not part of the first commit: written from its presenter and members injector. The bookmarked
  * stylists (the member's list at the server while logged in, marked where a bookmark is not there
- * yet); a row opens the stylist's detail, its check removes or adds the bookmark again.
+ * yet); a row opens the stylist's detail; its check removes the bookmark through the presenter's
+ * toggle, and the row goes as the bookmarks load again.
  */
 class BookmarkStylistFragment :
     BaseBookmarkFragment<BookmarkStylistRecyclerAdapter, StylistBookmark, List<StylistBookmark>>() {

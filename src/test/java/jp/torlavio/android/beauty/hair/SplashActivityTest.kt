@@ -67,9 +67,8 @@ class SplashActivityTest {
         assertEquals(SplashActivity::class.java.name, info.name)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
-        ShadowLooper.idleMainLooper()
         assertEquals(MasterCachePurgeIntentService::class.java.name, shadowOf(splash).nextStartedService.component!!.className)
-        val tutorial = show(shadowOf(splash).nextStartedActivity, "target/first-screen.png")
+        val tutorial = show(nextStarted(splash), "target/first-screen.png")
         assertEquals(TutorialActivity::class.java.name, tutorial.javaClass.name)
 
         tutorial.findViewById<View>(R.id.button_tutorial_start).performClick()
@@ -82,8 +81,18 @@ class SplashActivityTest {
         tab(home, HomeBottomNavigationTab.RESERVATION_HISTORY, "target/home-reservation-history.png") { it.contains(notLoggedIn) }
 
         val second = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertEquals(AppealLoginActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
+        assertEquals(AppealLoginActivity::class.java.name, nextStarted(second).component!!.className)
+    }
+
+    /** The screen [splash] hands over to, once its background work has decided it. */
+    private fun nextStarted(splash: Activity): Intent {
+        val deadline = System.currentTimeMillis() + 20000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            shadowOf(splash).nextStartedActivity?.let { return it }
+            assertTrue("a screen is opened", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
     }
 
     /** Taps [tab] on home, waits until its page shows what [loaded] looks for, then prints and saves it. */
@@ -118,13 +127,11 @@ class SplashActivityTest {
         app.getSharedPreferences(PreferencesImpl.FILE_NAME, 0).edit().putBoolean("onboardingCompleted", true).commit()
 
         val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertEquals(AppealLoginActivity::class.java.name, shadowOf(first).nextStartedActivity.component!!.className)
+        assertEquals(AppealLoginActivity::class.java.name, nextStarted(first).component!!.className)
 
         first.preferences.setAppealLoginShown(true)
         val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertEquals(HomeActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
+        assertEquals(HomeActivity::class.java.name, nextStarted(second).component!!.className)
     }
 
     @Test
@@ -133,12 +140,10 @@ class SplashActivityTest {
         val push = PointRevocationPushNotification("c1", "points expire", 300, LocalDate.now(), LocalDate.now().plusDays(7))
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java, SplashActivity.createIntent(app, pointRevocationPushNotification = push)).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertEquals(PointRevocationPushShowActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertEquals(PointRevocationPushShowActivity::class.java.name, nextStarted(splash).component!!.className)
 
         val general = Robolectric.buildActivity(SplashActivity::class.java, SplashActivity.createIntent(app, contentId = "c2")).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertEquals(GeneralPushShowActivity::class.java.name, shadowOf(general).nextStartedActivity.component!!.className)
+        assertEquals(GeneralPushShowActivity::class.java.name, nextStarted(general).component!!.className)
     }
 
     @Test
@@ -147,14 +152,7 @@ class SplashActivityTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://beauty.example/slnH000123456/")).setClass(app, SplashActivity::class.java)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
-        var next: Intent? = null
-        for (i in 0 until 200) {
-            ShadowLooper.idleMainLooper()
-            next = shadowOf(splash).nextStartedActivity
-            if (next != null) break
-            Thread.sleep(20)
-        }
-        assertEquals(HairSalonDetailActivity::class.java.name, next!!.component!!.className)
+        assertEquals(HairSalonDetailActivity::class.java.name, nextStarted(splash).component!!.className)
     }
 
     private fun texts(view: View): List<String> = when {

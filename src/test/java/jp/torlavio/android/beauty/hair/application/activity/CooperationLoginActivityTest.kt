@@ -30,8 +30,10 @@ class CooperationLoginActivityTest {
         val info = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
         assertEquals(CooperationLoginActivity::class.java.name, info.name)
         val activity = Robolectric.buildActivity(CooperationLoginActivity::class.java, intent).setup().get()
-        repeat(50) {
-            if (activity.isFinishing) return activity
+        // It hands over once its background checks (member id, login) have answered.
+        val deadline = System.currentTimeMillis() + 20000
+        while (!activity.isFinishing) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }

@@ -5,9 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.adapter.Bookends
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,15 +43,26 @@ class KireiSalonPagesTest {
     }
 
     private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
+        val deadline = System.currentTimeMillis() + 20000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
             ShadowLooper.idleMainLooper()
-            if (condition()) return
             Thread.sleep(20)
         }
     }
 
     private fun RecyclerView.texts(id: Int) = (0 until childCount).map {
         getChildAt(it).findViewById<TextView>(id).text.toString()
+    }
+
+    /** The coupon and menu rows only: until the last page has come, the loading footer is a row below them. */
+    private fun RecyclerView.rowTexts(id: Int): List<String> {
+        val rows = adapter as? Bookends<*> ?: return emptyList()
+        measure(0, 0)
+        layout(0, 0, 1000, 5000)
+        return (0 until rows.wrappedAdapter.itemCount).mapNotNull {
+            findViewHolderForAdapterPosition(rows.headerCount + it)?.itemView?.findViewById<TextView>(id)?.text?.toString()
+        }
     }
 
     @Test
@@ -75,10 +88,10 @@ class KireiSalonPagesTest {
         Robolectric.buildActivity(KireiCouponMenuListActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val recycler = activity.findViewById<RecyclerView>(R.id.kirei_coupon_menu_list)
-            idleUntil { recycler.childCount == 1 }
+            idleUntil { recycler.rowTexts(R.id.text_coupon_menu_name).size == 1 }
             assertEquals("Nail Salon Shibuya", activity.findViewById<TextView>(R.id.kirei_coupon_menu_salon_name).text.toString())
-            assertEquals(listOf("Gel nails"), recycler.texts(R.id.text_coupon_menu_name))
-            assertEquals(listOf("3,900 yen"), recycler.texts(R.id.text_coupon_menu_price))
+            assertEquals(listOf("Gel nails"), recycler.rowTexts(R.id.text_coupon_menu_name))
+            assertEquals(listOf("3,900 yen"), recycler.rowTexts(R.id.text_coupon_menu_price))
             // A salon with coupons and no visit history opens on all coupons and menus.
             assertEquals(app.getString(R.string.q0, "1"), activity.findViewById<TextView>(R.id.kirei_coupon_menu_header).text.toString())
         }

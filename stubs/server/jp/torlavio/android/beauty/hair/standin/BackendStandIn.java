@@ -74,6 +74,11 @@ public final class BackendStandIn implements AutoCloseable {
         return stored.getOrDefault(name, List.of());
     }
 
+    /** Adds a record to one store, as the app's posts do (e.g. a member's "kirei_reservations", which no route here makes). */
+    public void store(String name, Map<String, String> record) {
+        stored.computeIfAbsent(name, k -> new CopyOnWriteArrayList<>()).add(record);
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -1668,7 +1673,7 @@ public final class BackendStandIn implements AutoCloseable {
         String salonId = record.get("salon_id");
         JsonNode salon = data.path("sda").path(genre + "_reservation_salons").path(salonId);
         JsonNode detail = json.createObjectNode();
-        for (JsonNode item : data.path("legacy").path("/beauty/salon/").path("items")) {
+        for (JsonNode item : data.path("legacy").path(genre.equals("kirei") ? "/kirei/salon/" : "/beauty/salon/").path("items")) {
             if (item.path("id").asText().equals(salonId)) {
                 detail = item;
             }

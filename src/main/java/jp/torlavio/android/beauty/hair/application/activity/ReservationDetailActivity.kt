@@ -119,7 +119,7 @@ class ReservationDetailActivity : BaseActivity() {
         map.getMapAsync { googleMap ->
             presenter.showReservationMarker(googleMap, reservation, reservation.salon.isKirei)
             googleMap.setOnMapClickListener {
-                startActivity(SalonDetailMapActivity.createIntent(this, reservation.salon.id))
+                startActivity(SalonDetailMapActivity.createIntent(this, reservation.salon.id, isRestrictedAreaPartner = reservation.salon.isKirei))
             }
         }
     }

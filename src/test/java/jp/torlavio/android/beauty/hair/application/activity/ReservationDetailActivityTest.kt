@@ -4,10 +4,21 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import java.lang.reflect.Modifier
+import java.lang.reflect.Proxy
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.reservation.HairReservationId
+import jp.torlavio.android.beauty.hair.domain.model.reservation.KireiReservationId
+import jp.torlavio.android.beauty.hair.domain.model.reservation.ReservationId
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairReservationRequest
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.StyleSearchMapper
@@ -24,14 +35,56 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
 
 /**
  * The reservation detail, opened by its intent for a reservation that the hair reservation API
  * stored at the stand-in, shows it with its coupon, stylist and price; reserving again opens the
- * reservation flow's schedule step for the same salon, coupon and stylist.
+ * reservation flow's schedule step for the same salon, coupon and stylist. A tap on a kirei
+ * reservation's map opens the map of its kirei salon.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ReservationDetailActivityTest.TappableMapView::class])
 class ReservationDetailActivityTest {
+
+    /**
+     * The reservation's lite map, which Robolectric cannot draw (it has no Play services): a map
+     * that takes every call and keeps the click listener the screen sets, so the test can tap it.
+     */
+    @Implements(MapView::class)
+    class TappableMapView : ShadowViewGroup() {
+        @Implementation
+        fun getMapAsync(callback: OnMapReadyCallback) = callback.onMapReady(GoogleMap(answering(IGoogleMapDelegate::class.java)))
+
+        companion object {
+            var tap: ((LatLng) -> Unit)? = null
+
+            /** A Play services interface whose calls answer an empty value (or another such interface). */
+            fun <T> answering(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+                if (method.name == "setOnMapClickListener") {
+                    // The screen's listener, as the map's wrapper holds it.
+                    val wrapper = args[0]
+                    val listener = wrapper.javaClass.declaredFields.single { it.type == GoogleMap.OnMapClickListener::class.java }
+                        .apply { isAccessible = true }.get(wrapper) as GoogleMap.OnMapClickListener
+                    tap = listener::onMapClick
+                }
+                when (method.returnType) {
+                    java.lang.Boolean.TYPE -> false
+                    Integer.TYPE -> 0
+                    java.lang.Float.TYPE -> 0f
+                    else -> if (method.returnType.isInterface) answering(method.returnType) else null
+                }
+            })
+        }
+    }
+
+    /** The map factories' Play services delegates, which the pin and camera of the map ask for. */
+    private val mapFactories = listOf(BitmapDescriptorFactory::class.java, CameraUpdateFactory::class.java).map { factory ->
+        factory.declaredFields.single { Modifier.isStatic(it.modifiers) && it.type.isInterface }.apply { isAccessible = true }
+    }
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
     private val backend = BackendStandIn()
@@ -40,12 +93,15 @@ class ReservationDetailActivityTest {
     @Before
     fun pointAppAtBackend() {
         App.serverUrl = backend.url()
+        mapFactories.forEach { it.set(null, TappableMapView.answering(it.type)) }
     }
 
     @After
     fun restore() {
         App.serverUrl = defaultUrl
         backend.close()
+        mapFactories.forEach { it.set(null, null) }
+        TappableMapView.tap = null
     }
 
     /** A reservation made as the hair flow makes it, for the member logged in to the app. */
@@ -63,6 +119,16 @@ class ReservationDetailActivityTest {
         HairReservationId(made.reservationId)
     }
 
+    /** A kirei reservation at K000001 of the member logged in to the app (no stand-in route makes one). */
+    private fun storedKireiReservation(): KireiReservationId {
+        runBlocking { AccessTokenRepositoryImpl(sdaService(backend.url()), PreferencesImpl(app, StyleSearchMapper(), SalonSearchMapper())).fetch("login-1", true) }
+        backend.store("kirei_reservations", mapOf(
+            "reservation_id" to "KR000001", "member_id" to "M0001", "salon_id" to "K000001",
+            "request_visit_at" to "2099-01-10T11:00", "total_price" to "3900"
+        ))
+        return KireiReservationId("KR000001")
+    }
+
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < deadline && !done()) {
@@ -71,7 +137,7 @@ class ReservationDetailActivityTest {
         }
     }
 
-    private fun open(id: HairReservationId, test: (ReservationDetailActivity) -> Unit) {
+    private fun open(id: ReservationId, test: (ReservationDetailActivity) -> Unit) {
         Robolectric.buildActivity(ReservationDetailActivity::class.java, ReservationDetailActivity.createIntent(app, id))
             .setup().use { controller ->
                 val activity = controller.get()
@@ -81,13 +147,24 @@ class ReservationDetailActivityTest {
     }
 
     @Test
-    fun showsTheStoredReservation() = open(storedReservation()) { activity ->
-        fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
-        assertEquals(
-            listOf("Salon Aoyama", "2099/01/10", "Coupon: Cut + colour", "Stylist: Aoi Sato", "Price: 5,300 yen (points used: 0)"),
-            listOf(text(R.id.reservation_detail_salon_name), text(R.id.reservation_detail_visit_date).take(10),
-                text(R.id.reservation_detail_coupon), text(R.id.reservation_detail_stylist), text(R.id.reservation_detail_price))
-        )
+    fun showsTheStoredReservation() {
+        open(storedReservation()) { activity ->
+            fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+            assertEquals(
+                listOf("Salon Aoyama", "2099/01/10", "Coupon: Cut + colour", "Stylist: Aoi Sato", "Price: 5,300 yen (points used: 0)"),
+                listOf(text(R.id.reservation_detail_salon_name), text(R.id.reservation_detail_visit_date).take(10),
+                    text(R.id.reservation_detail_coupon), text(R.id.reservation_detail_stylist), text(R.id.reservation_detail_price))
+            )
+        }
+        // A kirei reservation's map opens the map of its salon, loaded as the kirei salon it is.
+        open(storedKireiReservation()) { activity ->
+            TappableMapView.tap!!(LatLng(35.658, 139.701))
+            Robolectric.buildActivity(SalonDetailMapActivity::class.java, shadowOf(activity).nextStartedActivity).setup().use { map ->
+                val name = map.get().findViewById<TextView>(R.id.map_salon_name)
+                waitFor { name.text.isNotEmpty() }
+                assertEquals("Nail Salon Shibuya", name.text.toString())
+            }
+        }
     }
 
     @Test

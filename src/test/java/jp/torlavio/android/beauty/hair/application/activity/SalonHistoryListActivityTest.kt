@@ -15,18 +15,24 @@ import jp.torlavio.android.beauty.hair.domain.model.SalonHistory
 import jp.torlavio.android.beauty.hair.infrastructure.FakeTime
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J7 browsing history: the list shows the stored salons of its genre, newest first; removing one
- * asks, then takes it off the list and out of the stored history.
+ * J7 browsing history: the list shows the stored salons of its genre, newest first; a row opens the
+ * salon's detail, which refreshes the salon's entry in its place; removing one asks, then takes it
+ * off the list and out of the stored history.
  */
 @RunWith(RobolectricTestRunner::class)
 class SalonHistoryListActivityTest {
@@ -35,6 +41,20 @@ class SalonHistoryListActivityTest {
     private val time = FakeTime(1_000)
     private val histories = SalonHistoryRepositoryImpl(OrmaProviderImpl(ApplicationProvider.getApplicationContext(), null), time)
 
+    private val backend = BackendStandIn()
+    private val defaultUrl = App.serverUrl
+
+    @Before
+    fun pointAppAtBackend() {
+        App.serverUrl = backend.url()
+    }
+
+    @After
+    fun restore() {
+        App.serverUrl = defaultUrl
+        backend.close()
+    }
+
     private fun salon(id: String, genre: Genre) = SalonHistory(id, "Salon $id", "access $id", null, "photo $id", listOf(genre))
 
     private fun RecyclerView.names() = (0 until childCount).map {
@@ -42,9 +62,10 @@ class SalonHistoryListActivityTest {
     }
 
     private fun idleUntil(condition: () -> Boolean) {
-        repeat(100) {
+        val deadline = System.currentTimeMillis() + 20000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
             ShadowLooper.idleMainLooper()
-            if (condition()) return
             Thread.sleep(20)
         }
     }
@@ -52,7 +73,7 @@ class SalonHistoryListActivityTest {
     @Test
     fun listShowsStoredSalonsAndRemovesOneAfterAsking() {
         runBlocking {
-            histories.save(salon("H1", Genre.HAIR)); time.now++
+            histories.save(salon("H000001", Genre.HAIR)); time.now++
             histories.save(salon("N1", Genre.NAIL)); time.now++
             histories.save(salon("H2", Genre.HAIR))
         }
@@ -61,7 +82,19 @@ class SalonHistoryListActivityTest {
             val activity = controller.get()
             val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
             idleUntil { recycler.childCount == 2 }
-            assertEquals(listOf("Salon H2", "Salon H1"), recycler.names())
+            assertEquals(listOf("Salon H2", "Salon H000001"), recycler.names())
+
+            // A row opens its salon's detail as opened from the history, which refreshes the entry in its place.
+            recycler.getChildAt(1).performClick()
+            val detail = shadowOf(activity).nextStartedActivityForResult.intent
+            Robolectric.buildActivity(HairSalonDetailActivity::class.java, detail).setup().use { opened ->
+                val bookmark = opened.get().findViewById<CheckBox>(R.id.check_bookmark)
+                idleUntil { bookmark.isEnabled }
+            }
+            assertEquals(
+                listOf("H2" to "Salon H2", "H000001" to "Salon Aoyama"),
+                runBlocking { histories.findAll(GenreGroup.HAIR).map { it.salonId to it.salonName } }
+            )
 
             recycler.getChildAt(0).findViewById<View>(R.id.salon_history_remove).performClick()
             activity.supportFragmentManager.executePendingTransactions()
@@ -70,8 +103,8 @@ class SalonHistoryListActivityTest {
             (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             idleUntil { recycler.childCount == 1 && runBlocking { histories.findAll(GenreGroup.HAIR).size } == 1 }
 
-            assertEquals(listOf("Salon H1"), recycler.names())
-            assertEquals(listOf("H1"), runBlocking { histories.findAll(GenreGroup.HAIR).map { it.salonId } })
+            assertEquals(listOf("Salon H000001"), recycler.names())
+            assertEquals(listOf("H000001"), runBlocking { histories.findAll(GenreGroup.HAIR).map { it.salonId } })
             assertEquals(listOf("N1"), runBlocking { histories.findAll(GenreGroup.NAIL).map { it.salonId } })
         }
     }

@@ -400,7 +400,6 @@ public final class BackendStandIn implements AutoCloseable {
         return null;
     }
 
-    /** An item matches when, for each filter param given, its field holds one of the param's comma-separated values. */
     /**
      * A search with a visit date pages by page number (page, count) instead of start: the first
      * entry of that page; 1 without one.
@@ -414,8 +413,8 @@ public final class BackendStandIn implements AutoCloseable {
      * within the range (codes 1 to 5: 300 m, 500 m, 1 km, 2 km, 3 km) of it; with reserve_date
      * (yyyyMMdd), only the salons open that day that take a start between start_time_from and
      * start_time_to (HHmm; either may be absent). A salon's position and hours are its own (lat,
-     * lng, open "HH:mm-HH:mm") or its entry in salon_places (lat, lng, open, close, closed_weekdays
-     * 1 Monday to 7 Sunday); a salon whose position or hours are not known is not found by them.
+     * lng, open "HH:mm-HH:mm") or its entry in salon_places (lat, lng, open, close); a salon whose
+     * position or hours are not known is not found by them.
      */
     private boolean nearAndOpen(JsonNode item, Map<String, String> params) {
         JsonNode place = data.path("salon_places").path(item.path("id").asText());
@@ -438,10 +437,6 @@ public final class BackendStandIn implements AutoCloseable {
             String[] hours = item.has("open") ? item.path("open").asText().split("-")
                 : new String[] {place.path("open").asText(), place.path("close").asText()};
             if (hours.length != 2 || hours[0].isEmpty() || hours[1].isEmpty()) {
-                return false;
-            }
-            java.time.LocalDate day = java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
-            if (contains(place.path("closed_weekdays"), String.valueOf(day.getDayOfWeek().getValue()))) {
                 return false;
             }
             java.time.LocalTime open = java.time.LocalTime.parse(hours[0]);
@@ -469,6 +464,7 @@ public final class BackendStandIn implements AutoCloseable {
         return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
+    /** An item matches when, for each filter param given, its field holds one of the param's comma-separated values. */
     private static boolean matches(JsonNode item, JsonNode filter, Map<String, String> params) {
         Iterator<Map.Entry<String, JsonNode>> fields = filter.fields();
         while (fields.hasNext()) {

@@ -55,8 +55,8 @@ abstract class BaseBookmarkFragment<Adapter : RecyclerView.Adapter<out RecyclerV
     /** Loads the page's bookmarks and shows them ([showBookmarks]). */
     protected abstract suspend fun loadBookmarks()
 
-    /** Takes the row of the removed bookmark [id] off the list. */
-    protected abstract fun removeRow(id: String, isKirei: Boolean)
+    /** Takes the row of the removed bookmark [id] off the list (the pages that remove through [removeBookmark]). */
+    protected open fun removeRow(id: String, isKirei: Boolean) {}
 
     /**
      * バインド後の初期化

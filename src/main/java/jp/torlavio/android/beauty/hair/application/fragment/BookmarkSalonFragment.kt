@@ -77,10 +77,6 @@ class BookmarkSalonFragment :
         presenter.logPageView(genreGroup, bookends.wrappedAdapter.items.size)
     }
 
-    override fun removeRow(id: String, isKirei: Boolean) {
-        presenter.indexOfBookmark(uiStates, id, isKirei)?.let { index -> show(uiStates.filterIndexed { i, _ -> i != index }) }
-    }
-
     private fun selectGenreGroup(genreGroup: GenreGroup?) {
         this.genreGroup = genreGroup
         genreAdapter.items = presenter.selectGenreGroup(genreGroup)

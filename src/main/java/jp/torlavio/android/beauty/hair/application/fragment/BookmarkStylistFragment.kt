@@ -38,10 +38,6 @@ class BookmarkStylistFragment :
 
     override suspend fun loadBookmarks() = show(presenter.fetch())
 
-    override fun removeRow(id: String, isKirei: Boolean) {
-        presenter.indexOfBookmark(uiStates, id, isKirei)?.let { index -> show(uiStates.filterIndexed { i, _ -> i != index }) }
-    }
-
     private fun toggleBookmark(uiState: BookmarkStylistRecyclerAdapter.UiState.BookmarkUiState) {
         launchSafely({ show(presenter.toggleBookmarkStatus(uiStates, uiState)) }, { error ->
             BeautyLogUtil.logError(error)

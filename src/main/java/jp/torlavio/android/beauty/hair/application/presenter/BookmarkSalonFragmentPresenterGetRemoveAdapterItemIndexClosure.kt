@@ -4,15 +4,15 @@ import jp.torlavio.android.beauty.hair.application.adapter.BookmarkSalonRecycler
 
 class BookmarkSalonFragmentPresenterGetRemoveAdapterItemIndexClosure(
     private val salonId: String,
-    private val isKirei: Boolean
+    private val isLoggedIn: Boolean
 ) : (BookmarkSalonRecyclerAdapter.UiState) -> Boolean {
 
     override fun invoke(uiState: BookmarkSalonRecyclerAdapter.UiState): Boolean {
         return when (uiState) {
             is BookmarkSalonRecyclerAdapter.UiState.BookmarkUiState -> {
-                // A row matches only if it is a salon of the asked kind, so the same salon id of
-                // the other kind is skipped.
-                uiState.bookmark.salonId == salonId && (uiState is BookmarkSalonRecyclerAdapter.UiState.BookmarkUiState.Kirei) == isKirei
+                // A row matches only if its unsynced flag equals not-logged-in, so the same salon
+                // id with the other flag is skipped.
+                uiState.bookmark.salonId == salonId && uiState.showUnSynced == !isLoggedIn
             }
             BookmarkSalonRecyclerAdapter.UiState.UnSyncedStatusFooterUiState -> {
                 // The footer row never matches.

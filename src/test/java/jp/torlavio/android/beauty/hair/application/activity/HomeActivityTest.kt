@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Home: the bottom navigation opens on the tab the intent names, else the first (the catalog),
  * and each tab shows its page (the catalog, the salon search with its genre pages, the
- * reservation history; the label of a tab that has no page), told to the pages that observe the tab. The salon search
+ * reservation history, the bookmarks; the label of a tab that has no page), told to the pages that observe the tab. The salon search
  * shows the launch action at start: the update prompt for a newer version the SDS server offers.
  */
 @RunWith(RobolectricTestRunner::class)

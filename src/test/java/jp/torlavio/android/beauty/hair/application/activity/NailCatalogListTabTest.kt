@@ -33,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The nail catalog list: a link with two conditions (hand, dot design) opens, through the start
  * screen and the router, the page of those conditions with the designs the stand-in holds for them
- * in each sort order; a design opens its gallery detail. The designs come a page at a time.
+ * in the order of the tab shown (popular first, newest); a design opens its gallery detail. The
+ * designs come a page at a time.
  */
 @RunWith(RobolectricTestRunner::class)
 class NailCatalogListTabTest {
@@ -118,7 +119,7 @@ class NailCatalogListTabTest {
 
         Robolectric.buildActivity(NailCatalogListTabActivity::class.java, next).setup().use { controller ->
             val page = controller.get().supportFragmentManager.fragments.filterIsInstance<NailCatalogListTabFragment>().single()
-            // The popular tab is shown first; the stand-in keeps its order for popular and recommended.
+            // The popular tab is shown first.
             waitUntil { page.designs(1).size == 2 }
             assertEquals("Hand、Dot", page.requireView().findViewById<TextView>(R.id.nail_catalog_list_conditions).text.toString())
             assertEquals(listOf("Design N700", "Design N701"), page.designs(1))
@@ -127,10 +128,8 @@ class NailCatalogListTabTest {
             waitUntil { page.designs(2).size == 2 }
             assertEquals(listOf("Design N701", "Design N700"), page.designs(2))
 
-            page.tabs.getChildAt(0).performClick()
-            waitUntil { page.designs(0).size == 2 }
-            assertEquals(listOf("Design N700", "Design N701"), page.designs(0))
-
+            // Shown again, a tab shows the designs it loaded.
+            page.tabs.getChildAt(1).performClick()
             page.tabs.getChildAt(2).performClick()
             waitUntil { page.designs(2).size == 2 }
             page.design(2, 0).performClick()

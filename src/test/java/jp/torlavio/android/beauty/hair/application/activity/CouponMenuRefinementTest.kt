@@ -8,22 +8,21 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.adobe.marketing.mobile.MobileCore
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
+import jp.torlavio.android.beauty.hair.application.idleUntil
+import jp.torlavio.android.beauty.hair.application.rows
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The salon's coupon lists refined by category: the refine control opens the salon's categories,
@@ -34,35 +33,9 @@ import org.robolectric.shadows.ShadowLooper
 class CouponMenuRefinementTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-    private val backend = BackendStandIn()
-    private val defaultUrl = App.serverUrl
 
-    @Before
-    fun pointAppAtBackend() {
-        App.serverUrl = backend.url()
-    }
-
-    @After
-    fun restore() {
-        App.serverUrl = defaultUrl
-        backend.close()
-    }
-
-    private fun idleUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
-
-    private fun RecyclerView.rows(): List<View> {
-        measure(0, 0)
-        layout(0, 0, 1000, 5000)
-        return (0 until childCount).map { getChildAt(it) }
-    }
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     @Test
     fun aCheckedCategoryNarrowsTheHairCouponList() {

@@ -7,11 +7,12 @@ import android.location.LocationManager
 import android.widget.Button
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import calvizo.sds.idleUntil
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,51 +30,38 @@ class SalonDetailMapActivityTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
 
+    @get:Rule
+    val standIn = BackendStandInRule()
+
     @Test
     fun theSalonIsPinnedAndTheCurrentLocationButtonPinsTheDevice() {
-        val backend = BackendStandIn()
-        val defaultUrl = App.serverUrl
-        App.serverUrl = backend.url()
-        try {
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-            val intent = SalonDetailMapActivity.createIntent(app, "K000001", isRestrictedAreaPartner = true)
-            Robolectric.buildActivity(SalonDetailMapActivity::class.java, intent).setup().use { controller ->
-                val activity = controller.get()
-                idleUntil { activity.salonMarker != null }
-                assertEquals("Nail Salon Shibuya", activity.findViewById<TextView>(R.id.map_salon_name).text.toString())
-                assertEquals(35.658 to 139.701, activity.salonMarker!!.position.let { it.latitude to it.longitude })
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val intent = SalonDetailMapActivity.createIntent(app, "K000001", isRestrictedAreaPartner = true)
+        Robolectric.buildActivity(SalonDetailMapActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            idleUntil("the salon's pin") { activity.salonMarker != null }
+            assertEquals("Nail Salon Shibuya", activity.findViewById<TextView>(R.id.map_salon_name).text.toString())
+            assertEquals(35.658 to 139.701, activity.salonMarker!!.position.let { it.latitude to it.longitude })
 
-                activity.findViewById<Button>(R.id.map_current_location).performClick()
-                ShadowLooper.idleMainLooper()
-                val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                    latitude = 35.66
-                    longitude = 139.70
-                })
-                idleUntil { activity.currentLocationMarker != null }
-                assertEquals(35.66 to 139.70, activity.currentLocationMarker!!.position.let { it.latitude to it.longitude })
-            }
-        } finally {
-            App.serverUrl = defaultUrl
-            backend.close()
+            activity.findViewById<Button>(R.id.map_current_location).performClick()
+            ShadowLooper.idleMainLooper()
+            val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 35.66
+                longitude = 139.70
+            })
+            idleUntil("the device's pin") { activity.currentLocationMarker != null }
+            assertEquals(35.66 to 139.70, activity.currentLocationMarker!!.position.let { it.latitude to it.longitude })
         }
     }
 
     @Test
     fun aSalonThatCannotBeLoadedIsSaidSo() {
-        val backend = BackendStandIn()
-        val defaultUrl = App.serverUrl
-        App.serverUrl = backend.url()
-        try {
-            val intent = SalonDetailMapActivity.createIntent(app, "H999999")
-            Robolectric.buildActivity(SalonDetailMapActivity::class.java, intent).setup().use { controller ->
-                val name = controller.get().findViewById<TextView>(R.id.map_salon_name)
-                idleUntil { name.text.isNotEmpty() }
-                assertEquals(app.getString(R.string.salon_detail_not_found), name.text.toString())
-            }
-        } finally {
-            App.serverUrl = defaultUrl
-            backend.close()
+        val intent = SalonDetailMapActivity.createIntent(app, "H999999")
+        Robolectric.buildActivity(SalonDetailMapActivity::class.java, intent).setup().use { controller ->
+            val name = controller.get().findViewById<TextView>(R.id.map_salon_name)
+            idleUntil("the salon's name line") { name.text.isNotEmpty() }
+            assertEquals(app.getString(R.string.salon_detail_not_found), name.text.toString())
         }
     }
 }

@@ -55,6 +55,7 @@ class HairSalonDetailActivityTest {
             if (condition()) return
             Thread.sleep(20)
         }
+        assertTrue("timed out", condition())
     }
 
     @Test

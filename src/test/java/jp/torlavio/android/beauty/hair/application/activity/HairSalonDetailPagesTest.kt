@@ -52,6 +52,7 @@ class HairSalonDetailPagesTest {
             if (condition()) return
             Thread.sleep(20)
         }
+        assertTrue("timed out", condition())
     }
 
     private fun RecyclerView.texts(): List<String> {

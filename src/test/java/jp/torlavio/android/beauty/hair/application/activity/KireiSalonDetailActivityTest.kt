@@ -52,6 +52,7 @@ class KireiSalonDetailActivityTest {
             if (condition()) return
             Thread.sleep(20)
         }
+        assertTrue("timed out", condition())
     }
 
     private fun RecyclerView.lines(): List<TextView> = (0 until childCount).flatMap { row ->

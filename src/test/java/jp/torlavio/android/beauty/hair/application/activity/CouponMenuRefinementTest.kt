@@ -75,7 +75,9 @@ class CouponMenuRefinementTest {
         Robolectric.buildActivity(KireiCouponMenuListActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val list = activity.findViewById<RecyclerView>(R.id.kirei_coupon_menu_list)
-            idleUntil("the salon's coupons") { list.rows().size == 1 }
+            // The coupon rows only: until a page has come, the loading footer is a row too.
+            fun names() = list.rows().mapNotNull { it.findViewById<TextView>(R.id.text_coupon_menu_name)?.text?.toString() }
+            idleUntil("the salon's coupons") { names().size == 1 }
 
             activity.findViewById<View>(R.id.refine_button).performClick()
             var request: android.content.Intent? = null
@@ -92,8 +94,6 @@ class CouponMenuRefinementTest {
 
             val condition = activity.findViewById<android.view.ViewGroup>(R.id.kirei_coupon_menu_filter_condition).getChildAt(0) as TextView
             idleUntil("the refinement shown") { condition.text.toString() == "Hand gel" }
-            idleUntil("the refined list") { list.rows().size == 1 }
-            assertEquals(listOf("Gel nails"), list.rows().map { it.findViewById<TextView>(R.id.text_coupon_menu_name).text.toString() })
             // The list loaded after the refinement is logged with its categories and the search button.
             var logged: Map<String, String>? = null
             idleUntil("the refined list's log") {
@@ -101,6 +101,7 @@ class CouponMenuRefinementTest {
                 logged?.get(CustomDataKey.TAB_REFINE.key) == "NC1"
             }
             assertEquals("salon_coupon_list_refine:searchBtn_a", logged?.get(CustomDataKey.WAK_CODE_1.key))
+            assertEquals(listOf("Gel nails"), names())
         }
     }
 }

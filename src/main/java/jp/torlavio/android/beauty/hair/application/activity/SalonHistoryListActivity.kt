@@ -195,8 +195,8 @@ class SalonHistoryListActivity :
     private fun navigateToSalonDetail(salonHistory: SalonHistory) {
         startActivityForResult(
             when (salonHistory.isKirei) {
-                true -> KireiSalonDetailActivity.createIntent(this, salonHistory.id, null, false, true)
-                else -> HairSalonDetailActivity.createIntent(this, salonHistory.id, null, false, true)
+                true -> KireiSalonDetailActivity.createIntent(this, salonHistory.id, null, false, false)
+                else -> HairSalonDetailActivity.createIntent(this, salonHistory.id, null, false, false)
             },
             0,
         )

@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J7 browsing history: the list shows the stored salons of its genre, newest first; a row opens the
- * salon's detail, which refreshes the salon's entry in its place; removing one asks, then takes it
- * off the list and out of the stored history.
+ * salon's detail, which records the visit; removing one asks, then takes it off the list and out of
+ * the stored history.
  */
 @RunWith(RobolectricTestRunner::class)
 class SalonHistoryListActivityTest {
@@ -72,7 +72,7 @@ class SalonHistoryListActivityTest {
             idleUntil { recycler.childCount == 2 }
             assertEquals(listOf("Salon H2", "Salon H000001"), recycler.names())
 
-            // A row opens its salon's detail as opened from the history, which refreshes the entry in its place.
+            // A row opens its salon's detail, which records the visit: the salon's entry comes first, with its served name.
             recycler.getChildAt(1).performClick()
             val detail = shadowOf(activity).nextStartedActivityForResult.intent
             Robolectric.buildActivity(HairSalonDetailActivity::class.java, detail).setup().use { opened ->
@@ -80,7 +80,7 @@ class SalonHistoryListActivityTest {
                 idleUntil { bookmark.isEnabled }
             }
             assertEquals(
-                listOf("H2" to "Salon H2", "H000001" to "Salon Aoyama"),
+                listOf("H000001" to "Salon Aoyama", "H2" to "Salon H2"),
                 runBlocking { histories.findAll(GenreGroup.HAIR).map { it.salonId to it.salonName } }
             )
 

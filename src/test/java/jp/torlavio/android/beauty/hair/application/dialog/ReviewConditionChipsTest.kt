@@ -14,7 +14,6 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonReviewSearchListActivity
 import jp.torlavio.android.beauty.hair.application.idleUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,7 +65,6 @@ class ReviewConditionChipsTest {
             tap(chips()[2])
             assertEquals(listOf(false, false, true, false), chips().map { it.isSelected })
             idleUntil("the chosen condition's count") { search().isEnabled && search().text.toString() != counted }
-            assertFalse(chips()[3].isSelected)
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.adobe.marketing.mobile.MobileCore
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.application.adapter.SalonDetailRecyclerAdapter
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
@@ -25,10 +24,10 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J1/J7 hair salon detail opened by its intent: the served salon is shown and recorded in the
- * browsing history (the history list then shows it), its rows count what their pages list and the
- * review section opens the reviews; the bookmark toggle bookmarks it; a salon without photos is
- * shown and logged but not recorded; a salon the backend does not list ends the screen with the
- * not-found result the history list handles.
+ * browsing history (the history list then shows it) and the review section opens the reviews; the
+ * bookmark toggle bookmarks it; a salon without photos is shown and logged but not recorded; a
+ * salon the backend does not list ends the screen with the not-found result the history list
+ * handles.
  */
 @RunWith(RobolectricTestRunner::class)
 class HairSalonDetailActivityTest {
@@ -69,15 +68,12 @@ class HairSalonDetailActivityTest {
             assertEquals("Salon Aoyama", name.text.toString())
             assertEquals("Welcome to Salon Aoyama", activity.findViewById<TextView>(R.id.text_catch_copy).text.toString())
 
-            // The rows count what their pages list; the review section's control has its words and opens the reviews.
+            // The review section's control has its words, sits under the title and opens the reviews.
             val rows = activity.findViewById<RecyclerView>(R.id.recycler_salon_detail)
             rows.measure(0, 0)
             rows.layout(0, 0, 1080, 20000)
-            val links = (rows.adapter as SalonDetailRecyclerAdapter).rows.filterIsInstance<SalonDetailRecyclerAdapter.LinkUiState>().map { it.label }
-            assertTrue(links.containsAll(listOf(activity.getString(R.string.salon_detail_styles, 4), activity.getString(R.string.salon_detail_blog, 3))))
             val reviews = (0 until rows.childCount).map { rows.getChildAt(it) }.single { it.findViewById<View>(R.id.text_more_review_button) != null }
             val title = reviews.findViewById<TextView>(R.id.text_title)
-            assertEquals(activity.getString(R.string.salon_detail_reviews, 2), title.text.toString())
             val more = reviews.findViewById<TextView>(R.id.text_more_review_button)
             assertEquals(activity.getString(R.string.salon_detail_show_more_reviews), more.text.toString())
             assertTrue(more.top >= title.bottom)

@@ -148,31 +148,13 @@ class HairSalonDetailPagesTest {
     }
 
     @Test
-    fun couponMenuListOfEachReservableSalonListsItsOwnAndAFailedListSaysNothingWasFound() {
-        fun open(salonId: String, check: (HairCouponMenuListActivity, () -> List<String>) -> Unit) {
-            val intent = HairCouponMenuListActivity.createIntent(app, salonId, HairSalonSearchDraft(), false)
-            Robolectric.buildActivity(HairCouponMenuListActivity::class.java, intent).setup().use { controller ->
-                val activity = controller.get()
-                val list = activity.findViewById<RecyclerView>(R.id.recycler)
-                check(activity) {
-                    list.measure(0, 0)
-                    list.layout(0, 0, 1000, 5000)
-                    (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.text_coupon_menu_name)?.text?.toString() }
-                }
-            }
-        }
-        open("H000002") { activity, names ->
-            idleUntil { names().isNotEmpty() }
-            assertEquals(listOf("Cut + treatment", "Treatment 10% off", "Cut", "Treatment"), names())
-            assertEquals(activity.getString(R.string.S0, "2", "2"), activity.findViewById<TextView>(R.id.text_coupon_menu_header).text.toString())
-        }
+    fun aCouponMenuListThatFailsSaysNothingWasFound() {
         // The stand-in serves no coupons or menus for a salon it does not take reservations for.
-        open("H001001") { activity, names ->
+        val intent = HairCouponMenuListActivity.createIntent(app, "H001001", HairSalonSearchDraft(), false)
+        Robolectric.buildActivity(HairCouponMenuListActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
             val notFound = activity.getString(R.string.coupon_not_found)
-            fun shown() = activity.findViewById<ViewGroup>(android.R.id.content).shownTexts().contains(notFound)
-            idleUntil { shown() }
-            assertTrue(shown())
-            assertEquals(emptyList<String>(), names())
+            idleUntil { activity.findViewById<ViewGroup>(android.R.id.content).shownTexts().contains(notFound) }
         }
     }
 

@@ -8,22 +8,21 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.adobe.marketing.mobile.MobileCore
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
+import jp.torlavio.android.beauty.hair.application.idleUntil
+import jp.torlavio.android.beauty.hair.application.rows
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The salon's coupon lists refined by category: the refine control opens the salon's categories,
@@ -34,35 +33,9 @@ import org.robolectric.shadows.ShadowLooper
 class CouponMenuRefinementTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-    private val backend = BackendStandIn()
-    private val defaultUrl = App.serverUrl
 
-    @Before
-    fun pointAppAtBackend() {
-        App.serverUrl = backend.url()
-    }
-
-    @After
-    fun restore() {
-        App.serverUrl = defaultUrl
-        backend.close()
-    }
-
-    private fun idleUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
-
-    private fun RecyclerView.rows(): List<View> {
-        measure(0, 0)
-        layout(0, 0, 1000, 5000)
-        return (0 until childCount).map { getChildAt(it) }
-    }
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     @Test
     fun aCheckedCategoryNarrowsTheHairCouponList() {
@@ -102,7 +75,9 @@ class CouponMenuRefinementTest {
         Robolectric.buildActivity(KireiCouponMenuListActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val list = activity.findViewById<RecyclerView>(R.id.kirei_coupon_menu_list)
-            idleUntil("the salon's coupons") { list.rows().size == 1 }
+            // The coupon rows only: until a page has come, the loading footer is a row too.
+            fun names() = list.rows().mapNotNull { it.findViewById<TextView>(R.id.text_coupon_menu_name)?.text?.toString() }
+            idleUntil("the salon's coupons") { names().size == 1 }
 
             activity.findViewById<View>(R.id.refine_button).performClick()
             var request: android.content.Intent? = null
@@ -119,8 +94,6 @@ class CouponMenuRefinementTest {
 
             val condition = activity.findViewById<android.view.ViewGroup>(R.id.kirei_coupon_menu_filter_condition).getChildAt(0) as TextView
             idleUntil("the refinement shown") { condition.text.toString() == "Hand gel" }
-            idleUntil("the refined list") { list.rows().size == 1 }
-            assertEquals(listOf("Gel nails"), list.rows().map { it.findViewById<TextView>(R.id.text_coupon_menu_name).text.toString() })
             // The list loaded after the refinement is logged with its categories and the search button.
             var logged: Map<String, String>? = null
             idleUntil("the refined list's log") {
@@ -128,6 +101,7 @@ class CouponMenuRefinementTest {
                 logged?.get(CustomDataKey.TAB_REFINE.key) == "NC1"
             }
             assertEquals("salon_coupon_list_refine:searchBtn_a", logged?.get(CustomDataKey.WAK_CODE_1.key))
+            assertEquals(listOf("Gel nails"), names())
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
@@ -15,13 +16,11 @@ import jp.torlavio.android.beauty.hair.domain.model.SalonHistory
 import jp.torlavio.android.beauty.hair.infrastructure.FakeTime
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRepositoryImpl
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,8 +30,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J7 browsing history: the list shows the stored salons of its genre, newest first; a row opens the
- * salon's detail, which refreshes the salon's entry in its place; removing one asks, then takes it
- * off the list and out of the stored history.
+ * salon's detail, which records the visit; removing one asks, then takes it off the list and out of
+ * the stored history.
  */
 @RunWith(RobolectricTestRunner::class)
 class SalonHistoryListActivityTest {
@@ -41,19 +40,8 @@ class SalonHistoryListActivityTest {
     private val time = FakeTime(1_000)
     private val histories = SalonHistoryRepositoryImpl(OrmaProviderImpl(ApplicationProvider.getApplicationContext(), null), time)
 
-    private val backend = BackendStandIn()
-    private val defaultUrl = App.serverUrl
-
-    @Before
-    fun pointAppAtBackend() {
-        App.serverUrl = backend.url()
-    }
-
-    @After
-    fun restore() {
-        App.serverUrl = defaultUrl
-        backend.close()
-    }
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     private fun salon(id: String, genre: Genre) = SalonHistory(id, "Salon $id", "access $id", null, "photo $id", listOf(genre))
 
@@ -84,7 +72,7 @@ class SalonHistoryListActivityTest {
             idleUntil { recycler.childCount == 2 }
             assertEquals(listOf("Salon H2", "Salon H000001"), recycler.names())
 
-            // A row opens its salon's detail as opened from the history, which refreshes the entry in its place.
+            // A row opens its salon's detail, which records the visit: the salon's entry comes first, with its served name.
             recycler.getChildAt(1).performClick()
             val detail = shadowOf(activity).nextStartedActivityForResult.intent
             Robolectric.buildActivity(HairSalonDetailActivity::class.java, detail).setup().use { opened ->
@@ -92,7 +80,7 @@ class SalonHistoryListActivityTest {
                 idleUntil { bookmark.isEnabled }
             }
             assertEquals(
-                listOf("H2" to "Salon H2", "H000001" to "Salon Aoyama"),
+                listOf("H000001" to "Salon Aoyama", "H2" to "Salon H2"),
                 runBlocking { histories.findAll(GenreGroup.HAIR).map { it.salonId to it.salonName } }
             )
 

@@ -167,7 +167,7 @@ public final class BackendStandIn implements AutoCloseable {
             List<JsonNode> items = new ArrayList<>();
             for (JsonNode item : entry.path("items")) {
                 if (matches(item, entry.path("filter"), params) && nearAndOpen(item, params)) {
-                    items.add(path.equals("/beauty/salon/") ? withServedCounts(item) : item);
+                    items.add(withCounts(item, entry.path("counts")));
                 }
             }
             int start = Math.max(1, intParam(params, "start", firstOfPage(params)));
@@ -188,24 +188,30 @@ public final class BackendStandIn implements AutoCloseable {
         send(exchange, 200, json.createObjectNode().set("results", results));
     }
 
-    /** A hair salon with the counts of the styles, blog posts and reviews the stand-in serves for it. */
-    private JsonNode withServedCounts(JsonNode salon) {
-        ObjectNode counted = salon.deepCopy();
-        counted.put("style_count", String.valueOf(hairCount(data.path("sda").path("styles"), salon.path("id").asText())));
-        counted.put("blog_count", String.valueOf(hairCount(data.path("sda").path("blogs"), salon.path("id").asText())));
-        counted.put("review_count", String.valueOf(hairCount(data.path("sda").path("hair_reviews"), salon.path("id").asText())));
-        return counted;
-    }
-
-    /** The hair entries (not marked kirei) of a list that belong to the salon. */
-    private static int hairCount(JsonNode list, String salonId) {
-        int count = 0;
-        for (JsonNode item : list) {
-            if (salonId.equals(item.path("salon_id").asText()) && !item.path("is_kirei").asBoolean()) {
-                count++;
-            }
+    /**
+     * The item with the counts its entry names ("counts": field to {"of": an sda list, other
+     * fields: values}): how many entries of that list belong to the item (salon_id) and hold those
+     * values; the stand-in counts what it serves.
+     */
+    private JsonNode withCounts(JsonNode item, JsonNode counts) {
+        if (counts.isMissingNode()) {
+            return item;
         }
-        return count;
+        ObjectNode counted = item.deepCopy();
+        counts.fields().forEachRemaining(count -> {
+            int n = 0;
+            for (JsonNode entry : data.path("sda").path(count.getValue().path("of").asText())) {
+                boolean hit = entry.path("salon_id").asText().equals(item.path("id").asText());
+                Iterator<Map.Entry<String, JsonNode>> held = count.getValue().fields();
+                while (held.hasNext()) {
+                    Map.Entry<String, JsonNode> value = held.next();
+                    hit &= value.getKey().equals("of") || entry.path(value.getKey()).asText().equals(value.getValue().asText());
+                }
+                n += hit ? 1 : 0;
+            }
+            counted.put(count.getKey(), String.valueOf(n));
+        });
+        return counted;
     }
 
     /**

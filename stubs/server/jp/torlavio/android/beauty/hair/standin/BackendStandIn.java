@@ -418,30 +418,25 @@ public final class BackendStandIn implements AutoCloseable {
      * A legacy salon list's current location and visit date. With lat and lng, only the salons
      * within the range (codes 1 to 5: 300 m, 500 m, 1 km, 2 km, 3 km) of it; with reserve_date
      * (yyyyMMdd), only the salons open that day that take a start between start_time_from and
-     * start_time_to (HHmm; either may be absent). A salon's position and hours are its own (lat,
-     * lng, open "HH:mm-HH:mm") or its entry in salon_places (lat, lng, open, close); a salon whose
-     * position or hours are not known is not found by them.
+     * start_time_to (HHmm; either may be absent). A salon's position and hours are its lat, lng
+     * and open ("HH:mm-HH:mm"); a salon whose position or hours are not known is not found by them.
      */
     private boolean nearAndOpen(JsonNode item, Map<String, String> params) {
-        JsonNode place = data.path("salon_places").path(item.path("id").asText());
         String lat = params.get("lat");
         String lng = params.get("lng");
         if (lat != null && !lat.isEmpty() && lng != null && !lng.isEmpty()) {
-            JsonNode salonLat = item.has("lat") ? item.path("lat") : place.path("lat");
-            JsonNode salonLng = item.has("lng") ? item.path("lng") : place.path("lng");
-            if (salonLat.isMissingNode() || salonLng.isMissingNode()) {
+            if (!item.has("lat") || !item.has("lng")) {
                 return false;
             }
             int[] ranges = {300, 500, 1000, 2000, 3000};
             int code = Math.min(ranges.length, Math.max(1, intParam(params, "range", 2)));
-            if (metres(Double.parseDouble(lat), Double.parseDouble(lng), salonLat.asDouble(), salonLng.asDouble()) > ranges[code - 1]) {
+            if (metres(Double.parseDouble(lat), Double.parseDouble(lng), item.path("lat").asDouble(), item.path("lng").asDouble()) > ranges[code - 1]) {
                 return false;
             }
         }
         String date = params.get("reserve_date");
         if (date != null && !date.isEmpty()) {
-            String[] hours = item.has("open") ? item.path("open").asText().split("-")
-                : new String[] {place.path("open").asText(), place.path("close").asText()};
+            String[] hours = item.path("open").asText().split("-");
             if (hours.length != 2 || hours[0].isEmpty() || hours[1].isEmpty()) {
                 return false;
             }

@@ -951,9 +951,6 @@ public final class BackendStandIn implements AutoCloseable {
                 send(exchange, 404, error("NOT_FOUND", "no reservable salon " + salonId));
                 return;
             }
-            if (refused(exchange, member, salonId)) {
-                return;
-            }
             java.time.LocalDateTime visitAt;
             try {
                 visitAt = java.time.LocalDateTime.parse(request.path("request_visit_at").asText());

@@ -294,7 +294,7 @@ public final class BackendStandIn implements AutoCloseable {
      * staff of the salon) in this month and the next: the salon is closed on its closed weekdays,
      * a person is off on those and on their own weekdays off; shifts count as set for both months.
      * People are paged by start_stylist/count_stylist (start_staff/count_staff); stylist_id
-     * (staff_id) asks for one, at the salon that has them when no salon_id is given.
+     * (staff_id) asks for one, at the stylist's own salon when no salon_id is given.
      */
     private void holidays(HttpExchange exchange, boolean kirei, Map<String, String> params) throws IOException {
         String person = kirei ? "staff" : "stylist";
@@ -302,7 +302,8 @@ public final class BackendStandIn implements AutoCloseable {
         results.put("api_version", API_VERSION);
         String salonId = params.getOrDefault("salon_id", "");
         if (salonId.isEmpty() && !kirei) {
-            salonId = salonOfStylist(params.getOrDefault("stylist_id", ""));
+            JsonNode stylist = findById(data.path("sda").path("stylists"), params.getOrDefault("stylist_id", ""));
+            salonId = stylist == null ? "" : stylist.path("salon_id").asText();
         }
         if (salonId.isEmpty()) {
             results.put("status", "MISSING_REQUIRED_PARAM");
@@ -373,18 +374,6 @@ public final class BackendStandIn implements AutoCloseable {
         results.put("results_returned", to - from);
         results.put("results_start", start);
         send(exchange, 200, json.createObjectNode().set("results", results));
-    }
-
-    /** The hair reservation salon whose stylists hold the stylist, or "" when none does. */
-    private String salonOfStylist(String stylistId) {
-        Iterator<Map.Entry<String, JsonNode>> salons = data.path("sda").path("hair_reservation_salons").fields();
-        while (salons.hasNext()) {
-            Map.Entry<String, JsonNode> salon = salons.next();
-            if (findById(salon.getValue().path("stylists"), stylistId) != null) {
-                return salon.getKey();
-            }
-        }
-        return "";
     }
 
     private String memberStatus(String token) {
@@ -699,13 +688,12 @@ public final class BackendStandIn implements AutoCloseable {
             send(exchange, 200, json.createObjectNode().set("validation_result", results));
         } else if ("GET".equals(method) && parts.length == 3 && parts[0].equals("salons") && parts[2].equals("visit_history")) {
             // A guest (no token) has visited no salon.
-            boolean guest = token == null || token.isEmpty();
-            JsonNode member = guest ? null : requireMember(exchange, token);
-            if (!guest && member == null) {
+            JsonNode member = token == null || token.isEmpty() ? json.createObjectNode() : requireMember(exchange, token);
+            if (member == null) {
                 return;
             }
             boolean visited = false;
-            for (JsonNode salon : guest ? json.createArrayNode() : member.path("visited_salons")) {
+            for (JsonNode salon : member.path("visited_salons")) {
                 visited |= salon.asText().equals(parts[1]);
             }
             send(exchange, 200, json.createObjectNode().put("has_visit_history", visited));
@@ -906,12 +894,11 @@ public final class BackendStandIn implements AutoCloseable {
                     }
                 }
                 // The detail names the style's stylist, and whether they take net reservations.
-                for (JsonNode stylist : sda.path("stylists")) {
-                    if (found != null && stylist.path("id").asText().equals(found.path("stylist_id").asText())) {
-                        ((ObjectNode) found).putObject("stylist").put("id", stylist.path("id").asText())
-                            .put("name", stylist.path("name").asText()).put("image_url", stylist.path("photo_url").asText())
-                            .put("is_net_reservable", stylist.path("is_reservable").asBoolean());
-                    }
+                JsonNode stylist = found == null ? null : findById(sda.path("stylists"), found.path("stylist_id").asText());
+                if (stylist != null) {
+                    ((ObjectNode) found).putObject("stylist").put("id", stylist.path("id").asText())
+                        .put("name", stylist.path("name").asText()).put("image_url", stylist.path("photo_url").asText())
+                        .put("is_net_reservable", stylist.path("is_reservable").asBoolean());
                 }
                 send(exchange, found == null ? 404 : 200, found == null ? error("NOT_FOUND", "no style " + parts[2]) : found);
                 return;
@@ -1313,13 +1300,8 @@ public final class BackendStandIn implements AutoCloseable {
             return false;
         }
         ObjectNode answer = (ObjectNode) error("BLACK_MEMBER", "This salon does not take your reservations online. Please call the salon.");
-        ObjectNode salon = answer.putObject("salon");
-        for (JsonNode item : data.path("legacy").path("/beauty/salon/").path("items")) {
-            if (item.path("id").asText().equals(salonId)) {
-                salon.put("name", item.path("name").asText());
-                salon.put("tel", item.path("tel").asText());
-            }
-        }
+        JsonNode detail = findById(data.path("legacy").path("/beauty/salon/").path("items"), salonId);
+        answer.putObject("salon").put("name", detail.path("name").asText()).put("tel", detail.path("tel").asText());
         send(exchange, 403, answer);
         return true;
     }

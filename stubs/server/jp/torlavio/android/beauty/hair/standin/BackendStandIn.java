@@ -2,8 +2,8 @@
  * Stand-in for the app's backends (legacy SDA form API, SDA JSON API, app config, push config and
  * Koruli config files) and the site's login page (a plain page: the sign-in service is not rebuilt),
  * which can't be had here. Answers from the data file beside this class and
- * keeps what the app posts. Tests and runs start it on 127.0.0.1 with an ephemeral port and point
- * the app's server setting at url().
+ * keeps what the app posts. Tests start it on 127.0.0.1 with an ephemeral port and point the app's
+ * server setting at url(); main starts it on port 8080 or the one given.
  */
 package jp.torlavio.android.beauty.hair.standin;
 
@@ -120,7 +120,7 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
-    // Legacy SDA: every answer is {"results": {...}} with a status; lists are paged by start/count.
+    // Legacy SDA: every answer is {"results": {...}} with a status; lists are paged by start/count (or page/count).
     private void handleLegacy(HttpExchange exchange, String path, Map<String, String> params) throws IOException {
         if (path.equals("/beauty/stylistHoliday/v3/") || path.equals("/kirei/staffHoliday/v3/")) {
             holidays(exchange, path.startsWith("/kirei/"), params);
@@ -396,8 +396,8 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     /**
-     * A search with a visit date pages by page number (page, count) instead of start: the first
-     * entry of that page; 1 without one.
+     * A list asked by page number (page, count: a salon search with a visit date, a salon's menu
+     * categories) instead of start starts at the first entry of that page; 1 without one.
      */
     private static int firstOfPage(Map<String, String> params) {
         return (intParam(params, "page", 1) - 1) * intParam(params, "count", 20) + 1;

@@ -2,8 +2,8 @@
  * Stand-in for the app's backends (legacy SDA form API, SDA JSON API, app config, push config and
  * Koruli config files) and the site's login page (a plain page: the sign-in service is not rebuilt),
  * which can't be had here. Answers from the data file beside this class and
- * keeps what the app posts. Tests and runs start it on 127.0.0.1 with an ephemeral port and point
- * the app's server setting at url().
+ * keeps what the app posts. Tests start it on 127.0.0.1 with an ephemeral port and point the app's
+ * server setting at url(); main starts it on port 8080 or the one given.
  */
 package jp.torlavio.android.beauty.hair.standin;
 
@@ -120,7 +120,7 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
-    // Legacy SDA: every answer is {"results": {...}} with a status; lists are paged by start/count.
+    // Legacy SDA: every answer is {"results": {...}} with a status; lists are paged by start/count (or page/count).
     private void handleLegacy(HttpExchange exchange, String path, Map<String, String> params) throws IOException {
         if (path.equals("/beauty/stylistHoliday/v3/") || path.equals("/kirei/staffHoliday/v3/")) {
             holidays(exchange, path.startsWith("/kirei/"), params);
@@ -167,7 +167,7 @@ public final class BackendStandIn implements AutoCloseable {
             List<JsonNode> items = new ArrayList<>();
             for (JsonNode item : entry.path("items")) {
                 if (matches(item, entry.path("filter"), params) && nearAndOpen(item, params)) {
-                    items.add(path.equals("/beauty/salon/") ? withServedCounts(item) : item);
+                    items.add(withCounts(item, entry.path("counts")));
                 }
             }
             int start = Math.max(1, intParam(params, "start", firstOfPage(params)));
@@ -188,24 +188,30 @@ public final class BackendStandIn implements AutoCloseable {
         send(exchange, 200, json.createObjectNode().set("results", results));
     }
 
-    /** A hair salon with the counts of the styles, blog posts and reviews the stand-in serves for it. */
-    private JsonNode withServedCounts(JsonNode salon) {
-        ObjectNode counted = salon.deepCopy();
-        counted.put("style_count", String.valueOf(hairCount(data.path("sda").path("styles"), salon.path("id").asText())));
-        counted.put("blog_count", String.valueOf(hairCount(data.path("sda").path("blogs"), salon.path("id").asText())));
-        counted.put("review_count", String.valueOf(hairCount(data.path("sda").path("hair_reviews"), salon.path("id").asText())));
-        return counted;
-    }
-
-    /** The hair entries (not marked kirei) of a list that belong to the salon. */
-    private static int hairCount(JsonNode list, String salonId) {
-        int count = 0;
-        for (JsonNode item : list) {
-            if (salonId.equals(item.path("salon_id").asText()) && !item.path("is_kirei").asBoolean()) {
-                count++;
-            }
+    /**
+     * The item with the counts its entry names ("counts": field to {"of": an sda list, other
+     * fields: values}): how many entries of that list belong to the item (salon_id) and hold those
+     * values; the stand-in counts what it serves.
+     */
+    private JsonNode withCounts(JsonNode item, JsonNode counts) {
+        if (counts.isMissingNode()) {
+            return item;
         }
-        return count;
+        ObjectNode counted = item.deepCopy();
+        counts.fields().forEachRemaining(count -> {
+            int n = 0;
+            for (JsonNode entry : data.path("sda").path(count.getValue().path("of").asText())) {
+                boolean hit = entry.path("salon_id").asText().equals(item.path("id").asText());
+                Iterator<Map.Entry<String, JsonNode>> held = count.getValue().fields();
+                while (held.hasNext()) {
+                    Map.Entry<String, JsonNode> value = held.next();
+                    hit &= value.getKey().equals("of") || entry.path(value.getKey()).asText().equals(value.getValue().asText());
+                }
+                n += hit ? 1 : 0;
+            }
+            counted.put(count.getKey(), String.valueOf(n));
+        });
+        return counted;
     }
 
     /**
@@ -288,7 +294,7 @@ public final class BackendStandIn implements AutoCloseable {
      * staff of the salon) in this month and the next: the salon is closed on its closed weekdays,
      * a person is off on those and on their own weekdays off; shifts count as set for both months.
      * People are paged by start_stylist/count_stylist (start_staff/count_staff); stylist_id
-     * (staff_id) asks for one, at the salon that has them when no salon_id is given.
+     * (staff_id) asks for one, at the stylist's own salon when no salon_id is given.
      */
     private void holidays(HttpExchange exchange, boolean kirei, Map<String, String> params) throws IOException {
         String person = kirei ? "staff" : "stylist";
@@ -296,7 +302,8 @@ public final class BackendStandIn implements AutoCloseable {
         results.put("api_version", API_VERSION);
         String salonId = params.getOrDefault("salon_id", "");
         if (salonId.isEmpty() && !kirei) {
-            salonId = salonOfStylist(params.getOrDefault("stylist_id", ""));
+            JsonNode stylist = findById(data.path("sda").path("stylists"), params.getOrDefault("stylist_id", ""));
+            salonId = stylist == null ? "" : stylist.path("salon_id").asText();
         }
         if (salonId.isEmpty()) {
             results.put("status", "MISSING_REQUIRED_PARAM");
@@ -369,18 +376,6 @@ public final class BackendStandIn implements AutoCloseable {
         send(exchange, 200, json.createObjectNode().set("results", results));
     }
 
-    /** The hair reservation salon whose stylists hold the stylist, or "" when none does. */
-    private String salonOfStylist(String stylistId) {
-        Iterator<Map.Entry<String, JsonNode>> salons = data.path("sda").path("hair_reservation_salons").fields();
-        while (salons.hasNext()) {
-            Map.Entry<String, JsonNode> salon = salons.next();
-            if (findById(salon.getValue().path("stylists"), stylistId) != null) {
-                return salon.getKey();
-            }
-        }
-        return "";
-    }
-
     private String memberStatus(String token) {
         for (JsonNode member : data.path("members")) {
             if (token.equals(member.path("access_token").asText())) {
@@ -401,8 +396,8 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     /**
-     * A search with a visit date pages by page number (page, count) instead of start: the first
-     * entry of that page; 1 without one.
+     * A list asked by page number (page, count: a salon search with a visit date, a salon's menu
+     * categories) instead of start starts at the first entry of that page; 1 without one.
      */
     private static int firstOfPage(Map<String, String> params) {
         return (intParam(params, "page", 1) - 1) * intParam(params, "count", 20) + 1;
@@ -412,30 +407,25 @@ public final class BackendStandIn implements AutoCloseable {
      * A legacy salon list's current location and visit date. With lat and lng, only the salons
      * within the range (codes 1 to 5: 300 m, 500 m, 1 km, 2 km, 3 km) of it; with reserve_date
      * (yyyyMMdd), only the salons open that day that take a start between start_time_from and
-     * start_time_to (HHmm; either may be absent). A salon's position and hours are its own (lat,
-     * lng, open "HH:mm-HH:mm") or its entry in salon_places (lat, lng, open, close); a salon whose
-     * position or hours are not known is not found by them.
+     * start_time_to (HHmm; either may be absent). A salon's position and hours are its lat, lng
+     * and open ("HH:mm-HH:mm"); a salon whose position or hours are not known is not found by them.
      */
     private boolean nearAndOpen(JsonNode item, Map<String, String> params) {
-        JsonNode place = data.path("salon_places").path(item.path("id").asText());
         String lat = params.get("lat");
         String lng = params.get("lng");
         if (lat != null && !lat.isEmpty() && lng != null && !lng.isEmpty()) {
-            JsonNode salonLat = item.has("lat") ? item.path("lat") : place.path("lat");
-            JsonNode salonLng = item.has("lng") ? item.path("lng") : place.path("lng");
-            if (salonLat.isMissingNode() || salonLng.isMissingNode()) {
+            if (!item.has("lat") || !item.has("lng")) {
                 return false;
             }
             int[] ranges = {300, 500, 1000, 2000, 3000};
             int code = Math.min(ranges.length, Math.max(1, intParam(params, "range", 2)));
-            if (metres(Double.parseDouble(lat), Double.parseDouble(lng), salonLat.asDouble(), salonLng.asDouble()) > ranges[code - 1]) {
+            if (metres(Double.parseDouble(lat), Double.parseDouble(lng), item.path("lat").asDouble(), item.path("lng").asDouble()) > ranges[code - 1]) {
                 return false;
             }
         }
         String date = params.get("reserve_date");
         if (date != null && !date.isEmpty()) {
-            String[] hours = item.has("open") ? item.path("open").asText().split("-")
-                : new String[] {place.path("open").asText(), place.path("close").asText()};
+            String[] hours = item.path("open").asText().split("-");
             if (hours.length != 2 || hours[0].isEmpty() || hours[1].isEmpty()) {
                 return false;
             }
@@ -698,13 +688,12 @@ public final class BackendStandIn implements AutoCloseable {
             send(exchange, 200, json.createObjectNode().set("validation_result", results));
         } else if ("GET".equals(method) && parts.length == 3 && parts[0].equals("salons") && parts[2].equals("visit_history")) {
             // A guest (no token) has visited no salon.
-            boolean guest = token == null || token.isEmpty();
-            JsonNode member = guest ? null : requireMember(exchange, token);
-            if (!guest && member == null) {
+            JsonNode member = token == null || token.isEmpty() ? json.createObjectNode() : requireMember(exchange, token);
+            if (member == null) {
                 return;
             }
             boolean visited = false;
-            for (JsonNode salon : guest ? json.createArrayNode() : member.path("visited_salons")) {
+            for (JsonNode salon : member.path("visited_salons")) {
                 visited |= salon.asText().equals(parts[1]);
             }
             send(exchange, 200, json.createObjectNode().put("has_visit_history", visited));
@@ -905,12 +894,11 @@ public final class BackendStandIn implements AutoCloseable {
                     }
                 }
                 // The detail names the style's stylist, and whether they take net reservations.
-                for (JsonNode stylist : sda.path("stylists")) {
-                    if (found != null && stylist.path("id").asText().equals(found.path("stylist_id").asText())) {
-                        ((ObjectNode) found).putObject("stylist").put("id", stylist.path("id").asText())
-                            .put("name", stylist.path("name").asText()).put("image_url", stylist.path("photo_url").asText())
-                            .put("is_net_reservable", stylist.path("is_reservable").asBoolean());
-                    }
+                JsonNode stylist = found == null ? null : findById(sda.path("stylists"), found.path("stylist_id").asText());
+                if (stylist != null) {
+                    ((ObjectNode) found).putObject("stylist").put("id", stylist.path("id").asText())
+                        .put("name", stylist.path("name").asText()).put("image_url", stylist.path("photo_url").asText())
+                        .put("is_net_reservable", stylist.path("is_reservable").asBoolean());
                 }
                 send(exchange, found == null ? 404 : 200, found == null ? error("NOT_FOUND", "no style " + parts[2]) : found);
                 return;
@@ -948,9 +936,6 @@ public final class BackendStandIn implements AutoCloseable {
             JsonNode salon = sda.path("hair_reservation_salons").get(salonId);
             if (salon == null) {
                 send(exchange, 404, error("NOT_FOUND", "no reservable salon " + salonId));
-                return;
-            }
-            if (refused(exchange, member, salonId)) {
                 return;
             }
             java.time.LocalDateTime visitAt;
@@ -1315,13 +1300,8 @@ public final class BackendStandIn implements AutoCloseable {
             return false;
         }
         ObjectNode answer = (ObjectNode) error("BLACK_MEMBER", "This salon does not take your reservations online. Please call the salon.");
-        ObjectNode salon = answer.putObject("salon");
-        for (JsonNode item : data.path("legacy").path("/beauty/salon/").path("items")) {
-            if (item.path("id").asText().equals(salonId)) {
-                salon.put("name", item.path("name").asText());
-                salon.put("tel", item.path("tel").asText());
-            }
-        }
+        JsonNode detail = findById(data.path("legacy").path("/beauty/salon/").path("items"), salonId);
+        answer.putObject("salon").put("name", detail.path("name").asText()).put("tel", detail.path("tel").asText());
         send(exchange, 403, answer);
         return true;
     }

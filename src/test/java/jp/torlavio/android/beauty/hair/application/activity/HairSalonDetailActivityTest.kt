@@ -75,7 +75,7 @@ class HairSalonDetailActivityTest {
             val reviews = (0 until rows.childCount).map { rows.getChildAt(it) }.single { it.findViewById<View>(R.id.text_more_review_button) != null }
             val title = reviews.findViewById<TextView>(R.id.text_title)
             val more = reviews.findViewById<TextView>(R.id.text_more_review_button)
-            assertEquals(activity.getString(R.string.salon_detail_show_more_reviews), more.text.toString())
+            assertEquals(activity.getString(R.string.salon_detail_more_reviews), more.text.toString())
             assertTrue(more.top >= title.bottom)
             more.performClick()
             assertEquals(HairSalonReviewSearchListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)

@@ -63,9 +63,6 @@ abstract class BaseBookmarkFragment<Adapter : RecyclerView.Adapter<out RecyclerV
      */
     open fun doOnViewCreated(view: View?, savedInstanceState: Bundle?) {}
 
-    /** The bookmarks of the page changed: they are loaded again. */
-    open fun onBookmarkStatesChanged(value: TransitionValue) = reload()
-
     /** Sends the page view once the bookmarks of a start are shown. */
     protected open suspend fun logPageView() {}
 
@@ -83,7 +80,7 @@ abstract class BaseBookmarkFragment<Adapter : RecyclerView.Adapter<out RecyclerV
         doOnViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                presenter.observeBookmarkStates().collect { onBookmarkStatesChanged(it) }
+                presenter.observeBookmarkStates().collect { reload() }
             }
         }
     }

@@ -29,8 +29,9 @@ import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
  * navigation over [HomeBottomNavigationTab] opens on the tab the intent names (else the first) and
  * shows the page of the selected tab: the catalog (with the pages it opens, `navigation_home`),
  * the salon search, the reservation history, the bookmarks (a page per [BookmarkCategory]); my page
- * has no page in the first commit and shows its label. It tells its pages and [HomeActivityViewModel] the selected tab.
- * [HomeBottomNavigationTab.CONTENTS] is the catalog tab under another name: it selects the catalog.
+ * has no page in the first commit and shows its label. It tells its pages and
+ * [HomeActivityViewModel] the selected tab. [HomeBottomNavigationTab.CONTENTS] is the catalog tab
+ * under another name: it selects the catalog.
  */
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity(), HomeBottomTabProvider {

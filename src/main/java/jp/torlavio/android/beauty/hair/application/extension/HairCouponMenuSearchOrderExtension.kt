@@ -4,7 +4,12 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuSearchOrder
 
-/** The action the sort order is logged by. */
+/**
+ * The action the sort order is logged by.
+ *
+ * Not part of the first commit, nor [labelResId]: written from
+ * `HairCouponMenuListActivityPresenter`, which logs and lists the sort orders by them.
+ */
 fun HairCouponMenuSearchOrder.analyticsLinkName(): ActionName = when (this) {
     HairCouponMenuSearchOrder.RECOMMEND -> ActionName.COUPON_MENU_ORDER_RECOMMEND
     HairCouponMenuSearchOrder.PRICE_ASC -> ActionName.COUPON_MENU_ORDER_PRICE_ASC

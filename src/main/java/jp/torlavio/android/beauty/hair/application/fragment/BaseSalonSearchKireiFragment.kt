@@ -15,6 +15,8 @@ import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
  * of its genre presenter: the common search entries of [BaseSalonSearchGenreFragment], then the
  * kirei block ([LayoutSalonSearchContentsKireiBinding]), whose coupon entry opens the coupon and
  * price picker, which searches itself; a search opens the kirei salon list.
+ *
+ * Not part of the first commit: written from [AbstractSalonSearchKireiFragmentPresenter].
  */
 abstract class BaseSalonSearchKireiFragment : BaseSalonSearchGenreFragment() {
 

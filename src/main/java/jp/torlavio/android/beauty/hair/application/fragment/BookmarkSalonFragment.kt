@@ -22,8 +22,8 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
  * newest first (the member's list at the server while logged in, marked where a bookmark is not
  * there yet), narrowed by the genre group chosen above them; a bookmark that holds no salon name
  * shows the name the presenter fetches. A row opens the salon's detail; its check removes the
- * bookmark through the presenter's toggle, and the row goes as the bookmarks load again. The page view is logged with the genre group and the
- * number of salons.
+ * bookmark through the presenter's toggle, and the row goes as the bookmarks load again. The page
+ * view is logged with the genre group and the number of salons.
  */
 class BookmarkSalonFragment :
     BaseBookmarkFragment<BookmarkSalonRecyclerAdapter, SalonBookmark, Map<String, Boolean>>() {

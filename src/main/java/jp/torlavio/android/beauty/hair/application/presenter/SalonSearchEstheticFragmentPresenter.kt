@@ -30,7 +30,7 @@ import kotlinx.coroutines.rx2.await
 
 /**
  * Presenter for the esthetic search tab. It supplies its own dependencies to the shared kirei
- * search base through the overriding constructor properties, and adds ad rotation through fetchEstheAd.
+ * search base through its overriding properties, and adds ad rotation through fetchEstheAd.
  */
 class SalonSearchEstheticFragmentPresenter constructor(
     override val context: Context,

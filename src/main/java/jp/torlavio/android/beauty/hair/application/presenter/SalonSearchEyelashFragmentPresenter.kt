@@ -23,7 +23,7 @@ import jp.torlavio.android.beauty.hair.domain.service.SalonSearchRefinedCountSer
 
 /**
  * Presenter for the eyelash search tab. It wires its dependencies into the shared kirei search
- * base through the overriding constructor properties. Unlike the esthetic presenter, it takes no ad repository
+ * base through its overriding properties. Unlike the esthetic presenter, it takes no ad repository
  * and does no ad rotation.
  */
 class SalonSearchEyelashFragmentPresenter constructor(

@@ -19,6 +19,9 @@ import jp.torlavio.android.beauty.hair.domain.usecase.result.FetchHairCouponMenu
  * One page of a hair salon's coupons and menus of the search's criteria, through the salon's coupon
  * and menu list that the reservation reads: coupons of the criteria's type (those for everyone in
  * each coupon tab), then set and single menus on the first page.
+ *
+ * Not part of the first commit: written from [FetchHairCouponMenuUseCase] and its caller,
+ * `HairCouponMenuListFragmentPresenter`.
  */
 class FetchHairCouponMenuUseCaseImpl(
     private val repository: HairReservationCouponMenuRepository

@@ -16,10 +16,11 @@ import jp.torlavio.android.beauty.hair.util.ThreeTenTimeSupplier
  * Not part of the first commit: written from its implementers (`HairSalonDetailActivityPresenter`,
  * `KireiSalonDetailActivityPresenter`), with the members they override. The salon detail screens
  * call them: load the salon, record it in the browsing history, bookmark it, send its logs.
- * The members carry the hair presenter's names; the kirei presenter names the same ones in getter or
- * other form (`getBookmarkService`, `getAdobeAnalyticsLogSender`, `getTimeSupplier`, `getGenderService`,
- * `getSalonReportService`, `getFirebaseAnalyticsService`, `startIndexing`/`stopIndexing`, `updateBookmark`,
- * `trackSalonView`, `getStockPage`, `getSalonDetailShowMoreCase`).
+ * The members carry the hair presenter's names; the kirei presenter's overrides, which the first
+ * commit names in getter or other form (`getBookmarkService`, `getAdobeAnalyticsLogSender`,
+ * `getTimeSupplier`, `getGenderService`, `getSalonReportService`, `getFirebaseAnalyticsService`,
+ * `startIndexing`/`stopIndexing`, `updateBookmark`, `trackSalonView`, `getStockPage`,
+ * `getSalonDetailShowMoreCase`), carry them too.
  */
 interface BaseSalonDetailActivityPresenter<SALON : Salon> {
 

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.put
-import jp.torlavio.android.beauty.hair.application.misc.argOrDefault
+import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.domain.constant.BookmarkCategory
 
 /**
@@ -23,12 +23,12 @@ import jp.torlavio.android.beauty.hair.domain.constant.BookmarkCategory
 class BookmarkFragment : BaseFragment() {
 
     companion object {
-        fun newInstance(category: BookmarkCategory? = null): BookmarkFragment = BookmarkFragment().applyArguments {
+        fun newInstance(category: BookmarkCategory?): BookmarkFragment = BookmarkFragment().applyArguments {
             put(BookmarkFragment::initialCategory, category ?: BookmarkCategory.entries.first())
         }
     }
 
-    private val initialCategory: BookmarkCategory by argOrDefault(default = BookmarkCategory.entries.first())
+    private val initialCategory: BookmarkCategory by arg()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_bookmark, container, false)

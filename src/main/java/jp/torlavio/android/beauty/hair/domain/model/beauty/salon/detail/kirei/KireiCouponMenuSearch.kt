@@ -50,6 +50,6 @@ sealed class KireiCouponMenuCriteria : Serializable {
 class KireiCouponMenuSearchResult(
     items: List<KireiSalonCouponMenu>,
     paginationInfo: PaginationInfo,
-    val couponCount: Int = 0,
-    val menuCount: Int = 0
+    val couponCount: Int,
+    val menuCount: Int
 ) : CouponMenuSearchResult<KireiSalonCouponMenu>(items, paginationInfo)

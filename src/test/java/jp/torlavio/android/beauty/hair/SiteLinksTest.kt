@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.adobe.marketing.mobile.MobileCore
 import com.google.android.material.tabs.TabLayout
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
@@ -16,20 +17,17 @@ import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigation
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentCatalogBinding
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogGenderSwitchFragment
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogFragment
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.domain.constant.CatalogTab
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Links to the site's pages as the host hands them over: the manifest gives the router's
@@ -40,33 +38,9 @@ import org.robolectric.shadows.ShadowLooper
 class SiteLinksTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-    private val backend = BackendStandIn()
-    private val defaultUrl = App.serverUrl
-    private val activityContexts = System.getProperty(ACTIVITY_CONTEXTS)
 
-    @Before
-    fun useStandIn() {
-        App.serverUrl = backend.url()
-        // The catalog's trend styles size themselves by the display of the activity's context.
-        System.setProperty(ACTIVITY_CONTEXTS, "true")
-        MobileCore.clearTracked()
-    }
-
-    @After
-    fun stop() {
-        App.serverUrl = defaultUrl
-        backend.close()
-        activityContexts?.let { System.setProperty(ACTIVITY_CONTEXTS, it) } ?: System.clearProperty(ACTIVITY_CONTEXTS)
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        assertTrue("timed out", condition())
-    }
+    @get:Rule
+    val standIn = BackendStandInRule(activityContexts = true)
 
     private fun resolve(link: String): Intent {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
@@ -80,13 +54,13 @@ class SiteLinksTest {
         assertEquals(SplashActivity::class.java.name, resolved.component!!.className)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, resolved).setup().get()
         var next: Intent? = null
-        waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+        idleUntil("the next screen") { next = shadowOf(splash).nextStartedActivity; next != null }
         assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
         return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
     }
 
     private fun catalogOf(home: HomeActivity): Fragment {
-        waitUntil { home.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment?.view != null }
+        idleUntil("the catalog page") { home.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment?.view != null }
         return home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
     }
 
@@ -121,7 +95,7 @@ class SiteLinksTest {
         val catalog = catalogOf(home)
         assertEquals(CatalogTab.NAIL.ordinal, DataBindingUtil.getBinding<FragmentCatalogBinding>(catalog.requireView())!!.viewPager.currentItem)
         val nail = { catalog.childFragmentManager.fragments.singleOrNull { it is NailCatalogFragment && it.isResumed }?.view }
-        waitUntil { nail()?.findViewById<TextView>(R.id.text_view_trends_title)?.text?.toString() == "Wedding season" }
+        idleUntil("the nail trends") { nail()?.findViewById<TextView>(R.id.text_view_trends_title)?.text?.toString() == "Wedding season" }
     }
 
     @Test
@@ -131,11 +105,7 @@ class SiteLinksTest {
 
         val catalog = catalogOf(home)
         assertEquals(CatalogTab.HAIR.ordinal, DataBindingUtil.getBinding<FragmentCatalogBinding>(catalog.requireView())!!.viewPager.currentItem)
-        waitUntil { catalog.childFragmentManager.fragments.any { it is HairCatalogGenderSwitchFragment && it.isResumed } }
-        waitUntil { MobileCore.tracked().any { it.kind == "state" && it.name == Page.BACL300000.pageName } }
-    }
-
-    private companion object {
-        const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
+        idleUntil("the hair catalog") { catalog.childFragmentManager.fragments.any { it is HairCatalogGenderSwitchFragment && it.isResumed } }
+        idleUntil("the page view") { MobileCore.tracked().any { it.kind == "state" && it.name == Page.BACL300000.pageName } }
     }
 }

@@ -19,6 +19,7 @@ import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
 import jp.torlavio.android.beauty.hair.application.activity.PointRevocationPushShowActivity
 import jp.torlavio.android.beauty.hair.application.activity.TutorialActivity
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.application.service.MasterCachePurgeIntentService
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.push.PointRevocationPushNotification
@@ -86,13 +87,9 @@ class SplashActivityTest {
 
     /** The screen [splash] hands over to, once its background work has decided it. */
     private fun nextStarted(splash: Activity): Intent {
-        val deadline = System.currentTimeMillis() + 20000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            shadowOf(splash).nextStartedActivity?.let { return it }
-            assertTrue("a screen is opened", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
+        var next: Intent? = null
+        idleUntil("a screen to be opened") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        return next!!
     }
 
     /** Taps [tab] on home, waits until its page shows what [loaded] looks for, then prints and saves it. */

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.domain.model.reservation.KireiReservationId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Links from the salon site open the cooperation login screen, which the manifest declares for
@@ -31,12 +31,7 @@ class CooperationLoginActivityTest {
         assertEquals(CooperationLoginActivity::class.java.name, info.name)
         val activity = Robolectric.buildActivity(CooperationLoginActivity::class.java, intent).setup().get()
         // It hands over once its background checks (member id, login) have answered.
-        val deadline = System.currentTimeMillis() + 20000
-        while (!activity.isFinishing) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        idleUntil("the hand-over") { activity.isFinishing }
         return activity
     }
 

@@ -2,12 +2,12 @@ package jp.torlavio.android.beauty.hair.application.activity
 
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import calvizo.sds.idleUntil
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,49 +24,36 @@ class HairBlogDetailActivityTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
 
+    @get:Rule
+    val standIn = BackendStandInRule()
+
     @Test
     fun presenterLoadsTheSalonAndItsPost() {
-        val backend = BackendStandIn()
-        val defaultUrl = App.serverUrl
-        App.serverUrl = backend.url()
-        try {
-            val intent = HairBlogDetailActivity.createIntent(app, "H000001", "B002")
-            Robolectric.buildActivity(HairBlogDetailActivity::class.java, intent).setup().use { controller ->
-                val activity = controller.get()
-                val text = { id: Int -> activity.findViewById<TextView>(id)?.text?.toString() }
-                assertTrue(idleUntil { text(R.id.blog_title) == "Post B002" })
-                assertEquals(listOf("Body of B002", "Salon Aoyama", "Ren Kato"), listOf(R.id.blog_body, R.id.blog_salon, R.id.blog_author).map(text))
-                activity.findViewById<TextView>(R.id.blog_author).performClick()
-                val started = shadowOf(activity).nextStartedActivity
-                assertEquals(HairSalonStylistDetailActivity::class.java.name, started.component?.className)
-                assertEquals("T000002", started.getStringExtra("jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity.stylistId"))
-            }
-        } finally {
-            App.serverUrl = defaultUrl
-            backend.close()
+        val intent = HairBlogDetailActivity.createIntent(app, "H000001", "B002")
+        Robolectric.buildActivity(HairBlogDetailActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val text = { id: Int -> activity.findViewById<TextView>(id)?.text?.toString() }
+            idleUntil("the post") { text(R.id.blog_title) == "Post B002" }
+            assertEquals(listOf("Body of B002", "Salon Aoyama", "Ren Kato"), listOf(R.id.blog_body, R.id.blog_salon, R.id.blog_author).map(text))
+            activity.findViewById<TextView>(R.id.blog_author).performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(HairSalonStylistDetailActivity::class.java.name, started.component?.className)
+            assertEquals("T000002", started.getStringExtra("jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity.stylistId"))
         }
     }
 
     @Test
     fun kireiPostShowsAndOpensItsStaffMember() {
-        val backend = BackendStandIn()
-        val defaultUrl = App.serverUrl
-        App.serverUrl = backend.url()
-        try {
-            val intent = KireiBlogDetailActivity.createIntent(app, "K000001", "B101")
-            Robolectric.buildActivity(KireiBlogDetailActivity::class.java, intent).setup().use { controller ->
-                val activity = controller.get()
-                val author = { activity.findViewById<TextView>(R.id.blog_author) }
-                idleUntil { author()?.text?.toString() == "Yui Mori" }
-                assertEquals("Post B101", activity.findViewById<TextView>(R.id.blog_title).text.toString())
-                author().performClick()
-                val started = shadowOf(activity).nextStartedActivity
-                assertEquals(KireiSalonStaffDetailActivity::class.java.name, started.component?.className)
-                assertEquals("S000001", started.getStringExtra("jp.torlavio.android.beauty.hair.application.activity.KireiSalonStaffDetailActivity.staffId"))
-            }
-        } finally {
-            App.serverUrl = defaultUrl
-            backend.close()
+        val intent = KireiBlogDetailActivity.createIntent(app, "K000001", "B101")
+        Robolectric.buildActivity(KireiBlogDetailActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val author = { activity.findViewById<TextView>(R.id.blog_author) }
+            idleUntil("the post") { author()?.text?.toString() == "Yui Mori" }
+            assertEquals("Post B101", activity.findViewById<TextView>(R.id.blog_title).text.toString())
+            author().performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(KireiSalonStaffDetailActivity::class.java.name, started.component?.className)
+            assertEquals("S000001", started.getStringExtra("jp.torlavio.android.beauty.hair.application.activity.KireiSalonStaffDetailActivity.staffId"))
         }
     }
 }

@@ -2,7 +2,6 @@ package jp.torlavio.android.beauty.hair.application.activity
 
 import android.app.Activity
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -10,20 +9,18 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.adapter.Bookends
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityCatalogSearchConditionBinding
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogListTabBinding
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogListTabFragment
 import jp.torlavio.android.beauty.hair.application.fragment.HairStyleListFragment
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.domain.constant.HairStyleCategory
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,29 +35,10 @@ import org.robolectric.Shadows.shadowOf
 class HairCatalogListTabTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val backend = BackendStandIn()
-    private val defaultUrl = App.serverUrl
     private val ladies = HairStyleSearch.Criteria.Catalog(HairStyleCategory.LADIES)
 
-    @Before
-    fun useStandIn() {
-        App.serverUrl = backend.url()
-    }
-
-    @After
-    fun stop() {
-        App.serverUrl = defaultUrl
-        backend.close()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        assertTrue("timed out", condition())
-    }
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     private fun HairCatalogListTabFragment.styleNames(order: HairStyleSearch.Order): List<String> {
         val list = childFragmentManager.findFragmentByTag(tabOf(order)) as? HairStyleListFragment ?: return emptyList()
@@ -93,12 +71,12 @@ class HairCatalogListTabTest {
             val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<HairCatalogListTabFragment>().single()
             val binding = DataBindingUtil.getBinding<FragmentHairCatalogListTabBinding>(fragment.requireView())!!
 
-            waitUntil { fragment.styleNames(HairStyleSearch.Order.POPULAR).size == 3 }
+            idleUntil("the popular styles") { fragment.styleNames(HairStyleSearch.Order.POPULAR).size == 3 }
             assertEquals(listOf("ロングレイヤー", "ショートボブ", "ミディアムウェーブ"), fragment.styleNames(HairStyleSearch.Order.POPULAR))
             assertEquals("3", binding.layoutSearchCatalog.textResultCount.text.toString())
 
             binding.segmentNewest.root.performClick()
-            waitUntil { fragment.styleNames(HairStyleSearch.Order.NEWEST).size == 3 }
+            idleUntil("the newest styles") { fragment.styleNames(HairStyleSearch.Order.NEWEST).size == 3 }
             assertEquals(listOf("ミディアムウェーブ", "ショートボブ", "ロングレイヤー"), fragment.styleNames(HairStyleSearch.Order.NEWEST))
             assertEquals("3", binding.layoutSearchCatalog.textResultCount.text.toString())
             // The tapped tab is the lit one.
@@ -119,11 +97,11 @@ class HairCatalogListTabTest {
             val activity = controller.get()
             val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
             val binding = DataBindingUtil.getBinding<ActivityCatalogSearchConditionBinding>(content)!!
-            waitUntil { binding.layoutFooter.applyButton.text == activity.getString(R.string.hair_catalog_count_format, 3) }
+            idleUntil("the count of 3") { binding.layoutFooter.applyButton.text == activity.getString(R.string.hair_catalog_count_format, 3) }
 
             binding.editKeyword.setText("ロング")
             binding.editKeyword.onEditorAction(EditorInfo.IME_ACTION_DONE)
-            waitUntil { binding.layoutFooter.applyButton.text == activity.getString(R.string.hair_catalog_count_format, 1) }
+            idleUntil("the count of 1") { binding.layoutFooter.applyButton.text == activity.getString(R.string.hair_catalog_count_format, 1) }
             assertEquals(1, binding.recyclerSelectedCondition.adapter!!.itemCount)
 
             binding.layoutFooter.applyButton.performClick()

@@ -15,11 +15,13 @@ import androidx.test.core.app.ApplicationProvider
 import calvizo.sds.closedUrl
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.SplashActivity
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputAccordionItemBinding
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputOtherRequestItemBinding
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterReservationInputUserItemBinding
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationCompleteLog
@@ -28,13 +30,11 @@ import jp.torlavio.android.beauty.hair.domain.model.ReservationResult
 import jp.torlavio.android.beauty.hair.domain.model.reservation.HairReservationId
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.sdaService
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,19 +53,9 @@ import org.threeten.bp.LocalDateTime
 class HairNetReservationFlowTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-    private val backend = BackendStandIn()
-    private val defaultUrl = App.serverUrl
 
-    @Before
-    fun pointAppAtBackend() {
-        App.serverUrl = backend.url()
-    }
-
-    @After
-    fun restore() {
-        App.serverUrl = defaultUrl
-        backend.close()
-    }
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     private val salon = DraftReservation.HairSalon(
         "H000000001", "salon one", NetReserveAvailability.AVAILABLE_IMMEDIATE, true, true, true, true, false, true
@@ -113,15 +103,15 @@ class HairNetReservationFlowTest {
             val login = shadowOf(activity).nextStartedActivityForResult
             assertEquals(LoginActivity::class.java.name, login.intent.component?.className)
             val preferences = Robolectric.buildActivity(SplashActivity::class.java).create().get().preferences
-            runBlocking { AccessTokenRepositoryImpl(sdaService(backend.url()), preferences).fetch("login-1", true) }
+            runBlocking { AccessTokenRepositoryImpl(sdaService(standIn.backend.url()), preferences).fetch("login-1", true) }
             shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, Intent())
             val form = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)
-            waitFor { form.adapter != null }
+            idleUntil("the form") { form.adapter != null }
             // An emptied phone is refused, and the form says why.
             val phone = form.row<AdapterReservationInputUserItemBinding>().editTextInput.text.toString()
             form.row<AdapterReservationInputUserItemBinding>().editTextInput.setText("")
             activity.findViewById<View>(R.id.toolbar_ok_button).performClick()
-            waitFor { form.row<AdapterReservationInputUserItemBinding>().textFifth.visibility == View.VISIBLE }
+            idleUntil("the phone error") { form.row<AdapterReservationInputUserItemBinding>().textFifth.visibility == View.VISIBLE }
             assertEquals(app.getString(R.string.reservation_input_phone_number_error), form.row<AdapterReservationInputUserItemBinding>().textFifth.text.toString())
             form.row<AdapterReservationInputUserItemBinding>().editTextInput.setText(phone)
             // The requests open below the accordion; the typed comment goes with the reservation, trimmed.
@@ -139,7 +129,7 @@ class HairNetReservationFlowTest {
             val activity = controller.get()
             // The submit sends the amount of the served payment, which the summary shows once it has come.
             val summary = activity.findViewById<RecyclerView>(R.id.recycler)
-            waitFor { summary.adapter != null }
+            idleUntil("the summary") { summary.adapter != null }
             summary.measure(0, 0)
             summary.layout(0, 0, 1000, 20000)
             // The summary draws each of its items: the salon, the date and the typed comment among them.
@@ -150,7 +140,7 @@ class HairNetReservationFlowTest {
             (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>().single().performClick()
             val complete = nextStarted(activity)
 
-            val reservation = backend.stored("hair_reservations").single()
+            val reservation = standIn.backend.stored("hair_reservations").single()
             assertEquals(
                 listOf("M0001", "CP00001", "4800", "Short at the back, please"),
                 listOf(reservation["member_id"], reservation["coupon_id"], reservation["total_price"], reservation["free_comment"])
@@ -170,19 +160,8 @@ class HairNetReservationFlowTest {
     /** The next screen [activity] starts, waiting for the answers the validation asks the stand-in for. */
     private fun nextStarted(activity: Activity): Intent? {
         var next: Intent? = null
-        waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        idleUntil("the next screen") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         return next
-    }
-
-    /** Runs the main looper until [done] holds, for at most 20 s of answers from the stand-in. */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        assertTrue("timed out", done())
     }
 
     @Test
@@ -193,7 +172,7 @@ class HairNetReservationFlowTest {
         Robolectric.buildActivity(ReservationScheduleActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val tabs = activity.findViewById<RecyclerView>(R.id.recycler_stylists_tab)
-            waitFor { (tabs.adapter?.itemCount ?: 0) > 0 }
+            idleUntil("the stylists") { (tabs.adapter?.itemCount ?: 0) > 0 }
             // No nomination first (the salon takes free reservations), then the salon's stylists.
             assertEquals(4, tabs.adapter?.itemCount)
             // The network error panel (retry, search) is not shown with the slots.
@@ -222,7 +201,7 @@ class HairNetReservationFlowTest {
         val intent = ReservationScheduleActivity.createIntent(app, DraftReservation.HairEntered(salon.copy(id = "H000001"), coupon))
         Robolectric.buildActivity(ReservationScheduleActivity::class.java, intent).setup().use { controller ->
             val retry = controller.get().findViewById<View>(R.id.retry_button)
-            waitFor { retry.isShown }
+            idleUntil("the network error panel") { retry.isShown }
         }
     }
 

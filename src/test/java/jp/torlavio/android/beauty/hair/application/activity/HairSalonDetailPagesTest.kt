@@ -8,58 +8,34 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.adapter.Bookends
+import jp.torlavio.android.beauty.hair.application.idleUntil
+import jp.torlavio.android.beauty.hair.application.rows
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** The pages the hair salon detail opens, each opened by its intent, list what the backend stand-in serves. */
 @RunWith(RobolectricTestRunner::class)
 class HairSalonDetailPagesTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-    private val backend = BackendStandIn()
-    private val defaultUrl = App.serverUrl
 
-    @Before
-    fun pointAppAtBackend() {
-        App.serverUrl = backend.url()
-    }
+    @get:Rule
+    val standIn = BackendStandInRule()
 
-    @After
-    fun restore() {
-        App.serverUrl = defaultUrl
-        backend.close()
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", condition())
-    }
-
-    private fun RecyclerView.texts(): List<String> {
-        measure(0, 0)
-        layout(0, 0, 1000, 5000)
-        return (0 until childCount).map { ((getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() }
-    }
+    private fun RecyclerView.texts(): List<String> = rows().map { ((it as ViewGroup).getChildAt(0) as TextView).text.toString() }
 
     @Test
     fun stylistListShowsTheSalonsStylistsAndOpensOne() {
@@ -67,7 +43,7 @@ class HairSalonDetailPagesTest {
         Robolectric.buildActivity(HairSalonStylistListActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val list = activity.findViewById<RecyclerView>(R.id.recycler_page)
-            idleUntil { list.texts().isNotEmpty() }
+            idleUntil("the stylists") { list.texts().isNotEmpty() }
             assertEquals("Salon Aoyama", activity.findViewById<TextView>(R.id.text_page_title).text.toString())
             assertEquals("Aoi Sato / Top stylist", list.texts().first())
 
@@ -87,7 +63,7 @@ class HairSalonDetailPagesTest {
         Robolectric.buildActivity(HairSalonStyleListActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val title = activity.findViewById<TextView>(R.id.text_page_title)
-            idleUntil { title.text.isNotEmpty() }
+            idleUntil("the title") { title.text.isNotEmpty() }
             assertEquals(activity.getString(R.string.salon_detail_styles, 4), title.text.toString())
             val list = activity.findViewById<RecyclerView>(R.id.recycler)
             list.measure(0, 0)
@@ -112,7 +88,7 @@ class HairSalonDetailPagesTest {
         Robolectric.buildActivity(ReservationPhoneCallActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val call = activity.findViewById<Button>(R.id.button_call)
-            idleUntil { call.isEnabled }
+            idleUntil("the phone number") { call.isEnabled }
             assertEquals("03-1111-0000", activity.findViewById<TextView>(R.id.text_phone_number).text.toString())
 
             call.performClick()
@@ -128,12 +104,8 @@ class HairSalonDetailPagesTest {
         Robolectric.buildActivity(HairCouponMenuListActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val list = activity.findViewById<RecyclerView>(R.id.recycler)
-            fun rows(): List<View> {
-                list.measure(0, 0)
-                list.layout(0, 0, 1000, 5000)
-                return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.text_coupon_menu_name) != null }
-            }
-            idleUntil { rows().isNotEmpty() }
+            fun rows() = list.rows().filter { it.findViewById<View>(R.id.text_coupon_menu_name) != null }
+            idleUntil("the coupons and menus") { rows().isNotEmpty() }
             assertEquals(
                 listOf("Cut + colour", "Colour 20% off", "Cut + perm", "Cut", "Colour"),
                 rows().map { it.findViewById<TextView>(R.id.text_coupon_menu_name).text.toString() }
@@ -142,7 +114,7 @@ class HairSalonDetailPagesTest {
 
             rows().first().performClick()
             var next: Intent? = null
-            idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+            idleUntil("the next screen") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
             assertEquals(ReservationScheduleActivity::class.java.name, next?.component?.className)
         }
     }
@@ -154,7 +126,7 @@ class HairSalonDetailPagesTest {
         Robolectric.buildActivity(HairCouponMenuListActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val notFound = activity.getString(R.string.coupon_not_found)
-            idleUntil { activity.findViewById<ViewGroup>(android.R.id.content).shownTexts().contains(notFound) }
+            idleUntil("the not-found text") { activity.findViewById<ViewGroup>(android.R.id.content).shownTexts().contains(notFound) }
         }
     }
 

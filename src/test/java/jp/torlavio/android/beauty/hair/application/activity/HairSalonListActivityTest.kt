@@ -12,16 +12,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.LatLngCriteria
 import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
 import jp.torlavio.android.beauty.hair.domain.model.MiddleAreaCriteria
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,27 +39,9 @@ import org.robolectric.shadows.ShadowLooper
 class HairSalonListActivityTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-    private val backend = BackendStandIn()
-    private val defaultUrl = App.serverUrl
 
-    @Before
-    fun setUp() {
-        App.serverUrl = backend.url()
-    }
-
-    @After
-    fun tearDown() {
-        App.serverUrl = defaultUrl
-        backend.close()
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(250) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     private fun <T : Activity> ActivityController<T>.rows(): RecyclerView = get().findViewById(R.id.salon_list)
 
@@ -76,7 +58,7 @@ class HairSalonListActivityTest {
         val price = Robolectric.buildActivity(HairMenuPriceSelectActivity::class.java,
             HairMenuPriceSelectActivity.createIntent(app, HairSalonSearchDraft())).setup()
         val chips = price.get().findViewById<ViewGroup>(R.id.chip_container)
-        idleUntil { chips.childCount == 3 }
+        idleUntil("the menus") { chips.childCount == 3 }
         chips.getChildAt(0).performClick()
         price.get().findViewById<View>(R.id.apply_button).performClick()
 
@@ -91,7 +73,7 @@ class HairSalonListActivityTest {
         here.performClick()
         val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 35.6; longitude = 139.7 })
-        idleUntil { place.get().isFinishing }
+        idleUntil("the place picker to end") { place.get().isFinishing }
         shadowOf(price.get()).receiveResult(placeRequest.intent, shadowOf(place.get()).resultCode, shadowOf(place.get()).resultIntent)
 
         val listIntent = shadowOf(price.get()).nextStartedActivity
@@ -101,11 +83,11 @@ class HairSalonListActivityTest {
         // The list: the 22 served salons of the menu, 20 on the first page, the rest when scrolled.
         val list = Robolectric.buildActivity(HairSalonListActivity::class.java, listIntent).setup()
         val count = list.get().findViewById<TextView>(R.id.count_text)
-        idleUntil { count.text.isNotEmpty() }
+        idleUntil("the salon count") { count.text.isNotEmpty() }
         assertEquals(app.getString(R.string.salon_list_count, 22), count.text)
         assertEquals("Salon Sakae 1", list.get().names().first())
         list.rows().scrollToPosition(19)
-        idleUntil { list.rows().adapter!!.itemCount >= 22 && list.get().names().contains("Salon Sakae 22") }
+        idleUntil("the second page") { list.rows().adapter!!.itemCount >= 22 && list.get().names().contains("Salon Sakae 22") }
         assertTrue(list.get().names().contains("Salon Sakae 22"))
 
         // A row opens the salon's detail and is marked read.
@@ -118,7 +100,7 @@ class HairSalonListActivityTest {
         assertEquals("H001001", detail.getStringExtra(HairSalonDetailActivity::class.java.name + ".salonId"))
         Robolectric.buildActivity(HairSalonDetailActivity::class.java, detail).setup().use { controller ->
             val name = controller.get().findViewById<TextView>(R.id.text_salon_name)
-            idleUntil { name.text.isNotEmpty() }
+            idleUntil("the salon") { name.text.isNotEmpty() }
             assertEquals("Salon Sakae 1", name.text.toString())
         }
         ShadowLooper.idleMainLooper()
@@ -132,7 +114,7 @@ class HairSalonListActivityTest {
         val intent = HairSalonListActivity.createIntent(app, HairSalonSearchDraft(location = nowhere))
         val list = Robolectric.buildActivity(HairSalonListActivity::class.java, intent).setup()
         val message = list.get().findViewById<TextView>(R.id.message_text)
-        idleUntil { message.visibility == View.VISIBLE }
+        idleUntil("the message") { message.visibility == View.VISIBLE }
         assertEquals(app.getString(R.string.salon_list_empty), message.text)
         assertEquals(0, list.rows().adapter!!.itemCount)
     }

@@ -13,18 +13,19 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.SplashActivity
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogBinding
+import jp.torlavio.android.beauty.hair.application.idleUntil
+import jp.torlavio.android.beauty.hair.application.rows
 import jp.torlavio.android.beauty.hair.domain.constant.HairCatalogGender
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.sdaService
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,24 +42,9 @@ import org.threeten.bp.LocalDateTime
 class HairSalonReservationFlowTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-    private val backend = BackendStandIn()
-    private val defaultUrl = App.serverUrl
 
-    private val activityContexts = System.getProperty(ACTIVITY_CONTEXTS)
-
-    @Before
-    fun pointAppAtBackend() {
-        App.serverUrl = backend.url()
-        // The catalog's trend styles size themselves by the display of the activity's context.
-        System.setProperty(ACTIVITY_CONTEXTS, "true")
-    }
-
-    @After
-    fun restore() {
-        App.serverUrl = defaultUrl
-        backend.close()
-        activityContexts?.let { System.setProperty(ACTIVITY_CONTEXTS, it) } ?: System.clearProperty(ACTIVITY_CONTEXTS)
-    }
+    @get:Rule
+    val standIn = BackendStandInRule(activityContexts = true)
 
     @Test
     fun styleReserveGoesThroughTheSalonDetailToAStoredReservation() {
@@ -70,17 +56,14 @@ class HairSalonReservationFlowTest {
                 ?.primaryNavigationFragment?.childFragmentManager?.fragments?.singleOrNull()?.childFragmentManager
                 ?.findFragmentByTag(HairCatalogGender.LADIES.name)?.view
                 ?.let { DataBindingUtil.getBinding<FragmentHairCatalogBinding>(it)!!.recyclerTrendWordImage }
-            waitFor { styles()?.adapter?.itemCount == 1 }
-            val styles = styles()!!
-            styles.measure(0, 0)
-            styles.layout(0, 0, 1000, 2000)
-            styles.getChildAt(0).performClick()
+            idleUntil("the trend style") { styles()?.adapter?.itemCount == 1 }
+            styles()!!.rows().first().performClick()
             nextStarted(controller.get(), HairStyleDetailInfoActivity::class.java)
         }
 
         val salonDetail = Robolectric.buildActivity(HairStyleDetailInfoActivity::class.java, style).setup().use { controller ->
             val reserve = controller.get().findViewById<View>(R.id.button_reserve)
-            waitFor { reserve.isShown }
+            idleUntil("the reserve button") { reserve.isShown }
             assertTrue("the reserve button is shown", reserve.isShown)
             reserve.performClick()
             nextStarted(controller.get(), HairSalonDetailActivity::class.java)
@@ -94,13 +77,8 @@ class HairSalonReservationFlowTest {
             val activity = controller.get()
             val list = activity.findViewById<RecyclerView>(R.id.recycler)
             val reserve = activity.getString(R.string.reservation_coupon_menu_reserve)
-            fun coupon() = (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
-                .firstOrNull { (it.getChildAt(0) as? TextView)?.text == "Colour 20% off" }
-            waitFor {
-                list.measure(0, 0)
-                list.layout(0, 0, 1000, 5000)
-                coupon() != null
-            }
+            fun coupon() = list.rows().map { it as ViewGroup }.firstOrNull { (it.getChildAt(0) as? TextView)?.text == "Colour 20% off" }
+            idleUntil("the coupon") { coupon() != null }
             buttons(coupon()!!).first { it.text == reserve }.performClick()
             nextStarted(activity, ReservationScheduleActivity::class.java)
         }
@@ -108,7 +86,7 @@ class HairSalonReservationFlowTest {
         val input = Robolectric.buildActivity(ReservationScheduleActivity::class.java, schedule).setup().use { controller ->
             val activity = controller.get()
             val tabs = activity.findViewById<RecyclerView>(R.id.recycler_stylists_tab)
-            waitFor { (tabs.adapter?.itemCount ?: 0) > 1 }
+            idleUntil("the stylists") { (tabs.adapter?.itemCount ?: 0) > 1 }
             tabs.measure(0, 0)
             tabs.layout(0, 0, 2000, 200)
             tabs.getChildAt(1).performClick()
@@ -122,10 +100,10 @@ class HairSalonReservationFlowTest {
             // The form asks for a login first; it is fetched once the login comes back.
             val login = shadowOf(activity).nextStartedActivityForResult
             val preferences = Robolectric.buildActivity(SplashActivity::class.java).create().get().preferences
-            runBlocking { AccessTokenRepositoryImpl(sdaService(backend.url()), preferences).fetch("login-1", true) }
+            runBlocking { AccessTokenRepositoryImpl(sdaService(standIn.backend.url()), preferences).fetch("login-1", true) }
             shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, Intent())
             val form = activity.findViewById<RecyclerView>(R.id.recycler)
-            waitFor { form.adapter != null }
+            idleUntil("the form") { form.adapter != null }
             activity.findViewById<View>(R.id.toolbar_ok_button).performClick()
             nextStarted(activity, ReservationConfirmActivity::class.java)
         }
@@ -137,32 +115,21 @@ class HairSalonReservationFlowTest {
             (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>().single().performClick()
             nextStarted(activity, ReservationCompleteActivity::class.java)
         }
-        val reservation = backend.stored("hair_reservations").single()
+        val reservation = standIn.backend.stored("hair_reservations").single()
         assertEquals(listOf("M0001", "CP00004"), listOf(reservation["member_id"], reservation["coupon_id"]))
     }
 
     /** The first screen of [screen] that [activity] starts, waiting for the stand-in's answers. */
     private fun nextStarted(activity: Activity, screen: Class<out Activity>): Intent {
         var next: Intent? = null
-        waitFor {
+        idleUntil("${screen.simpleName} to start") {
             while (next == null) {
                 val started = shadowOf(activity).nextStartedActivity ?: break
                 if (started.component?.className == screen.name) next = started
             }
             next != null
         }
-        assertTrue("${screen.simpleName} not started", next != null)
         return next!!
-    }
-
-    /** Runs the main looper until [done] holds, for at most 20 s of answers from the stand-in. */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
     }
 
     private fun clickableSlots(view: View): List<View> = when {
@@ -175,9 +142,5 @@ class HairSalonReservationFlowTest {
         is Button -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private companion object {
-        const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
     }
 }

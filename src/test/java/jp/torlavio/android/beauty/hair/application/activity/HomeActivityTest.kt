@@ -1,7 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
 import android.os.Looper
-import calvizo.sds.idleUntil
 import calvizo.sds.internal.SdkConfig
 import calvizo.sds.server.SdsServer
 import android.view.View
@@ -12,6 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.application.dialog.PromoteUpdateDialogFragment
 import jp.torlavio.android.beauty.hair.application.fragment.BookmarkFragment
 import jp.torlavio.android.beauty.hair.application.fragment.SalonSearchFragment
@@ -112,7 +112,7 @@ class HomeActivityTest {
                     Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, HomeBottomNavigationTab.SALON_SEARCH)).setup().use { controller ->
                         val search = controller.get().supportFragmentManager.findFragmentByTag(HomeBottomNavigationTab.SALON_SEARCH.name)!!
                         val prompt = { search.childFragmentManager.findFragmentByTag(PromoteUpdateDialogFragment.tag) as? PromoteUpdateDialogFragment }
-                        idleUntil { prompt() != null }
+                        idleUntil("the update prompt") { prompt() != null }
                         assertTrue(prompt()!!.requireDialog().isShowing)
                     }
                 } finally {

@@ -5,21 +5,20 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.adapter.SalonDetailRecyclerAdapter
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Kirei salon detail: opened by its intent it shows the served salon and its rows, records it in
@@ -31,29 +30,9 @@ import org.robolectric.shadows.ShadowLooper
 class KireiSalonDetailActivityTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-    private lateinit var backend: BackendStandIn
-    private val defaultUrl = App.serverUrl
 
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn()
-        App.serverUrl = backend.url()
-    }
-
-    @After
-    fun stopBackend() {
-        App.serverUrl = defaultUrl
-        backend.close()
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", condition())
-    }
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     private fun RecyclerView.lines(): List<TextView> = (0 until childCount).flatMap { row ->
         val group = getChildAt(row) as android.view.ViewGroup
@@ -67,7 +46,7 @@ class KireiSalonDetailActivityTest {
             val activity = controller.get()
             val name = activity.findViewById<TextView>(R.id.kirei_salon_detail_name)
             val rows = activity.findViewById<RecyclerView>(R.id.kirei_salon_detail_rows)
-            idleUntil { name.text == "Nail Salon Shibuya" && rows.childCount > 0 }
+            idleUntil("the salon") { name.text == "Nail Salon Shibuya" && rows.childCount > 0 }
             assertEquals("Nail Salon Shibuya", name.text.toString())
             assertTrue(rows.lines().any { it.text == "1-1 Shibuya" })
 
@@ -83,13 +62,13 @@ class KireiSalonDetailActivityTest {
                 .first { it.label == app.getString(R.string.kirei_salon_detail_map) }.onClick()
             Robolectric.buildActivity(SalonDetailMapActivity::class.java, shadowOf(activity).nextStartedActivity).setup().use { map ->
                 val mapName = map.get().findViewById<TextView>(R.id.map_salon_name)
-                idleUntil { mapName.text.isNotEmpty() }
+                idleUntil("the salon map") { mapName.text.isNotEmpty() }
                 assertEquals("Nail Salon Shibuya", mapName.text.toString())
             }
         }
         Robolectric.buildActivity(SalonHistoryListActivity::class.java, SalonHistoryListActivity.intent(app, Genre.NAIL)).setup().use { controller ->
             val recycler = controller.get().findViewById<RecyclerView>(R.id.recycler)
-            idleUntil { recycler.childCount == 1 }
+            idleUntil("the history") { recycler.childCount == 1 }
             assertEquals("Nail Salon Shibuya", recycler.getChildAt(0).findViewById<TextView>(R.id.salon_history_name).text.toString())
         }
     }
@@ -100,16 +79,16 @@ class KireiSalonDetailActivityTest {
         Robolectric.buildActivity(KireiSalonDetailActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val bookmark = activity.findViewById<CheckBox>(R.id.kirei_salon_detail_bookmark)
-            idleUntil { bookmark.isEnabled }
+            idleUntil("the salon") { bookmark.isEnabled }
             fun stored() = runBlocking { activity.presenter.bookmarks.kireiSalonBookmarkRepository.find("K000001") }
 
             bookmark.performClick()
-            idleUntil { stored() != null }
+            idleUntil("the bookmark") { stored() != null }
             assertEquals(listOf(Genre.NAIL), stored()?.genres)
             assertTrue(bookmark.isChecked)
 
             bookmark.performClick()
-            idleUntil { stored() == null }
+            idleUntil("the bookmark removed") { stored() == null }
             assertEquals(null, stored())
         }
     }
@@ -119,7 +98,7 @@ class KireiSalonDetailActivityTest {
         val intent = KireiSalonDetailActivity.createIntent(app, "K999999")
         Robolectric.buildActivity(KireiSalonDetailActivity::class.java, intent).setup().use { controller ->
             val name = controller.get().findViewById<TextView>(R.id.kirei_salon_detail_name)
-            idleUntil { name.text.isNotEmpty() }
+            idleUntil("the not-found text") { name.text.isNotEmpty() }
             assertEquals(app.getString(R.string.kirei_salon_detail_not_found), name.text.toString())
             // The result the browsing history handles by offering to remove the salon.
             val result = shadowOf(controller.get())

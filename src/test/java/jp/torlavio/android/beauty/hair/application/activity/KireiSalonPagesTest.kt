@@ -4,19 +4,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.adapter.Bookends
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
-import org.junit.After
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Kirei salon pages: the staff and coupon lists opened by their intents list what the backend
@@ -27,29 +25,9 @@ import org.robolectric.shadows.ShadowLooper
 class KireiSalonPagesTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-    private lateinit var backend: BackendStandIn
-    private val defaultUrl = App.serverUrl
 
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn()
-        App.serverUrl = backend.url()
-    }
-
-    @After
-    fun stopBackend() {
-        App.serverUrl = defaultUrl
-        backend.close()
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     private fun RecyclerView.texts(id: Int) = (0 until childCount).map {
         getChildAt(it).findViewById<TextView>(id).text.toString()
@@ -71,7 +49,7 @@ class KireiSalonPagesTest {
         Robolectric.buildActivity(KireiSalonStaffListActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val recycler = activity.findViewById<RecyclerView>(R.id.kirei_staff_list)
-            idleUntil { recycler.childCount == 2 }
+            idleUntil("the staff") { recycler.childCount == 2 }
             assertEquals("Nail Salon Shibuya", activity.findViewById<TextView>(R.id.kirei_staff_list_salon_name).text.toString())
             assertEquals(listOf("Mei Abe", "Saki Ueno"), recycler.texts(R.id.kirei_staff_list_item_name))
 
@@ -88,7 +66,7 @@ class KireiSalonPagesTest {
         Robolectric.buildActivity(KireiCouponMenuListActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val recycler = activity.findViewById<RecyclerView>(R.id.kirei_coupon_menu_list)
-            idleUntil { recycler.rowTexts(R.id.text_coupon_menu_name).size == 1 }
+            idleUntil("the coupons") { recycler.rowTexts(R.id.text_coupon_menu_name).size == 1 }
             assertEquals("Nail Salon Shibuya", activity.findViewById<TextView>(R.id.kirei_coupon_menu_salon_name).text.toString())
             assertEquals(listOf("Gel nails"), recycler.rowTexts(R.id.text_coupon_menu_name))
             assertEquals(listOf("3,900 yen"), recycler.rowTexts(R.id.text_coupon_menu_price))

@@ -3,7 +3,6 @@ package jp.torlavio.android.beauty.hair.application.activity
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -12,17 +11,17 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.StyleSearchMapper
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,34 +38,16 @@ import org.robolectric.Shadows.shadowOf
 class LoginActivityTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-    private val backend = BackendStandIn()
-    private val defaultUrl = App.serverUrl
 
-    @Before
-    fun pointAppAtBackend() {
-        App.serverUrl = backend.url()
-    }
-
-    @After
-    fun restore() {
-        App.serverUrl = defaultUrl
-        backend.close()
-    }
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     private fun preferences() = PreferencesImpl(app, StyleSearchMapper(), SalonSearchMapper())
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < deadline && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** Posts the login form of the page [pageUrl]: the answer's status, redirect and body. */
     private fun submit(pageUrl: String, memberId: String, password: String): Triple<Int, String?, String> {
         val state = Uri.parse(pageUrl).getQueryParameter("state").orEmpty()
-        val connection = URL(backend.url() + "web/login/").openConnection() as HttpURLConnection
+        val connection = URL(standIn.backend.url() + "web/login/").openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
         connection.requestMethod = "POST"
         connection.doOutput = true
@@ -80,7 +61,7 @@ class LoginActivityTest {
 
     private fun openPage(activity: LoginActivity): Pair<WebView, String> {
         val webView = activity.findViewById<WebView>(R.id.login_web_view)
-        waitFor { shadowOf(webView).lastLoadedUrl != null }
+        idleUntil("the login page") { shadowOf(webView).lastLoadedUrl != null }
         return webView to shadowOf(webView).lastLoadedUrl
     }
 
@@ -89,7 +70,7 @@ class LoginActivityTest {
         Robolectric.buildActivity(LoginActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val (webView, page) = openPage(activity)
-            assertTrue(page.startsWith(backend.url() + "web/login/"))
+            assertTrue(page.startsWith(standIn.backend.url() + "web/login/"))
 
             val (status, location, _) = submit(page, "M0001", "hanako-pass")
             assertEquals(302, status)
@@ -102,7 +83,7 @@ class LoginActivityTest {
                 override fun getRequestHeaders() = emptyMap<String, String>()
             }
             assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request))
-            waitFor { activity.isFinishing }
+            idleUntil("the login screen to end") { activity.isFinishing }
             assertEquals("member-token-1", preferences().loadAccessToken()?.token)
             test(activity)
         }

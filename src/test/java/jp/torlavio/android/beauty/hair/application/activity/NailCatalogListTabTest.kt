@@ -3,7 +3,6 @@ package jp.torlavio.android.beauty.hair.application.activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,18 +11,16 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
 import java.io.File
-import java.nio.file.Files
-import java.nio.file.Path
-import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.SplashActivity
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.adapter.Bookends
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.application.widget.TabSwitchingLayout
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,10 +37,10 @@ import org.robolectric.Shadows.shadowOf
 class NailCatalogListTabTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val defaultUrl = App.serverUrl
     private val mapper = ObjectMapper()
-    private var data: Path? = null
-    private var backend: BackendStandIn? = null
+
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     /**
      * The served data with the hand part (NPT01) and the dot design (NDG11) in the legacy masters,
@@ -63,24 +60,7 @@ class NailCatalogListTabTest {
         }
         repeat(dots) { design("N7%02d".format(it), "NDG11", "2026-08-%02dT10:00:00".format(it + 1)) }
         design("N799", "NDG01", "2026-12-01T10:00:00")
-        data = Files.createTempFile("backend-data", ".json").also { mapper.writeValue(it.toFile(), root) }
-        backend = BackendStandIn(data!!).also { App.serverUrl = it.url() }
-    }
-
-    @After
-    fun stop() {
-        App.serverUrl = defaultUrl
-        backend?.close()
-        data?.let { Files.delete(it) }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        assertTrue("timed out", condition())
+        standIn.serve(mapper.writeValueAsString(root))
     }
 
     private val NailCatalogListTabFragment.tabs: TabSwitchingLayout
@@ -111,7 +91,7 @@ class NailCatalogListTabTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://beauty.example/nail_catalog/design/dot/")).setClass(context, SplashActivity::class.java)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
         var next: Intent? = null
-        waitUntil {
+        idleUntil("the routed screen") {
             next = next ?: shadowOf(splash).nextStartedActivity
             next != null
         }
@@ -120,18 +100,18 @@ class NailCatalogListTabTest {
         Robolectric.buildActivity(NailCatalogListTabActivity::class.java, next).setup().use { controller ->
             val page = controller.get().supportFragmentManager.fragments.filterIsInstance<NailCatalogListTabFragment>().single()
             // The popular tab is shown first.
-            waitUntil { page.designs(1).size == 2 }
+            idleUntil("the popular designs") { page.designs(1).size == 2 }
             assertEquals("Hand、Dot", page.requireView().findViewById<TextView>(R.id.nail_catalog_list_conditions).text.toString())
             assertEquals(listOf("Design N700", "Design N701"), page.designs(1))
 
             page.tabs.getChildAt(2).performClick()
-            waitUntil { page.designs(2).size == 2 }
+            idleUntil("the newest designs") { page.designs(2).size == 2 }
             assertEquals(listOf("Design N701", "Design N700"), page.designs(2))
 
             // Shown again, a tab shows the designs it loaded.
             page.tabs.getChildAt(1).performClick()
             page.tabs.getChildAt(2).performClick()
-            waitUntil { page.designs(2).size == 2 }
+            idleUntil("the newest designs again") { page.designs(2).size == 2 }
             page.design(2, 0).performClick()
             val detail = shadowOf(controller.get()).nextStartedActivity
             assertEquals(KireiGalleryDetailActivity::class.java.name, detail.component!!.className)
@@ -146,7 +126,7 @@ class NailCatalogListTabTest {
         Robolectric.buildActivity(NailCatalogListTabActivity::class.java, intent).setup().use { controller ->
             val page = controller.get().supportFragmentManager.fragments.filterIsInstance<NailCatalogListTabFragment>().single()
             // A page holds 20: showing the end of the first asks for the next.
-            waitUntil { page.designs(1).size == 25 }
+            idleUntil("the second page") { page.designs(1).size == 25 }
             assertEquals((0 until 25).map { "Design N7%02d".format(it) }, page.designs(1))
         }
     }

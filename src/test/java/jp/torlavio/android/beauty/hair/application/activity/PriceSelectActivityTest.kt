@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.application.widget.RangeSeekBar
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.search.Price
@@ -16,18 +18,15 @@ import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.LatLngCriteria
 import jp.torlavio.android.beauty.hair.domain.model.Range
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J6 salon-search pickers: the served categories become chips, search waits for a category, and
@@ -38,28 +37,10 @@ import org.robolectric.shadows.ShadowLooper
 class PriceSelectActivityTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-    private val backend = BackendStandIn()
-    private val defaultUrl = App.serverUrl
     private val here = LatLngCriteria(35.0, 139.0, LatLngCriteria.Range.M500)
 
-    @Before
-    fun setUp() {
-        App.serverUrl = backend.url()
-    }
-
-    @After
-    fun tearDown() {
-        App.serverUrl = defaultUrl
-        backend.close()
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     /** Drags the thumb at step [from] to step [to], as a finger on the bar would. */
     private fun RangeSeekBar.drag(from: Int, to: Int) {
@@ -80,7 +61,7 @@ class PriceSelectActivityTest {
             val activity = controller.get()
             val chips = activity.findViewById<ViewGroup>(R.id.chip_container)
             val search = activity.findViewById<View>(R.id.apply_button)
-            idleUntil { chips.childCount == 3 }
+            idleUntil("the menus") { chips.childCount == 3 }
             assertFalse(search.isEnabled)
 
             // Colour, then perm: the served group of both can be reached one chip at a time.
@@ -93,7 +74,7 @@ class PriceSelectActivityTest {
             // The panel shows the chosen range: open below, 3,000 yen above.
             val labels = listOf(R.id.text_lower_label, R.id.text_upper_label).map { activity.findViewById<TextView>(it) }
             val chosen = listOf(app.getString(R.string.w5), app.getString(R.string.y5, 3000) + app.getString(R.string.z5))
-            idleUntil { labels.map { it.text.toString() } == chosen }
+            idleUntil("the chosen range") { labels.map { it.text.toString() } == chosen }
             assertEquals(chosen, labels.map { it.text.toString() })
             assertEquals(app.getString(R.string.footer_action_search), (search as TextView).text.toString())
             search.performClick()
@@ -116,7 +97,7 @@ class PriceSelectActivityTest {
             val activity = controller.get()
             val chips = activity.findViewById<ViewGroup>(R.id.chip_container)
             val search = activity.findViewById<View>(R.id.apply_button)
-            idleUntil { chips.childCount == 1 }
+            idleUntil("the coupon categories") { chips.childCount == 1 }
             assertFalse(search.isEnabled)
 
             chips.getChildAt(0).performClick()

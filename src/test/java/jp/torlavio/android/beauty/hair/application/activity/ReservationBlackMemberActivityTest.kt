@@ -2,14 +2,15 @@ package jp.torlavio.android.beauty.hair.application.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.model.BlackMember
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
@@ -19,10 +20,10 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.StyleSearchMa
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.sdaService
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,9 @@ import org.threeten.bp.LocalDateTime
 class ReservationBlackMemberActivityTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
+
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     @Test
     fun showsTheMessageAndOffersTheSalonsPhoneAndTheFavouriteList() {
@@ -60,41 +64,31 @@ class ReservationBlackMemberActivityTest {
     }
 
     @Test
-    fun theInputStepOpensItForAMemberTheSalonRefuses() = BackendStandIn().use { backend ->
-        val defaultUrl = App.serverUrl
-        App.serverUrl = backend.url()
-        try {
-            val salon = DraftReservation.HairSalon("H000001", "Salon Aoyama", NetReserveAvailability.AVAILABLE_IMMEDIATE, true, true, true, true, false, true)
-            val coupon = ReservationHairCoupon("CP00001", "Cut + colour", "", null, "4,800 yen", 90, emptyList(), true, true, "", "")
-            val draft = DraftReservation.HairEntered(salon, coupon)
-                .schedule(DraftReservation.HairReservationDateTime(LocalDateTime.of(2030, 3, 6, 10, 30)))
-            Robolectric.buildActivity(ReservationInputActivity::class.java, ReservationInputActivity.intent(app, draft)).setup().use { controller ->
-                val activity = controller.get()
-                // The member the salon refuses logs in when the form asks.
-                val login = shadowOf(activity).nextStartedActivityForResult
-                val preferences = PreferencesImpl(app, StyleSearchMapper(), SalonSearchMapper())
-                runBlocking { AccessTokenRepositoryImpl(sdaService(backend.url()), preferences).fetch("login-3", true) }
-                shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, Intent())
+    fun theInputStepOpensItForAMemberTheSalonRefuses() {
+        val salon = DraftReservation.HairSalon("H000001", "Salon Aoyama", NetReserveAvailability.AVAILABLE_IMMEDIATE, true, true, true, true, false, true)
+        val coupon = ReservationHairCoupon("CP00001", "Cut + colour", "", null, "4,800 yen", 90, emptyList(), true, true, "", "")
+        val draft = DraftReservation.HairEntered(salon, coupon)
+            .schedule(DraftReservation.HairReservationDateTime(LocalDateTime.of(2030, 3, 6, 10, 30)))
+        Robolectric.buildActivity(ReservationInputActivity::class.java, ReservationInputActivity.intent(app, draft)).setup().use { controller ->
+            val activity = controller.get()
+            // The member the salon refuses logs in when the form asks.
+            val login = shadowOf(activity).nextStartedActivityForResult
+            val preferences = PreferencesImpl(app, StyleSearchMapper(), SalonSearchMapper())
+            runBlocking { AccessTokenRepositoryImpl(sdaService(standIn.backend.url()), preferences).fetch("login-3", true) }
+            shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, Intent())
 
-                val deadline = System.currentTimeMillis() + 20000
-                while (System.currentTimeMillis() < deadline && shadowOf(activity).peekNextStartedActivity()?.component?.className != ReservationBlackMemberActivity::class.java.name) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    Thread.sleep(20)
-                }
-                val refusal = shadowOf(activity).nextStartedActivity
-                assertEquals(ReservationBlackMemberActivity::class.java.name, refusal.component?.className)
-                Robolectric.buildActivity(ReservationBlackMemberActivity::class.java, refusal).setup().use { opened ->
-                    val screen = opened.get()
-                    assertEquals("Salon Aoyama", screen.findViewById<TextView>(R.id.black_member_salon_name).text.toString())
-                    assertTrue(screen.findViewById<TextView>(R.id.black_member_message).text.isNotEmpty())
-                    assertEquals(
-                        app.getString(R.string.reservation_black_member_call, "03-1111-0000"),
-                        screen.findViewById<Button>(R.id.black_member_call_button).text.toString()
-                    )
-                }
+            idleUntil("the refusal screen") { shadowOf(activity).peekNextStartedActivity()?.component?.className == ReservationBlackMemberActivity::class.java.name }
+            val refusal = shadowOf(activity).nextStartedActivity
+            assertEquals(ReservationBlackMemberActivity::class.java.name, refusal.component?.className)
+            Robolectric.buildActivity(ReservationBlackMemberActivity::class.java, refusal).setup().use { opened ->
+                val screen = opened.get()
+                assertEquals("Salon Aoyama", screen.findViewById<TextView>(R.id.black_member_salon_name).text.toString())
+                assertTrue(screen.findViewById<TextView>(R.id.black_member_message).text.isNotEmpty())
+                assertEquals(
+                    app.getString(R.string.reservation_black_member_call, "03-1111-0000"),
+                    screen.findViewById<Button>(R.id.black_member_call_button).text.toString()
+                )
             }
-        } finally {
-            App.serverUrl = defaultUrl
         }
     }
 }

@@ -1,6 +1,5 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -14,7 +13,9 @@ import com.google.android.gms.maps.model.LatLng
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.reservation.HairReservationId
 import jp.torlavio.android.beauty.hair.domain.model.reservation.KireiReservationId
@@ -25,12 +26,11 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.StyleSearchMa
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
 import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.sdaService
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -88,26 +88,24 @@ class ReservationDetailActivityTest {
     }
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-    private val backend = BackendStandIn()
-    private val defaultUrl = App.serverUrl
+
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     @Before
-    fun pointAppAtBackend() {
-        App.serverUrl = backend.url()
+    fun answerTheMap() {
         mapFactories.forEach { it.set(null, TappableMapView.answering(it.type)) }
     }
 
     @After
     fun restore() {
-        App.serverUrl = defaultUrl
-        backend.close()
         mapFactories.forEach { it.set(null, null) }
         TappableMapView.tap = null
     }
 
     /** A reservation made as the hair flow makes it, for the member logged in to the app. */
     private fun storedReservation(): HairReservationId = runBlocking {
-        val sda = sdaService(backend.url())
+        val sda = sdaService(standIn.backend.url())
         AccessTokenRepositoryImpl(sda, PreferencesImpl(app, StyleSearchMapper(), SalonSearchMapper())).fetch("login-1", true)
         val made = sda.postHairReservation("member-token-1", PostHairReservationRequest(
             salonId = "H000001", requestVisitAt = "2099-01-10T11:00", secondRequestVisitAt = null,
@@ -122,28 +120,19 @@ class ReservationDetailActivityTest {
 
     /** A kirei reservation at K000001 of the member logged in to the app (no stand-in route makes one). */
     private fun storedKireiReservation(): KireiReservationId {
-        runBlocking { AccessTokenRepositoryImpl(sdaService(backend.url()), PreferencesImpl(app, StyleSearchMapper(), SalonSearchMapper())).fetch("login-1", true) }
-        backend.store("kirei_reservations", mapOf(
+        runBlocking { AccessTokenRepositoryImpl(sdaService(standIn.backend.url()), PreferencesImpl(app, StyleSearchMapper(), SalonSearchMapper())).fetch("login-1", true) }
+        standIn.backend.store("kirei_reservations", mapOf(
             "reservation_id" to "KR000001", "member_id" to "M0001", "salon_id" to "K000001",
             "request_visit_at" to "2099-01-10T11:00", "total_price" to "3900"
         ))
         return KireiReservationId("KR000001")
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < deadline && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
-
     private fun open(id: ReservationId, test: (ReservationDetailActivity) -> Unit) {
         Robolectric.buildActivity(ReservationDetailActivity::class.java, ReservationDetailActivity.createIntent(app, id))
             .setup().use { controller ->
                 val activity = controller.get()
-                waitFor { activity.findViewById<View>(R.id.reservation_detail_content).visibility == View.VISIBLE }
+                idleUntil("the reservation") { activity.findViewById<View>(R.id.reservation_detail_content).visibility == View.VISIBLE }
                 test(activity)
             }
     }
@@ -163,7 +152,7 @@ class ReservationDetailActivityTest {
             TappableMapView.tap!!(LatLng(35.658, 139.701))
             Robolectric.buildActivity(SalonDetailMapActivity::class.java, shadowOf(activity).nextStartedActivity).setup().use { map ->
                 val name = map.get().findViewById<TextView>(R.id.map_salon_name)
-                waitFor { name.text.isNotEmpty() }
+                idleUntil("the salon map") { name.text.isNotEmpty() }
                 assertEquals("Nail Salon Shibuya", name.text.toString())
             }
         }
@@ -172,7 +161,7 @@ class ReservationDetailActivityTest {
     @Test
     fun reserveAgainOpensTheFlowForTheSameSalon() = open(storedReservation()) { activity ->
         activity.findViewById<View>(R.id.reservation_detail_repeat_button).performClick()
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        idleUntil("the schedule step") { shadowOf(activity).peekNextStartedActivity() != null }
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ReservationScheduleActivity::class.java.name, next.component?.className)

@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.SalonHistory
@@ -19,14 +20,12 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.SalonHistoryRep
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J7 browsing history: the list shows the stored salons of its genre, newest first; a row opens the
@@ -49,15 +48,6 @@ class SalonHistoryListActivityTest {
         getChildAt(it).findViewById<TextView>(R.id.salon_history_name).text.toString()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun listShowsStoredSalonsAndRemovesOneAfterAsking() {
         runBlocking {
@@ -69,7 +59,7 @@ class SalonHistoryListActivityTest {
         Robolectric.buildActivity(SalonHistoryListActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
-            idleUntil { recycler.childCount == 2 }
+            idleUntil("the hair salons") { recycler.childCount == 2 }
             assertEquals(listOf("Salon H2", "Salon H000001"), recycler.names())
 
             // A row opens its salon's detail, which records the visit: the salon's entry comes first, with its served name.
@@ -77,7 +67,7 @@ class SalonHistoryListActivityTest {
             val detail = shadowOf(activity).nextStartedActivityForResult.intent
             Robolectric.buildActivity(HairSalonDetailActivity::class.java, detail).setup().use { opened ->
                 val bookmark = opened.get().findViewById<CheckBox>(R.id.check_bookmark)
-                idleUntil { bookmark.isEnabled }
+                idleUntil("the salon") { bookmark.isEnabled }
             }
             assertEquals(
                 listOf("H000001" to "Salon Aoyama", "H2" to "Salon H2"),
@@ -89,7 +79,7 @@ class SalonHistoryListActivityTest {
             val dialog = activity.supportFragmentManager
                 .findFragmentByTag(RemoveSalonHistoryConfirmDialogFragment.TAG) as RemoveSalonHistoryConfirmDialogFragment
             (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            idleUntil { recycler.childCount == 1 && runBlocking { histories.findAll(GenreGroup.HAIR).size } == 1 }
+            idleUntil("the salon removed") { recycler.childCount == 1 && runBlocking { histories.findAll(GenreGroup.HAIR).size } == 1 }
 
             assertEquals(listOf("Salon H000001"), recycler.names())
             assertEquals(listOf("H000001"), runBlocking { histories.findAll(GenreGroup.HAIR).map { it.salonId } })
@@ -104,15 +94,15 @@ class SalonHistoryListActivityTest {
         Robolectric.buildActivity(SalonHistoryListActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
-            idleUntil { recycler.childCount == 1 }
+            idleUntil("the salon") { recycler.childCount == 1 }
             fun bookmark() = runBlocking { activity.presenter.findBookmark("H1", isKirei = false) }
 
             recycler.getChildAt(0).findViewById<CheckBox>(R.id.salon_history_bookmark).performClick()
-            idleUntil { bookmark() != null }
+            idleUntil("the bookmark") { bookmark() != null }
             assertEquals("Salon H1", bookmark()?.name)
 
             recycler.getChildAt(0).findViewById<CheckBox>(R.id.salon_history_bookmark).performClick()
-            idleUntil { bookmark() == null }
+            idleUntil("the bookmark removed") { bookmark() == null }
             assertNull(bookmark())
         }
     }

@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
 import java.io.File
-import java.nio.file.Files
-import java.nio.file.Path
-import calvizo.sds.idleUntil
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.adapter.Bookends
 import jp.torlavio.android.beauty.hair.application.databinding.AdapterSalonReviewRowBinding
 import jp.torlavio.android.beauty.hair.application.dialog.ReviewConditionDialogFragment
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,8 +41,11 @@ class SalonReviewSearchListActivityTest {
     private val app: App get() = ApplicationProvider.getApplicationContext()
     private val all = ReviewRefinementConditions.defaultCondition
 
+    @get:Rule
+    val standIn = BackendStandInRule()
+
     /** The served data with [extra] older reviews of the salon H000001 (the stand-in serves 20 a page). */
-    private fun dataWithOlderReviews(extra: Int): Path {
+    private fun dataWithOlderReviews(extra: Int): String {
         val mapper = ObjectMapper()
         val data = mapper.readTree(File(BackendStandIn.DATA_FILE))
         val reviews = data.path("sda").path("hair_reviews") as ArrayNode
@@ -50,77 +53,60 @@ class SalonReviewSearchListActivityTest {
         repeat(extra) { i ->
             reviews.add((review.deepCopy() as ObjectNode).put("id", "R9%02d".format(i)).put("posted_date", "2026-10-%02d".format(i + 1)))
         }
-        return Files.createTempFile("backend-data", ".json").also { mapper.writeValue(it.toFile(), data) }
+        return mapper.writeValueAsString(data)
     }
 
     @Test
     fun theScreenShowsTheSalonsReviewsPagesOnAndRefinesThem() {
-        val data = dataWithOlderReviews(20)
-        val backend = BackendStandIn(data)
-        val defaultUrl = App.serverUrl
-        App.serverUrl = backend.url()
-        try {
-            val intent = HairSalonReviewSearchListActivity.createIntent(app, "H000001")
-            Robolectric.buildActivity(HairSalonReviewSearchListActivity::class.java, intent).setup().use { controller ->
-                val activity = controller.get()
-                val list = activity.findViewById<RecyclerView>(R.id.review_list)
-                // the reviews held (less a paged list's loading footer) and the reviewer of the first row shown
-                val reviewers = {
-                    ((list.adapter as? Bookends<*>)?.wrappedAdapter?.itemCount ?: list.adapter?.itemCount ?: 0) to list.getChildAt(0)?.let { DataBindingUtil.getBinding<AdapterSalonReviewRowBinding>(it)!!.bodyText.text.toString() }
-                }
-                idleUntil { reviewers().first == 20 }
-                assertEquals("Salon Aoyama", activity.findViewById<TextView>(R.id.review_salon_name).text.toString())
-                assertEquals(20 to "Mao T.", reviewers())
-                assertEquals(4, activity.findViewById<android.view.ViewGroup>(R.id.review_graph).childCount)
-                // the last rows shown ask for the second page
-                list.measure(0, 0)
-                list.layout(0, 0, 1000, 20000)
-                idleUntil { reviewers().first == 22 }
-                assertEquals(22 to "Mao T.", reviewers())
-
-                activity.findViewById<Button>(R.id.review_refine).performClick()
-                idleUntil { activity.supportFragmentManager.findFragmentByTag(ReviewConditionDialogFragment.TAG)?.view?.findViewById<android.view.ViewGroup>(R.id.review_condition_genders)?.childCount == 4 }
-                val dialog = activity.supportFragmentManager.findFragmentByTag(ReviewConditionDialogFragment.TAG)!!.requireView()
-                val twenties = dialog.findViewById<android.view.ViewGroup>(R.id.review_condition_genders).getChildAt(1)
-                assertEquals("Women in their 20s", twenties.findViewById<TextView>(R.id.text_chip).text.toString())
-                twenties.performClick()
-                val search = dialog.findViewById<Button>(R.id.review_condition_search)
-                idleUntil { search.isEnabled }
-                search.performClick()
-                idleUntil { reviewers() == (1 to "Yui K.") }
-                assertEquals(1 to "Yui K.", reviewers())
+        standIn.serve(dataWithOlderReviews(20))
+        val intent = HairSalonReviewSearchListActivity.createIntent(app, "H000001")
+        Robolectric.buildActivity(HairSalonReviewSearchListActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val list = activity.findViewById<RecyclerView>(R.id.review_list)
+            // the reviews held (less a paged list's loading footer) and the reviewer of the first row shown
+            val reviewers = {
+                ((list.adapter as? Bookends<*>)?.wrappedAdapter?.itemCount ?: list.adapter?.itemCount ?: 0) to list.getChildAt(0)?.let { DataBindingUtil.getBinding<AdapterSalonReviewRowBinding>(it)!!.bodyText.text.toString() }
             }
-        } finally {
-            App.serverUrl = defaultUrl
-            backend.close()
-            Files.delete(data)
+            idleUntil("the first page") { reviewers().first == 20 }
+            assertEquals("Salon Aoyama", activity.findViewById<TextView>(R.id.review_salon_name).text.toString())
+            assertEquals(20 to "Mao T.", reviewers())
+            assertEquals(4, activity.findViewById<android.view.ViewGroup>(R.id.review_graph).childCount)
+            // the last rows shown ask for the second page
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 20000)
+            idleUntil("the second page") { reviewers().first == 22 }
+            assertEquals(22 to "Mao T.", reviewers())
+
+            activity.findViewById<Button>(R.id.review_refine).performClick()
+            idleUntil("the refine dialog") { activity.supportFragmentManager.findFragmentByTag(ReviewConditionDialogFragment.TAG)?.view?.findViewById<android.view.ViewGroup>(R.id.review_condition_genders)?.childCount == 4 }
+            val dialog = activity.supportFragmentManager.findFragmentByTag(ReviewConditionDialogFragment.TAG)!!.requireView()
+            val twenties = dialog.findViewById<android.view.ViewGroup>(R.id.review_condition_genders).getChildAt(1)
+            assertEquals("Women in their 20s", twenties.findViewById<TextView>(R.id.text_chip).text.toString())
+            twenties.performClick()
+            val search = dialog.findViewById<Button>(R.id.review_condition_search)
+            idleUntil("the search button") { search.isEnabled }
+            search.performClick()
+            idleUntil("the refined reviews") { reviewers() == (1 to "Yui K.") }
+            assertEquals(1 to "Yui K.", reviewers())
         }
     }
 
     @Test
     fun reviewsOfTheSalonAreNarrowedAndPagingStopsAtTheLastPage() {
-        val backend = BackendStandIn()
-        val defaultUrl = App.serverUrl
-        App.serverUrl = backend.url()
-        try {
-            val intent = KireiSalonReviewSearchListActivity.createIntent(app, "K000001")
-            Robolectric.buildActivity(KireiSalonReviewSearchListActivity::class.java, intent).setup().use { controller ->
-                val presenter = controller.get().presenter
-                runBlocking {
-                    val byRating = presenter.loadReviews("K000001", 1, all, all, "rating")
-                    assertEquals(listOf("KR00001", "KR00002"), byRating.items.map { it.id })
-                    val forties = ReviewRefinementConditions.Condition("F40", "Women in their 40s")
-                    assertEquals(listOf("KR00002"), presenter.loadReviews("K000001", 1, all, forties, "").items.map { it.id })
-                    assertFalse(presenter.canPage())
+        val intent = KireiSalonReviewSearchListActivity.createIntent(app, "K000001")
+        Robolectric.buildActivity(KireiSalonReviewSearchListActivity::class.java, intent).setup().use { controller ->
+            val presenter = controller.get().presenter
+            runBlocking {
+                val byRating = presenter.loadReviews("K000001", 1, all, all, "rating")
+                assertEquals(listOf("KR00001", "KR00002"), byRating.items.map { it.id })
+                val forties = ReviewRefinementConditions.Condition("F40", "Women in their 40s")
+                assertEquals(listOf("KR00002"), presenter.loadReviews("K000001", 1, all, forties, "").items.map { it.id })
+                assertFalse(presenter.canPage())
 
-                    val graph = presenter.mapReviewDistribution(presenter.fetchReviewDistribution("K000001"))
-                    assertEquals(listOf("5", "3"), graph.map { it.rateText })
-                    assertEquals(listOf(true, false), graph.map { it.isFirst })
-                }
+                val graph = presenter.mapReviewDistribution(presenter.fetchReviewDistribution("K000001"))
+                assertEquals(listOf("5", "3"), graph.map { it.rateText })
+                assertEquals(listOf(true, false), graph.map { it.isFirst })
             }
-        } finally {
-            App.serverUrl = defaultUrl
-            backend.close()
         }
     }
 

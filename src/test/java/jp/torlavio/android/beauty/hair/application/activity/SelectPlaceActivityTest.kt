@@ -8,23 +8,22 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.application.model.PlaceSelectModel
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
 import jp.torlavio.android.beauty.hair.domain.model.SmallAreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.StationCriteria
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The place picker as the salon search opens it, for a member with no place history: the area row
@@ -35,28 +34,9 @@ import org.robolectric.shadows.ShadowLooper
 class SelectPlaceActivityTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-    private val backend = BackendStandIn()
-    private val defaultUrl = App.serverUrl
 
-    @Before
-    fun setUp() {
-        App.serverUrl = backend.url()
-    }
-
-    @After
-    fun tearDown() {
-        App.serverUrl = defaultUrl
-        backend.close()
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     /** The first text view under [root] whose text starts with [text], once it shows. */
     private fun Activity.row(root: Int, text: String): TextView {
@@ -65,13 +45,13 @@ class SelectPlaceActivityTest {
             is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        idleUntil { findViewById<View>(root)?.let(::find) != null }
+        idleUntil("a row starting $text") { findViewById<View>(root)?.let(::find) != null }
         return find(findViewById(root))!!
     }
 
     /** The screen [parent] opened for a result, built and shown. */
     private fun <T : Activity> started(parent: Activity, type: Class<T>): Pair<android.content.Intent, T> {
-        idleUntil { shadowOf(parent).peekNextStartedActivityForResult() != null }
+        idleUntil("the screen opened for a result") { shadowOf(parent).peekNextStartedActivityForResult() != null }
         val request = shadowOf(parent).nextStartedActivityForResult.intent
         assertEquals(type.name, request.component!!.className)
         return request to Robolectric.buildActivity(type, request).setup().get()
@@ -116,7 +96,7 @@ class SelectPlaceActivityTest {
         val list = Robolectric.buildActivity(HairSalonListActivity::class.java,
             HairSalonListActivity.createIntent(app, HairSalonSearchDraft(location = location))).setup().get()
         val count = list.findViewById<TextView>(R.id.count_text)
-        idleUntil { count.text.isNotEmpty() }
+        idleUntil("the salon count") { count.text.isNotEmpty() }
         assertEquals(app.getString(R.string.salon_list_count, 1), count.text)
         val rows = list.findViewById<RecyclerView>(R.id.salon_list)
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

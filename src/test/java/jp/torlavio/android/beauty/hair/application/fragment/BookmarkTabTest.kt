@@ -1,6 +1,5 @@
 package jp.torlavio.android.beauty.hair.application.fragment
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -10,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity
 import jp.torlavio.android.beauty.hair.application.activity.HairSalonDetailActivity
@@ -17,6 +17,7 @@ import jp.torlavio.android.beauty.hair.application.activity.HairStyleDetailInfoA
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityHairStyleDetailInfoBinding
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.application.widget.ToolbarBookmarkButton
 import jp.torlavio.android.beauty.hair.domain.constant.BookmarkCategory
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
@@ -24,13 +25,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
-import java.nio.file.Path
 import java.nio.file.Paths
 
 /**
@@ -43,26 +44,8 @@ class BookmarkTabTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        assertTrue("timed out", done())
-    }
-
-    private fun <T> withBackend(data: Path? = null, block: () -> T): T {
-        val backend = if (data == null) BackendStandIn() else BackendStandIn(data)
-        val defaultUrl = App.serverUrl
-        App.serverUrl = backend.url()
-        try {
-            return block()
-        } finally {
-            App.serverUrl = defaultUrl
-            backend.close()
-        }
-    }
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     private fun View.find(predicate: (View) -> Boolean): View? = when {
         predicate(this) -> this
@@ -78,40 +61,40 @@ class BookmarkTabTest {
     private fun rowsOf(page: androidx.fragment.app.Fragment): RecyclerView = page.requireView().findViewById(R.id.recycler_bookmarks)
 
     @Test
-    fun bookmarksMadeOnDetailScreensShowInTheirPagesAndARemovedOneLeavesTheStore() = withBackend {
+    fun bookmarksMadeOnDetailScreensShowInTheirPagesAndARemovedOneLeavesTheStore() {
         Robolectric.buildActivity(HairSalonDetailActivity::class.java, HairSalonDetailActivity.createIntent(app, "H000001")).setup().use { controller ->
             val check = controller.get().findViewById<CheckBox>(R.id.check_bookmark)
-            waitFor { check.isEnabled }
+            idleUntil("the salon") { check.isEnabled }
             check.performClick()
-            waitFor { runBlocking { controller.get().presenter.bookmarks.hairSalonBookmarkRepository.find("H000001") } != null }
+            idleUntil("the salon bookmark") { runBlocking { controller.get().presenter.bookmarks.hairSalonBookmarkRepository.find("H000001") } != null }
         }
         val styleIntent = HairStyleDetailInfoActivity.createIntent(app, "L000001", true)
         val stylePresenter = Robolectric.buildActivity(HairStyleDetailInfoActivity::class.java, styleIntent).setup().use { controller ->
             val style = controller.get()
             val content = style.findViewById<ViewGroup>(android.R.id.content)
             val binding = DataBindingUtil.getBinding<ActivityHairStyleDetailInfoBinding>(content.getChildAt(0))!!
-            waitFor { binding.uiState != null }
+            idleUntil("the style") { binding.uiState != null }
             content.find { it is ToolbarBookmarkButton && it.visibility == View.VISIBLE }!!.performClick()
-            waitFor { runBlocking { style.presenter.isBookmarked("L000001") } }
+            idleUntil("the style bookmark") { runBlocking { style.presenter.isBookmarked("L000001") } }
             style.presenter
         }
 
         Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, HomeBottomNavigationTab.BOOKMARK)).setup().use { controller ->
             val bookmarks = controller.get().bookmarkPage()
-            waitFor { bookmarks.shownPage()?.view != null }
+            idleUntil("the salon page") { bookmarks.shownPage()?.view != null }
             val salons = bookmarks.shownPage() as BookmarkSalonFragment
             val salonName = { rowsOf(salons).getChildAt(0)?.findViewById<TextView>(R.id.text_bookmark_salon_name)?.text?.toString() }
-            waitFor { rowsOf(salons).childCount == 1 && salonName() == "Salon Aoyama" }
+            idleUntil("the bookmarked salon") { rowsOf(salons).childCount == 1 && salonName() == "Salon Aoyama" }
             assertEquals("H000001", salons.bookends.wrappedAdapter.items.single().bookmark.salonId)
 
             bookmarks.requireView().findViewById<TabLayout>(R.id.bookmark_tabs).getTabAt(BookmarkCategory.HAIR.ordinal)!!.select()
-            waitFor { bookmarks.shownPage() is BookmarkHairStyleFragment && bookmarks.shownPage()?.view != null }
+            idleUntil("the style page") { bookmarks.shownPage() is BookmarkHairStyleFragment && bookmarks.shownPage()?.view != null }
             val styles = bookmarks.shownPage() as BookmarkHairStyleFragment
-            waitFor { rowsOf(styles).childCount == 1 }
+            idleUntil("the bookmarked style") { rowsOf(styles).childCount == 1 }
             assertEquals("L000001", styles.bookends.wrappedAdapter.items.single().bookmark.styleId)
 
             rowsOf(styles).getChildAt(0).performLongClick()
-            waitFor { styles.bookends.wrappedAdapter.items.isEmpty() }
+            idleUntil("the style removed") { styles.bookends.wrappedAdapter.items.isEmpty() }
             assertFalse(runBlocking { stylePresenter.isBookmarked("L000001") })
             assertEquals(View.VISIBLE, styles.requireView().findViewById<View>(R.id.text_bookmark_message).visibility)
         }
@@ -120,37 +103,30 @@ class BookmarkTabTest {
     @Test
     fun aBookmarkPushOpensHomeOnItsCategory() {
         // The served push content gets a button that opens the bookmarked stylists.
-        val data = Files.createTempFile("backend-data", ".json")
         val push = """{"id": "P028", "message": "Your favourite stylists", "error_message": "", "start_date": "20000101",
             "end_date": "20991231", "vos": "", "image": [{"scroll_height": 0, "file_path": "http://127.0.0.1/push1.png", "link": null}],
             "buttons": {"button_top": {"title": "Back to top"},
             "button_priority": [{"title": "See stylists", "link": "app:H009,staff", "vos": ""}]}},"""
-        Files.writeString(data, Files.readString(Paths.get(BackendStandIn.DATA_FILE)).replace("\"remote_push\": [", "\"remote_push\": [$push"))
-        try {
-            val homeIntent = withBackend(data) {
-                Robolectric.buildActivity(GeneralPushShowActivity::class.java, GeneralPushShowActivity.createIntent(app, "P028")).setup().use { controller ->
-                    val screen = controller.get()
-                    val button = screen.findViewById<TextView>(R.id.button_priority_first)
-                    waitFor { button.text.toString() == "See stylists" }
-                    button.performClick()
-                    waitFor { shadowOf(screen).peekNextStartedActivity() != null }
-                    shadowOf(screen).nextStartedActivity
-                }
-            }
-            assertEquals(HomeActivity::class.java.name, homeIntent.component!!.className)
-            Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().use { controller ->
-                val home = controller.get()
-                assertEquals(HomeBottomNavigationTab.BOOKMARK, home.observeTab().blockingFirst())
-                val bookmarks = home.bookmarkPage()
-                waitFor { bookmarks.shownPage()?.view != null }
-                assertTrue(bookmarks.shownPage() is BookmarkStylistFragment)
-                assertEquals(
-                    BookmarkCategory.STYLIST.ordinal,
-                    bookmarks.requireView().findViewById<TabLayout>(R.id.bookmark_tabs).selectedTabPosition
-                )
-            }
-        } finally {
-            Files.delete(data)
+        standIn.serve(Files.readString(Paths.get(BackendStandIn.DATA_FILE)).replace("\"remote_push\": [", "\"remote_push\": [$push"))
+        val homeIntent = Robolectric.buildActivity(GeneralPushShowActivity::class.java, GeneralPushShowActivity.createIntent(app, "P028")).setup().use { controller ->
+            val screen = controller.get()
+            val button = screen.findViewById<TextView>(R.id.button_priority_first)
+            idleUntil("the push's button") { button.text.toString() == "See stylists" }
+            button.performClick()
+            idleUntil("the next screen") { shadowOf(screen).peekNextStartedActivity() != null }
+            shadowOf(screen).nextStartedActivity
+        }
+        assertEquals(HomeActivity::class.java.name, homeIntent.component!!.className)
+        Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().use { controller ->
+            val home = controller.get()
+            assertEquals(HomeBottomNavigationTab.BOOKMARK, home.observeTab().blockingFirst())
+            val bookmarks = home.bookmarkPage()
+            idleUntil("the bookmark page") { bookmarks.shownPage()?.view != null }
+            assertTrue(bookmarks.shownPage() is BookmarkStylistFragment)
+            assertEquals(
+                BookmarkCategory.STYLIST.ordinal,
+                bookmarks.requireView().findViewById<TabLayout>(R.id.bookmark_tabs).selectedTabPosition
+            )
         }
     }
 }

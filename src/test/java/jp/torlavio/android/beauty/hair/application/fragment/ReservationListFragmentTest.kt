@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.HomeActivity
 import jp.torlavio.android.beauty.hair.application.activity.LoginActivity
 import jp.torlavio.android.beauty.hair.application.activity.ReservationDetailActivity
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
+import jp.torlavio.android.beauty.hair.application.idleUntil
+import jp.torlavio.android.beauty.hair.application.rows
 import jp.torlavio.android.beauty.hair.domain.model.AccessToken
 import jp.torlavio.android.beauty.hair.domain.model.reservation.ReservationId
 import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.PostHairReservationRequest
@@ -21,15 +24,12 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMa
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.StyleSearchMapper
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
 import jp.torlavio.android.beauty.hair.infrastructure.sdaService
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,22 +45,12 @@ import org.robolectric.Shadows.shadowOf
 class ReservationListFragmentTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-    private val backend = BackendStandIn()
-    private val defaultUrl = App.serverUrl
 
-    @Before
-    fun pointAppAtBackend() {
-        App.serverUrl = backend.url()
-    }
-
-    @After
-    fun restore() {
-        App.serverUrl = defaultUrl
-        backend.close()
-    }
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     private fun reserve(token: AccessToken, visitAt: String): String = runBlocking {
-        sdaService(backend.url()).postHairReservation(token.token, PostHairReservationRequest(
+        sdaService(standIn.backend.url()).postHairReservation(token.token, PostHairReservationRequest(
             salonId = "H000001", requestVisitAt = visitAt, secondRequestVisitAt = null,
             couponId = "CP00001", menuIds = emptyList(), setMenuIds = emptyList(), stylistId = "T000001",
             phoneNumber = null, firstVisit = null, salonNotesChecked = null, answerForSalonQuestion = null,
@@ -70,27 +60,13 @@ class ReservationListFragmentTest {
         )).reservationId
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        assertTrue("timed out", done())
-    }
-
     private fun historyOf(home: HomeActivity): ReservationListFragment {
         home.findViewById<TabLayout>(R.id.home_bottom_navigation).getTabAt(HomeBottomNavigationTab.RESERVATION_HISTORY.ordinal)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
         return home.supportFragmentManager.findFragmentByTag(HomeBottomNavigationTab.RESERVATION_HISTORY.name) as ReservationListFragment
     }
 
-    private fun RecyclerView.rows(): List<String> {
-        measure(0, 0)
-        layout(0, 0, 1000, 4000)
-        return (0 until childCount).map { getChildAt(it) }
-            .mapNotNull { it.findViewById<TextView>(android.R.id.text2)?.text?.toString() }
-    }
+    private fun RecyclerView.visits(): List<String> = rows().mapNotNull { it.findViewById<TextView>(android.R.id.text2)?.text?.toString() }
 
     @Test
     fun listsTheMembersReservationsAndARowOpensItsDetail() {
@@ -106,10 +82,10 @@ class ReservationListFragmentTest {
         Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app)).setup().use { controller ->
             val history = historyOf(controller.get())
             val list = history.requireView().findViewById<RecyclerView>(R.id.recycler_view_reservations)
-            waitFor { list.rows().isNotEmpty() }
+            idleUntil("the coming reservation") { list.visits().isNotEmpty() }
             // The coming reservation first; binding the last row pages on to the past ones.
-            waitFor { list.rows().size == 3 }
-            assertEquals(listOf("2099/01/10 11:00", "2021/06/02 15:30", "2020/05/01 10:00"), list.rows())
+            idleUntil("the past reservations") { list.visits().size == 3 }
+            assertEquals(listOf("2099/01/10 11:00", "2021/06/02 15:30", "2020/05/01 10:00"), list.visits())
 
             list.getChildAt(0).performClick()
             val detail = shadowOf(controller.get()).nextStartedActivity
@@ -117,7 +93,7 @@ class ReservationListFragmentTest {
             assertEquals(coming, (detail.getSerializableExtra(ReservationDetailActivity::class.java.name + ".reservationId") as ReservationId).value)
             Robolectric.buildActivity(ReservationDetailActivity::class.java, detail).setup().use { opened ->
                 val visit = opened.get().findViewById<TextView>(R.id.reservation_detail_visit_date)
-                waitFor { visit.text.isNotEmpty() }
+                idleUntil("the reservation detail") { visit.text.isNotEmpty() }
                 assertEquals("2099/01/10", visit.text.toString().take(10))
             }
         }
@@ -127,9 +103,9 @@ class ReservationListFragmentTest {
     private fun logIn() {
         Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.createIntent(app)).setup().use { controller ->
             val webView = controller.get().findViewById<WebView>(R.id.login_web_view)
-            waitFor { shadowOf(webView).lastLoadedUrl != null }
+            idleUntil("the login page") { shadowOf(webView).lastLoadedUrl != null }
             val state = Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("state").orEmpty()
-            val connection = URL(backend.url() + "web/login/").openConnection() as HttpURLConnection
+            val connection = URL(standIn.backend.url() + "web/login/").openConnection() as HttpURLConnection
             connection.instanceFollowRedirects = false
             connection.requestMethod = "POST"
             connection.doOutput = true
@@ -145,7 +121,7 @@ class ReservationListFragmentTest {
                 override fun getRequestHeaders() = emptyMap<String, String>()
             }
             shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)
-            waitFor { controller.get().isFinishing }
+            idleUntil("the login screen to end") { controller.get().isFinishing }
         }
     }
 
@@ -156,13 +132,13 @@ class ReservationListFragmentTest {
         Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app)).setup().use { controller ->
             val history = historyOf(controller.get())
             val message = history.requireView().findViewById<TextView>(R.id.text_reservation_list_message)
-            waitFor { message.text.isNotEmpty() }
+            idleUntil("the not-logged-in message") { message.text.isNotEmpty() }
             assertEquals(app.getString(R.string.reservation_list_not_logged_in), message.text.toString())
 
             logIn()
             val list = history.requireView().findViewById<RecyclerView>(R.id.recycler_view_reservations)
-            waitFor { list.rows().isNotEmpty() }
-            assertEquals(listOf("2099/01/10 11:00"), list.rows())
+            idleUntil("the member's reservation") { list.visits().isNotEmpty() }
+            assertEquals(listOf("2099/01/10 11:00"), list.visits())
         }
     }
 
@@ -171,7 +147,7 @@ class ReservationListFragmentTest {
         Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app)).setup().use { controller ->
             val history = historyOf(controller.get())
             val message = history.requireView().findViewById<TextView>(R.id.text_reservation_list_message)
-            waitFor { message.text.isNotEmpty() }
+            idleUntil("the not-logged-in message") { message.text.isNotEmpty() }
             assertEquals(app.getString(R.string.reservation_list_not_logged_in), message.text.toString())
         }
     }

@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import calvizo.sds.internal.SdkConfig
 import calvizo.sds.server.SdsServer
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.CalendarActivity
 import jp.torlavio.android.beauty.hair.application.activity.HairMenuPriceSelectActivity
@@ -28,6 +29,7 @@ import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity
 import jp.torlavio.android.beauty.hair.application.activity.SelectServiceAreaActivity
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
 import jp.torlavio.android.beauty.hair.application.dialog.HairVisitTimeRangePickerDialogFragment
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.application.widget.MonthlyView
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
@@ -38,18 +40,15 @@ import jp.torlavio.android.beauty.hair.domain.model.SmallAreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.VisitHour
 import jp.torlavio.android.beauty.hair.domain.model.VisitMin
 import jp.torlavio.android.beauty.hair.domain.model.VisitTime
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.LocalDate
 
 /**
@@ -63,29 +62,14 @@ import org.threeten.bp.LocalDate
 class SalonSearchHairFragmentTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-    private val backend = BackendStandIn()
-    private val defaultUrl = App.serverUrl
+
+    @get:Rule
+    val standIn = BackendStandInRule()
 
     @Before
     fun setUp() {
-        App.serverUrl = backend.url()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION, true)
-    }
-
-    @After
-    fun tearDown() {
-        App.serverUrl = defaultUrl
-        backend.close()
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(250) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out")
     }
 
     private fun hairPage(): Pair<HomeActivity, SalonSearchHairFragment> {
@@ -109,7 +93,7 @@ class SalonSearchHairFragmentTest {
 
     private fun HairSalonListActivity.count(): String {
         val count = findViewById<TextView>(R.id.count_text)
-        idleUntil { count.text.isNotEmpty() }
+        idleUntil("the salon count") { count.text.isNotEmpty() }
         return count.text.toString()
     }
 
@@ -150,7 +134,7 @@ class SalonSearchHairFragmentTest {
         (0 until rows.childCount).map { rows.getChildAt(it) as TextView }
             .first { it.text == app.getString(R.string.select_place_location_lat_lng) }.performClick()
         simulateLocation(35.6, 139.7)
-        idleUntil { place.isFinishing }
+        idleUntil("the place picker to end") { place.isFinishing }
         shadowOf(home).receiveResult(placeRequest.intent, shadowOf(place).resultCode, shadowOf(place).resultIntent)
 
         val listIntent = shadowOf(home).nextStartedActivity
@@ -168,7 +152,7 @@ class SalonSearchHairFragmentTest {
         val (home, page) = hairPage()
         page.requireView().findViewById<View>(R.id.image_search_by_current_location).performClick()
         simulateLocation(35.6, 139.7)
-        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        idleUntil("the salon list") { shadowOf(home).peekNextStartedActivity() != null }
         val listIntent = shadowOf(home).nextStartedActivity
         val here = LatLngCriteria(35.6, 139.7, LatLngCriteria.Range.M500)
         assertEquals(here, (listIntent.getSerializableExtra(HairSalonListActivity::class.java.name + ".salonSearch") as HairSalonSearchDraft).location)
@@ -184,11 +168,11 @@ class SalonSearchHairFragmentTest {
         val (home, page) = hairPage()
         page.requireView().findViewById<View>(R.id.image_search_by_area).performClick()
         fun Activity.tap(text: String) {
-            idleUntil { window.decorView.allViews().any { it is TextView && it.text.startsWith(text) } }
+            idleUntil("a row starting $text") { window.decorView.allViews().any { it is TextView && it.text.startsWith(text) } }
             window.decorView.allViews().first { it is TextView && it.text.startsWith(text) }.performClick()
         }
         fun <T : Activity> opened(parent: Activity, type: Class<T>): Pair<Intent, T> {
-            idleUntil { shadowOf(parent).peekNextStartedActivityForResult() != null }
+            idleUntil("the screen opened for a result") { shadowOf(parent).peekNextStartedActivityForResult() != null }
             val request = shadowOf(parent).nextStartedActivityForResult.intent
             assertEquals(type.name, request.component!!.className)
             return request to Robolectric.buildActivity(type, request).setup().get()
@@ -214,11 +198,11 @@ class SalonSearchHairFragmentTest {
                 sds.addNotice("N100", 3, "Bookings pause tonight", "From 1:00 to 3:00.")
                 val (_, page) = hairPage()
                 val notice = page.requireView().findViewById<View>(R.id.view_strong_notice)
-                idleUntil { notice.visibility == View.VISIBLE }
+                idleUntil("the notice") { notice.visibility == View.VISIBLE }
                 assertEquals("Bookings pause tonight", page.requireView().findViewById<TextView>(R.id.text_strong_notice).text.toString())
 
                 notice.performClick()
-                idleUntil { notice.visibility == View.GONE }
+                idleUntil("the notice to go") { notice.visibility == View.GONE }
                 assertEquals(View.GONE, notice.visibility)
             } finally {
                 SdkConfig.Env.baseUrl = defaultSds

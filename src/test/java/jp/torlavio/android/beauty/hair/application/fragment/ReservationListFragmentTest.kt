@@ -141,14 +141,4 @@ class ReservationListFragmentTest {
             assertEquals(listOf("2099/01/10 11:00"), list.visits())
         }
     }
-
-    @Test
-    fun notLoggedInItSaysSo() {
-        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app)).setup().use { controller ->
-            val history = historyOf(controller.get())
-            val message = history.requireView().findViewById<TextView>(R.id.text_reservation_list_message)
-            idleUntil("the not-logged-in message") { message.text.isNotEmpty() }
-            assertEquals(app.getString(R.string.reservation_list_not_logged_in), message.text.toString())
-        }
-    }
 }

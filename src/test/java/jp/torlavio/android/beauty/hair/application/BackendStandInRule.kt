@@ -3,8 +3,11 @@ package jp.torlavio.android.beauty.hair.application
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.adobe.marketing.mobile.MobileCore
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import java.io.File
 import java.nio.file.Files
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
@@ -39,11 +42,13 @@ class BackendStandInRule(private val activityContexts: Boolean = false) : Extern
         }
     }
 
-    /** From here on the app is served [data] (the text of a data file) by a stand-in of its own. */
-    fun serve(data: String) {
+    /** From here on the app is served the stand-in's data as [edit] changes it, by a stand-in of its own. */
+    fun serve(edit: (ObjectNode) -> Unit) {
+        val mapper = ObjectMapper()
+        val data = (mapper.readTree(File(BackendStandIn.DATA_FILE)) as ObjectNode).also(edit)
         val file = Files.createTempFile("backend-data", ".json")
         try {
-            Files.writeString(file, data)
+            mapper.writeValue(file.toFile(), data)
             backend.close()
             backend = BackendStandIn(file)
         } finally {

@@ -7,10 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
-import java.io.File
 import jp.torlavio.android.beauty.hair.SplashActivity
 import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
@@ -18,7 +16,6 @@ import jp.torlavio.android.beauty.hair.application.adapter.Bookends
 import jp.torlavio.android.beauty.hair.application.fragment.NailCatalogListTabFragment
 import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.application.widget.TabSwitchingLayout
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -37,17 +34,15 @@ import org.robolectric.Shadows.shadowOf
 class NailCatalogListTabTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val mapper = ObjectMapper()
 
     @get:Rule
     val standIn = BackendStandInRule()
 
     /**
-     * The served data with the hand part (NPT01) and the dot design (NDG11) in the legacy masters,
+     * Serves the data with the hand part (NPT01) and the dot design (NDG11) in the legacy masters,
      * and [dots] designs holding both (the older first); one more hand design of another design.
      */
-    private fun serve(dots: Int) {
-        val root = mapper.readTree(File(BackendStandIn.DATA_FILE)) as ObjectNode
+    private fun serve(dots: Int) = standIn.serve { root ->
         val legacy = root.path("legacy")
         (legacy.path("/kirei/nailParts/v3/").path("extra").path("parts") as ArrayNode).addObject().put("code", "NPT01").put("name", "Hand")
         (legacy.path("/kirei/nailDesign/v3/").path("extra").path("design") as ArrayNode).addObject().put("code", "NDG11").put("name", "Dot")
@@ -60,7 +55,6 @@ class NailCatalogListTabTest {
         }
         repeat(dots) { design("N7%02d".format(it), "NDG11", "2026-08-%02dT10:00:00".format(it + 1)) }
         design("N799", "NDG01", "2026-12-01T10:00:00")
-        standIn.serve(mapper.writeValueAsString(root))
     }
 
     private val NailCatalogListTabFragment.tabs: TabSwitchingLayout

@@ -5,10 +5,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
-import java.io.File
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
@@ -18,7 +16,6 @@ import jp.torlavio.android.beauty.hair.application.dialog.ReviewConditionDialogF
 import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.domain.model.ReviewRefinementConditions
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,21 +41,18 @@ class SalonReviewSearchListActivityTest {
     @get:Rule
     val standIn = BackendStandInRule()
 
-    /** The served data with [extra] older reviews of the salon H000001 (the stand-in serves 20 a page). */
-    private fun dataWithOlderReviews(extra: Int): String {
-        val mapper = ObjectMapper()
-        val data = mapper.readTree(File(BackendStandIn.DATA_FILE))
+    /** Serves [extra] more older reviews of the salon H000001 (the stand-in serves 20 a page). */
+    private fun serveOlderReviews(extra: Int) = standIn.serve { data ->
         val reviews = data.path("sda").path("hair_reviews") as ArrayNode
         val review = reviews[1]
         repeat(extra) { i ->
             reviews.add((review.deepCopy() as ObjectNode).put("id", "R9%02d".format(i)).put("posted_date", "2026-10-%02d".format(i + 1)))
         }
-        return mapper.writeValueAsString(data)
     }
 
     @Test
     fun theScreenShowsTheSalonsReviewsPagesOnAndRefinesThem() {
-        standIn.serve(dataWithOlderReviews(20))
+        serveOlderReviews(20)
         val intent = HairSalonReviewSearchListActivity.createIntent(app, "H000001")
         Robolectric.buildActivity(HairSalonReviewSearchListActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()

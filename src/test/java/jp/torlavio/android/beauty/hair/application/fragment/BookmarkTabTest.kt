@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ArrayNode
 import com.google.android.material.tabs.TabLayout
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.BackendStandInRule
@@ -20,7 +22,6 @@ import jp.torlavio.android.beauty.hair.application.databinding.ActivityHairStyle
 import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.application.widget.ToolbarBookmarkButton
 import jp.torlavio.android.beauty.hair.domain.constant.BookmarkCategory
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,8 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Files
-import java.nio.file.Paths
 
 /**
  * Home's bookmark tab: a salon and a style bookmarked on their detail screens show in the salon
@@ -106,8 +105,10 @@ class BookmarkTabTest {
         val push = """{"id": "P028", "message": "Your favourite stylists", "error_message": "", "start_date": "20000101",
             "end_date": "20991231", "vos": "", "image": [{"scroll_height": 0, "file_path": "http://127.0.0.1/push1.png", "link": null}],
             "buttons": {"button_top": {"title": "Back to top"},
-            "button_priority": [{"title": "See stylists", "link": "app:H009,staff", "vos": ""}]}},"""
-        standIn.serve(Files.readString(Paths.get(BackendStandIn.DATA_FILE)).replace("\"remote_push\": [", "\"remote_push\": [$push"))
+            "button_priority": [{"title": "See stylists", "link": "app:H009,staff", "vos": ""}]}}"""
+        standIn.serve { data ->
+            (data.at("/pushconfig/h_remotePush.json/results/remote_push") as ArrayNode).insert(0, ObjectMapper().readTree(push))
+        }
         val homeIntent = Robolectric.buildActivity(GeneralPushShowActivity::class.java, GeneralPushShowActivity.createIntent(app, "P028")).setup().use { controller ->
             val screen = controller.get()
             val button = screen.findViewById<TextView>(R.id.button_priority_first)

@@ -4,7 +4,6 @@ import calvizo.sds.closedUrl
 import calvizo.sds.idleUntil
 import calvizo.sds.internal.SdkConfig
 import calvizo.sds.server.SdsServer
-import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
 import io.reactivex.schedulers.Schedulers
@@ -88,19 +87,16 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.UnreadAppN
 import jp.torlavio.android.beauty.hair.domain.model.UnreadAppNoticeCount
 import kotlinx.coroutines.flow.first
 import jp.torlavio.android.beauty.hair.infrastructure.repository.StationRepositoryImpl
-import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.rx2.rxSingle
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
-import java.nio.file.Files
 
 /**
  * Cache and expiry rules of the salon, staff and catalog repositories, against the backend
@@ -109,20 +105,12 @@ import java.nio.file.Files
 @RunWith(RobolectricTestRunner::class)
 class SalonRepositoriesTest {
 
-    private lateinit var backend: BackendStandIn
+    @get:Rule
+    val standIn = BackendStandInRule()
+    private val backend get() = standIn.backend
     private val orma by lazy { OrmaProviderImpl(ApplicationProvider.getApplicationContext(), null) }
     private val time = FakeTime(HOUR * 1000)
     private val deadUrl by lazy { stoppedBackendUrl() }
-
-    @Before
-    fun setUp() {
-        backend = BackendStandIn()
-    }
-
-    @After
-    fun tearDown() {
-        backend.close()
-    }
 
     @Test
     fun areasAreCachedForADayAndLookedUpByCodeFromTheCache() = runBlocking {
@@ -240,20 +228,16 @@ class SalonRepositoriesTest {
     @Test
     fun kireiGalleryPageStartsAtTheRowAfterThoseHeld() = runBlocking {
         // A salon with 25 photos: the first page holds 20, the one asked from row 21 the other 5.
-        val json = ObjectMapper()
-        val data = json.readTree(File(BackendStandIn.DATA_FILE)) as ObjectNode
-        val photos = data.path("sda").path("nail_photos") as ArrayNode
-        (photos.size() until 25).forEach { photos.add(photos[0].deepCopy<ObjectNode>().put("id", "NX$it")) }
-        val file = Files.createTempFile("backend-data", ".json").also { json.writeValue(it.toFile(), data) }
-        BackendStandIn(file).use { gallery ->
-            val repository = SalonPhotoGalleryRepositoryImpl(sdaService(gallery.url()), PhotoGalleryMapper())
-            val first = repository.fetchPage("K000001", 1, emptyList())
-            val rest = repository.fetchPage("K000001", first.items.size + 1, emptyList())
-            assertEquals(listOf(20, 5), listOf(first.items.size, rest.items.size))
-            assertEquals(25, (first.items + rest.items).map { it.id }.distinct().size)
-            assertEquals(listOf(true, false), listOf(first.paginationInfo.hasNext, rest.paginationInfo.hasNext))
+        standIn.serve { data ->
+            val photos = data.path("sda").path("nail_photos") as ArrayNode
+            (photos.size() until 25).forEach { photos.add(photos[0].deepCopy<ObjectNode>().put("id", "NX$it")) }
         }
-        Files.delete(file)
+        val repository = SalonPhotoGalleryRepositoryImpl(sdaService(backend.url()), PhotoGalleryMapper())
+        val first = repository.fetchPage("K000001", 1, emptyList())
+        val rest = repository.fetchPage("K000001", first.items.size + 1, emptyList())
+        assertEquals(listOf(20, 5), listOf(first.items.size, rest.items.size))
+        assertEquals(25, (first.items + rest.items).map { it.id }.distinct().size)
+        assertEquals(listOf(true, false), listOf(first.paginationInfo.hasNext, rest.paginationInfo.hasNext))
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.dialog.BaseVisitTimeRangePickerDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.HairVisitTimeRangePickerDialogFragment
 import jp.torlavio.android.beauty.hair.application.dialog.KireiVisitTimeRangePickerDialogFragment
 import jp.torlavio.android.beauty.hair.application.extension.toDisplayText
@@ -29,8 +30,7 @@ import org.threeten.bp.LocalDate
  * [KireiVisitTimeRangePickerDialogFragment]); search checks them and returns them, else says why.
  * The page view is logged for the draft's genre.
  */
-class CalendarActivity : BaseActivity(), HairVisitTimeRangePickerDialogFragment.Listener,
-    KireiVisitTimeRangePickerDialogFragment.Listener {
+class CalendarActivity : BaseActivity(), BaseVisitTimeRangePickerDialogFragment.Listener {
 
     lateinit var presenter: CalendarActivityPresenter
         @Inject set

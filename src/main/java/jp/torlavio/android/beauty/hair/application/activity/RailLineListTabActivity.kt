@@ -15,10 +15,12 @@ import jp.torlavio.android.beauty.hair.application.dialog.ServiceAreaLoadingDial
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.fragment.RailLineListFragment
 import jp.torlavio.android.beauty.hair.application.misc.state
+import jp.torlavio.android.beauty.hair.application.model.ActivityResult
 import jp.torlavio.android.beauty.hair.application.widget.TabSwitchingLayout
 import jp.torlavio.android.beauty.hair.domain.constant.RailwayCategory
 import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
 import jp.torlavio.android.beauty.hair.domain.model.Station
+import jp.torlavio.android.beauty.hair.domain.model.StationCriteria
 import jp.torlavio.android.beauty.hair.application.model.StationSelectModel
 import jp.torlavio.android.beauty.hair.application.presenter.RailLineListTabActivityPresenter
 
@@ -56,6 +58,10 @@ class RailLineListTabActivity : BaseActivity(), RailLineListFragment.Listener,
                 .putThinExtra("${KEY_PREFIX}model", model)
                 .putThinExtra("${KEY_PREFIX}areaCode", areaCode)
                 .putThinExtra("${KEY_PREFIX}alongCode", alongCode)
+
+        /** The stations chosen, at the service area shown, that a [result] of this screen holds. */
+        fun stationCriteria(result: ActivityResult): StationCriteria =
+            StationCriteria(result.getExtra(RESULT_STATIONS), result.getString(RESULT_SERVICE_AREA_CODE))
     }
 
     private val componentManager by lazy { ActivityComponentManager(this) }

@@ -24,7 +24,6 @@ import jp.torlavio.android.beauty.hair.domain.model.AreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.LatLngCriteria
 import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
 import jp.torlavio.android.beauty.hair.domain.model.PlaceHistory
-import jp.torlavio.android.beauty.hair.domain.model.StationCriteria
 
 /**
  * エリア・駅・現在地の選択. Returns the chosen location under [RESULT_LOCATION].
@@ -53,6 +52,47 @@ class SelectPlaceActivity : BaseActivity() {
             model: PlaceSelectModel
         ): Intent = Intent(context, SelectPlaceActivity::class.java)
                 .putThinExtra("${KEY_PREFIX}model", model)
+
+        /**
+         * Opens the station picker for the station way [station] of [model] at the service area
+         * [presenter] finds, else the service area picker first. [start] starts the intent for a
+         * result under the request code given (1 to 3; a host's own codes lie beyond them), which
+         * [pickedLocation] reads.
+         */
+        suspend fun openStationPicker(
+            context: Context,
+            presenter: SelectPlaceActivityPresenter,
+            model: PlaceSelectModel,
+            station: SelectableLocationType.Station,
+            start: (Intent, Int) -> Unit
+        ) = presenter.navigateToRailLineOrSelectServiceArea(model, station, { stations, areaCode, label ->
+            val stationModel = StationSelectModel(model.genreGroup, stations, false, label, model.searchType)
+            start(RailLineListTabActivity.intent(context, stationModel, areaCode, null), REQUEST_STATIONS)
+        }, { stationModel ->
+            start(SelectServiceAreaActivity.createIntent(context, stationModel), REQUEST_SERVICE_AREA)
+        })
+
+        /** Opens the area picker for the area way [area] of [model], as [openStationPicker] the station picker. */
+        suspend fun openAreaPicker(
+            context: Context,
+            presenter: SelectPlaceActivityPresenter,
+            model: PlaceSelectModel,
+            area: SelectableLocationType.Area,
+            start: (Intent, Int) -> Unit
+        ) = presenter.navigateToSelectMiddleAndSmallAreaOrSelectServiceArea(model, area, { areaTypes, areaCode ->
+            val areaModel = AreaSelectModel(model.genreGroup, model.keyword, model.locationCriteria as? AreaCriteria, areaTypes)
+            start(SelectMiddleAndSmallAreaActivity.createIntent(context, areaModel, areaCode), REQUEST_AREA)
+        }, { areaModel ->
+            start(SelectServiceAreaActivity.createIntent(context, areaModel), REQUEST_SERVICE_AREA)
+        })
+
+        /** The place a picker opened by [openStationPicker] or [openAreaPicker] returned; null for any other result. */
+        fun pickedLocation(result: ActivityResult): LocationCriteria? = when {
+            result.isOk(REQUEST_STATIONS) -> RailLineListTabActivity.stationCriteria(result)
+            result.isOk(REQUEST_AREA) -> result.getExtra(SelectMiddleAndSmallAreaActivity.RESULT_LOCATION)
+            result.isOk(REQUEST_SERVICE_AREA) -> result.getExtra(SelectServiceAreaActivity.RESULT_LOCATION)
+            else -> null
+        }
     }
 
     @Suppress("DEPRECATION")
@@ -105,20 +145,10 @@ class SelectPlaceActivity : BaseActivity() {
                 }
             }
             is SelectableLocationType.Station -> launchSafely({
-                presenter.navigateToRailLineOrSelectServiceArea(model, selected, { stations, areaCode, label ->
-                    val stationModel = StationSelectModel(model.genreGroup, stations, false, label, model.searchType)
-                    startActivityForResult(RailLineListTabActivity.intent(this@SelectPlaceActivity, stationModel, areaCode, null), REQUEST_STATIONS)
-                }, { stationModel ->
-                    startActivityForResult(SelectServiceAreaActivity.createIntent(this@SelectPlaceActivity, stationModel), REQUEST_SERVICE_AREA)
-                })
+                openStationPicker(this@SelectPlaceActivity, presenter, model, selected, ::startActivityForResult)
             }, {})
             is SelectableLocationType.Area -> launchSafely({
-                presenter.navigateToSelectMiddleAndSmallAreaOrSelectServiceArea(model, selected, { areaTypes, areaCode ->
-                    val areaModel = AreaSelectModel(model.genreGroup, model.keyword, model.locationCriteria as? AreaCriteria, areaTypes)
-                    startActivityForResult(SelectMiddleAndSmallAreaActivity.createIntent(this@SelectPlaceActivity, areaModel, areaCode), REQUEST_AREA)
-                }, { areaModel ->
-                    startActivityForResult(SelectServiceAreaActivity.createIntent(this@SelectPlaceActivity, areaModel), REQUEST_SERVICE_AREA)
-                })
+                openAreaPicker(this@SelectPlaceActivity, presenter, model, selected, ::startActivityForResult)
             }, {})
             is SelectableLocationType.NoSpecified -> finishWithLocation(null)
         }
@@ -132,16 +162,7 @@ class SelectPlaceActivity : BaseActivity() {
     }
 
     override fun handleActivityResult(result: ActivityResult) {
-        if (result.isOk(REQUEST_STATIONS)) {
-            finishWithLocation(StationCriteria(
-                result.getExtra(RailLineListTabActivity.RESULT_STATIONS),
-                result.getString(RailLineListTabActivity.RESULT_SERVICE_AREA_CODE)
-            ))
-        } else if (result.isOk(REQUEST_AREA)) {
-            finishWithLocation(result.getExtra(SelectMiddleAndSmallAreaActivity.RESULT_LOCATION))
-        } else if (result.isOk(REQUEST_SERVICE_AREA)) {
-            finishWithLocation(result.getExtra(SelectServiceAreaActivity.RESULT_LOCATION))
-        }
+        pickedLocation(result)?.let(::finishWithLocation)
     }
 
     private fun finishWithLocation(location: LocationCriteria?) {

@@ -14,7 +14,6 @@ import jp.torlavio.android.beauty.hair.application.model.StationSelectModel
 import jp.torlavio.android.beauty.hair.application.presenter.SelectServiceAreaActivityPresenter
 import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
 import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
-import jp.torlavio.android.beauty.hair.domain.model.StationCriteria
 import jp.torlavio.android.beauty.hair.util.Either
 import jp.torlavio.android.beauty.hair.util.Left
 import jp.torlavio.android.beauty.hair.util.Right
@@ -96,10 +95,7 @@ class SelectServiceAreaActivity : BaseActivity() {
         if (result.isOk(REQUEST_AREA)) {
             finishWithLocation(result.getExtra(SelectMiddleAndSmallAreaActivity.RESULT_LOCATION))
         } else if (result.isOk(REQUEST_STATIONS)) {
-            finishWithLocation(StationCriteria(
-                result.getExtra(RailLineListTabActivity.RESULT_STATIONS),
-                result.getString(RailLineListTabActivity.RESULT_SERVICE_AREA_CODE)
-            ))
+            finishWithLocation(RailLineListTabActivity.stationCriteria(result))
         }
     }
 

@@ -15,30 +15,23 @@ import androidx.core.view.isVisible
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.CalendarActivity
-import jp.torlavio.android.beauty.hair.application.activity.RailLineListTabActivity
-import jp.torlavio.android.beauty.hair.application.activity.SelectMiddleAndSmallAreaActivity
 import jp.torlavio.android.beauty.hair.application.activity.SelectPlaceActivity
-import jp.torlavio.android.beauty.hair.application.activity.SelectServiceAreaActivity
 import jp.torlavio.android.beauty.hair.application.databinding.LayoutSalonSearchContentsCommonBinding
 import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.misc.location.CurrentLocationProvider
 import jp.torlavio.android.beauty.hair.application.model.ActivityResult
-import jp.torlavio.android.beauty.hair.application.model.AreaSelectModel
 import jp.torlavio.android.beauty.hair.application.model.PlaceSelectModel
 import jp.torlavio.android.beauty.hair.application.model.SelectableLocationType
-import jp.torlavio.android.beauty.hair.application.model.StationSelectModel
 import jp.torlavio.android.beauty.hair.application.presenter.AbstractSalonSearchGenreFragmentPresenter
 import jp.torlavio.android.beauty.hair.application.presenter.GiftNoticeUiState
 import jp.torlavio.android.beauty.hair.application.presenter.SelectPlaceActivityPresenter
 import jp.torlavio.android.beauty.hair.application.presenter.StrongNoticeUiState
 import jp.torlavio.android.beauty.hair.application.widget.TopSearchByDateView
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
-import jp.torlavio.android.beauty.hair.domain.model.AreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.LatLngCriteria
 import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
 import jp.torlavio.android.beauty.hair.domain.model.ReserveDateTime
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
-import jp.torlavio.android.beauty.hair.domain.model.StationCriteria
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 import org.threeten.bp.LocalDate
 
@@ -60,11 +53,9 @@ import org.threeten.bp.LocalDate
 abstract class BaseSalonSearchGenreFragment : BaseFragment(), Injectable {
 
     companion object {
-        private const val REQUEST_PLACE_THEN_SEARCH = 1
-        private const val REQUEST_STATIONS = 2
-        private const val REQUEST_CALENDAR = 3
-        private const val REQUEST_AREA = 4
-        private const val REQUEST_SERVICE_AREA = 5
+        // Beyond the codes of the place pickers (SelectPlaceActivity.pickedLocation).
+        private const val REQUEST_PLACE_THEN_SEARCH = 4
+        private const val REQUEST_CALENDAR = 5
     }
 
     abstract val presenter: AbstractSalonSearchGenreFragmentPresenter
@@ -136,14 +127,8 @@ abstract class BaseSalonSearchGenreFragment : BaseFragment(), Injectable {
         val model = PlaceSelectModel(draft)
         val area = model.locationTypes.filterIsInstance<SelectableLocationType.Area>().first()
         launchSafely({
-            selectPlaceActivityPresenter.navigateToSelectMiddleAndSmallAreaOrSelectServiceArea(model, area, { areaTypes, areaCode ->
-                val areaModel = AreaSelectModel(model.genreGroup, model.keyword, model.locationCriteria as? AreaCriteria, areaTypes)
-                @Suppress("DEPRECATION")
-                startActivityForResult(SelectMiddleAndSmallAreaActivity.createIntent(requireContext(), areaModel, areaCode), REQUEST_AREA)
-            }, { areaModel ->
-                @Suppress("DEPRECATION")
-                startActivityForResult(SelectServiceAreaActivity.createIntent(requireContext(), areaModel), REQUEST_SERVICE_AREA)
-            })
+            @Suppress("DEPRECATION")
+            SelectPlaceActivity.openAreaPicker(requireContext(), selectPlaceActivityPresenter, model, area, ::startActivityForResult)
         }, {})
     }
 
@@ -151,14 +136,8 @@ abstract class BaseSalonSearchGenreFragment : BaseFragment(), Injectable {
         val model = PlaceSelectModel(draft)
         val station = model.locationTypes.filterIsInstance<SelectableLocationType.Station>().first()
         launchSafely({
-            selectPlaceActivityPresenter.navigateToRailLineOrSelectServiceArea(model, station, { stations, areaCode, label ->
-                val stationModel = StationSelectModel(model.genreGroup, stations, false, label, model.searchType)
-                @Suppress("DEPRECATION")
-                startActivityForResult(RailLineListTabActivity.intent(requireContext(), stationModel, areaCode, null), REQUEST_STATIONS)
-            }, { stationModel ->
-                @Suppress("DEPRECATION")
-                startActivityForResult(SelectServiceAreaActivity.createIntent(requireContext(), stationModel), REQUEST_SERVICE_AREA)
-            })
+            @Suppress("DEPRECATION")
+            SelectPlaceActivity.openStationPicker(requireContext(), selectPlaceActivityPresenter, model, station, ::startActivityForResult)
         }, {})
     }
 
@@ -184,15 +163,10 @@ abstract class BaseSalonSearchGenreFragment : BaseFragment(), Injectable {
 
     override fun onResult(result: ActivityResult) {
         if (result.resultCode != Activity.RESULT_OK) return
+        SelectPlaceActivity.pickedLocation(result)?.let { return searchAt(it) }
         when (result.requestCode) {
             REQUEST_PLACE_THEN_SEARCH ->
                 result.getExtraOrNull<LocationCriteria>(SelectPlaceActivity.RESULT_LOCATION)?.let(::searchAt)
-            REQUEST_STATIONS -> searchAt(StationCriteria(
-                result.getExtra(RailLineListTabActivity.RESULT_STATIONS),
-                result.getString(RailLineListTabActivity.RESULT_SERVICE_AREA_CODE)
-            ))
-            REQUEST_AREA -> searchAt(result.getExtra(SelectMiddleAndSmallAreaActivity.RESULT_LOCATION))
-            REQUEST_SERVICE_AREA -> searchAt(result.getExtra(SelectServiceAreaActivity.RESULT_LOCATION))
             REQUEST_CALENDAR -> {
                 draft = draft.updateReserveDate(result.getExtraOrNull<ReserveDateTime>(CalendarActivity.RESULT_RESERVE_DATE_TIME))
                 searchWithPlace()

@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.ReservationScheduleActivity
@@ -13,7 +11,6 @@ import jp.torlavio.android.beauty.hair.application.databinding.FragmentCouponMen
 import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.dialog.SimpleDialogFragment
 import jp.torlavio.android.beauty.hair.application.presenter.HairCouponMenuListFragmentPresenter
-import jp.torlavio.android.beauty.hair.application.widget.PageableView
 import jp.torlavio.android.beauty.hair.domain.model.HairSalon
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuSearch
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.hair.HairCouponMenuSearchResult
@@ -32,7 +29,8 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
  * page with the bookmarked coupons marked and tells the host its [Progress]; the rows near the end
  * ask for the next page. A row starts the reservation of its coupon or menu, as the salon takes it.
  */
-class HairCouponMenuListFragment : CouponMenuListFragment(), PageableView, Injectable {
+class HairCouponMenuListFragment :
+    CouponMenuListFragment<HairSalonCouponMenu, HairCouponMenuSearch, HairCouponMenuSearchResult>(), Injectable {
 
     @Inject
     override lateinit var presenter: HairCouponMenuListFragmentPresenter
@@ -41,25 +39,9 @@ class HairCouponMenuListFragment : CouponMenuListFragment(), PageableView, Injec
 
     private var salon: HairSalon? = null
 
-    private var search: HairCouponMenuSearch? = null
+    override val isKirei: Boolean get() = false
 
-    private val items = mutableListOf<HairSalonCouponMenu>()
-
-    private val rowsAdapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount(): Int = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.adapter_coupon_menu_list_item, parent, false)
-            ) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val item = items[position]
-            holder.itemView.findViewById<TextView>(R.id.text_coupon_menu_name).text = item.name
-            holder.itemView.findViewById<TextView>(R.id.text_coupon_menu_price).text = item.priceText
-            holder.itemView.setOnClickListener { reserve(item) }
-        }
-    }
+    override val onRowClick: (HairSalonCouponMenu) -> Unit = ::reserve
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCouponMenuListBinding.inflate(inflater, container, false)
@@ -82,7 +64,7 @@ class HairCouponMenuListFragment : CouponMenuListFragment(), PageableView, Injec
         onProgress(Progress.Loading, emptyList())
         launchSafely({
             presenter.setMenuLoading(true)
-            val result = presenter.fetchCouponMenuFirstPage(newSearch, presenter.loadBookmarkIds(false).toList())
+            val result = presenter.fetchCouponMenuFirstPage(newSearch, presenter.loadBookmarkIds(isKirei).toList())
             presenter.setMenuLoading(false)
             items.clear()
             result?.let { items.addAll(it.items) }
@@ -97,23 +79,12 @@ class HairCouponMenuListFragment : CouponMenuListFragment(), PageableView, Injec
         })
     }
 
-    override fun fetchMore(handler: PageableView.PaginationLoadingHandler) {
-        val current = search ?: return handler.onNoMoreItems()
-        launchSafely({
-            presenter.setMenuLoading(true)
-            val result = presenter.fetchCouponMenuNextPage(current, presenter.loadBookmarkIds(false).toList())
-            presenter.setMenuLoading(false)
-            result?.let {
-                items.addAll(it.items)
-                binding.recycler.adapter?.notifyDataSetChanged()
-            }
-            if (presenter.canPage()) handler.onLoaded() else handler.onNoMoreItems()
-        }, {
-            presenter.setMenuLoading(false)
-            BeautyLogUtil.logError(it)
-            handler.onFailed()
-        })
-    }
+    override fun nameOf(item: HairSalonCouponMenu): String = item.name
+
+    override fun priceTextOf(item: HairSalonCouponMenu): String = item.priceText
+
+    override suspend fun fetchNextPage(search: HairCouponMenuSearch, bookmarkIds: List<String>) =
+        presenter.fetchCouponMenuNextPage(search, bookmarkIds)
 
     /** Asks whether the salon takes the row's coupon or menu, then opens the reservation's schedule. */
     private fun reserve(item: HairSalonCouponMenu) {
@@ -131,9 +102,5 @@ class HairCouponMenuListFragment : CouponMenuListFragment(), PageableView, Injec
             SimpleDialogFragment.newInstance(it.message ?: getString(R.string.error_network))
                 .show(childFragmentManager, SimpleDialogFragment::class.java.simpleName)
         })
-    }
-
-    companion object {
-        private const val PAGING_THRESHOLD = 3
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
@@ -15,6 +14,7 @@ import jp.torlavio.android.beauty.hair.application.widget.PageableView
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuSearch
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiSalonCouponMenu
+import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuSearchResult
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 
 /**
@@ -25,28 +25,13 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
  * ([KireiCouponMenuListFragmentPresenter]): [show] reports the list and loads its first page with
  * the bookmarked coupons marked; the rows near the end ask for the next page.
  */
-class KireiCouponMenuListFragment : CouponMenuListFragment(), PageableView, Injectable {
+class KireiCouponMenuListFragment :
+    CouponMenuListFragment<KireiSalonCouponMenu, KireiCouponMenuSearch, KireiCouponMenuSearchResult>(), Injectable {
 
     @Inject
     override lateinit var presenter: KireiCouponMenuListFragmentPresenter
 
-    private var search: KireiCouponMenuSearch? = null
-
-    private val items = mutableListOf<KireiSalonCouponMenu>()
-
-    private val rowsAdapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount(): Int = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.adapter_coupon_menu_list_item, parent, false)
-            ) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            holder.itemView.findViewById<TextView>(R.id.text_coupon_menu_name).text = items[position].name
-            holder.itemView.findViewById<TextView>(R.id.text_coupon_menu_price).text = items[position].priceText
-        }
-    }
+    override val isKirei: Boolean get() = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_kirei_coupon_menu_list, container, false)
@@ -68,7 +53,7 @@ class KireiCouponMenuListFragment : CouponMenuListFragment(), PageableView, Inje
         onProgress(Progress.Loading, emptyList())
         launchSafely({
             presenter.setMenuLoading(true)
-            val result = presenter.fetchFirstPage(newSearch, presenter.loadBookmarkIds(true).toList())
+            val result = presenter.fetchFirstPage(newSearch, presenter.loadBookmarkIds(isKirei).toList())
             presenter.setMenuLoading(false)
             items.clear()
             result?.let { items.addAll(it.items) }
@@ -84,25 +69,10 @@ class KireiCouponMenuListFragment : CouponMenuListFragment(), PageableView, Inje
         })
     }
 
-    override fun fetchMore(handler: PageableView.PaginationLoadingHandler) {
-        val current = search ?: return handler.onNoMoreItems()
-        launchSafely({
-            presenter.setMenuLoading(true)
-            val result = presenter.loadCoupons(current, presenter.loadBookmarkIds(true).toList())
-            presenter.setMenuLoading(false)
-            result?.let {
-                items.addAll(it.items)
-                rowsAdapter.notifyDataSetChanged()
-            }
-            if (presenter.canPage()) handler.onLoaded() else handler.onNoMoreItems()
-        }, {
-            presenter.setMenuLoading(false)
-            BeautyLogUtil.logError(it)
-            handler.onFailed()
-        })
-    }
+    override fun nameOf(item: KireiSalonCouponMenu): String = item.name
 
-    companion object {
-        private const val PAGING_THRESHOLD = 3
-    }
+    override fun priceTextOf(item: KireiSalonCouponMenu): String = item.priceText
+
+    override suspend fun fetchNextPage(search: KireiCouponMenuSearch, bookmarkIds: List<String>) =
+        presenter.loadCoupons(search, bookmarkIds)
 }

@@ -27,7 +27,7 @@ import jp.torlavio.android.beauty.hair.domain.model.SmallAreaCriteria
 /**
  * 地域（中エリア・小エリア）の選択. Returns the chosen area under [RESULT_LOCATION].
  *
- * Not part of the first commit; written from [SelectMiddleAndSmallAreaActivityPresenter]: the
+ * Not part of the first commit: written from [SelectMiddleAndSmallAreaActivityPresenter]: the
  * service area's name and a tab per prefecture of it, each a [SelectMiddleAndSmallAreaFragment];
  * the tapped area (the whole service area, a middle or a small area) is returned as an area
  * criterion. A tap on the service area picks another one ([ServiceAreaLoadingDialogFragment], then

@@ -21,7 +21,7 @@ import jp.torlavio.android.beauty.hair.util.Right
 /**
  * サービスエリアの選択. Returns the place picked after it under [RESULT_LOCATION].
  *
- * Not part of the first commit; written from [SelectServiceAreaActivityPresenter]: the service
+ * Not part of the first commit: written from [SelectServiceAreaActivityPresenter]: the service
  * areas of the model's genre; a tap opens the area picker ([SelectMiddleAndSmallAreaActivity]) for
  * an [AreaSelectModel], the station picker ([RailLineListTabActivity]) for a [StationSelectModel],
  * at that service area. The chosen area, or the chosen stations, come back as a [LocationCriteria].

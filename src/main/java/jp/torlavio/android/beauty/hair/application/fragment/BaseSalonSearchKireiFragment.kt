@@ -11,10 +11,12 @@ import jp.torlavio.android.beauty.hair.domain.model.KireiSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.SalonSearchDraft
 
 /**
- * A kirei genre page of home's salon search tab (nail, eyelash, relaxation, esthetic), the screen
- * of its genre presenter: the common search entries of [BaseSalonSearchGenreFragment], then the
- * kirei block ([LayoutSalonSearchContentsKireiBinding]), whose coupon entry opens the coupon and
- * price picker, which searches itself; a search opens the kirei salon list.
+ * A kirei genre page of home's salon search tab (nail, eyelash, relaxation, esthetic).
+ *
+ * Not part of the first commit: written from [AbstractSalonSearchKireiFragmentPresenter], the
+ * kirei genre presenters' base: the common search entries of [BaseSalonSearchGenreFragment], then
+ * the kirei block ([LayoutSalonSearchContentsKireiBinding]), whose coupon entry opens the coupon
+ * and price picker, which searches itself; a search opens the kirei salon list.
  */
 abstract class BaseSalonSearchKireiFragment : BaseSalonSearchGenreFragment() {
 

@@ -21,9 +21,10 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 /**
  * ネイルカタログ一覧
  *
- * Not part of the first commit: written from NailCatalogListFragmentPresenter. It pages through the
- * designs of its search, two to a row; a design opens its gallery detail over the designs loaded.
- * When its view is made again (its tab shown again) it shows the designs its presenter keeps.
+ * Not part of the first commit: written from [NailCatalogListFragmentPresenter]. It pages through
+ * the designs of its search, two to a row; a design opens its gallery detail over the designs
+ * loaded. When its view is made again (its tab shown again) it shows the designs its presenter
+ * keeps.
  */
 class NailCatalogListFragment : BaseFragment(), PageableView, Injectable {
 

@@ -5,7 +5,10 @@ import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchEsthetic
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 
 /**
- * The esthetic page of home's salon search tab, the screen of [SalonSearchEstheticFragmentPresenter].
+ * The esthetic page of home's salon search tab.
+ *
+ * Not part of the first commit: written from [SalonSearchEstheticFragmentPresenter], on
+ * [BaseSalonSearchKireiFragment].
  */
 class SalonSearchEstheticFragment : BaseSalonSearchKireiFragment() {
 

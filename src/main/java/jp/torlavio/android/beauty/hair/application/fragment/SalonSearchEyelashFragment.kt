@@ -5,7 +5,10 @@ import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchEyelashF
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 
 /**
- * The eyelash page of home's salon search tab, the screen of [SalonSearchEyelashFragmentPresenter].
+ * The eyelash page of home's salon search tab.
+ *
+ * Not part of the first commit: written from [SalonSearchEyelashFragmentPresenter], on
+ * [BaseSalonSearchKireiFragment].
  */
 class SalonSearchEyelashFragment : BaseSalonSearchKireiFragment() {
 

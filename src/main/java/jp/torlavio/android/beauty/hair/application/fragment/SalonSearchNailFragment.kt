@@ -5,7 +5,10 @@ import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchNailFrag
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 
 /**
- * The nail page of home's salon search tab, the screen of [SalonSearchNailFragmentPresenter].
+ * The nail page of home's salon search tab.
+ *
+ * Not part of the first commit: written from [SalonSearchNailFragmentPresenter], on
+ * [BaseSalonSearchKireiFragment].
  */
 class SalonSearchNailFragment : BaseSalonSearchKireiFragment() {
 

@@ -5,7 +5,10 @@ import jp.torlavio.android.beauty.hair.application.presenter.SalonSearchRelaxati
 import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
 
 /**
- * The relaxation page of home's salon search tab, the screen of [SalonSearchRelaxationFragmentPresenter].
+ * The relaxation page of home's salon search tab.
+ *
+ * Not part of the first commit: written from [SalonSearchRelaxationFragmentPresenter], on
+ * [BaseSalonSearchKireiFragment].
  */
 class SalonSearchRelaxationFragment : BaseSalonSearchKireiFragment() {
 

@@ -21,7 +21,7 @@ import jp.torlavio.android.beauty.hair.domain.model.Prefecture
 /**
  * 中エリア・小エリアの一覧（1つの都道府県）
  *
- * Not part of the first commit; written from its presenter and the area picker module that
+ * Not part of the first commit: written from its presenter and the area picker module that
  * declares it: the sections of [SelectMiddleAndSmallAreaFragmentPresenter.buildAreaSections] (the
  * whole service area, then the middle areas, each with its small areas where the model offers
  * them), the area chosen so far in its colour; a tapped area goes to the host ([Listener]).

@@ -17,6 +17,7 @@ import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
 import jp.torlavio.android.beauty.hair.util.Either
 import jp.torlavio.android.beauty.hair.util.Left
 import jp.torlavio.android.beauty.hair.util.Right
+import jp.torlavio.android.beauty.hair.util.extension.dpToPx
 
 /**
  * サービスエリアの選択. Returns the place picked after it under [RESULT_LOCATION].
@@ -73,7 +74,7 @@ class SelectServiceAreaActivity : BaseActivity() {
 
     private fun showServiceAreas(serviceAreas: List<ServiceArea>) {
         val rows = findViewById<LinearLayout>(R.id.service_area_rows)
-        val padding = (16 * resources.displayMetrics.density).toInt()
+        val padding = dpToPx(16)
         serviceAreas.forEach { serviceArea ->
             rows.addView(TextView(this).apply {
                 text = serviceArea.name

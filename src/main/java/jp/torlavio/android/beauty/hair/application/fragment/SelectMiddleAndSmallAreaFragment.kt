@@ -17,6 +17,7 @@ import jp.torlavio.android.beauty.hair.application.model.AreaSelectModel
 import jp.torlavio.android.beauty.hair.application.presenter.SelectMiddleAndSmallAreaFragmentPresenter
 import jp.torlavio.android.beauty.hair.domain.model.AreaBundle
 import jp.torlavio.android.beauty.hair.domain.model.Prefecture
+import jp.torlavio.android.beauty.hair.util.extension.dpToPx
 
 /**
  * 中エリア・小エリアの一覧（1つの都道府県）
@@ -45,7 +46,7 @@ class SelectMiddleAndSmallAreaFragment : BaseFragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val list = view.findViewById<LinearLayout>(R.id.area_list)
-        val padding = (16 * resources.displayMetrics.density).toInt()
+        val padding = requireContext().dpToPx(16)
         presenter.buildAreaSections(requireContext(), model, prefecture, isShowServiceAreaItem).forEach { section ->
             section.title?.let { title ->
                 list.addView(TextView(context).apply {

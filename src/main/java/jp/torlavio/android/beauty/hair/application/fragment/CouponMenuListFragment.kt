@@ -17,8 +17,9 @@ import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
  * Not part of the first commit: written from its caller, the coupon menu list activity presenter,
  * which builds the tab's header from the list's [Progress], and the hair and kirei list presenters
  * ([BaseCouponMenuListFragmentPresenter]). It holds the rows of the [search] shown ([rowsAdapter]:
- * each coupon or menu's name and price, a tap handed to [onRowClick] where there is one); the rows
- * near the end ask for the next page ([fetchNextPage]) with the bookmarked coupons marked.
+ * each coupon or menu's name and price, a tap handed to [onRowClick] where there is one), loads its
+ * first page ([showFirstPage]), and the rows near the end ask for the next page ([fetchNextPage]),
+ * the bookmarked coupons marked.
  */
 abstract class CouponMenuListFragment<Item, Search : CouponMenuSearch, Result : CouponMenuSearchResult<Item>> :
     BaseFragment(), PageableView {
@@ -75,8 +76,32 @@ abstract class CouponMenuListFragment<Item, Search : CouponMenuSearch, Result : 
 
     protected abstract fun priceTextOf(item: Item): String
 
+    /** The first page of [search]. */
+    protected abstract suspend fun fetchFirstPage(search: Search, bookmarkIds: List<String>): Result?
+
     /** The page after the last one loaded of [search]. */
     protected abstract suspend fun fetchNextPage(search: Search, bookmarkIds: List<String>): Result?
+
+    /**
+     * Shows the first page of [newSearch] in place of the rows; [onLoaded] hears its result (null:
+     * none came), [onFailed] that it failed.
+     */
+    protected fun showFirstPage(newSearch: Search, onLoaded: (Result?) -> Unit, onFailed: () -> Unit) {
+        search = newSearch
+        launchSafely({
+            presenter.setMenuLoading(true)
+            val result = fetchFirstPage(newSearch, presenter.loadBookmarkIds(isKirei).toList())
+            presenter.setMenuLoading(false)
+            items.clear()
+            result?.let { items.addAll(it.items) }
+            rowsAdapter.notifyDataSetChanged()
+            onLoaded(result)
+        }, {
+            presenter.setMenuLoading(false)
+            BeautyLogUtil.logError(it)
+            onFailed()
+        })
+    }
 
     override fun fetchMore(handler: PageableView.PaginationLoadingHandler) {
         val current = search ?: return handler.onNoMoreItems()

@@ -59,21 +59,12 @@ class HairCouponMenuListFragment :
     /** Lists the first page of [newSearch] at [salon]; [onProgress] hears how the list loaded. */
     fun show(salon: HairSalon, newSearch: HairCouponMenuSearch, onProgress: (Progress, List<HairSalonCouponMenu>) -> Unit) {
         this.salon = salon
-        search = newSearch
         presenter.enqueueSalonReport(salon)
         onProgress(Progress.Loading, emptyList())
-        launchSafely({
-            presenter.setMenuLoading(true)
-            val result = presenter.fetchCouponMenuFirstPage(newSearch, presenter.loadBookmarkIds(isKirei).toList())
-            presenter.setMenuLoading(false)
-            items.clear()
-            result?.let { items.addAll(it.items) }
-            binding.recycler.adapter?.notifyDataSetChanged()
+        showFirstPage(newSearch, { result ->
             binding.layoutNotFoundCouponMenu.root.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
             onProgress(result?.let { Progress.Loaded.Success(it.couponTotal, it.menuTotal) } ?: Progress.Loaded.Error, items.toList())
         }, {
-            presenter.setMenuLoading(false)
-            BeautyLogUtil.logError(it)
             binding.layoutNotFoundCouponMenu.root.visibility = View.VISIBLE
             onProgress(Progress.Loaded.Error, emptyList())
         })
@@ -82,6 +73,9 @@ class HairCouponMenuListFragment :
     override fun nameOf(item: HairSalonCouponMenu): String = item.name
 
     override fun priceTextOf(item: HairSalonCouponMenu): String = item.priceText
+
+    override suspend fun fetchFirstPage(search: HairCouponMenuSearch, bookmarkIds: List<String>) =
+        presenter.fetchCouponMenuFirstPage(search, bookmarkIds)
 
     override suspend fun fetchNextPage(search: HairCouponMenuSearch, bookmarkIds: List<String>) =
         presenter.fetchCouponMenuNextPage(search, bookmarkIds)

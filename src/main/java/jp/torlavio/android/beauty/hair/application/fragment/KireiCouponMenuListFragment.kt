@@ -15,7 +15,6 @@ import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuSearch
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiSalonCouponMenu
 import jp.torlavio.android.beauty.hair.domain.model.beauty.salon.detail.kirei.KireiCouponMenuSearchResult
-import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 
 /**
  * The coupons and menus of a kirei salon's search, page after page (the page that
@@ -46,25 +45,16 @@ class KireiCouponMenuListFragment :
 
     /** Lists the first page of [newSearch] at [salon]; [onProgress] follows the first page and gets its rows. */
     fun show(salon: KireiSalon, newSearch: KireiCouponMenuSearch, onProgress: (Progress, List<KireiSalonCouponMenu>) -> Unit) {
-        search = newSearch
         // A new search pages anew, with its own loading footer.
         view?.findViewById<RecyclerView>(R.id.kirei_coupon_menu_list)?.adapter = rowsAdapter.wrapPageable(PAGING_THRESHOLD)
         presenter.logSalonReport(salon)
         onProgress(Progress.Loading, emptyList())
-        launchSafely({
-            presenter.setMenuLoading(true)
-            val result = presenter.fetchFirstPage(newSearch, presenter.loadBookmarkIds(isKirei).toList())
-            presenter.setMenuLoading(false)
-            items.clear()
-            result?.let { items.addAll(it.items) }
-            rowsAdapter.notifyDataSetChanged()
+        showFirstPage(newSearch, { result ->
             if (!presenter.canPage()) {
                 (view?.findViewById<RecyclerView>(R.id.kirei_coupon_menu_list)?.adapter as? PageableView.PaginationLoadingHandler)?.onNoMoreItems()
             }
             onProgress(Progress.Loaded.Success(result?.couponCount ?: 0, result?.menuCount ?: 0), items.toList())
         }, {
-            presenter.setMenuLoading(false)
-            BeautyLogUtil.logError(it)
             onProgress(Progress.Loaded.Error, emptyList())
         })
     }
@@ -72,6 +62,9 @@ class KireiCouponMenuListFragment :
     override fun nameOf(item: KireiSalonCouponMenu): String = item.name
 
     override fun priceTextOf(item: KireiSalonCouponMenu): String = item.priceText
+
+    override suspend fun fetchFirstPage(search: KireiCouponMenuSearch, bookmarkIds: List<String>) =
+        presenter.fetchFirstPage(search, bookmarkIds)
 
     override suspend fun fetchNextPage(search: KireiCouponMenuSearch, bookmarkIds: List<String>) =
         presenter.loadCoupons(search, bookmarkIds)

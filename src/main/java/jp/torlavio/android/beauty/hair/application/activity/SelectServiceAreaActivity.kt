@@ -14,15 +14,15 @@ import jp.torlavio.android.beauty.hair.application.model.StationSelectModel
 import jp.torlavio.android.beauty.hair.application.presenter.SelectServiceAreaActivityPresenter
 import jp.torlavio.android.beauty.hair.domain.model.LocationCriteria
 import jp.torlavio.android.beauty.hair.domain.model.ServiceArea
-import jp.torlavio.android.beauty.hair.domain.model.StationCriteria
 import jp.torlavio.android.beauty.hair.util.Either
 import jp.torlavio.android.beauty.hair.util.Left
 import jp.torlavio.android.beauty.hair.util.Right
+import jp.torlavio.android.beauty.hair.util.extension.dpToPx
 
 /**
  * サービスエリアの選択. Returns the place picked after it under [RESULT_LOCATION].
  *
- * Not part of the first commit; written from [SelectServiceAreaActivityPresenter]: the service
+ * Not part of the first commit: written from [SelectServiceAreaActivityPresenter]: the service
  * areas of the model's genre; a tap opens the area picker ([SelectMiddleAndSmallAreaActivity]) for
  * an [AreaSelectModel], the station picker ([RailLineListTabActivity]) for a [StationSelectModel],
  * at that service area. The chosen area, or the chosen stations, come back as a [LocationCriteria].
@@ -74,7 +74,7 @@ class SelectServiceAreaActivity : BaseActivity() {
 
     private fun showServiceAreas(serviceAreas: List<ServiceArea>) {
         val rows = findViewById<LinearLayout>(R.id.service_area_rows)
-        val padding = (16 * resources.displayMetrics.density).toInt()
+        val padding = dpToPx(16)
         serviceAreas.forEach { serviceArea ->
             rows.addView(TextView(this).apply {
                 text = serviceArea.name
@@ -96,10 +96,7 @@ class SelectServiceAreaActivity : BaseActivity() {
         if (result.isOk(REQUEST_AREA)) {
             finishWithLocation(result.getExtra(SelectMiddleAndSmallAreaActivity.RESULT_LOCATION))
         } else if (result.isOk(REQUEST_STATIONS)) {
-            finishWithLocation(StationCriteria(
-                result.getExtra(RailLineListTabActivity.RESULT_STATIONS),
-                result.getString(RailLineListTabActivity.RESULT_SERVICE_AREA_CODE)
-            ))
+            finishWithLocation(RailLineListTabActivity.stationCriteria(result))
         }
     }
 

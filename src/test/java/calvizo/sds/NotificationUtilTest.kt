@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +38,9 @@ class NotificationUtilTest {
             notResponding = e
         }
     }
+
+    @Before
+    fun setUp() = forgetUnansweredNotificationRequest()
 
     @Test
     fun requestDeliversWhatTheServerHolds() {

@@ -40,7 +40,7 @@ class SiteLinksTest {
     private val app: App get() = ApplicationProvider.getApplicationContext()
 
     @get:Rule
-    val standIn = BackendStandInRule(activityContexts = true)
+    val standIn = BackendStandInRule()
 
     private fun resolve(link: String): Intent {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)

@@ -50,14 +50,10 @@ class SplashActivityTest {
     fun firstLaunchShowsTheTutorialWhoseStartButtonOpensHome() = BackendStandIn().use { backend ->
         val defaultUrl = App.serverUrl
         App.serverUrl = backend.url()
-        // The catalog's trend styles size themselves by the display of the activity's context.
-        val activityContexts = System.getProperty(ACTIVITY_CONTEXTS)
-        System.setProperty(ACTIVITY_CONTEXTS, "true")
         try {
             firstLaunch()
         } finally {
             App.serverUrl = defaultUrl
-            activityContexts?.let { System.setProperty(ACTIVITY_CONTEXTS, it) } ?: System.clearProperty(ACTIVITY_CONTEXTS)
         }
     }
 
@@ -165,9 +161,5 @@ class SplashActivityTest {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
-    }
-
-    private companion object {
-        const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
     }
 }

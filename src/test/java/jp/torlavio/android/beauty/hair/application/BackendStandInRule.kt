@@ -15,31 +15,24 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * A backend stand-in for each test: the app's server URL points at it and the tracked logs are
- * cleared before the test; after it, the URL is restored and the stand-in stopped. With
- * [activityContexts], each activity is given a context of its own for the test (the catalog's trend
- * styles size themselves by the display of the activity's context).
+ * cleared before the test; after it, the URL is restored and the stand-in stopped.
  */
-class BackendStandInRule(private val activityContexts: Boolean = false) : ExternalResource() {
+class BackendStandInRule : ExternalResource() {
     /** The stand-in the app is pointed at. */
     lateinit var backend: BackendStandIn
         private set
     private lateinit var defaultUrl: String
-    private val defaultActivityContexts = System.getProperty(ACTIVITY_CONTEXTS)
 
     override fun before() {
         backend = BackendStandIn()
         defaultUrl = App.serverUrl
         App.serverUrl = backend.url()
         MobileCore.clearTracked()
-        if (activityContexts) System.setProperty(ACTIVITY_CONTEXTS, "true")
     }
 
     override fun after() {
         App.serverUrl = defaultUrl
         backend.close()
-        if (activityContexts) {
-            defaultActivityContexts?.let { System.setProperty(ACTIVITY_CONTEXTS, it) } ?: System.clearProperty(ACTIVITY_CONTEXTS)
-        }
     }
 
     /** From here on the app is served the stand-in's data as [edit] changes it, by a stand-in of its own. */
@@ -55,10 +48,6 @@ class BackendStandInRule(private val activityContexts: Boolean = false) : Extern
             Files.delete(file)
         }
         App.serverUrl = backend.url()
-    }
-
-    private companion object {
-        const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
     }
 }
 

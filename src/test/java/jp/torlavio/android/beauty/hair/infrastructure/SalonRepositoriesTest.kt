@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.infrastructure
 
 import calvizo.sds.closedUrl
+import calvizo.sds.forgetUnansweredNotificationRequest
 import calvizo.sds.idleUntil
 import calvizo.sds.internal.SdkConfig
 import calvizo.sds.server.SdsServer
@@ -289,6 +290,7 @@ class SalonRepositoriesTest {
         )
         fun <T : Any> await(single: io.reactivex.Single<T>): T = single.test().also { o -> idleUntil { o.valueCount() == 1 } }.values().single()
 
+        forgetUnansweredNotificationRequest()
         SdsServer(0).use { server ->
             server.addVersionInfo("Service stops at 2:00", "5.0.0", "9")
             server.addVersionInfo("Please update", "5.2.0", "3")

@@ -44,7 +44,7 @@ class HairSalonReservationFlowTest {
     private val app: App get() = ApplicationProvider.getApplicationContext()
 
     @get:Rule
-    val standIn = BackendStandInRule(activityContexts = true)
+    val standIn = BackendStandInRule()
 
     @Test
     fun styleReserveGoesThroughTheSalonDetailToAStoredReservation() {

@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
 import android.os.Looper
+import calvizo.sds.forgetUnansweredNotificationRequest
 import calvizo.sds.internal.SdkConfig
 import calvizo.sds.server.SdsServer
 import android.view.View
@@ -102,6 +103,7 @@ class HomeActivityTest {
 
     @Test
     fun salonSearchShowsTheServedUpdatePromptAtStart() {
+        forgetUnansweredNotificationRequest()
         SdsServer(0).use { sds ->
             BackendStandIn().use { backend ->
                 val defaults = SdkConfig.Env.baseUrl to App.serverUrl

@@ -64,6 +64,7 @@ class BlogListRowsTest {
             val intent = HairBlogListTabActivity.createIntent(app, "H000001")
             Robolectric.buildActivity(HairBlogListTabActivity::class.java, intent).setup().use { controller ->
                 val activity = controller.get()
+                idleUntil { activity.supportFragmentManager.findFragmentByTag("NewArrivals") != null }
                 val fragment = activity.supportFragmentManager.findFragmentByTag("NewArrivals")!!
                 val recycler = { fragment.requireView().findViewById<RecyclerView>(R.id.recycler)!! }
                 val rows = { (recycler().adapter as? Bookends<*>)?.wrappedAdapter?.itemCount ?: 0 }

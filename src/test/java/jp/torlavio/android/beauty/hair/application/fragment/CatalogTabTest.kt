@@ -45,20 +45,16 @@ class CatalogTabTest {
     private val intent = HomeActivity.createIntent(context, bottomNavigationTab = HomeBottomNavigationTab.CATALOG)
     private val backend = BackendStandIn()
     private val defaultUrl = App.serverUrl
-    private val activityContexts = System.getProperty(ACTIVITY_CONTEXTS)
 
     @Before
     fun useStandIn() {
         App.serverUrl = backend.url()
-        // The trend styles size themselves by the display of the activity's context.
-        System.setProperty(ACTIVITY_CONTEXTS, "true")
     }
 
     @After
     fun stop() {
         App.serverUrl = defaultUrl
         backend.close()
-        activityContexts?.let { System.setProperty(ACTIVITY_CONTEXTS, it) } ?: System.clearProperty(ACTIVITY_CONTEXTS)
     }
 
     private fun waitUntil(condition: () -> Boolean) {
@@ -158,9 +154,5 @@ class CatalogTabTest {
             val next = shadowOf(controller.get()).nextStartedActivity
             assertEquals(KireiGalleryDetailActivity::class.java.name, next.component!!.className)
         }
-    }
-
-    private companion object {
-        const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
     }
 }

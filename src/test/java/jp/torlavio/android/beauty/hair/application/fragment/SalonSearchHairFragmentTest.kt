@@ -15,6 +15,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
+import calvizo.sds.forgetUnansweredNotificationRequest
 import calvizo.sds.internal.SdkConfig
 import calvizo.sds.server.SdsServer
 import jp.torlavio.android.beauty.hair.App
@@ -191,6 +192,7 @@ class SalonSearchHairFragmentTest {
 
     @Test
     fun aServedStrongNoticeShowsOnThePageUntilItIsRead() {
+        forgetUnansweredNotificationRequest()
         SdsServer(0).use { sds ->
             val defaultSds = SdkConfig.Env.baseUrl
             SdkConfig.Env.baseUrl = sds.url()

@@ -73,7 +73,7 @@ class BlogListRowsTest {
 
                 recycler().measure(0, 0)
                 recycler().layout(0, 0, 1000, 20000)
-                idleUntil { rows() == 25 }
+                idleUntil { rows() == 25 && recycler().adapter!!.itemCount == 25 }
                 assertEquals(25, rows())
                 assertEquals(25, recycler().adapter!!.itemCount)
                 assertEquals("25", activity.findViewById<TextView>(R.id.blog_count)!!.text.toString())

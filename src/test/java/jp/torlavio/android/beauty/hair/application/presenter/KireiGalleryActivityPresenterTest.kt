@@ -103,9 +103,10 @@ class KireiGalleryActivityPresenterTest {
             Robolectric.buildActivity(KireiGalleryActivity::class.java, intent).setup().use { controller ->
                 val activity = controller.get()
                 val photos = { activity.findViewById<RecyclerView>(R.id.recycler_view) }
-                idleUntil { (photos()?.childCount ?: 0) > 0 }
+                val count = { activity.findViewById<TextView>(R.id.gallery_count).text.toString() }
+                idleUntil { (photos()?.childCount ?: 0) > 0 && count().isNotEmpty() }
                 assertEquals("Nail Salon Shibuya", activity.findViewById<TextView>(R.id.gallery_salon_name).text.toString())
-                assertEquals("3 photos", activity.findViewById<TextView>(R.id.gallery_count).text.toString())
+                assertEquals("3 photos", count())
 
                 photos()!!.getChildAt(0).performClick()
                 val started = shadowOf(activity).nextStartedActivity

@@ -63,7 +63,7 @@ class HairSalonReservationFlowTest {
 
         val salonDetail = Robolectric.buildActivity(HairStyleDetailInfoActivity::class.java, style).setup().use { controller ->
             val reserve = controller.get().findViewById<View>(R.id.button_reserve)
-            idleUntil("the reserve button") { reserve.isShown }
+            idleUntil("the style's detail and its reserve button") { controller.get().styleDetail != null && reserve.isShown }
             assertTrue("the reserve button is shown", reserve.isShown)
             reserve.performClick()
             nextStarted(controller.get(), HairSalonDetailActivity::class.java)

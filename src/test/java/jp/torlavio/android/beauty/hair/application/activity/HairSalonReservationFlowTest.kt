@@ -110,7 +110,8 @@ class HairSalonReservationFlowTest {
 
         Robolectric.buildActivity(ReservationConfirmActivity::class.java, confirm).setup().use { controller ->
             val activity = controller.get()
-            shadowOf(Looper.getMainLooper()).idle()
+            // The submit sends the amount of the served payment, which the summary shows once it has come.
+            idleUntil("the summary") { activity.findViewById<RecyclerView>(R.id.recycler).adapter != null }
             val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
             (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>().single().performClick()
             nextStarted(activity, ReservationCompleteActivity::class.java)

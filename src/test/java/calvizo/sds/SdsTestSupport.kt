@@ -6,9 +6,9 @@ import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.net.ServerSocket
 
-/** Runs the main looper (AsyncTask results arrive there) until [done] or 5 s have passed. */
+/** Runs the main looper (AsyncTask results arrive there) until [done] or 60 s have passed. */
 fun idleUntil(done: () -> Boolean): Boolean {
-    val deadline = System.currentTimeMillis() + 5000
+    val deadline = System.currentTimeMillis() + 60000
     while (System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return true

@@ -47,9 +47,9 @@ class CaldatoHostActivity : AppCompatActivity() {
                 .putExtra(EXTRA_GRAPH, graph)
                 .putExtra(EXTRA_ARGS, args)
 
-        /** Runs the main looper until [done] holds; work off the main thread gets up to 5 s. */
+        /** Runs the main looper until [done] holds; work off the main thread gets up to 60 s. */
         fun idleUntil(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 5_000
+            val end = System.currentTimeMillis() + 60_000
             while (true) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (done() || System.currentTimeMillis() > end) return

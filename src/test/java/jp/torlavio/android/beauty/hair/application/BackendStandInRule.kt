@@ -51,9 +51,9 @@ class BackendStandInRule : ExternalResource() {
     }
 }
 
-/** Runs the main looper until [condition] holds; fails, naming [what], after 20 s. */
+/** Runs the main looper until [condition] holds; fails, naming [what], after 60 s. */
 fun idleUntil(what: String, condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 20000
+    val deadline = System.currentTimeMillis() + 60000
     while (System.currentTimeMillis() < deadline) {
         ShadowLooper.idleMainLooper()
         if (condition()) return

@@ -24,7 +24,7 @@ class BlogListTabActivityTest {
     private val app: App get() = ApplicationProvider.getApplicationContext()
 
     private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(3000) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(20)

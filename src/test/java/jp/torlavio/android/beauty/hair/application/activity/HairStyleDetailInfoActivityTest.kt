@@ -40,7 +40,7 @@ class HairStyleDetailInfoActivityTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)

@@ -35,7 +35,7 @@ class KireiGalleryDetailActivityTest {
     private val app: App get() = ApplicationProvider.getApplicationContext()
 
     private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(3000) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(20)

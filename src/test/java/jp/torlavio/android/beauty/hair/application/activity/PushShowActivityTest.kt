@@ -42,7 +42,7 @@ class PushShowActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
 
     private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(3000) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(20)

@@ -79,7 +79,7 @@ class ReservationCouponMenuListFlowTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        repeat(400) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)

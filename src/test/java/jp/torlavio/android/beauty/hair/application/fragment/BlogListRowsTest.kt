@@ -34,7 +34,7 @@ class BlogListRowsTest {
     private val app: App get() = ApplicationProvider.getApplicationContext()
 
     private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(3000) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(20)

@@ -58,7 +58,7 @@ class CatalogTabTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)

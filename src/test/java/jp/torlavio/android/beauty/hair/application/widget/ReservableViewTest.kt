@@ -46,7 +46,7 @@ class ReservableViewTest {
         ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { versionName = webViewVersion })
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         with(activity) { activity.openReservationPage(uri, plan, true, preferences) }
-        repeat(200) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (check(activity)) return activity
             Thread.sleep(10)

@@ -18,12 +18,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.Clock
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 
 /** Date, visit time, price range and paging rules the search and push jobs rest on. */
+@RunWith(RobolectricTestRunner::class)
 class DateAndPriceRulesTest {
 
     private val supplier = ThreeTenTimeSupplier(

@@ -11,9 +11,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDateTime
 
 /** Rules of a hair draft reservation as it moves from chosen menus to a completed reservation. */
+@RunWith(RobolectricTestRunner::class)
 class DraftReservationRulesTest {
 
     private val cut = HairMenuCategory("CT", "カット")

@@ -9,8 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** Rules of the reservation input checks (phone number, security code, required items, server targets). */
+@RunWith(RobolectricTestRunner::class)
 class ReservationInputValidationTest {
 
     @Test

@@ -20,9 +20,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDateTime
 
 /** Genre filter, newest-first order and failure rule of the salon bookmark load use case. */
+@RunWith(RobolectricTestRunner::class)
 class SalonBookmarkUseCaseRulesTest {
 
     private val at = LocalDateTime.of(2024, 5, 1, 10, 0)

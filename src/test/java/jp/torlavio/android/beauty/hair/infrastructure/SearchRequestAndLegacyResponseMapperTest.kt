@@ -32,11 +32,14 @@ import jp.torlavio.android.beauty.hair.infrastructure.mapper.response.VisitTimeM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.YearMonth
 
 /** Paging, date, time and code rules of the salon search requests, the legacy gift and holiday conversions and the kodawari master sections. */
+@RunWith(RobolectricTestRunner::class)
 class SearchRequestAndLegacyResponseMapperTest {
 
     private val tokyo = ServiceAreaCriteria(ServiceArea("SA", "関東"))

@@ -6,11 +6,14 @@ import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /**
  * One staff member's detail (the staff detail screen's) carries their appeal texts, other
  * information and the reviews naming them.
  */
+@RunWith(RobolectricTestRunner::class)
 class StaffRepositoryTest {
 
     @Test

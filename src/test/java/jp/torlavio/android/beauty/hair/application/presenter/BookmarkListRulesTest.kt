@@ -15,12 +15,15 @@ import jp.torlavio.android.beauty.hair.domain.util.AccessTokenHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDateTime
 
 /**
  * The bookmark pages' unsynced state: while logged in, a bookmark the server does not have yet is
  * marked and the note follows the rows; not logged in, nothing is marked and there is no note.
  */
+@RunWith(RobolectricTestRunner::class)
 class BookmarkListRulesTest {
 
     private val at = LocalDateTime.of(2024, 5, 1, 10, 0)

@@ -11,11 +11,14 @@ import jp.torlavio.android.beauty.hair.domain.usecase.FetchGenderAgeSegmentUseCa
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /**
  * The search a rail line link starts from: a member's male segment starts with the automatic
  * criterion of its genre (hair: gender/age availability, kirei: for men), any other segment with none.
  */
+@RunWith(RobolectricTestRunner::class)
 class RailLineListTabRedirectActivityPresenterTest {
 
     private fun presenter(result: GenderAgeSegmentResult) =

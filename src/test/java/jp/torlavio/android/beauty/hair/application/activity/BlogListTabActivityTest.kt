@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J7 blog lists: the hair host opened by its intent loads the salon and its blog counts, shows the
@@ -22,14 +22,6 @@ import org.robolectric.shadows.ShadowLooper
 class BlogListTabActivityTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(3000) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun hostShowsTheServedBlogCountAndTabs() {
@@ -41,7 +33,7 @@ class BlogListTabActivityTest {
             Robolectric.buildActivity(HairBlogListTabActivity::class.java, intent).setup().use { controller ->
                 val activity = controller.get()
                 val count = { activity.findViewById<TextView>(R.id.blog_count)?.text?.toString() }
-                idleUntil { count() == "3" }
+                idleUntil("the blog count") { count() == "3" }
 
                 assertEquals("3", count())
                 assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tab_layout).visibility)

@@ -1,7 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityHairStyleDetailInfoBinding
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,15 +39,6 @@ class HairStyleDetailInfoActivityTest {
         backend.close()
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(3000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        assertTrue("timed out", condition())
-    }
-
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
@@ -61,7 +52,7 @@ class HairStyleDetailInfoActivityTest {
         val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         val binding = DataBindingUtil.getBinding<ActivityHairStyleDetailInfoBinding>(content)!!
 
-        waitUntil { binding.uiState != null }
+        idleUntil("the style detail") { binding.uiState != null }
         binding.executePendingBindings()
         assertTrue(content.texts().contains("ショートボブ"))
 

@@ -13,6 +13,7 @@ import java.nio.file.Files
 import java.nio.file.Path
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J7 gallery detail, opened as the gallery opens it over its first page of photos: it shows the
@@ -33,14 +33,6 @@ import org.robolectric.shadows.ShadowLooper
 class KireiGalleryDetailActivityTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(3000) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
 
     /** The served data with [extra] more photos of the salon K000001 (the stand-in serves 20 a page). */
     private fun dataWithPhotos(extra: Int): Path {
@@ -71,7 +63,7 @@ class KireiGalleryDetailActivityTest {
                 val pager = activity.findViewById<ViewPager2>(R.id.gallery_detail_pager)!!
                 val pages = { pager.adapter?.itemCount ?: 0 }
                 val position = { activity.findViewById<TextView>(R.id.gallery_detail_position)!!.text.toString() }
-                idleUntil { pages() == 20 && position() == "9 / 25" }
+                idleUntil("the first page at the tapped photo") { pages() == 20 && position() == "9 / 25" }
                 assertEquals("9 / 25", position())
                 val shown = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(8)!!.itemView
                 assertEquals("Design N905", shown.findViewById<TextView>(R.id.gallery_detail_description)!!.text.toString())
@@ -81,11 +73,11 @@ class KireiGalleryDetailActivityTest {
 
                 val bookmarked = { runBlocking { activity.presenter.loadCouponBookmarkStatus(true, "CP00002") } }
                 bookmark.performClick()
-                idleUntil(bookmarked)
+                idleUntil("the coupon bookmark", bookmarked)
                 assertTrue(bookmarked())
 
                 pager.setCurrentItem(19, false)
-                idleUntil { pages() == 25 }
+                idleUntil("the next page") { pages() == 25 }
                 assertEquals(25, pages())
                 assertEquals("20 / 25", position())
             }

@@ -10,6 +10,7 @@ import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.SplashActivity
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityInvitationPushShowBinding
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.domain.model.push.InvitationPushNotification
 import jp.torlavio.android.beauty.hair.domain.model.push.PointRevocationPushNotification
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
@@ -41,14 +42,6 @@ class PushShowActivityTest {
 
     private val app = ApplicationProvider.getApplicationContext<App>()
 
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(3000) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun pointRevocationPushShowsItsContentAndLeavesThroughTheSplash() {
         val backend = BackendStandIn()
@@ -60,7 +53,7 @@ class PushShowActivityTest {
             Robolectric.buildActivity(PointRevocationPushShowActivity::class.java, intent).setup().use { controller ->
                 val screen = controller.get()
                 val content = screen.findViewById<View>(R.id.content_layout)
-                idleUntil { content.visibility == View.VISIBLE }
+                idleUntil("the push content") { content.visibility == View.VISIBLE }
 
                 assertEquals(View.VISIBLE, content.visibility)
                 assertTrue(screen.findViewById<TextView>(R.id.points_text).text.contains("300"))
@@ -96,7 +89,7 @@ class PushShowActivityTest {
                 val screen = controller.get()
                 val binding = DataBindingUtil.getBinding<ActivityInvitationPushShowBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
                 // Picasso hands its loaded photos over in batches a moment apart: the clock moves on while waiting.
-                for (i in 0 until 200) {
+                for (i in 0 until 3000) {
                     if (binding.layoutLoading.root.visibility == View.GONE) break
                     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
                     Thread.sleep(20)

@@ -1,6 +1,5 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -9,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
 import jp.torlavio.android.beauty.hair.domain.model.ReservationHairCoupon
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,7 +57,7 @@ class ReservationCouponMenuListFlowTest {
             val reserve = activity.getString(R.string.reservation_coupon_menu_reserve)
             fun discountCoupon() = (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
                 .firstOrNull { (it.getChildAt(0) as? TextView)?.text == "Colour 20% off" }
-            waitUntil {
+            idleUntil("the discount coupon") {
                 list.measure(0, 0)
                 list.layout(0, 0, 1000, 5000)
                 discountCoupon() != null
@@ -78,12 +77,4 @@ class ReservationCouponMenuListFlowTest {
         else -> emptyList()
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(3000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        assertTrue("timed out", condition())
-    }
 }

@@ -15,6 +15,7 @@ import jp.torlavio.android.beauty.hair.SplashActivity
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.DialogRegisterCreditCardBinding
 import jp.torlavio.android.beauty.hair.application.dialog.RegisterCreditCardDialogFragment.RegisterCreditCardDialogResult
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.domain.constant.CreditCardBrand
 import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.NetReserveAvailability
 import jp.torlavio.android.beauty.hair.domain.model.DraftReservation
@@ -88,15 +89,6 @@ class RegisterCreditCardDialogFragmentTest {
         backend.close()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
     private fun CardHost.fillIn(number: String, holder: String, expiration: String, securityCode: String): DialogRegisterCreditCardBinding {
         val dialog = RegisterCreditCardDialogFragment.newInstance(
             salon, LocalDateTime.of(2030, 3, 6, 10, 30), "SV01", "MC01", listOf(CreditCardBrand.VISA, CreditCardBrand.JCB)
@@ -133,11 +125,11 @@ class RegisterCreditCardDialogFragmentTest {
 
             val webView = binding.rootLayout.findViewsOf<WebView>().single()
             assertTrue(shadowOf(webView).lastLoadedUrl.endsWith("onetime_token/"))
-            waitFor { shadowOf(webView).getJavascriptInterface(SbpsOneTimeTokenRepositoryImpl.JS_INTERFACE) != null }
+            idleUntil("the token page's script interface") { shadowOf(webView).getJavascriptInterface(SbpsOneTimeTokenRepositoryImpl.JS_INTERFACE) != null }
             val bridge = shadowOf(webView).getJavascriptInterface(SbpsOneTimeTokenRepositoryImpl.JS_INTERFACE)
             bridge.javaClass.getMethod("onResult", String::class.java).apply { isAccessible = true }
                 .invoke(bridge, """{"result":"OK","cardIdLink":"LINK-1","cardUniqueProperty":"UNIQ-1","brand":"VISA"}""")
-            waitFor { host.results.isNotEmpty() }
+            idleUntil("the dialog's result") { host.results.isNotEmpty() }
 
             assertEquals(listOf(RegisterCreditCardDialogResult.Completed(RegisterCreditCardResult("SP1", "card-token-1", "123"))), host.results)
             val card = backend.stored("credit_cards").single()

@@ -15,6 +15,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogDetailActivity
 import jp.torlavio.android.beauty.hair.application.activity.HairBlogListTabActivity
 import jp.torlavio.android.beauty.hair.application.adapter.Bookends
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J7 blog rows: the new arrivals tab lists the salon's served posts, newest first, loads the next
@@ -32,14 +32,6 @@ import org.robolectric.shadows.ShadowLooper
 class BlogListRowsTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(3000) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
 
     /** The served data with [extra] older posts of the salon H000001 (the stand-in serves 20 a page). */
     private fun dataWithOlderPosts(extra: Int): Path {
@@ -64,16 +56,16 @@ class BlogListRowsTest {
             val intent = HairBlogListTabActivity.createIntent(app, "H000001")
             Robolectric.buildActivity(HairBlogListTabActivity::class.java, intent).setup().use { controller ->
                 val activity = controller.get()
-                idleUntil { activity.supportFragmentManager.findFragmentByTag("NewArrivals") != null }
+                idleUntil("the new arrivals page") { activity.supportFragmentManager.findFragmentByTag("NewArrivals") != null }
                 val fragment = activity.supportFragmentManager.findFragmentByTag("NewArrivals")!!
                 val recycler = { fragment.requireView().findViewById<RecyclerView>(R.id.recycler)!! }
                 val rows = { (recycler().adapter as? Bookends<*>)?.wrappedAdapter?.itemCount ?: 0 }
-                idleUntil { rows() == 20 }
+                idleUntil("the first page") { rows() == 20 }
                 assertEquals(20, rows())
 
                 recycler().measure(0, 0)
                 recycler().layout(0, 0, 1000, 20000)
-                idleUntil { rows() == 25 && recycler().adapter!!.itemCount == 25 }
+                idleUntil("the last page without its footer") { rows() == 25 && recycler().adapter!!.itemCount == 25 }
                 assertEquals(25, rows())
                 assertEquals(25, recycler().adapter!!.itemCount)
                 assertEquals("25", activity.findViewById<TextView>(R.id.blog_count)!!.text.toString())

@@ -15,6 +15,7 @@ import jp.torlavio.android.beauty.hair.application.activity.KireiGalleryDetailAc
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentCatalogBinding
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogBinding
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.domain.constant.HairCatalogGender
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
@@ -55,15 +56,6 @@ class CatalogTabTest {
     fun stop() {
         App.serverUrl = defaultUrl
         backend.close()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(3000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        assertTrue("timed out", condition())
     }
 
     private fun RecyclerView.laidOutChildren(): List<View> {
@@ -117,7 +109,7 @@ class CatalogTabTest {
                 .findFragmentByTag(HairCatalogGender.LADIES.name) as LadiesHairCatalogFragment
             val binding = DataBindingUtil.getBinding<FragmentHairCatalogBinding>(top.requireView())!!
 
-            waitUntil {
+            idleUntil("the hair trends") {
                 binding.recyclerTrendWordImage.adapter?.itemCount == 1 && binding.recyclerViewFeatures.adapter?.itemCount == 1
             }
             assertEquals(listOf("bob", "short", "see-through bangs"), binding.recyclerViewTrendWords.laidOutChildren().flatMap { it.texts() })
@@ -141,12 +133,12 @@ class CatalogTabTest {
             shadowOf(Looper.getMainLooper()).idle()
             val catalog = controller.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
             DataBindingUtil.getBinding<FragmentCatalogBinding>(catalog.requireView())!!.secondTab.root.performClick()
-            waitUntil { catalog.childFragmentManager.fragments.any { it is NailCatalogFragment && it.view != null } }
+            idleUntil("the nail catalog") { catalog.childFragmentManager.fragments.any { it is NailCatalogFragment && it.view != null } }
             val top = catalog.childFragmentManager.fragments.single { it is NailCatalogFragment }.requireView()
             val words = top.findViewById<RecyclerView>(R.id.recycler_view_trend_words)
             val nails = top.findViewById<RecyclerView>(R.id.recycler_trend_word_image)
 
-            waitUntil { words.adapter != null && nails.adapter?.itemCount == 1 }
+            idleUntil("the nail trends") { words.adapter != null && nails.adapter?.itemCount == 1 }
             assertEquals("Wedding season", top.findViewById<TextView>(R.id.text_view_trends_title).text.toString())
             assertEquals(listOf("wedding", "french"), words.laidOutChildren().flatMap { it.texts() })
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * スタイリストのお気に入りのリポジトリ。端末に保存し、ログイン中はサーバーと同期する。
  */
 interface StylistBookmarkRepository {
-    /** ログイン中（[token] あり）はサーバーの一覧、未ログインは端末の一覧 */
+    /** ログイン中（[token] あり）は端末の未同期のものとサーバーの一覧、未ログインは端末の一覧 */
     suspend fun fetchAll(token: AccessToken?): List<StylistBookmark>
 
     /** [fetchAll] と同じ */

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
- * Hair salon bookmarks: rows in Orma, newest first; the server's list while logged in. Removing one
- * while logged in also removes it at the server.
+ * Hair salon bookmarks: rows in Orma, newest first; while logged in, the unsynced rows and the
+ * server's list. Removing one while logged in also removes it at the server.
  */
 class HairSalonBookmarkRepositoryImpl(
     private val ormaProvider: OrmaProvider,
@@ -30,7 +30,7 @@ class HairSalonBookmarkRepositoryImpl(
     private val states = BookmarkSyncStates(preferences)
 
     override suspend fun fetchAll(token: AccessToken?): List<HairSalonBookmark> =
-        if (token != null) fetchBookmarks(token) else local()
+        if (token != null) (local().filterNot { it.isSynced } + fetchBookmarks(token)).distinctBy { it.salonId } else local()
 
     override suspend fun fetchBookmarks(token: AccessToken): List<HairSalonBookmark> =
         sdaService.getBookmarks(token.token, kind).bookmarks.map { it.toModel() }

@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
- * Hair style bookmarks: rows in Orma, newest first; the server's list while logged in. A style's
- * photo is kept in the app's files folder ([HairStyleBookmark.imageFileName]): a bookmark is read
- * once its photo is there, and removing the bookmark removes the photo (and, while logged in, the
- * bookmark at the server).
+ * Hair style bookmarks: rows in Orma, newest first; while logged in, the unsynced rows and the
+ * server's list. A style's photo is kept in the app's files folder
+ * ([HairStyleBookmark.imageFileName]): a bookmark is read once its photo is there, and removing the
+ * bookmark removes the photo (and, while logged in, the bookmark at the server).
  */
 class HairStyleBookmarkRepositoryImpl(
     private val context: Context,
@@ -34,7 +34,7 @@ class HairStyleBookmarkRepositoryImpl(
     private val states = BookmarkSyncStates(preferences)
 
     override suspend fun fetchAll(token: AccessToken?): List<HairStyleBookmark> =
-        if (token != null) fetchBookmarks(token) else local()
+        if (token != null) (local().filterNot { it.isSynced } + fetchBookmarks(token)).distinctBy { it.styleId } else local()
 
     override suspend fun fetchBookmarks(token: AccessToken): List<HairStyleBookmark> =
         service.getBookmarks(token.token, kind).bookmarks.map {

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
- * Kirei salon bookmarks: rows in Orma, newest first; the server's list while logged in. Removing one
- * while logged in also removes it at the server.
+ * Kirei salon bookmarks: rows in Orma, newest first; while logged in, the unsynced rows and the
+ * server's list. Removing one while logged in also removes it at the server.
  */
 class KireiSalonBookmarkRepositoryImpl(
     private val orma: OrmaProvider,
@@ -31,7 +31,7 @@ class KireiSalonBookmarkRepositoryImpl(
     private val states = BookmarkSyncStates(preferences)
 
     override suspend fun fetchAll(token: AccessToken?): List<KireiSalonBookmark> =
-        if (token != null) fetchBookmarks(token) else local()
+        if (token != null) (local().filterNot { it.isSynced } + fetchBookmarks(token)).distinctBy { it.salonId } else local()
 
     override suspend fun fetchBookmarks(token: AccessToken): List<KireiSalonBookmark> =
         sdaService.getBookmarks(token.token, kind).bookmarks.map { it.toModel() }

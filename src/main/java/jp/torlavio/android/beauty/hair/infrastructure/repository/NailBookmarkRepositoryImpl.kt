@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
- * Nail design bookmarks: rows in Orma, newest first; the server's list while logged in. Removing
- * one removes its photo from the app's files folder ([NailBookmark.fileName]) and, while logged in,
- * the bookmark at the server.
+ * Nail design bookmarks: rows in Orma, newest first; while logged in, the unsynced rows and the
+ * server's list. Removing one removes its photo from the app's files folder
+ * ([NailBookmark.fileName]) and, while logged in, the bookmark at the server.
  */
 class NailBookmarkRepositoryImpl(
     private val context: Context,
@@ -33,7 +33,7 @@ class NailBookmarkRepositoryImpl(
     private val states = BookmarkSyncStates(preferences)
 
     override suspend fun fetchAll(token: AccessToken?): List<NailBookmark> =
-        if (token != null) fetchBookmarks(token) else local()
+        if (token != null) (local().filterNot { it.isSynced } + fetchBookmarks(token)).distinctBy { it.photoGalleryId } else local()
 
     override suspend fun fetchBookmarks(token: AccessToken): List<NailBookmark> =
         sdaService.getBookmarks(token.token, kind).bookmarks.map {

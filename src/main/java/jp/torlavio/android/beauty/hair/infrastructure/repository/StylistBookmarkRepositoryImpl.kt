@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
- * Stylist bookmarks: rows in Orma, newest first; the server's list while logged in. Removing one
- * while logged in also removes it at the server.
+ * Stylist bookmarks: rows in Orma, newest first; while logged in, the unsynced rows and the
+ * server's list. Removing one while logged in also removes it at the server.
  */
 class StylistBookmarkRepositoryImpl(
     private val ormaProvider: OrmaProvider,
@@ -29,7 +29,7 @@ class StylistBookmarkRepositoryImpl(
     private val states = BookmarkSyncStates(preferences)
 
     override suspend fun fetchAll(token: AccessToken?): List<StylistBookmark> =
-        if (token != null) fetchBookmarks(token) else local()
+        if (token != null) (local().filterNot { it.isSynced } + fetchBookmarks(token)).distinctBy { it.stylistId } else local()
 
     override suspend fun fetchBookmarks(token: AccessToken): List<StylistBookmark> =
         sdaService.getBookmarks(token.token, kind).bookmarks.map {

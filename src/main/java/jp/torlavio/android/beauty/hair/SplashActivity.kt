@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.work.WorkManager
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import jp.torlavio.android.beauty.hair.application.activity.AppealLoginActivity
@@ -22,6 +23,7 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.appindexing.AppIndexingRouter
 import jp.torlavio.android.beauty.hair.application.presenter.SplashActivityPresenter
 import jp.torlavio.android.beauty.hair.application.service.MasterCachePurgeIntentService
+import jp.torlavio.android.beauty.hair.application.worker.BookmarkSyncWorker
 import jp.torlavio.android.beauty.hair.domain.constant.SystemSegment
 import jp.torlavio.android.beauty.hair.domain.model.push.InvitationPushNotification
 import jp.torlavio.android.beauty.hair.domain.model.push.PointRevocationPushNotification
@@ -30,8 +32,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
- * The launcher: sends the start logs, runs the stored-data migrations, then hands over to the
- * first screen: a linked salon, onboarding, the login appeal, or home.
+ * The launcher: sends the start logs, runs the stored-data migrations, starts the bookmark sync,
+ * then hands over to the first screen: a linked salon, onboarding, the login appeal, or home.
  */
 class SplashActivity : AppCompatActivity() {
 
@@ -83,6 +85,7 @@ class SplashActivity : AppCompatActivity() {
 
         lifecycleScope.launch {
             presenter.migrateBookmarkHistory()
+            WorkManager.getInstance(this@SplashActivity).enqueue(BookmarkSyncWorker.createRequest())
             startActivity(nextIntent())
             finish()
         }

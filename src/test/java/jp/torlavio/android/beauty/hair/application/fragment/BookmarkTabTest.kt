@@ -7,10 +7,13 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.google.android.material.tabs.TabLayout
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.SplashActivity
 import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.activity.GeneralPushShowActivity
@@ -22,6 +25,12 @@ import jp.torlavio.android.beauty.hair.application.databinding.ActivityHairStyle
 import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.application.widget.ToolbarBookmarkButton
 import jp.torlavio.android.beauty.hair.domain.constant.BookmarkCategory
+import jp.torlavio.android.beauty.hair.infrastructure.entity.sda.SdaBookmark
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper
+import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.StyleSearchMapper
+import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
+import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepositoryImpl
+import jp.torlavio.android.beauty.hair.infrastructure.sdaService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,8 +44,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Home's bookmark tab: a salon and a style bookmarked on their detail screens show in the salon
- * and style pages, and a style removed from its page is gone from the store; a bookmark push opens
- * home on the bookmark tab with the push's category.
+ * and style pages, and a style removed from its page is gone from the store; one bookmarked while
+ * logged in shows as not synced yet, and the next start syncs it to the server; a bookmark push
+ * opens home on the bookmark tab with the push's category.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookmarkTabTest {
@@ -96,6 +106,32 @@ class BookmarkTabTest {
             idleUntil("the style removed") { styles.bookends.wrappedAdapter.items.isEmpty() }
             assertFalse(runBlocking { stylePresenter.isBookmarked("L000001") })
             assertEquals(View.VISIBLE, styles.requireView().findViewById<View>(R.id.text_bookmark_message).visibility)
+        }
+    }
+
+    @Test
+    fun aSalonBookmarkedWhileLoggedInShowsInItsPageAndTheNextStartSyncsIt() {
+        val sda = sdaService(standIn.backend.url())
+        val token = runBlocking { AccessTokenRepositoryImpl(sda, PreferencesImpl(app, StyleSearchMapper(), SalonSearchMapper())).fetch("login-1", true) }.first
+        Robolectric.buildActivity(HairSalonDetailActivity::class.java, HairSalonDetailActivity.createIntent(app, "H000003")).setup().use { controller ->
+            val check = controller.get().findViewById<CheckBox>(R.id.check_bookmark)
+            idleUntil("the salon") { check.isEnabled }
+            check.performClick()
+            idleUntil("the salon bookmark") { runBlocking { controller.get().presenter.bookmarks.hairSalonBookmarkRepository.find("H000003") } != null }
+        }
+        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, HomeBottomNavigationTab.BOOKMARK)).setup().use { controller ->
+            val bookmarks = controller.get().bookmarkPage()
+            idleUntil("the salon page") { bookmarks.shownPage()?.view != null }
+            val salons = bookmarks.shownPage() as BookmarkSalonFragment
+            idleUntil("the salon, not synced yet") { salons.bookends.wrappedAdapter.items.any { it.bookmark.salonId == "H000003" && it.showUnSynced } }
+        }
+
+        // WorkManager makes the app's workers through the app's factory, as on a device.
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory).build())
+        Robolectric.buildActivity(SplashActivity::class.java).setup().use {
+            idleUntil("the salon at the server") {
+                "H000003" in runBlocking { sda.getBookmarks(token.token, SdaBookmark.Kind.HAIR_SALONS) }.bookmarks.map { it.id }
+            }
         }
     }
 

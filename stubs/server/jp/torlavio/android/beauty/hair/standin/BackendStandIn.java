@@ -455,7 +455,7 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     /** An item matches when, for each filter param given, its field holds one of the param's comma-separated values. */
-    private static boolean matches(JsonNode item, JsonNode filter, Map<String, String> params) {
+    private boolean matches(JsonNode item, JsonNode filter, Map<String, String> params) {
         Iterator<Map.Entry<String, JsonNode>> fields = filter.fields();
         while (fields.hasNext()) {
             Map.Entry<String, JsonNode> f = fields.next();
@@ -465,7 +465,10 @@ public final class BackendStandIn implements AutoCloseable {
             }
             JsonNode value = item;
             for (String part : f.getValue().asText().split("\\.")) {
-                value = value.path(part);
+                // A path through an array goes on through each of its elements.
+                ArrayNode each = json.createArrayNode();
+                value.forEach(element -> each.add(element.path(part)));
+                value = value.isArray() ? each : value.path(part);
             }
             List<String> accepted = Arrays.asList(wanted.split(","));
             boolean hit = false;

@@ -166,7 +166,7 @@ public final class BackendStandIn implements AutoCloseable {
         if (entry.has("list")) {
             List<JsonNode> items = new ArrayList<>();
             for (JsonNode item : entry.path("items")) {
-                if (matches(item, entry.path("filter"), params) && nearAndOpen(item, params)) {
+                if (matches(item, entry.path("filter"), params) && nearAndOpen(item, params) && priced(item, entry.path("prices"), params)) {
                     items.add(withCounts(item, entry.path("counts")));
                 }
             }
@@ -484,6 +484,18 @@ public final class BackendStandIn implements AutoCloseable {
             }
         }
         return true;
+    }
+
+    /**
+     * An item is in the asked price range (price_from, price_to: codes of the entry's "prices", to
+     * yen) when its price field's yen lie within it; with no range asked, every item is.
+     */
+    private static boolean priced(JsonNode item, JsonNode prices, Map<String, String> params) {
+        String yen = item.path(prices.path("field").asText()).asText().replaceAll("[^0-9]", "");
+        JsonNode from = prices.path("codes").path(params.getOrDefault("price_from", ""));
+        JsonNode to = prices.path("codes").path(params.getOrDefault("price_to", ""));
+        return from.isMissingNode() && to.isMissingNode()
+            || !yen.isEmpty() && Integer.parseInt(yen) >= from.asInt(0) && Integer.parseInt(yen) <= to.asInt(Integer.MAX_VALUE);
     }
 
     // SDA JSON API: plain JSON bodies; errors are HTTP statuses with {"code", "message"}.

@@ -15,10 +15,14 @@ import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.idleUntil
+import jp.torlavio.android.beauty.hair.domain.constant.beauty.salon.search.Price
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.LatLngCriteria
 import jp.torlavio.android.beauty.hair.domain.model.MiddleArea
 import jp.torlavio.android.beauty.hair.domain.model.MiddleAreaCriteria
+import jp.torlavio.android.beauty.hair.domain.model.Range
+import jp.torlavio.android.beauty.hair.domain.model.Station
+import jp.torlavio.android.beauty.hair.domain.model.StationCriteria
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,7 +37,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The salon list (J6): the price picker with no place goes through the place picker (current
  * location) to the list of the served salons of the chosen menu, which pages on and opens a salon's
- * detail showing it; a search that finds nothing says so.
+ * detail showing it; a station search finds the salons there, a price cap leaves out dearer ones;
+ * a search that finds nothing says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class HairSalonListActivityTest {
@@ -106,6 +111,23 @@ class HairSalonListActivityTest {
         ShadowLooper.idleMainLooper()
         list.get().names()
         assertEquals(0.5f, list.rows().getChildAt(0).alpha)
+    }
+
+    @Test
+    fun aStationSearchFindsTheSalonsThereAndAPriceCapLeavesOutDearerOnes() {
+        fun list(draft: HairSalonSearchDraft): HairSalonListActivity {
+            val list = Robolectric.buildActivity(HairSalonListActivity::class.java, HairSalonListActivity.createIntent(app, draft)).setup().get()
+            val count = list.findViewById<TextView>(R.id.count_text)
+            idleUntil("the salon count") { count.text.isNotEmpty() }
+            return list
+        }
+        val shibuyaHarajuku = StationCriteria(listOf(Station("ST01", "Shibuya", "L01", "SA"), Station("ST02", "Harajuku", "L01", "SA")), "SA")
+        assertEquals(listOf("Salon Aoyama", "Salon Shinjuku"), list(HairSalonSearchDraft(location = shibuyaHarajuku)).names())
+
+        // Up to 5,000 yen: of Sakae's 22 salons, the 11 that cut at 6,000 yen are left out.
+        val sakae = StationCriteria(listOf(Station("ST05", "Sakae", "L05", "SC")), "SC")
+        val capped = list(HairSalonSearchDraft(location = sakae, price = Range.of(null, Price.P5000)))
+        assertEquals(app.getString(R.string.salon_list_count, 11), capped.findViewById<TextView>(R.id.count_text).text)
     }
 
     @Test

@@ -120,7 +120,7 @@ class SalonRepositoriesTest {
 
         assertEquals(listOf("MA01", "MA02", "MB01"), middleAreas(backend.url()).fetchMiddleAreas(isKirei = false).map { it.code })
         assertEquals(listOf("KM01", "KM02"), middleAreas(backend.url()).fetchMiddleAreas(isKirei = true).map { it.code })
-        assertEquals(listOf("X001", "X002", "X003"), smallAreas(backend.url()).fetchSmallAreas(isKirei = false).map { it.code })
+        assertEquals(listOf("X001", "X002", "X003", "Y001"), smallAreas(backend.url()).fetchSmallAreas(isKirei = false).map { it.code })
 
         time.now += 24 * HOUR - 1
         assertEquals(listOf("X002"), smallAreas(deadUrl).fetchSmallAreas(listOf("X002"), isKirei = false).map { it.code })

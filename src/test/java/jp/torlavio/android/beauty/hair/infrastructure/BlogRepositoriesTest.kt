@@ -50,7 +50,7 @@ class BlogRepositoriesTest {
         assertNull(hair.fetchBlogCounts("H000002"))
 
         val kirei = KireiBlogRepositoryImpl(sda, BlogMapper(), SalonBlogCountsMapper())
-        assertEquals("Yui Mori", kirei.searchBlogs(KireiBlogSearch(KireiBlogSearch.Criteria.Category("K000001", "BC11"))).items.single().staffName)
+        assertEquals("Mei Abe", kirei.searchBlogs(KireiBlogSearch(KireiBlogSearch.Criteria.Category("K000001", "BC11"))).items.single().staffName)
     }
 
     @Test

@@ -48,12 +48,12 @@ class HairBlogDetailActivityTest {
         Robolectric.buildActivity(KireiBlogDetailActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
             val author = { activity.findViewById<TextView>(R.id.blog_author) }
-            idleUntil("the post") { author()?.text?.toString() == "Yui Mori" }
+            idleUntil("the post") { author()?.text?.toString() == "Mei Abe" }
             assertEquals("Post B101", activity.findViewById<TextView>(R.id.blog_title).text.toString())
             author().performClick()
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(KireiSalonStaffDetailActivity::class.java.name, started.component?.className)
-            assertEquals("S000001", started.getStringExtra("jp.torlavio.android.beauty.hair.application.activity.KireiSalonStaffDetailActivity.staffId"))
+            assertEquals("W000001", started.getStringExtra("jp.torlavio.android.beauty.hair.application.activity.KireiSalonStaffDetailActivity.staffId"))
         }
     }
 }

@@ -166,7 +166,7 @@ public final class BackendStandIn implements AutoCloseable {
         if (entry.has("list")) {
             List<JsonNode> items = new ArrayList<>();
             for (JsonNode item : entry.path("items")) {
-                if (matches(item, entry.path("filter"), params) && nearAndOpen(item, params)) {
+                if (matches(item, entry.path("filter"), params) && nearAndOpen(item, params) && priced(item, entry.path("prices"), params)) {
                     items.add(withCounts(item, entry.path("counts")));
                 }
             }
@@ -455,7 +455,7 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     /** An item matches when, for each filter param given, its field holds one of the param's comma-separated values. */
-    private static boolean matches(JsonNode item, JsonNode filter, Map<String, String> params) {
+    private boolean matches(JsonNode item, JsonNode filter, Map<String, String> params) {
         Iterator<Map.Entry<String, JsonNode>> fields = filter.fields();
         while (fields.hasNext()) {
             Map.Entry<String, JsonNode> f = fields.next();
@@ -465,7 +465,10 @@ public final class BackendStandIn implements AutoCloseable {
             }
             JsonNode value = item;
             for (String part : f.getValue().asText().split("\\.")) {
-                value = value.path(part);
+                // A path through an array goes on through each of its elements.
+                ArrayNode each = json.createArrayNode();
+                value.forEach(element -> each.add(element.path(part)));
+                value = value.isArray() ? each : value.path(part);
             }
             List<String> accepted = Arrays.asList(wanted.split(","));
             boolean hit = false;
@@ -481,6 +484,18 @@ public final class BackendStandIn implements AutoCloseable {
             }
         }
         return true;
+    }
+
+    /**
+     * An item is in the asked price range (price_from, price_to: codes of the entry's "prices", to
+     * yen) when its price field's yen lie within it; with no range asked, every item is.
+     */
+    private static boolean priced(JsonNode item, JsonNode prices, Map<String, String> params) {
+        String yen = item.path(prices.path("field").asText()).asText().replaceAll("[^0-9]", "");
+        JsonNode from = prices.path("codes").path(params.getOrDefault("price_from", ""));
+        JsonNode to = prices.path("codes").path(params.getOrDefault("price_to", ""));
+        return from.isMissingNode() && to.isMissingNode()
+            || !yen.isEmpty() && Integer.parseInt(yen) >= from.asInt(0) && Integer.parseInt(yen) <= to.asInt(Integer.MAX_VALUE);
     }
 
     // SDA JSON API: plain JSON bodies; errors are HTTP statuses with {"code", "message"}.

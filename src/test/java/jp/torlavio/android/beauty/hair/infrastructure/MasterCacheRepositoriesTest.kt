@@ -65,7 +65,7 @@ class MasterCacheRepositoriesTest {
     @Test
     fun listCacheIsServedForADayThenRefetchedAndFallsBackToStaleRowsWhenTheApiFails() {
         val fetched = nailTastes(backend.url()).loadNailTastes().blockingGet()
-        assertEquals(listOf(NailTaste("T1", "Simple"), NailTaste("T2", "Cute")), fetched)
+        assertEquals(listOf(NailTaste("NTS01", "Simple"), NailTaste("NTS02", "Girly"), NailTaste("NTS03", "Casual"), NailTaste("NTS04", "Gorgeous")), fetched)
 
         time.now += DAY - 1
         assertEquals(fetched, nailTastes(deadUrl).loadNailTastes().blockingGet())

@@ -219,7 +219,7 @@ class SalonRepositoriesTest {
         val repository = NailCatalogRepositoryImpl(sdaService(backend.url()), PhotoGalleryMapper())
         val newest = NailCatalogSearch(NailCatalogSearch.Criteria(order = NailCatalogSearch.Order.NEWEST))
         assertEquals(listOf("N000002", "N000001"), repository.search(newest).items.map { it.id })
-        assertEquals(1, repository.count(NailCatalogSearch(NailCatalogSearch.Criteria(designList = listOf(NailDesign("D2", "Gradation"))))))
+        assertEquals(1, repository.count(NailCatalogSearch(NailCatalogSearch.Criteria(designList = listOf(NailDesign("NDG05", "Colour gradation"))))))
 
         backend.close()
         assertEquals(listOf("N000002", "N000001"), repository.findCachedNailCatalog(newest)!!.first.map { it.id })

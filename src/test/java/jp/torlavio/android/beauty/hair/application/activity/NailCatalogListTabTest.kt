@@ -39,13 +39,10 @@ class NailCatalogListTabTest {
     val standIn = BackendStandInRule()
 
     /**
-     * Serves the data with the hand part (NPT01) and the dot design (NDG11) in the legacy masters,
-     * and [dots] designs holding both (the older first); one more hand design of another design.
+     * Serves the data with [dots] designs holding the hand part (NPT01) and the dot design (NDG11)
+     * of the stand-in's condition lists (the older first); one more hand design of another design.
      */
     private fun serve(dots: Int) = standIn.serve { root ->
-        val legacy = root.path("legacy")
-        (legacy.path("/kirei/nailParts/v3/").path("extra").path("parts") as ArrayNode).addObject().put("code", "NPT01").put("name", "Hand")
-        (legacy.path("/kirei/nailDesign/v3/").path("extra").path("design") as ArrayNode).addObject().put("code", "NDG11").put("name", "Dot")
         val photos = root.path("sda").path("nail_photos") as ArrayNode
         fun design(id: String, design: String, postedAt: String) {
             val photo = (photos[0].deepCopy() as ObjectNode).put("id", id).put("description", "Design $id").put("posted_at", postedAt)

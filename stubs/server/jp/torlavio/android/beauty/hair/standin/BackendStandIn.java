@@ -880,7 +880,7 @@ public final class BackendStandIn implements AutoCloseable {
                     photos.add(photo);
                 }
             }
-            send(exchange, 200, photoPage(photos, Map.of()));
+            send(exchange, 200, photoPage(photos, params));
         } else if ("GET".equals(method) && parts.length >= 2 && parts[0].equals("hair") && parts[1].equals("styles")) {
             if (parts.length == 3 && parts[2].equals("refine_conditions")) {
                 send(exchange, 200, sda.path("style_refine_conditions"));
@@ -1132,9 +1132,9 @@ public final class BackendStandIn implements AutoCloseable {
         return true;
     }
 
-    /** The page (20 photos) the params ask for. */
+    /** The page (20 photos; those asked by ids all in one) the params ask for. */
     private ObjectNode photoPage(List<JsonNode> photos, Map<String, String> params) {
-        int count = 20;
+        int count = params.containsKey("ids") ? Math.max(photos.size(), 1) : 20;
         // A salon's gallery is asked from a 1-based row ("start"), the other photo lists by page.
         int from = params.containsKey("start") ? Math.max(intParam(params, "start", 1), 1) - 1
             : (Math.max(intParam(params, "page", 1), 1) - 1) * count;

@@ -465,10 +465,14 @@ public final class BackendStandIn implements AutoCloseable {
             }
             JsonNode value = item;
             for (String part : f.getValue().asText().split("\\.")) {
-                // A path through an array goes on through each of its elements.
-                ArrayNode each = json.createArrayNode();
-                value.forEach(element -> each.add(element.path(part)));
-                value = value.isArray() ? each : value.path(part);
+                if (value.isArray()) {
+                    // A path through an array goes on through each of its elements.
+                    ArrayNode each = json.createArrayNode();
+                    value.forEach(element -> each.add(element.path(part)));
+                    value = each;
+                } else {
+                    value = value.path(part);
+                }
             }
             List<String> accepted = Arrays.asList(wanted.split(","));
             boolean hit = false;

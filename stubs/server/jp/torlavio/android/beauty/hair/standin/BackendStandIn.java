@@ -865,9 +865,12 @@ public final class BackendStandIn implements AutoCloseable {
         } else if ("GET".equals(method) && parts.length == 4 && parts[0].equals("kirei") && parts[1].equals("salons")
             && parts[3].equals("photo_galleries")) {
             List<String> types = params.containsKey("types") ? Arrays.asList(params.get("types").split(",")) : null;
+            // The nail genre (GR04) keeps the nail photos (type 1), which the types narrow further.
+            boolean nailGenre = "GR04".equals(params.get("genre_code"));
             List<JsonNode> photos = new ArrayList<>();
             for (JsonNode photo : sda.path("nail_photos")) {
-                if (photo.path("salon_id").asText().equals(parts[2]) && (types == null || types.contains(photo.path("type").asText()))) {
+                if (photo.path("salon_id").asText().equals(parts[2]) && (types == null || types.contains(photo.path("type").asText()))
+                    && (!nailGenre || photo.path("type").asText().equals("1"))) {
                     photos.add(photo);
                 }
             }

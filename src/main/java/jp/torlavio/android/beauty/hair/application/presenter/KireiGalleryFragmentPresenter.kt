@@ -6,8 +6,8 @@ import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.BaseCon
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
+import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import jp.torlavio.android.beauty.hair.domain.model.KireiGalleryCount
-import jp.torlavio.android.beauty.hair.domain.model.KireiGalleryCountType
 import jp.torlavio.android.beauty.hair.domain.model.KireiSalon
 import jp.torlavio.android.beauty.hair.domain.model.PhotoGalleryDetail
 import jp.torlavio.android.beauty.hair.domain.model.SalonReportSegment
@@ -43,10 +43,10 @@ class KireiGalleryFragmentPresenter(
         nailOnly: Boolean,
         refinements: List<KireiGalleryCount>
     ): List<PhotoGalleryDetail> {
-        // Without nailOnly only the refinements filter the kinds of photos.
-        val countTypes = refinements.map { it.type } + listOfNotNull(KireiGalleryCountType.NAIL.takeIf { nailOnly })
+        // Without nailOnly the genre is null, so the repository gets no genre filter.
+        val genre = if (nailOnly) Genre.NAIL else null
         return salonPhotoGalleryRepository
-            .fetchPage(keyword, page, countTypes.distinct())
+            .fetchPage(keyword, page, genre, refinements)
             .let { paginatedGalleryDetails ->
                 totalCount = paginatedGalleryDetails.paginationInfo.totalCount
                 // hasNext is only updated when the result has items, so an empty result keeps the

@@ -511,11 +511,12 @@ interface SdaService {
     suspend fun getNailCatalogTrends(): GetKireiNailCatalogTrendsResponse
 
     /**
-     * キレイサロンのフォトギャラリー。types は写真の種類のコード（1 ネイル、2 その他）のカンマ区切り、start は先頭の通し番号（1始まり）。
+     * キレイサロンのフォトギャラリー。genre_code はジャンルのコード、types は写真の種類のコード（1 ネイル、2 その他）のカンマ区切り（どちらも絞り込み）、start は先頭の通し番号（1始まり）。
      */
     @GET("kirei/salons/{salon_id}/photo_galleries")
     suspend fun getSalonPhotoGalleries(
         @Path("salon_id") salonId: String,
+        @Query("genre_code") genreCode: String?,
         @Query("types") types: String?,
         @Query("start") start: Int
     ): GetPhotoGalleriesResponse

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J7 gallery paging: the nail-only page asks for nail photos on top of the refinements; the total
+ * J7 gallery paging: the nail-only page asks for the nail genre beside the refinements; the total
  * and the next-page flag come from the page, an empty page keeps the flag, and no page is asked
  * for while one is loading.
  */
@@ -60,7 +60,7 @@ class KireiGalleryFragmentPresenterTest {
         val refinement = listOf(KireiGalleryCount(KireiGalleryCountType.OTHER, 3))
         presenter.fetchGalleryDetailsPage("S1", nailOnly = true, refinements = emptyList())
         presenter.fetchGalleryDetailsPage("S1", 2, nailOnly = false, refinements = refinement)
-        assertEquals(listOf("fetchPage(S1, 1, [NAIL])", "fetchPage(S1, 2, [OTHER])"), repository.calls)
+        assertEquals(listOf("fetchPage(S1, 1, NAIL, [])", "fetchPage(S1, 2, null, $refinement)"), repository.calls)
         assertEquals(45, presenter.totalCount)
         assertTrue(presenter.canPage())
 

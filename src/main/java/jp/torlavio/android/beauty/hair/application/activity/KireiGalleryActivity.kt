@@ -103,6 +103,8 @@ class KireiGalleryActivity : BaseActivity(), KireiGalleryFragment.OnResultCountC
     }
 
     override fun onResultCountChanged(isNailOnly: Boolean, resultCount: Int?) {
+        // Every tab page reloads on a refinement: only the shown tab's count is written.
+        if (tabs.currentPosition?.let { (tabs.adapter as KireiGalleryPagerAdapter).getPage(it).isNailOnly } != isNailOnly) return
         findViewById<TextView>(R.id.gallery_count).text =
             resultCount?.let { resources.getQuantityString(R.plurals.gallery_count, it, it) }.orEmpty()
     }

@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.application.activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.adobe.marketing.mobile.MobileCore
@@ -11,8 +12,10 @@ import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
+import jp.torlavio.android.beauty.hair.application.fragment.KireiGalleryFragment
 import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.application.rows
+import jp.torlavio.android.beauty.hair.application.widget.TabSwitchingLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,8 +27,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The kirei gallery refined by kind of photo: the refine control opens the salon's photo counts,
- * and the checked kind narrows the shown tab's photos at the backend stand-in and goes to the
- * refine log.
+ * and the checked kind narrows every tab's photos at the backend stand-in (the nail-only tab's to
+ * the nail photos of that kind), the count staying the shown tab's, and goes to the refine log.
  */
 @RunWith(RobolectricTestRunner::class)
 class KireiGalleryRefinementTest {
@@ -43,6 +46,13 @@ class KireiGalleryRefinementTest {
             val count = activity.findViewById<TextView>(R.id.gallery_count)
             val refine = activity.findViewById<View>(R.id.gallery_refine)
             idleUntil("the salon's photos") { count.text.toString() == "3 photos" && refine.isEnabled }
+            val tabs = activity.findViewById<TabSwitchingLayout>(R.id.gallery_tabs)
+            tabs.getChildAt(1).performClick()
+            idleUntil("the nail photos") { count.text.toString() == "2 photos" }
+            tabs.getChildAt(0).performClick()
+            idleUntil("the salon's photos again") { count.text.toString() == "3 photos" }
+            val counts = mutableListOf<String>()
+            count.doAfterTextChanged { counts += it.toString() }
 
             refine.performClick()
             val request = shadowOf(activity).nextStartedActivityForResult
@@ -57,7 +67,9 @@ class KireiGalleryRefinementTest {
                 shadowOf(activity).receiveResult(request.intent, shadowOf(screen.get()).resultCode, shadowOf(screen.get()).resultIntent)
             }
 
-            idleUntil("the refined photos") { count.text.toString() == "1 photo" }
+            val nailTab = tabs.getTabFragment(1) as KireiGalleryFragment
+            idleUntil("the refined photos of both tabs") { count.text.toString() == "1 photo" && nailTab.presenter.totalCount == 0 }
+            assertEquals(listOf("1 photo"), counts.distinct())
             val photos = activity.findViewById<RecyclerView>(R.id.recycler_view)
             photos.rows().first().performClick()
             assertEquals("N000003", shadowOf(activity).nextStartedActivity
@@ -66,6 +78,9 @@ class KireiGalleryRefinementTest {
                 it.kind == "state" && it.name == Page.KASL600060.pageName && it.contextData[CustomDataKey.TAB_REFINE.key] == "2" &&
                     it.contextData[CustomDataKey.WAK_CODE_1.key] == "salon_photo_gallery_refine:searchBtn_a"
             })
+
+            tabs.getChildAt(1).performClick()
+            idleUntil("the refined nail photos (none are other)") { count.text.toString() == "0 photos" }
         }
     }
 }

@@ -99,6 +99,8 @@ abstract class CouponMenuListFragment<Item, Search : CouponMenuSearch, Result : 
         }, {
             presenter.setMenuLoading(false)
             BeautyLogUtil.logError(it)
+            items.clear()
+            rowsAdapter.notifyDataSetChanged()
             onFailed()
         })
     }

@@ -31,7 +31,7 @@ open class DefaultMessagingService : BaseMessagingService() {
             .setContentTitle(title)
             .setStyle(NotificationCompat.BigTextStyle().bigText(body))
             .setContentText(body)
-            .setContentIntent(PendingIntent.getActivity(this, 0, intent, 0))
+            .setContentIntent(PendingIntent.getActivity(this, 0, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0))
             .setAutoCancel(true)
 
         // Channels exist only from Android O, so the channel id is set just on those versions.

@@ -54,6 +54,7 @@ class PusnaRsStateController(private val context: Context) {
             // The legacy int is used as an ordinal. A value outside 0..6 throws
             // ArrayIndexOutOfBoundsException.
             SdkLog.debug("R2PusnaRs", "[state] convert: " + legacyState + " -> " + PusnaRsState.values()[legacyState].name)
+            PusnaRsPreference.setNewState(context, PusnaRsState.values()[legacyState])
             PusnaRsPreference.setState(context, 999)
         }
 

@@ -171,8 +171,8 @@ public class FeedbackSendingTask extends AsyncTask<String, Void, FeedbackRespons
             Call call = okHttpClient.newCall(request);
             Response response = call.execute();
 
-            // The body is read in full whatever the HTTP status, so a non-2xx reply still counts
-            // as success when its body is non-empty.
+            // The body is read in full whatever the HTTP status; a non-2xx reply is then treated
+            // as a failure.
             String responseBody = response.body().string();
 
             if (ConfigUtil.isDebug()) {
@@ -184,6 +184,9 @@ public class FeedbackSendingTask extends AsyncTask<String, Void, FeedbackRespons
                 Log.d("r2core", responseBody);
             }
 
+            if (!response.isSuccessful()) {
+                return null;
+            }
             return responseBody;
         } catch (IllegalStateException e) {
             if (ConfigUtil.isDebug()) {

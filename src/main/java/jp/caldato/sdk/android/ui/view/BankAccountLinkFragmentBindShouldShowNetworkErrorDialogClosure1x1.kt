@@ -9,7 +9,7 @@ internal class BankAccountLinkFragmentBindShouldShowNetworkErrorDialogClosure1x1
     override fun invoke(shouldShow: Boolean) {
         // The "NETWORK_ERROR" tag keeps at most one network error dialog open; the tag checked
         // here must match the tag passed to show below.
-        if (fragment.hasDialog("NETWORK_ERROR")) return
+        if (!shouldShow || fragment.hasDialog("NETWORK_ERROR")) return
         SimpleDialogFragment.show(
             fragment.getString(R.string.network_error_title),
             null,

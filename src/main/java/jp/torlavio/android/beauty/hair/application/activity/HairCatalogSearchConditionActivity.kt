@@ -333,9 +333,8 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
     searchConditionAdapter?.applyCriteria(hairCatalogSearch)
 
     // Menus no longer in the fetched refine conditions are dropped here. Before the first fetch
-    // finishes, refineConditions is null and the fallback empty list strips every menu, so the
-    // order relative to the fetch matters.
-    hairCatalogSearch = hairCatalogSearch.retainMenus(refineConditions?.menus ?: emptyList())
+    // finishes, refineConditions is null and the menus are kept until the fetch refreshes again.
+    refineConditions?.let { hairCatalogSearch = hairCatalogSearch.retainMenus(it.menus) }
 
     selectedSearchConditionAdapter.setUiStates(hairCatalogSearch.toUiStates())
 

@@ -383,7 +383,7 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
     refreshResults(false)
   }
 
-  internal fun onClearCatalogClick() = with(this) {
+  internal fun onClickRemoveLocation() = with(this) {
     hairCatalogSearch = presenter.clearPlaceCriteria(hairCatalogSearch)
     refreshResults(false)
   }

@@ -8,6 +8,6 @@ package jp.torlavio.android.beauty.hair.application.activity
 internal class HairCatalogSearchConditionActivityToUiStatesPlaceUiStateClosure2(private val receiver: Any?) : () -> Unit {
 
     override fun invoke() {
-        (receiver as HairCatalogSearchConditionActivity).onClearCatalogClick()
+        (receiver as HairCatalogSearchConditionActivity).onClickRemoveLocation()
     }
 }

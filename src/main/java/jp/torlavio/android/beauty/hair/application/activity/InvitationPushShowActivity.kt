@@ -213,10 +213,10 @@ class InvitationPushShowActivity : Hilt_InvitationPushShowActivity(), LoadableVi
         val onClick: View.OnClickListener
     ) {
 
-        val campaignTitle = invitationCampaign.mainPhotoUrl
+        val campaignTitle = invitationCampaign.detail
         val campaignSubtitle = invitationCampaign.summary
         val campaignNote = invitationCampaign.flowDescriptionPhotoUrl
-        val campaignImage = invitationCampaign.detail
+        val campaignImage = invitationCampaign.mainPhotoUrl
         val campaignDescription = invitationCampaign.termText
         val campaignDate = invitationCampaign.rewardText
         val campaignUrl = invitationCampaign.caution

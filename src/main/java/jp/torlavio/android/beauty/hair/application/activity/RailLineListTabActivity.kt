@@ -78,7 +78,9 @@ class RailLineListTabActivity : BaseActivity(), RailLineListFragment.Listener,
         val model = intent.getSerializableExtra("${KEY_PREFIX}model") as StationSelectModel
         if (areaCode == null) areaCode = intent.getStringExtra("${KEY_PREFIX}areaCode").orEmpty()
         val alongCode = intent.getStringExtra("${KEY_PREFIX}alongCode")
-        checkedStations.addAll(model.stationBundles.flatMap { it.stations })
+        @Suppress("DEPRECATION", "UNCHECKED_CAST")
+        val savedStations = savedInstanceState?.getSerializable("${KEY_PREFIX}checkedStations") as? ArrayList<Station>
+        checkedStations.addAll(savedStations ?: model.stationBundles.flatMap { it.stations })
         val complete = findViewById<Button>(R.id.rail_complete)
         complete.setText(if (model.completeButtonLabel == CompleteButtonLabel.SEARCH) R.string.rail_line_search else R.string.rail_line_decide)
         complete.isEnabled = checkedStations.isNotEmpty()
@@ -131,6 +133,11 @@ class RailLineListTabActivity : BaseActivity(), RailLineListFragment.Listener,
     }
 
     private val checkedStations = mutableListOf<Station>()
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("${KEY_PREFIX}checkedStations", ArrayList(checkedStations))
+    }
 
     override fun isStationChecked(station: Station) = checkedStations.any { it.isSameStation(station) }
 

@@ -52,9 +52,11 @@ class RailLineListTabRedirectActivity : Hilt_RailLineListTabRedirectActivity() {
                     is KireiSalonSearchDraft -> KireiSalonListActivity.createIntent(this, draft)
                 }.let(::startActivity)
                 // Finishing after the list starts keeps this screen off the back stack; on a
-                // cancelled or failed result it stays open.
+                // cancelled or failed result it closes as well.
                 finish()
             }
+        } else {
+            finish()
         }
     }
 

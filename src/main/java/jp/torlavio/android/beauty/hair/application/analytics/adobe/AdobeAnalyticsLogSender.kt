@@ -74,7 +74,7 @@ class AdobeAnalyticsLogSender(
      */
     fun sendIntentLog(intent: Intent) {
         val extras = intent.extras
-        val messageInfo = extras?.keySet()?.associateWith { @Suppress("DEPRECATION") extras.get(it) as Any }.orEmpty()
+        val messageInfo = extras?.keySet()?.mapNotNull { key -> @Suppress("DEPRECATION") extras.get(key)?.let { key to it } }?.toMap().orEmpty()
         adobeAnalytics.collectMessageInfo(messageInfo)
     }
 

@@ -171,9 +171,9 @@ public class ActivityInvitationPushShowBindingImpl extends ActivityInvitationPus
     // The campaign's texts, its main and flow photos (each reporting its load) and the share button.
     if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
       android.graphics.drawable.Drawable placeholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.image_placeholder);
-      DataBindingAdaptersKt.loadImage(mainPhoto, viewModel.getCampaignTitle(), placeholder, placeholder, viewModel.getMainPhotoLoadCallback());
+      DataBindingAdaptersKt.loadImage(mainPhoto, viewModel.getCampaignImage(), placeholder, placeholder, viewModel.getMainPhotoLoadCallback());
       DataBindingAdaptersKt.loadImage(flowPhoto, viewModel.getCampaignNote(), placeholder, placeholder, viewModel.getFlowPhotoLoadCallback());
-      String[] values = {viewModel.getCampaignSubtitle(), viewModel.getCampaignImage(), viewModel.getInviteCode(),
+      String[] values = {viewModel.getCampaignSubtitle(), viewModel.getCampaignTitle(), viewModel.getInviteCode(),
           viewModel.getShareText(), viewModel.getCampaignDescription(), viewModel.getCampaignDate(),
           viewModel.getCampaignUrl(), viewModel.getCampaignBanner()};
       for (int i = 0; i < texts.length; i++) {

@@ -28,7 +28,7 @@ public abstract class AdapterCatalogSearchConditionBinding extends ViewDataBindi
   @Deprecated
   public static AdapterCatalogSearchConditionBinding bind(View view,
       Object component) {
-    return (AdapterCatalogSearchConditionBinding)bind(component, view, R.layout.G0);
+    return (AdapterCatalogSearchConditionBinding)bind(component, view, R.layout.adapter_catalog_search_condition);
   }
 
   @androidx.annotation.NonNull

@@ -60,7 +60,7 @@ public class AdapterKireiReservationInputAvailableGiftItemBindingImpl extends Ad
         this.group.setTag(null);
         // Registers the border binding as a child so its pending work and lifecycle follow this
         // one.
-        setContainedBinding(this.layoutBorder);
+        setContainedBinding(this.borderBinding);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
@@ -80,7 +80,7 @@ public class AdapterKireiReservationInputAvailableGiftItemBindingImpl extends Ad
                 mDirtyFlags = 0x4L;
         }
         // Invalidating the child too keeps the border in step after a full refresh.
-        layoutBorder.invalidateAll();
+        borderBinding.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class AdapterKireiReservationInputAvailableGiftItemBindingImpl extends Ad
         }
         // Pending work in the border counts as pending here, so callers flushing bindings also
         // flush the child.
-        if (layoutBorder.hasPendingBindings()) {
+        if (borderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class AdapterKireiReservationInputAvailableGiftItemBindingImpl extends Ad
 
     @Override
     public void setUiState(KireiReservationInputAvailableGiftUiState UiState) {
-        this.uiState = UiState;
+        this.mUiState = UiState;
         synchronized(this) {
             // Bit 0x2 marks uiState as changed; executeBindings checks it through the 0x6 mask.
             mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class AdapterKireiReservationInputAvailableGiftItemBindingImpl extends Ad
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutBorder.setLifecycleOwner(lifecycleOwner);
+        borderBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class AdapterKireiReservationInputAvailableGiftItemBindingImpl extends Ad
         String uiStateGetSubtitle = null;
         boolean uiStateGetSubtitleIsNull = false;
         boolean uiStateGetSubtitleIsNotNull = false;
-        KireiReservationInputAvailableGiftUiState uiState = this.uiState;
+        KireiReservationInputAvailableGiftUiState uiState = this.mUiState;
         String uiStateGetTitle = null;
 
         // Mask 0x6 covers uiState changes (0x2) and full invalidation (0x4); a border-only change
@@ -207,7 +207,7 @@ public class AdapterKireiReservationInputAvailableGiftItemBindingImpl extends Ad
             TextViewBindingAdapter.setText(this.valueText, uiStateGetTitle);
         }
         // Runs the border's own pending bindings after this row's views are set.
-        executeBindingsOn(layoutBorder);
+        executeBindingsOn(borderBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

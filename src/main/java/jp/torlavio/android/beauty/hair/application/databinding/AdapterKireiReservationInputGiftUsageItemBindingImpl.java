@@ -53,7 +53,7 @@ public class AdapterKireiReservationInputGiftUsageItemBindingImpl extends Adapte
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x4 is a full rebind; 0x1 is a new state object and 0x2 a secondaryText
+                // Bit 0x4 is a full rebind; 0x1 is a new state object and 0x2 a useGiftText
                 // property change.
                 mDirtyFlags = 0x4L;
         }
@@ -111,7 +111,7 @@ public class AdapterKireiReservationInputGiftUsageItemBindingImpl extends Adapte
             }
             return true;
         }
-        else if (fieldId == BR.secondaryText) {
+        else if (fieldId == BR.useGiftText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -139,7 +139,7 @@ public class AdapterKireiReservationInputGiftUsageItemBindingImpl extends Adapte
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // The usage text view shows the state's secondary text.
+            // The usage text view shows the state's gift-use text.
             TextViewBindingAdapter.setText(this.usageText, usageStateGetSecondaryText);
         }
     }

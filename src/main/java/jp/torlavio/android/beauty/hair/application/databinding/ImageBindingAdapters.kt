@@ -48,6 +48,7 @@ fun ImageView.loadImage(
     }
     placeholderScaleType?.let { scaleType = it }
     if (url.isNullOrEmpty()) {
+        Picasso.get().cancelRequest(this)
         errorScaleType?.let { scaleType = it }
         setImageDrawable(error ?: placeholder)
         callback?.onError(IllegalArgumentException("no image url"))

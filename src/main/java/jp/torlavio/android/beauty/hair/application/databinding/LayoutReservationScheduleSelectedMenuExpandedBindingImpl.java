@@ -63,8 +63,8 @@ public class LayoutReservationScheduleSelectedMenuExpandedBindingImpl extends La
     @Override
     public boolean setVariable(int fieldId, @Nullable Object object) {
         boolean variableSet = true;
-        // Accepts only the scheduleMenu variable id.
-        if (BR.scheduleMenu == fieldId) {
+        // Accepts only the viewModel variable id.
+        if (BR.viewModel == fieldId) {
             this.setViewModel((HairReservationScheduleMenuViewModel) object);
         }
         else {
@@ -81,7 +81,7 @@ public class LayoutReservationScheduleSelectedMenuExpandedBindingImpl extends La
             dirtyFlags |= 1;
         }
 
-        super.notifyPropertyChanged(BR.scheduleMenu);
+        super.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -108,7 +108,7 @@ public class LayoutStyleInformationRecommendFaceTypeItemBindingImpl extends Layo
         boolean variableSet = true;
         // This is the only variable this layout accepts; any other id returns false so the caller
         // can tell the variable was not applied.
-        if (BR.hairFaceRecommendInfos == variableId) {
+        if (BR.recommendInfos == variableId) {
             setRecommendInfos((List<jp.torlavio.android.beauty.hair.application.model.HairStyleDetailInfoUiState.HairFaceRecommendInfo>) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class LayoutStyleInformationRecommendFaceTypeItemBindingImpl extends Layo
             // executeBindings reads it after clearing the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.hairFaceRecommendInfos);
+        notifyPropertyChanged(BR.recommendInfos);
         super.requestRebind();
     }
 

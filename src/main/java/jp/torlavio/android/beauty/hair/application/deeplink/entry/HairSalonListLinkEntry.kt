@@ -114,6 +114,7 @@ class HairSalonListLinkEntry(
             // 特集詳細
             link.hasPathPart(URLPathPart.SPECIAL_DIVISION_DETAIL) ->
                 return buildSpecialDetailSalonSearchDraft(draft, placeCriteria, link, reservationCriteriaList)
+                    .copy(publicationConditionCriteriaList = publicationConditionCriteriaList)
         }
 
         // Both lists are always set, even when empty, replacing whatever the draft held.

@@ -11,6 +11,20 @@ import jp.torlavio.android.beauty.hair.infrastructure.database.dao.HairStyleImag
  * Provider for the hair style image DAO, obtained from the given BeautyDatabase.
  */
 public final class RoomModule_HairStyleImageDaoFactory implements Provider {
+    private final RoomModule module;
+
+    private final Provider<BeautyDatabase> beautyDatabaseProvider;
+
+    public RoomModule_HairStyleImageDaoFactory(RoomModule module, Provider<BeautyDatabase> beautyDatabaseProvider) {
+        this.module = module;
+        this.beautyDatabaseProvider = beautyDatabaseProvider;
+    }
+
+    @Override
+    public HairStyleImageDao get() {
+        return provideHairStyleImageDao(module, beautyDatabaseProvider.get());
+    }
+
     public static HairStyleImageDao provideHairStyleImageDao(RoomModule roomModule, BeautyDatabase beautyDatabase) {
         // Preconditions.checkNotNullFromProvides turns a null DAO into an immediate failure instead of a later null
         // dereference.

@@ -1,6 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 
@@ -130,6 +131,11 @@ class CallConfirmDialogFragment : BaseDialogFragment(), Injectable {
             listener.onDialogCallClick()
         }
         return builder
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        listener.onDialogDismiss()
     }
 
     override fun onDestroyView() {

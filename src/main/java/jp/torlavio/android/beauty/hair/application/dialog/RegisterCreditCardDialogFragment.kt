@@ -511,9 +511,10 @@ class RegisterCreditCardDialogFragment : LoadableDialog, ReservationErrorDialogF
     }
 
     /**
-     * Confirmation does nothing; dismissal alone closes this dialog.
+     * Confirmation closes this dialog so onDismiss reports the failedType set beforehand.
      */
     override fun onPositiveClick(type: ReservationErrorDialogFragment.Type) {
+        dismissAllowingStateLoss()
     }
 
     /**

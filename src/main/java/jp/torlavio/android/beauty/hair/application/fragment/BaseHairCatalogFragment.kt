@@ -255,7 +255,7 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
     }
 
     private fun loadHairCatalog() {
-        hideLoading()
+        showLoading()
         hideFeatureViews()
         launchCoroutine(
             onCompleted = {
@@ -263,9 +263,9 @@ abstract class BaseHairCatalogFragment<T : HairLength> : BaseFragment(), Loadabl
                     features = presenter.fetchFeatures()
                 }
                 showFeatures(features)
-                showLoading()
+                hideLoading()
             },
-            onError = { showLoading() }
+            onError = { hideLoading() }
         )
     }
 

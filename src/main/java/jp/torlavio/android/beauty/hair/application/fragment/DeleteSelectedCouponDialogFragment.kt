@@ -20,21 +20,21 @@ class DeleteSelectedCouponDialogFragment : ConfirmDialogFragment() {
     override val message get() = getString(R.string.delete_selected_coupon_message)
 
     /**
-     * The OK slot shows the cancel text, and the cancel slot shows the delete label.
+     * The OK slot shows the delete label, and the cancel slot shows the cancel text.
      */
-    override val positiveButtonText get() = getString(R.string.cancel)
+    override val positiveButtonText get() = getString(R.string.delete_selected_coupon_cancel_button)
 
-    override val cancelButtonText get() = getString(R.string.delete_selected_coupon_cancel_button)
+    override val cancelButtonText get() = getString(R.string.cancel)
 
     /**
-     * Runs for the OK slot, which is labelled cancel, yet reports a delete confirmation.
+     * Runs for the OK slot, which is labelled for deletion, and reports a delete confirmation.
      */
     override fun onConfirm() {
         listener.onDeleteConfirmed()
     }
 
     /**
-     * Left empty, so the button labelled for deletion only closes the dialog.
+     * Left empty, so the button labelled cancel only closes the dialog.
      */
     override fun onCancelClick() {
     }

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The gender picker hands the tapped gender to its host and closes; the coupon delete dialog
- * reports the deletion from its first button, which is the one labelled cancel.
+ * reports the deletion from its OK button, which is the one labelled delete.
  */
 @RunWith(RobolectricTestRunner::class)
 class PickerDialogsTest {
@@ -59,7 +59,7 @@ class PickerDialogsTest {
     }
 
     @Test
-    fun couponDeleteIsReportedFromTheButtonLabelledCancel() {
+    fun couponDeleteIsReportedFromTheButtonLabelledDelete() {
         Robolectric.buildActivity(PickerHost::class.java).setup().use { controller ->
             val host = controller.get()
             fun show(): AlertDialog = DeleteSelectedCouponDialogFragment.newInstance().let {
@@ -69,13 +69,13 @@ class PickerDialogsTest {
             }
 
             show().getButton(DialogInterface.BUTTON_NEGATIVE).apply {
-                assertEquals(host.getString(R.string.delete_selected_coupon_cancel_button), text.toString())
+                assertEquals(host.getString(R.string.cancel), text.toString())
             }.performClick()
             ShadowLooper.idleMainLooper()
             assertEquals(0, host.deletes)
 
             show().getButton(DialogInterface.BUTTON_POSITIVE).apply {
-                assertEquals(host.getString(R.string.cancel), text.toString())
+                assertEquals(host.getString(R.string.delete_selected_coupon_cancel_button), text.toString())
             }.performClick()
             ShadowLooper.idleMainLooper()
             assertEquals(1, host.deletes)

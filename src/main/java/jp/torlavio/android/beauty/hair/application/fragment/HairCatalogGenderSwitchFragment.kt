@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import dagger.hilt.android.AndroidEntryPoint
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogGenderSwitchBinding
 import jp.torlavio.android.beauty.hair.application.extension.catalogFragment
@@ -20,6 +21,7 @@ import jp.torlavio.android.beauty.hair.application.viewmodel.HairCatalogGenderSw
 import jp.torlavio.android.beauty.hair.application.viewmodel.HomeActivityViewModel
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint
 class HairCatalogGenderSwitchFragment : Hilt_HairCatalogGenderSwitchFragment() {
 
     /**

@@ -119,7 +119,7 @@ class HairStyleListFragment : BaseFragment(), PageableView, Injectable {
         }, onError = { e ->
             presenter.setLoading(false)
             BeautyLogUtil.logError(e)
-            handler?.onFailed()
+            (handler ?: recycler?.adapter as? PageableView.PaginationLoadingHandler)?.onFailed()
         })
     }
 

@@ -1,5 +1,6 @@
 package jp.torlavio.android.beauty.hair.application.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,6 +29,16 @@ class KireiBlogListYearMonthTabFragment
         get() = viewModel
 
     private var selectedIndex = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        selectedIndex = savedInstanceState?.getInt(KEY_SELECTED_INDEX, 0) ?: 0
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_SELECTED_INDEX, selectedIndex)
+    }
 
     // With an empty list this falls back to a freshly created entry, so fetches and criteria still
     // get a year-month; otherwise selectedIndex must stay within the list bounds.
@@ -95,6 +106,8 @@ class KireiBlogListYearMonthTabFragment
         )
 
     companion object {
+        private const val KEY_SELECTED_INDEX = "selectedIndex"
+
         fun newInstance(salonId: String, countsByPostedYearMonth: List<BlogCounts.ByPostedYearMonth>) =
             KireiBlogListYearMonthTabFragment().applyArguments {
                 put(KireiBlogListYearMonthTabFragment::salonId, salonId)

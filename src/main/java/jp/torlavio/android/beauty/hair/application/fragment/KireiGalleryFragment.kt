@@ -136,7 +136,7 @@ class KireiGalleryFragment : BasePageFragment(),
                 refinement
             )
             // An empty page means the end was reached. The pager is told there are no more items,
-            // and the not-found content is shown.
+            // and the not-found content is shown only when no rows are held.
             if (list.isNotEmpty()) {
                 handler.onLoaded()
                 appendItems(list)
@@ -144,8 +144,10 @@ class KireiGalleryFragment : BasePageFragment(),
             } else {
                 handler.onNoMoreItems()
                 hideLoading()
-                showErrorContent()
-                showNotFound()
+                if (adapterItemCount() == 0) {
+                    showErrorContent()
+                    showNotFound()
+                }
             }
 
             presenter.setLoading(false)
@@ -186,6 +188,7 @@ class KireiGalleryFragment : BasePageFragment(),
         }.let {
             recyclerBinding = it.binding as LayoutRecyclerLinearVerticalBinding
         }
+        recyclerSetUp = false
 
         return binding.root
     }

@@ -14,6 +14,7 @@ import jp.torlavio.android.beauty.hair.application.adapter.KireiGalleryRecyclerA
 import jp.torlavio.android.beauty.hair.application.di.Injectable
 import jp.torlavio.android.beauty.hair.application.presenter.NailCatalogFragmentPresenter
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
+import javax.inject.Inject
 
 /**
  * ネイルカタログ TOP
@@ -27,6 +28,7 @@ class NailCatalogFragment : BaseFragment(), Injectable {
         fun newInstance(): NailCatalogFragment = NailCatalogFragment()
     }
 
+    @Inject
     lateinit var presenter: NailCatalogFragmentPresenter
 
     private var totalCount: Int? = null

@@ -168,11 +168,13 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
             // The scroll link to the note is set up only when the salon has a menu note. The
             // NoteScroller is added only after the first scroll request arrives.
             if (!draftReservation.salon.run { menuNote.isNullOrEmpty() }) {
+                val noteScroller = NoteScroller(listener)
                 bindSubscription(listener.scrollRequests).subscribe {
                     binding.recycler.scrollToPositionWithOffset(0, it)
-                    // A new NoteScroller is added for every scroll request and none is removed, so
-                    // listeners build up over repeated requests.
-                    binding.recycler.addOnScrollListener(NoteScroller(listener))
+                    // The same NoteScroller is removed before being added again, so only one is
+                    // registered however many scroll requests arrive.
+                    binding.recycler.removeOnScrollListener(noteScroller)
+                    binding.recycler.addOnScrollListener(noteScroller)
                 }
             }
             addItemDecoration(CouponMenuItemDecoration())
@@ -194,7 +196,7 @@ class ReservationHairCouponMenuListFragment() : BaseFragment(), NetworkErrorView
                 // reachedBottom starts true, so an idle state before any scroll still counts as
                 // the end. It turns false once the last child reaches the bottom edge or extends
                 // past it.
-                reachedBottom = !(it.bottom < recyclerView.bottom)
+                reachedBottom = it.bottom < recyclerView.bottom
                 // The second argument is the gap below the last child in pixels. For example, a
                 // list bottom of 1200 and a child bottom of 1000 give 200, and the flag is then
                 // true.

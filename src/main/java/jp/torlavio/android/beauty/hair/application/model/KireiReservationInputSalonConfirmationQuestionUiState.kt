@@ -88,7 +88,7 @@ internal class KireiReservationInputSalonConfirmationQuestionUiState(
             context,
             !isValidAnswer(answer ?: "")
         )
-        notifyPropertyChanged(BR.answerTextCount)
+        notifyPropertyChanged(BR.answerTextCountText)
         notifyPropertyChanged(BR.answerTextColor)
     }
 

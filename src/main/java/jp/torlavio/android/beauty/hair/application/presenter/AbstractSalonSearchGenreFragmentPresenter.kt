@@ -146,8 +146,8 @@ abstract class AbstractSalonSearchGenreFragmentPresenter {
         val placeHistory = fetchPlaceHistory(genreGroup.isHair())
         // This suspends until the Rx age segment source emits, and it rethrows the source's error.
         val ageSegment = genderService.fetch().await()
-        // A place history gives no place criteria of a feature search: the features of the genre.
-        val search = SalonFeatureSearch(genreGroup, null, ageSegment)
+        // A place history gives the place criteria of a feature search; without one, the features of the genre.
+        val search = SalonFeatureSearch(genreGroup, placeHistory?.locationCriteria(), ageSegment)
         return salonFeatureRepository.fetch(search)
     }
 

@@ -11,7 +11,7 @@ import jp.torlavio.android.beauty.hair.domain.constant.GenreGroup
  */
 data class SalonFeatureSearch(
     val genreGroup: GenreGroup,
-    val placeCriteria: PlaceCriteria?,
+    val placeCriteria: LocationCriteria?,
     val genderAgeSegment: GenderAgeSegment? = null
 ) {
     val genre get() = genreGroup.genre

@@ -145,7 +145,7 @@ class HairSalonListLinkEntry(
         reservationCriteriaList: List<SalonSearchReservationCriteria>
     ): HairSalonSearchDraft {
         var draftBuilder = salonSearchDraft.copy()
-        val search = SalonFeatureSearch(GenreGroup.HAIR, placeCriteria)
+        val search = SalonFeatureSearch(GenreGroup.HAIR, placeCriteria.locationCriteria)
         // Drops the first 11 characters of the path segment and treats the rest as the feature
         // code; a segment shorter than 11 characters throws StringIndexOutOfBoundsException.
         val code = link.getPathPart(URLPathPart.SPECIAL_DIVISION_DETAIL).substring(11)

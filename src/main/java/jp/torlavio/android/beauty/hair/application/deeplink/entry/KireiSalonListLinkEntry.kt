@@ -161,7 +161,7 @@ class KireiSalonListLinkEntry(
             salonFeatureRepository.fetchSalonFeatureGroups(
                 SalonFeatureSearch(
                     salonSearchDraft.genreGroup,
-                    location,
+                    location.locationCriteria,
                 )
             )
 

@@ -1,8 +1,10 @@
 package jp.torlavio.android.beauty.hair.infrastructure.mapper.request
 
-import jp.torlavio.android.beauty.hair.domain.model.PlaceCriteria
+import jp.torlavio.android.beauty.hair.domain.model.MiddleAreaCriteria
 import jp.torlavio.android.beauty.hair.domain.model.SalonFeatureSearch
-import jp.torlavio.android.beauty.hair.domain.model.SmallAreaBundle
+import jp.torlavio.android.beauty.hair.domain.model.ServiceAreaCriteria
+import jp.torlavio.android.beauty.hair.domain.model.SmallAreaCriteria
+import jp.torlavio.android.beauty.hair.domain.model.StationCriteria
 import jp.torlavio.android.beauty.hair.infrastructure.entity.request.FeatureDetailRequest
 
 class SalonFeatureSearchRequestMapper {
@@ -20,13 +22,11 @@ class SalonFeatureSearchRequestMapper {
 
         // Location kinds without a branch here, such as lat/lng, add no place filter.
         when (val placeCriteria = search.placeCriteria) {
-            is PlaceCriteria.ServiceAreaPlace -> request.serviceAreaCodes = listOf(placeCriteria.serviceArea.code)
-            is PlaceCriteria.AreaPlace -> when (val area = placeCriteria.area) {
-                is SmallAreaBundle -> request.smallAreaCodes = listOf(area.code)
-                else -> request.middleAreaCodes = listOf(area.code)
-            }
-            is PlaceCriteria.StationPlace -> request.stationCodes = placeCriteria.stations.map { it.code }
-            null -> {}
+            is ServiceAreaCriteria -> request.serviceAreaCodes = listOf(placeCriteria.area.code)
+            is MiddleAreaCriteria -> request.middleAreaCodes = listOf(placeCriteria.area.code)
+            is SmallAreaCriteria -> request.smallAreaCodes = listOf(placeCriteria.area.code)
+            is StationCriteria -> request.stationCodes = placeCriteria.stations.map { it.code }
+            else -> {}
         }
 
         // Falls back to segment "F1" when no gender/age segment is given.

@@ -128,7 +128,7 @@ abstract class AbstractSalonSearchKireiFragmentPresenter :
 
         // 直近の検索記録が存在する場合は前回と同一かを判定
         lastSearch?.let { ls ->
-            if (!ls.isSameAs(search)) {
+            if (ls.isSameAs(search)) {
                 // With a recorded search, the result of isSameAs decides this early return, before
                 // any history lookup or API call is made.
                 return GetKireiTopRecommendSalonsState.Unchanged

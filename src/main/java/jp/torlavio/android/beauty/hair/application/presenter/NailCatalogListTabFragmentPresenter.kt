@@ -24,12 +24,12 @@ class NailCatalogListTabFragmentPresenter(
     companion object {}
 
     /**
-     * Every code must map to a NailCatalogCondition; one unknown code throws
-     * IllegalArgumentException and aborts the whole list, so the caller gets no partial result.
+     * Codes that do not map to a NailCatalogCondition are left out; the remaining codes are
+     * returned with their condition, in the original order.
      */
     private fun toConditionPairs(codeList: List<String>): List<Pair<NailCatalogCondition, String>> {
-        return codeList.map { code ->
-            val key = NailCatalogCondition.fromCode(code) ?: throw IllegalArgumentException("invalid nail code")
+        return codeList.mapNotNull { code ->
+            val key = NailCatalogCondition.fromCode(code) ?: return@mapNotNull null
             key to code
         }
     }

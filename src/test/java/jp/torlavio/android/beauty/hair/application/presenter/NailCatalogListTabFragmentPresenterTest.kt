@@ -13,14 +13,13 @@ import jp.torlavio.android.beauty.hair.domain.repository.NailCatalogSearchCondit
 import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 import jp.torlavio.android.beauty.hair.domain.service.analytics.firebase.FirebaseAnalyticsService
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * The nail list tab's search from a link's codes: each code goes to the condition kind its prefix
- * names, codes the masters do not hold are left out, and a code of no known kind fails the search.
+ * names, and codes the masters do not hold or of no known kind are left out.
  */
 @RunWith(RobolectricTestRunner::class)
 class NailCatalogListTabFragmentPresenterTest {
@@ -46,7 +45,7 @@ class NailCatalogListTabFragmentPresenterTest {
     )
 
     @Test
-    fun codesGoToTheirKindByPrefixAndUnknownOnesFail() {
+    fun codesGoToTheirKindByPrefixAndUnknownOnesAreLeftOut() {
         val search = presenter.createSearch(masters, null, listOf("NTP01", "NPT02", "NDG11", "NCL06"))
         assertEquals(listOf(NailParts("NPT02", "Foot")), search.criteria.parts)
         assertEquals(listOf(NailDesign("NDG11", "Dot")), search.criteria.designs)
@@ -54,8 +53,8 @@ class NailCatalogListTabFragmentPresenterTest {
         assertEquals(emptyList<NailColor>(), search.criteria.colors)
         assertEquals("Foot、Dot、Gel", presenter.buildCriteriaLabel(search.criteria))
 
-        assertThrows(IllegalArgumentException::class.java) {
-            presenter.createSearch(masters, null, listOf("NPT02", "X0001"))
-        }
+        val withUnknownKind = presenter.createSearch(masters, null, listOf("NPT02", "X0001"))
+        assertEquals(listOf(NailParts("NPT02", "Foot")), withUnknownKind.criteria.parts)
+        assertEquals("Foot", presenter.buildCriteriaLabel(withUnknownKind.criteria))
     }
 }

@@ -75,6 +75,7 @@ class SalonSearchHairFragmentPresenter(
     }
 
     override fun reload() {
+        topTargetPlusSearch = null
         adobeAnalyticsLogSender.trackAction(
             page = Page.BATP100003,
             actionName = ActionName.TOP_CLINICBANNER_TAP

@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
 
@@ -137,10 +137,9 @@ class MasterCachePurgeIntentService: IntentService(MasterCachePurgeIntentService
 
     override fun onHandleIntent(intent: Intent?) {
         BeautyLogUtil.log(logTag,"サービス起動")
-        // onHandleIntent returns as soon as launch schedules this coroutine, so IntentService may
-        // stop the service and call onDestroy before the purge runs. No shown code cancels job, so
-        // the work is not tied to the service lifetime.
-        launch {
+        // runBlocking keeps onHandleIntent from returning until this coroutine has finished, so
+        // IntentService stops the service only after the purge work completes.
+        runBlocking(coroutineContext) {
             try {
                 // The setting is fetched on the IO dispatcher. The code after this resumes on
                 // Main, the default dispatcher of this scope.

@@ -23,6 +23,7 @@ import jp.torlavio.android.beauty.hair.infrastructure.repository.AccessTokenRepo
 import jp.torlavio.android.beauty.hair.infrastructure.repository.HairSalonBookmarkRepositoryImpl
 import jp.torlavio.android.beauty.hair.infrastructure.sdaService
 import jp.torlavio.android.beauty.hair.standin.BackendStandIn
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import com.adobe.marketing.mobile.MobileCore
 import jp.torlavio.android.beauty.hair.application.R
@@ -146,12 +147,14 @@ class ObjectGraphTest {
             val prefectures = runBlocking { service.prefectureRepository.fetchPrefectures("SA", GenreGroup.HAIR) }
             assertEquals(listOf("MA01", "MA02"), prefectures.single().middleAreas.map { it.middleArea.code })
 
-            val before = service.preferences.getCacheDeletionCompletionDateTime()
-            MasterCachePurgeIntentService::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
-                .apply { isAccessible = true }
-                .invoke(service, Intent(app, MasterCachePurgeIntentService::class.java))
+            // IntentService runs the handler on its worker thread, and the handler returns once the purge is done.
+            val worker = thread {
+                MasterCachePurgeIntentService::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java)
+                    .apply { isAccessible = true }
+                    .invoke(service, Intent(app, MasterCachePurgeIntentService::class.java))
+            }
             val deadline = System.currentTimeMillis() + 10_000
-            while (service.preferences.getCacheDeletionCompletionDateTime() == before && System.currentTimeMillis() < deadline) {
+            while (worker.isAlive && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }

@@ -13,4 +13,9 @@ public final class ACPointRevocationPushShowActivityViewModel_HiltModules_KeyMod
         return Preconditions.checkNotNullFromProvides(ACPointRevocationPushShowActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

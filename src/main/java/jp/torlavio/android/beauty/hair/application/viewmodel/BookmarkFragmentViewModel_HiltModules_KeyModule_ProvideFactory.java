@@ -13,4 +13,9 @@ public final class BookmarkFragmentViewModel_HiltModules_KeyModule_ProvideFactor
         return Preconditions.checkNotNullFromProvides(BookmarkFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

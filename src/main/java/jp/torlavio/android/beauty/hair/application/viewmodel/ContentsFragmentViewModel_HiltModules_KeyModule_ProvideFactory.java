@@ -13,4 +13,9 @@ public final class ContentsFragmentViewModel_HiltModules_KeyModule_ProvideFactor
         return Preconditions.checkNotNullFromProvides(ContentsFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

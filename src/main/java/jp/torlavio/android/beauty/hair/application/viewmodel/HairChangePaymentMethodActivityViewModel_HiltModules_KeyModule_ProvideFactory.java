@@ -13,4 +13,9 @@ public final class HairChangePaymentMethodActivityViewModel_HiltModules_KeyModul
         return Preconditions.checkNotNullFromProvides(HairChangePaymentMethodActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class HairChangePaymentMethodCompleteActivityViewModel_HiltModules_
         return Preconditions.checkNotNullFromProvides(HairChangePaymentMethodCompleteActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class HairChangePaymentMethodErrorActivityViewModel_HiltModules_Key
         return Preconditions.checkNotNullFromProvides(HairChangePaymentMethodErrorActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class HairMagazineListFragmentViewModel_HiltModules_KeyModule_Provi
         return Preconditions.checkNotNullFromProvides(HairMagazineListFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class HairStyleSearchListFragmentViewModel_HiltModules_KeyModule_Pr
         return Preconditions.checkNotNullFromProvides(HairStyleSearchListFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class HairStyleSearchTopFragmentViewModel_HiltModules_KeyModule_Pro
         return Preconditions.checkNotNullFromProvides(HairStyleSearchTopFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

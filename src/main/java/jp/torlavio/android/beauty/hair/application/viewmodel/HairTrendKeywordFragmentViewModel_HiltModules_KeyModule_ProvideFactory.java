@@ -13,4 +13,9 @@ public final class HairTrendKeywordFragmentViewModel_HiltModules_KeyModule_Provi
         return Preconditions.checkNotNullFromProvides(HairTrendKeywordFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

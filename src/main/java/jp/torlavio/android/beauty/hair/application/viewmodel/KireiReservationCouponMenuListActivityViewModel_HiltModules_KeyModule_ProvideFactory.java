@@ -13,4 +13,9 @@ public final class KireiReservationCouponMenuListActivityViewModel_HiltModules_K
         return Preconditions.checkNotNullFromProvides(KireiReservationCouponMenuListActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -72,7 +72,7 @@ class KireiReservationCouponViewModel(
      * These flags are fixed at construction because every field above is a read-only val.
      */
     val isTypeNameShown: Boolean = couponTypeName.isNotBlank()
-    val isNameShown: Boolean = expiredAtText.isNotBlank()
+    val isNameShown: Boolean = name.isNotBlank()
     val hasAvailableTermAndCount: Boolean = availableTermAndCount.isNotEmpty()
     val isUseConditionShown: Boolean = useCondition.isNotBlank()
     val isShowConditionShown: Boolean = showCondition.isNotBlank()

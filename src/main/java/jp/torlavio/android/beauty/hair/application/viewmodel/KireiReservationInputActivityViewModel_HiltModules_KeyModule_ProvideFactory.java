@@ -13,4 +13,9 @@ public final class KireiReservationInputActivityViewModel_HiltModules_KeyModule_
         return Preconditions.checkNotNullFromProvides(KireiReservationInputActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class MyPageFragmentViewModel_HiltModules_KeyModule_ProvideFactory 
         return Preconditions.checkNotNullFromProvides(MyPageFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

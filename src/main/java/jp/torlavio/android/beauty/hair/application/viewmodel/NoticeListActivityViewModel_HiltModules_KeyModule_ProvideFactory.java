@@ -13,4 +13,9 @@ public final class NoticeListActivityViewModel_HiltModules_KeyModule_ProvideFact
         return Preconditions.checkNotNullFromProvides(NoticeListActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

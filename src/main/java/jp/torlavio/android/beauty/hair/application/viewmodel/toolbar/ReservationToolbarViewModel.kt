@@ -15,15 +15,18 @@ class ReservationToolbarViewModel(
 
     private var navigationVisible = true
 
+    private var hiddenNavigationIcon: Drawable? = null
+
     fun setNavigationVisible(visible: Boolean): Unit {
         navigationVisible = visible
 
         // Showing again reattaches the listener as well as the icon.
         if (navigationVisible) {
-            toolbar.setNavigationIcon(navigationIconColor)
+            toolbar.navigationIcon = hiddenNavigationIcon ?: toolbar.navigationIcon
             toolbar.setNavigationOnClickListener { onNavigationClick(it) }
         } else {
             // Removing the icon hides the navigation button.
+            hiddenNavigationIcon = toolbar.navigationIcon ?: hiddenNavigationIcon
             toolbar.navigationIcon = null
         }
     }

@@ -38,6 +38,7 @@ interface WebViewHandlable {
      */
     @SuppressLint("SetJavaScriptEnabled")
     fun setUpWebView(webView: WebView) = with(webView.settings) {
+        javaScriptEnabled = true
         domStorageEnabled = true
         allowFileAccess = false
         javaScriptCanOpenWindowsAutomatically = false

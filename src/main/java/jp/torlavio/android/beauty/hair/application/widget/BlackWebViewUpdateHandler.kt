@@ -24,8 +24,8 @@ interface BlackWebViewUpdateHandler {
             BeautyLogUtil.logException(e)
             return null
         }
-        // The version name must match a listed string exactly. A null version name never matches.
-        if (version !in blackVersions) return null
+        // The major part of the version name must match a listed string. A null version name never matches.
+        if (version?.substringBefore('.') !in blackVersions) return null
         return WebViewUpdateDialogFragment.newInstance(type)
     }
 

@@ -113,9 +113,9 @@ class KireiSelectPaymentMethodView(
                     else -> null
                 }
                 setDisabledReasonIfNeeded(reason)
-                // The security code layout is shown only for cards that do not already require a
-                // code. This is the negation of `isSecurityCodeRequired` as the code stands.
-                setShouldShowSecurityCodeLayout(!card.isSecurityCodeRequired)
+                // The security code layout is shown only for cards that require a security code,
+                // as reported by `isSecurityCodeRequired`.
+                setShouldShowSecurityCodeLayout(card.isSecurityCodeRequired)
 
                 // Only the button for the currently selected card gets the selected state and the
                 // security code error. Every other button is left unselected.

@@ -86,11 +86,13 @@ class KireiTopRecommendLaneLayout : LinearLayout {
             removeBookmarkCallback = removeBookmarkCallback
         )
         binding.recyclerView.adapter = adapter
-        // A change whose previous offset was 0 does not report, so the first move away from the
-        // start is skipped.
-        binding.recyclerView.setOnScrollChangeListener { _: View, _, _, oldScrollX: Int, _ ->
-            if (oldScrollX != 0) onScrollChanged()
-        }
+        // A callback with no horizontal movement, such as after a layout pass, does not report.
+        binding.recyclerView.clearOnScrollListeners()
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dx != 0) onScrollChanged()
+            }
+        })
         binding.titleText.text = title
     }
 

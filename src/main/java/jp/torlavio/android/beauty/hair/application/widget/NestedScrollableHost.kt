@@ -22,9 +22,9 @@ class NestedScrollableHost(context: Context, attrs: AttributeSet?) : FrameLayout
     private val touchSlop: Int = ViewConfiguration.get(context).scaledTouchSlop
     private var isHorizontalParent: Boolean = true
 
-    init {
-        // This runs during construction, before any inflated children are attached, so with no
-        // child the default of horizontal is kept.
+    private fun updateOrientation() {
+        // This runs at the start of each gesture, so the attached child and its current settings
+        // are used; with no child the default of horizontal is kept.
         when (children.firstOrNull()) {
             is ViewPager2 -> {
                 isHorizontalParent = (children.first() as ViewPager2).orientation == ViewPager2.ORIENTATION_HORIZONTAL
@@ -44,6 +44,7 @@ class NestedScrollableHost(context: Context, attrs: AttributeSet?) : FrameLayout
     private fun handleTouchEvent(ev: MotionEvent) {
         when {
             ev.action == MotionEvent.ACTION_DOWN -> {
+                updateOrientation()
                 downX = ev.x
                 downY = ev.y
                 // The parent is blocked from intercepting from the start of every gesture until

@@ -135,8 +135,12 @@ class RangeSeekBar @JvmOverloads constructor(
     }
 
     private fun moveThumb(x: Float) {
-        val min = draggingMin ?: return
+        var min = draggingMin ?: return
         val step = stepAt(x)
+        if (selectedRangeMin == selectedRangeMax && step != selectedRangeMin) {
+            min = step < selectedRangeMin
+            draggingMin = min
+        }
         val oldMin = selectedRangeMin
         val oldMax = selectedRangeMax
         if (min) selectedRangeMin = step.coerceAtMost(selectedRangeMax) else selectedRangeMax = step.coerceAtLeast(selectedRangeMin)

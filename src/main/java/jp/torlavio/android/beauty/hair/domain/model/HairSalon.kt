@@ -78,9 +78,9 @@ class HairSalon(
     override val updatedAt: LocalDateTime? = null,
 ) : HairSalonSummary(),
     Salon {
-    // Mutable and starts at 0f rather than null, so callers can't tell an unset distance from a
-    // real zero until it is assigned.
-    override var distance: Float? = 0f
+    // Mutable and starts at null, so an unset distance stays distinguishable from a real zero
+    // until it is assigned.
+    override var distance: Float? = null
     // Forwards to the Salon implementation. The same is done for the coupon, blog, review, reserve
     // and phone members below, so they are derived from this class's own values through Salon's
     // rules.

@@ -124,7 +124,9 @@ data class HairStyleSearch(val criteria: Criteria, val page: Int = 1) : Serializ
                 /** 選んだ明るさ（選んでいなければ null） */
                 open val brightnessLeveledColor: BrightnessLeveledColor? get() = null
 
-                object NoColor : Color()
+                object NoColor : Color() {
+                    private fun readResolve(): Any = NoColor
+                }
 
                 data class ColorSelected(
                     override val colorMasterCode: String,

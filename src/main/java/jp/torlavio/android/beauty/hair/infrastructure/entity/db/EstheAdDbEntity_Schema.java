@@ -86,6 +86,11 @@ public class EstheAdDbEntity_Schema implements Schema<EstheAdDbEntity> {
     }
 
     @Override
+    public ColumnDef<EstheAdDbEntity, ?> getPrimaryKey() {
+        return code;
+    }
+
+    @Override
     public String getCreateTableStatement() {
         // Columns are declared with code last as TEXT PRIMARY KEY; every other column is NOT NULL.
         // Bind positions and cursor offsets below follow this same order.

@@ -58,6 +58,11 @@ public class KireiSalonHistoryDbEntity_Schema implements Schema<KireiSalonHistor
     public final ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, List<String>> salonGenreCodesColumn =
     new ColumnDef<jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity, List<String>>(this, "salonGenreCodes", new TypeHolder<List<String>>() {}.getType(), "TEXT", 0) {
         @Override
+        public List<String> get(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model) {
+            return model.getSalonGenreCodes();
+        }
+
+        @Override
         public String getSerialized(jp.torlavio.android.beauty.hair.infrastructure.entity.db.KireiSalonHistoryDbEntity model) {
             return BuiltInSerializers.serializeStringCollection(model.getSalonGenreCodes());
         }

@@ -36,10 +36,10 @@ internal data class KireiSalonResponse(
     @Serializable
     data class Results(
         val salon: List<Salon> = emptyList(),
-        val apiVersion: String,
-        val returned: Int,
-        val start: Int,
-        val available: Int,
+        @SerialName("api_version") val apiVersion: String,
+        @SerialName("results_returned") val returned: Int,
+        @SerialName("results_start") val start: Int,
+        @SerialName("results_available") val available: Int,
     )
 
     /**

@@ -93,7 +93,7 @@ class HistoryMigrationSQLiteOpenHelper(context: Context, private val orma: OrmaP
             // A code containing ":" is read as a comma-separated list of "code:name" pairs, and
             // the part after the first ":" becomes the large-area name; a pair without ":" throws
             // here.
-            val largeAreaCodes = if (areaCode.contains(":")) areaCode.split(",") else emptyList()
+            val largeAreaCodes = if (areaCode?.contains(":") == true) areaCode.split(",") else emptyList()
             val largeAreaNames = largeAreaCodes.map { it.split(":")[1] }
             val smallAreaNames = if (largeAreaNames.isNotEmpty()) {
                 // Each name split on "、" loses its last character, so an empty piece throws; this

@@ -14,7 +14,7 @@ open class DynamicConfigProvider(
     val baseUrl: String,
     private val loginPageUrl: String,
     private val transactionUrl: String,
-    private val oneTimeTokenPageUrl: String = baseUrl + "onetime_token/"
+    private val oneTimeTokenPageUrl: String = baseUrl.trimEnd('/') + "/onetime_token/"
 ) {
     /** [baseUrl] のホスト名 */
     val host: String get() = URI(baseUrl).host

@@ -13,7 +13,7 @@ open class SerializableConverter<T> : ParcelConverter<T> {
     override fun toParcel(model: T?, parcel: Parcel) {
         // The cast throws when a non-null model is not Serializable, so T must always implement
         // Serializable.
-        parcel.writeSerializable(model as Serializable)
+        parcel.writeSerializable(model as Serializable?)
     }
 
     override fun fromParcel(parcel: Parcel): T = parcel.readSerializable() as T

@@ -13,4 +13,9 @@ public final class HairSalonKodawariMovieFragmentViewModel_HiltModules_KeyModule
         return Preconditions.checkNotNullFromProvides(HairSalonKodawariMovieFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class HairSmartPaymentAuthorityRequestActivityViewModel_HiltModules
         return Preconditions.checkNotNullFromProvides(HairSmartPaymentAuthorityRequestActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class HairSmartPaymentErrorActivityViewModel_HiltModules_KeyModule_
         return Preconditions.checkNotNullFromProvides(HairSmartPaymentErrorActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class HairStyleDetailFragmentViewModel_HiltModules_KeyModule_Provid
         return Preconditions.checkNotNullFromProvides(HairStyleDetailFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

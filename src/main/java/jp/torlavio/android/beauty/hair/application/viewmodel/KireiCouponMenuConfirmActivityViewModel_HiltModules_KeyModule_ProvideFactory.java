@@ -13,4 +13,9 @@ public final class KireiCouponMenuConfirmActivityViewModel_HiltModules_KeyModule
         return Preconditions.checkNotNullFromProvides(KireiCouponMenuConfirmActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class KireiMagazineListFragmentViewModel_HiltModules_KeyModule_Prov
         return Preconditions.checkNotNullFromProvides(KireiMagazineListFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

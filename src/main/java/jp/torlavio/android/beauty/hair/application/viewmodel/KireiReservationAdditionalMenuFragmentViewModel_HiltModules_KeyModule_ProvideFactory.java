@@ -13,4 +13,9 @@ public final class KireiReservationAdditionalMenuFragmentViewModel_HiltModules_K
         return Preconditions.checkNotNullFromProvides(KireiReservationAdditionalMenuFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

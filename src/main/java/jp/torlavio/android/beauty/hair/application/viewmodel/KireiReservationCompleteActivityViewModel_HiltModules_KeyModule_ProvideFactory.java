@@ -13,4 +13,9 @@ public final class KireiReservationCompleteActivityViewModel_HiltModules_KeyModu
         return Preconditions.checkNotNullFromProvides(KireiReservationCompleteActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

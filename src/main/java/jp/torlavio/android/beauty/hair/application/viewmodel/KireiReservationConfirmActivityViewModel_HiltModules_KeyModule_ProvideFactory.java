@@ -13,4 +13,9 @@ public final class KireiReservationConfirmActivityViewModel_HiltModules_KeyModul
         return Preconditions.checkNotNullFromProvides(KireiReservationConfirmActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class KireiReservationOffMenuFragmentViewModel_HiltModules_KeyModul
         return Preconditions.checkNotNullFromProvides(KireiReservationOffMenuFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class KireiReservationRefinementCouponMenuCategoryListActivityViewM
         return Preconditions.checkNotNullFromProvides(KireiReservationRefinementCouponMenuCategoryListActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class KireiReservationScheduleActivityViewModel_HiltModules_KeyModu
         return Preconditions.checkNotNullFromProvides(KireiReservationScheduleActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class KireiReservationSecondScheduleDialogFragmentViewModel_HiltMod
         return Preconditions.checkNotNullFromProvides(KireiReservationSecondScheduleDialogFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

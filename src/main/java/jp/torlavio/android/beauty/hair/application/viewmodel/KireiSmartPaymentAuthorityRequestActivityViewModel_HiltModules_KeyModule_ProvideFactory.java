@@ -13,4 +13,9 @@ public final class KireiSmartPaymentAuthorityRequestActivityViewModel_HiltModule
         return Preconditions.checkNotNullFromProvides(KireiSmartPaymentAuthorityRequestActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

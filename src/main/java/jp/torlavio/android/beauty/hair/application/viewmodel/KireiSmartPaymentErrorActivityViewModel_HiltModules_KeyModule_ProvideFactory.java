@@ -13,4 +13,9 @@ public final class KireiSmartPaymentErrorActivityViewModel_HiltModules_KeyModule
         return Preconditions.checkNotNullFromProvides(KireiSmartPaymentErrorActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

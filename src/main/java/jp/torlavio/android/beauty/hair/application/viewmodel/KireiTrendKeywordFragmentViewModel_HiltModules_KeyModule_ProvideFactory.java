@@ -13,4 +13,9 @@ public final class KireiTrendKeywordFragmentViewModel_HiltModules_KeyModule_Prov
         return Preconditions.checkNotNullFromProvides(KireiTrendKeywordFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class KireiTrendKeywordSearchResultFragmentViewModel_HiltModules_Ke
         return Preconditions.checkNotNullFromProvides(KireiTrendKeywordSearchResultFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

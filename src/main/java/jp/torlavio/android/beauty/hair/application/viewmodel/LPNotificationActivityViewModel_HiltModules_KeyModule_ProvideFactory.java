@@ -13,4 +13,9 @@ public final class LPNotificationActivityViewModel_HiltModules_KeyModule_Provide
         return Preconditions.checkNotNullFromProvides(LPNotificationActivityViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class MagazineDetailFragmentViewModel_HiltModules_KeyModule_Provide
         return Preconditions.checkNotNullFromProvides(MagazineDetailFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class MagazineFragmentViewModel_HiltModules_KeyModule_ProvideFactor
         return Preconditions.checkNotNullFromProvides(MagazineFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

@@ -13,4 +13,9 @@ public final class MagazineTopFragmentViewModel_HiltModules_KeyModule_ProvideFac
         return Preconditions.checkNotNullFromProvides(MagazineTopFragmentViewModel_HiltModules$KeyModule.provideViewModelKey());
     }
 
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
 }

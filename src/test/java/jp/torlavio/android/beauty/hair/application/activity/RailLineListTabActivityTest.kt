@@ -93,4 +93,24 @@ class RailLineListTabActivityTest {
             assertEquals("SB", shadowOf(activity).resultIntent.getStringExtra(RailLineListTabActivity.RESULT_SERVICE_AREA_CODE))
         }
     }
+
+    @Test
+    fun aCheckedStationIsStillReturnedAfterTheScreenIsRecreated() {
+        val model = StationSelectModel(GenreGroup.HAIR, emptyList(), true, CompleteButtonLabel.SEARCH, SearchType.SALON)
+        val intent = RailLineListTabActivity.intent(app, model, "SA", null)
+        Robolectric.buildActivity(RailLineListTabActivity::class.java, intent).setup().use { controller ->
+            val rows = { controller.get().findViewById<LinearLayout>(R.id.rail_line_list)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) as TextView } }.orEmpty() }
+            idleUntil("the lines") { rows().isNotEmpty() }
+            rows()[1].performClick()
+
+            controller.recreate()
+            val activity = controller.get()
+            idleUntil("the lines again") { rows().isNotEmpty() }
+            activity.findViewById<Button>(R.id.rail_complete).performClick()
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            val stations = shadowOf(activity).resultIntent.getSerializableExtra(RailLineListTabActivity.RESULT_STATIONS) as List<Station>
+            assertEquals(listOf("ST01"), stations.map { it.code })
+        }
+    }
 }

@@ -36,4 +36,16 @@ class RailLineListTabRedirectActivityTest {
         assertEquals(HairSalonListActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun backingOutOfThePickerClosesTheScreen() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val intent = RailLineListTabRedirectActivity.createIntent(app, "SA", "encE0001SA", GenreGroup.HAIR)
+        val screen = Robolectric.buildActivity(RailLineListTabRedirectActivity::class.java, intent).setup().get()
+
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
+
+        assertTrue(screen.isFinishing)
+    }
 }

@@ -47,8 +47,8 @@ public class LayoutReservationScheduleSelectedMenuCollapsedBindingImpl extends L
     @Override
     public boolean setVariable(int fieldId, @Nullable Object object) {
         boolean variableSet = true;
-        // Accepts only the scheduleMenu variable id.
-        if (BR.scheduleMenu == fieldId) {
+        // Accepts only the viewModel variable id.
+        if (BR.viewModel == fieldId) {
             this.setViewModel((HairReservationScheduleMenuViewModel) object);
         }
         else {
@@ -66,7 +66,7 @@ public class LayoutReservationScheduleSelectedMenuCollapsedBindingImpl extends L
             dirtyFlags |= 1;
         }
 
-        super.notifyPropertyChanged(BR.scheduleMenu);
+        super.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

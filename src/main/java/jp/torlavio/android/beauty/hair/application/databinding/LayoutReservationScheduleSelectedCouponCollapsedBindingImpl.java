@@ -47,8 +47,8 @@ public class LayoutReservationScheduleSelectedCouponCollapsedBindingImpl extends
     @Override
     public boolean setVariable(int fieldId, @Nullable Object object) {
         boolean variableSet = true;
-        // Accepts only the coupon variable id; other ids return false.
-        if (BR.coupon == fieldId) {
+        // Accepts only the viewModel variable id; other ids return false.
+        if (BR.viewModel == fieldId) {
             this.setViewModel((HairReservationCouponViewModel) object);
         }
         else {
@@ -66,7 +66,7 @@ public class LayoutReservationScheduleSelectedCouponCollapsedBindingImpl extends
             dirtyFlags |= 1;
         }
 
-        super.notifyPropertyChanged(BR.coupon);
+        super.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

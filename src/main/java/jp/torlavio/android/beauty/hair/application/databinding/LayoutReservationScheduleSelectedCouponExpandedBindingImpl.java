@@ -55,8 +55,8 @@ public class LayoutReservationScheduleSelectedCouponExpandedBindingImpl extends 
     @Override
     public boolean setVariable(int fieldId, @Nullable Object object) {
         boolean variableSet = true;
-        // Only the coupon variable is handled here.
-        if (BR.coupon == fieldId) {
+        // Only the viewModel variable is handled here.
+        if (BR.viewModel == fieldId) {
             this.setViewModel((HairReservationCouponViewModel) object);
         }
         else {
@@ -73,7 +73,7 @@ public class LayoutReservationScheduleSelectedCouponExpandedBindingImpl extends 
             dirtyFlags |= 1;
         }
 
-        super.notifyPropertyChanged(BR.coupon);
+        super.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

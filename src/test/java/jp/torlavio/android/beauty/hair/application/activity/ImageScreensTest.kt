@@ -1,5 +1,7 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -8,18 +10,28 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.adobe.marketing.mobile.MobileCore
+import com.sun.net.httpserver.HttpServer
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.ActionName
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.CustomDataKey
 import jp.torlavio.android.beauty.hair.application.analytics.adobe.model.Page
+import jp.torlavio.android.beauty.hair.application.databinding.loadImage
+import jp.torlavio.android.beauty.hair.application.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
 
 /**
  * The image screens opened by their intents: the image zooms on a pinch-out, which each logs
@@ -88,6 +100,38 @@ class ImageScreensTest {
 
             assertTrue(photo.scaleX > 1f)
             assertEquals(listOf(Page.KASL600010.pageName), actions(ActionName.IMG_PINCHOUT).map { it.contextData[CustomDataKey.PAGE_NAME.key] })
+        }
+    }
+
+    @Test
+    fun anImageRowReboundWithoutAPhotoKeepsItsErrorDrawable() {
+        // The photo server answers only once it is let go, so the row's load is still on its way
+        // when the row is bound again to an item without a photo.
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val letGo = CountDownLatch(1)
+        val photos = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange -> letGo.await(); exchange.sendResponseHeaders(200, png.size.toLong()); exchange.responseBody.use { it.write(png) } }
+            start()
+        }
+        try {
+            val url = "http://127.0.0.1:${photos.address.port}/style/1.jpg"
+            val noPhoto = ColorDrawable(Color.GRAY)
+            val row = ImageView(app)
+            val otherRow = ImageView(app)
+            row.loadImage(url, error = noPhoto)
+            otherRow.loadImage(url)
+            row.loadImage(null, error = noPhoto)
+            letGo.countDown()
+            // Picasso hands its loaded photos over in batches a moment apart: the clock moves on while waiting.
+            idleUntil("the other row's photo") {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                otherRow.drawable != null
+            }
+
+            assertSame(noPhoto, row.drawable)
+        } finally {
+            letGo.countDown()
+            photos.stop(0)
         }
     }
 }

@@ -9,6 +9,7 @@ import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.misc.arg
+import jp.torlavio.android.beauty.hair.application.misc.state
 import jp.torlavio.android.beauty.hair.application.viewmodel.HairBlogListYearMonthTabFragmentViewModel
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
 import jp.torlavio.android.beauty.hair.domain.model.BlogCounts
@@ -34,10 +35,10 @@ class HairBlogListYearMonthTabFragment : Hilt_HairBlogListYearMonthTabFragment()
         get() = viewModel
     /**
      * Read from fragment arguments, so the month list survives fragment recreation; selectedIndex
-     * does not and restarts at 0.
+     * is kept in saved state, so the chosen month survives it too.
      */
     private val countsByPostedYearMonth: List<BlogCounts.ByPostedYearMonth> by arg()
-    private var selectedIndex = 0
+    private var selectedIndex: Int by state(0)
     private val selectedMonth: BlogCounts.ByPostedYearMonth
         get() {
             val lastIndex = countsByPostedYearMonth.lastIndex

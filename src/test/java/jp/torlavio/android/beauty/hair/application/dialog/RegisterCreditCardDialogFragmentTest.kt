@@ -1,9 +1,11 @@
 package jp.torlavio.android.beauty.hair.application.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +16,7 @@ import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.SplashActivity
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.DialogRegisterCreditCardBinding
+import jp.torlavio.android.beauty.hair.application.dialog.RegisterCreditCardDialogFragment.FailedType
 import jp.torlavio.android.beauty.hair.application.dialog.RegisterCreditCardDialogFragment.RegisterCreditCardDialogResult
 import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.domain.constant.CreditCardBrand
@@ -149,6 +152,29 @@ class RegisterCreditCardDialogFragmentTest {
             assertEquals(false, binding.viewModel!!.hasCreditCardLengthError.value)
             assertEquals(null, shadowOf(binding.rootLayout.findViewsOf<WebView>().single()).lastLoadedUrl)
             assertEquals(emptyList<Map<String, String>>(), backend.stored("credit_cards"))
+        }
+    }
+
+    @Test
+    fun confirmingTheAccountChangedErrorClosesTheDialogWithThatFailure() {
+        Robolectric.buildActivity(CardHost::class.java).setup().use { controller ->
+            val host = controller.get()
+            val dialog = RegisterCreditCardDialogFragment.newInstance(
+                salon, LocalDateTime.of(2030, 3, 6, 10, 30), "SV01", "MC01", listOf(CreditCardBrand.VISA)
+            )
+            dialog.show(host.supportFragmentManager, RegisterCreditCardDialogFragment.getTag())
+            host.supportFragmentManager.executePendingTransactions()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            dialog.showAccountChangedError()
+            dialog.childFragmentManager.executePendingTransactions()
+            shadowOf(Looper.getMainLooper()).idle()
+            val error = dialog.childFragmentManager.findFragmentByTag(ReservationErrorDialogFragment.TAG) as ReservationErrorDialogFragment
+            (error.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil("the dialog's result") { host.results.isNotEmpty() }
+
+            assertEquals(listOf(RegisterCreditCardDialogResult.Failed(FailedType.ACCOUNT_CHANGED)), host.results)
+            assertEquals(null, host.supportFragmentManager.findFragmentByTag(RegisterCreditCardDialogFragment.getTag()))
         }
     }
 }

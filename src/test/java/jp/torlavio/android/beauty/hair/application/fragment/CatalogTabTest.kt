@@ -35,8 +35,9 @@ import org.robolectric.Shadows.shadowOf
  * J4: home opened on the catalog tab shows the catalog on its hair page; the gender switch swaps
  * the ladies catalog top for the mens one, relabels itself and keeps the choice, which the
  * catalog reopens on. The ladies catalog top shows the served trend words, trend styles and
- * features; a trend style opens its detail and a length tile the catalog list. The nail tab shows
- * the served nail trend words and designs; a design opens its detail.
+ * features, its loading hidden once they show; a trend style opens its detail and a length tile
+ * the catalog list. The nail tab shows the served nail trend words and designs; a design opens its
+ * detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTabTest {
@@ -124,6 +125,20 @@ class CatalogTabTest {
             shadowOf(Looper.getMainLooper()).idle()
             val page = controller.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
             assertTrue(page is HairCatalogListTabFragment)
+        }
+    }
+
+    @Test
+    fun hairCatalogTopHidesItsLoadingOnceTheFeaturesAreShown() {
+        Robolectric.buildActivity(HomeActivity::class.java, intent).setup().use { controller ->
+            val top = hairPage(controller.get()).childFragmentManager
+                .findFragmentByTag(HairCatalogGender.LADIES.name) as LadiesHairCatalogFragment
+            val binding = DataBindingUtil.getBinding<FragmentHairCatalogBinding>(top.requireView())!!
+
+            idleUntil("the features") {
+                binding.recyclerViewFeatures.visibility == View.VISIBLE && binding.recyclerViewFeatures.adapter?.itemCount == 1
+            }
+            assertEquals(View.GONE, binding.layoutLoading.root.visibility)
         }
     }
 

@@ -40,12 +40,12 @@ internal class KireiReservationInputPhoneNumberUiState(
     var lengthErrorMessage: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(BR.phoneNumberLengthErrorMessage)
+            notifyPropertyChanged(BR.lengthErrorMessage)
         }
     var characterCodeErrorMessage: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(BR.phoneNumberCharacterCodeErrorMessage)
+            notifyPropertyChanged(BR.characterCodeErrorMessage)
         }
     /**
      * 空欄エラー
@@ -53,7 +53,7 @@ internal class KireiReservationInputPhoneNumberUiState(
     var isRequiredError: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.phoneNumberRequiredError)
+            notifyPropertyChanged(BR.requiredError)
         }
     /**
      * 文字数エラー
@@ -61,7 +61,7 @@ internal class KireiReservationInputPhoneNumberUiState(
     var isLengthError: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.phoneNumberLengthError)
+            notifyPropertyChanged(BR.lengthError)
         }
     /**
      * 使用不能な文字を含んでいる
@@ -69,7 +69,7 @@ internal class KireiReservationInputPhoneNumberUiState(
     var isCharacterCodeError: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.phoneNumberCharacterCodeError)
+            notifyPropertyChanged(BR.characterCodeError)
         }
 
     /**
@@ -78,7 +78,7 @@ internal class KireiReservationInputPhoneNumberUiState(
      */
     fun updateBackgroundDrawable(context: Context, hasError: Boolean) {
         backgroundDrawable = createBackgroundDrawable(context, hasError)
-        notifyPropertyChanged(BR.phoneNumberBackgroundDrawable)
+        notifyPropertyChanged(BR.backgroundDrawable)
     }
 
     /**

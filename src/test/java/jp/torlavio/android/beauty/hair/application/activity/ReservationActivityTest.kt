@@ -2,11 +2,16 @@ package jp.torlavio.android.beauty.hair.application.activity
 
 import android.content.Intent
 import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.util.extension.ContextExtension
 import jp.torlavio.android.beauty.hair.domain.model.WebViewReservationSetting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +60,29 @@ class ReservationActivityTest {
             assertEquals("http://127.0.0.1:8080/reserve/confirm?webview=1", shadowOf(webView).lastLoadedUrl)
             @Suppress("DEPRECATION")
             assertFalse(client.shouldOverrideUrlLoading(webView, "http://127.0.0.1:8080/reserve/confirm?webview=1"))
+        }
+    }
+
+    @Test
+    fun aPageWithNavigationAfterOneWithoutShowsTheNavigationIconAgain() {
+        val firstUrl = "http://127.0.0.1:8080/reserve/?storeId=H000123456"
+        val intent = ReservationActivity.createIntent(context, setting.copy(hiddenNavigationPatterns = listOf("^nonav$")), firstUrl)
+        Robolectric.buildActivity(ReservationActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+            // The checked-in layout gives the toolbar no icon; it gets the theme's, as the app's does.
+            toolbar.navigationIcon = ContextExtension.getDrawableAttr(activity, R.attr.toolbarNavigationIcon)
+            val icon = toolbar.navigationIcon
+            val page = shadowOf(activity.findViewById<WebView>(R.id.web_view)).getJavascriptInterface("injectedObject")
+            val onChangedPage = page.javaClass.getMethod("onChangedPage", *Array(8) { String::class.java })
+                .apply { isAccessible = true }
+
+            onChangedPage.invoke(page, "complete", "nonav", null, null, null, null, null, null)
+            assertNull(toolbar.navigationIcon)
+
+            onChangedPage.invoke(page, "input", "reserve", null, null, null, null, null, null)
+            assertNotNull(icon)
+            assertSame(icon, toolbar.navigationIcon)
         }
     }
 }

@@ -73,9 +73,10 @@ data class KireiSalon(
     val galleryOtherCount: Int,
     override val updatedAt: LocalDateTime? = null,
 ) : KireiSalonSummary(), Salon {
-    // Starts at 0f rather than null and is mutable, so it can be assigned after construction;
-    // being a var declared outside the constructor, it is left out of equals, hashCode and copy.
-    override var distance: Float? = 0f
+    // Starts at null, so an unset distance stays distinguishable from a real zero, and is mutable,
+    // so it can be assigned after construction; being a var declared outside the constructor, it
+    // is left out of equals, hashCode and copy.
+    override var distance: Float? = null
 
     // Sum of nail and other gallery items; for example 3 nail plus 0 other gives 3, so hasCatalog
     // is true.

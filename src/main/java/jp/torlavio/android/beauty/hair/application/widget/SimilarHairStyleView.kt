@@ -50,13 +50,14 @@ class SimilarHairStyleView @JvmOverloads constructor(
             adapter = this@SimilarHairStyleView.adapter
             layoutManager = GridLayoutManager(context, 3)
             addItemDecoration(ItemDecoration(ContextExtension.dpToPx(context, 2)))
-            // Only scrolls that start away from the top are reported, so the first movement from
-            // position zero never calls onScrolled.
-            setOnScrollChangeListener { _, _, _, _, oldScrollY ->
-                if (oldScrollY != 0) {
-                    listener?.onScrolled()
+            // A callback with no vertical movement, such as after a layout pass, does not report.
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    if (dy != 0) {
+                        listener?.onScrolled()
+                    }
                 }
-            }
+            })
         }
         binding.networkErrorLayout.searchButton.setOnClickListener { listener?.onSearchClick() }
         binding.imageView.setOnClickListener { listener?.onBackClick() }

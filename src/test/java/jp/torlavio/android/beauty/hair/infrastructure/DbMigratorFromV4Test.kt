@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleBookmark
 import jp.torlavio.android.beauty.hair.infrastructure.database.OrmaProviderImpl
+import jp.torlavio.android.beauty.hair.infrastructure.entity.db.PlaceHistoryDbEntity
 import jp.torlavio.android.beauty.hair.infrastructure.mapper.prefs.SalonSearchMapper
 import jp.torlavio.android.beauty.hair.infrastructure.misc.legacy.DbMigratorFromV4Impl
 import jp.torlavio.android.beauty.hair.infrastructure.preferences.PreferencesImpl
@@ -71,5 +72,30 @@ class DbMigratorFromV4Test {
         orma.db.deleteFromHairStyleBookmarkDbEntity().execute()
         DbMigratorFromV4Impl(context, orma, FakeTime(0), preferences).migrate().blockingAwait()
         assertTrue("a second start migrates nothing", orma.db.selectFromHairStyleBookmarkDbEntity().isEmpty)
+    }
+
+    @Test
+    fun historiesMoveWhenAStationRowHasNoAreaCode() {
+        oldDatabase(
+            "BeautyHistory", 10,
+            "CREATE TABLE HistoryArea (AreaPK INTEGER, selectedAreaType TEXT, AreaCode TEXT, AreaName TEXT, ServiceAreaCode TEXT, MiddleAreaCode TEXT, SmallAreaCode TEXT, AlongCode TEXT, StationLat REAL, StationLng REAL, SearchType TEXT, AlongName TEXT, SystemType TEXT)",
+            listOf(
+                ContentValues().apply { put("AreaPK", 7); put("selectedAreaType", "stations"); put("AreaName", "Shibuya"); put("ServiceAreaCode", "SA"); put("MiddleAreaCode", "MA"); put("SmallAreaCode", "XA"); put("AlongCode", "L1,L2"); put("StationLat", 35.6); put("StationLng", 139.7); put("SearchType", "SALON"); put("SystemType", "01") }
+            ),
+            "HistoryArea"
+        )
+        SQLiteDatabase.openDatabase(context.getDatabasePath("BeautyHistory").path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
+            db.execSQL("CREATE TABLE SalonHistory (SalonId TEXT, SalonName TEXT, SalonAccess TEXT, SalonPhotoM TEXT, SalonGenreCodes TEXT, UpdateDateTime INTEGER, SalonSystemType TEXT)")
+            db.insert("SalonHistory", null, ContentValues().apply { put("SalonId", "H000001"); put("SalonName", "salon"); put("SalonAccess", "1 min"); put("SalonPhotoM", "http://127.0.0.1/h1.png"); put("UpdateDateTime", 200); put("SalonSystemType", "01") })
+        }
+        val orma = OrmaProviderImpl(context, null)
+
+        DbMigratorFromV4Impl(context, orma, FakeTime(1000), PreferencesImpl(context, SalonSearchMapper())).migrate().blockingAwait()
+
+        val place = orma.db.selectFromPlaceHistoryDbEntity().toList().single()
+        assertEquals(PlaceHistoryDbEntity.PlaceType.STATIONS, place.placeType)
+        assertEquals("SA", place.serviceAreaCode)
+        assertEquals(listOf("L1", "L2"), place.railLineCodes)
+        assertEquals(listOf("H000001"), orma.db.selectFromHairSalonHistoryDbEntity().toList().map { it.salonId })
     }
 }

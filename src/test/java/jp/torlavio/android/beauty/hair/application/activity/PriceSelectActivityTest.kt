@@ -90,6 +90,26 @@ class PriceSelectActivityTest {
     }
 
     @Test
+    fun thumbsOnOneStepWidenUpward() {
+        val draft = HairSalonSearchDraft(location = here, price = Range(Price.P3000, Price.P3000))
+        val intent = HairMenuPriceSelectActivity.createIntent(app, draft)
+        Robolectric.buildActivity(HairMenuPriceSelectActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val chips = activity.findViewById<ViewGroup>(R.id.chip_container)
+            idleUntil("the menus") { chips.childCount == 3 }
+            chips.getChildAt(1).performClick()
+
+            // Both thumbs sit on 3,000 yen; dragging right moves the upper one.
+            activity.findViewById<RangeSeekBar>(R.id.range_bar).drag(from = Price.P3000.ordinal, to = Price.P5000.ordinal)
+            activity.findViewById<View>(R.id.apply_button).performClick()
+
+            val list = shadowOf(activity).nextStartedActivity
+            val sent = list.getSerializableExtra(HairSalonListActivity::class.java.name + ".salonSearch") as HairSalonSearchDraft
+            assertEquals(Range(Price.P3000, Price.P5000), sent.price)
+        }
+    }
+
+    @Test
     fun kireiPickerAsksForAPlaceThenSearchesTheChosenCoupons() {
         val draft = KireiSalonSearchDraft(GenreGroup.NAIL, price = Range(Price.P3000, null))
         val intent = KireiCouponPriceSelectActivity.createIntent(app, draft)

@@ -308,8 +308,7 @@ class KireiGalleryFragment : BasePageFragment(),
                     // If the returned current id is not among the fetched rows, the scroll
                     // position is left unchanged.
                     if (index != null) {
-                        val amount = index.toInt()
-                        recyclerBinding.recycler.scrollToPositionWithOffset(amount, 0)
+                        recyclerBinding.recycler.scrollToPositionWithOffset(index, 0)
                     }
                 }
             }

@@ -468,13 +468,13 @@ class HairCatalogSearchConditionActivity : Hilt_HairCatalogSearchConditionActivi
     // A station criterion gives one removable chip per station. Any other place criterion gives a
     // single chip, and null gives none.
     val placeUiState: List<ChipUiState> = when (placeCriteria) {
-      is PlaceCriteria.StationPlace -> StationBundle.fromStations((placeCriteria as PlaceCriteria.StationPlace).stations).map { station ->
+      is PlaceCriteria.StationPlace -> StationBundle.fromStations(placeCriteria.stations).map { station ->
         ChipUiState(station.stations.first().toStationLabel(this@HairCatalogSearchConditionActivity)) { onStationChipClick(station) }
       }
       null -> emptyList()
       else -> listOf(
         ChipUiState(
-          placeCriteria!!.toDisplayText(this@HairCatalogSearchConditionActivity),
+          placeCriteria.toDisplayText(this@HairCatalogSearchConditionActivity),
           HairCatalogSearchConditionActivityToUiStatesPlaceUiStateClosure2(this@HairCatalogSearchConditionActivity)
         )
       )

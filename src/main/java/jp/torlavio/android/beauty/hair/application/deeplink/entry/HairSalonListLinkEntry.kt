@@ -89,9 +89,7 @@ class HairSalonListLinkEntry(
             // 本日のWEB予約
             link.hasPathPart(URLPathPart.TODAY) -> {
                 val reserveDateTime = ReserveDateTime(threeTenTimeSupplier.currentDate())
-                // updateReserveDate returns a wider type, so the result is cast back; the cast
-                // throws if another type comes back.
-                draft = draft.updateReserveDate(reserveDateTime) as HairSalonSearchDraft
+                draft = draft.updateReserveDate(reserveDateTime)
             }
 
             // すぐ来れる
@@ -108,7 +106,7 @@ class HairSalonListLinkEntry(
                 // Uses the supplier's current date plus one day, e.g. a current date of the 31st
                 // gives the 1st of the next month.
                 val reserveDateTime = ReserveDateTime(threeTenTimeSupplier.currentDate().plusDays(1))
-                draft = draft.updateReserveDate(reserveDateTime) as HairSalonSearchDraft
+                draft = draft.updateReserveDate(reserveDateTime)
             }
 
             // 特集詳細

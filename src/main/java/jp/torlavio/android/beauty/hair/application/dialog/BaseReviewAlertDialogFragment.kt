@@ -22,8 +22,8 @@ import jp.torlavio.android.beauty.hair.domain.repository.Preferences
 abstract class BaseReviewAlertDialogFragment : BaseDialogFragment() {
 
     abstract val preferences: Preferences
-    abstract val title2: String
-    abstract val message3: String
+    abstract val title: String
+    abstract val message: String
     abstract val noThankYouButtonText: String
     abstract val laterButtonText: String
     abstract val reviewOkButtonText: String
@@ -65,8 +65,8 @@ abstract class BaseReviewAlertDialogFragment : BaseDialogFragment() {
         )
         // A blank or null text keeps whatever the layout already shows, so subclasses may return
         // an empty string to use the default.
-        if (!message3.isNullOrBlank()) {
-            binding.textMessage.text = message3
+        if (!message.isNullOrBlank()) {
+            binding.textMessage.text = message
         }
         binding.cancelButton.apply {
             if (!noThankYouButtonText.isNullOrBlank()) {
@@ -90,8 +90,8 @@ abstract class BaseReviewAlertDialogFragment : BaseDialogFragment() {
             ContextThemeWrapper(requireContext(), R.style.AppTheme_ReviewAlertDialog)
         ).apply {
             setView(binding.root)
-            if (!title2.isNullOrBlank()) {
-                setTitle(title2)
+            if (!title.isNullOrBlank()) {
+                setTitle(title)
             }
         }
         // Cancelable is already false; this also blocks outside touches on the built dialog

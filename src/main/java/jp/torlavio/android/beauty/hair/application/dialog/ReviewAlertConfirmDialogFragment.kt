@@ -51,7 +51,7 @@ class ReviewAlertConfirmDialogFragment :
     override val noThankYouButtonText: String
         get() = resources.getString(R.string.dialog_close)
 
-    override val message3: String
+    override val message: String
         get() = resources.getString(R.string.msg_satisfaction_alert_description)
 
     override val laterButtonText: String
@@ -60,7 +60,7 @@ class ReviewAlertConfirmDialogFragment :
     override val reviewOkButtonText: String
         get() = resources.getString(R.string.label_satisfaction)
 
-    override val title2: String
+    override val title: String
         get() = resources.getString(R.string.label_app_satisfaction)
 
     override fun onNoThankYouClick() {

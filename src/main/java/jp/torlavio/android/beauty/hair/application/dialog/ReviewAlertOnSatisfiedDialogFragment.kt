@@ -30,7 +30,7 @@ class ReviewAlertOnSatisfiedDialogFragment :
     override val noThankYouButtonText: String
         get() = settings.button.labelCancel
 
-    override val message3: String
+    override val message: String
         get() = settings.message
 
     override val laterButtonText: String
@@ -39,7 +39,7 @@ class ReviewAlertOnSatisfiedDialogFragment :
     override val reviewOkButtonText: String
         get() = settings.button.labelWrite
 
-    override val title2: String
+    override val title: String
         get() = settings.title
 
     /**

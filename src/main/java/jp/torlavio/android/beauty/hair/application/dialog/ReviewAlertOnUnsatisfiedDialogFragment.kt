@@ -22,7 +22,7 @@ class ReviewAlertOnUnsatisfiedDialogFragment :
     override val noThankYouButtonText: String
         get() = resources.getString(R.string.label_cancel)
 
-    override val message3: String
+    override val message: String
         get() = resources.getString(R.string.msg_dissatisfaction_alert_description)
 
     override val laterButtonText: String
@@ -31,7 +31,7 @@ class ReviewAlertOnUnsatisfiedDialogFragment :
     override val reviewOkButtonText: String
         get() = resources.getString(R.string.label_review_ok)
 
-    override val title2: String
+    override val title: String
         get() = resources.getString(R.string.label_app_review)
 
     /**

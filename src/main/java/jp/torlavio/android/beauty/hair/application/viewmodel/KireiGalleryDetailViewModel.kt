@@ -42,5 +42,5 @@ class KireiGalleryDetailViewModel(
     /**
      * Picassoの画像表示に用いるモデル
      */
-    val image = KireiPhotoGalleryDetailImage(galleryDetail.d())
+    val image = KireiPhotoGalleryDetailImage(galleryDetail.originalImage())
 }

@@ -24,7 +24,7 @@ data class PhotoGalleryDetail(
     val coupon: PhotoGalleryCoupon? = null
 ) : Serializable {
     /** 写真の画像（詳細画面のビューモデルが読む名前） */
-    fun d(): OriginalImage = originalUrlWithLongSideKbn.originalUrl
+    fun originalImage(): OriginalImage = originalUrlWithLongSideKbn.originalUrl
 }
 
 /**

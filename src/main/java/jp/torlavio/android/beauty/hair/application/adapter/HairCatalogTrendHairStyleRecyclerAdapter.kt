@@ -22,11 +22,11 @@ class HairCatalogTrendHairStyleRecyclerAdapter(
     override fun onBindViewHolder(holder: VH, position: Int) {
         // The when needs no else because VH is sealed with exactly these two subclasses.
         when (holder) {
-            is HairStyleItemViewHolder -> holder.bind2(
+            is HairStyleItemViewHolder -> holder.bind(
                 hairStyle = items[position],
                 onClick = onTrendHairStyleClick
             )
-            is ShowMoreItemViewHolder -> holder.bind3(onShowMoreClick)
+            is ShowMoreItemViewHolder -> holder.bind(onShowMoreClick)
         }
     }
 
@@ -78,7 +78,7 @@ class HairCatalogTrendHairStyleRecyclerAdapter(
 
         private val binding: AdapterCatalogTrendItemBinding = AdapterCatalogTrendItemBinding.bind(itemView)
 
-        fun bind2(
+        fun bind(
             hairStyle: HairStyle,
             onClick: (HairStyle, View) -> Unit
         ) {
@@ -113,7 +113,7 @@ class HairCatalogTrendHairStyleRecyclerAdapter(
             }
         }
 
-        fun bind3(
+        fun bind(
             onClick: () -> Unit
         ) {
             itemView.setOnClickListener {

@@ -117,7 +117,7 @@ class ReservationActivity :
         if (isSSLError) {
             showSslError()
         } else {
-            showNetworkError2()
+            showNetworkErrorPage()
         }
     }
 
@@ -425,7 +425,7 @@ class ReservationActivity :
         webView?.visibility = View.VISIBLE
     }
 
-    private fun showNetworkError2() {
+    private fun showNetworkErrorPage() {
         if (isFinishing) return
 
         showNetworkErrorView()

@@ -99,7 +99,7 @@ class AppInfo private constructor(
      * Any serialisation failure yields an empty string, which savePreference then stores the same
      * way clearPreference does.
      */
-    fun toJson2(): String {
+    fun toJson(): String {
         return try {
             Gson().toJson(this)
         } catch (e: Exception) {
@@ -221,11 +221,11 @@ class AppInfo private constructor(
     }
 
     fun savePreference(context: Context): Boolean {
-        return PusnaRsPreference.setAppInfoJson(context, toJson2())
+        return PusnaRsPreference.setAppInfoJson(context, toJson())
     }
 
     fun savePreferenceForRefresh(context: Context): Boolean {
-        return PusnaRsPreference.setAppInfoJsonForSend(context, toJson2())
+        return PusnaRsPreference.setAppInfoJsonForSend(context, toJson())
     }
 
     fun setAppId(id: String?) {

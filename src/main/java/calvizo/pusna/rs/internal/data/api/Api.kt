@@ -36,7 +36,7 @@ internal class Api(private val endpoint: String) {
 
     private fun post(path: String, appInfo: AppInfo): Result {
         return try {
-            val json = appInfo.toJson2()
+            val json = appInfo.toJson()
             if (json.isEmpty()) return Result.INVALID_REQUEST
             val request = OkClient.buildRequest(
                 url = endpoint,

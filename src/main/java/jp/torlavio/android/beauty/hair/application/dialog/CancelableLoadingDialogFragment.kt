@@ -46,13 +46,13 @@ class CancelableLoadingDialogFragment : BaseDialogFragment() {
 
             (parentFragment as? Listener)
                 ?: run {
-                    val name1 = requireActivity().javaClass.name
-                    val name2 = parentFragment?.let {
+                    val activityName = requireActivity().javaClass.name
+                    val parentName = parentFragment?.let {
                         "or ${it.javaClass.name}"
                     } ?: ""
                     // Fails fast when neither the activity nor any ancestor fragment implements
                     // Listener, naming the activity and the direct parent.
-                    throw ClassCastException("$name1${name2} must be implement Listener")
+                    throw ClassCastException("$activityName${parentName} must be implement Listener")
                 }
         }
     }

@@ -26,7 +26,7 @@ import jp.torlavio.android.beauty.hair.application.compose.atoms.multipleLineTex
 import jp.torlavio.android.beauty.hair.application.compose.theme.Dimen
 import jp.torlavio.android.beauty.hair.application.compose.theme.colorOnBackground
 import jp.torlavio.android.beauty.hair.application.compose.theme.colorOnPrimary
-import jp.torlavio.android.beauty.hair.application.compose.theme.colorTeal
+import jp.torlavio.android.beauty.hair.application.compose.theme.colorSilver
 import jp.torlavio.android.beauty.hair.application.compose.theme.colorWhite
 import jp.torlavio.android.beauty.hair.application.compose.theme.textSmall
 
@@ -77,7 +77,7 @@ fun NetworkError(
                     .width(width)
                     .border(
                         width = 1f.dp,
-                        color = colorTeal,
+                        color = colorSilver,
                         shape = shape
                     )
                     .background(

@@ -26,14 +26,14 @@ val colorSurface = colorBorder
 val colorOutline = Color(0xFFEADFF5)
 val colorOnBackground = Color(0xFF333333)
 
-val colorGrayLight = Color(0xFF665555)
+val colorGrayDark = Color(0xFF665555)
 val colorGrayMid = Color(0xFF6D6D6D)
-val colorGrayDark = Color(0xFFB2B2B2)
-val colorTeal = Color(0xFFE0E1E2)
-val colorBlush = Color(0xFFEEEEEE)
+val colorGrayLight = Color(0xFFB2B2B2)
+val colorSilver = Color(0xFFE0E1E2)
+val colorGrayLighter = Color(0xFFEEEEEE)
 val colorOnPrimary = Color(0xFFF5F3F1)
 val colorWhite = Color(0xFFFFFFFF)
-val colorOffWhite = Color(0xFFFD7F34)
+val colorOrange = Color(0xFFFD7F34)
 /**
  * The top byte 0x0F gives an alpha of about 6 percent over the 0x333333 base.
  */

@@ -10,6 +10,7 @@ import jp.torlavio.android.beauty.hair.application.databinding.AdapterCatalogTre
 import jp.torlavio.android.beauty.hair.application.databinding.setHeight
 import jp.torlavio.android.beauty.hair.application.databinding.setWidth
 import jp.torlavio.android.beauty.hair.application.model.CatalogTopTrendImage
+import jp.torlavio.android.beauty.hair.application.widget.PhotoFrameShapeableImageView
 import jp.torlavio.android.beauty.hair.domain.model.HairStyle
 import jp.torlavio.android.beauty.hair.util.extension.getDisplayWidth
 
@@ -88,7 +89,7 @@ class HairCatalogTrendHairStyleRecyclerAdapter(
             })
             // The resize mode is set again on every bind, because a recycled view keeps whatever
             // state its previous item left on it.
-            binding.photoImageView.resizeMode = 2
+            binding.photoImageView.resizeMode = PhotoFrameShapeableImageView.RESIZE_4X3
             binding.root.setOnClickListener {
                 onClick(hairStyle, this.itemView)
             }

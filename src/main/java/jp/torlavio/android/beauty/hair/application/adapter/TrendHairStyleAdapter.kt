@@ -3,6 +3,7 @@ package jp.torlavio.android.beauty.hair.application.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import jp.torlavio.android.beauty.hair.application.R
@@ -107,8 +108,8 @@ class TrendHairStyleAdapter(
         fun bind(uiState: TrendHairStyleItemUiState) {
             binding.playTimeText = uiState.playTimeText
             binding.image = uiState.image
-            // Sets the player's resize mode to the numeric constant 2 on every bind.
-            binding.playerView.resizeMode = 2
+            // Keeps the player's height fixed and fits its width to the video; set on every bind.
+            binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT
             binding.root.setOnClickListener { onClick(uiState) }
         }
     }

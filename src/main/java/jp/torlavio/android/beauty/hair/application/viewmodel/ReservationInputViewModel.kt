@@ -4,13 +4,15 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import jp.torlavio.android.beauty.hair.application.R
+import jp.torlavio.android.beauty.hair.application.model.ReservationInputUiState
 import kotlin.reflect.KClass
 
 interface ReservationInputViewModel {
     /**
-     * Strings longer than 200 characters are over the limit; exactly 200 is allowed.
+     * Strings longer than [ReservationInputUiState.MAX_LENGTH] characters are over the limit;
+     * exactly that many is allowed.
      */
-    fun isOverMaxLength(value: String): Boolean = value.length > 200
+    fun isOverMaxLength(value: String): Boolean = value.length > ReservationInputUiState.MAX_LENGTH
 
     /** The input field's background: the error background when [hasError]. */
     fun createBackgroundDrawable(context: Context, hasError: Boolean): Drawable? =

@@ -122,7 +122,7 @@ object OkClient {
             }
 
             // Tag the request so cancelAll can find it
-            okBuilder.tag(CANCEL_TAG as Any)
+            okBuilder.tag(CANCEL_TAG)
 
             return okBuilder.build()
         } catch (exception: Exception) {

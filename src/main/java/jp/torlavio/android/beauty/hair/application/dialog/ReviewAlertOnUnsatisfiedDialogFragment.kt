@@ -65,8 +65,7 @@ class ReviewAlertOnUnsatisfiedDialogFragment :
          */
         fun newInstance(): ReviewAlertOnUnsatisfiedDialogFragment {
             // No arguments are needed because every text here comes from string resources.
-            val f = ReviewAlertOnUnsatisfiedDialogFragment()
-            return f
+            return ReviewAlertOnUnsatisfiedDialogFragment()
         }
     }
 }

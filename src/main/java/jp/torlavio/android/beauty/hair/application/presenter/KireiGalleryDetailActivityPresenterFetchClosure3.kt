@@ -21,7 +21,7 @@ internal class KireiGalleryDetailActivityPresenterFetchClosure3(
         // results are still consumed in request order.
         request.pagination.pages.map {
             scope.async(
-                block = KireiGalleryDetailActivityPresenterFetchClosure3x1x1(presenter, request, it.toInt())
+                block = KireiGalleryDetailActivityPresenterFetchClosure3x1x1(presenter, request, it)
             )
         }.forEachIndexed { index, result ->
             result.await().run {

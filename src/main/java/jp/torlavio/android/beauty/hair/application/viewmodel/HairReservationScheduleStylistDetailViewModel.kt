@@ -30,7 +30,7 @@ data class HairReservationScheduleStylistDetailViewModel(
             val nominationFeeText = stylist.nominationFee?.let {
                 context.getString(
                     R.string.format_nomination_fee,
-                    if (nominationFeeRequired) it.toInt() else 0
+                    if (nominationFeeRequired) it else 0
                 )
             }.orEmpty()
             return HairReservationScheduleStylistDetailViewModel(

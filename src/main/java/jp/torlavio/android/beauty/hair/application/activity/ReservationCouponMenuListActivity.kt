@@ -244,8 +244,7 @@ class ReservationCouponMenuListActivity : BaseActivity(), ReservationHairCouponM
     override fun onCouponSelected(coupon: ReservationHairSalonCoupon) {
         // Only the coupon changes; the rest of the draft reservation is carried to the schedule
         // screen.
-        val draftReservation1 = draftReservation.copy(coupon = coupon)
-        val intent = ReservationScheduleActivity.createIntent(this, draftReservation1)
+        val intent = ReservationScheduleActivity.createIntent(this, draftReservation.copy(coupon = coupon))
         startActivityForResult(intent, 10002)
     }
 

@@ -13,7 +13,7 @@ fun SpannableStringBuilder.appendStyled(text: CharSequence, vararg spans: Any): 
     append(text)
     spans.forEach { span ->
         val attached = span is CharacterStyle && getSpanStart(span) >= 0
-        setSpan(if (attached) CharacterStyle.wrap(span as CharacterStyle) else span, start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        setSpan(if (attached) CharacterStyle.wrap(span) else span, start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
     return this
 }

@@ -24,8 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Salon blogs (J7) against the backend stand-in: newest first, narrowed by category, month or
- * author, and the counts the tabs show; the WebView reservation and login settings files (J3).
+ * Salon blogs against the backend stand-in: newest first, narrowed by category, month or
+ * author, and the counts the tabs show; the WebView reservation and login settings files.
  */
 @RunWith(RobolectricTestRunner::class)
 class BlogRepositoriesTest {

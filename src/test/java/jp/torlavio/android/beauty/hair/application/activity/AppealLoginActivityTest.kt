@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J8 login entry: the one-time "please log in" screen, with its members from the app's graph.
+ * Login entry: the one-time "please log in" screen, with its members from the app's graph.
  * Either way out marks it as shown; start goes home, login goes to the login screen that returns
  * to the top.
  */

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J7 blog lists: the hair host opened by its intent loads the salon and its blog counts, shows the
+ * Blog lists: the hair host opened by its intent loads the salon and its blog counts, shows the
  * tabs and opens on the new arrivals, whose count is the salon's number of posts.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J5: the deep-link hosts open from their intents and host their list fragment once, also after
+ * The deep-link hosts open from their intents and host their list fragment once, also after
  * being recreated.
  */
 @RunWith(RobolectricTestRunner::class)

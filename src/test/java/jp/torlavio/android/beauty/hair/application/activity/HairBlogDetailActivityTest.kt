@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J7 blog detail: the screen opened by its intent shows the salon's post with its salon and the
+ * Blog detail: the screen opened by its intent shows the salon's post with its salon and the
  * stylist who wrote it, whom a tap opens; its presenter loads the salon and then that salon's post.
  * The kirei blog detail shows its post likewise, and a tap opens the staff member who wrote it.
  */

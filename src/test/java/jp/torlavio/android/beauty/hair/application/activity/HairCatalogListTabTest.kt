@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J4: the catalog list opened by its intent shows the served styles of its order and their count;
+ * The catalog list opened by its intent shows the served styles of its order and their count;
  * another tab searches again in its order. The search conditions return the edited criteria.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDateTime
 
 /**
- * J1 hair net reservation. The schedule step shows the salon's free slots and the stylists to
+ * Hair net reservation. The schedule step shows the salon's free slots and the stylists to
  * nominate (its network error panel only on a network error); a free slot of the chosen stylist
  * opens the input step for that time. The last step,
  * reached once the reservation is made: the complete screen shows the salon and the result, and

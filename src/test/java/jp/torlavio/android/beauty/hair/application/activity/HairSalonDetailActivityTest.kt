@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J1/J7 hair salon detail opened by its intent: the served salon is shown and recorded in the
+ * Hair salon detail opened by its intent: the served salon is shown and recorded in the
  * browsing history (the history list then shows it) and the review section opens the reviews; the
  * bookmark toggle bookmarks it; a salon without photos is shown and logged but not recorded; a
  * salon the backend does not list ends the screen with the not-found result the history list

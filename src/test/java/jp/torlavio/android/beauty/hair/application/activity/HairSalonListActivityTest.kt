@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The salon list (J6): the price picker with no place goes through the place picker (current
+ * The salon list: the price picker with no place goes through the place picker (current
  * location) to the list of the served salons of the chosen menu, which pages on and opens a salon's
  * detail showing it; a station search finds the salons there, a price cap leaves out dearer ones;
  * a search that finds nothing says so.

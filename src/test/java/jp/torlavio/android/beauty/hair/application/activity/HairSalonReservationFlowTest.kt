@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDateTime
 
 /**
- * J1 from home's catalog: a trend style's reserve opens its salon's detail with the reservation shown,
+ * From home's catalog: a trend style's reserve opens its salon's detail with the reservation shown,
  * which checks the salon takes it and opens the coupon list; a coupon, a free slot, the input form
  * and the confirm step then make the reservation that the backend stand-in holds.
  */

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J4: the style detail opened by its intent shows the served style, and its salon opens the salon's detail. */
+/** The style detail opened by its intent shows the served style, and its salon opens the salon's detail. */
 @RunWith(RobolectricTestRunner::class)
 class HairStyleDetailInfoActivityTest {
 

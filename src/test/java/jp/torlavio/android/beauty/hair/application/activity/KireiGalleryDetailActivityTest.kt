@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J7 gallery detail, opened as the gallery opens it over its first page of photos: it shows the
+ * Gallery detail, opened as the gallery opens it over its first page of photos: it shows the
  * tapped photo with its coupon, pages on to the next page at the last photo, and the coupon's
  * bookmark check stores the bookmark.
  */

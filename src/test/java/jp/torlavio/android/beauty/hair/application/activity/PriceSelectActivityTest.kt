@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J6 salon-search pickers: the served categories become chips, search waits for a category, and
+ * Salon-search pickers: the served categories become chips, search waits for a category, and
  * the chosen category and price range go to the salon list (through the place picker when the
  * search has no place).
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J3: the in-app web reservation opens its first page in the WebView; the page's links to the
+ * The in-app web reservation opens its first page in the WebView; the page's links to the
  * dialer and to external-browser addresses leave the WebView, reservation pages stay in it with the
  * in-app parameter.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J1 hair net reservation, first step: the salon's coupons and menus come from the backend
+ * Hair net reservation, first step: the salon's coupons and menus come from the backend
  * stand-in, and a coupon reserved from the list opens the schedule step with it.
  */
 @RunWith(RobolectricTestRunner::class)

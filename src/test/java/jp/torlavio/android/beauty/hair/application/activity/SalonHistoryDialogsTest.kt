@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J7 browsing history: removing a salon asks first and hands the confirmed salon to the list; the
+ * Browsing history: removing a salon asks first and hands the confirmed salon to the list; the
  * dialog for a salon that is no longer listed hands its salon back on OK.
  */
 @RunWith(RobolectricTestRunner::class)

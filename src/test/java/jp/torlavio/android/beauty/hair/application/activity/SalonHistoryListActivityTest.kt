@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J7 browsing history: the list shows the stored salons of its genre, newest first; a row opens the
+ * Browsing history: the list shows the stored salons of its genre, newest first; a row opens the
  * salon's detail, which records the visit; removing one asks, then takes it off the list and out of
  * the stored history.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J2: the smart payment error page logs its page view for the salon being booked, and closing it
+ * The smart payment error page logs its page view for the salon being booked, and closing it
  * (button or back) hands the reservation flow result 2000.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J9 prompts: the update prompt (from the launch action) records the user's answer; OK opens the
+ * Prompts: the update prompt (from the launch action) records the user's answer; OK opens the
  * app's store page, Later leaves the user in the app.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDateTime
 
 /**
- * J2: the card dialog over a plain FragmentActivity (joined to the app's Hilt component). A filled
+ * The card dialog over a plain FragmentActivity (joined to the app's Hilt component). A filled
  * form is tokenized in the dialog's hidden WebView, the token page's answer is registered with the
  * backend and the host gets Completed; a card that expires before the visit month is refused
  * before anything is sent.

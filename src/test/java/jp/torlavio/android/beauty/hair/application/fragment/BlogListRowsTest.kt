@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J7 blog rows: the new arrivals tab lists the salon's served posts, newest first, loads the next
+ * Blog rows: the new arrivals tab lists the salon's served posts, newest first, loads the next
  * page once its last rows are shown, and a row opens that post's detail.
  */
 @RunWith(RobolectricTestRunner::class)

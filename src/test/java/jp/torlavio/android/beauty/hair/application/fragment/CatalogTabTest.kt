@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J4: home opened on the catalog tab shows the catalog on its hair page; the gender switch swaps
+ * Home opened on the catalog tab shows the catalog on its hair page; the gender switch swaps
  * the ladies catalog top for the mens one, relabels itself and keeps the choice, which the
  * catalog reopens on. The ladies catalog top shows the served trend words, trend styles and
  * features, its loading hidden once they show; a trend style opens its detail and a length tile

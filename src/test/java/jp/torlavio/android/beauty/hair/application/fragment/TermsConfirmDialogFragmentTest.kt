@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J1 (confirm step): the terms dialog lists the terms, each opening its page in the browser, and
+ * Confirm step: the terms dialog lists the terms, each opening its page in the browser, and
  * its button closes it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J7 gallery activity paging: the first page is page 1, each fetched page is recorded and the next
+ * Gallery activity paging: the first page is page 1, each fetched page is recorded and the next
  * follows the last page's info; past the last page nothing is asked for; a scroll back fetches the
  * recorded and asked pages once each, in order. The gallery screen opened by its intent shows the
  * salon's photos in its first tab, and a photo opens the gallery detail.

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J7 gallery paging: the nail-only page asks for the nail genre beside the refinements; the total
+ * Gallery paging: the nail-only page asks for the nail genre beside the refinements; the total
  * and the next-page flag come from the page, an empty page keeps the flag, and no page is asked
  * for while one is loading.
  */

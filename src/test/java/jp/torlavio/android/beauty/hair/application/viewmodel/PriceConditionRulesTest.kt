@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J6 price pickers: an open bound of the price range is labelled with the open-end text, a set
+ * Price pickers: an open bound of the price range is labelled with the open-end text, a set
  * bound with its price and unit, and both labels follow a new range.
  */
 @RunWith(RobolectricTestRunner::class)

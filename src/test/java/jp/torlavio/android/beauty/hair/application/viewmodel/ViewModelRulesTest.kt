@@ -36,8 +36,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Rules the view models and screen models hold: the smart payment result read from the payment
- * page (J2), blog list paging (J7), the reservation input checks (J1), what the place pickers
- * offer (J6) and the back navigation every screen's toolbar gives.
+ * page, blog list paging, the reservation input checks, what the place pickers offer and the back
+ * navigation every screen's toolbar gives.
  */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelRulesTest {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 
 /**
- * J3: a salon's reservation link opens the in-app reservation when the device's WebView is new
+ * A salon's reservation link opens the in-app reservation when the device's WebView is new
  * enough and the plan is not blocked; a blocked kirei plan goes to the browser; an old WebView
  * first explains that in-app booking is unavailable, then goes to the browser.
  */

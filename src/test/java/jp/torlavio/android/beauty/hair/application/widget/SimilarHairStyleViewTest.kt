@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J4 style detail: the similar styles panel shows one state at a time, and a tapped style is
+ * Style detail: the similar styles panel shows one state at a time, and a tapped style is
  * reported with its ID and position.
  */
 @RunWith(RobolectricTestRunner::class)

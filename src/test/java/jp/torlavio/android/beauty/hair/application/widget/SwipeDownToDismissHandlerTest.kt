@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J4 style detail: a downward drag at the top closes the screen once released past a quarter of
+ * Style detail: a downward drag at the top closes the screen once released past a quarter of
  * its height; a shorter drag, or one while the content is scrolled, leaves it open.
  */
 @RunWith(RobolectricTestRunner::class)

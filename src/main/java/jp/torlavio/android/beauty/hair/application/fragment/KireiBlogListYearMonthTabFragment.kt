@@ -1,6 +1,5 @@
 package jp.torlavio.android.beauty.hair.application.fragment
 
-import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,6 +9,7 @@ import jp.torlavio.android.beauty.hair.application.extension.applyArguments
 import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.showDialog
 import jp.torlavio.android.beauty.hair.application.misc.arg
+import jp.torlavio.android.beauty.hair.application.misc.state
 import jp.torlavio.android.beauty.hair.application.viewmodel.KireiBlogListYearMonthTabFragmentViewModel
 import jp.torlavio.android.beauty.hair.application.widget.PageablePresenter
 import jp.torlavio.android.beauty.hair.domain.model.BlogCounts
@@ -28,17 +28,7 @@ class KireiBlogListYearMonthTabFragment
     override val pageablePresenter: PageablePresenter
         get() = viewModel
 
-    private var selectedIndex = 0
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        selectedIndex = savedInstanceState?.getInt(KEY_SELECTED_INDEX, 0) ?: 0
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putInt(KEY_SELECTED_INDEX, selectedIndex)
-    }
+    private var selectedIndex: Int by state(0)
 
     // With an empty list this falls back to a freshly created entry, so fetches and criteria still
     // get a year-month; otherwise selectedIndex must stay within the list bounds.
@@ -106,8 +96,6 @@ class KireiBlogListYearMonthTabFragment
         )
 
     companion object {
-        private const val KEY_SELECTED_INDEX = "selectedIndex"
-
         fun newInstance(salonId: String, countsByPostedYearMonth: List<BlogCounts.ByPostedYearMonth>) =
             KireiBlogListYearMonthTabFragment().applyArguments {
                 put(KireiBlogListYearMonthTabFragment::salonId, salonId)

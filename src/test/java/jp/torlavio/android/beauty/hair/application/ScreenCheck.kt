@@ -1,0 +1,128 @@
+package jp.torlavio.android.beauty.hair.application
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.HorizontalScrollView
+import android.widget.ImageView
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import java.io.File
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Looks at a laid-out screen as a person on a phone would: where each shown view lies, whether a
+ * control has room, lies on the screen, has a word or picture, and is the one a touch on it reaches.
+ */
+object ScreenCheck {
+
+    /** The views that are shown: visible, with every parent visible. */
+    fun shown(root: View): List<View> = if (root.visibility != View.VISIBLE) emptyList() else
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
+
+    fun bounds(view: View): Rect {
+        val at = IntArray(2)
+        view.getLocationInWindow(at)
+        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
+
+    /** Prints each shown view's class, id, place and size, and its text. */
+    fun dump(activity: Activity) {
+        println("Screen: ${activity.javaClass.simpleName}")
+        shown(activity.window.decorView).forEach { view ->
+            var depth = 0
+            var parent = view.parent
+            while (parent is View) { depth++; parent = parent.parent }
+            val text = (view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: ""
+            println("  ".repeat(depth) + "${view.javaClass.simpleName}${idName(view)} ${bounds(view).toShortString()} ${view.width}x${view.height}$text")
+        }
+    }
+
+    fun idName(view: View): String = if (view.id == View.NO_ID) "" else
+        runCatching { "#" + view.resources.getResourceEntryName(view.id) }.getOrDefault("#${view.id}")
+
+    /** Whether [view] lies inside something that scrolls or pages, where being off the screen is normal. */
+    private fun inScroller(view: View): Boolean {
+        var parent = view.parent
+        while (parent is View) {
+            if (parent is ScrollView || parent is NestedScrollView || parent is HorizontalScrollView || parent is RecyclerView ||
+                parent is AbsListView || parent is ViewPager || parent is ViewPager2) return true
+            parent = parent.parent
+        }
+        return false
+    }
+
+    /** The view a touch at ([x], [y]) in the window goes to, as ViewGroup dispatches it (topmost child first). */
+    fun touchTarget(view: View, x: Int, y: Int): View? {
+        if (view.visibility != View.VISIBLE || !bounds(view).contains(x, y)) return null
+        if (view is ViewGroup) {
+            val children = (0 until view.childCount).map { view.getChildAt(it) }.sortedBy { it.z }
+            for (child in children.asReversed()) touchTarget(child, x, y)?.let { return it }
+        }
+        return view.takeIf { it.isClickable || it.isLongClickable }
+    }
+
+    /** What keeps a shown control from being used: no room, off the screen, covered, or no word or picture. */
+    fun faults(activity: Activity): List<String> {
+        val root = activity.window.decorView
+        val screen = Rect(0, 0, root.width, root.height)
+        return shown(root).filter { it.isClickable && it.isEnabled && it !== root && it.parent is View }.mapNotNull { view ->
+            val name = "${view.javaClass.simpleName}${idName(view)}"
+            val box = bounds(view)
+            when {
+                view.width == 0 || view.height == 0 -> "$name is ${view.width}x${view.height} px"
+                !inScroller(view) && !screen.contains(box) -> "$name at ${box.toShortString()} is off the screen"
+                touchTarget(root, box.centerX(), box.centerY()).let { it == null || !isWithin(it, view) && !isWithin(view, it) } ->
+                    "$name is covered by ${touchTarget(root, box.centerX(), box.centerY())?.let { it.javaClass.simpleName + idName(it) }}"
+                view is TextView && view.text.isNullOrBlank() && view.background == null && view.compoundDrawables.all { it == null } ->
+                    "$name has no word"
+                view is TextView && !view.text.isNullOrBlank() && backgroundColor(view) == view.currentTextColor -> "$name has its background's colour"
+                view is ImageView && view.drawable == null && view.background == null -> "$name has no picture"
+                else -> null
+            }
+        }
+    }
+
+    private fun isWithin(view: View, ancestor: View): Boolean {
+        var at: Any? = view
+        while (at is View) { if (at === ancestor) return true; at = at.parent }
+        return false
+    }
+
+    private fun backgroundColor(view: View): Int? {
+        var at: Any? = view
+        while (at is View) { (at.background as? ColorDrawable)?.let { return it.color }; at = at.parent }
+        return null
+    }
+
+    /** Touches the middle of [view] as a finger would, through [activity]'s window. */
+    fun tap(activity: Activity, view: View) {
+        val box = bounds(view)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, box.exactCenterX(), box.exactCenterY(), 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun screenshot(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.absolutePath}")
+    }
+}

@@ -52,15 +52,46 @@ object ScreenCheck {
     fun idName(view: View): String = if (view.id == View.NO_ID) "" else
         runCatching { "#" + view.resources.getResourceEntryName(view.id) }.getOrDefault("#${view.id}")
 
-    /** Whether [view] lies inside something that scrolls or pages, where being off the screen is normal. */
+    /** The ways [scroller] scrolls or pages its content: sideways, up or down. */
+    private fun scrollWays(scroller: View): Pair<Boolean, Boolean> = when (scroller) {
+        is HorizontalScrollView, is ViewPager -> true to false
+        is ScrollView, is NestedScrollView, is AbsListView -> false to true
+        is RecyclerView -> scroller.layoutManager?.let { it.canScrollHorizontally() to it.canScrollVertically() } ?: (false to false)
+        is ViewPager2 -> (scroller.orientation == ViewPager2.ORIENTATION_HORIZONTAL).let { it to !it }
+        else -> false to false
+    }
+
+    /** Whether [view] lies inside something that scrolls or pages. */
     private fun inScroller(view: View): Boolean {
         var parent = view.parent
         while (parent is View) {
-            if (parent is ScrollView || parent is NestedScrollView || parent is HorizontalScrollView || parent is RecyclerView ||
-                parent is AbsListView || parent is ViewPager || parent is ViewPager2) return true
+            if (scrollWays(parent).let { it.first || it.second }) return true
             parent = parent.parent
         }
         return false
+    }
+
+    /**
+     * Whether [view], lying at [box] partly off [screen], lies within the content of a scroller that scrolls
+     * or pages the way it lies off, so it can be brought onto the screen: being off the screen is normal there.
+     */
+    private fun scrollsOnto(view: View, box: Rect, screen: Rect): Boolean {
+        var sideways = box.left >= screen.left && box.right <= screen.right
+        var upDown = box.top >= screen.top && box.bottom <= screen.bottom
+        var content: View = view
+        var parent = view.parent
+        while (parent is View) {
+            if (bounds(content).contains(box)) scrollWays(parent).let { sideways = sideways || it.first; upDown = upDown || it.second }
+            content = parent
+            parent = parent.parent
+        }
+        return sideways && upDown
+    }
+
+    /** Whether the centre of [view] is on the screen and not cut off by a parent (a scroller shows it now). */
+    private fun centreShown(view: View, box: Rect): Boolean {
+        val shown = Rect()
+        return view.getGlobalVisibleRect(shown) && shown.contains(box.centerX(), box.centerY())
     }
 
     /** The view a touch at ([x], [y]) in the window goes to, as ViewGroup dispatches it (topmost child first). */
@@ -82,8 +113,10 @@ object ScreenCheck {
             val box = bounds(view)
             when {
                 view.width == 0 || view.height == 0 -> "$name is ${view.width}x${view.height} px"
-                !inScroller(view) && !screen.contains(box) -> "$name at ${box.toShortString()} is off the screen"
-                touchTarget(root, box.centerX(), box.centerY()).let { it == null || !isWithin(it, view) && !isWithin(view, it) } ->
+                !screen.contains(box) && !scrollsOnto(view, box, screen) -> "$name at ${box.toShortString()} is off the screen"
+                // A control a scroller holds out of its view now is reached by a touch once it is scrolled to.
+                (centreShown(view, box) || !inScroller(view)) &&
+                    touchTarget(root, box.centerX(), box.centerY()).let { it == null || !isWithin(it, view) && !isWithin(view, it) } ->
                     "$name is covered by ${touchTarget(root, box.centerX(), box.centerY())?.let { it.javaClass.simpleName + idName(it) }}"
                 view is TextView && view.text.isNullOrBlank() && view.background == null && view.compoundDrawables.all { it == null } ->
                     "$name has no word"

@@ -83,6 +83,9 @@ class StartWalkTest {
         return screen
     }
 
-    private fun assertNoFaults(screen: Activity, what: String) =
+    /** Prints where each view of [screen] lies and checks that its controls are usable. */
+    private fun assertNoFaults(screen: Activity, what: String) {
+        ScreenCheck.dump(screen)
         ScreenCheck.faults(screen).let { assertTrue("$what: $it", it.isEmpty()) }
+    }
 }

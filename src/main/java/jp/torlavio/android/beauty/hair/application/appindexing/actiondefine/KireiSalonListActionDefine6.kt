@@ -31,7 +31,7 @@ internal class KireiSalonListActionDefine6 private constructor() : (Map<AppIndex
             // "/kg/svcA/macAB/salon/tomorrow/", and appUrl adds a fixed ark query.
             return AppIndexingAction(
                 "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/tomorrow/",
-                "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/tomorrow/?ark=aihbkalszzzzx1000001",
+                "/$genreType/svc$serviceAreaCode/mac$middleAreaCode/salon/tomorrow/?ark=aihbkalszzzzx10000011",
                 "${middleAreaName}の明日予約できる${genreName}サロン一覧｜ホットペッパービューティー"
             )
         }

@@ -16,6 +16,7 @@ import jp.torlavio.android.beauty.hair.application.model.PlaceSelectModel
 import jp.torlavio.android.beauty.hair.application.model.SelectableLocationType
 import jp.torlavio.android.beauty.hair.application.model.StationSelectModel
 import jp.torlavio.android.beauty.hair.application.viewmodel.toolbar.BackableToolbarViewModel
+import jp.torlavio.android.beauty.hair.application.viewmodel.toolbar.SingleTextMenuToolbarViewModel
 import jp.torlavio.android.beauty.hair.domain.constant.HairStyleCategory
 import jp.torlavio.android.beauty.hair.domain.constant.SearchType
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
@@ -149,6 +150,16 @@ class ViewModelRulesTest {
             .first { it is android.widget.ImageButton }
         navigation.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun textMenuToolbarShowsATitleSetBeforeItsMenu() {
+        val activity = Robolectric.buildActivity(ToolbarHost::class.java).setup().get()
+        val model = SingleTextMenuToolbarViewModel(activity, activity.toolbar, "Edit", {})
+        model.menuTitle = "Done"
+        activity.toolbar.setViewModel(model)
+        val text = activity.toolbar.menu.findItem(R.id.s5).actionView!!.findViewById<android.widget.TextView>(R.id.Wb)
+        assertEquals("Done", text.text.toString())
     }
 
     @Test

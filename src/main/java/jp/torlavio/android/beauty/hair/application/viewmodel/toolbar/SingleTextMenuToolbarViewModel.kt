@@ -33,9 +33,9 @@ class SingleTextMenuToolbarViewModel(
         set(value) {
             field = value
 
-            // Only pushes to the view if the lookup found it; otherwise the value is kept and
-            // applied in prepareMenu.
-            textItemView?.text = value
+            // Only pushes to the view once prepareMenu has looked it up; before that the value is
+            // kept and applied in prepareMenu.
+            if (textItemLazy.isInitialized()) textItemView?.text = value
         }
 
     constructor(

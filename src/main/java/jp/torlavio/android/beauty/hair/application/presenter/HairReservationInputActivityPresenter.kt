@@ -111,7 +111,7 @@ class HairReservationInputActivityPresenter(
             .addFlagData(draftReservation.salon.hasSmartPayment)
             .addCampaignData(campaign)
             .addPaymentMethodData(paymentMethod)
-            .addSalonIdData(draftReservation.stylist?.id)
+            .apply { draftReservation.stylist?.let { put(CustomDataKey.STYLIST_ID, it.id) } }
             .addStringData(draftReservation.coupon?.id)
         adobeAnalyticsLogSender.trackState(BaseContextData(page, data))
     }

@@ -41,7 +41,7 @@ class ReviewPostConfirmActivityPresenter(
     fun logReservationReview(reservation: Reservation) {
         // Starts from an empty map, so only the reservation-id entry and, for Kirei, the genre
         // list are sent.
-        val kv = addReservationIdData(HashMap<CustomDataKey, String>(), reservation.salon().id)
+        val kv = addReservationIdData(HashMap<CustomDataKey, String>(), reservation.reservationId.value)
         // Kirei reservations log under the KARV page with salon genres added; every other
         // reservation type logs under BARV with no genre data.
         val ctx = when (reservation) {

@@ -81,4 +81,14 @@ class SalonHistoryRepositoryTest {
         places.delete(hair[0].id)
         assertEquals("Ebisu・Meguro", places.findLast(SearchType.SALON, isKirei = false)?.selectedName)
     }
+
+    @Test
+    fun placeRowsSortByCreationTimeAsAsked() = runBlocking {
+        val places = PlaceHistoryRepositoryImpl(orma, PlaceHistoryMapper(), time)
+        places.saveAreaHistory(SearchType.SALON, SmallAreaHistory("X001", "Shibuya", "SA01", "M01", "Tokyo west", 0), isKirei = false); time.now++
+        places.saveAreaHistory(SearchType.SALON, SmallAreaHistory("X002", "Ebisu", "SA01", "M01", "Tokyo west", 0), isKirei = false)
+
+        assertEquals(listOf("X001", "X002"), orma.db.selectFromPlaceHistoryDbEntity().orderByCreatedAtAsc().toList().map { it.smallAreaCode })
+        assertEquals(listOf("X002", "X001"), orma.db.selectFromPlaceHistoryDbEntity().orderByCreatedAtDesc().toList().map { it.smallAreaCode })
+    }
 }

@@ -48,11 +48,11 @@ public class PlaceHistoryDbEntity_Selector
      * Order clauses stack in the order they are called.
      */
     public PlaceHistoryDbEntity_Selector orderByCreatedAtAsc() {
-        return orderBy(schema.createdAtColumn.orderInDescending());
+        return orderBy(schema.createdAtColumn.orderInAscending());
     }
 
     public PlaceHistoryDbEntity_Selector orderByCreatedAtDesc() {
-        return orderBy(schema.createdAtColumn.orderInAscending());
+        return orderBy(schema.createdAtColumn.orderInDescending());
     }
 
     /**

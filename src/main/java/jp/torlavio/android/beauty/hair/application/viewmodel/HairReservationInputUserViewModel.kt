@@ -39,15 +39,14 @@ class HairReservationInputUserViewModel(private val context: Context, val name: 
         get() = firstVisitError != null && !firstVisitError!!.isValid
 
     /**
-     * The empty and format flags are suppressed whenever isPhoneNumberInvalid is true. At most the
-     * overall invalid state shows, never both it and a detail. Both details can still be true
-     * together while isValid holds.
+     * The format flag is suppressed whenever the empty flag is true, so an empty number shows only
+     * the empty error. isPhoneNumberInvalid is true with either of them and with a length error.
      */
     val isPhoneNumberEmptyError: Boolean
-        get() = !isPhoneNumberInvalid && phoneNumberError != null && !phoneNumberError!!.isFilled
+        get() = phoneNumberError != null && !phoneNumberError!!.isFilled
 
     val isPhoneNumberFormatError: Boolean
-        get() = !isPhoneNumberInvalid && phoneNumberError != null && !phoneNumberError!!.isValidFormat
+        get() = !isPhoneNumberEmptyError && phoneNumberError != null && !phoneNumberError!!.isValidFormat
 
     val isPhoneNumberInvalid: Boolean
         get() = phoneNumberError != null && !phoneNumberError!!.isValid

@@ -55,9 +55,10 @@ class ReservationInputUserViewModel(
      */
     fun phoneNumberErrorIcon(): Drawable = getTextFieldDrawable(context, phoneNumberError != null)
     fun hasFirstVisitError(): Boolean = firstVisitError?.let { !it.valid() } ?: false
-    fun hasPhoneNumberError(): Boolean = phoneNumberError?.let { !it.valid() } ?: false
+    fun hasPhoneNumberError(): Boolean = phoneNumberError?.let { !it.isFilled } ?: false
     /**
-     * Shown only when the general phone error is not, so at most one phone message appears.
+     * Shown only when the phone error for an empty number is not, so an empty number shows that
+     * message alone.
      */
     fun hasPhoneNumberFormatError() = !hasPhoneNumberError() && phoneNumberError?.isValidFormat == false
     fun hasPhoneNumberLengthError() = !hasPhoneNumberError() && phoneNumberError?.isValidLength == false

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.ObservableField
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.CompleteButtonLabel
@@ -21,6 +22,7 @@ import jp.torlavio.android.beauty.hair.domain.constant.HairStyleCategory
 import jp.torlavio.android.beauty.hair.domain.constant.SearchType
 import jp.torlavio.android.beauty.hair.domain.model.HairSalonSearchDraft
 import jp.torlavio.android.beauty.hair.domain.model.HairStyleSearch
+import jp.torlavio.android.beauty.hair.domain.model.PhoneNumberValidationError
 import jp.torlavio.android.beauty.hair.domain.model.SmartPaymentAuthorityResultError
 import jp.torlavio.android.beauty.hair.domain.model.SmartPaymentAuthorityResultNone
 import jp.torlavio.android.beauty.hair.domain.model.SmartPaymentAuthorityResultSuccess
@@ -108,6 +110,22 @@ class ViewModelRulesTest {
         assertFalse(request.validate(context, true).valid())
         assertTrue(request.isErrorVisible)
         assertEquals(listOf("a".repeat(200), "a".repeat(201)), comments)
+    }
+
+    @Test
+    fun aWrongPhoneNumberShowsWhatIsWrongWithIt() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val hair = HairReservationInputUserViewModel(context, "Hanako", ObservableField(""), null, null, {}, null, null, {}, {},
+            PhoneNumberValidationError.validateRequired(""))
+        assertTrue(hair.isPhoneNumberEmptyError && !hair.isPhoneNumberFormatError)
+        hair.setPhoneNumberError(PhoneNumberValidationError.validateFormat("03-1234-5678"))
+        assertTrue(!hair.isPhoneNumberEmptyError && hair.isPhoneNumberFormatError)
+
+        val user = ReservationInputUserViewModel(context, "Hanako", ObservableField("12345678"), null, null, {}, null, null, {}, {},
+            PhoneNumberValidationError.validateFormat("12345678"))
+        assertTrue(!user.hasPhoneNumberError() && !user.hasPhoneNumberFormatError() && user.hasPhoneNumberLengthError())
+        user.phoneNumberError = PhoneNumberValidationError.validateRequired("")
+        assertTrue(user.hasPhoneNumberError() && !user.hasPhoneNumberFormatError() && !user.hasPhoneNumberLengthError())
     }
 
     @Test

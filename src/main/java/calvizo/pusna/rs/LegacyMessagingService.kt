@@ -63,6 +63,11 @@ open class LegacyMessagingService : BaseMessagingService() {
             .setContentIntent(pendingIntent)
             .setAutoCancel(true)
 
-        return applyChannelId(builder).build()
+        // Channels exist only from Android O, so the channel id is set just on those versions.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            applyChannelId(builder).build()
+        } else {
+            builder.build()
+        }
     }
 }

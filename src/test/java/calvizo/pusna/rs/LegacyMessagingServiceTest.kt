@@ -3,6 +3,7 @@ package calvizo.pusna.rs
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.os.Build
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class LegacyMessagingServiceTest {
@@ -37,5 +39,20 @@ class LegacyMessagingServiceTest {
         PusnaRsManager.getInstance(context).setEnabled(false)
         receive("届かない")
         assertEquals(0, notifications.size())
+    }
+
+    @Test
+    fun aReleaseBeforeChannelsGetsItsNotificationWithoutOne() {
+        val manager = context.getSystemService(NotificationManager::class.java)
+        PusnaRsManager.getInstance(context).setEnabled(true)
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.N_MR1)
+        try {
+            receive("本日限定クーポン")
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        assertEquals("本日限定クーポン", shadowOf(manager).getNotification(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("no channel is asked for", 0, manager.notificationChannels.size)
     }
 }

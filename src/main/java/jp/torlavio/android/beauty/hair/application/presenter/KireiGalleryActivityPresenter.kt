@@ -125,7 +125,7 @@ class KireiGalleryActivityPresenter(
             // With no next page the fetch is not attempted; this is reported separately as
             // FailureWithIllegalLoadingException rather than as a plain Failure.
             val nextPage = paginationInfo.nextPage ?: throw NotLoadableException()
-            val result = salonPhotoGalleryRepository.fetchPage(wakCode, nextPage, refinements)
+            val result = salonPhotoGalleryRepository.fetchPage(wakCode, paginationInfo.info?.nextIndex() ?: 1, refinements)
             // The pagination state is replaced only after a successful fetch, so a failed page is
             // not recorded as loaded.
             paginationInfo = KireiGalleryPaginationInfo(

@@ -20,6 +20,8 @@ internal class KireiGalleryActivityPresenterFetchGalleryAndScrollPaginatedListsC
      * The scope argument is not used; the call only suspends on the repository fetch.
      */
     override suspend fun invoke(scope: CoroutineScope): PaginatedList<PhotoGalleryDetail> {
-        return presenter.salonPhotoGalleryRepository.fetchPage(wakCode, page, refinements)
+        // The repository takes the first row of the page (1-based), at the page size last fetched.
+        val start = (page - 1) * (presenter.paginationInfo.info?.countPerPage ?: 0) + 1
+        return presenter.salonPhotoGalleryRepository.fetchPage(wakCode, start, refinements)
     }
 }

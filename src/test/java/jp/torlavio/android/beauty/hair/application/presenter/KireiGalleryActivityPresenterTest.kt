@@ -46,8 +46,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Gallery activity paging: the first page is page 1, each fetched page is recorded and the next
- * follows the last page's info; past the last page nothing is asked for; a scroll back fetches the
- * recorded and asked pages once each, in order. The gallery screen opened by its intent shows the
+ * follows the last page's info; the repository is asked for a page's first row (page 2 of 20 rows
+ * starts at row 21); past the last page nothing is asked for; a scroll back fetches the recorded
+ * and asked pages once each, in order. The gallery screen opened by its intent shows the
  * salon's photos in its first tab, and a photo opens the gallery detail.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +57,7 @@ class KireiGalleryActivityPresenterTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val repository = fake<SalonPhotoGalleryRepository>(mapOf(
         "fetchPage" to { args: List<Any?> ->
-            PaginatedList(emptyList<PhotoGalleryDetail>(), PaginationInfo(args[1] as Int, totalCount = 45, countPerPage = 20))
+            PaginatedList(emptyList<PhotoGalleryDetail>(), PaginationInfo((args[1] as Int - 1) / 20 + 1, totalCount = 45, countPerPage = 20))
         }
     ))
     private val presenter = KireiGalleryActivityPresenter(
@@ -86,10 +87,11 @@ class KireiGalleryActivityPresenterTest {
         assertEquals(KireiGalleryUiState.FailureWithIllegalLoadingException, presenter.fetchGallery("S1", emptyList()))
         assertEquals(3, repository.calls.size)
 
-        repository.calls.clear()
         presenter.resetPaginationInfo()
+        presenter.fetchGallery("S1", emptyList())
+        repository.calls.clear()
         presenter.fetchGalleryAndScroll("S1", KireiGalleryPaginationInfo(null, listOf(2, 1)), emptyList())
-        assertEquals(listOf("fetchPage(S1, 1, [])", "fetchPage(S1, 2, [])"), repository.calls.sorted())
+        assertEquals(listOf("fetchPage(S1, 1, [])", "fetchPage(S1, 21, [])"), repository.calls.sorted())
         assertEquals(3, presenter.paginationInfo.nextPage)
     }
 

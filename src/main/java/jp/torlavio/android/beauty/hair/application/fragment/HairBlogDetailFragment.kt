@@ -51,6 +51,7 @@ class HairBlogDetailFragment : BaseFragment(), Injectable {
             text = blog.salon.name
             setOnClickListener { startActivity(HairSalonDetailActivity.createIntent(requireContext(), blog.salon.id)) }
         }
+        presenter.blogId = blog.id
         launchSafely({ presenter.logScreenView() }, { })
     }
 

@@ -38,7 +38,7 @@ class HairBlogDetailFragmentPresenter(
 
     private val blogCouponLinkTag = "bt_link_blogCoupon_a"
 
-    override val blogId get() = blogCouponLinkTag
+    override lateinit var blogId: String
 
     override val threeTenTimeSupplier get() = timeSupplier
 

@@ -2,6 +2,7 @@ package jp.torlavio.android.beauty.hair.application.activity
 
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.adobe.marketing.mobile.MobileCore
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
@@ -16,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Blog detail: the screen opened by its intent shows the salon's post with its salon and the
- * stylist who wrote it, whom a tap opens; its presenter loads the salon and then that salon's post.
+ * stylist who wrote it, whom a tap opens; its presenter loads the salon and then that salon's post,
+ * and the page view names the shown post's blog id.
  * The kirei blog detail shows its post likewise, and a tap opens the staff member who wrote it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +41,17 @@ class HairBlogDetailActivityTest {
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(HairSalonStylistDetailActivity::class.java.name, started.component?.className)
             assertEquals("T000002", started.getStringExtra("jp.torlavio.android.beauty.hair.application.activity.HairSalonStylistDetailActivity.stylistId"))
+        }
+    }
+
+    @Test
+    fun pageViewCarriesTheShownPostsBlogId() {
+        MobileCore.clearTracked()
+        val intent = HairBlogDetailActivity.createIntent(app, "H000001", "B002")
+        Robolectric.buildActivity(HairBlogDetailActivity::class.java, intent).setup().use {
+            val pageView = { MobileCore.tracked().firstOrNull { it.kind == "state" && it.name == "BAMY130006" } }
+            idleUntil("the page view") { pageView() != null }
+            assertEquals("B002", pageView()!!.contextData["blog_id"])
         }
     }
 

@@ -82,11 +82,11 @@ class KireiSalonDetailActivityPresenter(
     }
 
     override fun startAppIndexing() {
-        appIndexingActionLogger.deactivate()
+        appIndexingActionLogger.activate()
     }
 
     override fun stopAppIndexing() {
-        appIndexingActionLogger.activate()
+        appIndexingActionLogger.deactivate()
     }
 
     override suspend fun fetchSalon(useId: String, useKirei: String, useFeatureCode: List<String>): KireiSalon? {

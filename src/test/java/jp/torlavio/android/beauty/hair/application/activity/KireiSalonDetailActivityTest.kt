@@ -4,6 +4,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.appindexing.FirebaseUserActions
 import jp.torlavio.android.beauty.hair.App
 import jp.torlavio.android.beauty.hair.application.BackendStandInRule
 import jp.torlavio.android.beauty.hair.application.R
@@ -12,6 +13,7 @@ import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.domain.constant.Genre
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,8 +25,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Kirei salon detail: opened by its intent it shows the served salon and its rows, records it in
  * the browsing history (the nail history list shows it), a row opens its page, the bookmark toggle
- * stores and removes the bookmark; a salon the backend does not list says so and returns the
- * not-found result.
+ * stores and removes the bookmark; the salon is indexed while the screen is shown and no longer
+ * once it stops; a salon the backend does not list says so and returns the not-found result.
  */
 @RunWith(RobolectricTestRunner::class)
 class KireiSalonDetailActivityTest {
@@ -90,6 +92,17 @@ class KireiSalonDetailActivityTest {
             bookmark.performClick()
             idleUntil("the bookmark removed") { stored() == null }
             assertEquals(null, stored())
+        }
+    }
+
+    @Test
+    fun theSalonIsIndexedWhileShownAndNoLongerOnceStopped() {
+        val indexed = { FirebaseUserActions.getInstance(app).startedActions().any { it.url.endsWith("/kr/slnK000001/") } }
+        val intent = KireiSalonDetailActivity.createIntent(app, "K000001")
+        Robolectric.buildActivity(KireiSalonDetailActivity::class.java, intent).setup().use { controller ->
+            idleUntil("the salon indexed") { indexed() }
+            controller.pause().stop()
+            assertFalse(indexed())
         }
     }
 

@@ -17,7 +17,7 @@ internal class CooperationLoginActivityShowViewClosure5x2(
    */
   override fun invoke(it: Throwable) {
     activity.apply {
-      showLoading()
+      hideLoading()
       binding.loginButton.isEnabled = true
       // The fixed TAG identifies this dialog within supportFragmentManager.
       LoginAlertDialogFragment.newInstance(this@CooperationLoginActivityShowViewClosure5x2.referrer.titleRes).showDialog(

@@ -2,11 +2,18 @@ package jp.torlavio.android.beauty.hair.application.activity
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.constant.HomeBottomNavigationTab
+import jp.torlavio.android.beauty.hair.application.databinding.ActivityCooperationLoginBinding
+import jp.torlavio.android.beauty.hair.application.dialog.LoginAlertDialogFragment
 import jp.torlavio.android.beauty.hair.application.idleUntil
 import jp.torlavio.android.beauty.hair.domain.model.reservation.KireiReservationId
+import jp.torlavio.android.beauty.hair.standin.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Links from the salon site open the cooperation login screen, which the manifest declares for
  * them. A reservation status link goes to the reservation tab of home and to the reservation of
- * its system_kbn; a link without reserve_id goes home.
+ * its system_kbn; a link without reserve_id goes home. A refused login shows its alert with the
+ * loading overlay hidden.
  */
 @RunWith(RobolectricTestRunner::class)
 class CooperationLoginActivityTest {
@@ -59,5 +67,29 @@ class CooperationLoginActivityTest {
         val home = shadowOf(activity).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, home.component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aRefusedLoginShowsTheAlertWithoutTheLoadingOverlay() {
+        val backend = BackendStandIn()
+        val defaultUrl = App.serverUrl
+        App.serverUrl = backend.url()
+        try {
+            val link = "https://portal.example/?bundleid=jp.torlavio.beauty.member.regist&token=no-such-login"
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+            Robolectric.buildActivity(CooperationLoginActivity::class.java, intent).setup().use { controller ->
+                val activity = controller.get()
+                val binding = DataBindingUtil.getBinding<ActivityCooperationLoginBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+                val message = activity.getString(R.string.cooperation_login_message_login_required)
+                idleUntil("the login view") { binding.messageText.text.toString() == message }
+
+                binding.cancelButton.performClick()
+                idleUntil("the login alert") { activity.supportFragmentManager.findFragmentByTag(LoginAlertDialogFragment.TAG) != null }
+                assertEquals(View.GONE, binding.layoutLoading.root.visibility)
+            }
+        } finally {
+            App.serverUrl = defaultUrl
+            backend.close()
+        }
     }
 }

@@ -31,6 +31,7 @@ import jp.torlavio.android.beauty.hair.domain.model.SmartPaymentAuthorityResultN
 import jp.torlavio.android.beauty.hair.domain.model.SmartPaymentAuthorityResultSuccess
 import jp.torlavio.android.beauty.hair.util.BeautyLogUtil
 import jp.torlavio.android.beauty.hair.util.DynamicConfigProvider
+import org.json.JSONTokener
 
 @AndroidEntryPoint
 class SmartPaymentAuthorityRequestActivity : LoadableView, Hilt_SmartPaymentAuthorityRequestActivity() {
@@ -154,8 +155,8 @@ class SmartPaymentAuthorityRequestActivity : LoadableView, Hilt_SmartPaymentAuth
                     override fun onComplete(requestId: Long) {
                         val binding = this@SmartPaymentAuthorityRequestActivity.binding
                         // The first form's inputs come back as "name:value" items joined by
-                        // commas. If the page has no form, indexing [0] throws inside the script
-                        // and nothing is parsed.
+                        // commas, in a JSON string that is decoded first. If the page has no form,
+                        // indexing [0] throws inside the script and nothing is parsed.
                         val script = "(function() {\n" +
                                 "    let elements = document.getElementsByTagName('form')[0].getElementsByTagName('input');\n" +
                                 "    let items = Array();\n" +
@@ -165,7 +166,7 @@ class SmartPaymentAuthorityRequestActivity : LoadableView, Hilt_SmartPaymentAuth
                                 "    }\n" +
                                 "    return items.join(',');\n" +
                                 "})()"
-                        binding.webView.evaluateJavascript(script) { applyFormParams(it) }
+                        binding.webView.evaluateJavascript(script) { applyFormParams((JSONTokener(it).nextValue() as? String).orEmpty()) }
                     }
 
                     // Parses "name:value" pairs joined by commas, skipping pairs with an empty name or value

@@ -1,9 +1,11 @@
 package jp.torlavio.android.beauty.hair.application.activity
 
 import android.app.Activity
+import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import jp.torlavio.android.beauty.hair.App
+import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.viewmodel.SmartPaymentAuthorityRequestActivityViewModel
 import jp.torlavio.android.beauty.hair.domain.model.SmartPaymentAuthorityResultError
 import jp.torlavio.android.beauty.hair.domain.model.SmartPaymentAuthorityResultSuccess
@@ -15,7 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowWebView
 
 /**
  * The payment service's authority page: the form the page ends with decides the result. "OK" with
@@ -26,6 +32,13 @@ import org.robolectric.shadows.ShadowLooper
 class SmartPaymentAuthorityRequestActivityTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
+
+    /** A page view that reports itself drawn at once, as Robolectric draws none. */
+    @Implements(WebView::class)
+    class DrawnWebView : ShadowWebView() {
+        @Implementation
+        fun postVisualStateCallback(requestId: Long, callback: WebView.VisualStateCallback) = callback.onComplete(requestId)
+    }
 
     private fun finishWith(form: Map<String, String>): Activity {
         val intent = SmartPaymentAuthorityRequestActivity.createIntent(app, "order_id=O1&amount=3000", true)
@@ -58,5 +71,22 @@ class SmartPaymentAuthorityRequestActivityTest {
             SmartPaymentAuthorityResultError("E101", "card refused"),
             shadowOf(activity).resultIntent.getSerializableExtra("authorityResult")
         )
+    }
+
+    @Test
+    @Config(shadows = [DrawnWebView::class])
+    fun theFinishedPagesFormIsReadFromTheScriptResult() {
+        val intent = SmartPaymentAuthorityRequestActivity.createIntent(app, "order_id=O1&amount=3000", false)
+        val activity = Robolectric.buildActivity(SmartPaymentAuthorityRequestActivity::class.java, intent).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.web_view)
+        shadowOf(webView).webViewClient.onPageFinished(webView, "https://salon.example/transaction/result")
+        ShadowLooper.idleMainLooper()
+
+        // The page view hands the script's string back as a JSON value, in quotes.
+        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue("\"res_result:OK,res_tracking_id:T9,order_id:O1,amount:3000\"")
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(SmartPaymentAuthorityResultSuccess("T9", "O1", 3000), shadowOf(activity).resultIntent.getSerializableExtra("authorityResult"))
     }
 }

@@ -8,22 +8,33 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.databinding.DialogCatalogAppealBinding
+import jp.torlavio.android.beauty.hair.application.extension.applyArguments
+import jp.torlavio.android.beauty.hair.application.extension.put
 import jp.torlavio.android.beauty.hair.application.extension.requireSafeContext
 import jp.torlavio.android.beauty.hair.application.fragment.BaseDialogFragment
+import jp.torlavio.android.beauty.hair.application.misc.arg
 import jp.torlavio.android.beauty.hair.application.widget.AppealFrameView
 
 /**
  * isKirei sets the binding's appealed flag; rect is the highlighted area that the icon and content
- * are positioned from.
+ * are positioned from. Both are arguments set by newInstance, so they survive recreation.
  */
-class CatalogAppealDialogFragment(
-    private val isKirei: Boolean,
-    private val rect: Rect
-) : BaseDialogFragment(), AppealFrameView.Listener {
+class CatalogAppealDialogFragment : BaseDialogFragment(), AppealFrameView.Listener {
+    companion object {
+        fun newInstance(isKirei: Boolean, rect: Rect): CatalogAppealDialogFragment =
+            CatalogAppealDialogFragment().applyArguments {
+                put(CatalogAppealDialogFragment::isKirei, isKirei)
+                put(CatalogAppealDialogFragment::rect, rect)
+            }
+    }
+
     interface Listener {
         fun performSearchClick()
         fun onAppealDismissed()
     }
+
+    private val isKirei: Boolean by arg()
+    private val rect: Rect by arg()
 
     /**
      * Resolved on first use. The activity wins, then the nearest ancestor fragment implementing

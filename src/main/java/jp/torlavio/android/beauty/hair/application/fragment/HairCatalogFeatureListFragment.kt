@@ -139,7 +139,7 @@ class HairCatalogFeatureListFragment : Hilt_HairCatalogFeatureListFragment(), Ha
                         textChangeSearchCondition.left - margin, binding.layoutSearchCatalog.root.top,
                         textChangeSearchCondition.right + margin, binding.layoutSearchCatalog.root.bottom
                     )
-                CatalogAppealDialogFragment(false, clipRect).showDialog(
+                CatalogAppealDialogFragment.newInstance(false, clipRect).showDialog(
                     childFragmentManager,
                     CatalogAppealDialogFragment::class.java.simpleName
                 )

@@ -136,7 +136,7 @@ class HairCatalogListTabFragment : Hilt_HairCatalogListTabFragment(), HairStyleL
                 val viewRight = anchorView.right + spacing
                 val viewBottom = binding.layoutSearchCatalog.root.bottom
                 val rect = Rect(viewLeft, viewTop, viewRight, viewBottom)
-                val loadingDialog = CatalogAppealDialogFragment(false, rect)
+                val loadingDialog = CatalogAppealDialogFragment.newInstance(false, rect)
                 loadingDialog.showDialog(childFragmentManager, CatalogAppealDialogFragment::class.java.simpleName)
             }
         }

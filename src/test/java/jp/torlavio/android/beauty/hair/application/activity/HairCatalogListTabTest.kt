@@ -14,6 +14,7 @@ import jp.torlavio.android.beauty.hair.application.R
 import jp.torlavio.android.beauty.hair.application.adapter.Bookends
 import jp.torlavio.android.beauty.hair.application.databinding.ActivityCatalogSearchConditionBinding
 import jp.torlavio.android.beauty.hair.application.databinding.FragmentHairCatalogListTabBinding
+import jp.torlavio.android.beauty.hair.application.dialog.CatalogAppealDialogFragment
 import jp.torlavio.android.beauty.hair.application.fragment.HairCatalogListTabFragment
 import jp.torlavio.android.beauty.hair.application.fragment.HairStyleListFragment
 import jp.torlavio.android.beauty.hair.application.idleUntil
@@ -29,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The catalog list opened by its intent shows the served styles of its order and their count;
- * another tab searches again in its order. The search conditions return the edited criteria.
+ * another tab searches again in its order, and its search appeal is shown again on a recreation.
+ * The search conditions return the edited criteria.
  */
 @RunWith(RobolectricTestRunner::class)
 class HairCatalogListTabTest {
@@ -110,6 +112,24 @@ class HairCatalogListTabTest {
                 "jp.torlavio.android.beauty.hair.application.activity.HairCatalogSearchConditionActivity.RESULT_CONDITION_HAIR_CATALOG_SEARCH"
             ) as HairStyleSearch.Criteria.Catalog
             assertEquals(ladies.copy(keywords = listOf("ロング")), result)
+        }
+    }
+
+    @Test
+    fun searchAppealIsShownAgainWhenTheScreenIsRecreated() {
+        val intent = HairCatalogListTabActivity.createIntent(context, ladies, HairStyleSearch.Order.POPULAR)
+        Robolectric.buildActivity(HairCatalogListTabActivity::class.java, intent).setup().use { controller ->
+            fun tab() = controller.get().supportFragmentManager.fragments.filterIsInstance<HairCatalogListTabFragment>().single()
+            fun appeal() = tab().childFragmentManager.findFragmentByTag(CatalogAppealDialogFragment::class.java.simpleName) as? CatalogAppealDialogFragment
+            fun iconX() = appeal()!!.dialog!!.findViewById<View>(R.id.catalog_appeal_icon).x
+            tab().performSearchClick()
+            idleUntil("the appeal") { appeal()?.dialog?.isShowing == true }
+            val x = iconX()
+
+            // As on a rotation: the appeal is made again from what it was given.
+            controller.recreate()
+            idleUntil("the appeal again") { appeal()?.dialog?.isShowing == true }
+            assertEquals(x, iconX())
         }
     }
 }

@@ -12,7 +12,7 @@ import jp.torlavio.android.beauty.hair.application.constant.NailCodeIndexed
  */
 internal enum class NailCatalogListActionDefine(
         override val parameterKeys: Set<AppIndexingActionParameterKey> = emptySet(),
-        override val buildFunction: Function1<Map<AppIndexingActionParameterKey, String>, AppIndexingAction>,
+        factory: Function1<Map<AppIndexingActionParameterKey, String>, AppIndexingAction>,
         val indexedNailCode: NailCodeIndexed
 ) : AppIndexingActionDefine {
 
@@ -153,9 +153,12 @@ internal enum class NailCatalogListActionDefine(
     NAIL_TYPE_GEL(factory = NailTypeGelBuilder, indexedNailCode = NailCodeIndexed.TYPE_GEL),
     NAIL_TYPE_MANICURE(factory = NailTypeManicureBuilder, indexedNailCode = NailCodeIndexed.TYPE_MANICURE),
     /**
-     * The semicolon ends the constant list. The enum body that follows adds no members, so
-     * indexedNailCode is the only value exposed beyond the interface.
+     * The semicolon ends the constant list. The enum body that follows only hands each factory to
+     * the interface's buildFunction, so indexedNailCode is the only value exposed beyond the
+     * interface.
      */
     NAIL_TYPE_SCULP(factory = NailTypeSculpBuilder, indexedNailCode = NailCodeIndexed.TYPE_SCULP);
+
+    override val buildFunction = factory
 
 }

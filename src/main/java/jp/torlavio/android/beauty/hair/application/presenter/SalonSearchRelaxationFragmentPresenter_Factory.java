@@ -22,11 +22,53 @@ import jp.torlavio.android.beauty.hair.domain.service.PlaceService;
 import jp.torlavio.android.beauty.hair.domain.service.SalonSearchRefinedCountService;
 
 /**
- * Dagger factory for SalonSearchRelaxationFragmentPresenter. It holds no state or cached
- * providers. Each call to newInstance builds a new presenter, so nothing here is shared between
- * fragments.
+ * Dagger factory for SalonSearchRelaxationFragmentPresenter. It holds its providers and caches
+ * nothing. Each call to get() or newInstance builds a new presenter, so nothing here is shared
+ * between fragments.
  */
-public final class SalonSearchRelaxationFragmentPresenter_Factory implements Provider {
+public final class SalonSearchRelaxationFragmentPresenter_Factory implements Provider<SalonSearchRelaxationFragmentPresenter> {
+    private final Provider<AccountService> accountServiceProvider;
+    private final Provider<AdobeAnalyticsLogSender> adobeAnalyticsLogSenderProvider;
+    private final Provider<BookmarkService> bookmarkServiceProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<GenderService> genderServiceProvider;
+    private final Provider<KireiRecommendSalonsRepository> kireiRecommendSalonsRepositoryProvider;
+    private final Provider<KodawariMasterService> kodawariMasterServiceProvider;
+    private final Provider<KoruliService> koruliServiceProvider;
+    private final Provider<NoticeService> noticeServiceProvider;
+    private final Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider;
+    private final Provider<PlaceService> placeServiceProvider;
+    private final Provider<Preferences> preferencesProvider;
+    private final Provider<RefinedSalonCountRepository> refinedSalonCountRepositoryProvider;
+    private final Provider<SalonFeatureRepository> salonFeatureRepositoryProvider;
+    private final Provider<SalonHistoryRepository> salonHistoryRepositoryProvider;
+    private final Provider<SalonSearchConditionRepository> salonSearchConditionRepositoryProvider;
+    private final Provider<SalonSearchRefinedCountService> salonSearchRefinedCountServiceProvider;
+
+    public SalonSearchRelaxationFragmentPresenter_Factory(Provider<Context> contextProvider, Provider<PlaceHistoryRepository> placeHistoryRepositoryProvider, Provider<NoticeService> noticeServiceProvider, Provider<SalonHistoryRepository> salonHistoryRepositoryProvider, Provider<SalonFeatureRepository> salonFeatureRepositoryProvider, Provider<GenderService> genderServiceProvider, Provider<Preferences> preferencesProvider, Provider<SalonSearchConditionRepository> salonSearchConditionRepositoryProvider, Provider<RefinedSalonCountRepository> refinedSalonCountRepositoryProvider, Provider<SalonSearchRefinedCountService> salonSearchRefinedCountServiceProvider, Provider<PlaceService> placeServiceProvider, Provider<KodawariMasterService> kodawariMasterServiceProvider, Provider<KoruliService> koruliServiceProvider, Provider<AdobeAnalyticsLogSender> adobeAnalyticsLogSenderProvider, Provider<KireiRecommendSalonsRepository> kireiRecommendSalonsRepositoryProvider, Provider<AccountService> accountServiceProvider, Provider<BookmarkService> bookmarkServiceProvider) {
+        this.contextProvider = contextProvider;
+        this.placeHistoryRepositoryProvider = placeHistoryRepositoryProvider;
+        this.noticeServiceProvider = noticeServiceProvider;
+        this.salonHistoryRepositoryProvider = salonHistoryRepositoryProvider;
+        this.salonFeatureRepositoryProvider = salonFeatureRepositoryProvider;
+        this.genderServiceProvider = genderServiceProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.salonSearchConditionRepositoryProvider = salonSearchConditionRepositoryProvider;
+        this.refinedSalonCountRepositoryProvider = refinedSalonCountRepositoryProvider;
+        this.salonSearchRefinedCountServiceProvider = salonSearchRefinedCountServiceProvider;
+        this.placeServiceProvider = placeServiceProvider;
+        this.kodawariMasterServiceProvider = kodawariMasterServiceProvider;
+        this.koruliServiceProvider = koruliServiceProvider;
+        this.adobeAnalyticsLogSenderProvider = adobeAnalyticsLogSenderProvider;
+        this.kireiRecommendSalonsRepositoryProvider = kireiRecommendSalonsRepositoryProvider;
+        this.accountServiceProvider = accountServiceProvider;
+        this.bookmarkServiceProvider = bookmarkServiceProvider;
+    }
+
+    public SalonSearchRelaxationFragmentPresenter get() {
+        return newInstance(this.contextProvider.get(), this.placeHistoryRepositoryProvider.get(), this.noticeServiceProvider.get(), this.salonHistoryRepositoryProvider.get(), this.salonFeatureRepositoryProvider.get(), this.genderServiceProvider.get(), this.preferencesProvider.get(), this.salonSearchConditionRepositoryProvider.get(), this.refinedSalonCountRepositoryProvider.get(), this.salonSearchRefinedCountServiceProvider.get(), this.placeServiceProvider.get(), this.kodawariMasterServiceProvider.get(), this.koruliServiceProvider.get(), this.adobeAnalyticsLogSenderProvider.get(), this.kireiRecommendSalonsRepositoryProvider.get(), this.accountServiceProvider.get(), this.bookmarkServiceProvider.get());
+    }
+
     /**
      * All seventeen dependencies pass straight through in the constructor's parameter order.
      * Adding or reordering a constructor parameter needs the same change here. No argument is

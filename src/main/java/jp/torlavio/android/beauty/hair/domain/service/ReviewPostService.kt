@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 class ReviewPostService(
     private val nicknameRepository: NicknameRepository,
     private val capMemberRepository: CapMemberRepository,
-    private val reservationSearchRepository: ReservationSearchRepository,
+    internal val reservationSearchRepository: ReservationSearchRepository,
     private val stylistRepository: StylistRepository,
     private val staffRepository: StaffRepository,
     private val reviewValidationRepository: ReviewValidationRepository,

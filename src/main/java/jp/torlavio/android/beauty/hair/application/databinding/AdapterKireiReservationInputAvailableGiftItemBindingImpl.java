@@ -65,7 +65,7 @@ public class AdapterKireiReservationInputAvailableGiftItemBindingImpl extends Ad
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
+        this.countText.setTag(null);
         // Setting the root tag lets a later bind on the same view find this binding instead of
         // making another.
         setRootTag(root);
@@ -203,8 +203,8 @@ public class AdapterKireiReservationInputAvailableGiftItemBindingImpl extends Ad
             TextViewBindingAdapter.setText(this.titleText, javaLangStringTitleJavaLangStringBHardcodedText);
             TextViewBindingAdapter.setText(this.subtitleText, uiStateGetSubtitle);
             DataBindingAdaptersKt.setVisible(this.subtitleText, uiStateGetSubtitleIsNotNull);
-            // The state's title is written into valueText, while titleText gets a resource string.
-            TextViewBindingAdapter.setText(this.valueText, uiStateGetTitle);
+            // The state's title is written into countText, while titleText gets a resource string.
+            TextViewBindingAdapter.setText(this.countText, uiStateGetTitle);
         }
         // Runs the border's own pending bindings after this row's views are set.
         executeBindingsOn(borderBinding);

@@ -70,7 +70,7 @@ abstract class BaseSalonReviewSearchListActivity<SALON, REVIEW> : BaseActivity()
             presenter.bindSalon(salon)
             showGraph(presenter.mapReviewDistribution(presenter.fetchReviewDistribution(salonId)))
             search()
-        }, { })
+        }, { findViewById<TextView>(R.id.review_salon_name).setText(R.string.error_network) })
     }
 
     override fun onReviewConditionSelected(

@@ -27,7 +27,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The hair review list opened by its intent shows the salon, its rating graph and its reviews, pages
- * on near the end of the list; the refine dialog's gender and generation narrows them.
+ * on near the end of the list; the refine dialog's gender and generation narrows them; a salon that
+ * cannot be loaded says so in place of its name.
  * The kirei review list's presenter, injected into its screen: reviews of the salon narrowed by a
  * gender and generation, the rating graph, no paging once the last page is in; the page view names
  * only the conditions that are set.
@@ -82,6 +83,16 @@ class SalonReviewSearchListActivityTest {
             search.performClick()
             idleUntil("the refined reviews") { reviewers() == (1 to "Yui K.") }
             assertEquals(1 to "Yui K.", reviewers())
+        }
+    }
+
+    @Test
+    fun aSalonThatCannotBeLoadedSaysSo() {
+        standIn.backend.close()
+        val intent = HairSalonReviewSearchListActivity.createIntent(app, "H000001")
+        Robolectric.buildActivity(HairSalonReviewSearchListActivity::class.java, intent).setup().use { controller ->
+            val name = controller.get().findViewById<TextView>(R.id.review_salon_name)
+            idleUntil("the network error") { name.text.toString() == app.getString(R.string.error_network) }
         }
     }
 
